@@ -1,0 +1,49 @@
+package addcard;
+
+import app.dispatch.ViewUtils;
+import app.functions.CoroutineScopeHolder;
+
+import callable.TwoArgFunction;
+import continuation.SuspendContinuation;
+import suspend.SuspendBlock;
+import unit.UnitValue;
+
+import tj.humo.ui.cards.AddCardKMActivity;
+
+/**
+ * Coroutine body run after a successful code resend. It dismisses the progress dialog and restarts
+ * the resend timer.
+ */
+public final class ResetTimerCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final AddCardKMActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create and runs the body at once. The body
+        // never suspends, so Unit is returned directly.
+        ResetTimerCoroutine resetTimerCoroutine = (ResetTimerCoroutine) create((CoroutineScopeHolder) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        resetTimerCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // throwOnFailure runs on the resumed value before any UI work.
+        ViewUtils.throwOnFailure(obj);
+        AddCardKMActivity addCardKMActivity = this.activity;
+        addCardKMActivity.getProgressDialog().dismiss();
+        AddCardKMActivity.startResendTimer(addCardKMActivity);
+        return UnitValue.INSTANCE;
+    }
+
+    public ResetTimerCoroutine(AddCardKMActivity addCardKMActivity, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.activity = addCardKMActivity;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new ResetTimerCoroutine(this.activity, continuation);
+    }
+}

@@ -1,0 +1,270 @@
+package app.account.detail;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a1_2;
+
+import com.bumptech.glide.d_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.binding.ViewBindingHolder;
+import app.collections.CollectionUtils2;
+import app.credit.adapters.ItemListAdapter;
+import app.dispatch.ViewUtils;
+import app.functions.ContextUtils;
+import app.lifestyle3.DispatchLambda;
+import app.task.BundleFactory;
+import app.ui.limits.LimitsHistoryAdapter;
+import app.util.ValueCollector;
+
+import app.dispatch.m_2;
+
+import java.util.List;
+
+import tj.humo.databinding.FragmentAccountBinding;
+import tj.humo.models.FilterData;
+import tj.humo.phoenix.widget.EmptyStateView;
+import tj.humo.ui.main.home.account_detail.AccountDetailFragment;
+import tj.humo.ui.main.home.account_detail.AccountHistoryViewModel;
+
+/**
+ * Collects four kinds of state for AccountDetailFragment, chosen by type: 0 limits history, 1
+ * exchange rate, 2 limits list, anything else account history. Each branch casts obj to its own
+ * state type, so a value of another type throws ClassCastException. Every branch returns the same
+ * unit value.
+ */
+public final class AccountDetailCollector implements ValueCollector {
+    public final int type;
+    public final AccountDetailFragment fragment;
+
+    public AccountDetailCollector(AccountDetailFragment accountDetailFragment, int i) {
+        this.type = i;
+        this.fragment = accountDetailFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, le.d_2 continuation) {
+        he.j_2 unit = he.j_2.a;
+        int i = this.type;
+        AccountDetailFragment accountDetailFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // A state other than Loading, Empty, Success, or Error with D() true leaves all
+                // views unchanged.
+                AccountLimitsState accountLimitsState = (AccountLimitsState) obj;
+                if (accountLimitsState instanceof AccountLimitsLoading) {
+                    ViewBindingHolder viewBindingHolder = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder);
+                    ShimmerFrameLayout shimmerFrameLayout = ((FragmentAccountBinding) viewBindingHolder).shimmerHistoryHome;
+                    m_2.A(shimmerFrameLayout, "binding.shimmerHistoryHome");
+                    ViewUtils.hide(shimmerFrameLayout);
+                    ViewBindingHolder viewBindingHolder2 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder2);
+                    ((FragmentAccountBinding) viewBindingHolder2).shimmerHistoryHome.c();
+                    ViewBindingHolder viewBindingHolder3 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder3);
+                    TextView textView = ((FragmentAccountBinding) viewBindingHolder3).tvAllHistoryHome;
+                    m_2.A(textView, "binding.tvAllHistoryHome");
+                    ViewUtils.hide(textView);
+                    ViewBindingHolder viewBindingHolder4 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder4);
+                    EmptyStateView emptyStateView = ((FragmentAccountBinding) viewBindingHolder4).llEmptyHistory;
+                    m_2.A(emptyStateView, "binding.llEmptyHistory");
+                    ViewUtils.show(emptyStateView);
+                } else if (accountLimitsState instanceof AccountLimitsEmpty) {
+                    ViewBindingHolder viewBindingHolder5 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder5);
+                    ShimmerFrameLayout shimmerFrameLayout2 = ((FragmentAccountBinding) viewBindingHolder5).shimmerHistoryHome;
+                    m_2.A(shimmerFrameLayout2, "binding.shimmerHistoryHome");
+                    ViewUtils.show(shimmerFrameLayout2);
+                    ViewBindingHolder viewBindingHolder6 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder6);
+                    ((FragmentAccountBinding) viewBindingHolder6).shimmerHistoryHome.b();
+                    ViewBindingHolder viewBindingHolder7 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder7);
+                    RecyclerView recyclerView = ((FragmentAccountBinding) viewBindingHolder7).rvHistory;
+                    m_2.A(recyclerView, "binding.rvHistory");
+                    ViewUtils.hide(recyclerView);
+                    ViewBindingHolder viewBindingHolder8 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder8);
+                    TextView textView2 = ((FragmentAccountBinding) viewBindingHolder8).tvAllHistoryHome;
+                    m_2.A(textView2, "binding.tvAllHistoryHome");
+                    ViewUtils.hide(textView2);
+                    ViewBindingHolder viewBindingHolder9 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder9);
+                    EmptyStateView emptyStateView2 = ((FragmentAccountBinding) viewBindingHolder9).llEmptyHistory;
+                    m_2.A(emptyStateView2, "binding.llEmptyHistory");
+                    ViewUtils.hide(emptyStateView2);
+                } else if (accountLimitsState instanceof AccountLimitsSuccess) {
+                    ViewBindingHolder viewBindingHolder10 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder10);
+                    RecyclerView recyclerView2 = ((FragmentAccountBinding) viewBindingHolder10).rvHistory;
+                    m_2.A(recyclerView2, "binding.rvHistory");
+                    ViewUtils.show(recyclerView2);
+                    ViewBindingHolder viewBindingHolder11 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder11);
+                    TextView textView3 = ((FragmentAccountBinding) viewBindingHolder11).tvAllHistoryHome;
+                    m_2.A(textView3, "binding.tvAllHistoryHome");
+                    ViewUtils.show(textView3);
+                    ViewBindingHolder viewBindingHolder12 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder12);
+                    EmptyStateView emptyStateView3 = ((FragmentAccountBinding) viewBindingHolder12).llEmptyHistory;
+                    m_2.A(emptyStateView3, "binding.llEmptyHistory");
+                    ViewUtils.hide(emptyStateView3);
+                    ViewBindingHolder viewBindingHolder13 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder13);
+                    ShimmerFrameLayout shimmerFrameLayout3 = ((FragmentAccountBinding) viewBindingHolder13).shimmerHistoryHome;
+                    m_2.A(shimmerFrameLayout3, "binding.shimmerHistoryHome");
+                    ViewUtils.hide(shimmerFrameLayout3);
+                    ViewBindingHolder viewBindingHolder14 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder14);
+                    ((FragmentAccountBinding) viewBindingHolder14).shimmerHistoryHome.c();
+                    // Only the first two entries are shown. A list of five yields two rows, and a
+                    // shorter list is shown in full.
+                    List list = CollectionUtils2.take((Iterable) ((AccountLimitsSuccess) accountLimitsState).list, 2);
+                    androidx.fragment.app.b0_2 manager = accountDetailFragment.b0();
+                    DispatchLambda lambda = new DispatchLambda(accountDetailFragment, 28);
+                    // Every Success emission builds a new adapter that replaces the previous one.
+                    accountDetailFragment.adapter = new LimitsHistoryAdapter(list, manager, false, lambda);
+                    ViewBindingHolder viewBindingHolder15 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder15);
+                    FragmentAccountBinding fragmentAccountBinding = (FragmentAccountBinding) viewBindingHolder15;
+                    LimitsHistoryAdapter limitsHistoryAdapter = accountDetailFragment.adapter;
+                    fragmentAccountBinding.rvHistory.setAdapter(limitsHistoryAdapter);
+                    a1_2 currentAdapter = accountDetailFragment.adapter;
+                    if (currentAdapter != null) {
+                        currentAdapter.f();
+                    }
+                } else if ((accountLimitsState instanceof AccountLimitsError) && accountDetailFragment.D()) {
+                    ViewBindingHolder viewBindingHolder16 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder16);
+                    ShimmerFrameLayout shimmerFrameLayout4 = ((FragmentAccountBinding) viewBindingHolder16).shimmerHistoryHome;
+                    m_2.A(shimmerFrameLayout4, "binding.shimmerHistoryHome");
+                    ViewUtils.hide(shimmerFrameLayout4);
+                    ViewBindingHolder viewBindingHolder17 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder17);
+                    ((FragmentAccountBinding) viewBindingHolder17).shimmerHistoryHome.c();
+                    ViewBindingHolder viewBindingHolder18 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder18);
+                    TextView textView4 = ((FragmentAccountBinding) viewBindingHolder18).tvAllHistoryHome;
+                    m_2.A(textView4, "binding.tvAllHistoryHome");
+                    ViewUtils.hide(textView4);
+                    ViewBindingHolder viewBindingHolder19 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder19);
+                    EmptyStateView emptyStateView4 = ((FragmentAccountBinding) viewBindingHolder19).llEmptyHistory;
+                    m_2.A(emptyStateView4, "binding.llEmptyHistory");
+                    ViewUtils.hide(emptyStateView4);
+                }
+                return unit;
+            case 1:
+                AccountRateState accountRateState = (AccountRateState) obj;
+                if (accountRateState instanceof RateSuccess) {
+                    int marker = AccountDetailFragment.INIT_MARKER;
+                    // TJS accounts get no rate line; every other currency shows the buy rate.
+                    if (!m_2.i(accountDetailFragment.getArgs().currencyCode, "TJS")) {
+                        ViewBindingHolder viewBindingHolder20 = accountDetailFragment.binding;
+                        m_2.y(viewBindingHolder20);
+                        TextView textView5 = ((FragmentAccountBinding) viewBindingHolder20).tvConvert;
+                        m_2.A(textView5, "binding.tvConvert");
+                        ViewUtils.show(textView5);
+                        ViewBindingHolder viewBindingHolder21 = accountDetailFragment.binding;
+                        m_2.y(viewBindingHolder21);
+                        FragmentAccountBinding fragmentAccountBinding2 = (FragmentAccountBinding) viewBindingHolder21;
+                        // For currency "USD" the text starts "1USD = ", with no space after the 1,
+                        // followed by d_2.Y's rendering of the buy rate.
+                        String text = "1" + accountDetailFragment.getArgs().currency + " = "
+                                + d_2.Y(((RateSuccess) accountRateState).currencyRate.getBuy(), "c", false);
+                        fragmentAccountBinding2.tvConvert.setText(text);
+                    } else {
+                        ViewBindingHolder viewBindingHolder22 = accountDetailFragment.binding;
+                        m_2.y(viewBindingHolder22);
+                        TextView textView6 = ((FragmentAccountBinding) viewBindingHolder22).tvConvert;
+                        m_2.A(textView6, "binding.tvConvert");
+                        ViewUtils.hide(textView6);
+                    }
+                } else {
+                    // Any non-success rate state hides the line, so an earlier rate is never left
+                    // showing.
+                    ViewBindingHolder viewBindingHolder23 = accountDetailFragment.binding;
+                    m_2.y(viewBindingHolder23);
+                    TextView textView7 = ((FragmentAccountBinding) viewBindingHolder23).tvConvert;
+                    m_2.A(textView7, "binding.tvConvert");
+                    ViewUtils.hide(textView7);
+                }
+                return unit;
+            case 2:
+                AccountResponseState accountResponseState = (AccountResponseState) obj;
+                // limitsLayout and limitsList must be set before a success arrives. A null field
+                // ends the emission in an exception carrying the name passed to m_2.c1.
+                if (accountResponseState instanceof AccountResponseSuccess) {
+                    LinearLayout linearLayout = accountDetailFragment.limitsLayout;
+                    if (linearLayout != null) {
+                        ViewUtils.show(linearLayout);
+                        RecyclerView recyclerView3 = accountDetailFragment.limitsList;
+                        if (recyclerView3 != null) {
+                            recyclerView3.setHasFixedSize(true);
+                            RecyclerView recyclerView4 = accountDetailFragment.limitsList;
+                            if (recyclerView4 != null) {
+                                accountDetailFragment.d0();
+                                // 0 equals RecyclerView.HORIZONTAL, so the limits scroll sideways.
+                                recyclerView4.setLayoutManager(new LinearLayoutManager(0));
+                                List items = ((AccountResponseSuccess) accountResponseState).response;
+                                androidx.fragment.app.b0_2 manager2 = accountDetailFragment.b0();
+                                // A fresh ItemListAdapter replaces the previous one on each
+                                // success.
+                                ItemListAdapter itemListAdapter = new ItemListAdapter(items, manager2, 6);
+                                RecyclerView recyclerView5 = accountDetailFragment.limitsList;
+                                if (recyclerView5 != null) {
+                                    recyclerView5.setAdapter(itemListAdapter);
+                                } else {
+                                    m_2.c1("recViwe");
+                                    throw null;
+                                }
+                            } else {
+                                m_2.c1("recViwe");
+                                throw null;
+                            }
+                        } else {
+                            m_2.c1("recViwe");
+                            throw null;
+                        }
+                    } else {
+                        m_2.c1("llLimits");
+                        throw null;
+                    }
+                } else {
+                    // Every non-success state hides the limits block, but limitsLayout must still
+                    // be set.
+                    LinearLayout linearLayout2 = accountDetailFragment.limitsLayout;
+                    if (linearLayout2 != null) {
+                        ViewUtils.hide(linearLayout2);
+                    } else {
+                        m_2.c1("llLimits");
+                        throw null;
+                    }
+                }
+                return unit;
+            default:
+                // Only EmptyHistoryState triggers a reload; all other history states are ignored
+                // here.
+                if (((AccountHistoryState) obj) instanceof EmptyHistoryState) {
+                    AccountHistoryViewModel accountHistoryViewModel = AccountDetailFragment.getAccountHistoryViewModel(accountDetailFragment);
+                    FilterData filterData = accountDetailFragment.filterData;
+                    // filterData must be set before the first empty state arrives, or the emission
+                    // ends in an exception named "sendData".
+                    if (filterData != null) {
+                        // The load runs in the view model's scope, so this method returns without
+                        // waiting for it.
+                        ContextUtils.launch(BundleFactory.scope(accountHistoryViewModel), null, 0, new LoadHistoryCoroutine(accountHistoryViewModel, filterData, null), 3);
+                    } else {
+                        m_2.c1("sendData");
+                        throw null;
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,366 @@
+package app.actions
+
+import android.database.sqlite.SQLiteOpenHelper
+import android.os.Build
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.bookshop.coroutines.BookShopCallback
+import app.views.MonthViewHolder
+import app.callbacks2.BackStackEntryState
+import app.callbacks2.HostNavigationController
+import app.callbacks2.NavAction
+import app.callbacks2.NavGraphInflater
+import app.callbacks2.NavStoreViewModel
+import app.callbacks2.NavigationController
+import app.callbacks3.PagingController
+import app.cinema.TicketAdapter
+import app.cinema.TicketsViewModelFactory
+import app.coroutines.CoroutineBuilders
+import app.coroutines.CoroutineDispatchers
+import app.coroutines.TaskHandleImpl
+import app.foodshop.FoodShopProductsCallback
+import app.foodshop.PaymentFragmentCoroutine
+import app.holders.ReferenceHolder
+import app.lifestyle.history.BookShopHistoryAdapter
+import app.navigators.DialogScreenNavigator
+import app.navigators.FragmentScreenNavigator
+import app.network.conn.SecureConnection
+import app.results.ResultCloser
+import app.scopes.CoroutineScopes
+import app.sqlite.FrameworkOpenHelper
+import app.sqlite.OpenHelperConfig
+import app.store.ContextStore
+import app.store.StoreConfig
+import app.store.StoreInitializer
+import app.support.ViewModelOwners
+import app.values.ValueSource
+import app.version.ComponentVersion
+import app.viewmodel.ViewModelFetcher
+import app.viewtree.ViewTreeFunctions
+import tj.humo.common.widget.textView.AmountTextView
+import tj.humo.common.widget.textView.AmountTextViewModel
+import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment
+import tj.humo.lifestyle.bookshop.category.CategoryFragment
+import tj.humo.lifestyle.bookshop.filter.BookShopAuthorsBottomSheet
+import tj.humo.lifestyle.cinema.CinemaLifestylePaymentFragment
+import tj.humo.lifestyle.cinema.museum.MuseumLifestylePaymentFragment
+import tj.humo.lifestyle.cinema.tickets.CinemaTicketsPagerFragment
+import tj.humo.lifestyle.solmevo.FlyLifestylePaymentFragment
+import tj.humo.lifestyle.foodshop.FoodShopLifestylePaymentFragment
+import tj.humo.lifestyle.pharmacy.category.PharmacyCategoriesFragment
+import tj.humo.lifestyle.pharmacy.category.PharmacyCategoryFragment
+import tj.humo.lifestyle.pharmacy.filter.PharmacyFilterFragment
+import tj.humo.online.R
+import java.io.File
+import java.math.BigInteger
+import java.security.cert.X509Certificate
+
+/**
+ * Zero-argument callback that runs one of several actions on [target],
+ * selected by [kind].
+ */
+class DispatchLambda(
+    val target: Any?,
+    val kind: Int
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+
+    /**
+     * Returns the value built by the matching case; kinds that only run dispatch() fall through
+     * and return Unit.
+     */
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                // The absolute path is the key, so two relative paths to the same file still count
+                // as one.
+                val file = (target as FileDataStore).produceFile.invoke() as File
+                val absolutePath = file.absolutePath
+                // The check and the add run under one lock so two threads cannot both register the
+                // same path.
+                synchronized(FileDataStore.activeFilesLock) {
+                    val activeFiles = FileDataStore.activeFiles
+                    // A second registration of a path already in the set throws
+                    // IllegalStateException; the path stays registered after the first.
+                    check(absolutePath !in activeFiles) {
+                        "There are multiple DataStores active for the same file: $file. You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
+                    }
+                    activeFiles.add(absolutePath)
+                }
+                return file
+            }
+            1 -> dispatch()
+            2 -> return ViewModelOwners.resolve(target as androidx.lifecycle.r1_2)
+            3 -> return (target as NavigationController).let { NavGraphInflater(it.context, it.navigatorProvider) }
+            4 -> {
+                val navHostFragment = target as NavHostFragment
+                val context = navHostFragment.t()
+                    ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
+                val navController: NavigationController = HostNavigationController(context)
+                // The observer is rebound only when the owner differs, so a repeated run does not
+                // register it a second time.
+                if (navHostFragment != navController.lifecycleOwner) {
+                    navController.lifecycleOwner?.o()?.b(navController.lifecycleObserver)
+                    navController.lifecycleOwner = navHostFragment
+                    navHostFragment.Y.a(navController.lifecycleObserver)
+                }
+                val viewModelStore = navHostFragment.m()
+                // The view model is replaced only when it differs from the store's; replacing it
+                // after entries were pushed throws, so this must precede setGraph.
+                if (navController.viewModel != ViewModelFetcher(viewModelStore, NavStoreViewModel.FACTORY, 0).get(NavStoreViewModel::class.java)) {
+                    check(navController.backQueue.isEmpty()) {
+                        "ViewModelStore should be set before setGraph call"
+                    }
+                    navController.viewModel = ViewModelFetcher(
+                        viewModelStore, NavStoreViewModel.FACTORY, 0
+                    ).get(NavStoreViewModel::class.java)
+                }
+
+                // Navigators are added before any saved state is restored or a graph is set, since
+                // both need them present.
+                navController.navigatorProvider.addNavigator(DialogScreenNavigator(navHostFragment.d0(), navHostFragment.s()))
+                navController.navigatorProvider.addNavigator(FragmentScreenNavigator(
+                    navHostFragment.x.let { id -> if (id == 0 || id == -1) R.id.nav_host_fragment_container else id },
+                    navHostFragment.d0(),
+                    navHostFragment.s()
+                ))
+
+                val navControllerState = navHostFragment.N0.b.a("android-support-nav:fragment:navControllerState")
+                if (navControllerState != null) {
+                    // The class loader must be set before reading parcelables, or
+                    // BackStackEntryState entries cannot be unparcelled.
+                    navControllerState.classLoader = context.classLoader
+                    navController.navigatorStateToRestore = navControllerState.getBundle("android-support-nav:controller:navigatorState")
+                    navController.backStackToRestore = navControllerState.getParcelableArray("android-support-nav:controller:backStack")
+                    // Cleared first so the restored set replaces earlier entries instead of
+                    // merging with them.
+                    navController.backStackStates.clear()
+                    val backStackDestIds = navControllerState.getIntArray("android-support-nav:controller:backStackDestIds")
+                    val backStackIds = navControllerState.getStringArrayList("android-support-nav:controller:backStackIds")
+                    // The two arrays pair by index; backStackIds must be at least as long as
+                    // backStackDestIds or the loop throws.
+                    if (backStackDestIds != null && backStackIds != null) {
+                        for (i in backStackDestIds.indices) {
+                            navController.backStackMap[backStackDestIds[i]] = backStackIds[i]
+                        }
+                    }
+                    val backStackStates = navControllerState.getStringArrayList("android-support-nav:controller:backStackStates")
+                    if (backStackStates != null) {
+                        for (id in backStackStates) {
+                            val states = navControllerState.getParcelableArray("android-support-nav:controller:backStackStates:$id")
+                            // An id listed without a saved array is skipped rather than restored
+                            // as empty.
+                            if (states != null) {
+                                // Entries keep their saved order.
+                                val backStack = ArrayDeque<BackStackEntryState>(states.size)
+                                for (parcelable in states) {
+                                    backStack.add(parcelable as BackStackEntryState)
+                                }
+                                navController.backStackStates[id] = backStack
+                            }
+                        }
+                    }
+                    // Absent from the bundle, this reads as false.
+                    navController.deepLinkHandled = navControllerState.getBoolean("android-support-nav:controller:deepLinkHandled")
+                }
+                // Registered after reading the restored bundle, so the read sees the previous
+                // state rather than this provider's output.
+                navHostFragment.N0.b.c("android-support-nav:fragment:navControllerState", androidx.activity.d_2(navController, 3))
+
+                val graphIdState = navHostFragment.N0.b.a("android-support-nav:fragment:graphId")
+                if (graphIdState != null) {
+                    navHostFragment.V0 = graphIdState.getInt("android-support-nav:fragment:graphId")
+                }
+                navHostFragment.N0.b.c("android-support-nav:fragment:graphId", androidx.activity.d_2(navHostFragment, 4))
+
+                // A restored graph id takes precedence over the fragment arguments; 0 means no
+                // graph.
+                if (navHostFragment.V0 != 0) {
+                    navController.setGraph(navController.navInflater.value.inflate(navHostFragment.V0), null)
+                } else {
+                    // With no arguments the start id is 0 and no graph is set here.
+                    val startId = navHostFragment.g?.getInt("android-support-nav:fragment:graphId") ?: 0
+                    val startArgs = navHostFragment.g?.getBundle("android-support-nav:fragment:startDestinationArgs")
+                    if (startId != 0) {
+                        navController.setGraph(navController.navInflater.value.inflate(startId), startArgs)
+                    }
+                }
+                return navController
+            }
+            5 -> dispatch()
+            6 -> dispatch()
+            7 -> return (target as ValueSource).create()
+            8 -> {
+                val config = target as OpenHelperConfig
+                val helper: SQLiteOpenHelper
+                // The no-backup directory is used only on API 23 and above, for a named database
+                // with the option enabled; otherwise the name is passed as given.
+                if (Build.VERSION.SDK_INT >= 23 && config.name != null && config.useNoBackupDirectory) {
+                    helper = FrameworkOpenHelper(
+                        config.context,
+                        File(config.context.noBackupFilesDir, config.name).absolutePath,
+                        ReferenceHolder(null, 13),
+                        config.callback,
+                        config.allowDataLossOnRecovery
+                    )
+                } else {
+                    helper = FrameworkOpenHelper(
+                        config.context,
+                        config.name,
+                        ReferenceHolder(null, 13),
+                        config.callback,
+                        config.allowDataLossOnRecovery
+                    )
+                }
+                // Applied in both branches, after construction.
+                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
+                return helper
+            }
+            9 -> {
+                val version = target as ComponentVersion
+                // Packs the three parts as major << 64 | minor << 32 | patch; version 1.2.3 gives
+                // 2^64 + 2·2^32 + 3 = 18446744082299486211. Ordering holds only while minor and
+                // patch stay non-negative and below 2^32.
+                val value = BigInteger.valueOf(version.major.toLong())
+                    .shiftLeft(32)
+                    .or(BigInteger.valueOf(version.minor.toLong()))
+                    .shiftLeft(32)
+                    .or(BigInteger.valueOf(version.patch.toLong()))
+                return value
+            }
+            10 -> return (target as Iterable<*>).iterator()
+            11 -> return target
+            12 -> {
+                // Throws NullPointerException when the connection has no handshake.
+                val handshake = (target as SecureConnection).handshake!!
+                val certificates = handshake.peerCertificates() as Iterable<*>
+                // Any certificate that is not an X509Certificate throws ClassCastException.
+                return certificates.map { it as X509Certificate }
+            }
+            13 -> {
+                val config = target as StoreConfig
+                val context = config.context
+                val name = config.name
+                val initializer = StoreInitializer(config, null, 0)
+                return ContextStore(context, name, initializer)
+            }
+            14 -> {
+                val holder = target as MonthViewHolder
+                return holder.view.findViewById<TextView>(R.id.vMonthName)
+            }
+            15 -> dispatch()
+            16 -> {
+                val amountTextView = target as AmountTextView
+                // Walks up the view tree and takes the first attached view model store owner
+                val owner = generateSequence<View>(amountTextView, ViewTreeFunctions.PARENT_VIEW)
+                    .mapNotNull(ViewTreeFunctions.VIEW_MODEL_STORE_OWNER)
+                    .firstOrNull() as androidx.lifecycle.r1_2?
+                return if (owner != null) ViewModelFetcher(owner).get(AmountTextViewModel::class.java) else null
+            }
+            17 -> dispatch()
+            18 -> dispatch()
+            19 -> dispatch()
+            20 -> dispatch()
+            21 -> dispatch()
+            22 -> dispatch()
+            23 -> dispatch()
+            24 -> {
+                val fragment = target as CinemaTicketsPagerFragment
+                return TicketsViewModelFactory(
+                    fragment.viewModelAssistedFactory,
+                    fragment.ticketId,
+                    fragment.serviceCode
+                )
+            }
+            25 -> dispatch()
+            26 -> dispatch()
+            27 -> dispatch()
+            28 -> dispatch()
+            else -> dispatch()
+        }
+        // Reached only by the kinds that delegate to dispatch().
+        return Unit
+    }
+
+    fun dispatch() {
+        when (kind) {
+            1 -> (target as androidx.lifecycle.k_2).m = null
+            5 -> (target as TaskHandleImpl).cancel(null)
+            6 -> (target as PagingController).refreshTrigger.tryEmit(Unit)
+            // A null target makes this a no-op.
+            15 -> (target as ResultCloser?)?.closeAfterResult()
+            17 -> {
+                // Navigation happens before the cart is cleared; the clear is asynchronous and its
+                // result goes to BookShopCallback.
+                val fragment = target as BookShopLifestylePaymentFragment
+                com.bumptech.glide.d_2.r(fragment)
+                    .navigate(R.id.action_bookShopPaymentFragment_to_booksServiceFragment, null, null)
+                val model = fragment.viewModel
+                val cartId = fragment.viewModel.cartId
+                model.api.clearCart(cartId).enqueue(BookShopCallback(model, model.handler))
+                // Resets the query to empty after leaving the payment screen.
+                fragment.viewModel.updateQuery("")
+            }
+            18 -> {
+                val fragment = target as CategoryFragment
+                fragment.adapter.retry()
+            }
+            19 -> {
+                val fragment = target as BookShopAuthorsBottomSheet
+                fragment.adapter.retry()
+            }
+            20 -> {
+                val adapter = target as BookShopHistoryAdapter
+                adapter.retry()
+            }
+            21 -> {
+                val navController = com.bumptech.glide.d_2.r(target as CinemaLifestylePaymentFragment)
+                navController.navigate(R.id.action_cinemaLifestylePaymentFragment_to_cinemaMainFragment, null, null)
+            }
+            22 -> {
+                val action = NavAction(R.id.action_cinemaMuseumPaymentFragment_to_cinemaMainFragment)
+                com.bumptech.glide.d_2.r(target as MuseumLifestylePaymentFragment).navigateTo(action)
+            }
+            23 -> {
+                val adapter = target as TicketAdapter
+                adapter.retry()
+            }
+            25 -> {
+                com.bumptech.glide.d_2.r(target as FlyLifestylePaymentFragment)
+                    .navigate(R.id.action_flyLifestylePaymentFragment_to_home_destination, null, null)
+            }
+            26 -> {
+                val fragment = target as FoodShopLifestylePaymentFragment
+                val model = fragment.viewModel
+                val cartId = fragment.viewModel.cartId
+                // Unlike kind 17, the cart clear is enqueued before navigating away.
+                model.api.clearCart(cartId).enqueue(FoodShopProductsCallback(model, model.handler, 0))
+                com.bumptech.glide.d_2.r(fragment)
+                    .navigate(R.id.action_foodShopPaymentFragment_to_sorPizzaMainFragment, null, null)
+                // The coroutine runs on the background dispatcher, after navigation has been
+                // requested.
+                CoroutineBuilders.launch(
+                    CoroutineScopes.of(CoroutineDispatchers.background),
+                    null,
+                    0,
+                    PaymentFragmentCoroutine(fragment, null),
+                    3
+                )
+            }
+            27 -> {
+                val fragment = target as PharmacyCategoriesFragment
+                fragment.adapter.retry()
+            }
+            28 -> {
+                val fragment = target as PharmacyCategoryFragment
+                fragment.adapter.retry()
+            }
+            else -> {
+                // Every kind not matched above, including values above 28 or below 0, lands here;
+                // a target of another type throws ClassCastException.
+                val fragment = target as PharmacyFilterFragment
+                fragment.adapter.retry()
+            }
+        }
+    }
+}

@@ -1,0 +1,346 @@
+package app.actions
+
+import android.os.Build
+import android.os.Bundle
+import android.text.Html
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import historyfilter.FilterItem
+import historyfilter.TransactionTypeItem
+import app.callbacks2.d1_2
+import app.callbacks2.s0_2
+import kotlin.jvm.internal.Ref
+import orzudetail.OrzuDetailViewModel
+import picker.PickerItem
+import tj.humo.databinding.FieldDefaultPickerBinding
+import tj.humo.databinding.FragmentCreateDepositBinding
+import tj.humo.databinding.FragmentFlyTariffRulesBinding
+import tj.humo.lifestyle.solmevo.ticketing.FlyDataFillingFragment
+import tj.humo.lifestyle.solmevo.ticketing.FlyTariffRulesFragment
+import tj.humo.lifestyle.foodshop.history.FoodShopHistoryFragment
+import tj.humo.lifestyle.models.fly.FlyTerms
+import tj.humo.models.FilterAccounts
+import tj.humo.models.ItemAccount
+import tj.humo.models.TransactionType
+import tj.humo.models.cards.ItemCard
+import tj.humo.models.credits.orzu.OrzuTranchesItem
+import tj.humo.models.deposits.DepositItem
+import tj.humo.models.deposits.DepositsItemToAccounts
+import tj.humo.models.product.ValuesRange
+import tj.humo.online.R
+import tj.humo.ui.banking.deposit.create.CreateDepositFragment
+import tj.humo.ui.cards.detail.actions.OrzuCardDetailActionsFragment
+import tj.humo.ui.history.HistoryActivity
+import tj.humo.ui.orzu.DetailTrancheInfoBottomSheet
+import tj.humo.ui.products.OpenProducBottomSheet
+
+/** Callback shared by several screens; [caseId] selects which behaviour runs. */
+class UiLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val arg2: Any?,
+    @JvmField val caseId: Int
+) : Function1<Any?, Any?> {
+
+    fun handleError(error: Throwable?) {
+        when (caseId) {
+            0 -> {
+                (first as (Throwable?) -> Unit).invoke(error)
+                val actor = second as t3.j_2<*>
+                (actor.c as df.j_2<*>).d(error)
+                // Hands every message still queued to the undelivered-element handler.
+                do {
+                    var element: Any? = (actor.c as df.j_2<*>).g()
+                    // An element of type df.l_2 ends the drain just like an empty result, so it is
+                    // never passed to the handler.
+                    if (element is df.l_2) {
+                        element = null
+                    }
+                    val handled = if (element == null) {
+                        null
+                    } else {
+                        (arg2 as (Any?, Throwable?) -> Any?).invoke(element, error)
+                        Unit
+                    }
+                } while (handled != null)
+            }
+
+            3 -> {
+                if (first !== df.h_2.l) {
+                    val onUndeliveredElement = (second as df.f_2<*>).b
+                    android.support.v4.media.d_2.w(arg2)
+                    throw NullPointerException()
+                }
+            }
+
+            else -> {
+                val onUndeliveredElement = first as (Any?) -> Unit
+                val context = arg2 as le.h_2
+                // Only a non-null result from i is reported through J with the context; null
+                // leaves nothing to report.
+                val exception = com.bumptech.glide.d_2.i(onUndeliveredElement, second, null)
+                if (exception != null) {
+                    a0.g_2.J(context, exception)
+                }
+            }
+        }
+    }
+
+    fun onItemsLoaded(list: List<*>?) {
+        when (caseId) {
+            7 -> {
+                val fragment = first as FoodShopHistoryFragment
+                g7.s_2.w(fragment._binding!!.pBar)
+                // The progress bar is handled first, so it is dealt with on both the empty and the
+                // filled path.
+                if (list.isNullOrEmpty()) {
+                    g7.s_2.Q(fragment._binding!!.llEmptyHistory)
+                } else {
+                    val showHistory = j2.x_2(list, fragment, second as LayoutInflater, arg2 as ViewGroup?, 1)
+                    // Rendering needs D() true and t() non-null; otherwise the loaded list is not
+                    // shown.
+                    if (fragment.D() && fragment.t() != null) {
+                        showHistory.invoke(fragment.d0())
+                    }
+                }
+            }
+
+            else -> {
+                val activity = first as HistoryActivity
+                // Every element must be a TransactionType, and a null list throws here.
+                val items: List<FilterItem> = list!!.map { TransactionTypeItem(it as TransactionType) }
+                activity.transactionTypeItems = items
+                val accountId = second as Long?
+                if (accountId != null) {
+                    val accountNumber = arg2 as String?
+                    if (accountNumber != null) {
+                        // The loop does not stop at the first match, so each item with the
+                        // matching id sets the title and reapplies the filter.
+                        for (item in items) {
+                            if (item is TransactionTypeItem && item.transactionType.id == accountId) {
+                                val type = item.transactionType
+                                type.check = true
+                                activity.binding.filterType.setTitle(type.name)
+                                activity.binding.filterType.setCount(1)
+                                activity.sendData.accounts = a0.g_2.V(FilterAccounts(accountNumber, accountId))
+                                activity.viewModel.applyFilter(activity.sendData)
+                                activity.binding.filterType.imgSignature.isClickable = true
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Cases 0, 3 and 4 share handleError, where 4 runs its else branch; 7 and 10 share
+     * onItemsLoaded, where 10 runs the HistoryActivity branch.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (caseId) {
+            0 -> handleError(p1 as Throwable?)
+
+            1 -> {
+                val backStackEntry = p1 as j2.n_2
+                val destination = backStackEntry.b as? j2.k0_2
+                if (destination != null) {
+                    val navigator = first as d1_2<j2.k0_2>
+                    val arguments = backStackEntry.b()
+                    val navOptions = second as s0_2?
+                    android.support.v4.media.d_2.w(arg2)
+                    val newDestination = navigator.c(destination, arguments, navOptions)
+                    if (newDestination != null) {
+                        // Getting the same destination back keeps the existing back-stack entry; a
+                        // different one gets a new entry with arguments rebuilt by i.
+                        return if (newDestination == destination) {
+                            backStackEntry
+                        } else {
+                            navigator.b().b(newDestination, newDestination.i(backStackEntry.b()))
+                        }
+                    }
+                }
+                // Reached when the entry's destination is not a k0_2 or the navigator returns
+                // null.
+                return null
+            }
+
+            2 -> {
+                val owner = p1 as androidx.lifecycle.d0_2?
+                if (owner != null) {
+                    val navigator = first as l2.k_2
+                    val entries = navigator.m()
+                    val fragment = second as androidx.fragment.app.y_2
+                    // The observer is attached only when this check fails for the fragment's z_3.
+                    if (!ie.m_2.m1(entries, fragment.z_3)) {
+                        val viewLifecycleOwner = fragment.A()
+                        viewLifecycleOwner.c()
+                        val lifecycle = viewLifecycleOwner.e
+                        // Observing starts only once the view lifecycle is at least CREATED.
+                        if (lifecycle.d.compareTo(androidx.lifecycle.t_2.CREATED) >= 0) {
+                            lifecycle.a(navigator.h.invoke(arg2 as j2.n_2) as androidx.lifecycle.c0_2)
+                        }
+                    }
+                }
+            }
+
+            4 -> handleError(p1 as Throwable?)
+
+            3 -> handleError(p1 as Throwable?)
+
+            5 -> {
+                val item = p1 as PickerItem
+                val fragment = first as FlyDataFillingFragment
+                val id = item.id
+                // Id and title are stored and the field shows the title before onItemSelected runs
+                // with the same id.
+                fragment.selectedId = id
+                val title = item.title
+                fragment.selectedTitle = title
+                (second as FieldDefaultPickerBinding).tvValue.setText(title)
+                FlyDataFillingFragment.onItemSelected(arg2 as ch.e0_2, fragment, id)
+            }
+
+            6 -> {
+                val terms = p1 as FlyTerms?
+                val fragment = first as FlyTariffRulesFragment
+                fragment.loader.hide()
+                // The loader is hidden on both paths; null terms take the c9.d_2.a path and reveal
+                // none of the route views.
+                if (terms == null) {
+                    c9.d_2.a(fragment, ii.v_2(fragment, 1))
+                } else {
+                    // Ranges are numbered from the counter across all routes, and the counter is
+                    // reset to 0 afterwards: starting at 0, routes of 2 and 1 segments give ids 0,
+                    // 1, 2. Each title reads "departure-arrival, time".
+                    val iterator = fragment.viewModel.selectedOffer.routes.iterator()
+                    while (iterator.hasNext()) {
+                        for (segment in iterator.next().segments) {
+                            val counter = second as Ref.LongRef
+                            val id = counter.element++
+                            val title = segment.departure.cityLabel + "-" +
+                                    segment.arrival.cityLabel + ", " +
+                                    com.bumptech.glide.d_2.u(segment.departure.time)
+                            (arg2 as MutableList<ValuesRange>).add(ValuesRange(id, title))
+                        }
+                    }
+                    (fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvRoute.setText(((arg2 as List<*>)[0] as ValuesRange).title)
+                    (fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms.setText(
+                        if (Build.VERSION.SDK_INT >= 24) g1.l_2.j(terms.penalties) else Html.fromHtml(terms.penalties)
+                    )
+                    // Views are revealed only after route and terms text are set; the route text
+                    // needs at least one segment or the [0] lookup throws.
+                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms)
+                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).llForRoute)
+                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvForRoute)
+                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvOffer)
+                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).llCheckbox)
+                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).btnAgree)
+                }
+                (second as Ref.LongRef).element = 0L
+            }
+
+            7 -> onItemsLoaded(p1 as List<*>?)
+
+            8 -> {
+                val accounts = p1 as DepositsItemToAccounts
+                // The wallet account is always the single account option.
+                val accountItems = ArrayList<ItemAccount>()
+                val account = accounts.account
+                val fragment = first as CreateDepositFragment
+                accountItems.add(
+                    ItemAccount(
+                        account.accountNum, account.balance, fragment.getString(R.string.wallet), account.id,
+                        account.type, fragment.getString(R.string.humo_online), "/logo/products/wallet.png",
+                        account.paymentType, "", null, 0, false
+                    )
+                )
+                val cards = ArrayList<ItemCard>()
+                for (card in accounts.cards) {
+                    // A PAN with anything but digits, or too long for a Long, makes toLong throw.
+                    val cardId = card.pan.toLong()
+                    // Brand "KM" gets #FF6322; every other brand gets #F19B00.
+                    val color = if (card.cardBrand == "KM") "#FF6322" else "#F19B00"
+                    cards.add(
+                        ItemCard(
+                            "HMO", card.cardBrandLogo, "Норд", card.cardBrand, null, card.cardHolder, "ACTIVE",
+                            card.currency, card.expDate, card.pan, 0.0, 0.0, null, "HMO_card", cardId,
+                            card.cardType, card.currency, 0.0, null, null, false, color, card.cardBrandLogo,
+                            card.brandLogoPreview, null, 0, 0, null, false, 0
+                        )
+                    )
+                }
+                val deposits = ArrayList<DepositItem>()
+                val currentDeposit = fragment.viewModel.currentDeposit
+                // The current-deposit target is offered only when its functions include "top_up";
+                // otherwise the deposits list stays empty.
+                if (currentDeposit != null && currentDeposit.availableFunctions.contains("top_up")) {
+                    deposits.add(
+                        DepositItem(
+                            currentDeposit.name, 0.0, null, null, null, 0.0,
+                            fragment.getString(R.string.to_current_deposit), 0L, 0L, false, false, "deposit",
+                            false, null, false
+                        )
+                    )
+                }
+                val payableView = (fragment._viewBinding!! as FragmentCreateDepositBinding).selectPayableView
+                payableView.setItems(payableView.buildItems(accountItems, cards, deposits))
+                (second as Ref.ObjectRef<Any?>).element = "WALLET"
+                (arg2 as Ref.ObjectRef<Any?>).element = account.accountLabel
+                val span = SpannableString(fragment.getString(R.string.deposit_agreement))
+                val highlightColor = c9.d_2.j(fragment, R.attr.orange500)
+                span.setSpan(ForegroundColorSpan(highlightColor), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                // Both spans cover the whole agreement text, so all of it is coloured and
+                // clickable; the LinkMovementMethod set below is what lets the click span receive
+                // taps.
+                span.setSpan(ii.w_2(fragment, 1), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.setText(fragment.getString(R.string.accept_terms_deposits))
+                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(" ")
+                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(span)
+                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(" ")
+                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(fragment.getString(R.string.accept_deposits))
+                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.movementMethod = LinkMovementMethod.getInstance()
+                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.setOnLongClickListener(ii.t_2(2))
+                // The loader is hidden last, after the selector and terms text are filled.
+                fragment.loader.hide()
+            }
+
+            9 -> {
+                val item = p1 as OrzuTranchesItem
+                val sheet = DetailTrancheInfoBottomSheet()
+                val bundle = Bundle()
+                val card = second as ItemCard
+                // The view model is resolved when value is first read, so serviceId and
+                // currentDate are taken when the tranche is tapped.
+                val detailViewModel = arg2 as Lazy<*>
+                bundle.putString("credit_id", item.creditId)
+                bundle.putLong("card_id", card.cardId)
+                bundle.putParcelable("tranche", item)
+                bundle.putBoolean("from_closed_fragment", false)
+                bundle.putLong("service_id", (detailViewModel.value as OrzuDetailViewModel).serviceId)
+                bundle.putString("current_date", (detailViewModel.value as OrzuDetailViewModel).currentDate)
+                sheet.g0(bundle)
+                sheet.r0((first as OrzuCardDetailActionsFragment).s(), "DetailTrancheInfoBottomSheet")
+            }
+
+            10 -> onItemsLoaded(p1 as List<*>?)
+
+            else -> {
+                // Besides case 1, this is the only branch returning something other than Unit; the
+                // configured builder goes back to the caller.
+                val builder = p1 as f.k_2
+                val sheet = first as OpenProducBottomSheet
+                builder.setTitle(sheet.getString(R.string.error))
+                builder.a.f = second as String?
+                builder.b(sheet.getString(R.string.ok), ok.f_2(arg2 as () -> Unit, 3))
+                return builder
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,37 @@
+package app.amount;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ce.b_2;
+import dagger.hilt.android.internal.managers.m_2;
+
+/**
+ * The injected flag keeps the component lookup to one run per instance, even if the constructor
+ * path is entered again.
+ */
+public abstract class HiltTextView extends AppCompatTextView implements b_2 {
+  public m_2 componentManager;
+
+  public HiltTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    if (!injected) {
+      injected = true;
+      // Resolves the generated component; this view has no members to inject.
+      ((InjectorEntryPoint) c()).getClass();
+    }
+  }
+
+  @Override
+  public final Object c() {
+    // The manager is created on the first call and then reused.
+    if (componentManager == null) {
+      componentManager = new m_2(this);
+    }
+    return componentManager.c();
+  }
+
+  public boolean injected;
+}

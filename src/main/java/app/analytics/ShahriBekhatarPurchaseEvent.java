@@ -1,0 +1,44 @@
+package app.analytics;
+
+import events.Event;
+
+import app.dispatch.m_2;
+
+import java.util.Map;
+
+/** Purchase event, or the loan application event when the kind is 1. */
+public final class ShahriBekhatarPurchaseEvent implements Event {
+    public final Map extras;
+    public final String name;
+
+    /**
+     * The name parameter picks the event. A value of 1 gives the loan application event with
+     * status and period; any other value gives the purchase event. Name and extras are built once
+     * here.
+     */
+    public ShahriBekhatarPurchaseEvent(String status, String tariff, int name) {
+        if (name != 1) {
+            m_2.B(tariff, "tariff");
+            this.name = "shahriBekhatarPurchaseMade";
+            this.extras = af.f_2.R(
+                    new he.d_2("shahri_bekhatar_status", status),
+                    new he.d_2("shahri_bekhatar_tariff", tariff));
+        } else {
+            m_2.B(tariff, "period");
+            this.name = "orzuLoanApplicationScreenMakeLoanButtonClick";
+            this.extras = af.f_2.R(
+                    new he.d_2("status", status),
+                    new he.d_2("period", tariff));
+        }
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public Map getExtras() {
+        return extras;
+    }
+}

@@ -1,0 +1,99 @@
+package app.analytics;
+
+import events.Event;
+
+import app.dispatch.m_2;
+
+import java.util.Map;
+
+/** Analytics event with two extras; the kind selects the event name and the extras' keys. */
+public final class SubcategoryEvent implements Event {
+    /**
+     * Kinds 0 and 1 use the subcategory_name and previous_name keys. Kind 2 uses newTheme and
+     * time. Kind 3 and any other value use credit_name and deposit_name.
+     */
+    public final int kind;
+    public final String first;
+    public final String second;
+
+
+    public SubcategoryEvent(String first, String second, int kind) {
+        super();
+        this.kind = kind;
+        switch (kind) {
+            case 0:
+                m_2.B(first, "subcategoryName");
+                m_2.B(second, "previousName");
+                this.first = first;
+                this.second = second;
+                break;
+            case 1:
+                m_2.B(first, "subcategoryName");
+                m_2.B(second, "previousName");
+                this.first = first;
+                this.second = second;
+                break;
+            case 2:
+                m_2.B(first, "newTheme");
+                m_2.B(second, "time");
+                this.first = first;
+                this.second = second;
+                break;
+            case 3:
+                m_2.B(first, "creditName");
+                m_2.B(second, "depositName");
+                this.first = first;
+                this.second = second;
+                break;
+            default:
+                m_2.B(first, "subcategoryName");
+                m_2.B(second, "previousName");
+                this.first = first;
+                this.second = second;
+        }
+    }
+
+    @Override
+    public String getName() {
+        // Any kind above 2 is named myBankProductModalProductOpen.
+        switch (kind) {
+            case 0:
+                return "paymentsCategoryItemOpen";
+            case 1:
+                return "paymentsSubcategoryItemOpen";
+            case 2:
+                return "themesScreenThemeSwitch";
+            default:
+                return "myBankProductModalProductOpen";
+        }
+    }
+
+    @Override
+    public Map getExtras() {
+        int p = kind;
+        String str2 = second;
+        String str1 = first;
+
+        // Example: kind 1 with ("Mobile", "Payments") gives paymentsSubcategoryItemOpen with
+        // subcategory_name=Mobile and previous_name=Payments.
+        switch (p) {
+            case 0:
+                return af.f_2.R(
+                        new he.d_2("subcategory_name", str1),
+                        new he.d_2("previous_name", str2));
+            case 1:
+                return af.f_2.R(
+                        new he.d_2("subcategory_name", str1),
+                        new he.d_2("previous_name", str2));
+            case 2:
+                // Unlike the other kinds, kind 2 keeps its keys in camelCase.
+                return af.f_2.R(
+                        new he.d_2("newTheme", str1),
+                        new he.d_2("time", str2));
+            default:
+                return af.f_2.R(
+                        new he.d_2("credit_name", str1),
+                        new he.d_2("deposit_name", str2));
+        }
+    }
+}

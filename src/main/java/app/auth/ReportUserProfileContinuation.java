@@ -1,0 +1,65 @@
+package app.auth;
+
+import io.appmetrica.analytics.AppMetrica;
+import io.appmetrica.analytics.profile.Attribute;
+import io.appmetrica.analytics.profile.GenderAttribute;
+import io.appmetrica.analytics.profile.UserProfile;
+
+import app.cancel.ApiResponse;
+import app.dispatch.ViewUtils;
+import app.functions.CoroutineScopeHolder;
+import helpers.DialogHelper;
+import lambdas.SuspendFunction2;
+import profiles.ProfileSummary;
+import tj.humo.models.ResponseProfile;
+import tj.humo.ui.auth.PinActivity;
+
+/**
+ * Coroutine step that reports the signed-in user's profile to AppMetrica once the profile response
+ * is in hand. j copies the activity and response into a fresh instance for each run.
+ */
+public final class ReportUserProfileContinuation extends ne.g_2 implements SuspendFunction2 {
+    public final PinActivity activity;
+    public final ApiResponse userData;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke runs the body of a new instance made by j, so this object keeps no per-run state.
+        ReportUserProfileContinuation continuation = (ReportUserProfileContinuation) j((CoroutineScopeHolder) obj, (le.d_2) obj2);
+        he.j_2 unit = he.j_2.a;
+        continuation.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ViewUtils.checkResult(obj);
+        // Needs activity.analytics to be set. Otherwise the method never returns normally.
+        if (this.activity.analytics != null) {
+            Object data = this.userData.data;
+            // data must be a ResponseProfile; any other type fails the cast.
+            g7.m_2.y(data);
+            ProfileSummary summary = DialogHelper.toProfileSummary((ResponseProfile) data);
+            // Only code 1 maps to MALE. Every other value, including 0, is reported as FEMALE.
+            GenderAttribute.Gender gender = summary.gender == 1 ? GenderAttribute.Gender.MALE : GenderAttribute.Gender.FEMALE;
+            UserProfile build = UserProfile.newBuilder().apply(Attribute.name().withValue(summary.name)).apply(Attribute.gender().withValue(gender)).apply(Attribute.notificationsEnabled().withValue(summary.notificationsEnabled)).apply(Attribute.customString("status").withValue(summary.status)).build();
+            g7.m_2.A(build, "newBuilder().apply(Attri\u2026\n                .build()");
+            AppMetrica.reportUserProfile(build);
+            return he.j_2.a;
+        }
+        g7.m_2.c1("analytics");
+        throw null;
+    }
+
+    public ReportUserProfileContinuation(le.d_2 continuation, ApiResponse response, PinActivity pinActivity) {
+        super(2, continuation);
+        this.activity = pinActivity;
+        this.userData = response;
+    }
+
+    @Override
+    public final le.d_2 j(Object obj, le.d_2 continuation) {
+        PinActivity pinActivity = this.activity;
+        return new ReportUserProfileContinuation(continuation, this.userData, pinActivity);
+    }
+}

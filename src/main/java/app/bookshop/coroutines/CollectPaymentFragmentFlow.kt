@@ -1,0 +1,13 @@
+package app.bookshop.coroutines
+
+import kotlinx.coroutines.flow.FlowCollector
+import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment
+
+internal suspend fun collectPaymentFragmentFlow(fragment: BookShopLifestylePaymentFragment) {
+    // This suspends until the flow completes and passes each emitted cart list to the fragment.
+    fragment.viewModel.observeCartItem().collect(
+        FlowCollector { cartItems ->
+            fragment.cartItemsCollector(cartItems)
+        }
+    )
+}

@@ -1,0 +1,10 @@
+package app.bookshop.coroutines
+
+import kotlinx.coroutines.flow.first
+import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment
+
+internal  suspend fun fillPhoneFieldFromPreferences(fragment: BookShopLifestylePaymentFragment) {
+    // Only the first title emitted is used, and first() throws if the flow ends without one; when
+    // editText is null, no text is set.
+    fragment.additionalFieldsBinding.etNumberPhone.editText?.setText(fragment.userPreferencesManager.titleFlow.first())
+}

@@ -1,0 +1,102 @@
+package app.bookshop.coroutines
+
+import app.cancel.ApiResponse
+import tj.humo.lifestyle.bookshop.BookShopViewModel
+
+/**
+ * Loads one page of the listing selected by [source]; found books get their cart quantities.
+ */
+internal suspend fun loadBooksPage(
+    page: Int,
+    source: Int,
+    viewModel: BookShopViewModel,
+): ApiResponse<*> {
+    val productId = viewModel.productId
+    // Sources: 0 search, 1 category, 2 group, 3 authors, anything else recommendations. Only the
+    // first three get cart quantities.
+    when (source) {
+        0 -> {
+            val response =
+                viewModel.apiService.searchBooks(
+                    productId,
+                    viewModel.selectedCategory,
+                    page,
+                    20,
+                    viewModel.filterRequest,
+                )
+            if (!response.isSuccess) {
+                // Throws if a failed response has no error body.
+                return ApiResponse.error(response.errorBody!!, response.code)
+            }
+
+            // A successful response with null data still yields success, with null content.
+            return ApiResponse.success(
+                response.data?.let { viewModel.syncCart(it) },
+            )
+        }
+
+        1 -> {
+            val response =
+                viewModel.apiService.getBooksByCategory(
+                    productId,
+                    viewModel.categoryId,
+                    page,
+                    20,
+                    viewModel.filterRequest,
+                )
+            if (!response.isSuccess) {
+                return ApiResponse.error(response.errorBody!!, response.code)
+            }
+
+            val category = response.data
+            // Category pages also publish their subcategories into cartStateData before the books
+            // are synced.
+            category?.let { viewModel.cartStateData.value = it.subCategories }
+            return ApiResponse.success(
+                category?.books?.let { viewModel.syncCart(it) },
+            )
+        }
+
+        2 -> {
+            val response =
+                viewModel.apiService.getBooksByGroup(
+                    productId,
+                    viewModel.genreFilter,
+                    page,
+                    20,
+                    viewModel.filterRequest,
+                )
+            if (!response.isSuccess) {
+                return ApiResponse.error(response.errorBody!!, response.code)
+            }
+
+            return ApiResponse.success(
+                response.data?.books?.let { viewModel.syncCart(it) },
+            )
+        }
+
+        // Author results are returned unchanged, with no cart sync.
+        3 -> {
+            val response =
+                viewModel.apiService
+                    .searchBookshopAuthors(
+                        productId,
+                        viewModel.searchQuery,
+                        page,
+                        20,
+                    )
+            return response
+        }
+
+        else -> {
+            // Recommendations load 10 per page; every other source loads 20.
+            val response =
+                viewModel.apiService.getRecommendedBooksPage(
+                    productId,
+                    page,
+                    10,
+                )
+            return response
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.bookshop.coroutines
+
+import tj.humo.lifestyle.bookshop.BookShopViewModel
+
+/**
+ * The database row is written first; if that throws, the in-memory list is left unchanged.
+ */
+internal suspend fun updateBookQuantity(quantity: Int, id: Long, result: BookShopViewModel) {
+    result.database.updateCartBookQuantity(result.productId, quantity, id)
+    val list = result.booksList.d() ?: mutableListOf()
+    // An id that is not in the list changes nothing here, although the database row was still
+    // updated.
+    val matchingBook = list.firstOrNull() { it.id == id }
+    matchingBook?.quantity = quantity
+    result.booksList.i(list)
+}

@@ -1,0 +1,75 @@
+package app.bookshop.filter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.z1_2;
+
+import app.ui.ClickDispatcher;
+import app.views.DiffCallback;
+
+import tj.humo.databinding.ItemFilterBookshopAuthorBinding;
+import tj.humo.lifestyle.models.CodeName;
+import tj.humo.online.R;
+
+/**
+ * Lists the selectable values of one criterion. Each value's selected flag sets its row background
+ * and add icon.
+ */
+public final class BookShopAuthorAdapter extends a1_2 {
+    public static final DiffCallback DIFF = new DiffCallback(5);
+    public final te.p_2 listener;
+    public final androidx.recyclerview.widget.h_2 differ;
+
+    public BookShopAuthorAdapter(BadgeCriteriaUpdater badgeCriteriaUpdater) {
+        this.listener = badgeCriteriaUpdater;
+        this.differ = new androidx.recyclerview.widget.h_2(this, DIFF);
+    }
+
+    @Override // androidx.recyclerview.widget.a1_2
+    public final int c() {
+        return this.differ.f.size();
+    }
+
+    @Override // androidx.recyclerview.widget.a1_2
+    public final void l(z1_2 holder, int i) {
+        BookShopAuthorViewHolder bookShopAuthorViewHolder = (BookShopAuthorViewHolder) holder;
+        ItemFilterBookshopAuthorBinding itemFilterBookshopAuthorBinding = bookShopAuthorViewHolder.binding;
+        TextView textView = itemFilterBookshopAuthorBinding.authorNameText;
+        textView.setText(((CodeName) this.differ.f.get(i)).getName());
+        boolean isSelected = ((CodeName) this.differ.f.get(i)).isSelected();
+        ImageView imageView = itemFilterBookshopAuthorBinding.addImage;
+        View view = itemFilterBookshopAuthorBinding.rootView;
+        // Both branches set the background and the icon, because recycled holders keep whatever
+        // the last value set.
+        if (isSelected) {
+            Context context = view.getContext();
+            g7.m_2.A(context, "holder.binding.root.context");
+            view.setBackgroundColor(g7.m_2.getThemeColor(context, R.attr.grey50));
+            imageView.setVisibility(0);
+        } else {
+            Context context2 = view.getContext();
+            g7.m_2.A(context2, "holder.binding.root.context");
+            view.setBackgroundColor(g7.m_2.getThemeColor(context2, R.attr.transparent_color));
+            // INVISIBLE (4), not GONE, so unselected rows keep the same layout as selected ones.
+            imageView.setVisibility(4);
+        }
+        // The listener keeps this adapter, the bind-time position and the holder. Selection
+        // changes go through the listener passed to the constructor.
+        view.setOnClickListener(new ClickDispatcher(this, i, bookShopAuthorViewHolder, 4));
+    }
+
+    @Override // androidx.recyclerview.widget.a1_2
+    public final z1_2 m(RecyclerView recyclerView, int i) {
+        g7.m_2.B(recyclerView, "parent");
+        ItemFilterBookshopAuthorBinding itemFilterBookshopAuthorBinding = ItemFilterBookshopAuthorBinding.inflate(LayoutInflater.from(recyclerView.getContext()),
+                recyclerView, false);
+        g7.m_2.A(itemFilterBookshopAuthorBinding, "inflate(\n            Lay\u2026          false\n        )");
+        return new BookShopAuthorViewHolder(itemFilterBookshopAuthorBinding);
+    }
+}

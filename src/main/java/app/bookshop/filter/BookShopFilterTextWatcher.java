@@ -1,0 +1,90 @@
+package app.bookshop.filter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import tj.humo.databinding.BottomSheetBookshopFilterBinding;
+import tj.humo.lifestyle.bookshop.BookShopViewModel;
+import tj.humo.lifestyle.bookshop.filter.BookShopFilterBottomSheet;
+
+/**
+ * Watches one text field of the filter sheet and copies its text into the sheet or its view model
+ * on every change. The kind decides which field it serves.
+ */
+public final class BookShopFilterTextWatcher implements TextWatcher {
+    // 0: minimum price, 1: maximum price, otherwise: search text
+    public final int kind;
+    public final BookShopFilterBottomSheet sheet;
+
+    public BookShopFilterTextWatcher(BookShopFilterBottomSheet bookShopFilterBottomSheet, int i) {
+        this.kind = i;
+        this.sheet = bookShopFilterBottomSheet;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        double d = 0.0d;
+        boolean z = true;
+        int i4 = this.kind;
+        BookShopFilterBottomSheet bookShopFilterBottomSheet = this.sheet;
+        switch (i4) {
+            case 0:
+                if (charSequence != null) {
+                    if (charSequence.length() != 0) {
+                        z = false;
+                    }
+                    if (!z) {
+                        // Any text Double.parseDouble rejects throws NumberFormatException, so the
+                        // field must only yield numeric text.
+                        d = Double.parseDouble(charSequence.toString());
+                    }
+                    bookShopFilterBottomSheet.minPrice = d;
+                    return;
+                }
+                return;
+            case 1:
+                if (charSequence != null) {
+                    if (charSequence.length() != 0) {
+                        z = false;
+                    }
+                    if (!z) {
+                        // Unlike the minimum price, the maximum is passed through d_2.R before it
+                        // is parsed.
+                        d = Double.parseDouble(com.bumptech.glide.d_2.R(charSequence.toString()));
+                    }
+                    bookShopFilterBottomSheet.maxPrice = d;
+                    return;
+                }
+                return;
+            default:
+                // Non-empty search text shows the clear icon and becomes the selected category.
+                // Empty text hides the icon and resets the category to "".
+                boolean z2 = charSequence != null && charSequence.length() > 0;
+                if (z2) {
+                    BottomSheetBookshopFilterBinding bottomSheetBookshopFilterBinding = bookShopFilterBottomSheet.binding;
+                    g7.m_2.y(bottomSheetBookshopFilterBinding);
+                    bottomSheetBookshopFilterBinding.clearImage.setVisibility(0);
+                    BookShopViewModel viewModel = bookShopFilterBottomSheet.getViewModel();
+                    String charSequence2 = charSequence.toString();
+                    g7.m_2.B(charSequence2, "<set-?>");
+                    viewModel.selectedCategory = charSequence2;
+                    return;
+                }
+                BottomSheetBookshopFilterBinding bottomSheetBookshopFilterBinding2 = bookShopFilterBottomSheet.binding;
+                g7.m_2.y(bottomSheetBookshopFilterBinding2);
+                // INVISIBLE (4), not GONE, so the icon keeps its space and the field does not
+                // shift.
+                bottomSheetBookshopFilterBinding2.clearImage.setVisibility(4);
+                bookShopFilterBottomSheet.getViewModel().selectedCategory = "";
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.bookshop.filter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.y_2;
+
+import tj.humo.lifestyle.bookshop.filter.BookShopFilterBottomSheet;
+import tj.humo.lifestyle.bookshop.filter.BookShopFilterFragment;
+import ui.filters.FilterDispatcher;
+
+/**
+ * Click handler for the filter fragment's toolbar actions. The kind chooses the action.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+    // 0: navigate back, otherwise: open the filter bottom sheet
+    public final int kind;
+    public final BookShopFilterFragment fragment;
+
+    public FilterClickListener(BookShopFilterFragment bookShopFilterFragment, int i) {
+        this.kind = i;
+        this.fragment = bookShopFilterFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        y_2 fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                int i = BookShopFilterFragment.DEFAULT_STYLE;
+                g7.m_2.B(fragment, "this$0");
+                com.bumptech.glide.d_2.r(fragment).q();
+                return;
+            default:
+                int i2 = BookShopFilterFragment.DEFAULT_STYLE;
+                g7.m_2.B(fragment, "this$0");
+                // A new bottom sheet is created on every click, with a FilterDispatcher back to
+                // this fragment.
+                BookShopFilterBottomSheet bookShopFilterBottomSheet = new BookShopFilterBottomSheet(new FilterDispatcher(fragment, 4));
+                Bundle bundle = new Bundle();
+                // The sheet is opened with "is_category" set to false.
+                bundle.putBoolean("is_category", false);
+                bookShopFilterBottomSheet.g0(bundle);
+                bookShopFilterBottomSheet.r0(fragment.s(), "BookShopFilterBottomSheet");
+                return;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.bookshop.filter;
+
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.z1_2;
+
+import app.callbacks3.SwitchCallback;
+import app.ui.ClickDispatcher;
+import app.views.DiffCallback;
+
+import java.util.List;
+
+import tj.humo.databinding.ItemFilterCriteriaViewBinding;
+import tj.humo.lifestyle.models.BookShopFilterCriteria;
+import tj.humo.lifestyle.models.CodeName;
+
+/**
+ * Lists filter criteria, each with its own nested list of values. Rows come from the differ's
+ * list, so c() and l() must read the same list.
+ */
+public final class FilterCriteriaAdapter extends a1_2 {
+    public static final DiffCallback DIFF = new DiffCallback(4);
+    public final te.p_2 listener;
+    public final androidx.recyclerview.widget.h_2 differ;
+
+    public FilterCriteriaAdapter(SwitchCallback switchCallback) {
+        this.listener = switchCallback;
+        this.differ = new androidx.recyclerview.widget.h_2(this, DIFF);
+    }
+
+    @Override // androidx.recyclerview.widget.a1_2
+    public final int c() {
+        return this.differ.f.size();
+    }
+
+    @Override // androidx.recyclerview.widget.a1_2
+    public final void l(z1_2 holder, int i) {
+        FilterCriteriaViewHolder filterCriteriaViewHolder = (FilterCriteriaViewHolder) holder;
+        ItemFilterCriteriaViewBinding itemFilterCriteriaViewBinding = filterCriteriaViewHolder.binding;
+        // The first row hides its top view with GONE (8), so nothing is drawn above the list.
+        if (i == 0) {
+            itemFilterCriteriaViewBinding.topView.setVisibility(8);
+        } else {
+            itemFilterCriteriaViewBinding.topView.setVisibility(0);
+        }
+        TextView textView = itemFilterCriteriaViewBinding.titleView;
+        androidx.recyclerview.widget.h_2 listDiffer = this.differ;
+        textView.setText(((BookShopFilterCriteria) listDiffer.f.get(i)).getName());
+        RecyclerView recyclerView = itemFilterCriteriaViewBinding.itemsList;
+        // While the nested list is open the badge is hidden. Otherwise the badge shows the count
+        // only when it is above zero. Holders are recycled, so every branch sets the badge
+        // visibility.
+        if (recyclerView.getVisibility() == 0) {
+            itemFilterCriteriaViewBinding.badgeView.setVisibility(4);
+            recyclerView.setVisibility(0);
+        } else if (((BookShopFilterCriteria) listDiffer.f.get(i)).getBadgeCriteria() > 0) {
+            itemFilterCriteriaViewBinding.badgeView.setVisibility(0);
+            itemFilterCriteriaViewBinding.badgeView.setText(String.valueOf(((BookShopFilterCriteria) listDiffer.f.get(i)).getBadgeCriteria()));
+        } else {
+            itemFilterCriteriaViewBinding.badgeView.setVisibility(4);
+        }
+        // The click handler keeps the position i from bind time. It goes stale if rows move
+        // without a rebind.
+        itemFilterCriteriaViewBinding.headerCriteria.setOnClickListener(new ClickDispatcher(filterCriteriaViewHolder, this, i, 3));
+        itemFilterCriteriaViewBinding.rootView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // A null animator turns off change animations for the nested list.
+        recyclerView.setItemAnimator(null);
+        // A new nested adapter is built on every bind. Its updater is tied to this adapter and row
+        // i.
+        BookShopAuthorAdapter bookShopAuthorAdapter = new BookShopAuthorAdapter(new BadgeCriteriaUpdater(this, i));
+        List<CodeName> values = ((BookShopFilterCriteria) listDiffer.f.get(i)).getValues();
+        g7.m_2.B(values, "booksList");
+        bookShopAuthorAdapter.differ.b(values);
+        recyclerView.setAdapter(bookShopAuthorAdapter);
+    }
+
+    @Override // androidx.recyclerview.widget.a1_2
+    public final z1_2 m(RecyclerView recyclerView, int i) {
+        g7.m_2.B(recyclerView, "parent");
+        ItemFilterCriteriaViewBinding itemFilterCriteriaViewBinding = ItemFilterCriteriaViewBinding.inflate(LayoutInflater.from(recyclerView.getContext()),
+                recyclerView, false);
+        g7.m_2.A(itemFilterCriteriaViewBinding, "inflate(\n            Lay\u2026          false\n        )");
+        return new FilterCriteriaViewHolder(itemFilterCriteriaViewBinding);
+    }
+}

@@ -1,0 +1,27 @@
+package app.callbacks4
+
+import app.dispatch.ViewUtils
+import kotlinx.coroutines.flow.first
+import preferences.getUserDataStore2
+import tj.humo.databinding.FragmentHomeBinding
+import tj.humo.ui.main.home.HomeFragment
+
+suspend fun updateAmountVisibility(fragment: HomeFragment, binding: FragmentHomeBinding) {
+    // Reads only the first emission of the user data store, so later status changes apply only on
+    // the next call.
+    val isIdentified = fragment.requireContext()
+        .getUserDataStore2().flow.first().userStatus == "IDENTIFIED"
+
+    // Only identified users see the USD and RUB amounts.
+    with(ViewUtils) {
+        if (isIdentified) {
+            show(binding.llAmountTjs)
+            show(binding.llAmountUsd)
+            show(binding.llAmountRub)
+        } else {
+            show(binding.llAmountTjs)
+            hide(binding.llAmountUsd)
+            hide(binding.llAmountRub)
+        }
+    }
+}

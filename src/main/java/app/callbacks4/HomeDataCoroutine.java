@@ -1,0 +1,56 @@
+package app.callbacks4;
+
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.dispatch.ViewUtils;
+import app.functions.CoroutineScopeHolder;
+import app.lambdas.SuspendFunction2;
+
+import java.util.List;
+
+import tj.humo.ui.main.home.HomeViewModel;
+
+/**
+ * Coroutine body that publishes a home item list into HomeViewModel.
+ */
+public final class HomeDataCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final List items;
+    public final HomeViewModel viewModel;
+
+    public HomeDataCoroutine(HomeViewModel viewModel, List list, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.items = list;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new HomeDataCoroutine(this.viewModel, this.items, continuation);
+    }
+
+    /**
+     * Builds a fresh instance bound to the same view model and list, runs its body to completion
+     * and returns Unit.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        HomeDataCoroutine homeDataCoroutine = (HomeDataCoroutine) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        homeDataCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown here, before any view-model state changes.
+        ViewUtils.throwOnFailure(result);
+        HomeViewModel homeViewModel = this.viewModel;
+        // items is set directly, while loading and dataState are posted. An empty dataState is
+        // what successful loads post throughout.
+        homeViewModel.items.setValue(this.items);
+        homeViewModel.loading.postValue(Boolean.TRUE);
+        homeViewModel.dataState.postValue("");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cards2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cards.ui.CardsItem;
+
+import te.l_2;
+
+public abstract class CardViewHolder extends RecyclerView.ViewHolder {
+    public CardViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * Null until the owner sets it. Click listeners check for null before invoking it.
+     */
+    public l_2 onCardClick;
+    /**
+     * Each subclass throws ClassCastException for an item it cannot display.
+     */
+    public abstract void bind(CardsItem card);
+}

@@ -1,0 +1,43 @@
+package app.cards2;
+
+import app.cards.ui.CardsItem;
+import app.cards.ui.OrzuBannerItem;
+
+import app.lifestyle.DispatchLambda;
+
+import app.ui.BannerOrzuView;
+
+import app.dispatch.m_2;
+
+import te.a_2;
+
+public final class OrzuBannerViewHolder extends CardViewHolder {
+    public ActionCallback actionCallback;
+    public a_2 clickListener;
+    public final BannerOrzuView banner;
+
+    /**
+     * Accepts only OrzuBannerItem. Each bind installs new cancel and click listeners on the
+     * banner.
+     */
+    @Override
+    public final void bind(CardsItem card) {
+        if(card instanceof OrzuBannerItem) {
+            banner.setOnCanceledListener(new BannerCancelListener(this, card));
+            banner.setOnClickedListener(new DispatchLambda(this, 9));
+            return;
+        } else {
+            throw new ClassCastException("class must be UICardsItem.Header");
+        }
+    }
+
+    /**
+     * The holder's item view is the banner's root view, not the banner itself.
+     */
+    public OrzuBannerViewHolder(BannerOrzuView bannerOrzu) {
+        super(bannerOrzu.getRootView());
+        m_2.A(bannerOrzu.getRootView(), "bannerOrzu.rootView");
+        this.banner = bannerOrzu;
+
+    }
+}

@@ -1,0 +1,223 @@
+package app.cashback;
+
+import android.view.View;
+
+import app.foodshop2.MultiActionDialogLambda;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import app.dispatch.Intrinsics;
+import dispatch.ServiceCommand;
+import functions.SuspendFunction2;
+import lang.Unit;
+import app.callbacks3.CashbackListAdapter;
+import app.callbacks3.EmptyState;
+import app.callbacks3.ErrorState;
+import app.callbacks3.LoadingState;
+import app.callbacks3.ResultState;
+import app.callbacks3.SearchState;
+import app.callbacks3.SearchStateBundle;
+import tj.humo.databinding.ActivityFilterCashbacksBinding;
+import tj.humo.ui.cashback.FilterCashbacksActivity;
+
+/**
+ * Collects SearchState values for the filter screen and maps each one onto the views: progress
+ * bar, clear icon, list or empty placeholder, and an error dialog.
+ */
+public final class FilterCashbacksStateCollector extends SuspendLambda implements SuspendFunction2 {
+    public Object L$0;
+    public final FilterCashbacksActivity this$0;
+
+    public FilterCashbacksStateCollector(FilterCashbacksActivity filterCashbacksActivity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = filterCashbacksActivity;
+    }
+
+    /**
+     * The emitted SearchState is stored in L$0 so that invokeSuspend can read it.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FilterCashbacksStateCollector filterCashbacksStateCollector = new FilterCashbacksStateCollector(this.this$0, continuation);
+        filterCashbacksStateCollector.L$0 = obj;
+        return filterCashbacksStateCollector;
+    }
+
+    /**
+     * Runs synchronously on a fresh instance and always returns Unit. Nothing in the body
+     * suspends.
+     */
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        FilterCashbacksStateCollector filterCashbacksStateCollector = (FilterCashbacksStateCollector) create((SearchState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        filterCashbacksStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean z = false;
+        // Rethrows if the resume value carries a failure, before any view is touched.
+        ServiceCommand.throwOnFailure(obj);
+        SearchState searchState = (SearchState) this.L$0;
+        CashbackListAdapter cashbackListAdapter = this.this$0.adapter;
+        if (cashbackListAdapter != null) {
+            // itemCount is read before notifyItemChanged, and the empty-list check below uses this
+            // earlier count.
+            int itemCount = cashbackListAdapter.getItemCount();
+            boolean loading = searchState.result instanceof LoadingState;
+            ActivityFilterCashbacksBinding activityFilterCashbacksBinding = this.this$0.binding;
+            if (activityFilterCashbacksBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            View progressBar = activityFilterCashbacksBinding.pBarSearch;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBarSearch");
+            // 0 is VISIBLE and 8 is GONE. The progress bar shows only while the result is a
+            // LoadingState.
+            int i = loading ? 0 : 8;
+            progressBar.setVisibility(i);
+            ActivityFilterCashbacksBinding activityFilterCashbacksBinding2 = this.this$0.binding;
+            if (activityFilterCashbacksBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // The clear icon shows only when not loading and the search text is non-empty.
+            // Example: text "ab" after loading gives VISIBLE; empty text or an ongoing load gives
+            // GONE.
+            if (!loading) {
+                if (activityFilterCashbacksBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                CharSequence text = activityFilterCashbacksBinding2.etSearch.getText();
+                Intrinsics.checkNotNullExpressionValue(text, "binding.etSearch.text");
+                if (text.length() == 0) {
+                    z = true;
+                }
+                if (!z) {
+                    i = 0;
+                } else {
+                    i = 8;
+                }
+            } else {
+                i = 8;
+            }
+            activityFilterCashbacksBinding2.imgClear.setVisibility(i);
+            // Once loading ends, the last adapter row is refreshed.
+            if (!loading) {
+                FilterCashbacksAdapter filterCashbacksAdapter = this.this$0.adapter;
+                if (filterCashbacksAdapter != null) {
+                    filterCashbacksAdapter.notifyItemChanged(filterCashbacksAdapter.getItemCount() - 1);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            }
+            SearchStateBundle bundle = searchState.bundle;
+            ResultState latest = bundle.latest;
+            // The empty placeholder needs all three conditions: the latest result is an
+            // EmptyState, it has loaded, and the adapter held no items. An EmptyState while items
+            // are still listed keeps the list visible.
+            z = (latest instanceof EmptyState) && latest.loaded && itemCount == 0;
+            if (z) {
+                ActivityFilterCashbacksBinding activityFilterCashbacksBinding3 = this.this$0.binding;
+                if (activityFilterCashbacksBinding3 != null) {
+                    activityFilterCashbacksBinding3.recFilterCashbacks.setVisibility(8);
+                    ActivityFilterCashbacksBinding activityFilterCashbacksBinding4 = this.this$0.binding;
+                    if (activityFilterCashbacksBinding4 != null) {
+                        activityFilterCashbacksBinding4.clEmptyList.setVisibility(0);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                ActivityFilterCashbacksBinding activityFilterCashbacksBinding5 = this.this$0.binding;
+                if (activityFilterCashbacksBinding5 != null) {
+                    activityFilterCashbacksBinding5.recFilterCashbacks.setVisibility(0);
+                    ActivityFilterCashbacksBinding activityFilterCashbacksBinding6 = this.this$0.binding;
+                    if (activityFilterCashbacksBinding6 != null) {
+                        // 4 is INVISIBLE, so the placeholder keeps its layout space while the list
+                        // shows.
+                        activityFilterCashbacksBinding6.clEmptyList.setVisibility(4);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+            // Looks for an error in a fixed order: bundle.latest, bundle.older, bundle.oldest,
+            // then current, previous and result. The first ErrorState found wins, and if there is
+            // none no dialog is shown.
+            ResultState latest2 = bundle.latest;
+            if (!(latest2 instanceof ErrorState)) {
+                latest2 = null;
+            }
+            ErrorState errorState = (ErrorState) latest2;
+            if (errorState == null) {
+                ResultState older = bundle.older;
+                if (!(older instanceof ErrorState)) {
+                    older = null;
+                }
+                errorState = (ErrorState) older;
+                if (errorState == null) {
+                    ResultState oldest = bundle.oldest;
+                    if (!(oldest instanceof ErrorState)) {
+                        oldest = null;
+                    }
+                    errorState = (ErrorState) oldest;
+                    if (errorState == null) {
+                        ResultState current = searchState.current;
+                        if (!(current instanceof ErrorState)) {
+                            current = null;
+                        }
+                        errorState = (ErrorState) current;
+                        if (errorState == null) {
+                            ResultState previous = searchState.previous;
+                            if (!(previous instanceof ErrorState)) {
+                                previous = null;
+                            }
+                            errorState = (ErrorState) previous;
+                            if (errorState == null) {
+                                ResultState result = searchState.result;
+                                if (!(result instanceof ErrorState)) {
+                                    result = null;
+                                }
+                                errorState = (ErrorState) result;
+                            }
+                        }
+                    }
+                }
+            }
+            if (errorState != null) {
+                // If the throwable has no localized message, a fixed fallback text is shown.
+                String localizedMessage = errorState.throwable.getLocalizedMessage();
+                if (localizedMessage == null) {
+                    localizedMessage = "Что-то пошло не так!";
+                }
+                CashbackListAdapter cashbackListAdapter2 = this.this$0.adapter;
+                if (cashbackListAdapter2 != null) {
+                    // The error dialog appears only when the list is empty, so an error never
+                    // covers results that are already shown.
+                    if (cashbackListAdapter2.getItemCount() == 0) {
+                        Intrinsics.showDialog(this.this$0, new MultiActionDialogLambda(localizedMessage, 18, this.this$0));
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            }
+            return Unit.INSTANCE;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.cashback;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.z1_2;
+
+import java.util.List;
+
+import app.ui.click.SwitchClickListener;
+import app.click2.DispatchingClickListener;
+import tj.humo.databinding.ItemPopularCashbacksBinding;
+import tj.humo.models.cashback.Cashbacks;
+import tj.humo.online.R;
+import tj.humo.ui.cashback.CashbacksActivity;
+
+/**
+ * Plain adapter over a list kept by reference; the item count always follows that list's size.
+ */
+public final class PopularCashbacksAdapter extends a1_2 {
+    public final List items;
+    public final Context context;
+    public final boolean showAllButton;
+
+    public PopularCashbacksAdapter(List listItems, CashbacksActivity context) {
+        super();
+        this.items = listItems;
+        this.context = context;
+        this.showAllButton = false;
+    }
+
+    @Override
+    public final void l(z1_2 holder, int position) {
+        PopularCashbackViewHolder pHolder = (PopularCashbackViewHolder) holder;
+        List items = this.items;
+        Cashbacks cashback = (Cashbacks) items.get(position);
+        // Compared with position to find the last row.
+        int lastPosition = items.size() - 1;
+        ItemPopularCashbacksBinding binding = pHolder.binding;
+        if (position == lastPosition && showAllButton) {
+            binding.cashbackPercent.setVisibility(View.GONE);
+            binding.allCashbacks.setVisibility(View.VISIBLE);
+            DispatchingClickListener listener = new DispatchingClickListener(this, 24);
+            binding.root.setOnClickListener(listener);
+        } else {
+            binding.cashbackPercent.setVisibility(View.GONE);
+            TextView cashbackPercent = binding.cashbackPercent;
+            cashbackPercent.setVisibility(View.VISIBLE);
+            cashbackPercent.setText(af.k_2.r0(".0", String.valueOf(cashback.getCashback())).concat("%"));
+            binding.title.setText(cashback.getTitle());
+            Context context = this.context;
+            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(context)
+                    .o("https://api.example/api/v1//get_image/" + cashback.getImageName())
+                    .C(new w4.h_2(), new w4.y_2(g7.m_2.U(context, 12.0F))))
+                    .F(new b5.g_2().m(g7.m_2.U(context, 200.0F), g7.m_2.U(context, 144.0F))).J(binding.background);
+            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+            Integer gradient = R.drawable.gradient_cashbacks;
+            com.bumptech.glide.k_2 request = new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class, requestManager.b);
+            ((com.bumptech.glide.k_2) request.G(request.M(gradient)).C(new w4.h_2(), new w4.y_2(g7.m_2.U(context, 12.0F)))).J(binding.gradients);
+            // Type 24 plus the cashback selects the item action inside SwitchClickListener.
+            SwitchClickListener listener = new SwitchClickListener(this, 24, cashback);
+            binding.root.setOnClickListener(listener);
+        }
+    }
+
+    @Override
+    public final z1_2 m(RecyclerView parent, int viewType) {
+        ItemPopularCashbacksBinding binding = ItemPopularCashbacksBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent, false);
+        return new PopularCashbackViewHolder(binding);
+    }
+
+    @Override
+    public final int c() {
+        return items.size();
+    }
+
+    @Override
+    public final int e(int position) {
+        // View type equals position, so holders are never reused across positions.
+        return position;
+    }
+}

@@ -1,0 +1,169 @@
+package app.cinema;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.LifestyleApi;
+import app.cancel.AppUtils;
+import barcode.BarcodeFormat;
+import app.cart.ui.BookListCallbacks;
+import app.views.DiffCallback;
+import app.helpers.BarcodeFormats;
+import lambdas.AndroidVersion;
+import app.callbacks3.CashbackListAdapter;
+import app.ui.ItemClickListener;
+import utils.CommonUtils;
+import app.dispatch.DebugLog;
+import utils.ViewUtils;
+
+import tj.humo.databinding.ItemTicketBinding;
+import tj.humo.lifestyle.models.ItemResponseMyTicket;
+import tj.humo.online.R;
+
+/**
+ * Paged list of cinema tickets compared through DiffCallback(8). The context must be a
+ * FragmentActivity for the gift and QR click actions.
+ */
+public final class TicketAdapter extends CashbackListAdapter {
+    public static final DiffCallback diffCallback = new DiffCallback(8);
+    public final Context context;
+    public final String serviceCode;
+    public final ItemClickListener repository;
+    public final LifestyleApi ticketsSource;
+
+    public TicketAdapter(Context context, String serviceCode, BookListCallbacks repository, LifestyleApi ticketsSource) {
+        super(diffCallback);
+        CommonUtils.checkNotNullParameter(serviceCode, "serviceCode");
+        this.context = context;
+        this.serviceCode = serviceCode;
+        this.repository = repository;
+        this.ticketsSource = ticketsSource;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // A null item at this position fails the check instead of binding a blank row.
+        TicketViewHolder holder2 = (TicketViewHolder) holder;
+        Object item = getItem(position);
+        CommonUtils.checkNotNull(item);
+        ItemResponseMyTicket ticket = (ItemResponseMyTicket) item;
+
+        ItemTicketBinding binding = holder2.binding;
+        TextView tvHallName = binding.tvHallName;
+        ImageView imgAvatarCopy = binding.imgBarcode;
+
+        tvHallName.setText(ticket.getHallName());
+        binding.tvTicketName.setText(ticket.getTicketName());
+        binding.tvRowNum.setText(ticket.getRowNum());
+        binding.tvFilmName.setText(ticket.getFilmName());
+        binding.tvPlaceNum.setText(String.valueOf(ticket.getPlaceNum()));
+        binding.tvSessionDate.setText(ticket.getSessionFullDate());
+
+        TextView textSingle = binding.btnGift;
+        View llGiftCopy = binding.llGift;
+        ImageView imgAvatar = binding.imgAvatar;
+        final Context ctx = this.context;
+
+        // Giftable and gifted: "gifted" label, avatar, tap shows details. Giftable and used:
+        // disabled "used" label. Giftable and neither: the gift button opens contacts. Not
+        // giftable but used: disabled "used" label. Otherwise the button is hidden.
+        if (ticket.getCanGift()) {
+            if (ticket.isGifted()) {
+                llGiftCopy.setBackgroundResource(R.drawable.bg_btn_white_radius_100);
+                textSingle.setBackground(null);
+                textSingle.setText(ctx.getResources().getString(R.string.gifted));
+
+                CommonUtils.checkNotNullExpressionValue(imgAvatar, "holder.binding.imgAvatar");
+                ViewUtils.show(imgAvatar);
+
+                // A null or empty picture falls back to a bitmap from AppUtils.createAvatarBitmap.
+                if (ticket.getUserPic() == null || ticket.getUserPic().length() == 0) {
+                    imgAvatar.setImageBitmap(AppUtils.createAvatarBitmap(ctx, "", 34, 20, 14));
+                } else {
+                    com.bumptech.glide.c_2.z(imgAvatar, ticket.getUserPic());
+                }
+
+                ViewUtils.fadeTo(llGiftCopy, 0.0f, 3);
+                llGiftCopy.setOnClickListener(new TicketClickListener(this, ticket, 0));
+
+                if (ticket.getGiftedByMe()) {
+                    // Tickets gifted by this user get a grey row tint, and their barcode is not
+                    // shown below.
+                    binding.rootView.getBackground().setTint(CommonUtils.resolveThemeColor(ctx, R.attr.grey100));
+                }
+            } else if (ticket.getUsed()) {
+                imgAvatar.setVisibility(8);
+                textSingle.setText(ctx.getResources().getString(R.string.used_single));
+                textSingle.setEnabled(false);
+                textSingle.setAlpha(0.4f);
+            } else {
+                CommonUtils.checkNotNullExpressionValue(llGiftCopy, "holder.binding.llGift");
+                ViewUtils.show(llGiftCopy);
+                ViewUtils.fadeTo(llGiftCopy, 0.0f, 3);
+                llGiftCopy.setOnClickListener(new TicketClickListener(this, ticket, 1));
+            }
+        } else if (ticket.getUsed()) {
+            CommonUtils.checkNotNullExpressionValue(llGiftCopy, "holder.binding.llGift");
+            ViewUtils.show(llGiftCopy);
+            llGiftCopy.setBackgroundResource(R.drawable.bg_btn_white_radius_100);
+            imgAvatar.setVisibility(8);
+            textSingle.setText(ctx.getResources().getString(R.string.used_single));
+            textSingle.setEnabled(false);
+            ViewUtils.show(textSingle);
+            textSingle.setAlpha(0.4f);
+        } else {
+            textSingle.setVisibility(4);
+            ViewUtils.hide(textSingle);
+        }
+
+        // The only place the QR action is attached, which is why that action can rely on a
+        // non-null barcode.
+        if (ticket.getBarcode() != null && !ticket.getGiftedByMe()) {
+            LinearLayout llBarcode = binding.llBarcode;
+            CommonUtils.checkNotNullExpressionValue(llBarcode, "holder.binding.llBarcode");
+            ViewUtils.show(llBarcode);
+
+            String idText = android.support.v4.media.d_2.l("ID ", ticket.getBarcode().getValue());
+            binding.tvIdBarcode.setText(idText);
+
+            try {
+                imgAvatarCopy.setImageBitmap(
+                    AndroidVersion.generateBarcode(
+                        ticket.getBarcode().getValue(),
+                        (BarcodeFormat) BarcodeFormats.formats.get(ticket.getBarcode().getType()),
+                        (Resources.getSystem().getDisplayMetrics().widthPixels - CommonUtils.dpToPx(ctx, 56.0f)) / 2,
+                        CommonUtils.dpToPx(ctx, 72.0f)
+                    )
+                );
+
+                imgAvatarCopy.setOnClickListener(new TicketClickListener(this, ticket));
+            } catch (Exception e) {
+                DebugLog.logError(this, String.valueOf(e.getMessage()));
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        CommonUtils.checkNotNullParameter(parent, "parent");
+        // attachToRoot is false because RecyclerView adds the view itself. The parent still
+        // supplies the layout params.
+        ItemTicketBinding binding = ItemTicketBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        CommonUtils.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        return new TicketViewHolder(binding);
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Each position is its own view type, so a holder is reused only for the same position.
+        // The branches above never reset state set by other branches, which depends on this.
+        return position;
+    }
+}

@@ -1,0 +1,18 @@
+package app.cinema;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import tj.humo.databinding.ItemTicketBinding;
+
+/**
+ * Keeps the binding so binding code reaches views directly. The holder's itemView is the binding
+ * root.
+ */
+public final class TicketViewHolder extends RecyclerView.ViewHolder {
+    public final ItemTicketBinding binding;
+
+    public TicketViewHolder(ItemTicketBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+}

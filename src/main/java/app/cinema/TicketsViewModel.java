@@ -1,0 +1,40 @@
+package app.cinema;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import api.LifestyleApi;
+import app.util.TransactionRepository;
+import app.callbacks3.PagingConfig;
+import support.PagerFactory;
+import utils.CommonUtils;
+
+public final class TicketsViewModel extends ViewModel {
+    public final LifestyleApi apiService;
+    public final Context context;
+    public final long cinemaId;
+    public final String serviceCode;
+    public final TransactionRepository ticketPages;
+    public final TransactionRepository usedTicketPages;
+
+    public TicketsViewModel(Context context, LifestyleApi lifestyleApi, long cinemaId, String serviceCode) {
+        super();
+        CommonUtils.checkNotNullParameter(lifestyleApi, "apiService");
+        CommonUtils.checkNotNullParameter(serviceCode, "serviceCode");
+        this.context = context;
+        this.apiService = lifestyleApi;
+        this.cinemaId = cinemaId;
+        this.serviceCode = serviceCode;
+
+        // One config shared by both pagers.
+        PagingConfig pagingConfig = new PagingConfig(20, 10, 20);
+        // The source flag 1 feeds ticketPages and 0 feeds usedTicketPages. Both flows are built
+        // once and live as long as this ViewModel.
+        TransactionRepository rep1 = (TransactionRepository) new PagerFactory(pagingConfig, new PagingSourceFactory(this, 1)).flow;
+        this.ticketPages = rep1;
+
+        TransactionRepository rep2 = (TransactionRepository) new PagerFactory(pagingConfig, new PagingSourceFactory(this, 0)).flow;
+        this.usedTicketPages = rep2;
+    }
+}

@@ -1,0 +1,36 @@
+package app.click;
+
+import android.os.Parcel;
+
+import app.dispatch.m_2;
+
+import java.util.Calendar;
+
+/**
+ * Accepts only dates strictly before the calendar's instant.
+ */
+public final class CalendarDateValidator implements com.google.android.material.datepicker.b_2 {
+    public final Calendar calendar;
+
+    public CalendarDateValidator(Calendar calendar) {
+        this.calendar = calendar;
+    }
+
+    /**
+     * The comparison is strict: with the calendar at 1000 ms, 999 passes and 1000 fails.
+     */
+    @Override
+    public final boolean c(long date) {
+        return date < this.calendar.getTimeInMillis();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        m_2.B(dest, "p0");
+    }
+}

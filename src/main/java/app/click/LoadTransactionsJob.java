@@ -1,0 +1,68 @@
+package app.click;
+
+import app.accounts.AccountRepository;
+import app.actions.ContextCombiner;
+import app.actions.UiLambda;
+import app.callbacks3.ListCallback;
+import app.cards.AccountCardHelper;
+import app.network.ApiService;
+import app.util.SearchOptions;
+
+import java.util.ArrayList;
+
+import tj.humo.ui.history.HistoryActivity;
+
+/**
+ * Coroutine body for the history screen. Each run starts one account sync using the activity's
+ * account id and query.
+ */
+public final class LoadTransactionsJob extends ne.g_2 implements te.p_2 {
+    public final HistoryActivity activity;
+    public final Long accountId;
+    public final String query;
+
+    public LoadTransactionsJob(HistoryActivity historyActivity, Long accountId, String query, le.d_2 continuation) {
+        super(2, continuation);
+        this.activity = historyActivity;
+        this.accountId = accountId;
+        this.query = query;
+    }
+
+    @Override
+    public final le.d_2 j(Object obj, le.d_2 continuation) {
+        // Each start gets a fresh instance bound to the given continuation. The scope argument is
+        // not kept.
+        return new LoadTransactionsJob(this.activity, this.accountId, this.query, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadTransactionsJob job = (LoadTransactionsJob) j(scope, (le.d_2) continuation);
+        // invoke runs the body once with he.j_2.a as input and returns that same value.
+        he.j_2 unit = he.j_2.a;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        g7.s_2.R(obj);
+        UiLambda onLoaded = new UiLambda(this.activity, this.accountId, this.query, 10);
+        ArrayList list = new ArrayList<>();
+        AccountRepository accountsRepository = this.activity.accountsRepository;
+        // Both repositories must already be set on the activity. Either one being null throws
+        // before any sync starts.
+        if (accountsRepository == null) {
+            g7.m_2.c1("accountsRepository");
+            throw null;
+        }
+        ApiService apiService = this.activity.apiService;
+        if (apiService == null) {
+            g7.m_2.c1("apiService");
+            throw null;
+        }
+        // Sync results are gathered into list through ListCallback, which also holds onLoaded.
+        AccountCardHelper.startAccountSync(accountsRepository, apiService, com.bumptech.glide.c_2.q(this.activity), this.activity, SearchOptions.DEFAULT, ContextCombiner.IGNORE_STRING_ARG, new ListCallback(list, 4, onLoaded), false);
+        return he.j_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment;
+import tj.humo.ui.history.ReceiptDocumentActivity;
+
+/**
+ * Opens the receipt document screen for one transaction.
+ */
+public final class ReceiptClickListener implements View.OnClickListener {
+    public final ReceiptAfterPaymentDialogFragment fragment;
+    public final long transactionId;
+
+    public ReceiptClickListener(ReceiptAfterPaymentDialogFragment receiptAfterPaymentDialogFragment, long transactionId) {
+        this.fragment = receiptAfterPaymentDialogFragment;
+        this.transactionId = transactionId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        g7.m_2.B(this.fragment, "this$0");
+        // The id is sent as a long extra under "transaction_id", so the receiver must read it as a
+        // long.
+        this.fragment.j0(new Intent(this.fragment.d0(), ReceiptDocumentActivity.class).putExtra("transaction_id", this.transactionId), null);
+    }
+}

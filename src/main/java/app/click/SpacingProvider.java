@@ -1,0 +1,57 @@
+package app.click;
+
+import android.content.res.Resources;
+import android.graphics.RectF;
+
+import tj.humo.models.transaction.ItemTransactionHistory;
+
+/**
+ * Bottom corner size for one history row, read from the adapter when the shape asks for it. Kind 0
+ * and every other kind run the same code.
+ */
+public final class SpacingProvider implements ha.d_2 {
+    public final int kind;
+    public final TransactionHistoryAdapter adapter;
+    public final ItemTransactionHistory history;
+    public final int position;
+
+    public SpacingProvider(TransactionHistoryAdapter transactionHistoryAdapter, int position, ItemTransactionHistory itemTransactionHistory, int kind) {
+        this.kind = kind;
+        this.adapter = transactionHistoryAdapter;
+        this.position = position;
+        this.history = itemTransactionHistory;
+    }
+
+    // 12dp when the next item falls on another day or this is the last item, otherwise 0.
+    @Override
+    public final float a(RectF rectF) {
+        switch (this.kind) {
+            default: {
+                g7.m_2.B(this.adapter, "this$0");
+                g7.m_2.B(rectF, "it");
+                // With no next row, this falls through to the last-row check below.
+                if (this.adapter.c() <= this.position + 1) break;
+                ItemTransactionHistory next = (ItemTransactionHistory) this.adapter.getItem(this.position + 1);
+                // A null item or null date gives a null day key, so two undated rows compare as
+                // null keys.
+                if (g7.m_2.i(this.history != null && this.history.getDate() != null ? af.l_2.F0(10, this.history.getDate()) : null, next != null && next.getDate() != null ? af.l_2.F0(10, next.getDate()) : null)) break;
+                // The cast truncates to whole pixels. For example, density 2.75 gives 33.0.
+                return (int) (12.0f * Resources.getSystem().getDisplayMetrics().density);
+            }
+            case 0: {
+                g7.m_2.B(this.adapter, "this$0");
+                g7.m_2.B(rectF, "it");
+                if (this.adapter.c() <= this.position + 1) break;
+                ItemTransactionHistory next = (ItemTransactionHistory) this.adapter.getItem(this.position + 1);
+                if (g7.m_2.i(this.history != null && this.history.getDate() != null ? af.l_2.F0(10, this.history.getDate()) : null, next != null && next.getDate() != null ? af.l_2.F0(10, next.getDate()) : null)) break;
+                return (int) (12.0f * Resources.getSystem().getDisplayMetrics().density);
+            }
+        }
+        // Reached when no radius was returned above. Only the row where c() equals position + 1
+        // gets 12dp.
+        if (this.adapter.c() == this.position + 1) {
+            return (int) (12.0f * Resources.getSystem().getDisplayMetrics().density);
+        }
+        return 0.0f;
+    }
+}

@@ -1,0 +1,200 @@
+package app.click;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
+
+import app.callbacks3.CashbackListAdapter;
+import app.callbacks3.SwitchCallback;
+import app.cancel.AppUtils;
+import app.corners.CornerSizeProvider;
+import app.ui.ClickDispatcher;
+import app.views.DiffCallback;
+
+import tj.humo.databinding.ItemHistoryTransactionsBinding;
+import tj.humo.models.transaction.ItemTransactionHistory;
+import tj.humo.online.R;
+import tj.humo.ui.history.HistoryActivity;
+
+/**
+ * History list adapter. Rows whose day key matches the previous row join it: the date header is
+ * hidden and the top margin is 0.
+ */
+public final class TransactionHistoryAdapter extends CashbackListAdapter {
+    public final Context context;
+    public final m5.h_2 itemDecorator;
+    public final boolean showPurpose;
+
+    public TransactionHistoryAdapter(HistoryActivity mCtx, boolean showPurpose) {
+        super(new DiffCallback(23));
+        g7.m_2.B(mCtx, "mCtx");
+        this.context = mCtx;
+        this.showPurpose = showPurpose;
+        // One builder is shared by all rows. Every bind rewrites all four corners before the shape
+        // is built from it.
+        this.itemDecorator = new m5.h_2(new ha.n_2());
+    }
+
+    /**
+     * Full-width, wrap-content params with only a top margin. For example, 12dp at density 3.0
+     * gives 36px.
+     */
+    public static LinearLayout.LayoutParams createSeparatorParams(int topMarginDp) {
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        layoutParams.setMargins((int)(0.0f * Resources.getSystem().getDisplayMetrics().density), (int)((float)topMarginDp * Resources.getSystem().getDisplayMetrics().density), (int)(0.0f * Resources.getSystem().getDisplayMetrics().density), (int)(0.0f * Resources.getSystem().getDisplayMetrics().density));
+        return layoutParams;
+    }
+
+    @Override
+    public final int e(int position) {
+        return position;
+    }
+
+    @Override
+    public final void l(z1_2 holder, int position) {
+        Context context;
+        String string;
+        int color;
+        TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
+        ItemTransactionHistory history = (ItemTransactionHistory) this.getItem(position);
+        ItemHistoryTransactionsBinding binding = transactionViewHolder.binding;
+        if (history != null) {
+            binding.tvServiceName.setText(history.getTitle());
+            binding.tvDescription.setText(history.getDescription());
+            // For type "13", the label is coloured around the ⇌ mark: text_color_primary before
+            // it, grey900 on it, green600 after it. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+            if (g7.m_2.i(history.getTransType(), "13")) {
+                SpannableString spannableString = new SpannableString(history.getCurLabel());
+                context = binding.item.getContext();
+                g7.m_2.A(context, "holder.binding.item.context");
+                color = g7.m_2.i0(context, R.attr.text_color_primary);
+                spannableString.setSpan(new ForegroundColorSpan(color), 0, af.k_2.h0(history.getCurLabel(), "\u21cc", 0, false, 6), 33);
+                context = binding.item.getContext();
+                g7.m_2.A(context, "holder.binding.item.context");
+                color = g7.m_2.i0(context, R.attr.grey900);
+                spannableString.setSpan(new ForegroundColorSpan(color), af.k_2.h0(history.getCurLabel(), "\u21cc", 0, false, 6), af.k_2.h0(history.getCurLabel(), "\u21cc", 0, false, 6) + 1, 33);
+                context = binding.item.getContext();
+                g7.m_2.A(context, "holder.binding.item.context");
+                color = g7.m_2.i0(context, R.attr.green600);
+                spannableString.setSpan(new ForegroundColorSpan(color), af.k_2.h0(history.getCurLabel(), "\u21cc", 0, false, 6) + 1, history.getCurLabel().length(), 33);
+                binding.tvAmount.setText(spannableString);
+            } else if (history.getSignIsPositive()) {
+                string = com.bumptech.glide.d_2.Y(history.getAmount(), history.getCurLabel(), false);
+                g7.m_2.B(string, "<this>");
+                binding.tvAmount.setText("+".concat(string));
+                binding.tvAmount.setTextColor(g7.m_2.i0(this.context, R.attr.green600));
+            } else {
+                string = com.bumptech.glide.d_2.Y(history.getAmount(), history.getCurLabel(), false);
+                g7.m_2.B(string, "<this>");
+                binding.tvAmount.setText("-".concat(string));
+                binding.tvAmount.setTextColor(g7.m_2.i0(this.context, R.attr.text_color_primary));
+            }
+            context = this.context;
+            int statusColor = AppUtils.getTransactionStatusColor(context, history.getStatus());
+            TextView textView = binding.tvTime;
+            g7.m_2.A(textView, "holder.binding.tvTime");
+            // The status colour is applied first. EXECUTED rows then switch to the secondary
+            // colour and show the date instead of status text.
+            textView.setTextColor(statusColor);
+            if (g7.m_2.i(history.getStatus(), "EXECUTED")) {
+                textView.setTextColor(g7.m_2.i0(context, R.attr.text_color_secondary));
+                string = com.bumptech.glide.d_2.B(history.getDate());
+            } else {
+                string = AppUtils.getTransactionStatusText(context, history.getStatus());
+            }
+            textView.setText(string);
+            AppUtils.invokeIfFailedStatus(history.getStatus(), context, new SwitchCallback(transactionViewHolder, 11));
+            AppCompatImageView appCompatImageView = binding.ivService;
+            g7.m_2.A(appCompatImageView, "holder.binding.ivService");
+            com.bumptech.glide.c_2.z(appCompatImageView, history.getImageName());
+            // Comments appear only when showPurpose is on and the purpose is non-empty. The sign
+            // picks the income or outgoing view. Visibility 0 is VISIBLE and 8 is GONE.
+            if (this.showPurpose && history.getPurpose().length() > 0) {
+                binding.rvComments.setVisibility(0);
+                if (history.getSignIsPositive()) {
+                    binding.tvCommentIncome.setVisibility(0);
+                    binding.tvCommentOutcome.setVisibility(8);
+                    binding.tvCommentIncome.setText(history.getPurpose());
+                } else {
+                    binding.tvCommentIncome.setVisibility(8);
+                    binding.tvCommentOutcome.setVisibility(0);
+                    binding.tvCommentOutcome.setText(history.getPurpose());
+                }
+            } else {
+                binding.rvComments.setVisibility(8);
+            }
+        }
+        // Set even when history is null, so the dispatcher can receive a null item.
+        binding.item.setOnClickListener(new ClickDispatcher(this, position, history, 8));
+        // Bottom corner radius: 12dp when the next item starts a new day or this is the last item.
+        boolean dayChangesAfter = false;
+        // Without a next row, dayChangesAfter stays false. The last-row test below covers that
+        // case.
+        if (this.c() > position + 1) {
+            ItemTransactionHistory next = (ItemTransactionHistory) this.getItem(position + 1);
+            String currentDay = history != null && history.getDate() != null ? af.l_2.F0(10, history.getDate()) : null;
+            String nextDay = next != null && next.getDate() != null ? af.l_2.F0(10, next.getDate()) : null;
+            dayChangesAfter = !g7.m_2.i(currentDay, nextDay);
+        }
+        float f = 0.0f;
+        if (dayChangesAfter || this.c() == position + 1) {
+            // Truncated to whole pixels before being stored as a float.
+            f = (int)(12.0f * Resources.getSystem().getDisplayMetrics().density);
+        }
+        // Later rows use the precomputed f for their bottom corners. The previous row's day
+        // decides the header, the top margin and which corner providers are used.
+        if (position != 0) {
+            String currentDay = history != null && history.getDate() != null ? af.l_2.F0(10, history.getDate()) : null;
+            ItemTransactionHistory previous = (ItemTransactionHistory) this.getItem(position - 1);
+            String previousDay = previous != null && previous.getDate() != null ? af.l_2.F0(10, previous.getDate()) : null;
+            if (g7.m_2.i(currentDay, previousDay)) {
+                binding.tvDate.setVisibility(8);
+                binding.rootLayout.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
+                this.itemDecorator.e(0, new CornerSizeProvider(15));
+                this.itemDecorator.f(0, new CornerSizeProvider(16));
+                this.itemDecorator.c(0, new ConstantFloatProvider(0, f));
+                this.itemDecorator.d(0, new ConstantFloatProvider(1, f));
+            } else {
+                this.itemDecorator.e(0, new CornerSizeProvider(17));
+                this.itemDecorator.f(0, new CornerSizeProvider(18));
+                this.itemDecorator.c(0, new ConstantFloatProvider(2, f));
+                this.itemDecorator.d(0, new ConstantFloatProvider(3, f));
+                binding.tvDate.setVisibility(0);
+                // A new day gets a 12dp gap above its header.
+                binding.rootLayout.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(12));
+            }
+        } else {
+            // The first row always shows its header. Its bottom sizes come from SpacingProvider,
+            // which reads the adapter itself instead of using f.
+            this.itemDecorator.e(0, new CornerSizeProvider(19));
+            this.itemDecorator.f(0, new CornerSizeProvider(14));
+            this.itemDecorator.c(0, new SpacingProvider(this, position, history, 0));
+            this.itemDecorator.d(0, new SpacingProvider(this, position, history, 1));
+            binding.tvDate.setVisibility(0);
+            binding.rootLayout.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
+        }
+        ha.n_2 shapeAppearance = new ha.n_2(this.itemDecorator);
+        binding.item.setShapeAppearanceModel(shapeAppearance);
+        String dayText = history != null && history.getDate() != null ? com.bumptech.glide.d_2.u(history.getDate(), 0, null, 3) : null;
+        String timeText = history != null && history.getDate() != null ? com.bumptech.glide.d_2.v(history.getDate()) : null;
+        // The header text is written even when the header is hidden.
+        binding.tvDate.setText(dayText + ", " + timeText);
+    }
+
+    @Override
+    public final z1_2 m(RecyclerView parent, int viewType) {
+        g7.m_2.B(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        ItemHistoryTransactionsBinding itemHistoryTransactionsBinding = ItemHistoryTransactionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        g7.m_2.A(itemHistoryTransactionsBinding, "inflate(\n            Lay\u2026          false\n        )");
+        return new TransactionViewHolder(itemHistoryTransactionsBinding);
+    }
+}

@@ -1,0 +1,122 @@
+package app.click;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.z1_2;
+
+import app.ui.fly.ActionClickListener;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import tj.humo.databinding.ItemFilterAccountsTransactionTypesBinding;
+import tj.humo.models.TransactionType;
+import tj.humo.online.R;
+
+import app.views.DiffCallback;
+
+/**
+ * Shows TransactionType rows. Every branch below sets its views both shown and hidden, because a
+ * holder bound once may be bound again for another item.
+ */
+public final class TransactionTypeAdapter extends p0_2 {
+    public te.q_2 selectionCallback;
+
+    public TransactionTypeAdapter(Context context) {
+        super(new DiffCallback(22));
+    }
+
+    @Override
+    public final void l(z1_2 holder, int position) {
+        TransactionTypeViewHolder viewHolder = (TransactionTypeViewHolder) holder;
+        TransactionType item = (TransactionType) v(position);
+        ItemFilterAccountsTransactionTypesBinding itemFilterAccountsTransactionTypesBinding = viewHolder.binding;
+        itemFilterAccountsTransactionTypesBinding.nameText.setText(item.getName());
+        // 0 is View.VISIBLE and 8 is View.GONE. The description line shows only when the
+        // description is non-empty.
+        int visibility = (item.getDescription().length() <= 0 ? 0 : 1) != 0 ? 0 : 8;
+        TextView textView = itemFilterAccountsTransactionTypesBinding.descriptionText;
+        if (visibility == 0) {
+            m_2.A(textView, "holder.binding.tvFilterDescription");
+            s_2.Q(textView);
+            textView.setText(item.getCardBrand() + " •• " + af.l_2.G0(4, item.getDescription()));
+        } else {
+            m_2.A(textView, "holder.binding.tvFilterDescription");
+            s_2.w(textView);
+        }
+        // An image URL takes priority: the card view is hidden and only the image is shown.
+        int hasImage = item.getImg().length() > 0 ? 1 : 0;
+        ImageView filterImage = itemFilterAccountsTransactionTypesBinding.filterImage;
+        CardView cardView = itemFilterAccountsTransactionTypesBinding.cardView;
+        if (hasImage != 0) {
+            m_2.A(cardView, "holder.binding.cvCard");
+            s_2.w(cardView);
+            m_2.A(filterImage, "holder.binding.imgFilter");
+            s_2.Q(filterImage);
+            com.bumptech.glide.c_2.w(filterImage, item.getImg(), new ColorDrawable(0));
+        } else {
+            // img is already empty in this branch, so this test comes down to an empty card brand.
+            // No image and no brand hides both the image and the card.
+            if ((item.getImg().length() == 0) && item.getCardBrand().length() == 0) {
+                m_2.A(cardView, "holder.binding.cvCard");
+                s_2.w(cardView);
+                m_2.A(filterImage, "holder.binding.imgFilter");
+                s_2.w(filterImage);
+            } else {
+                m_2.A(cardView, "holder.binding.cvCard");
+                s_2.Q(cardView);
+                m_2.A(filterImage, "holder.binding.imgFilter");
+                s_2.w(filterImage);
+                // cardColor must parse, e.g. "#1E88E5". An empty or malformed value throws
+                // IllegalArgumentException.
+                cardView.setCardBackgroundColor(Color.parseColor(item.getCardColor()));
+                ImageView logoImage = itemFilterAccountsTransactionTypesBinding.logoImage;
+                m_2.A(logoImage, "holder.binding.imgLogo");
+                com.bumptech.glide.c_2.w(logoImage, item.getBankLogo(), new ColorDrawable(0));
+                ImageView brandImage = itemFilterAccountsTransactionTypesBinding.brandImage;
+                brandImage.setVisibility(0);
+                com.bumptech.glide.c_2.w(brandImage, item.getBrandLogoPreview(), null);
+            }
+        }
+        // Checked rows show the tick on grey100. Unchecked rows hide it and use the card
+        // background colour.
+        if (item.getCheck()) {
+            ImageView checkIcon = itemFilterAccountsTransactionTypesBinding.checkIcon;
+            m_2.A(checkIcon, "holder.binding.icCheck");
+            s_2.Q(checkIcon);
+            View container = itemFilterAccountsTransactionTypesBinding.container;
+            Context context = container.getContext();
+            m_2.A(context, "holder.binding.parentRelative.context");
+            container.setBackgroundColor(m_2.i0(context, R.attr.grey100));
+        } else {
+            ImageView checkIcon = itemFilterAccountsTransactionTypesBinding.checkIcon;
+            m_2.A(checkIcon, "holder.binding.icCheck");
+            s_2.w(checkIcon);
+            View container = itemFilterAccountsTransactionTypesBinding.container;
+            Context context = container.getContext();
+            m_2.A(context, "holder.binding.parentRelative.context");
+            container.setBackgroundColor(m_2.i0(context, R.attr.cardview_background_color));
+        }
+        // Built on every bind, so the listener holds this position and item, not those of an
+        // earlier bind.
+        ActionClickListener actionClickListener = new ActionClickListener(viewHolder, this, position, item, 1);
+        viewHolder.a.setOnClickListener(actionClickListener);
+    }
+
+    @Override
+    public final z1_2 m(RecyclerView parent, int viewType) {
+        m_2.B(parent, "parent");
+        ItemFilterAccountsTransactionTypesBinding binding = ItemFilterAccountsTransactionTypesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        m_2.A(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        return new TransactionTypeViewHolder(binding);
+    }
+}

@@ -1,0 +1,43 @@
+package app.click2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+
+import app.dispatch.m_2;
+
+import tj.humo.ui.WarningCaseFragment;
+import tj.humo.ui.identification.IdOnlineActivityActivity;
+
+/**
+ * Click handler for WarningCaseFragment. Type 0 calls q() on d_2.r(fragment). Every other type
+ * passes an intent for IdOnlineActivityActivity to j0.
+ */
+public final class WarningCaseClickListener implements View.OnClickListener {
+    public final int type;
+    public final WarningCaseFragment fragment;
+
+    public WarningCaseClickListener(WarningCaseFragment warningCaseFragment, int i) {
+        this.type = i;
+        this.fragment = warningCaseFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        WarningCaseFragment warningCaseFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int index = WarningCaseFragment.DEFAULT_INDEX;
+                m_2.B(warningCaseFragment, "this$0");
+                d_2.r(warningCaseFragment).q();
+                return;
+            default:
+                int index2 = WarningCaseFragment.DEFAULT_INDEX;
+                m_2.B(warningCaseFragment, "this$0");
+                warningCaseFragment.j0(new Intent(warningCaseFragment.d0(), IdOnlineActivityActivity.class), null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package app.contacts;
+
+import android.content.Context;
+import android.telephony.PhoneNumberUtils;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.z1_2;
+
+import app.ui.click.SwitchClickListener;
+
+import app.dispatch.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import app.click2.DispatchingClickListener;
+
+import tj.humo.data.database.entity.Contact;
+import tj.humo.databinding.ItemContactsBinding;
+import tj.humo.online.R;
+
+import app.cancel.AppUtils;
+
+import app.views.DiffCallback;
+
+/**
+ * Adapter whose count and rows come from the differ's list (differ.f). items is a separate copy
+ * that only updateItems fills.
+ */
+public final class ContactsAdapter extends a1_2 {
+    /**
+     * Static, so one instance is shared by every adapter.
+     */
+    public static final DiffCallback thumbnailCache = new DiffCallback(20);
+    public final Context context;
+    public final androidx.recyclerview.widget.h_2 differ;
+    public ContactItemListener itemListener;
+    public final ArrayList items;
+    /**
+     * Always false, since it is final and set only here. Unregistered contacts therefore always
+     * get notRegisteredText GONE.
+     */
+    public final boolean selectionMode;
+
+    public ContactsAdapter(Context context) {
+        this.selectionMode = false;
+        this.context = context;
+        this.differ = new androidx.recyclerview.widget.h_2(this, thumbnailCache);
+        this.items = new ArrayList();
+    }
+
+    /**
+     * Removes '+', space, parentheses, underscore and hyphen; letters, dots and digits stay.
+     * Example: "+992 (12) 345-67" becomes "9921234567". The pattern is compiled on every call.
+     */
+    public static String normalizePhone(String text) {
+        Pattern compile = Pattern.compile("[+ )(_-]");
+        m_2.A(compile, "compile(pattern)");
+        String replaceAll = compile.matcher(text).replaceAll("");
+        m_2.A(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        return replaceAll;
+    }
+
+    @Override // androidx.recyclerview.widget.a1_2
+    public final int c() {
+        return this.differ.f.size();
+    }
+
+    @Override // androidx.recyclerview.widget.a1_2
+    public final void l(z1_2 viewHolder, int i) {
+        boolean isNullOrEmpty;
+        int i2;
+        int i3;
+        ContactViewHolder holder = (ContactViewHolder) viewHolder;
+        Contact contact = (Contact) this.differ.f.get(i);
+        ItemContactsBinding itemContactsBinding = holder.binding;
+        itemContactsBinding.nameText.setText(contact.name);
+        // formatNumber returns null when it cannot format, so an empty string is shown instead of
+        // "null".
+        String formatNumber = PhoneNumberUtils.formatNumber("+" + contact.code + contact.number, "TJ");
+        if (formatNumber == null) {
+            formatNumber = "";
+        }
+        itemContactsBinding.contactNumberText.setText(formatNumber);
+        if (contact.isRegistered) {
+            i2 = 0;
+        } else {
+            i2 = 4;
+        }
+        itemContactsBinding.registeredIcon.setVisibility(i2);
+        // A new listener is built on every bind so it carries this row's contact. Recycled holders
+        // therefore never act on a previous contact.
+        itemContactsBinding.contentLayout.setOnClickListener(new DispatchingClickListener(this, 26, contact));
+        isNullOrEmpty = af.k_2.j0(contact.avatarUri);
+        AppCompatImageView appCompatImageView = itemContactsBinding.logoImage;
+        if (!isNullOrEmpty) {
+            com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.e(this.context).o(contact.avatarUri);
+            // The options are built on the first bind and kept in the static b5.g_2.A, so later
+            // binds reuse them. oval_grey200 is applied per request through e(...).
+            if (b5.g_2.A == null) {
+                b5.a_2 baseOptions = new b5.g_2();
+                w4.m_2 defaultStrategy = w4.n_2.a;
+                b5.g_2 options = (b5.g_2) baseOptions.B(new w4.j_2());
+                if (options.t && !options.v) {
+                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+                }
+                options.v = true;
+                options.t = true;
+                b5.g_2.A = options;
+            }
+            request.F(b5.g_2.A.e(R.drawable.oval_grey200)).J(appCompatImageView);
+        } else {
+            // Without an avatar URI, the image comes from AppUtils.createAvatarBitmap with the
+            // contact's name.
+            appCompatImageView.setImageBitmap(AppUtils.createAvatarBitmap(this.context, contact.name, 40, 24, 16));
+        }
+        if (contact.isRegistered) {
+            itemContactsBinding.notRegisteredText.setVisibility(8);
+            itemContactsBinding.registeredIcon.setVisibility(0);
+        } else {
+            if (this.selectionMode) {
+                i3 = 0;
+            } else {
+                i3 = 8;
+            }
+            itemContactsBinding.notRegisteredText.setVisibility(i3);
+            itemContactsBinding.registeredIcon.setVisibility(8);
+        }
+        // This listener gets id 26 and no contact, unlike the row listener above.
+        itemContactsBinding.notRegisteredText.setOnClickListener(new SwitchClickListener(this, 26));
+    }
+
+    @Override // androidx.recyclerview.widget.a1_2
+    public final int e(int i) {
+        return i;
+    }
+
+    @Override // androidx.recyclerview.widget.a1_2
+    public final z1_2 m(RecyclerView parent, int i) {
+        m_2.B(parent, "parent");
+        // attachToParent is false because RecyclerView adds the item view itself.
+        ItemContactsBinding inflate = ItemContactsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        m_2.A(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new ContactViewHolder(inflate);
+    }
+
+    /**
+     * The differ gets the list first. items is then cleared and refilled with the same elements,
+     * duplicates included.
+     */
+    public final void updateItems(List listItems) {
+        m_2.B(listItems, "listItems");
+        this.differ.b(listItems);
+        this.items.clear();
+        this.items.addAll(listItems);
+    }
+}

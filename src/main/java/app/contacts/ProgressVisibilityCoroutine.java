@@ -1,0 +1,55 @@
+package app.contacts;
+
+import android.view.View;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import tj.humo.databinding.BottomSheetContactsBinding;
+import tj.humo.ui.contacts.ContactsBottomSheet;
+
+/**
+ * Coroutine body that sets the visibility of the sheet's pBar. Only a flag of exactly 0 gives
+ * VISIBLE. Any other value gives GONE (8), not INVISIBLE, so the bar also gives up its layout
+ * space.
+ */
+public final class ProgressVisibilityCoroutine extends SuspendLambda implements Function2 {
+    public final ContactsBottomSheet sheet;
+    public final int visibilityFlag;
+
+    public ProgressVisibilityCoroutine(ContactsBottomSheet contactsBottomSheet, int i, Continuation continuation) {
+        super(2, continuation);
+        this.sheet = contactsBottomSheet;
+        this.visibilityFlag = i;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressVisibilityCoroutine(this.sheet, this.visibilityFlag, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, which copies only the sheet and the
+        // flag.
+        return ((ProgressVisibilityCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        s_2.R(obj);
+        BottomSheetContactsBinding bottomSheetContactsBinding = this.sheet.binding;
+        m_2.y(bottomSheetContactsBinding);
+        View view = bottomSheetContactsBinding.pBar;
+        m_2.A(view, "binding.pBar");
+        view.setVisibility(this.visibilityFlag == 0 ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,494 @@
+package app.data.query;
+
+import android.database.Cursor;
+import android.os.Binder;
+import android.os.Process;
+
+import androidx.core.os.OperationCanceledException;
+
+import app.data.query.g_2;
+
+import app.converters.RouteListConverter;
+import app.converters.RouteSegmentListConverter;
+import app.converters.ServicesListConverter;
+import app.database.StatementHolder;
+import app.di.CartModule;
+import app.di.CategoryModule;
+import app.di.ContactModule;
+import app.di.PharmacyModule;
+import app.di.ProductModule;
+
+import he.j_2;
+
+import ie.o_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import k3.i_2;
+
+import n0.b_2;
+
+import app.fly2.e0_2;
+import app.fly2.h0_2;
+
+import t3.l_2;
+import t3.n_2;
+
+import tj.humo.data.database.LifestyleSubcategoryServicesConverter$fromJsonToList$listType$1;
+import tj.humo.data.database.RouteConvertors$fromJsonToList$listType$1;
+import tj.humo.data.database.RoutesSegmentsConvertors$fromJsonToList$listType$1;
+import tj.humo.lifestyle.data.local.entity.ItemCartBooks;
+import tj.humo.lifestyle.data.local.entity.ItemCartFoods;
+import tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct;
+import tj.humo.lifestyle.data.local.entity.ItemFlyTicket;
+import tj.humo.lifestyle.data.local.entity.LifestyleCategoriesServicesEntity;
+import tj.humo.models.ItemAccount;
+
+import z.q_2;
+
+/**
+ * Runs one of several jobs picked by type. Types 2 to 6, 8 and every unlisted type read rows
+ * through queryItems, 0 runs a Runnable, 1 drives an h2.a_2 task, and 7 writes a list inside a
+ * c()/q()/l() bracket. Whether arg is released from finalize or after each call also depends on
+ * type.
+ */
+public final class CursorQueryCallable implements Callable {
+    public final int type;
+    public final Object source;
+    public Object arg;
+
+    public CursorQueryCallable(Object obj, int i, Object obj2) {
+        this.type = i;
+        this.source = obj;
+        this.arg = obj2;
+    }
+
+    /**
+     * Only this constructor sets type 1. It leaves arg null, which is fine because neither call
+     * nor finalize reads arg for type 1.
+     */
+    public CursorQueryCallable(h2.a_2 task) {
+        this.type = 1;
+        this.source = task;
+    }
+
+
+
+    /**
+     * Reads every row of the cursor opened from arg into a new list. An empty result gives an
+     * empty list, never null. Each case closes its cursor in a finally block, so it is closed even
+     * when reading a row throws.
+     */
+    public final ArrayList queryItems() {
+        o_2 emptyList = o_2.a;
+        // In this method, 7, 9 and any unlisted type all fall to the default case.
+        switch (this.type) {
+            case 2:
+                n_2 dao = (n_2) this.source;
+                Object database = dao.a;
+                Object endDatabase = dao.a;
+                ((e0_2) database).c();
+                try {
+                    // Unlike the other cases, this case reads columns by fixed position, 0 to 4,
+                    // instead of by name. The query must keep that column order.
+                    Cursor query = g_2.m0((e0_2) ((n_2) this.source).a, (h0_2) this.arg, true);
+                    try {
+                        // First pass: one empty list per distinct value of column 0, in each map.
+                        // A key seen again keeps its existing list.
+                        b_2 firstListsById = new b_2();
+                        b_2 secondListsById = new b_2();
+                        while (query.moveToNext()) {
+                            String string = query.getString(0);
+                            ArrayList arrayList = (ArrayList) firstListsById.getOrDefault(string, null);
+                            if (arrayList == null) {
+                                firstListsById.put(string, new ArrayList());
+                            }
+                            String string2 = query.getString(0);
+                            ArrayList arrayList2 = (ArrayList) secondListsById.getOrDefault(string2, null);
+                            if (arrayList2 == null) {
+                                secondListsById.put(string2, new ArrayList());
+                            }
+                        }
+                        // Rewinds to before the first row so that the second loop starts from row
+                        // one. Without this, the second loop would see no rows.
+                        query.moveToPosition(-1);
+                        ((n_2) this.source).b(firstListsById);
+                        ((n_2) this.source).a(secondListsById);
+                        // Second pass. Rows whose key has no entry in a map get a new empty list,
+                        // not null.
+                        ArrayList arrayList3 = new ArrayList(query.getCount());
+                        while (query.moveToNext()) {
+                            String string3 = query.isNull(0) ? null : query.getString(0);
+                            int state = g7.n_2.D(query.getInt(1));
+                            i_2 data = i_2.a(query.isNull(2) ? null : query.getBlob(2));
+                            int i = query.getInt(3);
+                            int i2 = query.getInt(4);
+                            ArrayList arrayList4 = (ArrayList) firstListsById.getOrDefault(query.getString(0), null);
+                            if (arrayList4 == null) {
+                                arrayList4 = new ArrayList();
+                            }
+                            ArrayList arrayList5 = (ArrayList) secondListsById.getOrDefault(query.getString(0), null);
+                            if (arrayList5 == null) {
+                                arrayList5 = new ArrayList();
+                            }
+                            arrayList3.add(new l_2(string3, state, data, i, i2, arrayList4, arrayList5));
+                        }
+                        ((e0_2) ((n_2) this.source).a).q();
+                        return arrayList3;
+                    } finally {
+                        query.close();
+                    }
+                } finally {
+                    ((e0_2) endDatabase).l();
+                }
+
+            case 3:
+                // This query and the ones below pass false to m0, where case 2 passes true.
+                Cursor query5 = g_2.m0(((StatementHolder) this.source).database, (h0_2) this.arg, false);
+                try {
+                    // Column indexes are looked up by name once, before the loop, and not per row.
+                    int columnIndexOrThrow5 = q_2.m(query5, "accountNum");
+                    int columnIndexOrThrow6 = q_2.m(query5, "balance");
+                    int columnIndexOrThrow7 = q_2.m(query5, "currency");
+                    int columnIndexOrThrow8 = q_2.m(query5, "id");
+                    int columnIndexOrThrow9 = q_2.m(query5, "type");
+                    int columnIndexOrThrow10 = q_2.m(query5, "accountLabel");
+                    int columnIndexOrThrow11 = q_2.m(query5, "currencyLogo");
+                    int columnIndexOrThrow12 = q_2.m(query5, "paymentType");
+                    int columnIndexOrThrow13 = q_2.m(query5, "currencyLabel");
+                    int columnIndexOrThrow14 = q_2.m(query5, "typeToTransfer");
+                    int columnIndexOrThrow15 = q_2.m(query5, "sortId");
+                    int columnIndexOrThrow16 = q_2.m(query5, "showBalance");
+                    ArrayList arrayList6 = new ArrayList(query5.getCount());
+                    while (query5.moveToNext()) {
+                        String string7 = query5.isNull(columnIndexOrThrow5) ? null : query5.getString(columnIndexOrThrow5);
+                        double d = query5.getDouble(columnIndexOrThrow6);
+                        String string8 = query5.isNull(columnIndexOrThrow7) ? null : query5.getString(columnIndexOrThrow7);
+                        long j = query5.getLong(columnIndexOrThrow8);
+                        String string9 = query5.isNull(columnIndexOrThrow9) ? null : query5.getString(columnIndexOrThrow9);
+                        String string10 = query5.isNull(columnIndexOrThrow10) ? null : query5.getString(columnIndexOrThrow10);
+                        String string11 = query5.isNull(columnIndexOrThrow11) ? null : query5.getString(columnIndexOrThrow11);
+                        String string12 = query5.isNull(columnIndexOrThrow12) ? null : query5.getString(columnIndexOrThrow12);
+                        String string13 = query5.isNull(columnIndexOrThrow13) ? null : query5.getString(columnIndexOrThrow13);
+                        String string14 = query5.isNull(columnIndexOrThrow14) ? null : query5.getString(columnIndexOrThrow14);
+                        int i3 = query5.getInt(columnIndexOrThrow15);
+                        // Any nonzero stored value reads as true, not just 1.
+                        boolean z2 = query5.getInt(columnIndexOrThrow16) != 0;
+                        arrayList6.add(new ItemAccount(string7, d, string8, j, string9, string10, string11, string12, string13, string14, i3, z2));
+                    }
+                    return arrayList6;
+                } finally {
+                    query5.close();
+                }
+
+            case 4:
+                Cursor query6 = g_2.m0(((PharmacyModule) this.source).appComponent, (h0_2) this.arg, false);
+                try {
+                    int columnIndexOrThrow17 = q_2.m(query6, "product_id");
+                    int columnIndexOrThrow18 = q_2.m(query6, "book_id");
+                    int columnIndexOrThrow19 = q_2.m(query6, "book_name");
+                    int columnIndexOrThrow20 = q_2.m(query6, "book_author_name");
+                    int columnIndexOrThrow21 = q_2.m(query6, "book_image");
+                    int columnIndexOrThrow22 = q_2.m(query6, "book_count");
+                    int columnIndexOrThrow23 = q_2.m(query6, "book_price");
+                    int columnIndexOrThrow24 = q_2.m(query6, "book_old_price");
+                    int columnIndexOrThrow25 = q_2.m(query6, "book_status");
+                    int columnIndexOrThrow26 = q_2.m(query6, "book_currency_symbol");
+                    int columnIndexOrThrow27 = q_2.m(query6, "book_rating");
+                    int columnIndexOrThrow28 = q_2.m(query6, "is_available");
+                    int columnIndexOrThrow29 = q_2.m(query6, "discount_percentage");
+                    ArrayList arrayList8 = new ArrayList(query6.getCount());
+                    while (query6.moveToNext()) {
+                        long j3 = query6.getLong(columnIndexOrThrow17);
+                        long j4 = query6.getLong(columnIndexOrThrow18);
+                        String string15 = query6.isNull(columnIndexOrThrow19) ? null : query6.getString(columnIndexOrThrow19);
+                        String string16 = query6.isNull(columnIndexOrThrow20) ? null : query6.getString(columnIndexOrThrow20);
+                        String string17 = query6.isNull(columnIndexOrThrow21) ? null : query6.getString(columnIndexOrThrow21);
+                        int i12 = query6.getInt(columnIndexOrThrow22);
+                        double d2 = query6.getDouble(columnIndexOrThrow23);
+                        // Old price and discount are nullable and become a Double or null. The
+                        // other numeric columns are read as primitives with no null check.
+                        Double valueOf9 = query6.isNull(columnIndexOrThrow24) ? null : Double.valueOf(query6.getDouble(columnIndexOrThrow24));
+                        String string18 = query6.isNull(columnIndexOrThrow25) ? null : query6.getString(columnIndexOrThrow25);
+                        String string19 = query6.isNull(columnIndexOrThrow26) ? null : query6.getString(columnIndexOrThrow26);
+                        double d3 = query6.getDouble(columnIndexOrThrow27);
+                        arrayList8.add(new ItemCartBooks(j3, j4, string15, string16, string17, i12, d2, valueOf9, string18, string19, d3, query6.getInt(columnIndexOrThrow28) != 0, query6.isNull(columnIndexOrThrow29) ? null : Double.valueOf(query6.getDouble(columnIndexOrThrow29))));
+                    }
+                    return arrayList8;
+                } finally {
+                    query6.close();
+                }
+
+            case 5:
+                Cursor query7 = g_2.m0(((ProductModule) this.source).appComponent, (h0_2) this.arg, false);
+                try {
+                    int columnIndexOrThrow30 = q_2.m(query7, "product_id");
+                    int columnIndexOrThrow31 = q_2.m(query7, "rec_id");
+                    int columnIndexOrThrow32 = q_2.m(query7, "ticketing_time_limit");
+                    int columnIndexOrThrow33 = q_2.m(query7, "validating_supplier");
+                    int columnIndexOrThrow34 = q_2.m(query7, "ticket_total_price");
+                    int columnIndexOrThrow35 = q_2.m(query7, "routes");
+                    int columnIndexOrThrow36 = q_2.m(query7, "routes_segments");
+                    int columnIndexOrThrow37 = q_2.m(query7, "session");
+                    int columnIndexOrThrow38 = q_2.m(query7, "validating_supplier_label");
+                    int columnIndexOrThrow39 = q_2.m(query7, "company_req_id");
+                    int columnIndexOrThrow40 = q_2.m(query7, "language");
+                    int columnIndexOrThrow41 = q_2.m(query7, "cabin");
+                    int columnIndexOrThrow42 = q_2.m(query7, "passengers_adt");
+                    int columnIndexOrThrow43 = q_2.m(query7, "passengers_chd");
+                    int columnIndexOrThrow44 = q_2.m(query7, "passengers_ins");
+                    int columnIndexOrThrow45 = q_2.m(query7, "passengers_inf");
+                    int columnIndexOrThrow46 = q_2.m(query7, "passengers_quantity");
+                    int columnIndexOrThrow47 = q_2.m(query7, "flight_type");
+                    int columnIndexOrThrow48 = q_2.m(query7, "routes_0_from");
+                    int columnIndexOrThrow49 = q_2.m(query7, "routes_1_from");
+                    int columnIndexOrThrow50 = q_2.m(query7, "routes_0_to");
+                    int columnIndexOrThrow51 = q_2.m(query7, "routes_1_to");
+                    int columnIndexOrThrow52 = q_2.m(query7, "routes_0_date");
+                    int columnIndexOrThrow53 = q_2.m(query7, "routes_1_date");
+                    int columnIndexOrThrow54 = q_2.m(query7, "city_from");
+                    int columnIndexOrThrow55 = q_2.m(query7, "city_to");
+                    int columnIndexOrThrow56 = q_2.m(query7, "cabin_name");
+                    ArrayList arrayList10 = new ArrayList(query7.getCount());
+                    while (query7.moveToNext()) {
+                        long j5 = query7.getLong(columnIndexOrThrow30);
+                        String string20 = query7.isNull(columnIndexOrThrow31) ? null : query7.getString(columnIndexOrThrow31);
+                        long j6 = query7.getLong(columnIndexOrThrow32);
+                        String string21 = query7.isNull(columnIndexOrThrow33) ? null : query7.getString(columnIndexOrThrow33);
+                        double d4 = query7.getDouble(columnIndexOrThrow34);
+                        String string22 = query7.isNull(columnIndexOrThrow35) ? null : query7.getString(columnIndexOrThrow35);
+                        RouteListConverter routeConverter = ((ProductModule) this.source).cache;
+                        // routes and routes_segments hold JSON text. Each is parsed per row with
+                        // its own converter and list type.
+                        Type routesType = new RouteConvertors$fromJsonToList$listType$1().getType();
+                        // Unparsable JSON falls back to an empty list
+                        List routes;
+                        try {
+                            routes = (List) routeConverter.gson.b(string22, routesType);
+                        } catch (Exception unused) {
+                            routes = emptyList;
+                        }
+                        String string23 = query7.isNull(columnIndexOrThrow36) ? null : query7.getString(columnIndexOrThrow36);
+                        RouteSegmentListConverter segmentConverter = ((ProductModule) this.source).cartCache;
+                        Type type = new RoutesSegmentsConvertors$fromJsonToList$listType$1().getType();
+                        List segments;
+                        try {
+                            segments = (List) segmentConverter.gson.b(string23, type);
+                        } catch (Exception unused2) {
+                            // As with routes, any parse exception gives the shared empty list
+                            // o_2.a, so one bad row does not stop the read.
+                            segments = emptyList;
+                        }
+                        String string24 = query7.isNull(columnIndexOrThrow37) ? null : query7.getString(columnIndexOrThrow37);
+                        String string25 = query7.isNull(columnIndexOrThrow38) ? null : query7.getString(columnIndexOrThrow38);
+                        long j7 = query7.getLong(columnIndexOrThrow39);
+                        String string26 = query7.isNull(columnIndexOrThrow40) ? null : query7.getString(columnIndexOrThrow40);
+                        String string27 = query7.isNull(columnIndexOrThrow41) ? null : query7.getString(columnIndexOrThrow41);
+                        int i13 = query7.getInt(columnIndexOrThrow42);
+                        int i14 = query7.getInt(columnIndexOrThrow43);
+                        int i15 = query7.getInt(columnIndexOrThrow44);
+                        int i16 = query7.getInt(columnIndexOrThrow45);
+                        int i17 = query7.getInt(columnIndexOrThrow46);
+                        String string28 = query7.isNull(columnIndexOrThrow47) ? null : query7.getString(columnIndexOrThrow47);
+                        String string29 = query7.isNull(columnIndexOrThrow48) ? null : query7.getString(columnIndexOrThrow48);
+                        String string30 = query7.isNull(columnIndexOrThrow49) ? null : query7.getString(columnIndexOrThrow49);
+                        String string31 = query7.isNull(columnIndexOrThrow50) ? null : query7.getString(columnIndexOrThrow50);
+                        String string32 = query7.isNull(columnIndexOrThrow51) ? null : query7.getString(columnIndexOrThrow51);
+                        String string33 = query7.isNull(columnIndexOrThrow52) ? null : query7.getString(columnIndexOrThrow52);
+                        String string34 = query7.isNull(columnIndexOrThrow53) ? null : query7.getString(columnIndexOrThrow53);
+                        String string35 = query7.isNull(columnIndexOrThrow54) ? null : query7.getString(columnIndexOrThrow54);
+                        String string36 = query7.isNull(columnIndexOrThrow55) ? null : query7.getString(columnIndexOrThrow55);
+                        String string37 = query7.isNull(columnIndexOrThrow56) ? null : query7.getString(columnIndexOrThrow56);
+                        arrayList10.add(new ItemFlyTicket(j5, string20, j6, string21, d4, routes, segments, string24, string25, j7, string26, string27, i13, i14, i15, i16, i17, string28, string29, string30, string31, string32, string33, string34, string35, string36, string37));
+                    }
+                    return arrayList10;
+                } finally {
+                    query7.close();
+                }
+
+            case 6:
+                Cursor query8 = g_2.m0(((CategoryModule) this.source).appComponent, (h0_2) this.arg, false);
+                try {
+                    int columnIndexOrThrow57 = q_2.m(query8, "product_id");
+                    int columnIndexOrThrow58 = q_2.m(query8, "item_id");
+                    int columnIndexOrThrow59 = q_2.m(query8, "item_name");
+                    int columnIndexOrThrow60 = q_2.m(query8, "item_length");
+                    int columnIndexOrThrow61 = q_2.m(query8, "item_size");
+                    int columnIndexOrThrow62 = q_2.m(query8, "item_image");
+                    int columnIndexOrThrow63 = q_2.m(query8, "item_count");
+                    int columnIndexOrThrow64 = q_2.m(query8, "item_price");
+                    int columnIndexOrThrow65 = q_2.m(query8, "item_currency_symbol");
+                    ArrayList arrayList12 = new ArrayList(query8.getCount());
+                    while (query8.moveToNext()) {
+                        long j8 = query8.getLong(columnIndexOrThrow57);
+                        long j9 = query8.getLong(columnIndexOrThrow58);
+                        String string38 = query8.isNull(columnIndexOrThrow59) ? null : query8.getString(columnIndexOrThrow59);
+                        String string39 = query8.isNull(columnIndexOrThrow60) ? null : query8.getString(columnIndexOrThrow60);
+                        String string40 = query8.isNull(columnIndexOrThrow61) ? null : query8.getString(columnIndexOrThrow61);
+                        String string41 = query8.isNull(columnIndexOrThrow62) ? null : query8.getString(columnIndexOrThrow62);
+                        int i18 = query8.getInt(columnIndexOrThrow63);
+                        double d5 = query8.getDouble(columnIndexOrThrow64);
+                        arrayList12.add(new ItemCartFoods(j8, j9, string38, string39, string40, string41, i18, d5, query8.isNull(columnIndexOrThrow65) ? null : query8.getString(columnIndexOrThrow65)));
+                    }
+                    return arrayList12;
+                } finally {
+                    query8.close();
+                }
+
+            case 8:
+                Cursor query9 = g_2.m0(((ContactModule) this.source).appComponent, (h0_2) this.arg, false);
+                try {
+                    int columnIndexOrThrow66 = q_2.m(query9, "order_id");
+                    int columnIndexOrThrow67 = q_2.m(query9, "id");
+                    int columnIndexOrThrow68 = q_2.m(query9, "title");
+                    int columnIndexOrThrow69 = q_2.m(query9, "subtitle");
+                    int columnIndexOrThrow70 = q_2.m(query9, "imageName");
+                    int columnIndexOrThrow71 = q_2.m(query9, "cashback");
+                    int columnIndexOrThrow72 = q_2.m(query9, "group");
+                    ArrayList arrayList14 = new ArrayList(query9.getCount());
+                    while (query9.moveToNext()) {
+                        int i19 = query9.getInt(columnIndexOrThrow66);
+                        int i20 = query9.getInt(columnIndexOrThrow67);
+                        String string42 = query9.isNull(columnIndexOrThrow68) ? null : query9.getString(columnIndexOrThrow68);
+                        String string43 = query9.isNull(columnIndexOrThrow69) ? null : query9.getString(columnIndexOrThrow69);
+                        String string44 = query9.isNull(columnIndexOrThrow70) ? null : query9.getString(columnIndexOrThrow70);
+                        String string45 = query9.isNull(columnIndexOrThrow71) ? null : query9.getString(columnIndexOrThrow71);
+                        String string46 = query9.isNull(columnIndexOrThrow72) ? null : query9.getString(columnIndexOrThrow72);
+                        ServicesListConverter servicesConverter = ((ContactModule) this.source).cache;
+                        Type type2 = new LifestyleSubcategoryServicesConverter$fromJsonToList$listType$1().getType();
+                        List list3;
+                        try {
+                            // A group value that fails to parse gives the shared empty list
+                            // instead of ending the read.
+                            list3 = (List) servicesConverter.gson.b(string46, type2);
+                        } catch (Exception unused3) {
+                            list3 = emptyList;
+                        }
+                        arrayList14.add(new LifestyleCategoriesServicesEntity(i19, i20, string42, string43, string44, string45, list3));
+                    }
+                    return arrayList14;
+                } finally {
+                    query9.close();
+                    ((h0_2) this.arg).u();
+                }
+
+            default:
+                Cursor query10 = g_2.m0(((CartModule) this.source).appComponent, (h0_2) this.arg, false);
+                try {
+                    int columnIndexOrThrow73 = q_2.m(query10, "product_id");
+                    int columnIndexOrThrow74 = q_2.m(query10, "pharmacies_product_id");
+                    int columnIndexOrThrow75 = q_2.m(query10, "pharmacies_product_name");
+                    int columnIndexOrThrow76 = q_2.m(query10, "pharmacies_product_image");
+                    int columnIndexOrThrow77 = q_2.m(query10, "pharmacies_product_count");
+                    int columnIndexOrThrow78 = q_2.m(query10, "pharmacies_product_price");
+                    int columnIndexOrThrow79 = q_2.m(query10, "pharmacies_product_status");
+                    int columnIndexOrThrow80 = q_2.m(query10, "pharmacies_product_currency_symbol");
+                    ArrayList arrayList15 = new ArrayList(query10.getCount());
+                    while (query10.moveToNext()) {
+                        long j10 = query10.getLong(columnIndexOrThrow73);
+                        long j11 = query10.getLong(columnIndexOrThrow74);
+                        String string47 = query10.isNull(columnIndexOrThrow75) ? null : query10.getString(columnIndexOrThrow75);
+                        String string48 = query10.isNull(columnIndexOrThrow76) ? null : query10.getString(columnIndexOrThrow76);
+                        int i21 = query10.getInt(columnIndexOrThrow77);
+                        double d6 = query10.getDouble(columnIndexOrThrow78);
+                        arrayList15.add(new ItemCartPharmaciesProduct(j10, j11, string47, string48, i21, d6, query10.isNull(columnIndexOrThrow79) ? null : query10.getString(columnIndexOrThrow79), query10.isNull(columnIndexOrThrow80) ? null : query10.getString(columnIndexOrThrow80)));
+                    }
+                    return arrayList15;
+                } finally {
+                    query10.close();
+                }
+
+        }
+    }
+
+    /**
+     * Cases 2 to 6 and 8 lead to the same branch as default. Any type without its own case, 9
+     * included, reads rows.
+     */
+    public final Object call() {
+        switch (this.type) {
+            case 0:
+                ((Runnable) this.arg).run();
+                return null;
+
+            case 1:
+                h2.a_2 task = (h2.a_2) this.source;
+                // e is set before any work, so it is already true when the task body runs or
+                // fails.
+                task.e.set(true);
+                try {
+                    // 10 is the platform's background priority. It lowers the priority of the
+                    // thread running this call.
+                    Process.setThreadPriority(10);
+                    try {
+                        task.g.c();
+                    } catch (OperationCanceledException e) {
+                        // A cancellation is swallowed only when d was already set. Otherwise it
+                        // counts as a failure and reaches the outer catch.
+                        if (!task.d.get()) {
+                            throw e;
+                        }
+                    }
+                    Binder.flushPendingCommands();
+                } catch (Throwable e) {
+                    // Mark the task as cancelled before delivering the result and rethrowing
+                    try {
+                        ((h2.a_2) this.source).d.set(true);
+                        throw e;
+                    } finally {
+                        task.a(null);
+                    }
+                }
+                task.a(null);
+                return null;
+
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 8:
+            default:
+                return queryItems();
+
+            case 7:
+                // The same object's c() and l() bracket the write. q() follows B only when B
+                // returns normally, and l() runs even when B throws.
+                e0_2 database = ((ContactModule) this.source).appComponent;
+                database.c();
+                try {
+                    ((ContactModule) this.source).preferences.B((List) this.arg);
+                    ((ContactModule) this.source).appComponent.q();
+                    return j_2.a;
+                } finally {
+                    database.l();
+                }
+
+        }
+    }
+
+    /**
+     * Types 2 to 6 and 9 release arg only here, and not after each call, so the same arg can be
+     * queried again. Type 8 releases it in queryItems instead.
+     */
+    public final void finalize() throws Throwable {
+        switch (this.type) {
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 9:
+                ((h0_2) this.arg).u();
+                return;
+
+            default:
+                super.finalize();
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.deeplink;
+
+import android.app.PendingIntent;
+
+public interface DeeplinkHandler {
+    PendingIntent createPendingIntent();
+
+    void navigate();
+
+    boolean matches();
+}

@@ -1,0 +1,72 @@
+package app.deeplink;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import app.dispatch.m_2;
+
+import java.util.ArrayList;
+
+import tj.humo.ui.main.MainActivity;
+
+import y0.l0_2;
+
+/**
+ * Base for deeplinks that open one activity. navigate starts it directly. The pending intent puts
+ * MainActivity beneath it, so Back leads to the main screen.
+ */
+public abstract class DeeplinkIntentBuilder implements DeeplinkHandler {
+    public final Context context;
+    public final Uri deeplinkUri;
+    public final Class targetActivity;
+
+    public DeeplinkIntentBuilder(Context context, Uri uri, Class cls) {
+        m_2.B(context, "context");
+        m_2.B(uri, "deeplinkUri");
+        this.context = context;
+        this.deeplinkUri = uri;
+        this.targetActivity = cls;
+    }
+
+    @Override
+    public final PendingIntent createPendingIntent() {
+        // FLAG_MUTABLE on API 31+, FLAG_ONE_SHOT below
+        int flags;
+        // From API 31, every PendingIntent must state its mutability.
+        if (Build.VERSION.SDK_INT >= 31) {
+            flags = 33554432;
+        } else {
+            flags = 1073741824;
+        }
+        ArrayList arrayList = new ArrayList();
+        Context context = this.context;
+        arrayList.add(new Intent(context, MainActivity.class));
+        arrayList.add(createIntent());
+        // Two intents are always added above, so this never throws as written.
+        if (arrayList.isEmpty()) {
+            throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
+        }
+        Intent[] intentArr = (Intent[]) arrayList.toArray(new Intent[0]);
+        // NEW_TASK | CLEAR_TASK | TASK_ON_HOME on the root intent
+        intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
+        PendingIntent pendingIntent = l0_2.a(context, 0, intentArr, flags, null);
+        m_2.y(pendingIntent);
+        return pendingIntent;
+    }
+
+    @Override
+    public final void navigate() {
+        this.context.startActivity(createIntent());
+    }
+
+    /**
+     * Subclasses override this to add extras or change the target. Both navigate and
+     * createPendingIntent use it.
+     */
+    public Intent createIntent() {
+        return new Intent(this.context, this.targetActivity);
+    }
+}

@@ -1,0 +1,377 @@
+package app.deeplink;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.s0_2;
+
+import text.ranges.k_2;
+
+import app.dispatch.m_2;
+
+import he.d_2;
+
+import app.callbacks2.i0_2;
+
+import app.task.n0_2;
+
+import tj.humo.lifestyle.bookshop.BookShopActivity;
+import tj.humo.lifestyle.cinema.CinemaActivity;
+import tj.humo.lifestyle.solmevo.FlyServiceHomeActivity;
+import tj.humo.lifestyle.foodshop.FoodShopActivity;
+import tj.humo.lifestyle.insurance.InsuranceMobileBottomSheet;
+import tj.humo.lifestyle.pharmacy.PharmacyActivity;
+import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarActivity;
+import tj.humo.online.R;
+
+/**
+ * serviceType selects the service. matches, createPendingIntent and navigate each switch on it, so
+ * a number must mean the same in all three: 0 travel, 1 bookshop, 2 cards, 3 cinema or theater, 4
+ * foodshop, 5 insurance, 6 lifestyle home, 7 payments, 8 pharmacy, anything else Shahri Bekhatar.
+ */
+public final class ServiceDeeplink extends DeeplinkSender {
+    public final int serviceType;
+
+    public ServiceDeeplink(Uri uri, Context context, int serviceType) {
+        super(context, uri);
+        this.serviceType = serviceType;
+        m_2.B(context, "context");
+    }
+
+    /**
+     * Service links need lifestyle_services in the URI, the expected code, and both id and title.
+     * Insurance needs only id. Types 2, 6 and 7 check the URI alone. A missing code fails the
+     * match rather than throwing.
+     */
+    @Override
+    public final boolean matches() {
+        Object code8;
+        Object codeDefault;
+        Object code5;
+        Object code4;
+        Object code3;
+        Object code1;
+        Object code0;
+        boolean matched = false;
+        switch (this.serviceType) {
+            case 0:
+                String queryParameter = this.deeplinkUri.getQueryParameter("code");
+                if (queryParameter != null) {
+                    code0 = queryParameter;
+                } else {
+                    code0 = "";
+                }
+                String uri = this.deeplinkUri.toString();
+                m_2.A(uri, "deeplinkUri.toString()");
+                if (k_2.a0(uri, "lifestyle_services") && m_2.i(code0, "TRAVEL") && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                    matched = true;
+                }
+                return matched;
+            case 1:
+                String queryParameter2 = this.deeplinkUri.getQueryParameter("code");
+                if (queryParameter2 != null) {
+                    code1 = queryParameter2;
+                } else {
+                    code1 = "";
+                }
+                String uri2 = this.deeplinkUri.toString();
+                m_2.A(uri2, "deeplinkUri.toString()");
+                if (k_2.a0(uri2, "lifestyle_services") && m_2.i(code1, "BOOKSHOP") && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                    matched = true;
+                }
+                return matched;
+            case 2:
+                String uri3 = this.deeplinkUri.toString();
+                m_2.A(uri3, "deeplinkUri.toString()");
+                return k_2.b0(uri3, "/cards");
+            case 3:
+                String queryParameter3 = this.deeplinkUri.getQueryParameter("code");
+                if (queryParameter3 != null) {
+                    code3 = queryParameter3;
+                } else {
+                    code3 = "";
+                }
+                String uri4 = this.deeplinkUri.toString();
+                m_2.A(uri4, "deeplinkUri.toString()");
+                // CINEMA and THEATER codes both lead to the cinema screen.
+                if (k_2.a0(uri4, "lifestyle_services") && (m_2.i(code3, "CINEMA") || m_2.i(code3, "THEATER")) && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                    matched = true;
+                }
+                return matched;
+            case 4:
+                String queryParameter4 = this.deeplinkUri.getQueryParameter("code");
+                if (queryParameter4 != null) {
+                    code4 = queryParameter4;
+                } else {
+                    code4 = "";
+                }
+                String uri5 = this.deeplinkUri.toString();
+                m_2.A(uri5, "deeplinkUri.toString()");
+                if (k_2.a0(uri5, "lifestyle_services") && m_2.i(code4, "FOODSHOP") && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                    matched = true;
+                }
+                return matched;
+            case 5:
+                String queryParameter5 = this.deeplinkUri.getQueryParameter("code");
+                if (queryParameter5 != null) {
+                    code5 = queryParameter5;
+                } else {
+                    code5 = "";
+                }
+                String uri6 = this.deeplinkUri.toString();
+                m_2.A(uri6, "deeplinkUri.toString()");
+                // Title is not required here, because the insurance sheet receives only the id, as
+                // product_id.
+                if (k_2.a0(uri6, "lifestyle_services") && m_2.i(code5, "INSURANCE") && this.deeplinkUri.getQueryParameter("id") != null) {
+                    matched = true;
+                }
+                return matched;
+            case 6:
+                String uri7 = this.deeplinkUri.toString();
+                m_2.A(uri7, "deeplinkUri.toString()");
+                return k_2.b0(uri7, "/lifestyle_services");
+            case 7:
+                String uri8 = this.deeplinkUri.toString();
+                m_2.A(uri8, "deeplinkUri.toString()");
+                return k_2.b0(uri8, "/payments");
+            case 8:
+                String queryParameter8 = this.deeplinkUri.getQueryParameter("code");
+                if (queryParameter8 != null) {
+                    code8 = queryParameter8;
+                } else {
+                    code8 = "";
+                }
+                String uri9 = this.deeplinkUri.toString();
+                m_2.A(uri9, "deeplinkUri.toString()");
+                if (k_2.a0(uri9, "lifestyle_services") && m_2.i(code8, "PHARMACY") && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                    matched = true;
+                }
+                return matched;
+            default:
+                String queryParameter6 = this.deeplinkUri.getQueryParameter("code");
+                if (queryParameter6 != null) {
+                    codeDefault = queryParameter6;
+                } else {
+                    codeDefault = "";
+                }
+                String uri10 = this.deeplinkUri.toString();
+                m_2.A(uri10, "deeplinkUri.toString()");
+                if (k_2.a0(uri10, "lifestyle_services") && m_2.i(codeDefault, "SHAHRI_BEKHATAR") && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                    matched = true;
+                }
+                return matched;
+        }
+    }
+
+    @Override
+    public final PendingIntent createPendingIntent() {
+        int type = this.serviceType;
+        Uri uri = this.deeplinkUri;
+        Context context = this.context;
+        switch (type) {
+            case 0:
+                Bundle bundle = new Bundle();
+                String queryParameter = uri.getQueryParameter("id");
+                // matches checks id only for presence. A non-numeric or out-of-range id makes
+                // Long.parseLong throw NumberFormatException here.
+                m_2.y(queryParameter);
+                bundle.putLong("id", Long.parseLong(queryParameter));
+                // title and code are stored as given; a missing one is stored as null.
+                bundle.putString("title", uri.getQueryParameter("title"));
+                bundle.putString("code", uri.getQueryParameter("code"));
+                i0_2 builder = new i0_2(context);
+                builder.j();
+                i0_2.i(builder, R.id.activityFlyServiceHome);
+                builder.g(bundle);
+                builder.h();
+                return builder.c();
+            case 1:
+                Bundle bundle2 = new Bundle();
+                String queryParameter2 = uri.getQueryParameter("id");
+                m_2.y(queryParameter2);
+                bundle2.putLong("id", Long.parseLong(queryParameter2));
+                bundle2.putString("title", uri.getQueryParameter("title"));
+                bundle2.putString("code", uri.getQueryParameter("code"));
+                i0_2 builder2 = new i0_2(context);
+                builder2.j();
+                i0_2.i(builder2, R.id.navActivityBookShop);
+                builder2.g(bundle2);
+                builder2.h();
+                return builder2.c();
+            case 2:
+                // Cards, lifestyle home (6) and payments (7) take no arguments.
+                i0_2 builder3 = new i0_2(context);
+                builder3.j();
+                i0_2.i(builder3, R.id.navigation_cards);
+                builder3.h();
+                return builder3.c();
+            case 3:
+                Bundle bundle3 = new Bundle();
+                String queryParameter3 = uri.getQueryParameter("id");
+                m_2.y(queryParameter3);
+                bundle3.putLong("id", Long.parseLong(queryParameter3));
+                bundle3.putString("title", uri.getQueryParameter("title"));
+                bundle3.putString("code", uri.getQueryParameter("code"));
+                i0_2 builder4 = new i0_2(context);
+                builder4.j();
+                i0_2.i(builder4, R.id.navActivityCinema);
+                builder4.g(bundle3);
+                builder4.h();
+                return builder4.c();
+            case 4:
+                Bundle bundle4 = new Bundle();
+                String queryParameter4 = uri.getQueryParameter("id");
+                m_2.y(queryParameter4);
+                bundle4.putLong("id", Long.parseLong(queryParameter4));
+                bundle4.putString("title", uri.getQueryParameter("title"));
+                bundle4.putString("code", uri.getQueryParameter("code"));
+                i0_2 builder5 = new i0_2(context);
+                builder5.j();
+                i0_2.i(builder5, R.id.navActivityFoodShop);
+                builder5.g(bundle4);
+                builder5.h();
+                return builder5.c();
+            case 5:
+                String queryParameter5 = uri.getQueryParameter("id");
+                m_2.y(queryParameter5);
+                // Insurance uses different keys from the other services: the id goes in as
+                // product_id, plus a fixed service_type of INSURANCE. navigate builds the same
+                // bundle, so keep both in step.
+                Bundle arguments = n0_2.a(new d_2[]{new d_2("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new d_2("service_type", "INSURANCE")});
+                i0_2 builder6 = new i0_2(context);
+                builder6.j();
+                i0_2.i(builder6, R.id.dialogInsuranceMobileBottomSheet);
+                builder6.g(arguments);
+                builder6.h();
+                return builder6.c();
+            case 6:
+                i0_2 builder7 = new i0_2(context);
+                builder7.j();
+                i0_2.i(builder7, R.id.navLifestyleMain);
+                builder7.h();
+                return builder7.c();
+            case 7:
+                i0_2 builder8 = new i0_2(context);
+                builder8.j();
+                i0_2.i(builder8, R.id.navigation_payments);
+                builder8.h();
+                return builder8.c();
+            case 8:
+                Bundle bundle5 = new Bundle();
+                String queryParameter6 = uri.getQueryParameter("id");
+                m_2.y(queryParameter6);
+                bundle5.putLong("id", Long.parseLong(queryParameter6));
+                bundle5.putString("title", uri.getQueryParameter("title"));
+                bundle5.putString("code", uri.getQueryParameter("code"));
+                i0_2 builder9 = new i0_2(context);
+                builder9.j();
+                i0_2.i(builder9, R.id.navActivityPharmacy);
+                builder9.g(bundle5);
+                builder9.h();
+                return builder9.c();
+            // Any unlisted type, negatives included, lands on Shahri Bekhatar.
+            default:
+                Bundle bundle6 = new Bundle();
+                String queryParameter7 = uri.getQueryParameter("id");
+                m_2.y(queryParameter7);
+                bundle6.putLong("id", Long.parseLong(queryParameter7));
+                bundle6.putString("title", uri.getQueryParameter("title"));
+                bundle6.putString("code", uri.getQueryParameter("code"));
+                i0_2 builder10 = new i0_2(context);
+                builder10.j();
+                i0_2.i(builder10, R.id.navActivityShahriBexatar);
+                builder10.g(bundle6);
+                builder10.h();
+                return builder10.c();
+        }
+    }
+
+    @Override
+    public final void navigate() {
+        int type = this.serviceType;
+        Uri uri = this.deeplinkUri;
+        Context context = this.context;
+        switch (type) {
+            case 0:
+                Intent intent = new Intent(context, FlyServiceHomeActivity.class);
+                String queryParameter = uri.getQueryParameter("id");
+                m_2.y(queryParameter);
+                intent.putExtra("id", Long.parseLong(queryParameter));
+                intent.putExtra("title", uri.getQueryParameter("title"));
+                intent.putExtra("code", uri.getQueryParameter("code"));
+                context.startActivity(intent);
+                return;
+            case 1:
+                Intent intent2 = new Intent(context, BookShopActivity.class);
+                String queryParameter2 = uri.getQueryParameter("id");
+                m_2.y(queryParameter2);
+                intent2.putExtra("id", Long.parseLong(queryParameter2));
+                intent2.putExtra("title", uri.getQueryParameter("title"));
+                intent2.putExtra("code", uri.getQueryParameter("code"));
+                context.startActivity(intent2);
+                return;
+            case 3:
+                Intent intent3 = new Intent(context, CinemaActivity.class);
+                String queryParameter3 = uri.getQueryParameter("id");
+                m_2.y(queryParameter3);
+                intent3.putExtra("id", Long.parseLong(queryParameter3));
+                intent3.putExtra("title", uri.getQueryParameter("title"));
+                intent3.putExtra("code", uri.getQueryParameter("code"));
+                context.startActivity(intent3);
+                return;
+            case 4:
+                Intent intent4 = new Intent(context, FoodShopActivity.class);
+                String queryParameter4 = uri.getQueryParameter("id");
+                m_2.y(queryParameter4);
+                intent4.putExtra("id", Long.parseLong(queryParameter4));
+                intent4.putExtra("title", uri.getQueryParameter("title"));
+                intent4.putExtra("code", uri.getQueryParameter("code"));
+                context.startActivity(intent4);
+                return;
+            case 5:
+                String queryParameter5 = uri.getQueryParameter("id");
+                m_2.y(queryParameter5);
+                // Insurance opens as a bottom sheet rather than an activity, so it needs the
+                // manager obtained from the context.
+                Bundle arguments = n0_2.a(new d_2[]{new d_2("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new d_2("service_type", "INSURANCE")});
+                InsuranceMobileBottomSheet insuranceMobileBottomSheet = new InsuranceMobileBottomSheet();
+                insuranceMobileBottomSheet.g0(arguments);
+                s0_2 manager = m_2.l0(context);
+                // When no manager comes back, the link is dropped: nothing is shown and no
+                // exception is raised.
+                if (manager != null) {
+                    insuranceMobileBottomSheet.r0(manager, "InsuranceMobileBottomSheet");
+                    return;
+                }
+                return;
+            case 8:
+                Intent intent5 = new Intent(context, PharmacyActivity.class);
+                String queryParameter6 = uri.getQueryParameter("id");
+                m_2.y(queryParameter6);
+                intent5.putExtra("id", Long.parseLong(queryParameter6));
+                intent5.putExtra("title", uri.getQueryParameter("title"));
+                intent5.putExtra("code", uri.getQueryParameter("code"));
+                context.startActivity(intent5);
+                return;
+            // Type 9 is listed explicitly here, while createPendingIntent reaches Shahri Bekhatar
+            // only through its default.
+            case 9:
+                Intent intent6 = new Intent(context, ShahriBekhatarActivity.class);
+                String queryParameter7 = uri.getQueryParameter("id");
+                m_2.y(queryParameter7);
+                intent6.putExtra("id", Long.parseLong(queryParameter7));
+                intent6.putExtra("title", uri.getQueryParameter("title"));
+                intent6.putExtra("code", uri.getQueryParameter("code"));
+                context.startActivity(intent6);
+                return;
+            default:
+                // Types 2, 6 and 7, and any unlisted value such as 10 or -1, fire the pending
+                // intent instead. For values outside 0..9, that opens Shahri Bekhatar.
+                super.navigate();
+                return;
+        }
+    }
+}

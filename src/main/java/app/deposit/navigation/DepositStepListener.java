@@ -1,0 +1,67 @@
+package app.deposit.navigation;
+
+import androidx.fragment.app.o0_2;
+import androidx.fragment.app.y_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.callbacks2.k0_2;
+
+import tj.humo.databinding.ActivityCreateDepositsBinding;
+import tj.humo.online.R;
+import tj.humo.ui.banking.deposit.create.CreateDepositsActivity;
+
+/**
+ * Updates the toolbar title and progress bar of the CreateDepositsActivity
+ * to reflect the current deposit-flow step.
+ */
+public final class DepositStepListener implements o0_2 {
+    public final NavHostFragment navHostFragment;
+    public final CreateDepositsActivity activity;
+
+    public DepositStepListener(NavHostFragment navHostFragment, CreateDepositsActivity activity) {
+        this.navHostFragment = navHostFragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(y_2 f, boolean isPop) {}
+
+    @Override
+    public void c(y_2 f, boolean isPop) {}
+
+    /**
+     * This runs on each back-stack change. dest stays null when g() returns null, and a null or
+     * unmatched destination falls to the last branch with progress 100.
+     */
+    @Override
+    public void b() {
+        k0_2 entry = navHostFragment.k0().g();
+        Integer dest = entry != null ? entry.h : null;
+
+        // The progress values 33, 66 and 100 split the flow into three steps.
+        if (dest != null && dest == R.id.depositPersonalInformationFragment) {
+            ActivityCreateDepositsBinding ab = activity.binding;
+            // A null binding always ends in an exception, so the listener must not fire before the
+            // activity has set binding.
+            if (ab == null) { g7.m_2.c1("binding"); throw null; }
+            ab.toolbar.setTitle(activity.getString(R.string.personal_information));
+            ActivityCreateDepositsBinding ab2 = activity.binding;
+            if (ab2 == null) { g7.m_2.c1("binding"); throw null; }
+            ab2.progress.setProgress(33);
+        } else if (dest != null && dest == R.id.depositOptionsFragment) {
+            ActivityCreateDepositsBinding ab = activity.binding;
+            if (ab == null) { g7.m_2.c1("binding"); throw null; }
+            ab.progress.setProgress(66);
+            ActivityCreateDepositsBinding ab2 = activity.binding;
+            if (ab2 == null) { g7.m_2.c1("binding"); throw null; }
+            ab2.toolbar.setTitle(activity.getString(R.string.deposit_options));
+        } else {
+            ActivityCreateDepositsBinding ab = activity.binding;
+            if (ab == null) { g7.m_2.c1("binding"); throw null; }
+            ab.progress.setProgress(100);
+            ActivityCreateDepositsBinding ab2 = activity.binding;
+            if (ab2 == null) { g7.m_2.c1("binding"); throw null; }
+            ab2.toolbar.setTitle(activity.getString(R.string.deposit_options));
+        }
+    }
+}

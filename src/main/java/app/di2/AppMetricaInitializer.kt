@@ -1,0 +1,40 @@
+package app.di2
+
+import app.datastore.DataStoreErrorHandler
+import app.datastore.settingsDataStore
+import app.actions.PreferenceFlow
+import com.yandex.metrica.push.YandexMetricaPush
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
+import kotlinx.coroutines.flow.first
+import tj.humo.HumoApp
+
+/**
+ * Suspends until the stored mode and the phone number have each emitted, so both are known before
+ * activation.
+ */
+suspend fun initAppMetrica(app: HumoApp) {
+    val dataStore = app.applicationContext.settingsDataStore as x1.c_2
+    val modeFlow = PreferenceFlow(ef.r_2(dataStore.b(), DataStoreErrorHandler(24, null)), 29)
+    val mode = (modeFlow.first() as Number).toInt()
+    f.s_2.l(mode)
+
+    // This value becomes the AppMetrica user profile ID below; the cast throws if the flow emits
+    // null.
+    val phoneNumber = app.userPreferencesManager.phoneNumber.first() as String
+
+    // Fails fast when analytics has not been initialized yet
+    app.analytics
+
+    val config = AppMetricaConfig
+        .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+        .withCrashReporting(false)
+        .withDataSendingEnabled(true)
+        .withUserProfileID(phoneNumber)
+        .build()
+
+    AppMetrica.activate(app.applicationContext, config)
+
+    // Runs only after AppMetrica.activate has returned.
+    YandexMetricaPush.init(app.applicationContext)
+}

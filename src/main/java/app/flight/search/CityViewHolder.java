@@ -1,0 +1,24 @@
+package app.flight.search;
+
+import tj.humo.databinding.ItemFlyDirectionCityBinding;
+
+public final class CityViewHolder extends DirectionViewHolder {
+    public static final int VIEW_TYPE;
+    public final ItemFlyDirectionCityBinding binding;
+    public final te.l_2 onDirectionSelected;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    /**
+     * The adapter's bind step reads binding and onDirectionSelected from this holder, so both are
+     * set here.
+     */
+    public CityViewHolder(ItemFlyDirectionCityBinding binding, te.l_2 onFlyDirectionSelected) {
+        super(binding);
+        g7.m_2.B(onFlyDirectionSelected, "onFlyDirectionSelected");
+        this.binding = binding;
+        this.onDirectionSelected = onFlyDirectionSelected;
+    }
+}

@@ -1,0 +1,46 @@
+package app.flight.search
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.functions.z_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the default creation extras for a ViewModel from the lazily held owner. Every kind,
+ * including the else branch, computes the same value, so kind never changes the result.
+ */
+class CreationExtrasProvider(
+    val owner: Lazy<ViewModelStoreOwner>,
+    val kind: Int
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
+    /**
+     * Owners that do not implement HasDefaultViewModelProviderFactory get CreationExtras.Empty
+     * instead of a cast failure. A factory that reads those extras then finds nothing.
+     */
+    override fun invoke(): CreationExtras = when (kind) {
+        // For example, a ComponentActivity or Fragment owner implements the interface and returns
+        // its own extras, while a plain ViewModelStoreOwner yields Empty.
+        0 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        1 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        2 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        3 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        4 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        5 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        6 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        7 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        8 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        9 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        10 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        11 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        12 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        13 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        14 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        15 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        16 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        17 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        18 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        19 -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        else -> (z_2.c(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+}

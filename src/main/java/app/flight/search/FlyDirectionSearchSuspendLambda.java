@@ -1,0 +1,67 @@
+package app.flight.search;
+
+import app.fly.FlyDirectionCallback;
+import tj.humo.lifestyle.solmevo.FlyViewModel;
+import tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet;
+import tj.humo.lifestyle.models.fly.FlyDirectionRequest;
+import tj.humo.lifestyle.models.fly.FlyDirectionResponse;
+
+/**
+ * Coroutine block that starts a direction search for value. j copies both the sheet and the query
+ * for each continuation.
+ */
+public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements te.p_2 {
+    public final FlyDirectionBottomSheet sheet;
+    public final String value;
+
+    public FlyDirectionSearchSuspendLambda(FlyDirectionBottomSheet flyDirectionBottomSheet, String str, le.d_2 continuation) {
+        super(2, continuation);
+        this.sheet = flyDirectionBottomSheet;
+        this.value = str;
+    }
+
+    @Override // ne.g_2
+    public final le.d_2 j(Object obj, le.d_2 continuation) {
+        return new FlyDirectionSearchSuspendLambda(this.sheet, this.value, continuation);
+    }
+
+    @Override // te.p_2
+    public final Object invoke(Object obj, Object continuation) {
+        FlyDirectionSearchSuspendLambda lambda = (FlyDirectionSearchSuspendLambda) j((bf.y_2) obj, (le.d_2) continuation);
+        he.j_2 unit = he.j_2.a;
+        lambda.l(unit);
+        return unit;
+    }
+
+    @Override // ne.g_2
+    public final Object l(Object obj) {
+        g7.s_2.R(obj);
+        int stability = FlyDirectionBottomSheet.STABILITY;
+        FlyDirectionBottomSheet flyDirectionBottomSheet = this.sheet;
+        FlyViewModel flyViewModel = (FlyViewModel) flyDirectionBottomSheet.viewModel.getValue();
+        // Action 2 of DirectionSheetAction is given to the request callback and is also invoked
+        // directly below.
+        DirectionSheetAction loadingListener = new DirectionSheetAction(flyDirectionBottomSheet, 2);
+        String value = this.value;
+        g7.m_2.B(value, "value");
+        // Cancel the previous search before starting a new one
+        fg.g_2 previousCall = flyViewModel.directionCall;
+        if (previousCall != null) {
+            previousCall.cancel();
+        }
+        // Invoked with false before the new request is enqueued.
+        loadingListener.invoke(Boolean.FALSE);
+        // Only the query text varies between searches. The other request arguments are fixed.
+        FlyDirectionRequest request = new FlyDirectionRequest(value, 0, null, 0, 14, null);
+        fg.g_2<FlyDirectionResponse> call = flyViewModel.api.getDirections(request);
+        // Stored before enqueueing so the next search can cancel this one while it is still in
+        // flight.
+        flyViewModel.directionCall = call;
+        // If the api returns null, nothing is enqueued. directionCall is then null, so the next
+        // search has nothing to cancel.
+        if (call != null) {
+            call.p(new FlyDirectionCallback(flyViewModel, loadingListener, flyViewModel.errorHandler, 0));
+        }
+        return he.j_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.flight.search;
+
+import tj.humo.databinding.BottomSheetFlyDirectionBinding;
+import tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet;
+
+/**
+ * Coroutine block bound to a single sheet. It holds no other state, so j can build a fresh copy
+ * for each continuation.
+ */
+public final class SheetDismissSuspendLambda extends ne.g_2 implements te.p_2 {
+    public final FlyDirectionBottomSheet sheet;
+
+    public SheetDismissSuspendLambda(FlyDirectionBottomSheet flyDirectionBottomSheet, le.d_2 continuation) {
+        super(2, continuation);
+        this.sheet = flyDirectionBottomSheet;
+    }
+
+    @Override // ne.g_2
+    public final le.d_2 j(Object obj, le.d_2 continuation) {
+        return new SheetDismissSuspendLambda(this.sheet, continuation);
+    }
+
+    @Override // te.p_2
+    public final Object invoke(Object obj, Object continuation) {
+        // invoke runs the body once, directly with Unit. The receiver argument is only cast.
+        SheetDismissSuspendLambda lambda = (SheetDismissSuspendLambda) j((bf.y_2) obj, (le.d_2) continuation);
+        he.j_2 unit = he.j_2.a;
+        lambda.l(unit);
+        return unit;
+    }
+
+    @Override // ne.g_2
+    public final Object l(Object obj) {
+        g7.s_2.R(obj);
+        // The binding is read when the block runs, not when it is created, so it has to be present
+        // at that moment.
+        BottomSheetFlyDirectionBinding bottomSheetFlyDirectionBinding = this.sheet.binding;
+        g7.m_2.y(bottomSheetFlyDirectionBinding);
+        bottomSheetFlyDirectionBinding.recAirport.d0(0);
+        return he.j_2.a;
+    }
+}

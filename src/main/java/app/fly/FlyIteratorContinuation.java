@@ -1,0 +1,28 @@
+package app.fly;
+
+import java.util.Iterator;
+
+/**
+ * Continuation frame for StaleTicketCollector.refreshStaleTickets. On resume it records the result
+ * and re-enters that function with itself as the continuation.
+ */
+public final class FlyIteratorContinuation extends ne.c_2 {
+    public Iterator iterator;
+    public final StaleTicketCollector owner2;
+    public StaleTicketCollector owner;
+    public Object result;
+    public int labelState;
+
+    @Override
+    public final Object l(final Object o) {
+        this.result = o;
+        // mark the label so the suspend function resumes this frame
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner2.refreshStaleTickets(null, this);
+    }
+
+    public FlyIteratorContinuation(final StaleTicketCollector owner2, final le.d_2 continuation) {
+        super(continuation);
+        this.owner2 = owner2;
+    }
+}

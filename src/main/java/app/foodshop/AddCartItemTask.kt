@@ -1,0 +1,91 @@
+package app.foodshop
+
+import app.data.query.g_2
+import app.data.FoodsCartDaoImpl
+import app.fly2.h0_2
+import tj.humo.lifestyle.data.local.entity.ItemCartFoods
+import tj.humo.lifestyle.foodshop.FoodShopViewModel
+import tj.humo.lifestyle.models.FoodShopProduct
+import z.q_2
+
+/**
+ * Adds one unit to the cart under viewModel.productId. An existing row has its count raised by
+ * one; otherwise a new row is inserted with count 1.
+ */
+suspend fun addCartItem(viewModel: FoodShopViewModel, product: FoodShopProduct) {
+    val item = ItemCartFoods(
+        productId = viewModel.productId,
+        itemId = product.id,
+        itemName = product.name,
+        itemLength = product.length,
+        itemSize = product.size,
+        itemImage = product.imageUrl,
+        itemCount = 1,
+        itemPrice = product.price,
+        itemCurrencySymbol = product.currencySymbol
+    )
+    val productId = viewModel.productId
+    // Throws ClassCastException if transactionDao is not a FoodsCartDaoImpl.
+    val dao = viewModel.database.transactionDao as FoodsCartDaoImpl
+
+    // Look up an existing cart row for this item and product
+    val query = h0_2.a(2, "SELECT* FROM foods_cart WHERE item_id == ? AND product_id = ?")
+    // Bind indices are 1-based and follow the order of the placeholders: item_id first, then
+    // product_id.
+    query.T(1, item.itemId)
+    query.T(2, productId)
+    val db = dao.db
+    db.b()
+    val cursor = g_2.m0(db, query, false)
+    val existing = try {
+        val productIdIndex = q_2.m(cursor, "product_id")
+        val itemIdIndex = q_2.m(cursor, "item_id")
+        val itemNameIndex = q_2.m(cursor, "item_name")
+        val itemLengthIndex = q_2.m(cursor, "item_length")
+        val itemSizeIndex = q_2.m(cursor, "item_size")
+        val itemImageIndex = q_2.m(cursor, "item_image")
+        val itemCountIndex = q_2.m(cursor, "item_count")
+        val itemPriceIndex = q_2.m(cursor, "item_price")
+        val itemCurrencySymbolIndex = q_2.m(cursor, "item_currency_symbol")
+        // Only the first matching row is read, and any further matches are ignored. Nullable text
+        // columns become null when the column is SQL NULL.
+        if (cursor.moveToFirst()) {
+            ItemCartFoods(
+                productId = cursor.getLong(productIdIndex),
+                itemId = cursor.getLong(itemIdIndex),
+                itemName = if (cursor.isNull(itemNameIndex)) null else cursor.getString(itemNameIndex),
+                itemLength = if (cursor.isNull(itemLengthIndex)) null else cursor.getString(itemLengthIndex),
+                itemSize = if (cursor.isNull(itemSizeIndex)) null else cursor.getString(itemSizeIndex),
+                itemImage = if (cursor.isNull(itemImageIndex)) null else cursor.getString(itemImageIndex),
+                itemCount = cursor.getInt(itemCountIndex),
+                itemPrice = cursor.getDouble(itemPriceIndex),
+                itemCurrencySymbol = if (cursor.isNull(itemCurrencySymbolIndex)) null
+                else cursor.getString(itemCurrencySymbolIndex)
+            )
+        } else {
+            null
+        }
+    } finally {
+        // Runs even if reading a column throws, so the cursor is always closed.
+        cursor.close()
+        query.u()
+    }
+
+    if (existing != null) {
+        // Only the count changes. For example, 2 becomes 3. Name, price and the other fields of
+        // the new product are not written to the existing row.
+        viewModel.updateQuantity(existing.itemCount + 1, existing.itemId)
+    } else {
+        // Insert the new row inside a transaction
+        db.b()
+        db.c()
+        try {
+            dao.insertAdapter.A(item)
+            db.q()
+        } finally {
+            // Sits in finally, so it runs whether or not the insert throws. q() is skipped when
+            // the insert throws.
+            db.l()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.foodshop
+
+import app.data.FoodsCartDaoImpl
+import tj.humo.lifestyle.foodshop.FoodShopViewModel
+
+suspend fun clearCart(viewModel: FoodShopViewModel) {
+    val productId = viewModel.productId
+    val dao = viewModel.database.transactionDao as FoodsCartDaoImpl
+    val db = dao.db
+    db.b()
+    val statement = dao.clearCartStatement
+    val compiled = statement.c()
+    // Only parameter 1 is bound, with productId, so the statement acts on the current productId
+    // alone.
+    compiled.T(1, productId)
+    // Run the statement inside a transaction, then hand it back
+    db.c()
+    try {
+        compiled.y()
+        db.q()
+    } finally {
+        db.l()
+        statement.t(compiled)
+    }
+}

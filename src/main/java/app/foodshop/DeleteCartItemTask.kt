@@ -1,0 +1,26 @@
+package app.foodshop
+
+import app.data.FoodsCartDaoImpl
+import tj.humo.lifestyle.foodshop.FoodShopViewModel
+
+suspend fun deleteCartItem(viewModel: FoodShopViewModel, itemId: Long) {
+    val productId = viewModel.productId
+    val dao = viewModel.database.transactionDao as FoodsCartDaoImpl
+    val db = dao.db
+    db.b()
+    val statement = dao.deleteItemStatement
+    val compiled = statement.c()
+    // Both values are Long, so swapping the order binds the wrong values without any error. The
+    // order must stay itemId, then productId.
+    compiled.T(1, itemId)
+    compiled.T(2, productId)
+    // Run the statement inside a transaction, then hand it back
+    db.c()
+    try {
+        compiled.y()
+        db.q()
+    } finally {
+        db.l()
+        statement.t(compiled)
+    }
+}

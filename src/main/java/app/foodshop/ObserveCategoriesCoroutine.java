@@ -1,0 +1,50 @@
+package app.foodshop;
+
+import androidx.lifecycle.i1_2;
+
+import app.actions.LifestyleCallback;
+import app.coroutines.Continuation;
+import app.coroutines.functions.SuspendFunction2;
+import app.coroutines.internal.SuspendLambda;
+import app.dispatch.ViewUtils;
+import app.functions.CoroutineScopeHolder;
+import app.kotlin.Unit;
+
+import tj.humo.lifestyle.foodshop.FoodShopDetailsFragment;
+
+/**
+ * Coroutine body that registers a callback on the view model's messages, passing fragment.A() and
+ * a callback that holds the fragment.
+ */
+public final class ObserveCategoriesCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final FoodShopDetailsFragment fragment;
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        ObserveCategoriesCoroutine coroutine = (ObserveCategoriesCoroutine) create((CoroutineScopeHolder) firstArg, (Continuation) secondArg);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultObj) {
+        ViewUtils.throwOnFailure(resultObj);
+        int i = FoodShopDetailsFragment.DEFAULT_VALUE;
+        FoodShopDetailsFragment fragment = this.fragment;
+        // Registration happens each time the body runs, and the body has no suspension point.
+        fragment.getViewModel().messages.e(fragment.A(), new i1_2(23, new LifestyleCallback(fragment, 24)));
+        return Unit.INSTANCE;
+    }
+
+    public ObserveCategoriesCoroutine(FoodShopDetailsFragment foodShopDetailsFragment, Continuation continuation) {
+        super(2, continuation);
+        fragment = foodShopDetailsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // The scope argument is dropped; only the fragment is carried into the new instance.
+        return new ObserveCategoriesCoroutine(fragment, completion);
+    }
+}

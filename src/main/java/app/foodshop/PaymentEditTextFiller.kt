@@ -1,0 +1,13 @@
+package app.foodshop
+
+import kotlinx.coroutines.flow.first
+import tj.humo.lifestyle.foodshop.FoodShopLifestylePaymentFragment
+
+internal suspend fun fillPaymentEditText(fragment: FoodShopLifestylePaymentFragment) {
+    val view = fragment.additionalFieldsBinding.inputLayout.editText
+    // Does nothing when the input layout has no edit text.
+    if (view != null) {
+        // Only the first saved value is used; later updates are not applied.
+        view.setText(fragment.userPreferencesManager.savedFieldText.first())
+    }
+}

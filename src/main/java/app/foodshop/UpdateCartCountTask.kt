@@ -1,0 +1,27 @@
+package app.foodshop
+
+import app.data.FoodsCartDaoImpl
+import tj.humo.lifestyle.foodshop.FoodShopViewModel
+
+suspend fun updateCartCount(viewModel: FoodShopViewModel, itemCount: Int, itemId: Long) {
+    val productId = viewModel.productId
+    val dao = viewModel.database.transactionDao as FoodsCartDaoImpl
+    val db = dao.db
+    db.b()
+    val statement = dao.updateCountStatement
+    val compiled = statement.c()
+    // Bound in this order: count, itemId, productId. Any count, including zero or a negative
+    // value, is written unchanged.
+    compiled.T(1, itemCount.toLong())
+    compiled.T(2, itemId)
+    compiled.T(3, productId)
+    // Run the statement inside a transaction, then hand it back
+    db.c()
+    try {
+        compiled.y()
+        db.q()
+    } finally {
+        db.l()
+        statement.t(compiled)
+    }
+}

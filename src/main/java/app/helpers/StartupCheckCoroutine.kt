@@ -1,0 +1,12 @@
+package app.helpers
+
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * Writes the config only when the stored version differs, so later launches return early.
+ */
+suspend fun checkStartup(activity: FragmentActivity) {
+    val isCurrentVersion = AppInitializer.isCurrentVersion(activity)
+    if (isCurrentVersion) return
+    AppInitializer.initAppConfig(activity)
+}

@@ -1,0 +1,45 @@
+package app.humo.offices
+
+import app.callbacks4.ResponseCallback
+import extensions.dpToPx
+import kotlinx.coroutines.flow.first
+import listeners.PageChangeListener
+import tj.humo.ui.offices.InfoLimitActivity
+
+/**
+ * Loads the user status and sets up the limits pager on the activity's shared companion fields,
+ * then requests the client status limits.
+ */
+class InfoLimitsLoader(private val activity: InfoLimitActivity) {
+
+    suspend fun load() {
+        val preferences =
+            activity.userPreferencesManager.userPreferencesFlow.first()
+        InfoLimitActivity.userStatus = preferences.userStatus
+
+        when (InfoLimitActivity.userStatus) {
+            "IDENTIFIED", "REMOTE_IDENTIFIED" -> {
+            }
+            else -> {
+            }
+        }
+
+        InfoLimitActivity.mapViewPager = activity.binding.limitsInfoViewPager
+
+        // Side padding with clipChildren off lets neighbouring pages show at the edges; up to
+        // three pages on each side stay alive.
+        InfoLimitActivity.mapViewPager.apply {
+            clipChildren = false
+            offscreenPageLimit = 3
+            setPadding(activity.dpToPx(32f), 0, activity.dpToPx(32f), 0)
+            pageMargin = activity.dpToPx(16f)
+            addOnPageChangeListener(PageChangeListener(activity, 5))
+        }
+
+        // The progress dialog is shown before the request is queued; ResponseCallback receives the
+        // activity.
+        activity.progressDialog.show(activity)
+        activity.apiService.getClientStatusLimits()
+            .enqueue(ResponseCallback(activity))
+    }
+}

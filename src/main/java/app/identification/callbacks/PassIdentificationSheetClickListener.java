@@ -1,0 +1,52 @@
+package app.identification.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import tj.humo.ui.identification.IdOnlineActivityActivity;
+import tj.humo.ui.identification.PassIdentificationBottomSheet;
+
+/**
+ * Index 0 runs k0() and then opens IdOnlineActivityActivity. Any other value only runs k0().
+ */
+public final class PassIdentificationSheetClickListener implements View.OnClickListener {
+  // Selects which click action this listener performs.
+  public final int index;
+
+  public final PassIdentificationBottomSheet sheet;
+
+  public PassIdentificationSheetClickListener(PassIdentificationBottomSheet identificationBottomSheet,
+      int v) {
+    this.index = v;
+    this.sheet = identificationBottomSheet;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    PassIdentificationBottomSheet bottomSheet = this.sheet;
+    int n = this.index;
+    switch (n) {
+      default: {
+        int n2 = PassIdentificationBottomSheet.DEFAULT_VALUE;
+        g7.m_2.B(bottomSheet, "this$0");
+        bottomSheet.k0();
+        break;
+      }
+      case 0: {
+        int n3 = PassIdentificationBottomSheet.DEFAULT_VALUE;
+        g7.m_2.B(bottomSheet, "this$0");
+        bottomSheet.k0();
+        Context context = bottomSheet.hostContext;
+        // k0() has already run at this point. If the host context is null, the handler stops here
+        // and no activity is started.
+        if (context == null) {
+          g7.m_2.c1("mContext");
+          throw null;
+        }
+        Intent intent = new Intent(context, IdOnlineActivityActivity.class);
+        bottomSheet.startActivity(intent, null);
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.identification.callbacks;
+
+/**
+ * Declares no methods.
+ */
+public interface PassportFlowListener {
+}

@@ -1,0 +1,43 @@
+package app.identification.callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+import tj.humo.ui.identification.PassportTypeFragment;
+import tj.humo.ui.identification.SelectPassportTypeBottomSheet;
+
+/**
+ * Index 0 finishes the host activity. Any other value shows a new SelectPassportTypeBottomSheet,
+ * so each click creates its own instance under the same tag.
+ */
+public final class PassportTypeClickListener implements View.OnClickListener {
+  // Selects which click action this listener performs.
+  public final int index;
+
+  public final PassportTypeFragment fragment;
+
+  public PassportTypeClickListener(PassportTypeFragment passportTypeFragment, int v) {
+    this.index = v;
+    this.fragment = passportTypeFragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    PassportTypeFragment fragment = this.fragment;
+    switch (this.index) {
+      case 0: {
+        int n = PassportTypeFragment.DEFAULT_VALUE;
+        g7.m_2.B(fragment, "this$0");
+        Activity activity = fragment.b0();
+        activity.finish();
+        return;
+      }
+      default: {
+        int n2 = PassportTypeFragment.DEFAULT_VALUE;
+        g7.m_2.B(fragment, "this$0");
+        SelectPassportTypeBottomSheet selectPassportTypeBottomSheet = new SelectPassportTypeBottomSheet();
+        selectPassportTypeBottomSheet.r0(fragment.s(), "SelectPassportTypeBottomSheet");
+      }
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.info;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import app.dispatch.m_2;
+
+import tj.humo.lifestyle.main.general.BaseLifestylePaymentFragment;
+import tj.humo.online.R;
+
+/**
+ * Click span that builds a VIEW intent for url and passes it to the owning fragment.
+ */
+public final class LinkClickableSpan extends ClickableSpan {
+    public final String url;
+    public final BaseLifestylePaymentFragment fragment;
+
+    public LinkClickableSpan(String str, BaseLifestylePaymentFragment fragment) {
+        this.url = str;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        m_2.B(view, "widget");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(this.url));
+        // Any exception from j0 is caught and the something_went_wrong2 string is passed to m_2.d1
+        // instead, so the click itself never throws.
+        try {
+            this.fragment.j0(intent, null);
+        } catch (Exception e) {
+            Context context = this.fragment.d0();
+            String message = this.fragment.y(R.string.something_went_wrong2);
+            m_2.A(message, "getString(R.string.something_went_wrong2)");
+            m_2.d1(context, message);
+        }
+    }
+}

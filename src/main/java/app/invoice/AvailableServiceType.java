@@ -1,0 +1,44 @@
+package app.invoice;
+
+import app.dispatch.m_2;
+
+import java.util.List;
+
+public final class AvailableServiceType {
+    public final String category;
+    public final List availableService;
+
+    public AvailableServiceType(String str, List list) {
+        m_2.B(str, "category");
+        m_2.B(list, "availableService");
+        this.category = str;
+        this.availableService = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AvailableServiceType)) {
+            return false;
+        }
+        AvailableServiceType other = (AvailableServiceType) obj;
+        if (!m_2.i(this.category, other.category)) {
+            return false;
+        }
+        return m_2.i(this.availableService, other.availableService);
+    }
+
+    @Override
+    public final int hashCode() {
+        // category is weighted by 31 and added to the list's hash. Both fields are dereferenced
+        // without a null check, and the list's hash depends on its elements.
+        return this.availableService.hashCode() + (this.category.hashCode() * 31);
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return "AvailableServiceType(category=" + this.category + ", availableService=" + this.availableService + ")";
+    }
+}

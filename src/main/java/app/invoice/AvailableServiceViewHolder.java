@@ -1,0 +1,29 @@
+package app.invoice;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
+
+import app.dispatch.m_2;
+
+import tj.humo.databinding.ItemAvailableServiceBinding;
+
+public final class AvailableServiceViewHolder extends z1_2 {
+    public static final int viewType = 0;
+
+    /**
+     * The constructor does not set this, so it stays null until assigned after the holder is
+     * created.
+     */
+    public te.r_2 callback;
+    public final ItemAvailableServiceBinding binding;
+    public final ViewGroup parent;
+
+    public AvailableServiceViewHolder(ItemAvailableServiceBinding itemAvailableServiceBinding, RecyclerView recyclerView) {
+        super(itemAvailableServiceBinding.rootLayout);
+        m_2.B(recyclerView, "parent");
+        this.binding = itemAvailableServiceBinding;
+        this.parent = recyclerView;
+    }
+}

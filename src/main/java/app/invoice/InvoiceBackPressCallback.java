@@ -1,0 +1,129 @@
+package app.invoice;
+
+import androidx.fragment.app.s0_2;
+
+import app.dispatch.m_2;
+
+import app.settings.DelayedActivityFinisher;
+
+import app.task.n0_2;
+
+import tj.humo.databinding.ActivityQrScanBinding;
+import tj.humo.online.R;
+import tj.humo.ui.invoice.InvoiceForPaymentFragment;
+import tj.humo.ui.main.home.account_detail.AccountDetailFragment;
+import tj.humo.ui.payment.PaymentCheckOtpBottomSheet;
+import tj.humo.ui.payment.ReasonResponseActivity;
+import tj.humo.ui.products.ProductOrdersConfirmationActivity;
+import tj.humo.ui.qr.QrScanActivity;
+import tj.humo.ui.settings.ChangeThemeFragment;
+import tj.humo.ui.settings.SettingsActivity;
+
+/**
+ * target must be the type its mode casts it to, or a ClassCastException is thrown when a() runs.
+ */
+public final class InvoiceBackPressCallback extends androidx.activity.o_2 {
+    public final int mode;
+    public final Object target;
+
+    /**
+     * This constructor fixes mode 0 and passes false to the superclass. The two-argument
+     * constructor passes true.
+     */
+    public InvoiceBackPressCallback(InvoiceForPaymentFragment fragment) {
+        super(false);
+        this.target = fragment;
+        this.mode = 0;
+    }
+
+    public InvoiceBackPressCallback(Object target, int mode) {
+        super(true);
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void a() {
+        int mode = this.mode;
+        Object target = this.target;
+
+        switch (mode) {
+            case 0:
+                InvoiceForPaymentFragment fragment0 = (InvoiceForPaymentFragment) target;
+                com.bumptech.glide.d_2.r(fragment0).m(R.id_2.navigateToPaymentsFragment, null, null);
+                return;
+
+            case 1:
+                AccountDetailFragment fragment1 = (AccountDetailFragment) target;
+                com.bumptech.glide.d_2.r(fragment1).q();
+                return;
+
+            case 2:
+                PaymentCheckOtpBottomSheet bottomSheet = (PaymentCheckOtpBottomSheet) target;
+                bottomSheet.k0();
+                return;
+
+            case 3:
+                ReasonResponseActivity activity3 = (ReasonResponseActivity) target;
+                int defaultCode3 = ReasonResponseActivity.UNSET;
+                activity3.openNextActivity();
+                return;
+
+            case 4:
+                ProductOrdersConfirmationActivity activity4 = (ProductOrdersConfirmationActivity) target;
+                // With instantConfirm set, the toast is shown and the activity stays open.
+                if (activity4.instantConfirm) {
+                    activity4.showBankToast();
+                } else {
+                    activity4.finish();
+                }
+                return;
+
+            case 5:
+                QrScanActivity activity5 = (QrScanActivity) target;
+                ActivityQrScanBinding binding = activity5.binding;
+                // If c1 returns, throw null raises a NullPointerException, so back must not reach
+                // here before binding is set.
+                if (binding == null) {
+                    m_2.c1("binding");
+                    throw null;
+                }
+
+                // From the second page, back returns to the first tab instead of closing.
+                if (binding.viewPagerQrScan.getCurrentItem() == 1) {
+                    activity5.selectFirstTab();
+                } else {
+                    activity5.finish();
+                }
+                return;
+
+            case 6:
+                ChangeThemeFragment fragment6 = (ChangeThemeFragment) target;
+                s0_2 mgr = fragment6.b0().D();
+                he.d_2 pair = new he.d_2("theme_changed_mode_extra", fragment6.selectedTheme);
+                // This key must stay equal to the one SettingsActivity registers with f0 in the
+                // default branch.
+                mgr.e0(n0_2.a(new he.d_2[]{pair}), "theme_changed_mode_extra");
+                com.bumptech.glide.d_2.r(fragment6).q();
+                return;
+
+            default:
+                SettingsActivity activity7 = (SettingsActivity) target;
+                j2.z_2 navController = activity7.navController;
+                if (navController == null) {
+                    m_2.c1("navController");
+                    throw null;
+                }
+
+                // The key is registered and the delayed finisher launched only when q() returns
+                // false.
+                if (!navController.q()) {
+                    s0_2 fm = activity7.D();
+                    fm.f0("theme_changed_mode_extra", activity7, new com.google.firebase.crashlytics.b_2(activity7, 25));
+                    DelayedActivityFinisher fn = new DelayedActivityFinisher(activity7, null);
+                    bf.z_2.E(com.bumptech.glide.c_2.q(activity7), null, 0, fn, 3);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.invoice;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import app.dispatch.m_2;
+
+import app.bookshop.ItemClickListener;
+
+import tj.humo.online.R;
+
+public final class SubscriptionMenuListener implements PopupMenu.OnMenuItemClickListener {
+    public final PopupMenu popup;
+    public final ItemClickListener owner;
+    public final PermissionSheetCallback item;
+
+    public SubscriptionMenuListener(PopupMenu popupMenu, ItemClickListener itemClickListener, PermissionSheetCallback permissionSheetCallback) {
+        this.popup = popupMenu;
+        this.owner = itemClickListener;
+        this.item = permissionSheetCallback;
+    }
+
+    /**
+     * Returns false for every item, so the click is never reported as consumed.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        PopupMenu popupMenu = this.popup;
+        m_2.B(popupMenu, "$popup");
+        ItemClickListener itemClickListener = this.owner;
+        m_2.B(itemClickListener, "this$0");
+        PermissionSheetCallback permissionSheetCallback = this.item;
+        m_2.B(permissionSheetCallback, "$item");
+        int itemId = menuItem.getItemId();
+        // The owner's callback must be a te.q_2, or the cast below throws ClassCastException once
+        // a known item is chosen.
+        Object clickCallback = itemClickListener.callback;
+        // The popup is dismissed before the callback runs. The two flags are edit then delete:
+        // edit sends TRUE, FALSE and delete sends FALSE, TRUE. Any other id does nothing.
+        if (itemId == R.id_2.editSubscription) {
+            popupMenu.dismiss();
+            ((te.q_2) clickCallback).d(permissionSheetCallback, Boolean.TRUE, Boolean.FALSE);
+        } else if (itemId == R.id_2.deleteSubscribe) {
+            popupMenu.dismiss();
+            ((te.q_2) clickCallback).d(permissionSheetCallback, Boolean.FALSE, Boolean.TRUE);
+        }
+        return false;
+    }
+}

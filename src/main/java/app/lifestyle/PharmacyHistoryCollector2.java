@@ -1,0 +1,145 @@
+package app.lifestyle;
+
+import android.widget.LinearLayout;
+
+import app.dispatch.ViewUtils;
+
+import app.foodshop2.MultiActionDialogLambda;
+
+import dialog.DialogHelper;
+
+import app.dispatch.m_2;
+
+import he.j_2;
+
+import le.d_2;
+
+import app.callbacks3.r0_2;
+import app.callbacks3.s0_2;
+import app.callbacks3.t0_2;
+import app.callbacks3.u0_2;
+import app.callbacks3.v0_2;
+import app.callbacks3.v_2;
+
+import ne.g_2;
+
+import te.p_2;
+
+import tj.humo.databinding.FragmentPharmacyHistoryBinding;
+import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
+import tj.humo.lifestyle.pharmacy.history.PharmacyHistoryFragment;
+import tj.humo.phoenix.widget.EmptyStateView;
+
+/**
+ * Applies one emitted paging state to the progress bar, the empty view and the error dialog.
+ */
+public final class PharmacyHistoryCollector2 extends g_2 implements p_2 {
+    public Object value;
+    public final PharmacyHistoryFragment fragment;
+    public final PharmacyHistoryAdapter adapter;
+
+    public PharmacyHistoryCollector2(d_2 continuation, PharmacyHistoryAdapter pharmacyHistoryAdapter, PharmacyHistoryFragment pharmacyHistoryFragment) {
+        super(2, continuation);
+        this.adapter = pharmacyHistoryAdapter;
+        this.fragment = pharmacyHistoryFragment;
+    }
+
+    @Override
+    public final d_2 j(Object obj, d_2 continuation) {
+        // Each emission gets a fresh copy holding its value, so copies never share state.
+        PharmacyHistoryCollector2 pharmacyHistoryCollector2 = new PharmacyHistoryCollector2(continuation, this.adapter, this.fragment);
+        pharmacyHistoryCollector2.value = obj;
+        return pharmacyHistoryCollector2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        PharmacyHistoryCollector2 pharmacyHistoryCollector2 = (PharmacyHistoryCollector2) j((v_2) obj, (d_2) continuation);
+        j_2 unit = j_2.a;
+        pharmacyHistoryCollector2.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ViewUtils.R(obj);
+        v_2 state = (v_2) this.value;
+
+        int itemCount = this.adapter.c();
+
+        // The progress bar shows only while state.a is s0_2.
+        if (state.a instanceof s0_2) {
+            FragmentPharmacyHistoryBinding frl = this.fragment.binding;
+            m_2.y(frl);
+            LinearLayout progressBar = frl.progressBar;
+            m_2.A(progressBar, "binding.pBar");
+            ViewUtils.Q(progressBar);
+        } else {
+            FragmentPharmacyHistoryBinding frl = this.fragment.binding;
+            m_2.y(frl);
+            LinearLayout progressBar = frl.progressBar;
+            m_2.A(progressBar, "binding.pBar");
+            ViewUtils.w(progressBar);
+        }
+        v0_2 bundle = state.d;
+
+        u0_2 appendState = bundle.c;
+        // The empty view needs a finished t0_2 append state with its flag set, and no items.
+        boolean showEmpty = appendState instanceof t0_2 && appendState.a && itemCount == 0;
+        if (showEmpty) {
+            FragmentPharmacyHistoryBinding frl = this.fragment.binding;
+            m_2.y(frl);
+            EmptyStateView emptyState = frl.emptyState;
+            m_2.A(emptyState, "binding.llEmptyPharmacyHistory");
+            ViewUtils.Q(emptyState);
+        } else {
+            FragmentPharmacyHistoryBinding frl = this.fragment.binding;
+            m_2.y(frl);
+            EmptyStateView emptyState = frl.emptyState;
+            m_2.A(emptyState, "binding.llEmptyPharmacyHistory");
+            ViewUtils.w(emptyState);
+        }
+        // The first r0_2 wins, checked in this order: bundle c, b, a, then state c, b, a.
+        r0_2 errorState = bundle.c instanceof r0_2 ? (r0_2) bundle.c : null;
+        if (errorState == null) {
+            errorState = bundle.b instanceof r0_2 ? (r0_2) bundle.b : null;
+            if (errorState == null) {
+                errorState = bundle.a instanceof r0_2 ? (r0_2) bundle.a : null;
+                if (errorState == null) {
+                    errorState = state.c instanceof r0_2 ? (r0_2) state.c : null;
+                    if (errorState == null) {
+                        errorState = state.b instanceof r0_2 ? (r0_2) state.b : null;
+                        if (errorState == null) {
+                            errorState = state.a instanceof r0_2 ? (r0_2) state.a : null;
+                        }
+                    }
+                }
+            }
+        }
+        if (errorState != null) {
+
+            String errorMessage = errorState.b.getLocalizedMessage();
+            // A null localized message falls back to the fixed text.
+            if (errorMessage == null) {
+                errorMessage = "Что-то пошло не так!";
+            }
+            // A dialog appears only with an empty list and isLoading false. Setting isLoading
+            // keeps later errors from stacking dialogs, and nothing here clears it. adapter.y()
+            // runs in every error branch.
+            if (this.adapter.c() == 0) {
+                if (!((PharmacyViewModel) this.fragment.viewModel.getValue()).isLoading) {
+                    MultiActionDialogLambda dialogLambda = new MultiActionDialogLambda(errorMessage, 5, this.fragment);
+                    DialogHelper.a(this.fragment, dialogLambda);
+                    ((PharmacyViewModel) this.fragment.viewModel.getValue()).isLoading = true;
+                    this.adapter.y();
+                } else {
+                    this.adapter.y();
+                }
+            } else {
+                this.adapter.y();
+            }
+        }
+
+        return j_2.a;
+    }
+}

@@ -1,0 +1,124 @@
+package app.lifestyle.history;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.card.MaterialCardView;
+
+import app.callbacks3.CashbackListAdapter;
+import app.dispatch.ViewUtils;
+import app.functions.SuspendFunction2;
+import app.ui.DispatchClickListener;
+import app.views.DiffCallback;
+
+import app.dispatch.m_2;
+
+import tj.humo.databinding.ItemHistoryBookshopBinding;
+import tj.humo.databinding.ItemIvProductQuantityBinding;
+import tj.humo.lifestyle.models.BookShopHistoryBook;
+import tj.humo.lifestyle.models.ItemBookShopHistory;
+import tj.humo.online.R;
+
+/**
+ * List adapter for book-shop order rows. Each row shows the order number, date and total, plus one
+ * thumbnail per book.
+ */
+public final class BookShopHistoryAdapter extends CashbackListAdapter {
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(6);
+    public final Context context;
+    public final SuspendFunction2 listener;
+    /**
+     * This is set in onCreateViewHolder. onBindViewHolder needs it to inflate thumbnails and fails
+     * if no holder was ever created.
+     */
+    public ViewGroup parentView;
+
+    public BookShopHistoryAdapter(Context context, OperationLambda operationLambda) {
+        super(DIFF_CALLBACK);
+        this.context = context;
+        this.listener = operationLambda;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BookShopHistoryViewHolder bookShopHistoryViewHolder = (BookShopHistoryViewHolder) viewHolder;
+        ItemBookShopHistory itemBookShopHistory = (ItemBookShopHistory) getItem(i);
+        ItemHistoryBookshopBinding itemHistoryBookshopBinding = bookShopHistoryViewHolder.binding;
+        MaterialCardView materialCardView = itemHistoryBookshopBinding.rootView;
+        m_2.A(materialCardView, "holder.binding.root");
+        ViewUtils.applyPressScale(materialCardView, 0.98f, 2);
+        // For a null item, the text views keep whatever the recycled holder last showed, but click
+        // listeners are still attached, with a null order.
+        if (itemBookShopHistory != null) {
+            Context context = this.context;
+            String string = context.getResources().getString(R.string.order_food_shop, Long.valueOf(itemBookShopHistory.getOrderId()));
+            itemHistoryBookshopBinding.tvOrder.setText(string);
+            String orderDate = itemBookShopHistory.getOrderDate();
+            // When orderDate is null, the first part passed in is null rather than a formatted
+            // value.
+            String date = android.support.v4.media.d_2.y(orderDate != null
+                    ? com.bumptech.glide.d_2.u(orderDate, 0, null, 3) : null, ", ",
+                    com.bumptech.glide.d_2.v(itemBookShopHistory.getOrderDate()));
+            itemHistoryBookshopBinding.tvDate.setText(date);
+            String string2 = context.getResources().getString(R.string.total);
+            TextView textView = itemHistoryBookshopBinding.tvTotal;
+            textView.setText(string2);
+            String Y = com.bumptech.glide.d_2.Y(itemBookShopHistory.getTotalPrice(), itemBookShopHistory.getCurLabel(), false);
+            TextView textView2 = itemHistoryBookshopBinding.tvTotalPrice;
+            textView2.setText(Y);
+            ViewGroup viewGroup = itemHistoryBookshopBinding.llBooks;
+            // Holders are recycled, so clear the old thumbnails. Otherwise books from a previously
+            // bound order would pile up.
+            viewGroup.removeAllViews();
+            for (BookShopHistoryBook bookShopHistoryBook : itemBookShopHistory.getBooks()) {
+                ViewGroup viewGroup2 = this.parentView;
+                if (viewGroup2 == null) {
+                    m_2.c1("parentView");
+                    throw null;
+                }
+                LayoutInflater from = LayoutInflater.from(viewGroup2.getContext());
+                ViewGroup viewGroup3 = this.parentView;
+                if (viewGroup3 == null) {
+                    m_2.c1("parentView");
+                    throw null;
+                }
+                ItemIvProductQuantityBinding inflate = ItemIvProductQuantityBinding.inflate(from, viewGroup3, false);
+                m_2.A(inflate, "inflate(\n               …  false\n                )");
+                if (m_2.v0(context)) {
+                    ((RequestBuilder) ((RequestBuilder) Glide.b(context).c(context).o(bookShopHistoryBook.getImage()).n(R.drawable.ic_placeholder_book))
+                            .e(R.drawable.ic_placeholder_book)).J(inflate.ivProduct);
+                }
+                // A quantity of 3 shows "x3". For 1 or less the badge is GONE (8). Each thumbnail
+                // is freshly inflated, so no matching VISIBLE call is needed.
+                if (bookShopHistoryBook.getQuantity() > 1) {
+                    inflate.tvQuantity.setText("x" + bookShopHistoryBook.getQuantity());
+                } else {
+                    inflate.tvQuantity.setVisibility(8);
+                }
+                inflate.rootView.setOnClickListener(new DispatchClickListener(this, 6, bookShopHistoryBook));
+                viewGroup.addView(inflate.rootView);
+            }
+        }
+        // The card and the scroll strip both report the same order. The strip gets its own
+        // listener so taps on it are not lost.
+        itemHistoryBookshopBinding.rootView.setOnClickListener(new HistoryClickListener(this, itemBookShopHistory, 0));
+        itemHistoryBookshopBinding.horizontalScroll.setOnClickListener(new HistoryClickListener(this, itemBookShopHistory, 1));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        m_2.B(recyclerView, "parent");
+        // Remember the parent for later thumbnail inflation. Inflating with attachToRoot false
+        // leaves attaching to RecyclerView.
+        this.parentView = recyclerView;
+        ItemHistoryBookshopBinding inflate = ItemHistoryBookshopBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
+        m_2.A(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        return new BookShopHistoryViewHolder(inflate);
+    }
+}

@@ -1,0 +1,179 @@
+package app.lifestyle.history;
+
+import android.widget.LinearLayout;
+
+import app.callbacks2.ActionLambda;
+import app.dialog.DialogHelper;
+import app.dispatch.Checks;
+import app.dispatch.ViewUtils;
+
+import he.j_2;
+
+import le.d_2;
+
+import app.callbacks3.e3_2;
+import app.callbacks3.r0_2;
+import app.callbacks3.s0_2;
+import app.callbacks3.t0_2;
+import app.callbacks3.u0_2;
+import app.callbacks3.v0_2;
+import app.callbacks3.v_2;
+
+import ne.g_2;
+
+import te.p_2;
+
+import tj.humo.databinding.FragmentBookshopHistoryBinding;
+import tj.humo.lifestyle.bookshop.history.BookShopHistoryFragment;
+import tj.humo.phoenix.widget.EmptyStateView;
+
+/**
+ * Collects paging load states for the book shop history screen and updates its progress bar, empty
+ * view and error dialog.
+ */
+public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
+    public Object state;
+    public final BookShopHistoryAdapter paging;
+
+    /**
+     * The arity of 2 given to the superclass matches invoke, which takes the state and a
+     * continuation.
+     */
+    public BookShopHistoryStateCollector(d_2 continuation, BookShopHistoryAdapter paging, BookShopHistoryFragment fragment) {
+        super(2, continuation);
+        this.paging = paging;
+        this.fragment = fragment;
+    }
+    public final BookShopHistoryFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BookShopHistoryStateCollector collector = (BookShopHistoryStateCollector) j((v_2) obj, (d_2) obj2);
+        j_2 unit = j_2.a;
+        collector.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        // Checked before any state or view is read.
+        ViewUtils.throwOnFailure(obj);
+        v_2 searchState = (v_2) this.state;
+        e3_2 pagingAdapter = this.paging;
+        int itemCount = pagingAdapter.c();
+        // Only an s0_2 in the a slot counts as loading; any other value hides the progress bar.
+        boolean isLoading = searchState.a instanceof s0_2;
+        BookShopHistoryFragment fragment = this.fragment;
+        if (isLoading) {
+            FragmentBookshopHistoryBinding fragmentBookshopHistoryBinding = fragment.binding;
+            Checks.requireNonNull(fragmentBookshopHistoryBinding);
+            LinearLayout linearLayout = fragmentBookshopHistoryBinding.progressBar;
+            Checks.requireValue(linearLayout, "binding.pBar");
+            ViewUtils.show(linearLayout);
+        } else {
+            FragmentBookshopHistoryBinding fragmentBookshopHistoryBinding = fragment.binding;
+            Checks.requireNonNull(fragmentBookshopHistoryBinding);
+            LinearLayout linearLayout = fragmentBookshopHistoryBinding.progressBar;
+            Checks.requireValue(linearLayout, "binding.pBar");
+            ViewUtils.hide(linearLayout);
+        }
+        v0_2 bundle = searchState.d;
+        u0_2 thirdState = bundle.c;
+        // The empty view needs all three: a t0_2 in bundle.c, its flag a set, and no items in the
+        // adapter.
+        if (thirdState instanceof t0_2 && thirdState.a && itemCount == 0) {
+            FragmentBookshopHistoryBinding fragmentBookshopHistoryBinding = fragment.binding;
+            Checks.requireNonNull(fragmentBookshopHistoryBinding);
+            EmptyStateView emptyStateView = fragmentBookshopHistoryBinding.emptyView;
+            Checks.requireValue(emptyStateView, "binding.llEmptyBookShopHistory");
+            ViewUtils.show(emptyStateView);
+        } else {
+            FragmentBookshopHistoryBinding fragmentBookshopHistoryBinding = fragment.binding;
+            Checks.requireNonNull(fragmentBookshopHistoryBinding);
+            EmptyStateView emptyStateView = fragmentBookshopHistoryBinding.emptyView;
+            Checks.requireValue(emptyStateView, "binding.llEmptyBookShopHistory");
+            ViewUtils.hide(emptyStateView);
+        }
+        // The first error found among the source states and then the combined states is shown
+        u0_2 third = bundle.c;
+        // Concrete order: bundle c, b, a, then searchState c, b, a; the first r0_2 found wins and
+        // the rest are ignored.
+        r0_2 errorState = null;
+        r0_2 candidate;
+        if (third instanceof r0_2) {
+            candidate = (r0_2) third;
+        } else {
+            candidate = null;
+        }
+        if (candidate == null) {
+            u0_2 second = bundle.b;
+            if (second instanceof r0_2) {
+                candidate = (r0_2) second;
+            } else {
+                candidate = null;
+            }
+            if (candidate == null) {
+                u0_2 first = bundle.a;
+                if (first instanceof r0_2) {
+                    candidate = (r0_2) first;
+                } else {
+                    candidate = null;
+                }
+                if (candidate == null) {
+                    u0_2 append = searchState.c;
+                    if (append instanceof r0_2) {
+                        candidate = (r0_2) append;
+                    } else {
+                        candidate = null;
+                    }
+                    if (candidate == null) {
+                        u0_2 refresh = searchState.b;
+                        if (refresh instanceof r0_2) {
+                            candidate = (r0_2) refresh;
+                        } else {
+                            candidate = null;
+                        }
+                        if (candidate == null) {
+                            u0_2 loading = searchState.a;
+                            if (loading instanceof r0_2) {
+                                errorState = (r0_2) loading;
+                            }
+                        } else {
+                            errorState = candidate;
+                        }
+                    } else {
+                        errorState = candidate;
+                    }
+                } else {
+                    errorState = candidate;
+                }
+            } else {
+                errorState = candidate;
+            }
+        } else {
+            errorState = candidate;
+        }
+        if (errorState != null) {
+            String localizedMessage = errorState.b.getLocalizedMessage();
+            if (localizedMessage == null) {
+                // Fallback text when the exception carries no localized message.
+                localizedMessage = "Что-то пошло не так!";
+            }
+            // The count is read again here, and the dialog appears only while the list is still
+            // empty, so errors after data is shown produce no dialog.
+            if (pagingAdapter.c() == 0) {
+                DialogHelper.show(fragment, new ActionLambda(localizedMessage, 17, fragment));
+            }
+        }
+        return j_2.a;
+    }
+
+    @Override
+    public final d_2 j(Object obj, d_2 continuation) {
+        // Copies paging and fragment into the new instance and stores the emitted value as its
+        // state.
+        BookShopHistoryStateCollector bookShopHistoryStateCollector = new BookShopHistoryStateCollector(continuation, this.paging, this.fragment);
+        bookShopHistoryStateCollector.state = obj;
+        return bookShopHistoryStateCollector;
+    }
+}

@@ -1,0 +1,42 @@
+package app.lifestyle.history;
+
+import android.view.View;
+
+import app.dispatch.m_2;
+
+import tj.humo.lifestyle.models.ItemBookShopHistory;
+
+/**
+ * The adapter builds this with kind 0 for the card root and kind 1 for the horizontal scroll
+ * strip.
+ */
+public final class HistoryClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BookShopHistoryAdapter adapter;
+    public final ItemBookShopHistory history;
+
+    public HistoryClickListener(BookShopHistoryAdapter bookShopHistoryAdapter, ItemBookShopHistory itemBookShopHistory, int i) {
+        this.kind = i;
+        this.adapter = bookShopHistoryAdapter;
+        this.history = itemBookShopHistory;
+    }
+
+    /**
+     * Both branches send the same order to the adapter's listener, so kind changes nothing.
+     * history may be null, because the adapter attaches listeners even to rows with no item.
+     */
+    @Override
+    public final void onClick(View view) {
+        BookShopHistoryAdapter adapter = this.adapter;
+        switch (this.kind) {
+            case 0:
+                m_2.B(adapter, "this$0");
+                adapter.listener.invoke(this.history, null);
+                return;
+            default:
+                m_2.B(adapter, "this$0");
+                adapter.listener.invoke(this.history, null);
+                return;
+        }
+    }
+}

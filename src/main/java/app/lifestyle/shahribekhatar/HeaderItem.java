@@ -1,0 +1,35 @@
+package app.lifestyle.shahribekhatar;
+
+import app.dispatch.m_2;
+import app.bookshop.coroutines.c0_2;
+
+public final class HeaderItem extends ListItem {
+
+    public final String headerTitle;
+
+    public HeaderItem(String str) {
+        this.headerTitle = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HeaderItem)) {
+            return false;
+        }
+        HeaderItem headerItem = (HeaderItem) obj;
+        return m_2.i(this.headerTitle, headerItem.headerTitle);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.headerTitle.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return c0_2.g(new StringBuilder("Header(headerTitle="), this.headerTitle, ")");
+    }
+}

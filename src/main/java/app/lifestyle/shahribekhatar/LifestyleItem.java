@@ -1,0 +1,3 @@
+package app.lifestyle.shahribekhatar;
+
+public interface LifestyleItem {}

@@ -1,0 +1,27 @@
+package app.lifestyle.shahribekhatar
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarLifestylePaymentFragment
+
+// Formats the phone as "XX XXX XXXX" and hands it to the fragment on the main thread
+suspend fun phoneFormatCoroutine(fragment: ShahriBekhatarLifestylePaymentFragment) {
+    // A phone from the arguments gets the +992 prefix; the stored phone from phoneFlow is used as
+    // is.
+    val phone = if (fragment.getArgs().getPhone().length != 0) {
+        "+992" + fragment.getArgs().getPhone()
+    } else {
+        fragment.userPreferencesManager.phoneFlow.first()
+    }
+
+    // Needs at least 9 characters or substring throws; characters after the ninth are dropped.
+    val firstPart = phone.substring(0, 2)
+    val secondPart = phone.substring(2, 5)
+    val thirdPart = phone.substring(5, 9)
+    val formattedPhone = "$firstPart $secondPart $thirdPart"
+
+    withContext(Dispatchers.Main) {
+        fragment.setEditTextCoroutine(formattedPhone)
+    }
+}

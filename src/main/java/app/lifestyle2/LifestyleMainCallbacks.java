@@ -1,0 +1,190 @@
+package app.lifestyle2;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.f4_2;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.functions.ContextUtils;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.dispatch.m_2;
+import dispatch.ViewUtils;
+
+import app.callbacks2.NavAction;
+
+import tj.humo.databinding.FragmentLifestyleMainBinding;
+import tj.humo.lifestyle.main.LifestyleMainFragment;
+import tj.humo.online.R;
+import tj.humo.phoenix.widget.EmptyStateView;
+import bindings.ViewBindingHolder;
+import lifestyle2.LifestyleAdapter;
+import refresh.RefreshListener;
+import scroll.ScrollChangeListener;
+
+/**
+ * Callback hub for the main lifestyle screen. It handles scroll position, pull-to-refresh, the
+ * city result bundle and toolbar menu clicks.
+ */
+public final class LifestyleMainCallbacks implements f4_2, RefreshListener, ScrollChangeListener, z0_2 {
+
+    public final LifestyleMainFragment fragment;
+
+    public LifestyleMainCallbacks(LifestyleMainFragment lifestyleMainFragment) {
+        this.fragment = lifestyleMainFragment;
+    }
+
+    @Override
+    public final void onScrollChanged(NestedScrollView nestedScrollView, int scrollY) {
+        int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
+        LifestyleMainFragment fragment = this.fragment;
+        m_2.B(fragment, "this$0");
+        ViewBindingHolder viewBindingHolder = fragment.binding;
+        m_2.y(viewBindingHolder);
+        FragmentLifestyleMainBinding fragmentLifestyleMainBinding = (FragmentLifestyleMainBinding) viewBindingHolder;
+        // Pull-to-refresh is only allowed while scrolled to the top
+        boolean isAtTop = scrollY == 0;
+        fragmentLifestyleMainBinding.refreshLayout.setEnabled(isAtTop);
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Refresh first switches to the loading state: shimmer shown, and list, empty state and
+        // shopping card hidden.
+        int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
+        LifestyleMainFragment fragment = this.fragment;
+        m_2.B(fragment, "this$0");
+        ViewBindingHolder viewBindingHolder = fragment.binding;
+        m_2.y(viewBindingHolder);
+        ShimmerFrameLayout shimmerLayout = ((FragmentLifestyleMainBinding) viewBindingHolder).shimmer;
+        m_2.A(shimmerLayout, "binding.shimmer");
+        ViewUtils.show(shimmerLayout);
+        ViewBindingHolder viewBindingHolder2 = fragment.binding;
+        m_2.y(viewBindingHolder2);
+        ((FragmentLifestyleMainBinding) viewBindingHolder2).shimmer.b();
+        ViewBindingHolder viewBindingHolder3 = fragment.binding;
+        m_2.y(viewBindingHolder3);
+        RecyclerView recyclerView = ((FragmentLifestyleMainBinding) viewBindingHolder3).rvCategoryList;
+        m_2.A(recyclerView, "binding.rvCategoryList");
+        ViewUtils.hide(recyclerView);
+        ViewBindingHolder viewBindingHolder4 = fragment.binding;
+        m_2.y(viewBindingHolder4);
+        EmptyStateView llEmptyStateView = ((FragmentLifestyleMainBinding) viewBindingHolder4).llEmptyStateView;
+        m_2.A(llEmptyStateView, "binding.llEmptyStateView");
+        ViewUtils.hide(llEmptyStateView);
+        ViewBindingHolder viewBindingHolder5 = fragment.binding;
+        m_2.y(viewBindingHolder5);
+        CardView shoppingCard = ((FragmentLifestyleMainBinding) viewBindingHolder5).cvShopping;
+        m_2.A(shoppingCard, "binding.cvShopping");
+        ViewUtils.hide(shoppingCard);
+        ViewBindingHolder viewBindingHolder6 = fragment.binding;
+        m_2.y(viewBindingHolder6);
+        FragmentLifestyleMainBinding fragmentLifestyleMainBinding = (FragmentLifestyleMainBinding) viewBindingHolder6;
+        // The swipe spinner only turns on when the adapter already holds items. With an empty
+        // list, the shimmer alone signals loading.
+        boolean hasItems = true;
+        LifestyleAdapter lifestyleAdapter = fragment.lifestyleCategoryAdapter;
+        if (lifestyleAdapter == null) {
+            m_2.c1("lifestyleCategoryAdapter");
+            throw null;
+        }
+        if (lifestyleAdapter.c() == 0) {
+            hasItems = false;
+        }
+        fragmentLifestyleMainBinding.rootView.setRefreshing(hasItems);
+        // Uses the stored userCityId. The second argument is true here and false after a city
+        // change.
+        fragment.getViewModel().loadCategories(fragment.userCityId, true);
+        LifestyleAdapter lifestyleAdapter2 = fragment.lifestyleCategoryAdapter;
+        if (lifestyleAdapter2 == null) {
+            m_2.c1("lifestyleCategoryAdapter");
+            throw null;
+        }
+        // The adapter is checked again after the load request. If it is still empty, the list and
+        // shopping card stay hidden and the shimmer is restarted.
+        if (lifestyleAdapter2.c() == 0) {
+            ViewBindingHolder viewBindingHolder7 = fragment.binding;
+            m_2.y(viewBindingHolder7);
+            RecyclerView recyclerView2 = ((FragmentLifestyleMainBinding) viewBindingHolder7).rvCategoryList;
+            m_2.A(recyclerView2, "binding.rvCategoryList");
+            ViewUtils.hide(recyclerView2);
+            ViewBindingHolder viewBindingHolder8 = fragment.binding;
+            m_2.y(viewBindingHolder8);
+            CardView shoppingCard2 = ((FragmentLifestyleMainBinding) viewBindingHolder8).cvShopping;
+            m_2.A(shoppingCard2, "binding.cvShopping");
+            ViewUtils.hide(shoppingCard2);
+            ViewBindingHolder viewBindingHolder9 = fragment.binding;
+            m_2.y(viewBindingHolder9);
+            ShimmerFrameLayout shimmerLayout2 = ((FragmentLifestyleMainBinding) viewBindingHolder9).shimmer;
+            m_2.A(shimmerLayout2, "binding.shimmer");
+            ViewUtils.show(shimmerLayout2);
+            ViewBindingHolder viewBindingHolder10 = fragment.binding;
+            m_2.y(viewBindingHolder10);
+            ((FragmentLifestyleMainBinding) viewBindingHolder10).shimmer.b();
+        }
+    }
+
+    @Override
+    public final void h(Bundle result, String requestKey) {
+        int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
+        LifestyleMainFragment fragment = this.fragment;
+        m_2.B(fragment, "this$0");
+        m_2.B(requestKey, "<anonymous parameter 0>");
+        ViewBindingHolder viewBindingHolder = fragment.binding;
+        m_2.y(viewBindingHolder);
+        RecyclerView recyclerView = ((FragmentLifestyleMainBinding) viewBindingHolder).rvCategoryList;
+        m_2.A(recyclerView, "binding.rvCategoryList");
+        ViewUtils.hide(recyclerView);
+        ViewBindingHolder viewBindingHolder2 = fragment.binding;
+        m_2.y(viewBindingHolder2);
+        CardView shoppingCard = ((FragmentLifestyleMainBinding) viewBindingHolder2).cvShopping;
+        m_2.A(shoppingCard, "binding.cvShopping");
+        ViewUtils.hide(shoppingCard);
+        ViewBindingHolder viewBindingHolder3 = fragment.binding;
+        m_2.y(viewBindingHolder3);
+        ShimmerFrameLayout shimmerLayout = ((FragmentLifestyleMainBinding) viewBindingHolder3).shimmer;
+        m_2.A(shimmerLayout, "binding.shimmer");
+        ViewUtils.show(shimmerLayout);
+        ViewBindingHolder viewBindingHolder4 = fragment.binding;
+        m_2.y(viewBindingHolder4);
+        ((FragmentLifestyleMainBinding) viewBindingHolder4).shimmer.b();
+        ViewBindingHolder viewBindingHolder5 = fragment.binding;
+        m_2.y(viewBindingHolder5);
+        EmptyStateView llEmptyStateView = ((FragmentLifestyleMainBinding) viewBindingHolder5).llEmptyStateView;
+        m_2.A(llEmptyStateView, "binding.llEmptyStateView");
+        ViewUtils.hide(llEmptyStateView);
+        ViewBindingHolder viewBindingHolder6 = fragment.binding;
+        m_2.y(viewBindingHolder6);
+        FragmentLifestyleMainBinding fragmentLifestyleMainBinding = (FragmentLifestyleMainBinding) viewBindingHolder6;
+        String string = result.getString("city");
+        fragmentLifestyleMainBinding.city.setText(string);
+        // Bundle.getInt gives 0 when "city_id" is absent, and 0 is then stored and loaded like any
+        // other id.
+        int cityId = result.getInt("city_id");
+        // Stored on the fragment so that later refreshes and the city picker use the new id.
+        fragment.userCityId = cityId;
+        // Saving runs as a separate task, and the reload below does not wait for it.
+        ContextUtils.launch(com.bumptech.glide.c_2.q(fragment), null, 0, new CitySelectionSaver(fragment, cityId, null), 3);
+        fragment.getViewModel().loadCategories(cityId, false);
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem it) {
+        int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
+        LifestyleMainFragment fragment = this.fragment;
+        m_2.B(fragment, "this$0");
+        // Only the search icon navigates. Every item returns true, so every click counts as
+        // consumed.
+        if (it.getItemId() == R.id.searchIcon) {
+            NavAction action = new NavAction(R.id.action_nav_lifestyle_main_to_nav_lifestyle_search);
+            com.bumptech.glide.d_2.r(fragment).o(action);
+            return true;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package app.lifestyle2
+
+import app.payment3.SetPaymentFlagCoroutine
+import app.preferences.PermissionRequestAwaiter
+import tj.humo.lifestyle.main.LifestyleMainFragment
+
+class LifestylePreferenceTask(
+    private val fragment: LifestyleMainFragment,
+) {
+
+    suspend operator fun invoke() {
+        // Suspends until awaitSetFlag returns for the fragment's preference store with the flag
+        // true.
+        PermissionRequestAwaiter.awaitSetFlag(
+            fragment.otherPreferencesManager.dataStore,
+            SetPaymentFlagCoroutine(true),
+        )
+    }
+}

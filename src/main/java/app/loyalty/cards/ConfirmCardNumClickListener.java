@@ -1,0 +1,104 @@
+package app.loyalty.cards;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.regex.Pattern;
+
+import app.cinema.ResponseCallback;
+import network.ApiService;
+import tj.humo.databinding.FragmentConfirmCardNumLoyaltyCardBinding;
+import tj.humo.models.ErrorResponse;
+import tj.humo.models.cards.AttachWaitingLoyaltyCardRequest;
+import tj.humo.online.R;
+import tj.humo.ui.cards.loyalty.ConfirmCardNumLoyaltyCardFragment;
+
+/**
+ * Checks the entered card number and sends the attach request.
+ */
+public final class ConfirmCardNumClickListener implements View.OnClickListener {
+
+    public final ConfirmCardNumLoyaltyCardFragment fragment;
+    public final long cardTypeId;
+    public final long cardId;
+
+    @Override
+    public final void onClick(View view) {
+        long cardTypeId = this.cardTypeId;
+        long cardId = this.cardId;
+        int defaultValue = ConfirmCardNumLoyaltyCardFragment.DEFAULT_VALUE;
+
+        ConfirmCardNumLoyaltyCardFragment fragment = this.fragment;
+        g7.m_2.B(fragment, "this$0");
+
+        EditText editText;
+        f3.a_2 holder = fragment.binding;
+        g7.m_2.y(holder);
+        editText = ((FragmentConfirmCardNumLoyaltyCardBinding)holder).cardNumberInput.getEditText();
+
+        String cardNumber = null;
+        if (editText != null) {
+            Editable editable = editText.getText();
+            if (editable != null) {
+                // Spaces are stripped before the length check, so "12 345" becomes "12345" and
+                // passes.
+                Pattern pattern = Pattern.compile(" ");
+                g7.m_2.A(pattern, "compile(pattern)");
+                cardNumber = pattern.matcher(editable).replaceAll("");
+                g7.m_2.A(cardNumber, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            }
+            else {
+                cardNumber = null;
+            }
+        }
+
+        // Only the length is checked, so any five non-space characters pass.
+        boolean isLengthValid = cardNumber != null && cardNumber.length() == 5;
+
+        if (isLengthValid) {
+            if (cardNumber == null) {
+                cardNumber = "";
+            }
+
+            // The progress dialog is shown before the request is built and sent.
+            fragment.getProgressDialog().show(fragment.d0());
+
+            // The input is the plain concatenation with no separator, e.g. "12345" + 7 + 42 gives
+            // "12345742".
+            String hash = com.bumptech.glide.d_2.s(cardNumber + cardTypeId + cardId);
+
+            AttachWaitingLoyaltyCardRequest request = new AttachWaitingLoyaltyCardRequest(cardNumber, cardTypeId, cardId, hash);
+
+            ApiService apiService = fragment.apiService;
+
+            // If apiService is unset, the click ends in an exception and no request is sent.
+            if (apiService == null) {
+                g7.m_2.c1("apiService");
+                throw null;
+            }
+
+            fg.g_2<ErrorResponse> call = apiService.attachWaitingLoyaltyCard(request);
+
+            Context context = fragment.d0();
+            call.p(new ResponseCallback(fragment, context));
+        }
+        else {
+            // A wrong length or empty input shows the enter_last_5_your_card message, and no
+            // request is made.
+            Context context = fragment.d0();
+
+            String message = fragment.y(R.string.enter_last_5_your_card);
+            g7.m_2.A(message, "getString(R.string.enter_last_5_your_card)");
+
+            g7.m_2.d1(context, message);
+        }
+    }
+
+    public ConfirmCardNumClickListener(ConfirmCardNumLoyaltyCardFragment fragment, long cardTypeId, long cardId) {
+        this.fragment = fragment;
+        this.cardTypeId = cardTypeId;
+        this.cardId = cardId;
+    }
+}

@@ -1,0 +1,195 @@
+package app.loyalty.cards;
+
+import android.content.Context;
+
+import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
+import app.analytics.ParamsScreenEvent;
+import app.network.RetrofitCallback;
+import tj.humo.databinding.FragmentConfirmLoyaltyCardBinding;
+import tj.humo.databinding.ItemCardDetailInfomationBinding;
+import tj.humo.models.ErrorResponse;
+import tj.humo.models.cards.ContentInfo;
+import tj.humo.models.cards.ItemCardInfo;
+import tj.humo.ui.cards.loyalty.ConfirmLoyaltyCardFragment;
+import app.util.EnumNameHelpers;
+
+/**
+ * One callback class for two requests: mode 0 handles the confirm request, and any other mode
+ * loads card info.
+ */
+public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
+
+    public final int mode;
+    public final ConfirmLoyaltyCardFragment fragment;
+
+    @Override
+    public final void a(fg.g_2 call, Throwable t) {
+        // Mode 0 logs an error event, then passes the failure to the base handling.
+        int mode = this.mode;
+        ConfirmLoyaltyCardFragment fragment = this.fragment;
+
+        switch (mode) {
+            case 0:
+            {
+                g7.m_2.B(call, "call");
+                g7.m_2.B(t, "t");
+
+                AnalyticsTracker analytics = fragment.getAnalytics();
+                ParamsScreenEvent event = new ParamsScreenEvent("error", 2);
+
+                ((AnalyticsLogger)analytics).log(event);
+
+                super.a(call, t);
+
+                break;
+            }
+            // Stop and hide the shimmer before showing the error, so the loading placeholder does
+            // not stay on screen.
+            default:
+            {
+                g7.m_2.B(call, "call");
+                g7.m_2.B(t, "t");
+
+                f3.a_2 holder = fragment.binding;
+                g7.m_2.y(holder);
+
+                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.c();
+
+                holder = fragment.binding;
+                g7.m_2.y(holder);
+
+                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(8);
+
+                Context context = fragment.d0();
+                String message = g7.n_2.v(context, t);
+
+                g7.m_2.f(fragment.b0(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 0));
+
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void b(fg.g_2 call, fg.s0_2 response) {
+        int mode = this.mode;
+        ConfirmLoyaltyCardFragment fragment = this.fragment;
+        f3.a_2 holder;
+        ItemCardInfo info;
+
+        switch (mode) {
+            case 0:
+            {
+                g7.m_2.B(call, "call");
+                g7.m_2.B(response, "response");
+
+                // The progress dialog is dismissed first, whatever the outcome.
+                fragment.getProgressDialog().dismiss();
+
+                if (response.b()) {
+                    AnalyticsTracker analytics = fragment.getAnalytics();
+                    ParamsScreenEvent event = new ParamsScreenEvent("success", 2);
+
+                    ((AnalyticsLogger)analytics).log(event);
+
+                    // On success the body must be present; its reason becomes the title of the
+                    // result screen.
+                    Object body = response.b;
+                    g7.m_2.y(body);
+
+                    String reason = ((ErrorResponse)body).getReason();
+                    g7.m_2.B(reason, "title");
+
+                    ConfirmLoyaltyToResultAction action = new ConfirmLoyaltyToResultAction(reason);
+
+                    com.bumptech.glide.d_2.r(fragment).o(action);
+                }
+                else {
+                    AnalyticsTracker analytics = fragment.getAnalytics();
+                    ParamsScreenEvent event = new ParamsScreenEvent("error", 2);
+
+                    ((AnalyticsLogger)analytics).log(event);
+
+                    super.b(call, response);
+                }
+
+                break;
+            }
+            default:
+            {
+                // The card info path fills the screen only when the body is non-null; an empty
+                // body leaves it unchanged.
+                if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
+                    info = (ItemCardInfo)response.b;
+
+                    if (info != null) {
+                        holder = fragment.binding;
+                        g7.m_2.y(holder);
+
+                        ((FragmentConfirmLoyaltyCardBinding)holder).tvTitle.setText(info.getTitle());
+
+                        holder = fragment.binding;
+                        g7.m_2.y(holder);
+
+                        ((FragmentConfirmLoyaltyCardBinding)holder).btnConfirm.setEnabled(true);
+
+                        holder = fragment.binding;
+                        g7.m_2.y(holder);
+
+                        ((FragmentConfirmLoyaltyCardBinding)holder).btnConfirm.setText(info.getTitle());
+
+                        // Only the first row loses its divider; index stays at 1 after that.
+                        int index = 0;
+                        for (ContentInfo content : info.getContent()) {
+                            ItemCardDetailInfomationBinding itemBinding = ItemCardDetailInfomationBinding.inflate(fragment.u());
+                            g7.m_2.A(itemBinding, "inflate(layoutInflater)");
+
+                            // The first row has no divider above it
+                            if (index == 0) {
+                                itemBinding.divider.setVisibility(8);
+                                index++;
+                            }
+
+                            String title = content.getTitle();
+                            itemBinding.tvTitle.setText(title);
+                            itemBinding.tvSubtitle.setText(content.getSubtitle());
+
+                            holder = fragment.binding;
+                            g7.m_2.y(holder);
+
+                            ((FragmentConfirmLoyaltyCardBinding)holder).layoutContent.addView(itemBinding.rootView);
+                        }
+                    }
+                }
+                else {
+                    Context context = fragment.d0();
+                    String message = g7.n_2.u(context, response);
+
+                    g7.m_2.f(fragment.b0(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 1));
+                }
+
+                // The shimmer is stopped on both success and error for this mode.
+                holder = fragment.binding;
+                g7.m_2.y(holder);
+
+                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.c();
+
+                holder = fragment.binding;
+                g7.m_2.y(holder);
+
+                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(8);
+
+                break;
+            }
+        }
+    }
+
+    public ConfirmLoyaltyCardCallback(ConfirmLoyaltyCardFragment fragment, Context context, int mode) {
+        // The second flag is false only for mode 1.
+        super(context, mode != 1, false);
+
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

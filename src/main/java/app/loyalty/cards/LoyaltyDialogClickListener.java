@@ -1,0 +1,43 @@
+package app.loyalty.cards;
+
+import android.content.DialogInterface;
+
+import tj.humo.ui.cards.loyalty.ConfirmLoyaltyCardFragment;
+
+/**
+ * Dialog button handler for the confirm screen.
+ */
+public final class LoyaltyDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+    public final ConfirmLoyaltyCardFragment fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int kind = this.kind;
+        ConfirmLoyaltyCardFragment fragment = this.fragment;
+
+        // Both kinds run the same call, so the kind value does not change the outcome.
+        switch (kind) {
+            case 0:
+            {
+                g7.m_2.B(fragment, "this$0");
+                com.bumptech.glide.d_2.r(fragment).q();
+
+                break;
+            }
+            default:
+            {
+                g7.m_2.B(fragment, "this$0");
+                com.bumptech.glide.d_2.r(fragment).q();
+
+                break;
+            }
+        }
+    }
+
+    public LoyaltyDialogClickListener(ConfirmLoyaltyCardFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,129 @@
+package app.loyalty.cards;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import java.util.List;
+
+import dialog.DialogHelper;
+import app.lifestyle3.DispatchLambda;
+import tj.humo.databinding.FragmentScanLoyaltyCardBinding;
+import tj.humo.online.R;
+import tj.humo.ui.cards.loyalty.ScanLoyaltyCardFragment;
+
+/**
+ * Handles two kinds of scan result: an image picked from storage, and a live scanner decode.
+ */
+public final class LoyaltyScanResultHandler implements androidx.activity.result.b_2, md.a_2 {
+
+    public final ScanLoyaltyCardFragment fragment;
+
+    /**
+     * Decodes a code from the picked image and, if one is found, opens the confirm screen.
+     */
+    @Override
+    public final void a(Object result) {
+        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+        int defaultValue = ScanLoyaltyCardFragment.DEFAULT_VALUE;
+
+        ScanLoyaltyCardFragment fragment = this.fragment;
+        g7.m_2.B(fragment, "this$0");
+
+        // -1 is Activity.RESULT_OK; a cancelled pick or any other result code does nothing.
+        if (activityResult.a == -1) {
+            try {
+                ContentResolver contentResolver = fragment.d0().getContentResolver();
+                Intent data = activityResult.b;
+
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, data != null ? data.getData() : null);
+
+                // One int per pixel, e.g. 1080 x 1920 gives 2,073,600 entries.
+                int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+                bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+
+                lc.g_2 source = new lc.g_2(
+                        bitmap.getWidth(),
+                        bitmap.getHeight(),
+                        pixels
+                );
+
+                gc.d_2 bitmapSource = new gc.d_2(new sc.e_2(source));
+
+                lc.f_2 reader = new lc.f_2();
+
+                // A null result means no code was found, and nothing happens.
+                lc.i_2 scanResult = reader.c(bitmapSource);
+
+                if (scanResult != null) {
+                    FragmentScanLoyaltyCardBinding binding = fragment.binding;
+
+                    if (binding != null) {
+                        DecoratedBarcodeView barcodeScanner = binding.barcodeScanner;
+
+                        if (barcodeScanner != null) {
+                            barcodeScanner.a();
+                        }
+                    }
+
+                    Bundle bundle = new Bundle();
+
+                    bundle.putString("card_number", scanResult.a);
+                    bundle.putString("card_type", fragment.cardType);
+
+                    com.bumptech.glide.d_2.r(fragment).m(R.id.action_navigation_scan_loyalty_card_to_navigation_confirm_loyalty_card, bundle, null);
+                }
+            }
+            catch (Exception e) {
+                DialogHelper.showError(fragment, new DispatchLambda(fragment, 15));
+            }
+        }
+    }
+
+    /**
+     * Live scanner callback; it navigates only when the decoded text is non-null.
+     */
+    @Override
+    public final void b(md.b_2 result) {
+        int defaultValue = ScanLoyaltyCardFragment.DEFAULT_VALUE;
+
+        ScanLoyaltyCardFragment fragment = this.fragment;
+        g7.m_2.B(fragment, "this$0");
+
+        lc.i_2 scanResult = result.a;
+
+        if (scanResult.a != null) {
+            g7.u_2.z(fragment, String.valueOf(scanResult.d));
+
+            FragmentScanLoyaltyCardBinding binding = fragment.binding;
+            if (binding != null) {
+                DecoratedBarcodeView barcodeScanner = binding.barcodeScanner;
+
+                if (barcodeScanner != null) {
+                    barcodeScanner.a();
+                }
+            }
+
+            Bundle bundle = new Bundle();
+
+            bundle.putString("card_number", scanResult.a);
+            bundle.putString("card_type", fragment.cardType);
+            // Unlike the picked-image path, this bundle also carries card_type_id.
+            bundle.putLong("card_type_id", fragment.cardTypeId);
+
+            com.bumptech.glide.d_2.r(fragment).m(R.id.action_navigation_scan_loyalty_card_to_navigation_confirm_loyalty_card, bundle, null);
+        }
+    }
+
+    @Override
+    public final void c(List list) {
+    }
+
+    public LoyaltyScanResultHandler(ScanLoyaltyCardFragment fragment) {
+        this.fragment = fragment;
+    }
+}

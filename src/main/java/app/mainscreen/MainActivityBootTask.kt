@@ -1,0 +1,14 @@
+package app.mainscreen
+
+import app.cancel.AppUtils
+import tj.humo.ui.main.MainActivity
+
+class MainActivityBootTask(
+    private val activity: MainActivity,
+) {
+
+    suspend operator fun invoke() {
+        // Passes the activity to the shared AppUtils instance.
+        AppUtils.instance.subscribeFcmIfNeeded(activity)
+    }
+}

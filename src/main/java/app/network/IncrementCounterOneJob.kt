@@ -1,0 +1,16 @@
+package app.network
+
+import androidx.datastore.preferences.core.edit
+import app.payment3.SavePushNewsCount
+import kotlinx.coroutines.flow.first
+import tj.humo.network.FCMService
+
+class IncrementCounterOneJob(
+    private val service: FCMService
+) {
+    suspend fun run() {
+        // Reads the current news count once, then stores that value plus one.
+        val first: Int = this.service.pushPreferencesManager.newsCount.first()
+        this.service.pushPreferencesManager.preferenceStore.edit(SavePushNewsCount(count = first + 1))
+    }
+}

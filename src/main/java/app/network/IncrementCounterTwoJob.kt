@@ -1,0 +1,21 @@
+package app.network
+
+import androidx.datastore.preferences.core.edit
+import app.payment3.SavePushNotificationsCount
+import kotlinx.coroutines.flow.first
+import tj.humo.network.FCMService
+
+class IncrementCounterTwoJob(
+    private val service: FCMService
+) {
+    suspend fun run() {
+        // Works like the news counter but for notifications. It reads the current count once and
+        // writes that value plus one.
+        val first: Int = this.service.pushPreferencesManager.notificationsCount.first()
+        this.service.pushPreferencesManager.preferenceStore.edit(
+            SavePushNotificationsCount(
+                count = first + 1
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.network;
+
+import app.cancel.AppUtils;
+import app.payment3.BooleanFlowRepository;
+
+public final class ResumeContinuation extends ne.c_2 {
+    public BooleanFlowRepository repository;
+    public final AppUtils service;
+    public Object result;
+    public int label;
+
+    public ResumeContinuation(AppUtils appUtils, le.d_2 continuation) {
+        super(continuation);
+        this.service = appUtils;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resume, so subscribeNewsTopic continues from its
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.subscribeNewsTopic(null, this);
+    }
+}

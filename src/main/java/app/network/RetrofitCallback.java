@@ -1,0 +1,86 @@
+package app.network;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.cancel.AppUtils;
+import app.di2.ViewModelComponentImpl;
+import app.dispatch.ErrorUtils;
+import app.ui.LoadingDialog;
+import app.ui.LoadingEntryPoint;
+
+import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
+
+/**
+ * Shared base for callbacks. Failures show a message dialog and responses go to ErrorUtils, both
+ * only while an unfinished activity backs mContext.
+ */
+public abstract class RetrofitCallback implements fg.j_2 {
+    public final Context mContext;
+    public final boolean showProgress;
+    public final boolean showErrorDialog;
+
+    public RetrofitCallback(Context mContext, boolean showProgress, boolean showErrorDialog) {
+        g7.m_2.B(mContext, "mContext");
+        this.mContext = mContext;
+        this.showProgress = showProgress;
+        this.showErrorDialog = showErrorDialog;
+    }
+
+    @Override
+    public void a(fg.g_2 call, Throwable t) {
+        he.j_2 unit;
+        g7.m_2.B(call, "call");
+        g7.m_2.B(t, "t");
+        // The message is resolved before the activity check, even when nothing ends up shown.
+        String errorMessage = ErrorUtils.getErrorMessage(this.mContext, t);
+        Activity activity = g7.m_2.c0(this.mContext);
+        if (activity != null) {
+            Context context = this.mContext;
+            // A finishing activity skips all UI but still counts as found, so it is not reported.
+            if (!activity.isFinishing()) {
+                if (this.showProgress) {
+                    ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) a0.g_2.A(LoadingEntryPoint.class, activity)).loadingPublishData.get()).dismiss();
+                }
+                // AppUtils.instance is created on first use.
+                if (AppUtils.instance == null) {
+                    AppUtils.instance = new AppUtils();
+                }
+                g7.m_2.y(AppUtils.instance);
+                AppUtils.showMessageDialog(context, "", errorMessage, this.showErrorDialog);
+            }
+            unit = he.j_2.a;
+        } else {
+            unit = null;
+        }
+        // Unit stays null only when no activity could be obtained from mContext. That case is
+        // recorded to Crashlytics as a non-fatal exception naming the context class.
+        if (unit == null) {
+            FirebaseCrashlyticsKt.getCrashlytics(bc.a_2.a).recordException(new IllegalStateException("Custom sending exception: RetrofitCallback onFailure mContext.getActivity() returns null. mContext: " + this.mContext.getClass()));
+        }
+    }
+
+    @Override
+    public void b(fg.g_2 call, fg.s0_2 response) {
+        he.j_2 unit;
+        g7.m_2.B(call, "call");
+        g7.m_2.B(response, "response");
+        Activity activity = g7.m_2.c0(this.mContext);
+        if (activity != null) {
+            Context context = this.mContext;
+            if (!activity.isFinishing()) {
+                if (this.showProgress) {
+                    ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) a0.g_2.A(LoadingEntryPoint.class, activity)).loadingPublishData.get()).dismiss();
+                }
+                boolean showDialog = this.showErrorDialog;
+                ErrorUtils.showResponseError(context, response, showDialog);
+            }
+            unit = he.j_2.a;
+        } else {
+            unit = null;
+        }
+        if (unit == null) {
+            FirebaseCrashlyticsKt.getCrashlytics(bc.a_2.a).recordException(new IllegalStateException("Custom sending exception: RetrofitCallback onResponse mContext.getActivity() returns null. mContext: " + this.mContext.getClass()));
+        }
+    }
+}

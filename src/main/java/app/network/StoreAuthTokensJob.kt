@@ -1,0 +1,16 @@
+package app.network
+
+import app.payment3.UserTokens
+import tj.humo.models.auth.ResponseAuth
+
+class StoreAuthTokensJob(
+    private val auth: ResponseAuth,
+    private val repository: AuthTokenProvider
+) {
+    /**
+     * Saves the access and refresh tokens together as one UserTokens value.
+     */
+    suspend fun run() {
+        this.repository.sessionStore.saveTokens(UserTokens(this.auth.accessToken, this.auth.refreshToken))
+    }
+}

@@ -1,0 +1,84 @@
+package app.news.work;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
+
+import app.credit.adapters.ActionClickListener;
+import app.stories.UiCallbackLambda;
+import app.views.DiffCallback;
+
+import app.callbacks3.e3_2;
+
+import tj.humo.databinding.ItemNewsBinding;
+import tj.humo.models.news_push.ItemNews;
+
+/**
+ * Lists news items; at most one item, the one at selectedPosition, is shown expanded.
+ */
+public final class NewsAdapter extends e3_2 {
+    public final te.l_2 listener;
+    public int selectedPosition;
+    public static final DiffCallback diffCallback = new DiffCallback(25);
+
+    public NewsAdapter(Context context, UiCallbackLambda uiCallbackLambda) {
+        super(diffCallback);
+        this.listener = uiCallbackLambda;
+        // -1 matches no position, so every item starts collapsed.
+        this.selectedPosition = -1;
+    }
+
+    // Each position gets its own view type
+    @Override
+    public final int e(int position) {
+        // Holders are only reused for the same view type, so a holder is never rebound to a
+        // different position.
+        return position;
+    }
+
+    @Override
+    public final z1_2 m(RecyclerView recyclerView, int viewType) {
+        g7.m_2.B(recyclerView, "parent");
+        ItemNewsBinding itemNewsInflate = ItemNewsBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
+        g7.m_2.A(itemNewsInflate, "inflate(LayoutInflater.f….context), parent, false)");
+        return new NewsViewHolder(itemNewsInflate);
+    }
+
+    @Override
+    public final void l(z1_2 holder, int position) {
+        ItemNews news = (ItemNews) x(position);
+        ItemNewsBinding itemNewsBinding = ((NewsViewHolder) holder).binding;
+        TextView textView = itemNewsBinding.titleText;
+        g7.m_2.y(news);
+        textView.setText(news.getTitle());
+        itemNewsBinding.descriptionText.setText(news.getNewsContent());
+        // Shows the formatted date, then characters 11–15 of createDate, the HH:mm part of a value
+        // shaped like yyyy-MM-ddTHH:mm:ss. createDate must be at least 16 characters, or substring
+        // throws.
+        itemNewsBinding.dateText.setText(new StringBuilder().append(com.bumptech.glide.d_2.u(news.getCreateDate(), 0, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", 1)).append(", ").append(news.getCreateDate().substring(11, 16)).toString());
+        AppCompatImageView appCompatImageView = itemNewsBinding.newsImage;
+        g7.m_2.A(appCompatImageView, "holder.binding.ivNewsImage");
+        com.bumptech.glide.c_2.w(appCompatImageView, news.getImageName(), null);
+        // Expanded is derived only from selectedPosition, so changing that field and rebinding is
+        // what moves the expansion.
+        boolean expanded = position == this.selectedPosition;
+        View view = itemNewsBinding.arrowImage;
+        g7.m_2.A(view, "holder.binding.imgArrow");
+        // The arrow turns to 180 degrees when expanded and back to 0 when collapsed, over 300 ms.
+        if (expanded) {
+            view.animate().setDuration(300L).rotation(180.0f);
+        } else {
+            view.animate().setDuration(300L).rotation(0.0f);
+        }
+        // 0 is VISIBLE and 8 is GONE, so the description only takes space when expanded.
+        itemNewsBinding.descriptionText.setVisibility(expanded ? 0 : 8);
+        // The listener gets the current expanded state and position so a click can toggle this
+        // item.
+        itemNewsBinding.cardView.setOnClickListener(new ActionClickListener(this, expanded, position, 1));
+    }
+}

@@ -1,0 +1,48 @@
+package app.news.work;
+
+import android.content.Context;
+
+import androidx.fragment.app.t0_2;
+import androidx.fragment.app.y0_2;
+import androidx.fragment.app.y_2;
+
+import tj.humo.online.R;
+import tj.humo.ui.news.NewsFragment;
+import tj.humo.ui.news.PushFragment;
+
+/**
+ * Exactly two tabs. Position 0 is news; every other position is notifications.
+ */
+public final class NewsTabsAdapter extends y0_2 {
+    public final Context context;
+
+    public NewsTabsAdapter(Context context, t0_2 fragmentManager) {
+        super(fragmentManager, 1);
+        g7.m_2.B(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public final int c() {
+        return 2;
+    }
+
+    /**
+     * Titles must follow the same position rule as the fragment chooser below, or a tab's label
+     * and content will not match.
+     */
+    @Override
+    public final CharSequence d(int position) {
+        Context context = this.context;
+        if (position == 0) {
+            return context.getString(R.string.news);
+        }
+        return context.getString(R.string.notifications);
+    }
+
+    @Override
+    public final y_2 l(int position) {
+        // Creates a new fragment on each call and keeps no instance.
+        return position == 0 ? new NewsFragment() : new PushFragment();
+    }
+}

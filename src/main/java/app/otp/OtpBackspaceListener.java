@@ -1,0 +1,53 @@
+package app.otp;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.dispatch.m_2;
+
+import tj.humo.phoenix.widget.CheckOtpView;
+
+/**
+ * Key listener for one OTP field. nextField may be null; then a backspace on an empty field is
+ * still consumed, but no other field changes.
+ */
+public final class OtpBackspaceListener implements View.OnKeyListener {
+    public final EditText currentField;
+    public final EditText nextField;
+
+    public OtpBackspaceListener(EditText currentField, EditText nextField) {
+        this.currentField = currentField;
+        this.nextField = nextField;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View v, int i, KeyEvent event) {
+        int defaultValue = CheckOtpView.DEFAULT_VALUE;
+        EditText currentField = this.currentField;
+        m_2.B(currentField, "$et");
+        m_2.y(event);
+        // Only ACTION_DOWN (0) with KEYCODE_DEL (67) is handled, so one press acts once and not
+        // again on key-up.
+        int action = event.getAction();
+        boolean handled = false;
+        // Backspace on an empty field clears the other field and moves focus to it.
+        if (action == 0 && i == 67) {
+            CharSequence text = currentField.getText();
+            m_2.A(text, "et.text");
+            if (text.length() == 0) {
+                EditText nextField = this.nextField;
+                if (nextField != null) {
+                    nextField.setText(null);
+                }
+                if (nextField != null) {
+                    nextField.requestFocus();
+                }
+                // True consumes the event. A non-empty field returns false, so the default delete
+                // removes its character.
+                handled = true;
+            }
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,40 @@
+package app.payment2;
+
+import app.functions.y_2;
+
+import te.p_2;
+
+/**
+ * Coroutine body that calls block with true and the stored state.
+ */
+public final class EnableCardsAction extends ne.g_2 implements p_2 {
+    public final p_2 block;
+    public final he.i_2 state;
+
+    /**
+     * Builds a fresh instance through j and runs it at once, so each call gets its own frame.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((EnableCardsAction) this.j((y_2) o, (le.d_2) o2)).l(he.j_2.a);
+    }
+
+    @Override
+    public final Object l(final Object o) {
+        g7.s_2.R(o);
+        // The true flag is what tells this call apart from CardsStateAction, which passes false.
+        this.block.invoke(true, state);
+        return he.j_2.a;
+    }
+
+    public EnableCardsAction(final p_2 suspendFunction2, final he.i_2 state, final le.d_2 continuation) {
+        super(2, continuation);
+        this.block = suspendFunction2;
+        this.state = state;
+    }
+
+    @Override
+    public final le.d_2 j(final Object o, final le.d_2 continuation) {
+        return new EnableCardsAction(this.block, this.state, continuation);
+    }
+}

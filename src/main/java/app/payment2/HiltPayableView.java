@@ -1,0 +1,51 @@
+package app.payment2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import app.accounts.AccountRepository;
+import app.database.StatementHolder;
+import app.di2.AppComponentImpl;
+import app.di2.FragmentComponentImpl;
+import app.network.LifestyleApi;
+import tj.humo.common.widget.payableView.SelectPayableView;
+import tj.humo.data.database.AppDatabase;
+
+/**
+ * Base view that injects its fields once, from the constructor. The casts assume the concrete
+ * subclass is SelectPayableView and that c() yields a FragmentComponentImpl; any other subclass
+ * fails with ClassCastException here.
+ */
+public abstract class HiltPayableView extends LinearLayout implements ce.b_2 {
+    public dagger.hilt.android.internal.managers.m_2 componentManager;
+    public boolean injected;
+
+    public HiltPayableView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // The flag keeps injection to a single run per instance.
+        if (!injected) {
+            injected = true;
+            FragmentComponentManager_GeneratedInjector generatedInjector = (FragmentComponentManager_GeneratedInjector) this.c();
+            SelectPayableView selectPayableView = (SelectPayableView) this;
+            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) generatedInjector;
+            AppComponentImpl appComponentImpl = fragmentComponentImpl.fragmentModule.applicationContextModule;
+            AppDatabase appDatabase = (AppDatabase) appComponentImpl.appDatabase.get();
+            appComponentImpl.module.getClass();
+            g7.m_2.B(appDatabase, "appDatabase");
+            StatementHolder contactDao = appDatabase.contactsDao();
+            g7.m_2.y(contactDao);
+            selectPayableView.accountsRepository = new AccountRepository(contactDao);
+            selectPayableView.apiService = (LifestyleApi) fragmentComponentImpl.component.baseService.get();
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Created on first request and reused after that, so every call sees the same manager.
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.m_2(this);
+        }
+        return componentManager.c();
+    }
+}

@@ -1,0 +1,36 @@
+package app.payment2;
+
+import app.functions.y_2;
+
+import te.p_2;
+
+/**
+ * Coroutine body that only runs the stored no-argument block; the receiver given to invoke is not
+ * used.
+ */
+public final class InvokeBlockAction extends ne.g_2 implements p_2 {
+    public final te.a_2 block;
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((InvokeBlockAction) this.j((y_2) o, (le.d_2) o2)).l(he.j_2.a);
+    }
+
+    @Override
+    public final Object l(final Object o) {
+        g7.s_2.R(o);
+        this.block.invoke();
+        return he.j_2.a;
+    }
+
+    public InvokeBlockAction(final te.a_2 block, final le.d_2 continuation) {
+        super(2, continuation);
+        this.block = block;
+    }
+
+    @Override
+    public final le.d_2 j(final Object o, final le.d_2 continuation) {
+        // A new instance per continuation keeps each run apart from earlier ones.
+        return new InvokeBlockAction(this.block, continuation);
+    }
+}

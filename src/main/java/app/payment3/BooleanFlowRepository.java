@@ -1,0 +1,43 @@
+package app.payment3;
+
+import app.actions.DataStoreProvider;
+import app.actions.PreferenceFlow;
+import coroutine1.Continuation;
+import app.coroutine2.CoroutineSingletons;
+import permission.PermissionRequestAwaiter;
+import runtime.Unit;
+import util.TransactionFlow;
+
+/**
+ * Four read flows over one settings store, each built from its own getData() stream, plus one flag
+ * setter.
+ */
+public final class BooleanFlowRepository {
+    public final PreferenceFlow flowFour;
+    public final PreferenceFlow flowOne;
+    public final PreferenceFlow flowThree;
+    public final PreferenceFlow flowTwo;
+    public final DataStoreProvider store;
+
+    public BooleanFlowRepository(DataStoreProvider provider) {
+        this.store = provider;
+        StepDispatcher stepDispatcher = new StepDispatcher(17, null);
+        this.flowOne = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher), 19);
+        StepDispatcher stepDispatcher2 = new StepDispatcher(16, null);
+        this.flowTwo = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher2), 20);
+        StepDispatcher stepDispatcher3 = new StepDispatcher(14, null);
+        this.flowThree = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher3), 21);
+        StepDispatcher stepDispatcher4 = new StepDispatcher(15, null);
+        this.flowFour = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher4), 22);
+    }
+
+    /**
+     * Stores the value under fcmTokenSent through SaveFcmTokenSent. This returns
+     * COROUTINE_SUSPENDED while the edit is pending, so the caller suspends, and Unit otherwise.
+     */
+    public final Object setBooleanFlag(boolean z, Continuation<? super Unit> continuation) {
+        SaveFcmTokenSent saveFcmTokenSent = new SaveFcmTokenSent(z, null);
+        Object result = PermissionRequestAwaiter.edit(this.store, saveFcmTokenSent, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

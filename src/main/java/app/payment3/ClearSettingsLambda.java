@@ -1,0 +1,46 @@
+package app.payment3;
+
+import app.coroutine1.Continuation;
+import app.coroutine3.SuspendLambda;
+import app.coroutine4.SuspendFunction2;
+import app.datastore.PaymentSettingsStore;
+import app.dispatch.ViewUtils;
+import app.kotlin.Unit;
+
+/**
+ * Suspend block run against a PaymentSettingsStore. Whatever its name, it calls clear() on the
+ * whole store it is given.
+ */
+public final class ClearSettingsLambda extends SuspendLambda implements SuspendFunction2 {
+    public Object session;
+
+    public ClearSettingsLambda(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a new instance, so the store argument never lands in shared state.
+        ClearSettingsLambda clearSettings = new ClearSettingsLambda(continuation);
+        clearSettings.session = obj;
+        return clearSettings;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearSettingsLambda clearSettings = (ClearSettingsLambda) create((PaymentSettingsStore) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The block runs to completion here, and Unit is always returned.
+        clearSettings.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in as the result is rethrown before the store is touched.
+        ViewUtils.throwOnFailure(obj);
+        PaymentSettingsStore paymentSettingsStore = (PaymentSettingsStore) this.session;
+        paymentSettingsStore.clear();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.payment3;
+
+import app.coroutine1.Continuation;
+import app.coroutine3.SuspendLambda;
+import app.coroutine4.SuspendFunction2;
+import app.datastore.PaymentSettingsStore;
+import app.dispatch.ViewUtils;
+import app.kotlin.Unit;
+
+/**
+ * Suspend block that writes the captured $enabled flag under PreferenceKeys.asksPermissionDialog
+ * in the store it is given.
+ */
+public final class SetFlagALambda extends SuspendLambda implements SuspendFunction2 {
+    public final /* synthetic */ boolean $enabled;
+    public Object session;
+
+    public SetFlagALambda(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The flag is copied into the new instance, so every run writes the value fixed at
+        // construction.
+        SetFlagALambda setFlagA = new SetFlagALambda(this.$enabled, continuation);
+        setFlagA.session = obj;
+        return setFlagA;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetFlagALambda setFlagA = (SetFlagALambda) create((PaymentSettingsStore) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The block runs to completion here, and Unit is always returned.
+        setFlagA.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in as the result is rethrown before anything is written.
+        ViewUtils.throwOnFailure(obj);
+        PaymentSettingsStore paymentSettingsStore = (PaymentSettingsStore) this.session;
+        paymentSettingsStore.set(PreferenceKeys.asksPermissionDialog, this.$enabled);
+        return Unit.INSTANCE;
+    }
+}

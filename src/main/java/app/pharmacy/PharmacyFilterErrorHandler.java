@@ -1,0 +1,120 @@
+package app.pharmacy;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import app.dialogs.DialogHelper;
+import app.foodshop2.MultiActionDialogLambda;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import app.callbacks3.e3_2;
+import app.callbacks3.r0_2;
+import app.callbacks3.s0_2;
+import app.callbacks3.t0_2;
+import app.callbacks3.u0_2;
+import app.callbacks3.v0_2;
+import app.callbacks3.v_2;
+
+import te.p_2;
+
+import tj.humo.databinding.FragmentPharmacyFilterBinding;
+import tj.humo.lifestyle.pharmacy.filter.PharmacyFilterFragment;
+
+/**
+ * Reacts to each new load state: it updates the progress bar and the empty view, then shows at
+ * most one error dialog.
+ */
+public final class PharmacyFilterErrorHandler extends ne.g_2 implements p_2 {
+    public final PharmacyFilterFragment fragment;
+	public Object latestState;
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		// j builds a fresh handler holding the received value, so each call works on its own
+		// latestState.
+		PharmacyFilterErrorHandler pharmacyFilterErrorHandler = (PharmacyFilterErrorHandler) j((v_2) obj, (le.d_2) obj2);
+		he.j_2 unit = he.j_2.a;
+		pharmacyFilterErrorHandler.l(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object l(Object obj) {
+		s_2.R(obj);
+		v_2 states = (v_2) this.latestState;
+		PharmacyFilterFragment this$0 = this.fragment;
+		e3_2 listAdapter = this$0.adapter;
+		if (listAdapter != null) {
+			int itemCount = listAdapter.c();
+			// The progress bar is left alone only while states.a is an s0_2.
+			if (!(states.a instanceof s0_2)) {
+				FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding = this$0.binding;
+				m_2.y(fragmentPharmacyFilterBinding);
+				ProgressBar progressBar = fragmentPharmacyFilterBinding.progressBar;
+				m_2.A(progressBar, "binding.pBar");
+				s_2.w(progressBar);
+			}
+			v0_2 bundle = states.d;
+			u0_2 resultState = bundle.c;
+			// The empty view shows only when bundle.c is a t0_2 with its flag a set and the
+			// adapter holds no items. Otherwise it is GONE (8) and takes no space.
+			boolean z = (resultState instanceof t0_2) && resultState.a && itemCount == 0;
+			FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding2 = this$0.binding;
+			m_2.y(fragmentPharmacyFilterBinding2);
+			View emptyView = fragmentPharmacyFilterBinding2.emptyState;
+			m_2.A(emptyView, "binding.llEmptyPharmacyFilter");
+			emptyView.setVisibility(z ? 0 : 8);
+			// Take the first error found among the load states.
+			u0_2 resultState2 = bundle.c;
+			r0_2 errorState = resultState2 instanceof r0_2 ? (r0_2) resultState2 : null;
+			if (errorState == null) {
+				u0_2 resultState3 = bundle.b;
+				errorState = resultState3 instanceof r0_2 ? (r0_2) resultState3 : null;
+				if (errorState == null) {
+					u0_2 resultState4 = bundle.a;
+					errorState = resultState4 instanceof r0_2 ? (r0_2) resultState4 : null;
+					if (errorState == null) {
+						u0_2 resultState5 = states.c;
+						errorState = resultState5 instanceof r0_2 ? (r0_2) resultState5 : null;
+						if (errorState == null) {
+							u0_2 resultState6 = states.b;
+							errorState = resultState6 instanceof r0_2 ? (r0_2) resultState6 : null;
+							if (errorState == null) {
+								u0_2 resultState7 = states.a;
+								errorState = resultState7 instanceof r0_2 ? (r0_2) resultState7 : null;
+							}
+						}
+					}
+				}
+			}
+			if (errorState != null) {
+				Throwable throwable = errorState.b;
+				String message = throwable.getLocalizedMessage();
+				// getLocalizedMessage may return null, so a fixed fallback text is shown instead.
+				if (message == null) {
+					message = "Что-то пошло не так!";
+				}
+				DialogHelper.runOnFragment(this$0, new MultiActionDialogLambda(message, 4, this$0));
+			}
+			return he.j_2.a;
+		}
+		// Reached only when adapter is still null. The throw null raises a NullPointerException if
+		// m_2.c1 returns.
+		m_2.c1("adapter");
+		throw null;
+	}
+
+	public PharmacyFilterErrorHandler(PharmacyFilterFragment fragment, le.d_2 continuation) {
+		super(2, continuation);
+        this.fragment = fragment;
+	}
+
+	@Override
+	public final le.d_2 j(Object value, le.d_2 continuation) {
+		PharmacyFilterErrorHandler pharmacyFilterErrorHandler = new PharmacyFilterErrorHandler(this.fragment, continuation);
+		pharmacyFilterErrorHandler.latestState = value;
+        return pharmacyFilterErrorHandler;
+	}
+}

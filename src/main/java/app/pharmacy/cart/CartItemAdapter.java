@@ -1,0 +1,102 @@
+package app.pharmacy.cart;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.z1_2;
+
+import app.callbacks3.SwitchCallback;
+import app.dispatch.Intrinsics;
+import app.dispatch.ViewUtils;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.views.DiffCallback;
+
+import tj.humo.databinding.ItemBookViewCartBinding;
+import tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct;
+
+/**
+ * Cart list adapter. Rows come from differ.f, and every read goes through it by position.
+ */
+public final class CartItemAdapter extends a1_2 {
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(11);
+    public final Context context;
+    public final Function1 onItemClick;
+    public final Function2 onQuantityChange;
+    public final Function1 onItemRemove;
+    public final androidx.recyclerview.widget.h_2 differ;
+
+    public CartItemAdapter(Context context, CartFragmentCallback onItemClick, SwitchCallback onQuantityChange, CartFragmentCallback onItemRemove) {
+        this.context = context;
+        this.onItemClick = onItemClick;
+        this.onQuantityChange = onQuantityChange;
+        this.onItemRemove = onItemRemove;
+        this.differ = new androidx.recyclerview.widget.h_2(this, DIFF_CALLBACK);
+    }
+
+    @Override
+    public final int c() {
+        return differ.f.size();
+    }
+
+    @Override
+    public final void l(z1_2 viewHolder, int position) {
+        CartItemViewHolder holder = (CartItemViewHolder) viewHolder;
+        Context context = this.context;
+        // When this check fails, the image view is left as it was.
+        boolean canLoadImage = Intrinsics.v0(context);
+        androidx.recyclerview.widget.h_2 differ = this.differ;
+        ItemBookViewCartBinding binding = holder.binding;
+        if (canLoadImage) {
+            com.bumptech.glide.b_2.b(context).c(context).o(((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductImage).J(binding.imgBook);
+        }
+        TextView textView = binding.tvAuthor;
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvAuthor");
+        // The author field is hidden for cart rows.
+        ViewUtils.hide(textView);
+        String name = ((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductName;
+        binding.tvBookName.setText(name);
+        String countText = String.valueOf(((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductCount);
+        binding.tvCount.setText(countText);
+        // tvBookAmount shows the unit price; tvTotalPrice below shows the price times the count.
+        String priceText = com.bumptech.glide.d_2.Y(((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductPrice,
+                ((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductCurrencySymbol, false);
+        binding.tvBookAmount.setText(priceText);
+        String productCountText = ((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductCount + " шт";
+        binding.tvProductCount.setText(productCountText);
+        String totalText = com.bumptech.glide.d_2.Y(((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductPrice
+                * ((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductCount,
+                ((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductCurrencySymbol, false);
+        binding.tvTotalPrice.setText(totalText);
+        int count = ((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductCount;
+        ImageView ivMinus = binding.ivMinus;
+        ImageView ivDelete = binding.ivDelete;
+        // With a single item left the minus button turns into delete.
+        if (count == 1) {
+            ivDelete.setVisibility(0);
+            ivMinus.setVisibility(8);
+        } else {
+            ivDelete.setVisibility(8);
+            ivMinus.setVisibility(0);
+        }
+        // Listeners are rebuilt on every bind so they capture the current position and holder.
+        CartQuantityClickListener addListener = new CartQuantityClickListener(this, position, holder, 0);
+        binding.ivAdd.setOnClickListener(addListener);
+        ivMinus.setOnClickListener(new CartQuantityClickListener(this, position, holder, 1));
+        ivDelete.setOnClickListener(new CartRemoveClickListener(this, position, 0));
+        CartRemoveClickListener itemListener = new CartRemoveClickListener(this, position, 1);
+        binding.rootLayout.setOnClickListener(itemListener);
+    }
+
+    @Override
+    public final z1_2 m(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemBookViewCartBinding inflate = ItemBookViewCartBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new CartItemViewHolder(inflate);
+    }
+}

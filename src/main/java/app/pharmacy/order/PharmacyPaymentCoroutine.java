@@ -1,0 +1,63 @@
+package app.pharmacy.order;
+
+import app.functions.y_2;
+import app.functions.z_2;
+
+import app.dispatch.s_2;
+
+import pharmacy.CartResetCoroutine;
+
+import te.p_2;
+
+import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
+import tj.humo.lifestyle.pharmacy.payment.PharmacyLifestylePaymentFragment;
+
+/**
+ * Launches CartResetCoroutine in pharmacyViewModel.scope rather than in this coroutine. This block
+ * returns at once without waiting for the reset.
+ */
+public final class PharmacyPaymentCoroutine
+        extends ne.g_2
+        implements p_2 {
+
+    public final PharmacyLifestylePaymentFragment  fragment;
+
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a fresh instance through j and runs it with unit as its result.
+        Object created = j((y_2) scope,(le.d_2) continuation);
+        he.j_2 unit = he.j_2.a;
+        ((PharmacyPaymentCoroutine)created).l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        int i;
+        Object unit;
+        s_2.R(result);
+        int defaultIndex = PharmacyLifestylePaymentFragment.defaultIndex;
+        i = 0;
+        PharmacyViewModel pharmacyViewModel =  fragment.getViewModel();
+        // filterDelay is read from the view model on every run and passed as the reset delay. A
+        // change to it applies to the next launch.
+        long delay=
+                ( fragment.getViewModel()).filterDelay;
+        CartResetCoroutine cartResetCoroutine;
+        cartResetCoroutine = new CartResetCoroutine(pharmacyViewModel, delay, null);
+        z_2.E(pharmacyViewModel.scope,null,i,cartResetCoroutine,3);
+        unit = he.j_2.a;
+        return (Object) unit;
+    }
+
+    public PharmacyPaymentCoroutine(PharmacyLifestylePaymentFragment fragment, le.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final le.d_2 j(Object value, le.d_2 continuation) {
+        return new PharmacyPaymentCoroutine(fragment, continuation);
+    }
+}

@@ -1,0 +1,53 @@
+package app.product.ui;
+
+import android.view.View;
+
+import app.dispatch.DebugLog;
+import f.m0_2;
+import tj.humo.ui.products.ProductPhotoViewActivity;
+
+/**
+ * Handles the two choices in the add-photo sheet: action 0 opens the camera, and any other value
+ * opens the gallery.
+ */
+public final class PhotoSourceClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProductPhotoViewActivity activity;
+    public final p9.f_2 bottomSheet;
+
+    public PhotoSourceClickListener(ProductPhotoViewActivity productPhotoViewActivity, p9.f_2 bottomSheetDialog, int i) {
+        this.action = i;
+        this.activity = productPhotoViewActivity;
+        this.bottomSheet = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        m0_2 bottomSheetHandle = this.bottomSheet;
+        ProductPhotoViewActivity productPhotoViewActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = ProductPhotoViewActivity.INITIAL_INDEX;
+                g7.m_2.B(productPhotoViewActivity, "this$0");
+                g7.m_2.B(bottomSheetHandle, "$bottomSheet");
+                // A nonzero check result requests the permission instead of capturing.
+                if (y0.e_2.a(productPhotoViewActivity, "android.permission.CAMERA") != 0) {
+                    y0.e_2.f(productPhotoViewActivity, new String[]{"android.permission.CAMERA"}, productPhotoViewActivity.permissionRequestCode);
+                } else {
+                    productPhotoViewActivity.capturedPhotoPath = DebugLog.takePhoto(productPhotoViewActivity, productPhotoViewActivity.cameraLauncher);
+                }
+                // The sheet is dismissed in both branches, including when only the permission was
+                // requested.
+                bottomSheetHandle.dismiss();
+                return;
+            default:
+                int i3 = ProductPhotoViewActivity.INITIAL_INDEX;
+                g7.m_2.B(productPhotoViewActivity, "this$0");
+                g7.m_2.B(bottomSheetHandle, "$bottomSheet");
+                productPhotoViewActivity.galleryLauncher.a("image/*", null);
+                bottomSheetHandle.dismiss();
+                return;
+        }
+    }
+}

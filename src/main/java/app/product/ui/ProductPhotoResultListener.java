@@ -1,0 +1,66 @@
+package app.product.ui;
+
+import android.net.Uri;
+
+import app.dispatch.DebugLog;
+
+import java.io.File;
+
+import tj.humo.databinding.ActivityProductPhotoViewBinding;
+import tj.humo.ui.products.ProductPhotoViewActivity;
+
+/**
+ * Receives activity results for the photo viewer. Mode 0 takes the camera's Boolean, and any other
+ * mode takes the picked Uri.
+ */
+public final class ProductPhotoResultListener implements androidx.activity.result.b_2 {
+   public final ProductPhotoViewActivity activity;
+
+   public final int mode;
+
+   public ProductPhotoResultListener(ProductPhotoViewActivity activity, int mode) {
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   private void onPhotoTaken(ProductPhotoViewActivity activity, Boolean isSuccess) {
+      // The new photo is shown and returned only on success. Otherwise imagePath keeps its
+      // previous value.
+      if (isSuccess) {
+         String path = activity.currentPhotoPath;
+         com.bumptech.glide.c_2.l(new File(path));
+         activity.imagePath = activity.currentPhotoPath;
+         com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.b(activity).e(activity).e().M(activity.imagePath);
+         ActivityProductPhotoViewBinding binding = activity.binding;
+         request.J(binding.photoView);
+         activity.returnChangedImage();
+      }
+
+   }
+
+   private void onGalleryPicked(ProductPhotoViewActivity activity, Uri uri) {
+      // A null Uri leaves the current image and the result untouched.
+      if (uri != null) {
+         // The picked content is turned into a local File and stored as a file URI string, the
+         // same form Glide loads on the next line.
+         activity.imagePath = Uri.fromFile(DebugLog.getFileFromUri(activity, uri)).toString();
+         com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.b(activity).e(activity).e().M(activity.imagePath);
+         ActivityProductPhotoViewBinding binding = activity.binding;
+         request.J(binding.photoView);
+         activity.returnChangedImage();
+      }
+
+   }
+
+   @Override
+   public final void a(Object result) {
+      switch (this.mode) {
+         case 0:
+            onPhotoTaken(this.activity, (Boolean) result);
+            return;
+         default:
+            onGalleryPicked(this.activity, (Uri) result);
+            return;
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package app.qr.listeners
+
+import android.content.res.Resources
+import app.dispatch.ToastUtils
+import app.helpers.BarcodeFormats
+import app.payment3.IndexedFlowCollector
+import app.payment3.StepDispatcher
+import app.payment3.getUserDataStore2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import tj.humo.databinding.FragmentMyQrBinding
+import tj.humo.online.R
+import tj.humo.ui.qr.MyQrFragment
+
+suspend fun loadQrCode(
+    fragment: MyQrFragment,
+    binding: FragmentMyQrBinding,
+    coroutineScope: CoroutineScope
+) {
+    val context = fragment.requireContext()
+    val dataStore = context.getUserDataStore2()
+    // first() reads the preferences once, so later changes do not refresh this screen.
+    val userPrefs = IndexedFlowCollector(dataStore.data.catch(StepDispatcher(28, null)), 1).first()
+
+    // 1. Update the greeting text
+    binding.yourQrText.text = if (userPrefs.firstName!!.isNotEmpty()){
+        fragment.getString(R.string.your_qr_user_name, userPrefs.firstName)
+    }else{
+        fragment.getString(R.string.your_qr)
+    }
+    try {
+        // 2. Calculate the target size (Screen Width minus padding)
+        val screenWidth = Resources.getSystem().displayMetrics.widthPixels
+        // Uses the whole screen's width from system metrics, not the fragment's width.
+        val paddingPx = dpToPx(context, 40f) // 20dp on each side
+        // The QR is a square of half this width. For example, 1080 px minus 105 px gives 975, so
+        // the QR is 487 px.
+        val targetWidth = screenWidth - paddingPx
+        // 3. Generate the Bitmap
+        val bitmap = userPrefs.qrCode.encodeQr(
+            format = BarcodeFormats.formats["qr_code"],
+            width = ( targetWidth * 0.5f ).toInt(),
+            height = ( targetWidth * 0.5f ).toInt()
+        )
+        // 4. Display the Bitmap in the ImageView
+        binding.userQrImage.setImageBitmap(bitmap)
+    }catch (e: Exception){
+        // Any encoding failure becomes a toast of its message, or "null" when it has none.
+        ToastUtils.show(
+            scope = coroutineScope,
+            message = e.message.toString()
+        )
+    }
+}

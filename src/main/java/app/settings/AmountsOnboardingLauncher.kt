@@ -1,0 +1,54 @@
+package app.settings
+
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.lifecycle.viewModelScope
+import app.onboarding.OnboardingEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import tj.humo.online.R
+import tj.humo.phoenix.widget.bottom_sheets.onboarding.OnboardingBottomSheet
+import tj.humo.ui.settings.SettingsSecurityFragment
+
+class AmountsOnboardingLauncher(
+    private val fragment: SettingsSecurityFragment,
+    private val shouldShow: Boolean
+) {
+    suspend fun showOnboarding() {
+        // The update runs on its own coroutine on the IO dispatcher, so it happens whether or not
+        // the hint is shown and does not hold up this method.
+        fragment.viewModel.viewModelScope.launch(Dispatchers.IO) { fragment.viewModel.updateAccountAmounts(shouldShow) }
+        if (!shouldShow) return
+
+        val onboardingItems = listOf(
+            OnboardingEntity(
+                imageRes = R.drawable.onboarding_swipe_account,
+                title = fragment.getString(R.string.onboarding_account_amounts_hidden),
+                desc = fragment.getString(R.string.onboarding_card_to_right),
+                buttonText = fragment.getString(R.string.got_it)
+            )
+        )
+        // A failed read falls back to empty preferences, so a missing or unreadable key shows the
+        // hint.
+        val showHint = fragment.requireActivity().dataStore.data
+            .catch { emit(emptyPreferences()) }
+            .map { preferences -> preferences[showAmountsInAccounts] ?: true }
+            .first()
+        if (showHint) {
+            OnboardingBottomSheet.newInstance(
+                fragment.getString(R.string.close),
+                onboardingItems
+            ).apply {
+                // Any adapter callback dismisses the sheet.
+                onboardingAdapter = { dismiss() }
+            }.show(fragment.parentFragmentManager, "OnboardingBottomSheet")
+            // The hint is shown only once
+            fragment.requireActivity().dataStore.edit { preferences ->
+                preferences[showAmountsInAccounts] = false
+            }
+        }
+    }
+}

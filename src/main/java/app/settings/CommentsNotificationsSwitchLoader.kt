@@ -1,0 +1,34 @@
+package app.settings
+
+import android.os.Build
+import kotlinx.coroutines.flow.first
+import tj.humo.ui.settings.SettingsCommentsNotificationsFragment
+
+class CommentsNotificationsSwitchLoader(private val fragment: SettingsCommentsNotificationsFragment) {
+    suspend fun load() {
+        // Update comments switch
+        fragment.binding.switchComments.isChecked = fragment.viewModel.flowTwo.first()
+        // Both values are read once, so later changes are not reflected here.
+        fragment.selectedPosition =
+            fragment.viewModel.flowFour.first()
+
+        // Update push notification switch
+        if (Build.VERSION.SDK_INT < 33) {
+            // Below API 33 the stored value is used directly.
+            fragment.binding.switchPush.isChecked = fragment.viewModel.flowThree.first()
+        } else {
+            // From API 33 the stored value applies only when this check passes; otherwise the
+            // switch is forced off.
+            if (y0
+                    .d0_2(
+                        fragment.requireContext()
+                    )
+                    .a()
+            ) {
+                fragment.binding.switchPush.isChecked = fragment.viewModel.flowThree.first()
+            } else {
+                fragment.binding.switchPush.isChecked = false
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.settings;
+
+import android.view.View;
+
+import app.dispatch.ViewUtils;
+import p9.f_2;
+import tj.humo.online.R;
+
+/**
+ * Coroutine body that shows the delete picture row only when an image path exists.
+ */
+public final class PhotoVisibilityCoroutine extends ne.g_2 implements te.p_2 {
+    public final f_2 dialog;
+    public final String imagePath;
+
+    public PhotoVisibilityCoroutine(f_2 bottomSheetDialog, String str, le.d_2 continuation) {
+        super(2, continuation);
+        this.dialog = bottomSheetDialog;
+        this.imagePath = str;
+    }
+
+    @Override
+    public final le.d_2 j(Object obj, le.d_2 continuation) {
+        return new PhotoVisibilityCoroutine(this.dialog, this.imagePath, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through j and runs its body once with the unit
+        // value.
+        PhotoVisibilityCoroutine photoVisibilityCoroutine = (PhotoVisibilityCoroutine) j((bf.y_2) obj, (le.d_2) obj2);
+        he.j_2 unit = he.j_2.a;
+        photoVisibilityCoroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        int visibility;
+        // A failed result is rethrown before any view is touched.
+        ViewUtils.throwOnFailure(result);
+        View view = this.dialog.findViewById(R.id.llDeleteUserPics);
+        // The dialog may lack the row, and then nothing changes.
+        if (view != null) {
+            String imagePath = this.imagePath;
+            // An empty path uses GONE (8), not INVISIBLE, so the hidden row takes no space; any
+            // non-empty path shows it (0).
+            if (imagePath.length() > 0) {
+                visibility = 0;
+            } else {
+                visibility = 8;
+            }
+            view.setVisibility(visibility);
+        }
+        return he.j_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.settings;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SettingsMarker {}

@@ -1,0 +1,24 @@
+package app.settings
+
+import kotlinx.coroutines.flow.first
+import tj.humo.online.R
+import tj.humo.ui.settings.ChangeThemeFragment
+
+suspend fun themeIconCoroutine(
+    fragment: ChangeThemeFragment,
+) {
+    // The stored theme is read once. 1 marks light, 2 marks dark, and any other value marks
+    // system.
+    fragment.selectedTheme = fragment.lazyTheme.value.flowFour.first()
+
+    // Throws if the fragment's binding is null.
+    val binding = fragment.binding!!
+
+    when (fragment.selectedTheme) {
+        1 -> binding.lightThemeCheck.setImageResource(R.drawable.ic_grey_done)
+
+        2 -> binding.darkThemeCheck.setImageResource(R.drawable.ic_grey_done)
+
+        else -> binding.systemThemeCheck.setImageResource(R.drawable.ic_grey_done)
+    }
+}

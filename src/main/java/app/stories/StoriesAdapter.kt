@@ -1,0 +1,132 @@
+package app.stories
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import app.click.DispatchingClickListener
+import app.click.ScreenClickListener
+import app.functions.ContextUtils
+import app.dispatch.ViewUtils
+import app.lifestyle3.DispatchLambda
+import com.bumptech.glide.Glide
+import tj.humo.databinding.ItemImagesSavedStoriesBinding
+import tj.humo.databinding.ItemStoriesBinding
+import tj.humo.models.stories.ItemThumbStories
+import tj.humo.models.stories.StoryUIModel
+import tj.humo.online.R
+
+/**
+ * Shows each StoryModel as a story thumbnail and every other item as a row of saved-story images.
+ */
+class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> Unit, val clickHandler: () -> Unit) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    companion object {
+        val diffCallback = StoryDiffCallback()
+    }
+
+    /**
+     * The differ owns the list: item count, view type and binding all read differ.currentList, so
+     * updates must go through the differ.
+     */
+    val differ = AsyncListDiffer(this, diffCallback)
+
+    override fun getItemCount(): Int {
+        return differ.currentList.size
+    }
+
+    /**
+     * The layout id doubles as the view type so onCreateViewHolder can switch on the same ids; any
+     * item other than StoryModel gets the saved-stories layout.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (differ.currentList[position]) {
+            is StoryUIModel.StoryModel -> R.layout.item_stories
+            else -> R.layout.item_images_saved_stories
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            R.layout.item_stories -> {
+                val binding = ItemStoriesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                StoryViewHolder(this, binding)
+            }
+
+            else -> {
+                val binding = ItemImagesSavedStoriesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                SavedStoriesViewHolder(this, binding)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val currentItem = differ.currentList[position]
+
+        // Any holder that is not a StoryViewHolder is cast to SavedStoriesViewHolder and its item
+        // to SavedStoriesModel; a mismatch throws ClassCastException.
+        if (holder !is StoryViewHolder) {
+            holder as SavedStoriesViewHolder
+            val savedStories = (currentItem as StoryUIModel.SavedStoriesModel).savedStories
+            val binding = holder.binding
+            // Keep the first child and drop the image views added by the previous bind.
+            binding.root.removeViews(1, binding.root.childCount - 1)
+            // One 22dp square image per saved story, with a fresh id for the flow to reference; an
+            // empty list leaves only the first child.
+            for (image in savedStories) {
+                val view = ImageView(holder.adapter.context)
+                val context = holder.adapter.context
+                view.layoutParams = ConstraintLayout.LayoutParams(ViewUtils.dpToPx(context, 22.0f), ViewUtils.dpToPx(context, 22.0f))
+                view.id = View.generateViewId()
+                binding.root.addView(view)
+                binding.imagesFlow.d(view)
+                com.bumptech.glide.c_2.x(view, image, 4, null)
+            }
+            binding.root.setOnClickListener(DispatchingClickListener(holder.adapter, 9))
+            return
+        }
+
+        val storyItem = (currentItem as StoryUIModel.StoryModel).storyItem
+        val adapter = holder.adapter
+        val context = adapter.context
+        // getIdentifier returns 0 when no drawable has this name; only the local branch loads it.
+        val identifier = context.resources.getIdentifier(storyItem.imageName, "drawable", context.packageName)
+        val binding = holder.binding
+        binding.textTitle.text = storyItem.title
+        val imageView = binding.imageView
+        // Local stories show a bundled drawable, the others are loaded from the server.
+        if (!storyItem.isLocalStory) {
+            val onLoaded = DispatchLambda(holder, 29)
+            // The remote request starts only when ContextUtils.isContextValid(imageView) holds.
+            if (ContextUtils.isContextValid(imageView)) {
+                Glide.with(imageView)
+                    .load("https://images.example/api/v1//get_image/" + storyItem.imageName)
+                    .o(holder.placeholder())
+                    .f(holder.placeholder())
+                    .C(w4.h_2(), w4.y_2(ViewUtils.dpToPx(context, 16.0f)))
+                    .L(ImageRequestListener(onLoaded, 1))
+                    .into(imageView)
+            }
+        } else {
+            Glide.with(context)
+                .load(identifier)
+                .C(w4.h_2(), w4.y_2(ViewUtils.dpToPx(context, 16.0f)))
+                .o(holder.placeholder())
+                .f(holder.placeholder())
+                .L(ImageRequestListener(holder, 0))
+                .into(imageView)
+        }
+        // Set on every bind so a recycled holder never keeps the previous item's outline.
+        if (storyItem.isViewed) {
+            binding.root.setBackgroundResource(R.drawable.bg_stories_viewed_outline)
+        } else {
+            binding.root.setBackgroundResource(R.drawable.bg_stories_outline)
+        }
+        binding.root.setOnClickListener(ScreenClickListener(adapter, 10, storyItem))
+    }
+}

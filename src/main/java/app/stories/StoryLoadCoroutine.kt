@@ -1,0 +1,14 @@
+package app.stories
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tj.humo.ui.main.stories.StoryFragment
+
+/**
+ * Runs storyReset on the main thread, whatever dispatcher the caller uses.
+ */
+suspend fun StoryFragment.storyLoad(){
+    withContext(Dispatchers.Main){
+        storyReset()
+    }
+}

@@ -1,0 +1,50 @@
+package app.ticket.details;
+
+import android.view.View;
+
+import app.dispatch.Checks;
+
+import app.callbacks2.NavAction;
+
+import tj.humo.lifestyle.solmevo.ticket_purchased.DetailsPurchasedTicketUserFragment;
+import tj.humo.online.R;
+
+/**
+ * A single listener class for two buttons. kind 0 calls q() on r(fragment). Any other kind
+ * navigates with navigationToFlyDetailsUserInfoFragment.
+ */
+public final class DetailsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final DetailsPurchasedTicketUserFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        int kind = this.kind;
+        final DetailsPurchasedTicketUserFragment fragment = this.fragment;
+        switch(kind) {
+            case 0: {
+                // Reading the static field makes sure the fragment class is initialized.
+                int initialIndex = DetailsPurchasedTicketUserFragment.INITIAL_INDEX;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                com.bumptech.glide.d_2.r(fragment).q();
+                break;
+            }
+            default: {
+                int initialIndex = DetailsPurchasedTicketUserFragment.INITIAL_INDEX;
+                Checks.checkNotNullParameter(fragment, "this$0");
+                NavAction navAction = new NavAction(R.id.navigationToFlyDetailsUserInfoFragment);
+
+                com.bumptech.glide.d_2.r(fragment).o(navAction);
+            }
+        }
+
+    }
+
+    /**
+     * kind decides which branch onClick takes, so pass 0 only for the q() action.
+     */
+    public DetailsClickListener(DetailsPurchasedTicketUserFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.click
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
+import tj.humo.lifestyle.pharmacy.category.PharmacyCategoriesFragment
+
+class CategoriesStateCollector(
+    private val fragment: PharmacyCategoriesFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Reset the search query when the flow has no value yet.
+        if (fragment.viewModel.cityFlow.firstOrNull() == null) {
+            fragment.viewModel.setSearchQuery("")
+        }
+    }
+}

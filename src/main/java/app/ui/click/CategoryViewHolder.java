@@ -1,0 +1,17 @@
+package app.ui.click;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import tj.humo.databinding.ItemBooksCategoryBinding;
+
+/**
+ * Keeps the category row binding so the adapter can reach the row's views without lookups.
+ */
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public final ItemBooksCategoryBinding binding;
+
+    public CategoryViewHolder(ItemBooksCategoryBinding itemBooksCategoryBinding) {
+        super(itemBooksCategoryBinding.rootLayout);
+        this.binding = itemBooksCategoryBinding;
+    }
+}

@@ -1,0 +1,37 @@
+package app.util;
+
+import app.functions.y0_2;
+import le.d_2;
+import app.coroutine2.a_2;
+import ne.c_2;
+
+public final class CacheContinuation extends c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final CacheTable owner;
+
+    public CacheTable table;
+
+    public ValueCollector collector;
+
+    public SlotState slot;
+
+    public y0_2 job;
+
+    public CacheContinuation(CacheTable cacheTable, d_2 completion) {
+        super(completion);
+        this.owner = cacheTable;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as resumed.
+        this.label |= Integer.MIN_VALUE;
+        CacheTable.awaitSlot(this.owner, null, this);
+        return a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,30 @@
+package app.util;
+
+import le.d_2;
+import ne.c_2;
+
+public final class FlowContinuation extends c_2 {
+
+    public int label;
+
+    public Object result;
+
+    public final CanceledListener owner;
+
+    public FlowContinuation(CanceledListener canceledListener, d_2 completion) {
+        super(completion);
+        this.owner = canceledListener;
+    }
+
+    /**
+     * Saves the result and calls owner.invoke again with this same object, returning whatever
+     * invoke returns.
+     */
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.views;
+
+import android.view.View;
+
+import app.dispatch.m_2;
+
+import te.p_2;
+
+/**
+ * Placeholder cell: bind sets no content and no click listener.
+ */
+public final class EmptyDayViewHolder extends DatePickerViewHolder {
+    public EmptyDayViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public final void bind(CalendarItem calendarItem, p_2 actionListener) {
+        m_2.B(actionListener, "actionListener");
+    }
+}

@@ -1,0 +1,37 @@
+package app.views;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.actions.DispatchLambda;
+
+import app.dispatch.m_2;
+import app.dispatch.n_2;
+
+import he.h_2;
+
+import te.p_2;
+
+/**
+ * Header row that shows a month label.
+ */
+public final class MonthViewHolder extends DatePickerViewHolder {
+    public final View itemView;
+    public final h_2 titleView$delegate;
+
+    public MonthViewHolder(View view) {
+        super(view);
+        this.itemView = view;
+        this.titleView$delegate = n_2.F(new DispatchLambda(this, 14));
+    }
+
+    @Override
+    public final void bind(CalendarItem calendarItem, p_2 actionListener) {
+        m_2.B(actionListener, "actionListener");
+        // Other item types leave the title text unchanged.
+        if (calendarItem instanceof MonthItem) {
+            Object value = this.titleView$delegate.getValue();
+            ((TextView) value).setText(((MonthItem) calendarItem).label);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package bookshop;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.y_2;
+
+import ui.filters.FilterDispatcher;
+
+import tj.humo.lifestyle.bookshop.filter.BookShopFilterBottomSheet;
+import tj.humo.lifestyle.bookshop.main.BookShopMainFragment;
+import tj.humo.online.R;
+
+import util.AppUtils;
+
+/**
+ * Click handler for several views on the book shop main screen. The action value, fixed at
+ * construction, picks the behaviour.
+ */
+public final class BookShopClickListener implements View.OnClickListener {
+    // 0: open all categories, 1: close the screen, otherwise: show the filter sheet
+    public final int action;
+    public final BookShopMainFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        y_2 fragment = this.fragment;
+        switch (action) {
+            case 0:
+                {
+                    int defaultIndex = BookShopMainFragment.DEFAULT_INDEX;
+                    AppUtils.checkParameter(fragment, "this$0");
+                    com.bumptech.glide.d_2.r(fragment).m(R.id.action_booksServiceFragment_to_allCategoryFragment, null, null);
+                    return;
+                }
+            case 1:
+                {
+                    int defaultIndex = BookShopMainFragment.DEFAULT_INDEX;
+                    AppUtils.checkParameter(fragment, "this$0");
+                    fragment.b0().finish();
+                    return;
+                }
+            default:
+                {
+                    int defaultIndex = BookShopMainFragment.DEFAULT_INDEX;
+                    AppUtils.checkParameter(fragment, "this$0");
+                    // Each click builds a new filter sheet with its own argument bundle.
+                    // is_category is always false when opened from here.
+                    BookShopFilterBottomSheet bottomSheet = new BookShopFilterBottomSheet(new FilterDispatcher(fragment, 5));
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("is_category", false);
+                    bottomSheet.g0(bundle);
+                    bottomSheet.r0(fragment.s(), "BookShopFilterBottomSheet");
+                    return;
+                }
+        }
+    }
+
+    /**
+     * i becomes action. Any value other than 0 or 1 opens the filter sheet.
+     */
+    public BookShopClickListener(BookShopMainFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+}

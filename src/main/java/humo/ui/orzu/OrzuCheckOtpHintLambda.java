@@ -1,0 +1,67 @@
+package humo.ui.orzu;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+
+import bindings.ViewBindingHolder;
+import callbacks.Completion;
+import core.VoidResult;
+import dispatch.Literals;
+import dispatch.ViewUtils;
+import app.functions.CoroutineScopeHolder;
+import lambdas.BinaryFunction;
+import suspend.SuspendBlock;
+import theme.DialogHelper;
+import tj.humo.databinding.FragmentOrzuCheckOtpBinding;
+import tj.humo.online.R;
+import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
+
+/**
+ * Coroutine block that fills the OTP label with the prompt text followed by the phone number.
+ */
+public final class OrzuCheckOtpHintLambda extends SuspendBlock implements BinaryFunction {
+    public final OrzuCheckOtpFragment this$0;
+
+    public OrzuCheckOtpHintLambda(OrzuCheckOtpFragment orzuCheckOtpFragment, Completion completion) {
+        super(2, completion);
+        this.this$0 = orzuCheckOtpFragment;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new OrzuCheckOtpHintLambda(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OrzuCheckOtpHintLambda lambda = (OrzuCheckOtpHintLambda) create((CoroutineScopeHolder) obj, (Completion) obj2);
+        VoidResult result = VoidResult.INSTANCE;
+        lambda.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ViewUtils.throwOnFailure(obj);
+        OrzuCheckOtpFragment orzuCheckOtpFragment = this.this$0;
+        SpannableString spannableString = new SpannableString(com.bumptech.glide.d_2.b0(orzuCheckOtpFragment.getOtpViewModel().phone));
+        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole phone text, so
+        // the color applies to it alone, not to text appended later.
+        spannableString.setSpan(new ForegroundColorSpan(DialogHelper.resolveColor(orzuCheckOtpFragment, R.attr.text_color_primary)), 0, spannableString.length(), 33);
+        // Style 1 is Typeface.BOLD, over the same range.
+        spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 33);
+        ViewBindingHolder viewBindingHolder = orzuCheckOtpFragment.viewBindingHolder;
+        // Each binding access is checked separately. It fails if the view binding has been
+        // released.
+        Literals.checkNotNull(viewBindingHolder);
+        ((FragmentOrzuCheckOtpBinding) viewBindingHolder).checkOtpLabelView.setText(orzuCheckOtpFragment.y(R.string.sms_code_to_activate_orzu_to));
+        ViewBindingHolder viewBindingHolder2 = orzuCheckOtpFragment.viewBindingHolder;
+        Literals.checkNotNull(viewBindingHolder2);
+        ((FragmentOrzuCheckOtpBinding) viewBindingHolder2).checkOtpLabelView.append(" ");
+        ViewBindingHolder viewBindingHolder3 = orzuCheckOtpFragment.viewBindingHolder;
+        Literals.checkNotNull(viewBindingHolder3);
+        ((FragmentOrzuCheckOtpBinding) viewBindingHolder3).checkOtpLabelView.append(spannableString);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package lambdas
+
+import kotlin.jvm.internal.Lambda
+import callbacks.ActionCallback
+
+/** Zero-argument lambda that supplies the captured list. */
+class ListSupplier(
+    val list: List<*>,
+    val kind: Int,
+) : Lambda<Any>(0), ActionCallback<Any> {
+    /**
+     * Every kind takes the else branch, so the list is always returned.
+     */
+    override fun invoke() = when (kind) {
+        else -> list
+    }
+}

@@ -1,0 +1,30 @@
+package lifestyle;
+
+import java.util.List;
+
+import le.d_2;
+
+import ne.c_2;
+
+public final class LifestyleContinuation extends c_2 {
+    public int label;
+    public List savedList;
+    public Object result;
+    public LifestyleServicesRepository savedRepository;
+    public final LifestyleServicesRepository repository;
+
+    public LifestyleContinuation(LifestyleServicesRepository repository, d_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    // Resumes saveSortedServices with this continuation.
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // The high bit of label marks a resumed call. The list argument is null, so the call
+        // relies on state saved in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.saveSortedServices((List) null, this);
+    }
+}

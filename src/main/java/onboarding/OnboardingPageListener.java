@@ -1,0 +1,60 @@
+package onboarding;
+
+import g3.f_2;
+
+import app.dispatch.m_2;
+
+import app.listeners.ClickListener;
+
+import app.onboarding.OnboardingEntity;
+
+import tj.humo.phoenix.ui.databinding.BottomSheetOnboardingBinding;
+import tj.humo.phoenix.widget.bottom_sheets.onboarding.OnboardingBottomSheet;
+
+import app.ui.ClickDispatcher;
+
+/**
+ * Keeps the sheet in step with the pager. Only c does anything; a and b are left empty.
+ */
+public final class OnboardingPageListener implements f_2 {
+    public final OnboardingBottomSheet sheet;
+    public final OnboardingPagerAdapter pagerAdapter;
+
+    public OnboardingPageListener(OnboardingBottomSheet onboardingBottomSheet, OnboardingPagerAdapter onboardingPagerAdapter) {
+        this.sheet = onboardingBottomSheet;
+        this.pagerAdapter = onboardingPagerAdapter;
+    }
+
+    @Override
+    public final void a(int position) {
+    }
+
+    @Override
+    public final void b(int position) {
+    }
+
+    @Override
+    public final void c(int position, float offset) {
+        OnboardingBottomSheet onboardingBottomSheet = this.sheet;
+        // This is the page OnboardingKeyListener re-opens when Back is released.
+        onboardingBottomSheet.currentPage = position;
+        BottomSheetOnboardingBinding bottomSheetOnboardingBinding = onboardingBottomSheet.binding;
+        m_2.y(bottomSheetOnboardingBinding);
+        // Progress is one-based: page 0 shows 1, and the last of four pages shows 4.
+        bottomSheetOnboardingBinding.progressBar.setProgress(position + 1);
+        BottomSheetOnboardingBinding bottomSheetOnboardingBinding2 = onboardingBottomSheet.binding;
+        m_2.y(bottomSheetOnboardingBinding2);
+        // position indexes onboardingData directly. The pager must not report more pages than that
+        // list holds, or this throws.
+        String str = ((OnboardingEntity) onboardingBottomSheet.onboardingData.get(position)).buttonText;
+        bottomSheetOnboardingBinding2.button.setText(str);
+        BottomSheetOnboardingBinding bottomSheetOnboardingBinding3 = onboardingBottomSheet.binding;
+        m_2.y(bottomSheetOnboardingBinding3);
+        // Both click listeners are replaced on every call, so they always act on the latest
+        // position.
+        bottomSheetOnboardingBinding3.button.setOnClickListener(new ClickDispatcher(position, onboardingBottomSheet, this.pagerAdapter));
+        BottomSheetOnboardingBinding bottomSheetOnboardingBinding4 = onboardingBottomSheet.binding;
+        m_2.y(bottomSheetOnboardingBinding4);
+        bottomSheetOnboardingBinding4.backButton.setOnClickListener(new ClickListener(position, 2, onboardingBottomSheet));
+    }
+}

@@ -1,0 +1,55 @@
+package onboarding;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.c1_2;
+import androidx.fragment.app.s0_2;
+import androidx.fragment.app.y_2;
+
+import app.dispatch.m_2;
+
+import java.util.List;
+
+import app.onboarding.OnboardingEntity;
+
+import tj.humo.phoenix.widget.bottom_sheets.onboarding.OnboardingFragment;
+
+/**
+ * Creates one OnboardingFragment per entry in items. c reports items.size() as the page count.
+ */
+public final class OnboardingPagerAdapter extends c1_2 {
+    public final List items;
+
+    public OnboardingPagerAdapter(List list, s0_2 s0_2) {
+        super(s0_2, 0);
+        m_2.B(list, "onboardingData");
+        this.items = list;
+    }
+
+    @Override
+    public final y_2 l(int position) {
+        int defaultIndex = OnboardingFragment.DEFAULT_INDEX;
+        OnboardingEntity onboardingEntity = (OnboardingEntity) this.items.get(position);
+        int imageId = onboardingEntity.imageId;
+        String title = onboardingEntity.title;
+        String description = onboardingEntity.description;
+        String buttonText = onboardingEntity.buttonText;
+        onboardingEntity.getClass();
+        m_2.B(title, "title");
+        m_2.B(description, "description");
+        m_2.B(buttonText, "buttonText");
+        // Each page gets a new entity built from the element's fields, not the list element
+        // itself. It is stored under onboarding_data in the fragment's arguments.
+        OnboardingEntity pageData = new OnboardingEntity(imageId, title, description, buttonText);
+        y_2 fragment = new OnboardingFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("onboarding_data", pageData);
+        fragment.g0(bundle);
+        return fragment;
+    }
+
+    @Override
+    public final int c() {
+        return this.items.size();
+    }
+}

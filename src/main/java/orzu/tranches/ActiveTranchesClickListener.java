@@ -1,0 +1,122 @@
+package orzu.tranches;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.callbacks3.e3_2;
+
+import tj.humo.databinding.FragmentActiveTranchesBinding;
+import tj.humo.online.R;
+import tj.humo.ui.orzu.ActiveTranchesFragment;
+import tj.humo.ui.orzu.OrzuGetMoneyBottomSheet;
+import tj.humo.ui.orzu.PaymentSelectAllTranchesFragment;
+
+/**
+ * One listener class serves three controls on the active-tranches screen. Which control it handles
+ * is fixed by actionId, set in the constructor.
+ */
+public final class ActiveTranchesClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ActiveTranchesFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        ActiveTranchesFragment fragment = this.fragment;
+
+        // 0: toggle "select all", 1: open the get-money sheet, otherwise: pay the selected tranches
+        switch (i) {
+            case 0:
+                int i2 = ActiveTranchesFragment.DEFAULT_INT;
+                g7.m_2.B(fragment, "this$0");
+                f3.a_2 binding = fragment.binding;
+                g7.m_2.y(binding);
+                // When checked, the selection is replaced with the adapter's current items. When
+                // unchecked, the selection is emptied.
+                if (((FragmentActiveTranchesBinding) binding).checkSelectAll.isChecked()) {
+                    e3_2 adapter = fragment.adapter;
+                    if (adapter != null) {
+                        fragment.selectedTranches = ie.m_2.H1((Collection) adapter.z().c);
+                    } else {
+                        g7.m_2.c1("adapter");
+                        throw null;
+                    }
+                } else {
+                    fragment.selectedTranches.clear();
+                }
+                fragment.updateSelectionUi();
+                TrancheAdapter adapter2 = fragment.adapter;
+                if (adapter2 != null) {
+                    f3.a_2 binding2 = fragment.binding;
+                    g7.m_2.y(binding2);
+                    boolean isChecked = ((FragmentActiveTranchesBinding) binding2).checkSelectAll.isChecked();
+                    adapter2.selectAll = isChecked;
+                    // Unchecking also drops the adapter's per-contract picks, so no row stays
+                    // marked once select-all is off.
+                    if (!isChecked) {
+                        adapter2.selectedContractIds.clear();
+                    }
+                    adapter2.f();
+                    return;
+                }
+                g7.m_2.c1("adapter");
+                throw null;
+
+            case 1:
+                int i3 = ActiveTranchesFragment.DEFAULT_INT;
+                g7.m_2.B(fragment, "this$0");
+                OrzuTranchesNavigator listener = new OrzuTranchesNavigator(fragment);
+                ArrayList cards = fragment.cardsList;
+                g7.m_2.B(cards, "attachedCards");
+                OrzuGetMoneyBottomSheet dialog = new OrzuGetMoneyBottomSheet();
+                Bundle args = new Bundle();
+                // The attached-cards list is passed under the "card_type" key.
+                args.putParcelableArrayList("card_type", cards);
+                dialog.g0(args);
+                dialog.adapter = listener;
+                dialog.r0(fragment.s(), "OrzuGetMoneyBottomSheet");
+                return;
+
+            default:
+                int i4 = ActiveTranchesFragment.DEFAULT_INT;
+                g7.m_2.B(fragment, "this$0");
+                FragmentManager supportFragmentManager = fragment.b0().D();
+                supportFragmentManager.getClass();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                // The transaction goes on the back stack as "backToFragment", so back returns to
+                // the tranche list.
+                transaction.c("backToFragment");
+                List selectedTranches = fragment.selectedTranches;
+                String currentDate = fragment.getViewModel().dateFilter;
+                double d = fragment.selectedSum;
+                long j = fragment.getViewModel().lastRequestId;
+                g7.m_2.B(selectedTranches, "dataList");
+                g7.m_2.B(currentDate, "currentDate");
+                Fragment fragment2 = new PaymentSelectAllTranchesFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("current_date", currentDate);
+                // The selection is copied into a new ArrayList. Later changes to selectedTranches
+                // do not reach the payment screen.
+                bundle.putParcelableArrayList("list_orzu_tranches_item", new ArrayList<>((Collection) selectedTranches));
+                bundle.putDouble("price", d);
+                // The view model's lastRequestId is passed under the "service_id" key.
+                bundle.putLong("service_id", j);
+                fragment2.g0(bundle);
+                // The payment screen replaces whatever fragment sits in containerView.
+                transaction.j(R.id.containerView, fragment2, null);
+                transaction.e(false);
+        }
+    }
+
+    public ActiveTranchesClickListener(ActiveTranchesFragment fragment, int i) {
+        this.actionId = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,175 @@
+package orzu.tranches;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.Collection;
+
+import alerts.DialogHelper;
+import app.foodshop2.MultiActionDialogLambda;
+import app.callbacks3.e3_2;
+import app.callbacks3.v0_2;
+
+import tj.humo.databinding.FragmentActiveTranchesBinding;
+import tj.humo.online.R;
+import tj.humo.ui.orzu.ActiveTranchesFragment;
+
+/**
+ * Coroutine body run for each value delivered into scope. It re-syncs the active list's selection,
+ * progress bar, header button, empty view and error dialog with that value.
+ */
+public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements te.p_2 {
+    public Object scope;
+    public final ActiveTranchesFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke binds a fresh instance to the incoming value through j, then runs its body once.
+        ActiveTranchesRefreshContinuation activeTranchesRefreshContinuation = (ActiveTranchesRefreshContinuation) j((n2.v_2) obj, (le.d_2) obj2);
+        he.j_2 unit = he.j_2.a;
+        activeTranchesRefreshContinuation.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        g7.s_2.R(obj);
+        n2.v_2 searchState = (n2.v_2) this.scope;
+        ActiveTranchesFragment activeTranchesFragment = this.fragment;
+        f3.a_2 viewBindingHolder = activeTranchesFragment.binding;
+        g7.m_2.y(viewBindingHolder);
+        // This is the same select-all sync as the click listener. Checked copies the adapter's
+        // items into the selection; unchecked clears it.
+        if (((FragmentActiveTranchesBinding) viewBindingHolder).checkSelectAll.isChecked()) {
+            e3_2 cashbackListAdapter = activeTranchesFragment.adapter;
+            if (cashbackListAdapter != null) {
+                activeTranchesFragment.selectedTranches = ie.m_2.H1((Collection) cashbackListAdapter.z().c);
+            } else {
+                g7.m_2.c1("adapter");
+                throw null;
+            }
+        } else {
+            activeTranchesFragment.selectedTranches.clear();
+        }
+        int i = ActiveTranchesFragment.DEFAULT_INT;
+        activeTranchesFragment.updateSelectionUi();
+        TrancheAdapter trancheAdapter = activeTranchesFragment.adapter;
+        if (trancheAdapter != null) {
+            f3.a_2 viewBindingHolder2 = activeTranchesFragment.binding;
+            g7.m_2.y(viewBindingHolder2);
+            boolean z = ((FragmentActiveTranchesBinding) viewBindingHolder2).checkSelectAll.isChecked();
+            trancheAdapter.selectAll = z;
+            if (!z) {
+                trancheAdapter.selectedContractIds.clear();
+            }
+            trancheAdapter.f();
+            e3_2 cashbackListAdapter2 = activeTranchesFragment.adapter;
+            if (cashbackListAdapter2 == null) {
+                g7.m_2.c1("adapter");
+                throw null;
+            }
+            // The item count is read once here. It decides both the empty view and whether an
+            // error dialog is shown.
+            int i2 = cashbackListAdapter2.c();
+            boolean z2 = searchState.a instanceof n2.s0_2;
+            View view = activeTranchesFragment.progressBar;
+            if (view != null) {
+                view.setVisibility(z2 ? 0 : 8);
+            }
+            e3_2 cashbackListAdapter3 = activeTranchesFragment.adapter;
+            if (cashbackListAdapter3 != null) {
+                // The activity's select button is hidden while the adapter holds no items, so
+                // selection mode cannot start on an empty list.
+                if (cashbackListAdapter3.z().c.isEmpty()) {
+                    View findViewById = activeTranchesFragment.b0().findViewById(R.id.select);
+                    g7.m_2.A(findViewById, "requireActivity().findVi…ect\n                    )");
+                    g7.s_2.w(findViewById);
+                } else {
+                    View select = activeTranchesFragment.b0().findViewById(R.id.select);
+                    g7.m_2.A(select, "requireActivity().findVi…Id<TextView>(R.id.select)");
+                    g7.s_2.Q(select);
+                }
+                v0_2 searchStateBundle = searchState.d;
+                n2.u0_2 resultState = searchStateBundle.c;
+                // The empty view needs all three conditions at once: a resultState of that type,
+                // its flag set, and zero items.
+                boolean z3 = (resultState instanceof n2.t0_2) && resultState.a && i2 == 0;
+                Boolean enabled = !z3;
+                Bundle bundle = ta.n0_2.a(new he.d_2[]{new he.d_2("orzu_active_tranches", enabled)});
+                // The negated value is sent to the activity as a fragment result under
+                // "orzu_tranches_manager" with key "orzu_active_tranches". It is true unless the
+                // empty view is shown.
+                activeTranchesFragment.b0().D().e0(bundle, "orzu_tranches_manager");
+                View view2 = activeTranchesFragment.emptyStateView;
+                if (view2 != null) {
+                    view2.setVisibility(z3 ? 0 : 8);
+                }
+                // Take the first error among the source and then the mediator load states
+                n2.r0_2 errorState = null;
+                n2.r0_2 errorState2 = resultState instanceof n2.r0_2 ? (n2.r0_2) resultState : null;
+                if (errorState2 == null) {
+                    n2.u0_2 resultState2 = searchStateBundle.b;
+                    errorState2 = resultState2 instanceof n2.r0_2 ? (n2.r0_2) resultState2 : null;
+                    if (errorState2 == null) {
+                        n2.u0_2 resultState3 = searchStateBundle.a;
+                        errorState2 = resultState3 instanceof n2.r0_2 ? (n2.r0_2) resultState3 : null;
+                        if (errorState2 == null) {
+                            n2.u0_2 resultState4 = searchState.c;
+                            errorState2 = resultState4 instanceof n2.r0_2 ? (n2.r0_2) resultState4 : null;
+                            if (errorState2 == null) {
+                                n2.u0_2 resultState5 = searchState.b;
+                                errorState2 = resultState5 instanceof n2.r0_2 ? (n2.r0_2) resultState5 : null;
+                                if (errorState2 == null) {
+                                    n2.u0_2 resultState6 = searchState.a;
+                                    if (resultState6 instanceof n2.r0_2) {
+                                        errorState = (n2.r0_2) resultState6;
+                                    }
+                                    errorState2 = errorState;
+                                }
+                            }
+                        }
+                    }
+                }
+                // The lookup order is the bundle's c, b and a, then the outer c, b and a. The
+                // first error found wins.
+                if (errorState2 != null) {
+                    String message = errorState2.b.getLocalizedMessage();
+                    if (message == null) {
+                        // This fallback text is used when the error carries no localized message.
+                        message = "Что-то пошло не так!";
+                    }
+                    e3_2 cashbackListAdapter4 = activeTranchesFragment.adapter;
+                    if (cashbackListAdapter4 != null) {
+                        // The dialog appears only when the list has no items. If items are already
+                        // loaded, the error is not shown here.
+                        if (cashbackListAdapter4.c() == 0) {
+                            DialogHelper.alert(activeTranchesFragment, new MultiActionDialogLambda(message, 26, activeTranchesFragment));
+                        }
+                    } else {
+                        g7.m_2.c1("adapter");
+                        throw null;
+                    }
+                }
+                return he.j_2.a;
+            }
+            g7.m_2.c1("adapter");
+            throw null;
+        }
+        g7.m_2.c1("adapter");
+        throw null;
+    }
+
+    public ActiveTranchesRefreshContinuation(ActiveTranchesFragment activeTranchesFragment, le.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = activeTranchesFragment;
+    }
+
+    @Override
+    public final le.d_2 j(Object obj, le.d_2 continuation) {
+        // Each call creates a new instance and stores its argument in scope, so every run reads
+        // its own value.
+        ActiveTranchesRefreshContinuation activeTranchesRefreshContinuation = new ActiveTranchesRefreshContinuation(this.fragment, continuation);
+        activeTranchesRefreshContinuation.scope = obj;
+        return activeTranchesRefreshContinuation;
+    }
+}

@@ -1,0 +1,78 @@
+package orzu.tranches;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.y0_2;
+
+import java.util.ArrayList;
+
+import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
+import app.analytics.ParamsScreenEvent;
+import tj.humo.online.R;
+import tj.humo.ui.orzu.ActiveTranchesFragment;
+import tj.humo.ui.orzu.ClosedTranchesFragment;
+import tj.humo.ui.orzu.OrzuTranchesActivity;
+
+/**
+ * Two-tab pager for the tranche lists. Position 0 is the active tab, and any other position is
+ * treated as the closed tab.
+ */
+public final class OrzuTranchesPagerAdapter extends y0_2 {
+    public final OrzuTranchesActivity activity;
+    public final ArrayList cardsList;
+    public final long cardId;
+    public final String cardPaymentType;
+
+    @Override
+    public final int getCount() {
+        // The count is fixed at two. getPageTitle and getItem both send every position other than
+        // 0 to the closed tab.
+        return 2;
+    }
+
+    public OrzuTranchesPagerAdapter(OrzuTranchesActivity activity, FragmentManager fragmentManager, ArrayList cardsList, long cardId, String cardPaymentType) {
+        super(fragmentManager, 1);
+        g7.m_2.B(cardsList, "cardsList");
+        g7.m_2.B(cardPaymentType, "cardPaymentType");
+        this.activity = activity;
+        this.cardsList = cardsList;
+        this.cardId = cardId;
+        this.cardPaymentType = cardPaymentType;
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        if (position == 0) {
+            String string = this.activity.getResources().getString(R.string.active);
+            g7.m_2.A(string, "resources.getString(R.string.active)");
+            return string;
+        }
+        String string2 = this.activity.getResources().getString(R.string.title_closed);
+        g7.m_2.A(string2, "resources.getString(R.string.title_closed)");
+        return string2;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        long j = this.cardId;
+        if (position == 0) {
+            int i = ActiveTranchesFragment.DEFAULT_INT;
+            return sa.b_2.y(this.cardsList, j, this.cardPaymentType, false);
+        } else {
+            AnalyticsTracker analytics = this.activity.getAnalytics();
+            // This event is logged each time this method builds the closed-tab fragment.
+            ParamsScreenEvent event = new ParamsScreenEvent("close", 11);
+            ((AnalyticsLogger) analytics).logEvent(event);
+            Fragment fragment = new ClosedTranchesFragment();
+            Bundle bundle = new Bundle();
+            // The closed tab receives only the card id. The card list and payment type go to the
+            // active tab alone.
+            bundle.putLong("card_id", j);
+            fragment.g0(bundle);
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package orzu.tranches;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import tj.humo.databinding.ItemActiveTranchesBinding;
+
+/**
+ * Holds one tranche row binding. The row's view is the binding's root layout.
+ */
+public final class TrancheViewHolder extends RecyclerView.ViewHolder {
+    public final ItemActiveTranchesBinding binding;
+
+    public TrancheViewHolder(ItemActiveTranchesBinding itemActiveTranchesBinding) {
+        super(itemActiveTranchesBinding.rootLayout);
+        this.binding = itemActiveTranchesBinding;
+    }
+}

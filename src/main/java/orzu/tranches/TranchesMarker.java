@@ -1,0 +1,7 @@
+package orzu.tranches;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TranchesMarker {
+}

@@ -1,0 +1,7 @@
+package orzu.tranches;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface TranchesUiMarker {
+}

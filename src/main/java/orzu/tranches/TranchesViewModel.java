@@ -1,0 +1,80 @@
+package orzu.tranches;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0;
+
+import app.callbacks3.a3_2;
+import network.ApiService;
+import paging.PagedListSource;
+
+public final class TranchesViewModel extends ViewModel {
+    public final Context context;
+    public final ApiService apiService;
+    public final Short cardType;
+    public final long cardId;
+    public final String status;
+
+    public PagedListSource activeLoader;
+    public PagedListSource closedLoader;
+    public final ef.u0_2 activeTranches;
+    public final ef.u0_2 closedTranches;
+
+    public final q0 loading;
+    public final q0 loadingLiveData;
+    public final q0 error;
+    public final q0 errorLiveData;
+    public String dateFilter;
+    public long lastRequestId;
+
+    // A new paging source is created once the previous one has been invalidated
+    public final PagedListSource getActiveLoader() {
+        PagedListSource pagedListSource = this.activeLoader;
+        if (pagedListSource == null || pagedListSource.a.a) {
+            this.activeLoader = new PagedListSource(this.context, new OrzuTranchesFetchCoroutine(this, null, 0));
+        }
+        return this.activeLoader;
+    }
+
+    public final PagedListSource getClosedLoader() {
+        PagedListSource pagedListSource = this.closedLoader;
+        if (pagedListSource == null || pagedListSource.a.a) {
+            // The closed list follows the same rule. The last argument, 1, is what distinguishes
+            // it from the active loader, which passes 0.
+            this.closedLoader = new PagedListSource(this.context, new OrzuTranchesFetchCoroutine(this, null, 1));
+        }
+        return this.closedLoader;
+    }
+
+    public TranchesViewModel(Context context, ApiService apiService, Short cardType, long cardId, String status) {
+        super();
+        g7.m_2.B(apiService, "apiService");
+        g7.m_2.B(status, "status");
+        this.context = context;
+        this.apiService = apiService;
+        this.cardType = cardType;
+        this.cardId = cardId;
+        this.status = status;
+        // dateFilter starts empty. It is the value sent as "current_date" to the payment screen.
+        this.dateFilter = "";
+
+        // The active and closed flows use identical paging numbers (15, 10, 15) and differ only in
+        // the provider index, 0 or 1.
+        this.activeTranches = sa.b_2.d((ef.f_2) new f.j0_2(
+                new a3_2(15, 10, 15),
+                new OrzuDataSourceProvider(this, 0)
+        ).b, ta.n0_2.s(this));
+
+        this.closedTranches = sa.b_2.d((ef.f_2) new f.j0_2(
+                new a3_2(15, 10, 15),
+                new OrzuDataSourceProvider(this, 1)
+        ).b, ta.n0_2.s(this));
+
+        this.loading = new q0();
+        // These aliases refer to the same objects as loading and error.
+        this.loadingLiveData = this.loading;
+        this.error = new q0();
+        this.errorLiveData = this.error;
+    }
+}

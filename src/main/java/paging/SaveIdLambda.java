@@ -1,0 +1,71 @@
+package paging;
+
+import text.ranges.k_2;
+
+import app.dispatch.s_2;
+
+import he.j_2;
+
+import ie.m_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
+import te.p_2;
+
+public final class SaveIdLambda extends ne.g_2 implements p_2 {
+    public final List networkResult;
+    public final PagedListSource repository;
+
+    public SaveIdLambda(List list, PagedListSource pagedListSource, le.d_2 continuation) {
+        super(2, continuation);
+        this.networkResult = list;
+        this.repository = pagedListSource;
+    }
+
+    @Override
+    public final le.d_2 j(Object value, le.d_2 completion) {
+        return new SaveIdLambda(this.networkResult, this.repository, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke runs on a fresh copy from j and always returns j_2.a.
+        SaveIdLambda lambda = (SaveIdLambda) this.j(scope, (le.d_2) continuation);
+        j_2 unit = j_2.a;
+        lambda.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        try {
+            s_2.R(result);
+            Object firstItem = m_2.w1(this.networkResult);
+            PagedListSource pagedListSource = this.repository;
+            // JSONObject throws JSONException unless the text is a JSON object.
+            JSONObject json = new JSONObject(new ec.m_2().f(firstItem));
+            String idKey = pagedListSource.idKey;
+            String idField = "id";
+            if (!k_2.j0(idKey)) {
+                idField = idKey;
+            }
+            // getLong throws if the field is absent or not a number. Because the call comes before
+            // the assignment, cursor keeps its old value on failure.
+            pagedListSource.cursor = json.getLong(idField);
+            return j_2.a;
+        } catch (JSONException e) {
+            // JSONException is checked. sneakyThrow rethrows it unwrapped from l, which declares
+            // no throws clause.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package permission
+
+import tj.humo.ui.main.permission.FingerPrintAskedFragment
+
+suspend fun saveFingerprintAsked(fragment: FingerPrintAskedFragment) {
+    fragment.settingsPreferencesManager.setFlagOne(true)
+}

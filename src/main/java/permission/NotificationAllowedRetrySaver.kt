@@ -1,0 +1,10 @@
+package permission
+
+import tj.humo.ui.main.permission.AsksNotificationFragment
+
+/**
+ * Same effect as saveNotificationAllowed: flag two becomes true.
+ */
+suspend fun saveNotificationAllowedRetry(fragment: AsksNotificationFragment) {
+    fragment.settingsPreferencesManager.setFlagTwo(true)
+}

@@ -1,0 +1,10 @@
+package permission
+
+import tj.humo.ui.main.permission.AsksNotificationFragment
+
+/**
+ * Sets flag two to true, the same write as saveNotificationAllowedRetry.
+ */
+suspend fun saveNotificationAllowed(fragment: AsksNotificationFragment) {
+    fragment.settingsPreferencesManager.setFlagTwo(true)
+}

@@ -1,0 +1,10 @@
+package permission
+
+import tj.humo.ui.main.permission.AsksNotificationFragment
+
+/**
+ * Opposite of both allowed savers: stores false in flag two.
+ */
+suspend fun saveNotificationDenied(fragment: AsksNotificationFragment) {
+    fragment.settingsPreferencesManager.setFlagTwo(false)
+}

@@ -1,0 +1,42 @@
+package pharmacy
+
+import app.di.CartModule
+import tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct
+import tj.humo.lifestyle.models.pharmacies.Product
+import tj.humo.lifestyle.pharmacy.PharmacyViewModel
+
+class CartItemInsertCoroutine(
+    private val model: PharmacyViewModel,
+    private val pharmacyId: Long,
+    private val product: Product,
+) {
+    suspend fun insert() {
+        // Builds the cart row from the product as it is now, including its current quantity.
+        val newProduct = ItemCartPharmaciesProduct(
+            pharmacyId = pharmacyId,
+            productId = product.id,
+            name = product.name,
+            image = product.image,
+            quantity = product.quantity,
+            price = product.price,
+            status = product.status,
+            type = "c"
+        )
+        val component = model.repository.component as CartModule
+        val dbase = component.dbase
+        // Room throws here if called inside a suspending transaction, because a blocking one is
+        // opened next.
+        dbase.assertNotSuspendingTransaction()
+        dbase.beginTransaction()
+        // endTransaction always runs; the insert is kept only if setTransactionSuccessful was
+        // reached.
+        try {
+            component.firstProvider.insert(
+                newProduct
+            )
+            dbase.setTransactionSuccessful()
+        } finally {
+            dbase.endTransaction()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package pharmacy;
+
+import app.dispatch.ViewUtils;
+import app.functions.CoroutineScopeHolder;
+
+import async.ContinuationHandle;
+import base.UnitValue;
+import coroutine.SuspendBlock;
+import lambdas.BinaryFunction;
+
+import tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData;
+import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
+
+/**
+ * Coroutine block that hands one fixed PharmacyMainPageData to the view model's liveProducts.
+ */
+public final class PharmacyMainPageSaver extends SuspendBlock implements BinaryFunction {
+
+    public final PharmacyViewModel model;
+    public final PharmacyMainPageData data;
+
+    public PharmacyMainPageSaver(PharmacyViewModel model, PharmacyMainPageData data, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.data = data;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new PharmacyMainPageSaver(this.model, this.data, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new block is created for each call and run with Unit. The caller always gets Unit
+        // back, whatever invokeSuspend returns.
+        PharmacyMainPageSaver saver = (PharmacyMainPageSaver) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // throwOnFailure runs on the resume value before liveProducts is touched.
+        ViewUtils.throwOnFailure(obj);
+        this.model.liveProducts.i(this.data);
+        return UnitValue.INSTANCE;
+    }
+}

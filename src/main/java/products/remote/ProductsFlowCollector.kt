@@ -1,0 +1,40 @@
+package products.remote
+
+import app.network.LoadingState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import repository.TaskCompletionHolder
+
+suspend fun FlowCollector<Any?>.collectProducts(
+    holder: TaskCompletionHolder,
+    pid: String?
+) {
+    // Emitted before either request runs.
+    emit(LoadingState)
+    
+    val dataSource = holder.dataSource as ProductsRemoteDataSource
+    val depositsFlow = flow {
+        val result = dataSource.safeCall {
+
+            val list = dataSource.apiService.getProductList(pid)
+             list
+        }
+        emit(result)
+    }
+    val creditsFlow = flow {
+        val result = dataSource.safeCall {
+
+            val list = dataSource.apiService.getDepositsProducts()
+
+            list
+        }
+        emit(result)
+    }
+
+    // combine emits only after both flows have emitted, so this yields one Pair of ApiResults,
+    // since safeCall turns exceptions into ErrorResult.
+    combine(depositsFlow, creditsFlow) { deposits, credits -> Pair(deposits, credits) }.collect {
+        emit(it)
+    }
+}

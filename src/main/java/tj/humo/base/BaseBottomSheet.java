@@ -1,0 +1,74 @@
+package tj.humo.base;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.ui.LoadingDialog;
+
+import helpers.DialogHelper;
+
+import app.pinlock.BottomSheetOnShowListener;
+
+import tj.humo.online.R;
+
+import tracking.AnalyticsTracker;
+
+public class BaseBottomSheet extends Hilt_BaseBottomSheet {
+
+    public static final int NO_STYLE = 0;
+
+    public AnalyticsTracker analytics;
+
+    public Integer startHeight;
+
+    public LoadingDialog progressDialog;
+
+    public boolean dismissOnTouch;
+    /**
+     * Defaults: cancelable starts true and dismissOnTouch starts false.
+     */
+    public boolean cancelable = true;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(NO_STYLE, R.style.AppBottomSheetDialogTheme);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog bottomSheetDialog = super.onCreateDialog(bundle);
+        bottomSheetDialog.setOnShowListener(new BottomSheetOnShowListener(this, 0));
+        // The light navigation bar is applied only on API 27 and later. The cast assumes the
+        // superclass built a BottomSheetDialog.
+        if (Build.VERSION.SDK_INT < 27) {
+            return bottomSheetDialog;
+        }
+        DialogHelper.setLightNavigationBar((BottomSheetDialog) bottomSheetDialog);
+        return bottomSheetDialog;
+    }
+
+    /**
+     * Never returns null: if injection has not assigned analytics, the method ends by throwing.
+     */
+    public final AnalyticsTracker getAnalytics() {
+        AnalyticsTracker analyticsTracker = this.analytics;
+        if (analyticsTracker != null) {
+            return analyticsTracker;
+        }
+        g7.m_2.c1("analytics");
+        throw null;
+    }
+
+    public final LoadingDialog getProgressDialog() {
+        LoadingDialog loadingDialog = this.progressDialog;
+        if (loadingDialog != null) {
+            return loadingDialog;
+        }
+        g7.m_2.c1("progressDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,62 @@
+package tj.humo.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+
+import app.ui.LoadingDialog
+
+import f3.ViewBindingHolder
+
+import kg.AnalyticsTracker
+
+import java.lang.reflect.Method
+import java.lang.reflect.ParameterizedType
+
+/**
+ * Base fragment that inflates the view binding given as its type argument by reflection.
+ */
+abstract class BaseFragment<VB : ViewBindingHolder> : Fragment() {
+
+    /**
+     * Non-null only between onCreateView and onDestroyView.
+     */
+    var viewBinding: VB? = null
+
+    lateinit var progressDialog: LoadingDialog
+    lateinit var analytics: AnalyticsTracker
+
+    // Reflect the `inflate(LayoutInflater, ViewGroup?, Boolean)` static method.
+    val inflateMethod: Method = ((javaClass.genericSuperclass as ParameterizedType)
+        .actualTypeArguments[0] as Class<*>)
+        .getMethod(
+            "inflate",
+            LayoutInflater::class.java,
+            ViewGroup::class.java,
+            Boolean::class.javaPrimitiveType,
+        )
+
+    /**
+     * The inflate method is found at construction from the first type argument of the direct
+     * superclass, so subclasses must extend BaseFragment with a concrete binding class.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Static method, so the receiver is null; false leaves attaching to the fragment manager.
+        @Suppress("UNCHECKED_CAST")
+        viewBinding = inflateMethod.invoke(null, inflater, container, false) as VB
+        return viewBinding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released so the binding does not keep the destroyed view hierarchy alive.
+        viewBinding = null
+    }
+}

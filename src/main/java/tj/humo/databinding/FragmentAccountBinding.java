@@ -1,0 +1,331 @@
+package tj.humo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.card.MaterialCardView;
+
+import f3.a_2;
+
+import ib.b_2;
+
+import tj.humo.common.widget.textView.AmountTextView;
+import tj.humo.online.R;
+import tj.humo.phoenix.widget.EmptyStateView;
+
+/**
+ * Binding for fragment_account. bind requires 26 views but keeps 21 plus the root. appBar,
+ * imgFillUp, imgPayment, llEmptyLimits, shimmerLimits, tvFillUp and tvPayment are checked only for
+ * presence.
+ */
+public final class FragmentAccountBinding implements a_2 {
+  public final RelativeLayout root;
+
+  public final MaterialCardView cvCashbaks;
+
+  public final MaterialCardView cvInfoAccount;
+
+  public final MaterialCardView cvLocation;
+
+  public final ImageView imgClose;
+
+  public final ImageView imgLocation;
+
+  public final EmptyStateView llEmptyHistory;
+
+  public final LinearLayout llFillUp;
+
+  public final LinearLayout llLimits;
+
+  public final LinearLayout llPayment;
+
+  public final LinearLayout llTransfer;
+
+  public final RecyclerView rvHistory;
+
+  public final RecyclerView rvLimits;
+
+  public final ShimmerFrameLayout shimmerHistoryHome;
+
+  public final Toolbar toolbar;
+
+  public final TextView tvAccountLabel;
+
+  public final TextView tvAllHistoryHome;
+
+  public final AmountTextView tvAmount;
+
+  public final AmountTextView tvCashback;
+
+  public final TextView tvCashbackLabel;
+
+  public final TextView tvConvert;
+
+  public final TextView tvLimits;
+
+  /**
+   * Parameter order must match the call in bind. Several neighbours share a type, such as the
+   * three cards, the two lists and the two amounts, so a swap compiles silently.
+   */
+  public FragmentAccountBinding(@NonNull RelativeLayout root,
+      @NonNull MaterialCardView cvCashbaks, @NonNull MaterialCardView cvInfoAccount,
+      @NonNull MaterialCardView cvLocation, @NonNull ImageView imgClose,
+      @NonNull ImageView imgLocation, @NonNull EmptyStateView llEmptyHistory,
+      @NonNull LinearLayout llFillUp, @NonNull LinearLayout llLimits,
+      @NonNull LinearLayout llPayment, @NonNull LinearLayout llTransfer,
+      @NonNull RecyclerView rvHistory, @NonNull RecyclerView rvLimits,
+      @NonNull ShimmerFrameLayout shimmerHistoryHome, @NonNull Toolbar toolbar,
+      @NonNull TextView tvAccountLabel, @NonNull TextView tvAllHistoryHome,
+      @NonNull AmountTextView tvAmount, @NonNull AmountTextView tvCashback,
+      @NonNull TextView tvCashbackLabel, @NonNull TextView tvConvert, @NonNull TextView tvLimits) {
+    this.root = root;
+    this.cvCashbaks = cvCashbaks;
+    this.cvInfoAccount = cvInfoAccount;
+    this.cvLocation = cvLocation;
+    this.imgClose = imgClose;
+    this.imgLocation = imgLocation;
+    this.llEmptyHistory = llEmptyHistory;
+    this.llFillUp = llFillUp;
+    this.llLimits = llLimits;
+    this.llPayment = llPayment;
+    this.llTransfer = llTransfer;
+    this.rvHistory = rvHistory;
+    this.rvLimits = rvLimits;
+    this.shimmerHistoryHome = shimmerHistoryHome;
+    this.toolbar = toolbar;
+    this.tvAccountLabel = tvAccountLabel;
+    this.tvAllHistoryHome = tvAllHistoryHome;
+    this.tvAmount = tvAmount;
+    this.tvCashback = tvCashback;
+    this.tvCashbackLabel = tvCashbackLabel;
+    this.tvConvert = tvConvert;
+    this.tvLimits = tvLimits;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentAccountBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run top to bottom and stop at the first null. id then names that view, and all later
+    // views go unchecked.
+    missingId: {
+      // Required though never stored. A layout without it makes bind throw.
+      id = R.id.appBar;
+      AppBarLayout appBar = b_2.o(rootView, R.id.appBar);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.cvCashbaks;
+      MaterialCardView cvCashbaks = b_2.o(rootView, R.id.cvCashbaks);
+      if (cvCashbaks == null) {
+        break missingId;
+      }
+
+      id = R.id.cvInfoAccount;
+      MaterialCardView cvInfoAccount = b_2.o(rootView, R.id.cvInfoAccount);
+      if (cvInfoAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.cvLocation;
+      MaterialCardView cvLocation = b_2.o(rootView, R.id.cvLocation);
+      if (cvLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.imgClose;
+      ImageView imgClose = b_2.o(rootView, R.id.imgClose);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFillUp;
+      ImageView imgFillUp = b_2.o(rootView, R.id.imgFillUp);
+      if (imgFillUp == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLocation;
+      ImageView imgLocation = b_2.o(rootView, R.id.imgLocation);
+      if (imgLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPayment;
+      ImageView imgPayment = b_2.o(rootView, R.id.imgPayment);
+      if (imgPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.llEmptyHistory;
+      EmptyStateView llEmptyHistory = b_2.o(rootView, R.id.llEmptyHistory);
+      if (llEmptyHistory == null) {
+        break missingId;
+      }
+
+      // Checked but not kept, unlike llEmptyHistory. Removing it from the layout still breaks
+      // bind.
+      id = R.id.llEmptyLimits;
+      EmptyStateView llEmptyLimits = b_2.o(rootView, R.id.llEmptyLimits);
+      if (llEmptyLimits == null) {
+        break missingId;
+      }
+
+      id = R.id.llFillUp;
+      LinearLayout llFillUp = b_2.o(rootView, R.id.llFillUp);
+      if (llFillUp == null) {
+        break missingId;
+      }
+
+      id = R.id.llLimits;
+      LinearLayout llLimits = b_2.o(rootView, R.id.llLimits);
+      if (llLimits == null) {
+        break missingId;
+      }
+
+      id = R.id.llPayment;
+      LinearLayout llPayment = b_2.o(rootView, R.id.llPayment);
+      if (llPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.llTransfer;
+      LinearLayout llTransfer = b_2.o(rootView, R.id.llTransfer);
+      if (llTransfer == null) {
+        break missingId;
+      }
+
+      id = R.id.rvHistory;
+      RecyclerView rvHistory = b_2.o(rootView, R.id.rvHistory);
+      if (rvHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.rvLimits;
+      RecyclerView rvLimits = b_2.o(rootView, R.id.rvLimits);
+      if (rvLimits == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmerHistoryHome;
+      ShimmerFrameLayout shimmerHistoryHome = b_2.o(rootView, R.id.shimmerHistoryHome);
+      if (shimmerHistoryHome == null) {
+        break missingId;
+      }
+
+      // Checked but not kept, unlike shimmerHistoryHome.
+      id = R.id.shimmerLimits;
+      ShimmerFrameLayout shimmerLimits = b_2.o(rootView, R.id.shimmerLimits);
+      if (shimmerLimits == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = b_2.o(rootView, R.id.toolbar);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAccountLabel;
+      TextView tvAccountLabel = b_2.o(rootView, R.id.tvAccountLabel);
+      if (tvAccountLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAllHistoryHome;
+      TextView tvAllHistoryHome = b_2.o(rootView, R.id.tvAllHistoryHome);
+      if (tvAllHistoryHome == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAmount;
+      AmountTextView tvAmount = b_2.o(rootView, R.id.tvAmount);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCashback;
+      AmountTextView tvCashback = b_2.o(rootView, R.id.tvCashback);
+      if (tvCashback == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCashbackLabel;
+      TextView tvCashbackLabel = b_2.o(rootView, R.id.tvCashbackLabel);
+      if (tvCashbackLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvConvert;
+      TextView tvConvert = b_2.o(rootView, R.id.tvConvert);
+      if (tvConvert == null) {
+        break missingId;
+      }
+
+      // tvFillUp and tvPayment below, like imgFillUp and imgPayment above, are required yet not
+      // stored.
+      id = R.id.tvFillUp;
+      TextView tvFillUp = b_2.o(rootView, R.id.tvFillUp);
+      if (tvFillUp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLimits;
+      TextView tvLimits = b_2.o(rootView, R.id.tvLimits);
+      if (tvLimits == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPayment;
+      TextView tvPayment = b_2.o(rootView, R.id.tvPayment);
+      if (tvPayment == null) {
+        break missingId;
+      }
+
+      // Reached only when all 26 lookups succeed. The root must be a RelativeLayout or this cast
+      // throws ClassCastException.
+      return new FragmentAccountBinding((RelativeLayout) rootView, cvCashbaks, cvInfoAccount,
+          cvLocation, imgClose, imgLocation, llEmptyHistory, llFillUp, llLimits, llPayment,
+          llTransfer, rvHistory, rvLimits, shimmerHistoryHome, toolbar, tvAccountLabel,
+          tvAllHistoryHome, tvAmount, tvCashback, tvCashbackLabel, tvConvert, tvLimits);
+    }
+    // Runs only after a break. id holds the ID of the first view that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params but false keeps it unattached. attachToParent true with a
+    // null parent throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.fragment_account, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,210 @@
+package tj.humo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.card.MaterialCardView;
+
+import f3.a_2;
+
+import ib.b_2;
+
+import tj.humo.online.R;
+
+/**
+ * Holds the views of fragment_payments that the screen code uses. bind() also requires views it
+ * does not keep: appBarLayout, icon1 to icon3, img, imgArrow, imgTransferAbroad, mcvPayments and
+ * tvCountInvoice. Removing any of them from the layout makes bind throw, even though no field
+ * refers to them.
+ */
+public final class FragmentPaymentsBinding implements a_2 {
+    /**
+     * This is the same object as swipeRefresh, because bind passes the cast rootView for both. The
+     * layout's root element must therefore itself be a SwipeRefreshLayout.
+     */
+    public final SwipeRefreshLayout root;
+    public final ImageView imgSearch;
+    public final RelativeLayout llToHumoOnline;
+    public final RelativeLayout llTransferAbroad;
+    public final RelativeLayout llTransferBetweenOwnAccounts;
+    public final RelativeLayout llTransferToCard;
+    public final MaterialCardView mcvInvoice;
+    public final NestedScrollView nestedScrollPayments;
+    public final RecyclerView recFavPayments;
+    public final RecyclerView recPayments;
+    public final RelativeLayout relFavPayments;
+    public final ShimmerFrameLayout shimmerFavPayments;
+    public final ShimmerFrameLayout shimmerPayments;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TextView tvMoreFavPayments;
+    public final TextView tvMorePayments;
+    public final View viewBadge;
+
+    /**
+     * Argument order must match the order bind passes views in. Two SwipeRefreshLayout, five
+     * RelativeLayout and two TextView parameters share types, so a swap still compiles but wires
+     * the wrong view to a field.
+     */
+    public FragmentPaymentsBinding(SwipeRefreshLayout swipeRefreshLayout, ImageView imageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, MaterialCardView materialCardView, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView recyclerView2, RelativeLayout relativeLayout5, ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2, SwipeRefreshLayout swipeRefreshLayout2, TextView textView, TextView textView2, View view) {
+        this.root = swipeRefreshLayout;
+        this.imgSearch = imageView;
+        this.llToHumoOnline = relativeLayout;
+        this.llTransferAbroad = relativeLayout2;
+        this.llTransferBetweenOwnAccounts = relativeLayout3;
+        this.llTransferToCard = relativeLayout4;
+        this.mcvInvoice = materialCardView;
+        this.nestedScrollPayments = nestedScrollView;
+        this.recFavPayments = recyclerView;
+        this.recPayments = recyclerView2;
+        this.relFavPayments = relativeLayout5;
+        this.shimmerFavPayments = shimmerFrameLayout;
+        this.shimmerPayments = shimmerFrameLayout2;
+        this.swipeRefresh = swipeRefreshLayout2;
+        this.tvMoreFavPayments = textView;
+        this.tvMorePayments = textView2;
+        this.viewBadge = view;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+
+    /**
+     * Inflates with no parent, so the root gets no layout params from a container.
+     */
+    public static FragmentPaymentsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The layout is inflated with attachToRoot false and added by hand afterwards. This way bind
+     * always receives the inflated root rather than parent. A non-null parent still supplies
+     * layout params for the root. attachToParent true with a null parent fails with
+     * NullPointerException at addView.
+     */
+    public static FragmentPaymentsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_payments, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Views are checked in a fixed order, and i is set to each id before its lookup. So when a
+     * lookup comes back null, i names the first missing view. Views whose lookup result is
+     * discarded are still required.
+     */
+    public static FragmentPaymentsBinding bind(View rootView) {
+        View badgeView;
+        int i = R.ViewIds.appBarLayout;
+        if (((AppBarLayout) b_2.o(rootView, i)) != null) {
+            i = R.ViewIds.icon1;
+            if (((ImageView) b_2.o(rootView, i)) != null) {
+                i = R.ViewIds.icon2;
+                if (((ImageView) b_2.o(rootView, i)) != null) {
+                    i = R.ViewIds.icon3;
+                    if (((ImageView) b_2.o(rootView, i)) != null) {
+                        i = R.ViewIds.img;
+                        if (((ImageView) b_2.o(rootView, i)) != null) {
+                            i = R.ViewIds.imgArrow;
+                            if (((ImageView) b_2.o(rootView, i)) != null) {
+                                i = R.ViewIds.imgSearch;
+                                ImageView imageView = (ImageView) b_2.o(rootView, i);
+                                if (imageView != null) {
+                                    i = R.ViewIds.imgTransferAbroad;
+                                    if (((ImageView) b_2.o(rootView, i)) != null) {
+                                        i = R.ViewIds.llToHumoOnline;
+                                        RelativeLayout relativeLayout = (RelativeLayout) b_2.o(rootView, i);
+                                        if (relativeLayout != null) {
+                                            i = R.ViewIds.llTransferAbroad;
+                                            RelativeLayout relativeLayout2 = (RelativeLayout) b_2.o(rootView, i);
+                                            if (relativeLayout2 != null) {
+                                                i = R.ViewIds.llTransferBetweenOwnAccounts;
+                                                RelativeLayout relativeLayout3 = (RelativeLayout) b_2.o(rootView, i);
+                                                if (relativeLayout3 != null) {
+                                                    i = R.ViewIds.llTransferToCard;
+                                                    RelativeLayout relativeLayout4 = (RelativeLayout) b_2.o(rootView, i);
+                                                    if (relativeLayout4 != null) {
+                                                        i = R.ViewIds.mcvInvoice;
+                                                        MaterialCardView materialCardView = (MaterialCardView) b_2.o(rootView, i);
+                                                        if (materialCardView != null) {
+                                                            i = R.ViewIds.mcvPayments;
+                                                            if (((MaterialCardView) b_2.o(rootView, i)) != null) {
+                                                                i = R.ViewIds.nestedScrollPayments;
+                                                                NestedScrollView nestedScrollView = (NestedScrollView) b_2.o(rootView, i);
+                                                                if (nestedScrollView != null) {
+                                                                    i = R.ViewIds.recFavPayments;
+                                                                    RecyclerView recyclerView = (RecyclerView) b_2.o(rootView, i);
+                                                                    if (recyclerView != null) {
+                                                                        i = R.ViewIds.recPayments;
+                                                                        RecyclerView recyclerView2 = (RecyclerView) b_2.o(rootView, i);
+                                                                        if (recyclerView2 != null) {
+                                                                            i = R.ViewIds.relFavPayments;
+                                                                            RelativeLayout relativeLayout5 = (RelativeLayout) b_2.o(rootView, i);
+                                                                            if (relativeLayout5 != null) {
+                                                                                i = R.ViewIds.shimmerFavPayments;
+                                                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) b_2.o(rootView, i);
+                                                                                if (shimmerFrameLayout != null) {
+                                                                                    i = R.ViewIds.shimmerPayments;
+                                                                                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) b_2.o(rootView, i);
+                                                                                    if (shimmerFrameLayout2 != null) {
+                                                                                        // The cast is reached only after every earlier
+                                                                                        // lookup succeeded. A root that is not a
+                                                                                        // SwipeRefreshLayout therefore fails with
+                                                                                        // ClassCastException, not with the missing-view
+                                                                                        // message.
+                                                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
+                                                                                        i = R.ViewIds.tvCountInvoice;
+                                                                                        if (((TextView) b_2.o(rootView, i)) != null) {
+                                                                                            i = R.ViewIds.tvMoreFavPayments;
+                                                                                            TextView textView = (TextView) b_2.o(rootView, i);
+                                                                                            if (textView != null) {
+                                                                                                i = R.ViewIds.tvMorePayments;
+                                                                                                TextView textView2 = (TextView) b_2.o(rootView, i);
+                                                                                                // The assignment to i sits after && so it runs only
+                                                                                                // when textView2 was found. If tvMorePayments is
+                                                                                                // missing, i still holds its id for the message.
+                                                                                                if (textView2 != null && (badgeView = b_2.o(rootView, (i = R.ViewIds.viewBadge))) != null) {
+                                                                                                    // swipeRefreshLayout is passed twice, filling both
+                                                                                                    // root and swipeRefresh.
+                                                                                                    return new FragmentPaymentsBinding(swipeRefreshLayout, imageView, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, materialCardView, nestedScrollView, recyclerView, recyclerView2, relativeLayout5, shimmerFrameLayout, shimmerFrameLayout2, swipeRefreshLayout, textView, textView2, badgeView);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null. getResourceName turns the id left in i into its
+        // resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

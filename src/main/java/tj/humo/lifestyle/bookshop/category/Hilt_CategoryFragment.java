@@ -1,0 +1,124 @@
+package tj.humo.lifestyle.bookshop.category;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.functions.z_2;
+
+import ce.b_2;
+
+import app.ui.LoadingDialog;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import f3.a_2;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import app.di2.ApplicationComponentImpl;
+
+import app.bookshop.CategoryFragmentComponent;
+
+import analytics.AnalyticsTracker;
+
+import tj.humo.base.BaseFragment;
+
+/**
+ * Base for CategoryFragment only: injectIfNecessary casts this to that class, so any other
+ * subclass fails there with a ClassCastException.
+ */
+public abstract class Hilt_CategoryFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The manager is built lazily. The volatile field plus the second check under the lock give
+     * exactly one manager across threads.
+     */
+    @Override
+    public final Object c() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.c();
+    }
+
+    /**
+     * The base context is wrapped only once. Later attaches reuse the first wrapper and the first
+     * z_2.D flag.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = z_2.D(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
+        // This check passes on the first attach, or when the existing wrapper belongs to this same
+        // activity.
+        m_2.G(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper that refers back to this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless z_2.D set the flag at the first wrap; then the
+        // old wrapper is kept.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectIfNecessary() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before the lookups, so injection never repeats, even after a failed
+        // attempt.
+        this.injected = true;
+        CategoryFragmentComponent categoryFragmentComponent = (CategoryFragmentComponent) c();
+        CategoryFragment categoryFragment = (CategoryFragment) this;
+        ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) categoryFragmentComponent;
+        categoryFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+        categoryFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+    }
+}

@@ -1,0 +1,123 @@
+package tj.humo.lifestyle.bookshop.main
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import category.CategoryAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import theme.colorFromAttr
+import tj.humo.databinding.FragmentBooksMainBinding
+import tj.humo.lifestyle.bookshop.BookShopViewModel
+import tj.humo.online.R
+
+@AndroidEntryPoint
+class BookShopMainFragment : Hilt_BookShopMainFragment<FragmentBooksMainBinding>() {
+
+    private val viewModel: BookShopViewModel by activityViewModels()
+    private var categoryAdapter: CategoryAdapter? = null
+    /**
+     * Set in onAttach and used to build the CategoryAdapter.
+     */
+    private lateinit var mContext: Context
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.apply {
+            // sortOrder is used as the toolbar title.
+            val categoryName = viewModel.sortOrder
+            toolbar.title = categoryName
+            titleText.text = resources.getString(R.string.category)
+            allText.setOnClickListener {
+                // Switches the host ViewPager2 to page 1. This does nothing if the activity or the
+                // view is missing.
+                val viewPager: ViewPager2? = activity?.findViewById(R.id.viewPager)
+                viewPager?.currentItem = 1
+            }
+            toolbar.title = categoryName
+            toolbar.navigationIcon?.setTint(colorFromAttr(R.attr.text_color_primary))
+            toolbar.setNavigationOnClickListener {
+                activity?.finish()
+            }
+            toolbar.setOnMenuItemClickListener {
+                when (it.itemId) {
+                    R.id.filterMainActionButton -> {
+                        val filterFragment = BookFilterDialogFragment(false)
+                        filterFragment.show(childFragmentManager, "bookShopFilter")
+                    }
+                }
+                // Returns true for every menu item, so every click counts as handled, not just the
+                // filter.
+                true
+            }
+            toolbar.title = categoryName
+            searchContainer.setOnClickListener {
+                val searchDialog = BookSearchFragment()
+                searchDialog.show(childFragmentManager, "searchBook")
+            }
+            val sectionedAdapter = ConcatAdapter()
+            // The first callback opens page 1, the same as allText. The second opens details for
+            // the tapped book.
+            categoryAdapter = CategoryAdapter(mContext, {
+                val viewPager: ViewPager2? = activity?.findViewById(R.id.viewPager)
+                viewPager?.currentItem = 1
+            }, { book, _ ->
+                val dialog = BookDetailsBSDFragment()
+                dialog.setBook(book)
+                // The dialog gets the activity-scoped view model, so its actions change the same
+                // shared state.
+                dialog.setBookShopViewModel(viewModel)
+                dialog.show(childFragmentManager, "bookDetails")
+            }).also {
+                // The cart button adds the book through the shared view model.
+                it.cartListener = { book -> viewModel.addCart(book) }
+            }.also {
+                sectionedAdapter.addAdapter(it)
+            }
+            val layoutManager = LinearLayoutManager(requireContext())
+            sectionRecyclerView.layoutManager = layoutManager
+            sectionRecyclerView.adapter = sectionedAdapter
+            // With no item animator, updates from loadingState or clearItem appear without change
+            // animations.
+            sectionRecyclerView.itemAnimator = null
+
+            with(viewModel) {
+                loadingState.observe(viewLifecycleOwner) { isLoading ->
+                    categoryAdapter?.loadingState = isLoading
+                }
+                errorMessage.observe(viewLifecycleOwner) { message ->
+                    if (message.isNotEmpty()) {
+                        root.showToastError(message)
+                    }
+                }
+                progressState.observe(viewLifecycleOwner) { isShow ->
+                    val pd = activity?.progressDialog
+                    if (isShow) {
+                        pd?.show()
+                    } else {
+                        pd?.hide()
+                    }
+                }
+                clearStateView.observe(viewLifecycleOwner) {
+                    // Comparing to true also treats a null value as false.
+                    if (it == true) {
+                        categoryAdapter?.clearItem()
+                    }
+                }
+            }
+
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,122 @@
+package tj.humo.lifestyle.bookshop.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import analytics.AnalyticsTracker;
+
+import app.functions.z_2;
+
+import bookshopmain.BookShopMainFragment_GeneratedInjector;
+
+import ce.b_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.coroutine.FragmentCImpl;
+
+import f3.a_2;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import tj.humo.base.BaseFragment;
+
+import app.ui.LoadingDialog;
+
+/**
+ * Builds one component manager per instance and fills analytics and progressDialog into
+ * BookShopMainFragment on first attach.
+ */
+public abstract class Hilt_BookShopMainFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager component;
+    public final Object componentLock = new Object();
+    public boolean contextInjected;
+
+    public boolean injected = false;
+
+    @Override
+    public final void I(Activity activity) {
+        // flags the superclass callback as called
+        E = true;
+        // The check runs before ensureComponentManager because the wrapper is created once and
+        // would otherwise keep pointing at the first activity.
+        m_2.G(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    /**
+     * Not final here, unlike the other attach hook. An override that skips super.J also skips
+     * ensureComponentManager and inject on this path.
+     */
+    @Override
+    public void J(Context context) {
+        super.J(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    public final void ensureComponentManager() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
+            contextInjected = z_2.D(super.t());
+        }
+    }
+
+    @Override
+    public final Object c() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.P(savedInstanceState);
+        // Each call wraps a fresh clone, so views inflated from it see the fragment-bound context
+        // rather than the host's.
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Context t() {
+        // contextInjected becomes true only after the wrapper exists. When it lets a null host
+        // pass, ensureComponentManager changes nothing.
+        if (super.t() == null && !contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentContext;
+    }
+
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            BookShopMainFragment_GeneratedInjector injector = ((BookShopMainFragment_GeneratedInjector) c());
+            BookShopMainFragment mBookShopMainFragment = (BookShopMainFragment) this;
+            FragmentCImpl fragmentCImpl = (FragmentCImpl) injector;
+            AnalyticsTracker BookShopMainFragment_MembersInjector_Tracker = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();
+            mBookShopMainFragment.analytics = BookShopMainFragment_MembersInjector_Tracker;
+            LoadingDialog BookShopMainFragment_MembersInjector_Helper = (LoadingDialog) fragmentCImpl.viewModelCImpl.secondProvider.get();
+            mBookShopMainFragment.progressDialog = BookShopMainFragment_MembersInjector_Helper;
+        }
+    }
+
+    @Override
+    public final n1_2 g() {
+        return s_2.t(this, super.g());
+    }
+}

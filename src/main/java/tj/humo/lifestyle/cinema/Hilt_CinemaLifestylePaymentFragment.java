@@ -1,0 +1,124 @@
+package tj.humo.lifestyle.cinema;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import analytics.AnalyticsTracker;
+
+import app.functions.z_2;
+
+import ce.b_2;
+
+import cinema.CinemaLifestylePaymentFragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.coroutine.FragmentCImpl;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import network.LifestyleApi;
+
+import tj.humo.lifestyle.main.general.BaseLifestylePaymentFragment;
+
+import app.ui.LoadingDialog;
+
+/**
+ * Builds one component manager per instance and fills apiService, receiptRepository and
+ * progressDialog on first attach.
+ */
+public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestylePaymentFragment implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager component;
+    public final Object componentLock = new Object();
+    public boolean contextInjected;
+
+    public boolean injected = false;
+
+    @Override
+    public final void I(Activity activity) {
+        // flags the superclass callback as called
+        E = true;
+        // Holds only when no wrapper exists yet or it belongs to this activity. The wrapper is
+        // never rebuilt, so a later activity would otherwise get the first one's context.
+        m_2.G(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    public final void ensureComponentManager() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
+            contextInjected = z_2.D(super.t());
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking on componentLock. Volatile publishes the finished manager, so
+        // only one exists per fragment.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.P(savedInstanceState);
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Context t() {
+        if (super.t() == null && !contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentContext;
+    }
+
+    public final void inject() {
+        // The flag is set before the lookups, so two attach calls or a throwing provider never
+        // lead to a second injection.
+        if (!injected) {
+            injected = true;
+            CinemaLifestylePaymentFragment_GeneratedInjector injector = ((CinemaLifestylePaymentFragment_GeneratedInjector) c());
+            // Valid only when the runtime class is CinemaLifestylePaymentFragment; any other
+            // subclass fails this cast.
+            CinemaLifestylePaymentFragment mCinemaLifestylePaymentFragment = (CinemaLifestylePaymentFragment) this;
+            FragmentCImpl fragmentCImpl = (FragmentCImpl) injector;
+            LifestyleApi BaseLifestylePaymentFragment_MembersInjector_Service = (LifestyleApi) fragmentCImpl.singletonCImpl.baseService.get();
+            mCinemaLifestylePaymentFragment.apiService = BaseLifestylePaymentFragment_MembersInjector_Service;
+            AnalyticsTracker BaseLifestylePaymentFragment_MembersInjector_Repository = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();
+            // receiptRepository receives the analyticsHelper object typed as AnalyticsTracker. Go
+            // by that type, not the field name.
+            mCinemaLifestylePaymentFragment.receiptRepository = BaseLifestylePaymentFragment_MembersInjector_Repository;
+            LoadingDialog BaseLifestylePaymentFragment_MembersInjector_Helper = (LoadingDialog) fragmentCImpl.viewModelCImpl.secondProvider.get();
+            mCinemaLifestylePaymentFragment.progressDialog = BaseLifestylePaymentFragment_MembersInjector_Helper;
+        }
+    }
+
+    @Override
+    public final n1_2 g() {
+        return s_2.t(this, super.g());
+    }
+}

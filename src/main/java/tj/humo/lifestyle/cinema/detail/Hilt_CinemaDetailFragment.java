@@ -1,0 +1,120 @@
+package tj.humo.lifestyle.cinema.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import analytics.AnalyticsTracker;
+
+import app.functions.z_2;
+
+import ce.b_2;
+
+import cinemadetail.CinemaDetailFragment_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.coroutine.FragmentCImpl;
+
+import f3.a_2;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import tj.humo.base.BaseFragment;
+
+import app.ui.LoadingDialog;
+
+/**
+ * Builds one component manager per instance and fills analytics and progressDialog into
+ * CinemaDetailFragment on first attach.
+ */
+public abstract class Hilt_CinemaDetailFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager component;
+    public final Object componentLock = new Object();
+    public boolean contextInjected;
+
+    public boolean injected = false;
+
+    @Override
+    public final void I(Activity activity) {
+        // flags the superclass callback as called
+        E = true;
+        // Guards reuse across activities. The wrapper built below is never reset here, so it must
+        // match the activity now attaching.
+        m_2.G(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void J(Context context) {
+        // Super runs first, so the wrapper is built from the attached host context rather than
+        // null.
+        super.J(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    public final void ensureComponentManager() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
+            contextInjected = z_2.D(super.t());
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // The unlocked check skips synchronization once the manager is built. The locked one stops
+        // two threads creating separate managers.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.P(savedInstanceState);
+        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Context t() {
+        // Before attach this returns null. Later it returns the same wrapper on every call.
+        if (super.t() == null && !contextInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentContext;
+    }
+
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            CinemaDetailFragment_GeneratedInjector injector = ((CinemaDetailFragment_GeneratedInjector) c());
+            CinemaDetailFragment mCinemaDetailFragment = (CinemaDetailFragment) this;
+            FragmentCImpl fragmentCImpl = (FragmentCImpl) injector;
+            AnalyticsTracker CinemaDetailFragment_MembersInjector_Tracker = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();
+            mCinemaDetailFragment.analytics = CinemaDetailFragment_MembersInjector_Tracker;
+            // Taken from viewModelCImpl, unlike analytics, which comes from singletonCImpl.
+            LoadingDialog CinemaDetailFragment_MembersInjector_Helper = (LoadingDialog) fragmentCImpl.viewModelCImpl.secondProvider.get();
+            mCinemaDetailFragment.progressDialog = CinemaDetailFragment_MembersInjector_Helper;
+        }
+    }
+
+    @Override
+    public final n1_2 g() {
+        return s_2.t(this, super.g());
+    }
+}

@@ -1,0 +1,135 @@
+package tj.humo.lifestyle.cinema.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import analytics.AnalyticsTracker;
+
+import app.functions.z_2;
+
+import ce.b_2;
+
+import cinema.SelectableAdapter;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.di2.AppComponentImpl;
+import app.di2.ApplicationComponentImpl;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import tj.humo.base.BaseFragment;
+
+import app.ui.LoadingDialog;
+
+/**
+ * Base for CinemaMainFragment. It builds the fragment's component lazily, wraps the host context
+ * once, and fills the subclass's fields the first time the fragment attaches.
+ */
+public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends BaseFragment<VB>
+        implements b_2 {
+    /**
+     * Volatile so the double-checked lock in c() publishes the holder safely across threads.
+     */
+    public volatile FragmentComponentManager componentHolder;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean injected = false;
+    public boolean wasContextAvailable;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean contextAvailable = true;
+        // The check only applies on a re-attach. The first attach has no wrapper yet and always
+        // passes.
+        if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
+            contextAvailable = false;
+        }
+        // This passes false when a kept wrapper belongs to a different activity than the one now
+        // attaching, which happens with a retained fragment.
+        m_2.G(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments "
+                + "should not be retained.");
+        // The wrapper must exist before injectOnce, because c() resolves the component through
+        // this fragment.
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the fragment-scoped wrapper as their context,
+        // not the bare host context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked: at most one FragmentComponentManager is created per fragment, and later
+        // calls skip the lock.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentHolder.generatedComponent();
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is built once around the first non-null base context and kept across later
+        // attaches.
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // The flag is recorded only when the wrapper is first created, and getContext reads it
+            // afterwards.
+            wasContextAvailable = z_2.D(super.getContext());
+        }
+    }
+
+    public final void injectOnce() {
+        if (!injected) {
+            // The flag is set before any field is filled, so a second onAttach never injects
+            // again.
+            injected = true;
+            SelectableAdapter entryPoint = (SelectableAdapter) c();
+            CinemaMainFragment fragment = (CinemaMainFragment) this;
+            ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
+            AppComponentImpl appComponent = appImpl.singletonComponent;
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) appImpl.viewModelComponent.secondProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any attach, or when the recorded flag is false. Otherwise the
+        // wrapper is returned even after detach.
+        if (super.getContext() == null && !wasContextAvailable) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,133 @@
+package tj.humo.lifestyle.cinema.seat_selection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import analytics.AnalyticsTracker;
+
+import app.functions.z_2;
+
+import ce.b_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.di2.AppComponentImpl;
+import app.di2.ApplicationComponentImpl;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import seats.CinemaSeatSelectionEntryPoint;
+
+import tj.humo.base.BaseFragment;
+
+import app.ui.LoadingDialog;
+
+/**
+ * Base for CinemaSeatSelectionFragment. It creates the component on demand and injects the tracker
+ * and loading dialog once, on first attach.
+ */
+public abstract class Hilt_CinemaSeatSelectionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    /**
+     * Read without the lock in c(), so it must be volatile for safe publication.
+     */
+    public volatile FragmentComponentManager componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean wasContextAvailable;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean contextAvailable = true;
+        // The wrapper is null on the very first attach. After that, the host activity must not
+        // change.
+        if (this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity) {
+            contextAvailable = true;
+        } else {
+            contextAvailable = false;
+        }
+
+        // A different activity on re-attach produces false here, matching the rule that these
+        // fragments are not retained.
+        m_2.G(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper must be in place before injection, since injectOnce obtains the component
+        // through c().
+        this.ensureComponentManager();
+        this.injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see the fragment-scoped wrapper as their context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Only the first caller builds the holder. Others reuse it without locking.
+        if (this.componentHolder == null) {
+            synchronized(this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentHolder.generatedComponent();
+    }
+
+    public final void ensureComponentManager() {
+        // One wrapper per fragment, built around the first base context seen.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // This value is fixed at wrapper creation and later read by getContext.
+            this.wasContextAvailable = z_2.D(super.getContext());
+        }
+    }
+
+    public final void injectOnce() {
+        // Setting the flag first makes repeated attach calls a no-op for injection.
+        if (!this.injected) {
+            this.injected = true;
+            CinemaSeatSelectionEntryPoint entryPoint = (CinemaSeatSelectionEntryPoint) c();
+            CinemaSeatSelectionFragment fragment = (CinemaSeatSelectionFragment) this;
+            ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
+            AppComponentImpl appComponent = appImpl.singletonComponent;
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) appImpl.viewModelComponent.secondProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only when both the base context and the recorded flag are absent.
+        // Otherwise the wrapper is returned.
+        if (super.getContext() == null && !this.wasContextAvailable) {
+            return null;
+        } else {
+            this.ensureComponentManager();
+            return this.componentManager;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,83 @@
+package tj.humo.lifestyle.cinema.tickets
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.cart.ui.BookListCallbacks
+import app.cinema.TicketAdapter
+import app.cinema.TicketsViewModel
+import app.data.TicketsRepository
+import app.network.HumoLifestyleApi
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import paging.RetryLoadStateAdapter
+import tj.humo.databinding.FragmentCinemaPagerTicketsBinding
+
+@AndroidEntryPoint
+class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinemaPagerTicketsBinding>() {
+
+    @Inject
+    internal lateinit var apiService: HumoLifestyleApi
+
+    private var cinemaId = 0L
+    @Inject
+    internal lateinit var ticketsRepository: TicketsRepository
+    private var serviceCode: String = ""
+    private var usedTicket: Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Missing arguments fall back to cinema 0, an empty service code and the purchased (not
+        // used) list.
+        cinemaId = arguments?.getLong(ARG_CINEMA_ID, 0) ?: 0L
+        serviceCode = arguments?.getString(ARG_SERVICE_CODE) ?: ""
+        usedTicket = arguments?.getBoolean(ARG_USED_TICKET, false) ?: false
+
+        binding.newTicketsList.setHasFixedSize(true)
+        binding.newTicketsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+
+        val ticketAdapter = TicketAdapter(requireContext(), serviceCode, BookListCallbacks(this, 0), apiService)
+        // The footer tracks append loads, and its retry button reruns the failed load through the
+        // adapter.
+        binding.newTicketsList.adapter = ticketAdapter.withLoadStateFooter(RetryLoadStateAdapter { ticketAdapter.retry() })
+
+        // Scoped to the activity, so all pages share one TicketsViewModel created by the default
+        // factory.
+        val ticketsViewModel by activityViewModels<TicketsViewModel>(factoryProducer = { defaultViewModelProviderFactory })
+        // Each page collects only one flow; collectLatest drops work on older PagingData when a
+        // new one arrives.
+        if (usedTicket) {
+            lifecycleScope.launch {
+                ticketsViewModel.usedTickets.collectLatest { ticketAdapter.submitData(it) }
+            }
+        }
+        else {
+            lifecycleScope.launch {
+                ticketsViewModel.tickets.collectLatest { ticketAdapter.submitData(it) }
+            }
+        }
+        // Only refresh failures are toasted; append failures appear in the retry footer instead.
+        lifecycleScope.launch {
+            ticketAdapter.loadStateFlow.collectLatest { loadStates ->
+                (loadStates.refresh as? LoadState.Error)?.let {
+                    Toast.makeText(requireContext(), it.error.localizedMessage, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+
+    }
+
+    companion object {
+        private const val ARG_CINEMA_ID = "cinema_id"
+        private const val ARG_SERVICE_CODE = "service_code"
+        private const val ARG_USED_TICKET = "used_ticket"
+
+        private const val DEFAULT_INDEX = 0
+    }
+
+}

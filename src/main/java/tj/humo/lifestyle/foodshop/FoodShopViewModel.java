@@ -1,0 +1,101 @@
+package tj.humo.lifestyle.foodshop;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import camera.CameraHelper;
+import coroutines.JobScope;
+import database.AppDatabase;
+import app.di.CategoryModule;
+import dispatch.DispatchUtils;
+import app.foodshop.FoodShopViewModelCollector;
+import app.foodshop.UpdateCartCountTask;
+import app.functions.ContextUtils;
+import network.LifestyleApi;
+import app.data.query.CursorQueryCallable;
+import app.fly2.SqlQuery;
+import app.task.BundleFactory;
+import util.DataStream;
+
+import tj.humo.lifestyle.models.DeliveryInfo;
+import tj.humo.models.qrcode.CheckQRResponse;
+
+/**
+ * Holds the food shop's cart, order and result state. Background work runs in scope, which is
+ * built from the shared dispatcher.
+ */
+public final class FoodShopViewModel extends ViewModel {
+    public final Context context;
+    public final LifestyleApi apiService;
+    public final AppDatabase database;
+
+    public final MutableLiveData loading;
+    public final MutableLiveData error;
+    public final MutableLiveData messages;
+    public final MutableLiveData cart;
+
+    public final JobScope scope;
+
+    public final MutableLiveData mutableCart;
+    public final MutableLiveData mutableOrder;
+
+    public final MutableLiveData order;
+    public CheckQRResponse checkQrResponse;
+    public final MutableLiveData result;
+    public final MutableLiveData mutableResult;
+
+    public String address;
+    public String phone;
+    public String comment;
+    public DeliveryInfo deliveryInfo;
+    public long productId;
+    public FoodShopViewModel(Context context, LifestyleApi apiService, AppDatabase database) {
+        this.context = context;
+        this.apiService = apiService;
+        this.database = database;
+        // Starts as TRUE, so observers see the loading state before any data arrives.
+        this.loading = new MutableLiveData(Boolean.TRUE);
+        this.error = new MutableLiveData();
+        this.address = "";
+        this.phone = "";
+        this.comment = "";
+        this.messages = new MutableLiveData();
+        this.scope = CameraHelper.createScope(DispatchUtils.getDispatcher());
+        this.mutableCart = new MutableLiveData();
+        // cart and mutableCart are the same object, so a value set on mutableCart reaches cart
+        // observers. order and result follow the same pattern.
+        this.cart = mutableCart;
+        this.mutableOrder = new MutableLiveData();
+        this.order = mutableOrder;
+        // The collector is launched once per ViewModel instance, from the constructor.
+        ContextUtils.launch(scope, null, 0, new FoodShopViewModelCollector(this, null), 3);
+        this.mutableResult = new MutableLiveData();
+        this.result = mutableResult;
+
+    }
+    // Emits the foods_cart rows of the current product and re-emits whenever that table changes.
+    public final DataStream observeCart() {
+        // productId is read once here. If it changes later, call observeCart again to get a stream
+        // for the new product.
+        long productId = this.productId;
+        CategoryModule module = (CategoryModule) this.database.module;
+        SqlQuery query = SqlQuery.create(1, "SELECT * FROM foods_cart where product_id = ?");
+        // SQLite placeholders start at 1, so this binds the single ? in the query.
+        query.bindLong(1, productId);
+        // Only writes to foods_cart make the stream run the query again.
+        String[] tables = {"foods_cart"};
+        CursorQueryCallable callable = new CursorQueryCallable(module, 6, query);
+        return BundleFactory.createFlow(module.appComponent, tables, callable);
+    }
+    public final void updateQuantity(int quantity, long productId) {
+        // This runs in scope and returns before the row is updated. Observe the cart to see the
+        // new count.
+        UpdateCartCountTask task = new UpdateCartCountTask(this, quantity, productId, null);
+        ContextUtils.launch(this.scope, null, 0, task, 3);
+    }
+
+
+
+}

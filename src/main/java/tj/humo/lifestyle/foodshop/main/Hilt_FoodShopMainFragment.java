@@ -1,0 +1,117 @@
+package tj.humo.lifestyle.foodshop.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.AnalyticsTracker;
+import binding.ViewBindingHolder;
+import app.di2.ApplicationComponentImpl;
+import dispatch.DispatchUtils;
+import dispatch.ViewUtils;
+import shop.FoodShopComponent;
+import app.functions.ContextUtils;
+import hilt.ComponentManagerHolder;
+import app.ui.LoadingDialog;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import tj.humo.base.BaseFragment;
+
+/**
+ * Injects analytics and progressDialog into FoodShopMainFragment from the Hilt component when the
+ * fragment attaches.
+ */
+public abstract class Hilt_FoodShopMainFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean hasParentComponent;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets mCalled without calling super, so the fragment's check that super was called still
+        // passes.
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        // Fails if the fragment is attached again to a different activity. The cached wrapper and
+        // component would still point at the first activity.
+        DispatchUtils.check((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectFragment();
+    }
+
+    public final void initContext() {
+        // Runs only once. hasParentComponent is set together with the wrapper, and getContext
+        // relies on it.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hasParentComponent = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // Both onAttach overloads can run for one attach. This flag keeps injection to once.
+        if (!this.injected) {
+            this.injected = true;
+            FoodShopMainFragment fragment = (FoodShopMainFragment) this;
+            FoodShopComponent holder = (FoodShopComponent) generatedComponent();
+            ApplicationComponentImpl singletonComponent = (ApplicationComponentImpl) holder;
+
+            fragment.analytics = (AnalyticsTracker) singletonComponent.singletonComponent.analyticsProvider.get();
+            fragment.progressDialog = (LoadingDialog) singletonComponent.viewModelComponent.secondProvider.get();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context linked to the fragment, so they can
+        // reach its component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so at most one manager is created
+        // and other threads see it fully built.
+        if (this.componentManager == null)
+            synchronized (this.lock) {
+                if (this.componentManager == null)
+                    this.componentManager = new FragmentComponentManager(this);
+            }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // ViewModels requested without an explicit factory go through this wrapped default
+        // factory.
+        return ViewUtils.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when detached and the host is not a Hilt context. Otherwise it returns
+        // the wrapper, never the raw host context.
+        if (super.getContext() == null && !this.hasParentComponent)
+            return null;
+        initContext();
+        return this.componentContext;
+    }
+}

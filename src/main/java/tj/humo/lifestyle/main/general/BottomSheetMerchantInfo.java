@@ -1,0 +1,75 @@
+package tj.humo.lifestyle.main.general;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.cinema.ResponseCallback;
+
+import app.cancel.ApiCall;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.network.HumoLifestyleApi;
+
+import tj.humo.databinding.BottomSheetMerchantInfoBinding;
+import tj.humo.models.ItemMerchantInfo;
+
+/**
+ * Bottom sheet that requests merchant info for the product id and service type in its arguments.
+ */
+public final class BottomSheetMerchantInfo extends Hilt_BottomSheetMerchantInfo {
+    public BottomSheetMerchantInfoBinding binding;
+    public HumoLifestyleApi apiService;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = BottomSheetMerchantInfoBinding.inflate(inflater, container, false);
+        // When g is null, no request is sent and the plain view is returned.
+        if (this.g != null) {
+            long j = c0().getLong("product_id");
+            String string = c0().getString("service_type");
+            // A missing service_type is sent as an empty string rather than null.
+            if (string == null) {
+                string = "";
+            }
+            BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding = this.binding;
+            if (bottomSheetMerchantInfoBinding != null) {
+                ShimmerFrameLayout shimmerFrameLayout = bottomSheetMerchantInfoBinding.shimmerLayout;
+                if (shimmerFrameLayout != null) {
+                    shimmerFrameLayout.b();
+                }
+            }
+            HumoLifestyleApi humoLifestyleApi = this.apiService;
+            ApiCall<ItemMerchantInfo> merchantInfo = humoLifestyleApi.getMerchantInfo(j, string);
+            Context contextD0 = d0();
+            merchantInfo.enqueue(new ResponseCallback(this, contextD0));
+        }
+        BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding2 = this.binding;
+        if (bottomSheetMerchantInfoBinding2 != null) {
+            return bottomSheetMerchantInfoBinding2.root;
+        }
+        return null;
+    }
+
+    @Override
+    public final void N() {
+        super.N();
+        // Cleared here, which is why W and onCreateView null-check binding before use.
+        this.binding = null;
+    }
+
+    @Override
+    public final void W() {
+        super.W();
+        BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding = this.binding;
+        if (bottomSheetMerchantInfoBinding != null) {
+            ShimmerFrameLayout shimmerFrameLayout = bottomSheetMerchantInfoBinding.shimmerLayout;
+            if (shimmerFrameLayout != null) {
+                shimmerFrameLayout.c();
+            }
+        }
+    }
+}

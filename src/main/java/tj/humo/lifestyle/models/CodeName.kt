@@ -1,0 +1,14 @@
+package tj.humo.lifestyle.models
+
+import json.JsonKey
+
+/**
+ * isSelected carries no JsonKey and is the only mutable field.
+ */
+data class CodeName(
+    @JsonKey("code")
+    val code: String = "",
+    @JsonKey("name")
+    val name: String = "",
+    var isSelected: Boolean = false
+)

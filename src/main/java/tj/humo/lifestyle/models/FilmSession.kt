@@ -1,0 +1,47 @@
+package tj.humo.lifestyle.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.JsonKey
+
+/**
+ * price is kept as a String, not a number.
+ */
+data class FilmSession(
+    @JsonKey("session_id")
+    val id: Long = 0L,
+    @JsonKey("time")
+    val time: String = "",
+    @JsonKey("film_type")
+    val filmType: String = "",
+    @JsonKey("price")
+    val price: String = ""
+) : Parcelable {
+    /**
+     * Reads must follow the writeToParcel order: long id, then time, filmType, price. A null
+     * string in the parcel throws at its !!.
+     */
+    private constructor(parcel: Parcel) : this(
+        id = parcel.readLong(),
+        time = parcel.readString()!!,
+        filmType = parcel.readString()!!,
+        price = parcel.readString()!!
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeString(time)
+        parcel.writeString(filmType)
+        parcel.writeString(price)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<FilmSession> {
+        override fun createFromParcel(parcel: Parcel): FilmSession =
+            FilmSession(parcel)
+
+        override fun newArray(size: Int): Array<FilmSession?> =
+            arrayOfNulls(size)
+    }
+}

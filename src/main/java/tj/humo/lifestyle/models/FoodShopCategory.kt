@@ -1,0 +1,15 @@
+package tj.humo.lifestyle.models
+
+import json.JsonKey
+
+/**
+ * products is nullable, so null is possible despite the empty-list default.
+ */
+data class FoodShopCategory(
+    @JsonKey("name")
+    val name: String = "",
+    @JsonKey("code")
+    val code: String = "",
+    @JsonKey("products")
+    val products: List<FoodShopProduct>? = emptyList()
+)

@@ -1,0 +1,13 @@
+package tj.humo.lifestyle.models
+
+import fc.SerializedName
+
+/**
+ * Both sides default to fresh Left() and Right() instances rather than null.
+ */
+data class Highlights(
+    @SerializedName("left")
+    val left: Left = Left(),
+    @SerializedName("right")
+    val right: Right = Right()
+)

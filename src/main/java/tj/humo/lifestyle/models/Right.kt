@@ -1,0 +1,11 @@
+package tj.humo.lifestyle.models
+
+import fc.SerializedName
+
+/**
+ * Not Parcelable, unlike the ticket models, so it cannot travel in a Parcel as is.
+ */
+data class Right(
+    @SerializedName("title") val title: String = "",
+    @SerializedName("subtitle") val subtitle: String = ""
+)

@@ -1,0 +1,119 @@
+package tj.humo.lifestyle.models.fly;
+
+import com.google.gson.reflect.TypeToken;
+
+import ec.m_2;
+import ec.q_2;
+
+import hc.g_2;
+
+/**
+ * Trip search result mapped from JSON. The constructor sets the values that stay in place when a
+ * key is absent.
+ */
+public final class SearchTripData {
+
+    @fc.b_2(value = "session")
+    private final java.lang.String session;
+
+    @fc.b_2(value = "client_code")
+    private int clientCode;
+
+    @fc.b_2(value = "partner_code")
+    private int partnerCode;
+
+    @fc.b_2(value = "included")
+    private ec.o_2 dataElement;
+
+    @fc.b_2(value = "flights")
+    @org.jetbrains.annotations.NotNull()
+    private final java.util.List<tj.humo.lifestyle.models.fly.Flight> flights;
+
+    @fc.b_2(value = "rules")
+    private final tj.humo.lifestyle.models.fly.RulesData rules;
+
+    @fc.b_2(value = "available_currencies")
+    private final java.util.List<java.lang.String> availableCurrencies;
+
+    @SuppressWarnings("unchecked")
+    public SearchTripData() {
+        super();
+        this.session = "";
+        this.flights = ie.o_2.a;
+        this.rules = new tj.humo.lifestyle.models.fly.RulesData(null, 1, null);
+        // availableCurrencies starts as the very same list object as flights, re-typed through the
+        // raw List cast.
+        this.availableCurrencies = (java.util.List<java.lang.String>) (java.util.List) this.flights;
+    }
+
+    private final tj.humo.lifestyle.models.fly.IncludedData dataComponentForObject(ec.o_2 element) {
+        java.lang.reflect.Type type = new TypeToken<tj.humo.lifestyle.models.fly.IncludedData>() {}.getType();
+        m_2 gson = new m_2();
+        // A null element gives null without any parsing. A new parser is created on every call.
+        return (tj.humo.lifestyle.models.fly.IncludedData) (element == null ? null : gson.c(new g_2(element), type));
+    }
+
+    @SuppressWarnings("unchecked")
+    @org.jetbrains.annotations.Nullable()
+    public final java.util.List<tj.humo.lifestyle.models.fly.IncludedData> dataComponentForArray(@org.jetbrains.annotations.Nullable()
+    ec.o_2 element) {
+        // The anonymous TypeToken subclass keeps the generic List element type, which erasure
+        // would otherwise lose.
+        java.lang.reflect.Type type = new TypeToken<java.util.List<? extends tj.humo.lifestyle.models.fly.IncludedData>>() {}.getType();
+        m_2 gson = new m_2();
+        return (java.util.List<tj.humo.lifestyle.models.fly.IncludedData>) (element == null ? null : gson.c(new g_2(element), type));
+    }
+
+    @org.jetbrains.annotations.Nullable()
+    public final java.util.List<java.lang.String> getAvailableCurrencies() {
+        return this.availableCurrencies;
+    }
+
+    public final int getClientCode() {
+        return clientCode;
+    }
+
+    @org.jetbrains.annotations.Nullable()
+    public final ec.o_2 getDataElement() {
+        return this.dataElement;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final java.util.List<tj.humo.lifestyle.models.fly.Flight> getFlights() {
+        return this.flights;
+    }
+
+    @org.jetbrains.annotations.Nullable()
+    public final tj.humo.lifestyle.models.fly.IncludedData getIncluded() {
+        // Decoded afresh on every call, with nothing cached. The result is null unless dataElement
+        // is a q_2, for example a missing key.
+        tj.humo.lifestyle.models.fly.IncludedData newDataComponent = null;
+        ec.o_2 dataElement = this.dataElement;
+        if ((dataElement != null) && (dataElement instanceof q_2)) {
+            newDataComponent = this.dataComponentForObject(dataElement);
+        }
+        return newDataComponent;
+    }
+
+    public final int getPartnerCode() {
+        return partnerCode;
+    }
+
+    @org.jetbrains.annotations.Nullable()
+    public final tj.humo.lifestyle.models.fly.RulesData getRules() {
+        return this.rules;
+    }
+
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.String getSession() {
+        return this.session;
+    }
+
+    /**
+     * The only setter. Every other field is written only by the constructor or by deserialization.
+     */
+    public final void setDataElement(@org.jetbrains.annotations.Nullable()
+    ec.o_2 dataElement) {
+        this.dataElement = dataElement;
+    }
+}

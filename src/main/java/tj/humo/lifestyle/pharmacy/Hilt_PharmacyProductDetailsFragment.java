@@ -1,0 +1,102 @@
+package tj.humo.lifestyle.pharmacy;
+
+/**
+ * Injection base for PharmacyProductDetailsFragment. It fills the fragment's fields once and
+ * serves a context built from the host context plus this fragment.
+ */
+public abstract class Hilt_PharmacyProductDetailsFragment<VB extends f3.a_2> extends tj.humo.base.BaseFragment<VB> implements ce.b_2 {
+
+    public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
+
+    public final java.lang.Object componentLock = new java.lang.Object();
+
+    public boolean injected = false;
+
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
+
+    public boolean hasParentContext;
+
+    @java.lang.Override
+    public final void I(@androidx.annotation.NonNull()
+    android.app.Activity activity) {
+        E = true;
+        dagger.hilt.android.internal.managers.k_2 parentComponentManager = componentManager;
+        // Attaching again with a different activity fails here. The existing context must have
+        // been made from this same activity.
+        g7.m_2.G((parentComponentManager == null || dagger.hilt.android.internal.managers.g_2.b(parentComponentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextIfNeeded();
+        injectIfNeeded();
+    }
+
+    @java.lang.Override
+    public final void J(@androidx.annotation.NonNull()
+    android.content.Context context) {
+        super.J(context);
+        initContextIfNeeded();
+        injectIfNeeded();
+    }
+
+    @androidx.annotation.NonNull()
+    @java.lang.Override
+    public final android.view.LayoutInflater P(@androidx.annotation.Nullable()
+    android.os.Bundle savedInstanceState) {
+        android.view.LayoutInflater cloneInContext = super.P(savedInstanceState);
+        // Views inflated for this fragment get the fragment-aware context rather than the plain
+        // host one.
+        return cloneInContext.cloneInContext(new dagger.hilt.android.internal.managers.k_2(cloneInContext, this));
+    }
+
+    @androidx.annotation.NonNull()
+    @java.lang.Override
+    public final java.lang.Object c() {
+        // The first read is unlocked, and volatile makes it see a complete holder. The second
+        // check under the lock stops two threads from each creating one.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return componentHolder.c();
+    }
+
+    public final void initContextIfNeeded() {
+        // Created only on the first call, so every later attach compares against this one object.
+        if (componentManager == null) {
+            android.content.Context context = super.t();
+            componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
+            hasParentContext = bf.z_2.D(super.t());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            pharmacy.PharmacyProductDetailsFragment_GeneratedInjector injector = (pharmacy.PharmacyProductDetailsFragment_GeneratedInjector) c();
+            tj.humo.lifestyle.pharmacy.PharmacyProductDetailsFragment fragment = (tj.humo.lifestyle.pharmacy.PharmacyProductDetailsFragment) this;
+            app.coroutine.FragmentComponentImpl fragmentComponent = (app.coroutine.FragmentComponentImpl) injector;
+            app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;
+            fragment.analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.loadingDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
+            fragment.pharmacyApi = (app.network.PharmacyApi) appComponent.pharmacyApiProvider.get();
+        }
+    }
+
+    @androidx.annotation.Nullable()
+    @java.lang.Override
+    public final android.content.Context t() {
+        // Returns null while there is no host context yet, rather than wrapping a null context.
+        if (super.t() == null && !hasParentContext) {
+            return null;
+        }
+        initContextIfNeeded();
+        return componentManager;
+    }
+
+    @androidx.annotation.NonNull()
+    @java.lang.Override
+    public final androidx.lifecycle.n1_2 g() {
+        return g7.s_2.t(this, super.g());
+    }
+}

@@ -1,0 +1,276 @@
+package tj.humo.lifestyle.pharmacy;
+
+import app.network.PharmacyApi;
+
+import app.functions.g1_2;
+import app.functions.h0_2;
+import app.functions.z_2;
+
+import app.util.TransactionRepository;
+
+import database.PharmacyProductDaoImpl;
+
+import app.util.j_2;
+import app.util.u0_2;
+import app.util.v_2;
+
+import f.j0_2;
+
+import app.dispatch.m_2;
+
+import app.callbacks3.a3_2;
+
+import paging.PagedListSource;
+
+import pharmacy.CartItemDeleteCoroutine;
+import pharmacy.CartItemInsertCoroutine;
+import pharmacy.CartItemsByQuantityDeleteCoroutine;
+import pharmacy.PharmacyDataLambda;
+import pharmacy.PharmacyProductsCoroutine;
+import pharmacy.PharmacyViewModelLoader;
+
+import app.data.query.CursorQueryCallable;
+
+import app.task.n0_2;
+
+import tj.humo.lifestyle.models.pharmacies.DeliveryType;
+import tj.humo.lifestyle.models.pharmacies.Product;
+import tj.humo.models.qrcode.CheckQRResponse;
+
+/**
+ * Pharmacy screen state: search and filter inputs, delivery form fields, cart operations and
+ * cached paged sources.
+ */
+public final class PharmacyViewModel extends androidx.lifecycle.k1_2 {
+
+    public final android.content.Context appContext;
+
+    public final TransactionRepository repository;
+
+    public final PharmacyApi apiService;
+
+    public final gf.f_2 scope;
+
+    public tj.humo.models.qrcode.CheckQRResponse checkQrResponse;
+
+    public final androidx.lifecycle.q0 liveQr;
+
+    public final androidx.lifecycle.q0 liveQrState;
+
+    public tj.humo.lifestyle.models.pharmacies.DeliveryType deliveryType;
+
+    public final androidx.lifecycle.q0 liveCity;
+
+    public final androidx.lifecycle.q0 liveCityMutable;
+
+    public final androidx.lifecycle.q0 liveCityState;
+
+    public final androidx.lifecycle.q0 liveProducts;
+
+    public final androidx.lifecycle.q0 liveProductsState;
+
+    public final androidx.lifecycle.q0 liveOrder;
+
+    public final androidx.lifecycle.q0 liveOrderMutable;
+
+    public final androidx.lifecycle.q0 liveOrderState;
+
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String searchText = "";
+
+    public double minPrice;
+
+    public double maxPrice;
+
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String cityName = "";
+
+    @org.jetbrains.annotations.NotNull()
+    public final u0_2 cityFlow;
+
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String address = "";
+
+    @org.jetbrains.annotations.NotNull()
+    public final u0_2 addressFlow;
+
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String phone = "";
+
+    @org.jetbrains.annotations.NotNull()
+    public final u0_2 phoneFlow;
+
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String comment = "";
+
+    @org.jetbrains.annotations.NotNull()
+    public final u0_2 commentFlow;
+
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String qrCode = "";
+
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String searchQuery = "";
+
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String filterUserText = "";
+
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String sortType = "";
+
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String sortBy = "";
+
+    public int selectedTab;
+
+    public boolean isLoading;
+
+    public fg.g_2 pagingSource;
+
+    public PagedListSource deliveryFlow;
+
+    public PagedListSource allFlow;
+
+    public PagedListSource pickupFlow;
+
+    public PagedListSource productsFlow;
+
+    public long filterDelay;
+
+    public PharmacyViewModel(@org.jetbrains.annotations.NotNull()
+    android.content.Context appContext, @org.jetbrains.annotations.NotNull()
+    PharmacyApi apiService, @org.jetbrains.annotations.NotNull()
+    TransactionRepository repository) {
+        super();
+        this.appContext = appContext;
+        this.apiService = apiService;
+        this.repository = repository;
+        g1_2 job = m_2.c();
+        hf.d_2 ioDispatcher = h0_2.b;
+        // Cart operations launch in this scope, built on its own job. The loader and the four
+        // flows below use n0_2.s(this) instead.
+        this.scope = v7.g_2.a(job.i0(ioDispatcher));
+        this.liveCity = new androidx.lifecycle.q0();
+        this.liveCityMutable = new androidx.lifecycle.q0();
+        // The State fields are aliases, not copies. liveCityState is liveCityMutable and
+        // liveProductsState is liveProducts.
+        this.liveCityState = this.liveCityMutable;
+        this.liveProducts = new androidx.lifecycle.q0();
+        this.liveProductsState = this.liveProducts;
+        // Launched before pageConfig, the four flows and the QR and order live data are assigned,
+        // so the loader receives this while those fields are still null.
+        z_2.E(n0_2.s(this), ioDispatcher, 0, new PharmacyViewModelLoader(this, null), 2);
+        a3_2 pageConfig = new a3_2(15, 10, 15);
+        // All four flows share one page config. The lambda index does not follow field order: city
+        // 0, phone 1, address 2, comment 3.
+        this.cityFlow = sa.b_2.d((ef.f_2) new j0_2(pageConfig, new PharmacyDataLambda(this, 0)).b, n0_2.s(this));
+        this.addressFlow = sa.b_2.d((ef.f_2) new j0_2(pageConfig, new PharmacyDataLambda(this, 2)).b, n0_2.s(this));
+        this.phoneFlow = sa.b_2.d((ef.f_2) new j0_2(pageConfig, new PharmacyDataLambda(this, 1)).b, n0_2.s(this));
+        this.commentFlow = sa.b_2.d((ef.f_2) new j0_2(pageConfig, new PharmacyDataLambda(this, 3)).b, n0_2.s(this));
+        this.liveQr = new androidx.lifecycle.q0();
+        this.liveQrState = this.liveQr;
+        this.liveOrder = new androidx.lifecycle.q0();
+        this.liveOrderMutable = new androidx.lifecycle.q0();
+        // liveOrderState aliases liveOrderMutable, not liveOrder.
+        this.liveOrderState = this.liveOrderMutable;
+    }
+
+    public final void addProductToCart(@org.jetbrains.annotations.NotNull()
+    Product itemProduct, long quantity) {
+        m_2.B(itemProduct, "itemProduct");
+        CartItemInsertCoroutine pharmacyProductsCont = new CartItemInsertCoroutine(this, quantity, itemProduct, null);
+        // Returns at once. The insert runs later in scope.
+        z_2.E(scope, null, 0, pharmacyProductsCont, 3);
+    }
+
+    public final void setSearchQuery(@org.jetbrains.annotations.NotNull()
+    java.lang.String query) {
+        // Stored before a() so anything reading searchQuery after the call sees the new value.
+        // getDeliveryFlow never returns null, so a() always runs.
+        this.searchQuery = query;
+        PagedListSource source = getDeliveryFlow();
+        if (source != null) {
+            source.a();
+        }
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final j_2 getProductById(long id) {
+        PharmacyProductDaoImpl dao = (PharmacyProductDaoImpl) repository.dao;
+        // One bound argument. The id goes to index 1, because bind indices start at 1.
+        r2.h0_2 roomQuery = r2.h0_2.a(1, "SELECT * FROM table_pharmacies_product where product_id = ?");
+        roomQuery.T(1, id);
+        String[] tableNames = {"table_pharmacies_product"};
+        CursorQueryCallable callable = new CursorQueryCallable(dao, 9, roomQuery);
+        return n0_2.f(dao.db, tableNames, callable);
+    }
+
+    // A new source is created once the previous one has been invalidated.
+    @org.jetbrains.annotations.NotNull()
+    public final PagedListSource getDeliveryFlow() {
+        if ((deliveryFlow == null) || deliveryFlow.a.a) {
+            PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 0);
+            deliveryFlow = new PagedListSource(appContext, pharmacyProductsCont);
+        }
+        return deliveryFlow;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final PagedListSource getAllFlow() {
+        // Same reuse rule as the delivery source. Mode 1 here, with 2 for pickup and 3 for
+        // products, each cached in its own field.
+        if ((allFlow == null) || allFlow.a.a) {
+            PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 1);
+            allFlow = new PagedListSource(appContext, pharmacyProductsCont);
+        }
+        return allFlow;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final PagedListSource getPickupFlow() {
+        if ((pickupFlow == null) || pickupFlow.a.a) {
+            PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 2);
+            pickupFlow = new PagedListSource(appContext, pharmacyProductsCont);
+        }
+        return pickupFlow;
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public final PagedListSource getProductsFlow() {
+        if ((productsFlow == null) || productsFlow.a.a) {
+            PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 3);
+            productsFlow = new PagedListSource(appContext, pharmacyProductsCont);
+        }
+        return productsFlow;
+    }
+
+    public final void applyFilter(@org.jetbrains.annotations.NotNull()
+    java.lang.String filterUserText, double minPrice, double maxPrice, @org.jetbrains.annotations.NotNull()
+    java.lang.String sortType, @org.jetbrains.annotations.NotNull()
+    java.lang.String sortBy) {
+        // All five values are assigned before a() so the products source reads the new filter
+        // together, never a mix of old and new.
+        v_2.p(filterUserText, "filterUserText", sortType, "sortType", sortBy, "sortBy");
+        this.filterUserText = filterUserText;
+        this.minPrice = minPrice;
+        this.maxPrice = maxPrice;
+        this.sortType = sortType;
+        this.sortBy = sortBy;
+        PagedListSource source = getProductsFlow();
+        if (source != null) {
+            source.a();
+        }
+    }
+
+    public final void loadOrder(long qrCode, long quantity) {
+        // Launches CartItemDeleteCoroutine in scope and returns before it finishes.
+        CartItemDeleteCoroutine pharmacyOrderCont = new CartItemDeleteCoroutine(this, qrCode, quantity, null);
+        z_2.E(scope, null, 0, pharmacyOrderCont, 3);
+    }
+
+    public final void loadProductsPage(int product_id, long quantity, long search) {
+        // Launches CartItemsByQuantityDeleteCoroutine in scope and returns before it finishes.
+        CartItemsByQuantityDeleteCoroutine pharmacyOrderProductCont = new CartItemsByQuantityDeleteCoroutine(this, product_id, quantity, search, null);
+        z_2.E(scope, null, 0, pharmacyOrderProductCont, 3);
+    }
+}

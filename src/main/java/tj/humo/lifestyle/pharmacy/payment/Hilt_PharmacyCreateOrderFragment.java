@@ -1,0 +1,114 @@
+package tj.humo.lifestyle.pharmacy.payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import app.functions.ContextUtils;
+
+import ce.b_2;
+
+import pharmacypayment.PharmacyCreateOrderComponent;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import binding.ViewBindingHolder;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+
+import tj.humo.base.BaseFragment;
+
+/**
+ * Injection runs once per instance, from whichever of the two attach methods is called first.
+ */
+public abstract class Hilt_PharmacyCreateOrderFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+    public k_2 componentManager;
+    public boolean contextChecked;
+    public volatile g_2 generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void I(Activity activity) {
+        this.E = true;
+        k_2 contextWrapper = this.componentManager;
+        // This passes when no manager exists yet, or when g_2.b of the kept manager is this very
+        // activity, compared by identity.
+        m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        createComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.P(savedInstanceState);
+        // The clone gets a new k_2 on every call. The cached componentManager is not reused here.
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.c();
+    }
+
+    public final void createComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.t(), this);
+            this.contextChecked = ContextUtils.isHiltContext(super.t());
+        }
+    }
+
+    public final void injectFragment() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before the lookups below, so an exception in them leaves it true and a
+        // later attach does not retry.
+        this.injected = true;
+        PharmacyCreateOrderFragment pharmacyCreateOrderFragment = (PharmacyCreateOrderFragment) this;
+        // c() must return an object that is both a PharmacyCreateOrderComponent and an
+        // ApplicationComponentImpl, or ClassCastException is thrown.
+        PharmacyCreateOrderComponent pharmacyCreateOrderComponent = (PharmacyCreateOrderComponent) c();
+        ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) pharmacyCreateOrderComponent;
+        AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
+        pharmacyCreateOrderFragment.analytics = appComponentImpl.kgHelper.get();
+        pharmacyCreateOrderFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
+        pharmacyCreateOrderFragment.paymentErrorHandler = appComponentImpl.settingsStore.get();
+    }
+
+    @Override
+    public final Context t() {
+        if (super.t() == null && !this.contextChecked) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final n1_2 g() {
+        return s_2.t(this, super.g());
+    }
+}

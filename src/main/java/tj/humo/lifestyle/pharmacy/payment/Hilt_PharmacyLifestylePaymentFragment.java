@@ -1,0 +1,115 @@
+package tj.humo.lifestyle.pharmacy.payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import app.functions.ContextUtils;
+
+import ce.b_2;
+
+import pharmacypayment.PharmacyPaymentComponent;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+
+import tj.humo.lifestyle.main.general.BaseLifestylePaymentFragment;
+
+/**
+ * This class fills apiService, receiptRepository, progressDialog and pharmacyApiService once per
+ * instance, on the first attach call.
+ */
+public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestylePaymentFragment implements b_2 {
+    public k_2 componentManager;
+    public boolean contextChecked;
+    public volatile g_2 generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void createComponentManager() {
+        if (this.componentManager == null) {
+            // The manager is built from the base context as it is now, and later calls keep this
+            // instance.
+            this.componentManager = new k_2(super.t(), this);
+            this.contextChecked = ContextUtils.isHiltContext(super.t());
+        }
+    }
+
+    public final void injectFragment() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Only PharmacyLifestylePaymentFragment may extend this class. Any other subclass fails
+        // this cast with ClassCastException.
+        PharmacyLifestylePaymentFragment pharmacyLifestylePaymentFragment = (PharmacyLifestylePaymentFragment) this;
+        PharmacyPaymentComponent pharmacyPaymentComponent = (PharmacyPaymentComponent) c();
+        ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) pharmacyPaymentComponent;
+        AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
+        pharmacyLifestylePaymentFragment.apiService = appComponentImpl.lifestyleApiService.get();
+        pharmacyLifestylePaymentFragment.receiptRepository = appComponentImpl.kgHelper.get();
+        pharmacyLifestylePaymentFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
+        pharmacyLifestylePaymentFragment.pharmacyApiService = appComponentImpl.pharmacyApiService.get();
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        this.E = true;
+        k_2 contextWrapper = this.componentManager;
+        m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        createComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.P(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // volatile plus the second null check under componentLock means at most one g_2 is built,
+        // and other threads see it fully constructed.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.c();
+    }
+
+    @Override
+    public final Context t() {
+        // contextChecked is fixed when the manager is first created, so a context that changes
+        // later does not alter this check.
+        if (super.t() == null && !this.contextChecked) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final n1_2 g() {
+        return s_2.t(this, super.g());
+    }
+}

@@ -1,0 +1,113 @@
+package tj.humo.lifestyle.shahri_bekhatar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import app.functions.ContextUtils;
+
+import ce.b_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import shahribekhatar.ShahriBekhatarLifestyleComponent;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+
+import tj.humo.lifestyle.main.general.BaseLifestylePaymentFragment;
+
+/**
+ * This class fills apiService, receiptRepository, progressDialog and presenter once per instance.
+ * presenter and receiptRepository come from the singleton component, and progressDialog from
+ * viewModelComponent.
+ */
+public abstract class Hilt_ShahriBekhatarLifestylePaymentFragment extends BaseLifestylePaymentFragment implements b_2 {
+    public k_2 componentManager;
+    public boolean contextChecked;
+    public volatile g_2 generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void createComponentManager() {
+        if (this.componentManager == null) {
+            // This uses super.t(), not t(), because t() calls this method and would recurse.
+            this.componentManager = new k_2(super.t(), this);
+            this.contextChecked = ContextUtils.isHiltContext(super.t());
+        }
+    }
+
+    public final void injectFragment() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ShahriBekhatarLifestylePaymentFragment shahriBekhatarLifestylePaymentFragment = (ShahriBekhatarLifestylePaymentFragment) this;
+        // c() must return an object that is both a ShahriBekhatarLifestyleComponent and an
+        // ApplicationComponentImpl, or the casts throw ClassCastException.
+        ShahriBekhatarLifestyleComponent shahriBekhatarLifestyleComponent = (ShahriBekhatarLifestyleComponent) c();
+        ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) shahriBekhatarLifestyleComponent;
+        AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
+        shahriBekhatarLifestylePaymentFragment.apiService = appComponentImpl.lifestyleApiService.get();
+        shahriBekhatarLifestylePaymentFragment.receiptRepository = appComponentImpl.kgHelper.get();
+        shahriBekhatarLifestylePaymentFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
+        shahriBekhatarLifestylePaymentFragment.presenter = appComponentImpl.settingsStore.get();
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        this.E = true;
+        k_2 contextWrapper = this.componentManager;
+        m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        createComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.P(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.c();
+    }
+
+    @Override
+    public final Context t() {
+        // A manager created while contextChecked was true is returned even if the base context is
+        // now null. Otherwise null comes back when there is no base context.
+        if (super.t() == null && !this.contextChecked) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final n1_2 g() {
+        return s_2.t(this, super.g());
+    }
+}

@@ -1,0 +1,104 @@
+package tj.humo.lifestyle.shahri_bekhatar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.n1_2;
+
+import app.functions.ContextUtils;
+
+import ce.b_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import shahribekhatar.ShahriBekhatarMainComponent;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+public abstract class Hilt_ShahriBekhatarMainFragment extends y_2 implements b_2 {
+    public k_2 componentManager;
+    public boolean contextChecked;
+    public volatile g_2 generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.y_2
+    public final void I(Activity activity) {
+        this.E = true;
+        k_2 contextWrapper = this.componentManager;
+        m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        createComponentManager();
+        // This flag is shared with J. Whichever attach method runs first sets it, and the other
+        // stops here.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // This cast makes any subclass other than ShahriBekhatarMainFragment fail with
+        // ClassCastException.
+        ShahriBekhatarMainFragment shahriBekhatarMainFragment = (ShahriBekhatarMainFragment) this;
+        // nothing to inject, only the component is checked
+        ((ShahriBekhatarMainComponent) c()).getClass();
+    }
+
+    @Override // androidx.fragment.app.y_2
+    public final void J(Context context) {
+        super.J(context);
+        createComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // The casts below fail with ClassCastException for a wrong subclass or component type.
+        // getClass() throws NullPointerException if c() returns null.
+        ShahriBekhatarMainFragment shahriBekhatarMainFragment = (ShahriBekhatarMainFragment) this;
+        // nothing to inject, only the component is checked
+        ((ShahriBekhatarMainComponent) c()).getClass();
+    }
+
+    @Override // androidx.fragment.app.y_2
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.P(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    // The holder is created once under componentLock. volatile lets the first
+                    // unlocked check see it fully built.
+                    this.generatedComponentHolder = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.c();
+    }
+
+    public final void createComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.t(), this);
+            this.contextChecked = ContextUtils.isHiltContext(super.t());
+        }
+    }
+
+    @Override // androidx.fragment.app.y_2
+    public final Context t() {
+        if (super.t() == null && !this.contextChecked) {
+            return null;
+        }
+        createComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.y_2
+    public final n1_2 g() {
+        return s_2.t(this, super.g());
+    }
+}

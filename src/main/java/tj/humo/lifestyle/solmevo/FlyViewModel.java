@@ -1,0 +1,225 @@
+package tj.humo.lifestyle.solmevo;
+
+import android.content.Context;
+
+import androidx.lifecycle.k1_2;
+import androidx.lifecycle.q0;
+
+import app.di.ProductModule;
+
+import util.DataFlow;
+
+import app.network.FlyApi;
+import app.network.HumoLifestyleApi;
+
+import app.cancel.ApiCall;
+
+import app.dispatch.DebugLog;
+import app.dispatch.Intrinsics;
+
+import java.util.ArrayList;
+
+import sql.SharedStatement;
+
+import repository.CashbacksCallback;
+
+import app.fly2.RoomDatabase;
+import app.fly2.SqlQuery;
+
+import app.task.BundleFactory;
+
+import app.data.query.CursorQueryCallable;
+
+import sqlite.SqliteStatement;
+
+import tj.humo.lifestyle.models.fly.SearchTripsData;
+
+/**
+ * Holds the flight flow's state. Each paired holder, such as cityListMutable and cityList, is one
+ * object exposed under two names, so a value set through one is seen through the other.
+ */
+public final class FlyViewModel extends k1_2 {
+
+    public final Context context;
+
+    public final CashbacksCallback cashbacksCallback;
+    public final HumoLifestyleApi humoApiService;
+
+    public final FlyApi apiService;
+
+    public String cityFrom;
+
+    public String cityTo;
+
+    public final q0 cityListMutable;
+    public final q0 cityList;
+
+
+    public final ArrayList routes;
+
+    public String from;
+
+    public String to;
+
+    public final q0 countryListMutable;
+    public final q0 countryList;
+
+    public long selectedProductId;
+
+    public final q0 prebookResult;
+
+    public final q0 stateMessage;
+
+    public final q0 tripsMutable;
+    public final q0 trips;
+
+    public final q0 calendarMutable;
+    public final q0 calendar;
+
+    public final q0 searchResultsMutable;
+    public final q0 searchResults;
+
+    public final q0 bookingMutable;
+    public final q0 booking;
+
+    public final q0 paymentMutable;
+    public final q0 payment;
+
+    public final q0 ticketMutable;
+    public final q0 ticket;
+
+    public final q0 ticketsMutable;
+    public final q0 tickets;
+
+    public final q0 statusMutable;
+    public final q0 status;
+
+    public final q0 errorMutable;
+    public final q0 error;
+
+
+    public ApiCall prebookCall;
+
+    public ApiCall countriesCall;
+
+    public ApiCall citiesCall;
+
+    public ApiCall searchCall;
+    public ApiCall paymentCall;
+
+    /**
+     * Only the two API services are null-checked. context and cashbacksCallback are stored as
+     * given.
+     */
+    public FlyViewModel(Context context, CashbacksCallback cashbacksCallback, HumoLifestyleApi humoApiService, FlyApi apiService) {
+        Intrinsics.checkNotNullParameter(humoApiService, "humoApiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        this.context = context;
+        this.cashbacksCallback = cashbacksCallback;
+        this.humoApiService = humoApiService;
+        this.apiService = apiService;
+        // The city and route strings start out empty, never null.
+        this.cityFrom = "";
+        this.cityTo = "";
+        q0 cityListData = new q0();
+        this.cityListMutable = cityListData;
+        this.cityList = cityListData;
+        this.routes = new ArrayList();
+        this.from = "";
+        this.to = "";
+        q0 countryListData = new q0();
+        this.countryListMutable = countryListData;
+        this.countryList = countryListData;
+        this.prebookResult = new q0();
+        this.stateMessage = new q0();
+        q0 tripsData = new q0();
+        this.tripsMutable = tripsData;
+        this.trips = tripsData;
+        q0 calendarData = new q0();
+        this.calendarMutable = calendarData;
+        this.calendar = calendarData;
+        q0 searchResultsData = new q0();
+        this.searchResultsMutable = searchResultsData;
+        this.searchResults = searchResultsData;
+        q0 bookingData = new q0();
+        this.bookingMutable = bookingData;
+        this.booking = bookingData;
+        q0 paymentData = new q0();
+        this.paymentMutable = paymentData;
+        this.payment = paymentData;
+        q0 ticketData = new q0();
+        this.ticketMutable = ticketData;
+        this.ticket = ticketData;
+        q0 ticketsData = new q0();
+        this.ticketsMutable = ticketsData;
+        this.tickets = ticketsData;
+        q0 statusData = new q0();
+        this.statusMutable = statusData;
+        this.status = statusData;
+        q0 errorData = new q0();
+        this.errorMutable = errorData;
+        this.error = errorData;
+    }
+
+    /**
+     * Must be called off the main thread: the database asserts this before the delete runs.
+     */
+    public final void deleteTicket(String recId, long productId) {
+        DebugLog.debug(this, "FlyViewModel deleteTicket productId:" + this.selectedProductId);
+        ProductModule dao = (ProductModule) this.cashbacksCallback.dao;
+        RoomDatabase database = dao.database;
+        database.assertNotMainThread();
+        SharedStatement deleteStatement = dao.deleteStatement;
+        SqliteStatement statement = deleteStatement.acquire();
+        // A null recId is bound as SQL NULL, because bindString takes only a non-null value.
+        if (recId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, recId);
+        }
+        statement.bindLong(2, productId);
+        // If executeUpdateDelete throws, setTransactionSuccessful is skipped and endTransaction
+        // rolls the delete back. The statement is released in every case so it can be reused.
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteStatement.release(statement);
+        }
+    }
+
+
+    /**
+     * Returns only rows whose product_id equals the argument.
+     */
+    public final DataFlow getTickets(long productId) {
+        ProductModule dao = (ProductModule) this.cashbacksCallback.dao;
+        // The query has one placeholder, which is bound at index 1 below.
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM fly_table_ticket where product_id = ?");
+        query.bindLong(1, productId);
+        // The list must name every table the query reads; a change to an unlisted table does not
+        // trigger a new emission.
+        String[] tables = {"fly_table_ticket"};
+        CursorQueryCallable callable = new CursorQueryCallable(dao, 5, query);
+        // Emits again whenever the listed tables change
+        return BundleFactory.createFlow(dao.database, tables, callable);
+    }
+
+    /**
+     * Builds the search criteria without any network call and hands them to searchResultsMutable.
+     * The routes1 arguments are not checked and may be null, as for a one-way trip.
+     */
+    public final void searchTrips(String flightType, String routes0From, String routes0To, String routes0Date, String routes1From, String routes1To, String routes1Date, String cityFrom, String cityTo) {
+        Intrinsics.checkNotNullParameter(flightType, "flightType");
+        Intrinsics.checkNotNullParameter(routes0From, "routes0From");
+        Intrinsics.checkNotNullParameter(routes0To, "routes0To");
+        Intrinsics.checkNotNullParameter(routes0Date, "routes0Date");
+        Intrinsics.checkNotNullParameter(cityFrom, "cityFrom");
+        Intrinsics.checkNotNullParameter(cityTo, "cityTo");
+        // 196735 marks the parameters left at their default values
+        SearchTripsData searchTripsData = new SearchTripsData(0L, null, null, 0, 0, 0, 0, flightType, routes0From, routes0To, routes0Date, routes1From, routes1To, routes1Date, cityFrom, cityTo, 0, null, 196735, null);
+        this.searchResultsMutable.i(searchTripsData);
+    }
+}

@@ -1,0 +1,14 @@
+package tj.humo.models
+
+import fc.b_2
+
+/**
+ * A nullable errorCode keeps a missing code distinct from 0.
+ */
+data class ErrorResponse(
+    @b_2("error_code")
+    val errorCode: Int? = null,
+
+    @b_2("reason")
+    val reason: String = ""
+)

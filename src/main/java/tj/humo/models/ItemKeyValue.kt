@@ -1,0 +1,13 @@
+package tj.humo.models
+
+import fc.b_2
+
+/**
+ * Key and value both default to empty strings and are never null.
+ */
+data class ItemKeyValue(
+    @b_2("key")
+    val key: String = "",
+    @b_2("value")
+    val value: String = ""
+)

@@ -1,0 +1,13 @@
+package tj.humo.models
+
+import fc.b_2
+
+/**
+ * Both fields default to empty, so a no-argument instance holds empty strings.
+ */
+data class MerchantInfo(
+    @b_2("key")
+    val key: String = "",
+    @b_2("value")
+    val value: String = ""
+)

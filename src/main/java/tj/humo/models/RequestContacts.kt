@@ -1,0 +1,9 @@
+package tj.humo.models
+
+import fc.b_2
+
+/**
+ * The list is required but may be empty; its entries are not checked.
+ */
+data class RequestContacts(@b_2("contacts")
+                           val contacts: List<String>)

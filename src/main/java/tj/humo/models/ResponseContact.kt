@@ -1,0 +1,9 @@
+package tj.humo.models
+
+import fc.b_2
+
+/**
+ * contact is a single required, non-null string with no default.
+ */
+data class ResponseContact(@b_2("contact")
+                           val contact: String)

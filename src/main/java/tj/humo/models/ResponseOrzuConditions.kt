@@ -1,0 +1,11 @@
+package tj.humo.models
+
+import fc.b_2
+
+/**
+ * The Kotlin name differs from the annotation string; the list has no default.
+ */
+data class ResponseOrzuConditions(
+    @b_2("conditions")
+    val itemOrzuConditions: List<ItemOrzuCondition>
+)

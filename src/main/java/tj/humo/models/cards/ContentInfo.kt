@@ -1,0 +1,13 @@
+package tj.humo.models.cards
+
+import fc.b_2
+
+/**
+ * Both fields default to empty strings, so ContentInfo() needs no arguments.
+ */
+data class ContentInfo(
+    @b_2("title")
+    val title: String= "",
+    @b_2("subtitle")
+    val subtitle: String= "",
+)

@@ -1,0 +1,101 @@
+package tj.humo.models.cards;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import fc.b_2;
+
+/**
+ * Amount and points are doubles, so values like 0.1 are not exact and are unsafe to compare with
+ * ==.
+ */
+public final class ItemHistoryCardLoyalty implements Parcelable {
+    @b_2("addres")
+    private final String addres;
+    @b_2("amount")
+    private double amount;
+    @b_2("created_at")
+    private final String createdAt;
+    @b_2("currency")
+    private final String currency;
+    @b_2("image_name")
+    private final String imageName;
+    @b_2("payment_id")
+    private long paymentId;
+    @b_2("point_of_selling")
+    private final String pointOfSelling;
+    @b_2("points")
+    private double points;
+
+    /**
+     * Must stay public, static and named CREATOR for Android to rebuild this type from a parcel.
+     */
+    public static final Parcelable.Creator<ItemHistoryCardLoyalty> CREATOR = new ItemHistoryCardLoyalty.Creator();
+
+    public ItemHistoryCardLoyalty() {
+        this.addres = "";
+        this.imageName = "";
+        this.createdAt = "";
+        this.currency = "";
+        this.pointOfSelling = "";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final String getAddres() {
+        return this.addres;
+    }
+
+    public final double getAmount() {
+        return this.amount;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final String getCurrency() {
+        return this.currency;
+    }
+
+    public final String getImageName() {
+        return this.imageName;
+    }
+
+    public final long getPaymentId() {
+        return this.paymentId;
+    }
+
+    public final String getPointOfSelling() {
+        return this.pointOfSelling;
+    }
+
+    public final double getPoints() {
+        return this.points;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        // Writes only one int. The Creator below reads that same int back, so the two must change
+        // together.
+        out.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator<ItemHistoryCardLoyalty> {
+        @Override
+        public final ItemHistoryCardLoyalty createFromParcel(Parcel parcel) {
+            // Reads the single int that writeToParcel wrote, keeping the reader aligned with the
+            // writer.
+            parcel.readInt();
+            return new ItemHistoryCardLoyalty();
+        }
+
+        @Override
+        public final ItemHistoryCardLoyalty[] newArray(int i) {
+            return new ItemHistoryCardLoyalty[i];
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package tj.humo.models.cards;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import fc.b_2;
+
+/**
+ * Title and id are mutable through setters. Description and image are fixed once constructed.
+ */
+public final class ItemLoyaltyShares implements Parcelable {
+    @b_2("description")
+    private final String description;
+    @b_2("id")
+    private long id;
+    @b_2("image")
+    private final String image;
+    @b_2("title")
+    private String title;
+
+    /**
+     * Android looks this field up by the exact name CREATOR when unparcelling.
+     */
+    public static final Parcelable.Creator<ItemLoyaltyShares> CREATOR = new ItemLoyaltyShares.Creator();
+
+    public ItemLoyaltyShares() {
+        this.image = "";
+        this.title = "";
+        this.description = "";
+    }
+
+    /**
+     * There is no null check. After setTitle(null), getTitle returns null even though the
+     * constructor starts title at "".
+     */
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        // The single int here is the whole parcel layout, and createFromParcel reads exactly one
+        // int.
+        out.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator<ItemLoyaltyShares> {
+        @Override
+        public final ItemLoyaltyShares createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return new ItemLoyaltyShares();
+        }
+
+        @Override
+        public final ItemLoyaltyShares[] newArray(int i) {
+            return new ItemLoyaltyShares[i];
+        }
+    }
+}

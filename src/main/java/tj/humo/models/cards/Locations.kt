@@ -1,0 +1,14 @@
+package tj.humo.models.cards
+
+import fc.b_2
+
+/**
+ * Coordinates stay as strings and are not parsed here. Both default to an empty string.
+ */
+data class Locations(
+    @b_2("latitude")
+    val latitude: String = "",
+
+    @b_2("longitude")
+    val longitude: String = "",
+)

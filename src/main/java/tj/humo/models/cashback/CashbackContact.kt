@@ -1,0 +1,15 @@
+package tj.humo.models.cashback
+
+import fc.b_2
+
+/**
+ * Type is a free string; all three fields default to empty rather than null.
+ */
+data class CashbackContact(
+    @b_2("key")
+    val key: String = "",
+    @b_2("value")
+    val value: String = "",
+    @b_2("type")
+    val type: String = ""
+)

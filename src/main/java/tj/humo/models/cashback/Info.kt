@@ -1,0 +1,14 @@
+package tj.humo.models.cashback
+
+import fc.b_2
+
+/**
+ * All parameters have defaults, so Info() needs no arguments.
+ */
+data class Info(
+    @b_2("key")
+    val key: String = "",
+
+    @b_2("value")
+    val value: String = ""
+)

@@ -1,0 +1,15 @@
+package tj.humo.models.exchange
+
+import fc.b_2
+
+/**
+ * Items are RatesNew, which is Parcelable, so the list can be written to a Parcel.
+ */
+data class ExchangeRates(
+    @b_2("title")
+    val title: String = "",
+    @b_2("mode")
+    val mode: String = "",
+    @b_2("rates")
+    val rates: List<RatesNew> = listOf(),
+)

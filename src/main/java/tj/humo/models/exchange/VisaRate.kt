@@ -1,0 +1,15 @@
+package tj.humo.models.exchange
+
+import android.os.Parcelable
+import fc.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes every constructor property, so RatesNew must also be Parcelable.
+ */
+@Parcelize
+data class VisaRate(
+    @SerializedName("title") val title: String = "",
+    @SerializedName("mode") val mode: String = "",
+    @SerializedName("rates") val rates: List<RatesNew> = listOf()
+) : Parcelable

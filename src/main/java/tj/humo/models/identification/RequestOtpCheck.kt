@@ -1,0 +1,15 @@
+package tj.humo.models.identification
+
+import fc.SerializedName
+
+/**
+ * Same code and phone keys as RequestOtpIdentification, plus the otp value.
+ */
+data class RequestOtpCheck (
+    @SerializedName("code")
+    val code: String = "",
+    @SerializedName("phone")
+    val phone: String = "",
+    @SerializedName("otp")
+    val otp: String = "",
+)

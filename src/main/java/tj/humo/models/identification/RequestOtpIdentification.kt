@@ -1,0 +1,13 @@
+package tj.humo.models.identification
+
+import fc.SerializedName
+
+/**
+ * Empty-string defaults let this be built without arguments; JSON keys are code and phone.
+ */
+data class RequestOtpIdentification(
+    @SerializedName("code")
+    val code: String = "",
+    @SerializedName("phone")
+    val phone: String = ""
+)

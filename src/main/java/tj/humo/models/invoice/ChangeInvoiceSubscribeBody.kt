@@ -1,0 +1,12 @@
+package tj.humo.models.invoice
+
+import fc.SerializedName
+
+/**
+ * The property customName is serialized under the snake_case key custom_name.
+ */
+data class ChangeInvoiceSubscribeBody(
+	@SerializedName("id") val id: Long = 0L,
+	@SerializedName("account") val account: String = "",
+	@SerializedName("custom_name") val customName: String = "",
+)

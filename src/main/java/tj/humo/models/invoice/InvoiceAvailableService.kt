@@ -1,0 +1,11 @@
+package tj.humo.models.invoice
+
+import fc.SerializedName
+
+/**
+ * Unlike category, services has no SerializedName; it defaults to an empty list, not null.
+ */
+data class InvoiceAvailableService(
+	@SerializedName("category") val category: String = "",
+	val services: List<AvailableService> = listOf(),
+)

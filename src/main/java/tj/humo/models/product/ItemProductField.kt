@@ -1,0 +1,43 @@
+package tj.humo.models.product
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter has a default, so Kotlin emits a no-argument constructor that Gson uses; keys
+ * absent from the JSON keep these defaults, but an explicit JSON null still lands in non-null
+ * fields.
+ */
+data class ItemProductField(
+    @SerializedName("sort_order")
+    val sortOrder: Long = 0,
+    @SerializedName("title")
+    val title: String = "",
+    @SerializedName("type")
+    val type: String = "",
+    @SerializedName("placeholder")
+    val placeholder: String = "",
+    @SerializedName("tooltip")
+    val tooltip: String = "",
+    @SerializedName("required")
+    val required: Boolean = false,
+    @SerializedName("read_only")
+    val readOnly: Boolean = false,
+    @SerializedName("has_pre_check")
+    val hasPreCheck: Boolean = false,
+    @SerializedName("keyboard_type")
+    val keyboardType: String = "",
+    @SerializedName("default_value")
+    val defaultValue: String? = null,
+    @SerializedName("use_button")
+    val useButton: Boolean = false,
+    @SerializedName("mask")
+    val mask: String? = null,
+    @SerializedName("prefix")
+    val prefix: Prefix? = null,
+    @SerializedName("suffix")
+    val suffix: Suffix? = null,
+    @SerializedName("validity_options")
+    val validityOptions: ValidityOptions = ValidityOptions(),
+    @SerializedName("list")
+    val list: ListResponse = ListResponse()
+)

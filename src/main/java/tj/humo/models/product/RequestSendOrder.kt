@@ -1,0 +1,11 @@
+package tj.humo.models.product
+
+import fc.b_2
+
+/**
+ * Wraps exactly one SendOrder, so each request carries a single order.
+ */
+data class RequestSendOrder(
+    @b_2("product_order")
+    val productOrder: SendOrder,
+)

@@ -1,0 +1,13 @@
+package tj.humo.models.qrcode
+
+import fc.b_2
+
+/**
+ * Both fields default to empty strings, so a no-argument instance is possible.
+ */
+data class CheckQRRequest(
+    @b_2("qr_code")
+    val qrCode: String = "",
+    @b_2("hash_sum")
+    val hashSum: String = "",
+)

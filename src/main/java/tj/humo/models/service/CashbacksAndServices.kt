@@ -1,0 +1,12 @@
+package tj.humo.models.service
+
+import fc.b_2
+
+/**
+ * No defaults here: each section is nullable and must be null-checked before use.
+ */
+data class CashbacksAndServices(
+    @b_2("lifestyle_services")val lifestyleServices: LifestyleServices?,
+    @b_2("cashbacks")val cashbacks: Cashbacks?,
+    @b_2("services")val services: Services?
+)

@@ -1,0 +1,6 @@
+package tj.humo.network;
+
+/**
+ * Final and empty, so it declares no members and cannot be subclassed.
+ */
+public final class NetworkConstants {}

@@ -1,0 +1,132 @@
+package tj.humo.ui.auth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import app.functions.ContextUtils;
+
+import ce.b_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import viewbinding.ViewBindingHolder;
+
+import util.Checks;
+import util.ViewUtils;
+
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+
+import app.payment3.AppDataResetter;
+import app.payment3.SessionStore;
+
+import app.ui.LoadingDialog;
+
+import analytics.AnalyticsTracker;
+
+import app.auth.AuthFragmentInjector;
+import tj.humo.base.BaseFragment;
+
+/**
+ * Injects AuthFragment's fields. It only works as the base of AuthFragment, because injectFragment
+ * casts this to that type.
+ */
+public abstract class Hilt_AuthFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+    public k_2 componentManager;
+    public boolean injectedContextChecked;
+    public volatile g_2 componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Fails when a componentManager already exists and g_2.b of it is not this activity. A first
+     * attach passes.
+     */
+    @Override
+    public final void I(Activity activity) {
+        this.E = true;
+        k_2 contextWrapper = this.componentManager;
+        Checks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    /**
+     * Views are inflated through a clone whose context is a k_2 built from the parent inflater and
+     * this fragment.
+     */
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.P(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking. componentHolder is volatile, so a holder created on one thread
+        // is seen fully built on others, and it is created at most once.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new g_2(this);
+                }
+            }
+        }
+        return this.componentHolder.c();
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.t(), this);
+            // Recorded only when componentManager is first built. t() uses it to decide whether to
+            // return null.
+            this.injectedContextChecked = ContextUtils.isContextValid(super.t());
+        }
+    }
+
+    public final void injectFragment() {
+        // Both attach overloads call this. The flag makes the second call a no-op, so the fields
+        // are assigned once.
+        if (!this.injected) {
+            this.injected = true;
+            // c() must return an ApplicationComponentImpl, or these casts throw
+            // ClassCastException.
+            AuthFragmentInjector component = (AuthFragmentInjector) c();
+            AuthFragment authFragment = (AuthFragment) this;
+            ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) component;
+            AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
+            authFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            authFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            authFragment.viewModelFactory = (SessionStore) appComponentImpl.dataSourceSet.get();
+            authFragment.mainFactory = (AppDataResetter) appComponentImpl.resourceSource.get();
+        }
+    }
+
+    @Override
+    public final Context t() {
+        // Returns null only while there is no host context and none was recorded as valid.
+        // Otherwise it returns the lazily built componentManager.
+        if (super.t() == null && !this.injectedContextChecked) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final n1_2 g() {
+        return ViewUtils.wrapFactory(this, super.g());
+    }
+}

@@ -1,0 +1,139 @@
+package tj.humo.ui.auth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import app.functions.ContextUtils;
+
+import ce.b_2;
+
+import app.ui.LoadingDialog;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import viewbinding.ViewBindingHolder;
+
+import util.Checks;
+import util.ViewUtils;
+
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+
+import app.payment3.AppDataResetter;
+import app.payment3.SessionStore;
+
+import tj.humo.base.BaseFragment;
+import app.auth.PermissionPageList;
+
+import analytics.AnalyticsTracker;
+
+/**
+ * Base of CheckOtpFragment, which injectFragment casts this to. Besides the shared fields it also
+ * sets analytics2.
+ */
+public abstract class Hilt_CheckOtpFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+    public k_2 componentManager;
+    public boolean injectedContextChecked;
+    public volatile g_2 componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Rejects an attach to a different activity once a componentManager exists, unless g_2.b of it
+     * matches this activity.
+     */
+    @Override
+    public final void I(Activity activity) {
+        this.E = true;
+        k_2 contextWrapper = this.componentManager;
+        Checks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.P(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    /**
+     * Lazily creates componentHolder once under componentLock. The volatile field keeps the
+     * unlocked fast path from seeing a partly built holder.
+     */
+    @Override
+    public final Object c() {
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new g_2(this);
+                }
+            }
+        }
+        return this.componentHolder.c();
+    }
+
+    /**
+     * Runs its body only once. Later calls keep the first componentManager even if the host
+     * context changes.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.t(), this);
+            this.injectedContextChecked = ContextUtils.isContextValid(super.t());
+        }
+    }
+
+    /**
+     * Reached from both attach overloads. Setting injected before any assignment makes it run once
+     * per instance.
+     */
+    public final void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            // c() must return an ApplicationComponentImpl typed here as PermissionPageList. Any
+            // other component makes the cast throw.
+            PermissionPageList permissionPageList = (PermissionPageList) c();
+            CheckOtpFragment checkOtpFragment = (CheckOtpFragment) this;
+            ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) permissionPageList;
+            AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
+            checkOtpFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            checkOtpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            checkOtpFragment.viewModelFactory = (SessionStore) appComponentImpl.dataSourceSet.get();
+            checkOtpFragment.mainFactory = (AppDataResetter) appComponentImpl.resourceSource.get();
+            // analytics2 comes from createEventHandler, unlike the other fields, which come from
+            // providers.
+            checkOtpFragment.analytics2 = appComponentImpl.createEventHandler();
+        }
+    }
+
+    /**
+     * Null only while there is no host context and none was recorded as valid. Otherwise it is
+     * componentManager, built on demand.
+     */
+    @Override
+    public final Context t() {
+        if (super.t() == null && !this.injectedContextChecked) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final n1_2 g() {
+        return ViewUtils.wrapFactory(this, super.g());
+    }
+}

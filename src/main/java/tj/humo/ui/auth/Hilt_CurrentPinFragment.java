@@ -1,0 +1,111 @@
+package tj.humo.ui.auth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import common.Checks;
+import common.ViewUtils;
+
+import components.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.di2.ApplicationComponentImpl;
+
+import app.payment3.SessionStore;
+
+import app.auth.CurrentPinFragmentComponent;
+
+import app.functions.ContextUtils;
+
+/**
+ * Base class for CurrentPinFragment. The component manager, context wrapper and injected flag are
+ * kept per instance, so one instance must stay with the activity it was first attached to.
+ */
+public abstract class Hilt_CurrentPinFragment extends Fragment implements ComponentHolder {
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextIsValid;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    /**
+     * Builds the context wrapper only once; later calls keep the first wrapper even if super.t()
+     * has changed. contextIsValid is captured at that same moment and later decides what t()
+     * returns when super.t() is null.
+     */
+    private void ensureComponentManager() {
+        if (componentManager == null) {
+            Context context = super.t();
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextIsValid = ContextUtils.isGetContextFixDisabled(super.t());
+        }
+    }
+    @Override
+    public final void I(Activity activity) {
+        // Marks the superclass onAttach(Activity) as called.
+        E = true;
+        ViewComponentManager.FragmentContextWrapper fragmentComponentManager = componentManager;
+        // Fails when a later attach brings a different activity, because the wrapper and the
+        // injected fields still belong to the first one.
+        Checks.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both attach paths call this, and the injected flag makes the second call a no-op.
+        injectFragment();
+    }
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+    @Override
+    public final LayoutInflater P(Bundle bundle) {
+        LayoutInflater layoutInflater = super.P(bundle);
+        // Views inflated by this fragment see a wrapper bound to this fragment, not the inflater's
+        // plain context.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+    @Override
+    public final Object c() {
+        // Double-checked locking. The volatile field lets other threads see the finished manager
+        // without taking the lock on every call.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.c();
+    }
+    public final void injectFragment() {
+        if (!injected) {
+            // The flag is set before the lookup, so a failing cast or provider is not retried on a
+            // later attach.
+            injected = true;
+            CurrentPinFragmentComponent currentPinFragmentComponent = (CurrentPinFragmentComponent) c();
+            CurrentPinFragment currentPinFragment = (CurrentPinFragment) this;
+            currentPinFragment.session = (SessionStore) ((ApplicationComponentImpl) currentPinFragmentComponent).singletonComponent.dataSourceSet.get();
+        }
+    }
+    @Override
+    public final Context t() {
+        // Returns null only when super.t() is null and contextIsValid is false. Otherwise it
+        // creates the wrapper if needed and returns it.
+        if (super.t() == null && !contextIsValid) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+    @Override
+    public final ViewModelProvider.Factory g() {
+        return ViewUtils.getFragmentFactory(this, super.g());
+    }
+}

@@ -1,0 +1,121 @@
+package tj.humo.ui.auth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bindings.ViewBindingHolder;
+
+import common.Checks;
+import common.ViewUtils;
+
+import components.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.di2.AppComponentImpl;
+import app.di2.ApplicationComponentImpl;
+
+import app.ui.LoadingDialog;
+
+import app.payment3.SessionStore;
+
+import app.auth.OtpFragmentComponent;
+import tj.humo.base.BaseFragment;
+
+import tracking.AnalyticsTracker;
+
+import app.functions.ContextUtils;
+
+/**
+ * Base class for OtpFragment, generic over its view binding. Three fields are injected once per
+ * instance, so an instance must not be reattached to another activity.
+ */
+public abstract class Hilt_OtpFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextIsValid;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    /**
+     * Creates the wrapper on first use only and records contextIsValid from the same super.t()
+     * value; later calls change neither.
+     */
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            Context context = super.t();
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextIsValid = ContextUtils.isGetContextFixDisabled(super.t());
+        }
+    }
+    @Override
+    public final void I(Activity activity) {
+        // Marks the superclass onAttach(Activity) as called.
+        E = true;
+        ViewComponentManager.FragmentContextWrapper fragmentComponentManager = componentManager;
+        // Throws on attach with a different activity, because the wrapper and the injected objects
+        // still belong to the first one.
+        Checks.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both attach paths reach this, and the injected flag keeps the second call from doing
+        // anything.
+        injectFragment();
+    }
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+    @Override
+    public final LayoutInflater P(Bundle bundle) {
+        LayoutInflater layoutInflater = super.P(bundle);
+        // Views inflated here see a wrapper tied to this fragment.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+    @Override
+    public final Object c() {
+        // Double-checked locking; the volatile field publishes the manager to other threads once
+        // it is built.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.c();
+    }
+    public final void injectFragment() {
+        if (!injected) {
+            // Set before the lookups, so a failing provider is not called again on a later attach.
+            injected = true;
+            OtpFragmentComponent otpFragmentComponent = (OtpFragmentComponent) c();
+            OtpFragment otpFragment = (OtpFragment) this;
+            ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) otpFragmentComponent;
+            // analytics and viewModelFactory come from the singleton component; progressDialog
+            // comes from the view model component.
+            AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
+            otpFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            otpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+            otpFragment.viewModelFactory = (SessionStore) appComponentImpl.dataSourceSet.get();
+        }
+    }
+    @Override
+    public final Context t() {
+        // Null only when super.t() is null and contextIsValid is false.
+        if (super.t() == null && !contextIsValid) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+    @Override
+    public final ViewModelProvider.Factory g() {
+        return ViewUtils.getFragmentFactory(this, super.g());
+    }
+}

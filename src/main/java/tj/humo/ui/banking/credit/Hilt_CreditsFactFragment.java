@@ -1,0 +1,139 @@
+package tj.humo.ui.banking.credit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import analytics.AnalyticsTracker;
+
+import api.ApiService;
+
+import ce.b_2;
+
+import credit.CreditsFactComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.coroutine.FragmentComponentImpl;
+import app.coroutine.SingletonComponentImpl;
+
+import f3.a_2;
+
+import app.functions.ContextUtils;
+
+import tj.humo.base.BaseFragment;
+
+import app.ui.LoadingDialog;
+
+import app.dispatch.Intrinsics;
+import util.ViewUtils;
+
+/**
+ * Hilt base for CreditsFactFragment. It wraps the fragment's context and injects analyticsTracker,
+ * loadingDialog and apiService once per instance.
+ */
+public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean hasInjectedContext;
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The legacy attach path. The existing wrapper is tied to its first activity, so attaching to
+     * another activity fails checkState.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        this.E = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        Intrinsics.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper must exist before injection resolves the component.
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    /**
+     * The inflater is cloned with a wrapping context so views inflated here can reach this
+     * fragment's component.
+     */
+    @Override
+    public final LayoutInflater P(Bundle bundle) {
+        LayoutInflater layoutInflater = super.P(bundle);
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    /**
+     * Double-checked creation. volatile publishes the manager to other threads, and the lock
+     * allows only one instance.
+     */
+    @Override
+    public final Object c() {
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.fragmentComponentManager.c();
+    }
+
+    /**
+     * Must use super.t(). this.t() calls back into this method and would recurse.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.t();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hasInjectedContext = ContextUtils.isHiltContext(super.t());
+        }
+    }
+
+    /**
+     * The flag is set before resolving, so a throwing c() is not retried on a later attach.
+     */
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            // The casts fail with ClassCastException unless this is a CreditsFactFragment with a
+            // FragmentComponentImpl component.
+            CreditsFactComponent component = (CreditsFactComponent) c();
+            CreditsFactFragment fragment = (CreditsFactFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;
+            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.loadingDialog = (LoadingDialog) fragmentComponent.activityComponentImpl.loadingDialogProvider.get();
+            fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
+        }
+    }
+
+    /**
+     * Returns null only when the base context is null and no Hilt context was recorded. Otherwise
+     * it returns the wrapper.
+     */
+    @Override
+    public final Context t() {
+        if (super.t() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final n1_2 g() {
+        return ViewUtils.createHiltFactory(this, super.g());
+    }
+}

@@ -1,0 +1,142 @@
+package tj.humo.ui.banking.credit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import analytics.AnalyticsTracker;
+
+import api.ApiService;
+
+import ce.b_2;
+
+import credit.CreditsComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.coroutine.FragmentComponentImpl;
+import app.coroutine.SingletonComponentImpl;
+
+import f3.a_2;
+
+import app.functions.ContextUtils;
+
+import tj.humo.base.BaseFragment;
+
+import app.ui.LoadingDialog;
+
+import app.dispatch.Intrinsics;
+import util.ViewUtils;
+
+/**
+ * Hilt base for CreditsFragment. It wraps the fragment's context and injects analyticsTracker,
+ * loadingDialog and apiService once.
+ */
+public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean hasInjectedContext;
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The legacy attach path. checkState fails if the existing wrapper belongs to a different
+     * activity, since the wrapper keeps its first context.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        this.E = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        Intrinsics.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is created before injection resolves the component.
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    /**
+     * Left non-final because CreditsFragment overrides it and calls this first, so fields are
+     * injected before its own setup.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    /**
+     * The clone carries a wrapping context, letting inflated views reach this fragment's
+     * component.
+     */
+    @Override
+    public final LayoutInflater P(Bundle bundle) {
+        LayoutInflater layoutInflater = super.P(bundle);
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    /**
+     * The volatile field plus the lock guarantee one manager, even with concurrent first calls.
+     */
+    @Override
+    public final Object c() {
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.fragmentComponentManager.c();
+    }
+
+    /**
+     * Calls super.t() because this class's t() calls back here and would recurse.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.t();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hasInjectedContext = ContextUtils.isHiltContext(super.t());
+        }
+    }
+
+    /**
+     * The flag is set first. If c() throws, later attaches do not retry.
+     */
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            // The casts assume a CreditsFragment and a FragmentComponentImpl. Anything else throws
+            // ClassCastException.
+            CreditsComponent component = (CreditsComponent) c();
+            CreditsFragment fragment = (CreditsFragment) this;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;
+            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.loadingDialog = (LoadingDialog) fragmentComponent.activityComponentImpl.loadingDialogProvider.get();
+            fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
+        }
+    }
+
+    /**
+     * Null only when there is no base context and no recorded Hilt context. Otherwise it returns
+     * the wrapper.
+     */
+    @Override
+    public final Context t() {
+        if (super.t() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final n1_2 g() {
+        return ViewUtils.createHiltFactory(this, super.g());
+    }
+}

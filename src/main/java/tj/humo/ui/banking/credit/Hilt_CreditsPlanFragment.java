@@ -1,0 +1,124 @@
+package tj.humo.ui.banking.credit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import flags.ContextFlags;
+
+import components.ComponentHolder;
+
+import app.ui.LoadingDialog;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import network.ApiService;
+
+import bindings.ViewBindingHolder;
+
+import common.Checks;
+import common.ViewHelpers;
+
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+
+import storage.AppStorage;
+
+import tj.humo.base.BaseFragment;
+
+import credit.CreditsPlanComponent;
+
+/**
+ * Base for CreditsPlanFragment. It builds its component lazily and fills appStorage, loadingDialog
+ * and apiService once per instance.
+ */
+public abstract class Hilt_CreditsPlanFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+    public k_2 componentContext;
+    public boolean hasContext;
+    public volatile g_2 componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * componentContext is built from super.t() only on the first call, and hasContext is recorded
+     * at the same moment; later calls change neither.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.t(), this);
+            this.hasContext = ContextFlags.isContextFixDisabled(super.t());
+        }
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        this.E = true;
+        // A repeat attach must bring the same activity that the existing componentContext was
+        // built from. A fragment reattached to a different activity fails checkState.
+        boolean sameActivity = this.componentContext == null || g_2.b(this.componentContext) == activity;
+        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void J(Context context) {
+        // super.J runs first, so ensureComponentContext reads the context this call received.
+        super.J(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final n1_2 g() {
+        return ViewHelpers.wrapViewModelFactory(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.P(savedInstanceState);
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final Context t() {
+        // With no parent context and hasContext false, this returns null and builds no
+        // componentContext.
+        if (super.t() == null && !this.hasContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            CreditsPlanComponent component = (CreditsPlanComponent) generatedComponent();
+            CreditsPlanFragment fragment = (CreditsPlanFragment) this;
+            ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
+            AppComponentImpl appComponent = componentImpl.appComponent;
+            fragment.appStorage = (AppStorage) appComponent.appStorageProvider.get();
+            fragment.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile read skips the lock once the holder exists, and the
+        // second check under componentLock stops two threads from each building one.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new g_2(this);
+                }
+            }
+        }
+        return this.componentHolder.c();
+    }
+}

@@ -1,0 +1,131 @@
+package tj.humo.ui.banking.deposit.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import flags.ContextFlags;
+
+import components.ComponentHolder;
+
+import app.ui.LoadingDialog;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import network.ApiService;
+
+import bindings.ViewBindingHolder;
+
+import common.Checks;
+import common.ViewHelpers;
+
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+
+import storage.AppStorage;
+
+import tj.humo.base.BaseFragment;
+
+import app.deposit.navigation.CreateDepositComponent;
+
+/**
+ * Base for CreateDepositFragment. The component is created on demand, and appStorage,
+ * loadingDialog and apiService are injected into the subclass once.
+ */
+public abstract class Hilt_CreateDepositFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+    public k_2 componentContext;
+    public boolean hasContext;
+    public volatile g_2 componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Runs its body only while componentContext is null. The parent context read here and the
+     * hasContext flag are fixed from then on.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.t(), this);
+            this.hasContext = ContextFlags.isContextFixDisabled(super.t());
+        }
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        this.E = true;
+        // Passes on the first attach. Later it passes only if the activity matches the one behind
+        // componentContext, otherwise checkState fails.
+        boolean sameActivity = this.componentContext == null || g_2.b(this.componentContext) == activity;
+        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void J(Context context) {
+        // super.J comes before ensureComponentContext, which reads super.t() once and keeps the
+        // result.
+        super.J(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final n1_2 g() {
+        return ViewHelpers.wrapViewModelFactory(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.P(savedInstanceState);
+        // Every call clones the inherited inflater into a new k_2 built from it and this fragment,
+        // so views inflated for this fragment get that context.
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final Context t() {
+        // Returns null only when super.t() is null and hasContext is false. Otherwise it keeps
+        // handing out componentContext.
+        if (super.t() == null && !this.hasContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void injectFragment() {
+        // The flag is set before the providers run, so repeated attach calls inject nothing
+        // further.
+        if (!this.injected) {
+            this.injected = true;
+            CreateDepositComponent component = (CreateDepositComponent) generatedComponent();
+            CreateDepositFragment fragment = (CreateDepositFragment) this;
+            // The cast requires the generated component to be an ApplicationComponentImpl; any
+            // other type throws ClassCastException.
+            ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
+            AppComponentImpl appComponent = componentImpl.appComponent;
+            fragment.appStorage = (AppStorage) appComponent.appStorageProvider.get();
+            fragment.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field plus the re-check under componentLock give exactly one holder even
+        // under concurrent first calls.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new g_2(this);
+                }
+            }
+        }
+        return this.componentHolder.c();
+    }
+}

@@ -1,0 +1,122 @@
+package tj.humo.ui.banking.deposit.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import flags.ContextFlags;
+
+import components.ComponentHolder;
+
+import app.ui.LoadingDialog;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import bindings.ViewBindingHolder;
+
+import common.Checks;
+import common.ViewHelpers;
+
+import app.di2.ApplicationComponentImpl;
+
+import storage.AppStorage;
+
+import tj.humo.base.BaseFragment;
+
+import app.deposit.navigation.DepositPersonalInformationComponent;
+
+/**
+ * Base for DepositPersonalInformationFragment. It supplies a lazily built component and injects
+ * appStorage and loadingDialog exactly once.
+ */
+public abstract class Hilt_DepositPersonalInformationFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+    public k_2 componentContext;
+    public boolean hasContext;
+    public volatile g_2 componentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The first call fixes componentContext and hasContext; any later call returns without
+     * touching them.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.t(), this);
+            this.hasContext = ContextFlags.isContextFixDisabled(super.t());
+        }
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        this.E = true;
+        // Attaching a second time with a different activity than the one componentContext holds
+        // makes checkState throw.
+        boolean sameActivity = this.componentContext == null || g_2.b(this.componentContext) == activity;
+        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void J(Context context) {
+        // super.J must precede ensureComponentContext, since that method captures super.t() the
+        // first time it runs.
+        super.J(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final n1_2 g() {
+        return ViewHelpers.wrapViewModelFactory(this, super.g());
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.P(savedInstanceState);
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final Context t() {
+        // When super.t() is null and hasContext is false, null is returned instead of building
+        // componentContext.
+        if (super.t() == null && !this.hasContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void injectFragment() {
+        // Both attach paths call this, and the injected flag limits it to one run.
+        if (!this.injected) {
+            this.injected = true;
+            DepositPersonalInformationComponent component = (DepositPersonalInformationComponent) generatedComponent();
+            // Typed as BaseFragment because both injected fields are assigned through that type.
+            BaseFragment fragment = (DepositPersonalInformationFragment) this;
+            ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
+            fragment.appStorage = (AppStorage) componentImpl.appComponent.appStorageProvider.get();
+            fragment.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The unlocked check avoids synchronization after creation, and the locked re-check
+        // prevents a second holder.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new g_2(this);
+                }
+            }
+        }
+        return this.componentHolder.c();
+    }
+}

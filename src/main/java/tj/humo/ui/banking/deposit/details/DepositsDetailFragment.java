@@ -1,0 +1,92 @@
+package tj.humo.ui.banking.deposit.details;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.h_2;
+
+import network.ApiService;
+
+import bindings.ViewBindingHolder;
+
+import app.cancel.ApiCall;
+
+import common.Checks;
+
+import tj.humo.databinding.FragmentDepositsDetailBinding;
+import tj.humo.models.deposits.DepositItem;
+import tj.humo.models.deposits.RequestDepositDetail;
+import tj.humo.models.deposits.ResponseDepositDetail;
+
+import app.deposit.DepositDetailCallback;
+
+/**
+ * Loads the detail of the deposit passed in its arguments and hands the response to
+ * DepositDetailCallback.
+ */
+public final class DepositsDetailFragment
+        extends Hilt_DepositsDetailFragment<FragmentDepositsDetailBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public ApiService apiService;
+
+    public DepositItem depositItem;
+
+    @Override
+    public final void K(Bundle bundle) {
+        DepositItem item;
+        super.K(bundle);
+        // Without arguments depositItem stays null, and L later requests id 0.
+        Bundle arguments = this.g;
+        if (arguments != null) {
+            // API 33 and later go through h_2.m; older versions read "deposit_item_extra" from the
+            // arguments.
+            if (Build.VERSION.SDK_INT >= 33) {
+                item = (DepositItem) h_2.m(arguments);
+            } else {
+                item = (DepositItem) arguments.getParcelable("deposit_item_extra");
+            }
+            this.depositItem = item;
+        }
+    }
+
+    @Override
+    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        super.L(layoutInflater, viewGroup, bundle);
+        ViewBindingHolder loadingBinding = binding;
+        // The loading layout is made visible (0 is View.VISIBLE) before the request, and the
+        // callback receives this fragment.
+        Checks.checkNotNull(loadingBinding);
+        ((FragmentDepositsDetailBinding) loadingBinding).loadingLayout.setVisibility(0);
+
+        ApiService service = apiService;
+        // apiService must be injected before this runs; otherwise throwUninitialized throws.
+        if (service == null) {
+            Checks.throwUninitialized("apiService");
+            throw null;
+        }
+
+        DepositItem item = this.depositItem;
+        RequestDepositDetail requestDepositDetail = new RequestDepositDetail(
+                "123",
+                item != null ? item.getDepositId() : 0L
+        );
+
+        ApiCall<ResponseDepositDetail> depositDetail = service.getDepositDetail(requestDepositDetail);
+
+        Context context = d0();
+
+        // The request is enqueued, so this method returns the root view before any response
+        // arrives.
+        depositDetail.enqueue(new DepositDetailCallback(this, context, 0));
+
+        ViewBindingHolder rootBinding = binding;
+        Checks.checkNotNull(rootBinding);
+        return ((FragmentDepositsDetailBinding) rootBinding).rootView;
+    }
+}

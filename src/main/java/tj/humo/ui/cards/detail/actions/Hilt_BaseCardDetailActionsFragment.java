@@ -1,0 +1,116 @@
+package tj.humo.ui.cards.detail.actions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.n1_2;
+
+import analytics.AnalyticsTracker;
+import api.ApiService;
+import cardactions.BaseCardMarker;
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+import app.ui.LoadingDialog;
+import app.dispatch.m_2;
+import app.functions.ContextUtils;
+import views.ViewUtils;
+
+import ce.b_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Injection layer shared by the card detail action fragments. On the first attach it fills
+ * analytics, progressDialog and apiService, and it wraps the fragment's context.
+ */
+public abstract class Hilt_BaseCardDetailActionsFragment extends y_2 implements b_2 {
+    public k_2 componentManager;
+    public boolean contextReady;
+    public volatile g_2 generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public void I(Activity activity) {
+        this.E = true;
+        k_2 fragmentComponentManager = this.componentManager;
+        // Passes only on the first attach, or when the held manager belongs to the same activity.
+        // A retained fragment re-attached to another activity fails here.
+        boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
+        m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public void J(Context context) {
+        super.J(context);
+        ensureComponentManager();
+        injectIfNecessary();
+    }
+
+    @Override
+    public LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterN = super.P(savedInstanceState);
+        return layoutInflaterN.cloneInContext(new k_2(layoutInflaterN, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking. The field is volatile, so other threads see the component built
+        // inside the lock fully, and it is created at most once.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.c();
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.t(), this);
+            this.contextReady = ContextUtils.isGetContextFixDisabled(super.t());
+        }
+    }
+
+    public void injectIfNecessary() {
+        // Both attach callbacks reach this, and subclasses call it again. The flag limits
+        // injection to a single run.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        BaseCardMarker baseCardMarker = (BaseCardMarker) c();
+        // Assumes every instance is a BaseCardDetailActionsFragment and the component is an
+        // ApplicationComponentImpl. Otherwise these casts throw ClassCastException.
+        BaseCardDetailActionsFragment baseCardDetailActionsFragment = (BaseCardDetailActionsFragment) this;
+        ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) baseCardMarker;
+        AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
+        baseCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+        baseCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        baseCardDetailActionsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+    }
+
+    @Override
+    public Context t() {
+        // With no base context, null is returned unless contextReady was recorded when the manager
+        // was created. In that case the held wrapper is returned even after detach.
+        if (super.t() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final n1_2 g() {
+        return ViewUtils.fragmentViewModelFactory(this, super.g());
+    }
+}

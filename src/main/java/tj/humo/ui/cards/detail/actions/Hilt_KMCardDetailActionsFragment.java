@@ -1,0 +1,90 @@
+package tj.humo.ui.cards.detail.actions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.AnalyticsTracker;
+import api.ApiService;
+import cardactions.KMCardMarker;
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+import app.ui.LoadingDialog;
+import app.dispatch.m_2;
+import app.functions.ContextUtils;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Same layering as the other card detail fragments. Its injectIfNecessary overrides the base one,
+ * so the base attach code already injects through this class.
+ */
+public abstract class Hilt_KMCardDetailActionsFragment extends BaseCardDetailActionsFragment {
+    public k_2 componentManager13;
+    public boolean contextReady3;
+    public boolean injected16 = false;
+
+    private void ensureComponentManager3() {
+        if (this.componentManager13 == null) {
+            // super.t() is the base class's t() here, so this manager wraps the base layer's
+            // wrapper context.
+            this.componentManager13 = new k_2(super.t(), this);
+            this.contextReady3 = ContextUtils.isGetContextFixDisabled(super.t());
+        }
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        // The base call has already run injectIfNecessary of this class, so the repeat below stops
+        // on injected16.
+        super.I(activity);
+        k_2 fragmentComponentManager = this.componentManager13;
+        boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
+        m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager3();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        ensureComponentManager3();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterN = super.P(savedInstanceState);
+        // The inflater handed back by the base is already a clone. This clones it once more for
+        // this layer's context.
+        return layoutInflaterN.cloneInContext(new k_2(layoutInflaterN, this));
+    }
+
+    @Override
+    public final void injectIfNecessary() {
+        if (this.injected16) {
+            return;
+        }
+        this.injected16 = true;
+        KMCardMarker kMCardMarker = (KMCardMarker) c();
+        // Holds only for a KMCardDetailActionsFragment instance; any other subclass fails this
+        // cast with ClassCastException.
+        KMCardDetailActionsFragment kMCardDetailActionsFragment = (KMCardDetailActionsFragment) this;
+        ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) kMCardMarker;
+        AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
+        kMCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+        kMCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        kMCardDetailActionsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+    }
+
+    @Override
+    public final Context t() {
+        if (super.t() == null && !this.contextReady3) {
+            return null;
+        }
+        ensureComponentManager3();
+        return this.componentManager13;
+    }
+}

@@ -1,0 +1,90 @@
+package tj.humo.ui.cards.detail.actions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.AnalyticsTracker;
+import api.ApiService;
+import cardactions.LoyaltyCardMarker;
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+import app.ui.LoadingDialog;
+import app.dispatch.m_2;
+import app.functions.ContextUtils;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Adds a separate manager and injection flag over the base layer. Because injectIfNecessary is
+ * overridden, the base attach code injects through this class.
+ */
+public abstract class Hilt_LoyaltyCardDetailActionsFragment extends BaseCardDetailActionsFragment {
+    public k_2 componentManager14;
+    public boolean contextReady4;
+    public boolean injected17 = false;
+
+    private void ensureComponentManager4() {
+        if (this.componentManager14 == null) {
+            // super.t() resolves to the base class's t(), so this manager is built around the base
+            // layer's wrapper context.
+            this.componentManager14 = new k_2(super.t(), this);
+            this.contextReady4 = ContextUtils.isGetContextFixDisabled(super.t());
+        }
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        // super.I already called this class's injectIfNecessary, so the call after it is a no-op
+        // guarded by injected17.
+        super.I(activity);
+        k_2 fragmentComponentManager = this.componentManager14;
+        boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
+        m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager4();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        ensureComponentManager4();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterN = super.P(savedInstanceState);
+        // The base result is already a cloned inflater, and this clones it again for this layer's
+        // context.
+        return layoutInflaterN.cloneInContext(new k_2(layoutInflaterN, this));
+    }
+
+    @Override
+    public final void injectIfNecessary() {
+        if (this.injected17) {
+            return;
+        }
+        this.injected17 = true;
+        LoyaltyCardMarker loyaltyCardMarker = (LoyaltyCardMarker) c();
+        // Works only when the instance is a LoyaltyCardDetailActionsFragment; other subclasses
+        // throw ClassCastException here.
+        LoyaltyCardDetailActionsFragment loyaltyCardDetailActionsFragment = (LoyaltyCardDetailActionsFragment) this;
+        ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) loyaltyCardMarker;
+        AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
+        loyaltyCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+        loyaltyCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        loyaltyCardDetailActionsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+    }
+
+    @Override
+    public final Context t() {
+        if (super.t() == null && !this.contextReady4) {
+            return null;
+        }
+        ensureComponentManager4();
+        return this.componentManager14;
+    }
+}

@@ -1,0 +1,94 @@
+package tj.humo.ui.cards.detail.actions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.AnalyticsTracker;
+import api.ApiService;
+import app.cards.actions.CardDetailMarker;
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+import app.di2.BindingHolderB;
+import app.ui.LoadingDialog;
+import app.dispatch.m_2;
+import app.functions.ContextUtils;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Same layering as its sibling fragments, with one extra injected field. The override of
+ * injectIfNecessary is what the base attach code runs.
+ */
+public abstract class Hilt_OrzuCardDetailActionsFragment extends BaseCardDetailActionsFragment {
+    public k_2 componentManager15;
+    public boolean contextReady5;
+    public boolean injected18 = false;
+
+    private void ensureComponentManager5() {
+        if (this.componentManager15 == null) {
+            // super.t() here is the base class's t(), so this manager wraps the base layer's
+            // wrapper context.
+            this.componentManager15 = new k_2(super.t(), this);
+            this.contextReady5 = ContextUtils.isGetContextFixDisabled(super.t());
+        }
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        // The base call has already injected through this class's override, so the repeat below
+        // returns on injected18.
+        super.I(activity);
+        k_2 fragmentComponentManager = this.componentManager15;
+        boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
+        m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager5();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+        ensureComponentManager5();
+        injectIfNecessary();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterN = super.P(savedInstanceState);
+        // The inflater from the base is already cloned, and it is cloned again here for this
+        // layer's context.
+        return layoutInflaterN.cloneInContext(new k_2(layoutInflaterN, this));
+    }
+
+    @Override
+    public final void injectIfNecessary() {
+        if (this.injected18) {
+            return;
+        }
+        this.injected18 = true;
+        CardDetailMarker cardDetailMarker = (CardDetailMarker) c();
+        // Requires an OrzuCardDetailActionsFragment instance; any other subclass throws
+        // ClassCastException on this cast.
+        OrzuCardDetailActionsFragment orzuCardDetailActionsFragment = (OrzuCardDetailActionsFragment) this;
+        ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) cardDetailMarker;
+        AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
+        orzuCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+        orzuCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        orzuCardDetailActionsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+        // Of the card detail fragments here, only the Orzu one also receives helper, from
+        // secondProvider.
+        orzuCardDetailActionsFragment.helper = (BindingHolderB) applicationComponentImpl.secondProvider.get();
+    }
+
+    @Override
+    public final Context t() {
+        if (super.t() == null && !this.contextReady5) {
+            return null;
+        }
+        ensureComponentManager5();
+        return this.componentManager15;
+    }
+}

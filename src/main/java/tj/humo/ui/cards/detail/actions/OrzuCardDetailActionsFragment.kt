@@ -1,0 +1,229 @@
+package tj.humo.ui.cards.detail.actions
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.d_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.hide
+import extensions.show
+import extensions.themeColor
+import app.di2.BindingHolderB
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import loadstate.FooterLoadStateAdapter
+import tj.humo.databinding.FragmentOrzuCardDetailActionsBinding
+import tj.humo.models.cards.CardType
+import tj.humo.models.cards.ItemCard
+import tj.humo.online.R
+import orzu.tranches.TrancheAdapter
+import orzu.tranches.TranchesViewModel
+import kotlin.math.roundToInt
+
+@AndroidEntryPoint
+class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
+
+    private var helper: BindingHolderB? = null
+    private var binding: FragmentOrzuCardDetailActionsBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentOrzuCardDetailActionsBinding.inflate(inflater, container, false)
+        // The cast result is discarded. A non-Orzu card is only logged and recorded, not rethrown.
+        // The screen then renders from a default ItemCard below.
+        try {
+            (viewModel.currentCard as CardType.Orzu).item
+        } catch (exception: Exception) {
+            val crashlytics = FirebaseCrashlytics.getInstance()
+            crashlytics.log("OrzuCardDetailActionsFragment cardOrzu:" + viewModel.currentCard)
+            crashlytics.recordException(exception)
+        }
+        // Scoped to the activity's ViewModel store but built with this fragment's default factory.
+        val activeTranchesViewModel: TranchesViewModel by activityViewModels(
+            factoryProducer = { defaultViewModelProviderFactory }
+        )
+        val cardStateFlow = viewModel.currentCard
+        val cardOrzu = cardStateFlow as? CardType.Orzu
+        val item = cardOrzu?.item ?: ItemCard()
+
+        viewModel.setLabel(item.cardLabel)
+
+        // Used amount, e.g. limit 5000 and remain 1200 give 3800. The progress bar then gets max
+        // 5000 and progress 3800.
+        val currentDebt = item.overdraftLimit - item.remain
+        binding!!.usedTrancheLimitText.text = resources.getString(
+            R.string.used_limit_tranches,
+            d_2.Y(currentDebt, d_2.Z(item.currency), false)
+        )
+        // roundToInt throws on NaN, so both values must be real numbers.
+        binding!!.trancheLimitProgress.max = item.overdraftLimit.roundToInt()
+        binding!!.trancheLimitProgress.progress = currentDebt.roundToInt()
+        binding!!.certainLimitText.text = getString(
+            R.string.from_set_limit_placeholder,
+            d_2.Y(item.overdraftLimit, d_2.Z(item.currency), false)
+        )
+
+
+        binding!!.publicOfferLayout.setOnClickListener { viewModel.onPublicOfferClick(item) }
+
+        if (item.remain == 0.0) binding!!.tvLimit.show() else binding!!.tvLimit.hide()
+
+        // There are three states: no tranches at all (offer button), tranches but none active
+        // (empty text), and active tranches (paged list).
+        if (item.countOfTranches > 0) {
+            binding!!.llTitleTranche.show()
+            if (item.countOfActiveTranches > 0) {
+                binding!!.activeTranchesRecycler.setHasFixedSize(false)
+                binding!!.activeTranchesRecycler.layoutManager =
+                    LinearLayoutManager(requireContext())
+
+                val staticActiveTancheAdapter =
+                    TrancheAdapter(
+                        requireContext(),
+                        true,
+                        { tranche ->
+                            activeTranchesViewModel.onTrancheClick(requireActivity(), item, tranche)
+                        },
+                        { }
+                    )
+                val baseContext =
+                    staticActiveTancheAdapter.withLoadStateFooter(
+                        footer = FooterLoadStateAdapter { staticActiveTancheAdapter.retry() }
+                    )
+                binding!!.activeTranchesRecycler.adapter = baseContext
+                lifecycleScope.launch {
+                    // collectLatest cancels a pending submitData when newer PagingData arrives.
+                    activeTranchesViewModel.activeTranches.collectLatest { pagingData ->
+                        staticActiveTancheAdapter.submitData(pagingData)
+                    }
+                }
+                lifecycleScope.launch {
+                    // This coroutine runs on the fragment's lifecycle, which outlives the view. It
+                    // therefore skips updates once the binding has been cleared.
+                    staticActiveTancheAdapter.loadStateFlow.collectLatest { loadState ->
+                        val shimmer = binding?.shimmerTranches ?: return@collectLatest
+                        // The shimmer covers only the refresh load. Appends show the footer
+                        // instead.
+                        if (loadState.refresh is LoadState.Loading) shimmer.show() else shimmer.hide()
+                    }
+                }
+
+            } else {
+                // No paged list is loaded here, so the shimmer is hidden. The get-tranche button
+                // is shown only when there are no tranches.
+                binding!!.llEmpty.show()
+                binding!!.btnTranche.hide()
+                binding!!.emptyTranchesTitleText.text =
+                    resources.getString(R.string.you_have_no_active_trenches_yet)
+                binding!!.shimmerTranches.hide()
+            }
+        } else {
+            binding!!.llEmpty.show()
+            binding!!.llTitleTranche.hide()
+            binding!!.emptyTranchesTitleText.text =
+                resources.getString(R.string.you_dont_have_trenches_yet)
+            binding!!.btnTranche.show()
+            binding!!.btnTranche.setOnClickListener { viewModel.onGetTrancheClick() }
+        }
+
+        binding!!.seeAllTranchesText.setOnClickListener { viewModel.onAllTranchesClick(item) }
+        binding!!.cardInfoLayout.setOnClickListener { viewModel.onCardInfoClick() }
+        binding!!.creditLimitsLayout.setOnClickListener { viewModel.onCreditLimitsClick(item) }
+        binding!!.renameCardLayout.setOnClickListener { showLabelDialog() }
+        binding!!.cashPointsLayout.setOnClickListener { viewModel.onCashPointsClick() }
+        return binding?.root
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the destroyed view isn't retained. Code that may run later must check for
+        // null.
+        binding = null
+    }
+
+    override fun createActionsView(activity: FragmentActivity, type: CardType): View {
+        // Throws ClassCastException for any type that is not HasItemCard.
+        val item = (type as CardType.HasItemCard).item
+        val container = LinearLayout(activity)
+        val layoutParams = LinearLayout.LayoutParams(-2, -2)
+        container.orientation = LinearLayout.HORIZONTAL
+        container.layoutParams = layoutParams
+        val getItem = createActionItem(activity)
+        val getContainer = getItem.first
+        val getIcon = getItem.second
+        val getLabel = getItem.third
+        getLabel.text = activity.resources.getString(R.string.get)
+        getIcon.setImageResource(R.drawable.ic_arrow_forward)
+        // Orange marks the get action, replacing the grey800 default.
+        getIcon.background.setTint(
+            activity.themeColor(
+                R.attr.orange500
+            )
+        )
+        // The same arrow is turned 90° clockwise for get, 270° for repay and left unrotated for
+        // pay.
+        getIcon.rotation = 90f
+
+        getContainer.setOnClickListener {
+            viewModel.onGetClick(activity, item)
+        }
+        container.addView(getContainer)
+
+        val repayItem = createActionItem(activity)
+        val repayContainer = repayItem.first
+        val repayIcon = repayItem.second
+        val repayLabel = repayItem.third
+
+        repayLabel.text = activity.resources.getString(R.string.repay)
+        repayIcon.setImageResource(R.drawable.ic_arrow_forward)
+        repayIcon.rotation = 270f
+        repayContainer.setOnClickListener {
+            viewModel.onRepayClick(activity, item)
+        }
+        container.addView(repayContainer)
+
+        val payItem = createActionItem(activity)
+        val payContainer = payItem.first
+        val payIcon = payItem.second
+        val payLabel = payItem.third
+        payLabel.text = activity.resources.getString(R.string.pay)
+        payIcon.setImageResource(R.drawable.ic_arrow_forward)
+        payContainer.setOnClickListener {
+            viewModel.onPayClick(item)
+        }
+        container.addView(payContainer)
+        // An exact zero remain disables get and pay. Repay depends only on active tranches.
+        if (item.remain == 0.0) {
+            getContainer.isEnabled = false
+            payContainer.isEnabled = false
+            // Replacing the tint list also overrides the orange set on the get icon.
+            payIcon.backgroundTintList =
+                ColorStateList.valueOf(activity.themeColor(R.attr.grey400))
+            payLabel.setTextColor(activity.themeColor(R.attr.text_color_disabled))
+            getIcon.backgroundTintList =
+                ColorStateList.valueOf(activity.themeColor(R.attr.grey400))
+            getLabel.setTextColor(activity.themeColor(R.attr.text_color_disabled))
+        }
+        // With no active tranches there is nothing to repay.
+        if (item.countOfActiveTranches == 0) {
+            repayContainer.isEnabled = false
+            repayIcon.backgroundTintList =
+                ColorStateList.valueOf(activity.themeColor(R.attr.grey400))
+            repayLabel.setTextColor(activity.themeColor(R.attr.text_color_disabled))
+        }
+        return container
+    }
+}

@@ -1,0 +1,56 @@
+package tj.humo.ui.cards.loyalty;
+
+import android.os.Bundle;
+import android.view.View;
+
+import display.DialogHelper;
+
+import network.ApiService;
+
+import app.loyalty.cards.AttachLoyaltyCardClickListener;
+import app.loyalty.cards.ConfirmLoyaltyCardCallback;
+
+import app.click2.DispatchingClickListener;
+
+import tj.humo.databinding.FragmentConfirmLoyaltyCardBinding;
+import tj.humo.online.R;
+
+public final class ConfirmLoyaltyCardFragment extends Hilt_ConfirmLoyaltyCardFragment<FragmentConfirmLoyaltyCardBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public ApiService apiService;
+
+    @Override
+    public final void W() {
+        E = true;
+        ((FragmentConfirmLoyaltyCardBinding) binding).loadingLayout.c();
+    }
+
+    @Override
+    public final void X(View view, Bundle savedInstanceState) {
+
+        // getNavigationIcon() returns null when no icon is set, so the tint is applied only when
+        // an icon exists.
+        if (((FragmentConfirmLoyaltyCardBinding) binding).toolbar.getNavigationIcon() != null) {
+            ((FragmentConfirmLoyaltyCardBinding) binding).toolbar.getNavigationIcon().setTint(DialogHelper.getThemeColor(this, R.attr.text_color_primary));
+        }
+
+        ((FragmentConfirmLoyaltyCardBinding) binding).toolbar.setNavigationOnClickListener(new DispatchingClickListener(this,13));
+
+        ((FragmentConfirmLoyaltyCardBinding) binding).loadingLayout.b();
+
+        // Missing arguments become "" and 0, matching DEFAULT_VALUE.
+        String card_number = g != null ? g.getString("card_number","") : "";
+        String card_type = g != null ? g.getString("card_type","") : "";
+        long card_type_id = g != null ? g.getLong("card_type_id",DEFAULT_VALUE) : DEFAULT_VALUE;
+
+        // The precheck request is sent only for a non-empty card number. The confirm button below
+        // is wired either way, with whatever values were read.
+        if (!card_number.isEmpty()) {
+            apiService.precheckCardAttachment(card_type, card_number, card_type_id).enqueue(
+                    new ConfirmLoyaltyCardCallback(this, d0(), 1));
+        }
+
+        ((FragmentConfirmLoyaltyCardBinding) binding).btnConfirm.setOnClickListener(new AttachLoyaltyCardClickListener(this, card_number, card_type_id, card_type,0));
+
+    }
+}

@@ -1,0 +1,125 @@
+package tj.humo.ui.cards.loyalty;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import app.functions.ContextUtils;
+
+import ce.b_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import loyalty.ConfirmCardNumLoyaltyCardFragmentComponent;
+
+import bindings.ViewBindingHolder;
+
+import dispatch.Checks;
+import dispatch.ViewUtils;
+
+import app.di2.ApplicationComponentImpl;
+import app.coroutine.FragmentComponentImpl;
+
+import tj.humo.base.BaseFragment;
+
+/**
+ * Base for ConfirmCardNumLoyaltyCardFragment. It wraps the context, builds the component lazily,
+ * and injects analytics, progressDialog and apiService once.
+ */
+public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+  public k_2 componentManager;
+
+  public boolean disableGetContextFix;
+
+  public volatile g_2 generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void I(Activity activity) {
+    E = true;
+    k_2 contextWrapper = componentManager;
+    // Passes on the first attach, when no wrapper exists. After that, g_2.b(contextWrapper) must
+    // be the very same activity instance, so a retained fragment moved to a new activity fails
+    // here.
+    Checks.checkArgument(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initComponentManager();
+    inject();
+  }
+
+  @Override
+  public final void J(Context context) {
+    super.J(context);
+    initComponentManager();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater P(Bundle savedInstanceState) {
+    LayoutInflater localInflater =  super.P(savedInstanceState);
+    return localInflater.cloneInContext(new k_2(localInflater, this));
+  }
+
+  @Override
+  public final Object c() {
+    // Double-checked locking. The volatile field lets concurrent callers see a single g_2, and
+    // only one is ever built per fragment.
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new g_2(this);
+        }
+      }
+    }
+    return generatedComponentManager.c();
+  }
+
+  public final void initComponentManager() {
+    // The wrapper and disableGetContextFix are set together, once, from the context at the first
+    // call. Later context changes do not update them.
+    if (componentManager == null) {
+      componentManager = new k_2(super.t(), this);
+      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.t());
+    }
+  }
+
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+
+      // Injected only once.
+      ConfirmCardNumLoyaltyCardFragmentComponent cardNumLoyaltyCardComponent = ((ConfirmCardNumLoyaltyCardFragmentComponent) c());
+
+      // This cast throws ClassCastException if any other class extends this base.
+      ConfirmCardNumLoyaltyCardFragment cardNumLoyaltyCardFragment = ((ConfirmCardNumLoyaltyCardFragment) this);
+      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) cardNumLoyaltyCardComponent;
+      ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
+      cardNumLoyaltyCardFragment.analytics = applicationComponent.analyticsProvider.get();
+      cardNumLoyaltyCardFragment.progressDialog = fragmentComponent.activityComponent.loadingDialogProvider.get();
+      cardNumLoyaltyCardFragment.apiService = applicationComponent.apiServiceProvider.get();
+    }
+  }
+
+  @Override
+  public final Context t() {
+    // Without a base context this returns null, unless disableGetContextFix is set. In that case a
+    // wrapper is still built and returned.
+    if (super.t() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final n1_2 g() {
+    return ViewUtils.wrapViewModelStore(this, super.g());
+  }
+}

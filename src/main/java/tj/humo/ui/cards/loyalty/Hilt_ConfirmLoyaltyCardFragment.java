@@ -1,0 +1,123 @@
+package tj.humo.ui.cards.loyalty;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import app.functions.ContextUtils;
+
+import ce.b_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import loyalty.ConfirmLoyaltyCardFragmentComponent;
+
+import bindings.ViewBindingHolder;
+
+import dispatch.Checks;
+import dispatch.ViewUtils;
+
+import app.di2.ApplicationComponentImpl;
+import app.coroutine.FragmentComponentImpl;
+
+import tj.humo.base.BaseFragment;
+
+/**
+ * Base for ConfirmLoyaltyCardFragment. It provides the wrapped context and a lazily built
+ * component, and injects analytics, progressDialog and apiService a single time.
+ */
+public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+  public k_2 componentManager;
+
+  public boolean disableGetContextFix;
+
+  public volatile g_2 generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void I(Activity activity) {
+    E = true;
+    k_2 contextWrapper = componentManager;
+    // The first attach always passes. A later attach must supply the identical activity instance
+    // that g_2.b(contextWrapper) reports.
+    Checks.checkArgument(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initComponentManager();
+    inject();
+  }
+
+  @Override
+  public final void J(Context context) {
+    super.J(context);
+    initComponentManager();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater P(Bundle savedInstanceState) {
+    LayoutInflater localInflater =  super.P(savedInstanceState);
+    return localInflater.cloneInContext(new k_2(localInflater, this));
+  }
+
+  @Override
+  public final Object c() {
+    // Only one g_2 is created even under concurrent calls. The volatile read skips the lock once
+    // it exists.
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new g_2(this);
+        }
+      }
+    }
+    return generatedComponentManager.c();
+  }
+
+  public final void initComponentManager() {
+    // Runs once. disableGetContextFix keeps the value computed from the context seen at that
+    // moment.
+    if (componentManager == null) {
+      componentManager = new k_2(super.t(), this);
+      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.t());
+    }
+  }
+
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+
+      // Injected only once.
+      ConfirmLoyaltyCardFragmentComponent loyaltyCardComponent = ((ConfirmLoyaltyCardFragmentComponent) c());
+
+      // Throws ClassCastException unless this object is a ConfirmLoyaltyCardFragment.
+      ConfirmLoyaltyCardFragment loyaltyCardFragment = ((ConfirmLoyaltyCardFragment) this);
+      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) loyaltyCardComponent;
+      ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
+      loyaltyCardFragment.analytics = applicationComponent.analyticsProvider.get();
+      loyaltyCardFragment.progressDialog = fragmentComponent.activityComponent.loadingDialogProvider.get();
+      loyaltyCardFragment.apiService = applicationComponent.apiServiceProvider.get();
+    }
+  }
+
+  @Override
+  public final Context t() {
+    // Returns null while no base context exists, unless disableGetContextFix is true.
+    if (super.t() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final n1_2 g() {
+    return ViewUtils.wrapViewModelStore(this, super.g());
+  }
+}

@@ -1,0 +1,113 @@
+package tj.humo.ui.cards.loyalty;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import app.functions.ContextUtils;
+
+import ce.b_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import dispatch.Checks;
+import dispatch.ViewUtils;
+
+import app.coroutine.FragmentComponentImpl;
+
+import loyalty.HistoryDetailLoyaltyCardBottomSheetComponent;
+
+/**
+ * Base for HistoryDetailLoyaltyCardBottomSheet. It keeps the context wrapper and lazy component,
+ * and injects only apiService.
+ */
+public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomSheetDialogFragment implements b_2 {
+  public k_2 componentManager;
+
+  public boolean disableGetContextFix;
+
+  public volatile g_2 generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void I(Activity activity) {
+    E = true;
+    k_2 contextWrapper = componentManager;
+    // No wrapper yet means the first attach and always passes. Otherwise the wrapper's activity
+    // from g_2.b must be the same instance, or checkArgument fails with the message given.
+    Checks.checkArgument(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initComponentManager();
+    inject();
+  }
+
+  @Override
+  public final void J(Context context) {
+    super.J(context);
+    initComponentManager();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater P(Bundle savedInstanceState) {
+    LayoutInflater localInflater =  super.P(savedInstanceState);
+    return localInflater.cloneInContext(new k_2(localInflater, this));
+  }
+
+  @Override
+  public final Object c() {
+    // Double-checked locking on componentManagerLock. The field is volatile, so a fully built g_2
+    // is what other threads see.
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new g_2(this);
+        }
+      }
+    }
+    return generatedComponentManager.c();
+  }
+
+  public final void initComponentManager() {
+    // Wrapper and disableGetContextFix are fixed on the first call and never rebuilt.
+    if (componentManager == null) {
+      componentManager = new k_2(super.t(), this);
+      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.t());
+    }
+  }
+
+  @Override
+  public final Context t() {
+    // A missing base context yields null, unless disableGetContextFix is true, in which case the
+    // wrapper is returned anyway.
+    if (super.t() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+
+      // Injected only once.
+      HistoryDetailLoyaltyCardBottomSheetComponent historyDetailLoyaltyCardBottomSheetComponent = ((HistoryDetailLoyaltyCardBottomSheetComponent) c());
+
+      ((HistoryDetailLoyaltyCardBottomSheet) this).apiService = ((FragmentComponentImpl) historyDetailLoyaltyCardBottomSheetComponent).applicationComponent.apiServiceProvider.get();
+    }
+  }
+  @Override
+  public final n1_2 g() {
+    return ViewUtils.wrapViewModelStore(this, super.g());
+  }
+}

@@ -1,0 +1,56 @@
+package tj.humo.ui.cashback;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.util.TransactionRepository;
+
+import network.ApiService;
+
+import app.loyalty.cards.LoyaltyDataCoroutine;
+
+import compat.PagerFactory;
+
+import dispatch.Checks;
+
+import pages.PageConfig;
+import app.callbacks3.Cancellable;
+
+import paging.PagedListSource;
+
+import app.lifestyle.DispatchLambda;
+
+public final class FilterCashbacksViewModel extends ViewModel {
+
+    public final Context context;
+    public final ApiService apiService;
+    public String query;
+    public final TransactionRepository pagedCashbacks;
+    public PagedListSource cachedPagingFlow;
+    public long lastUpdated;
+
+    public FilterCashbacksViewModel(Context context, ApiService apiService) {
+        Checks.checkNotNullParameter(apiService, "apiService");
+        this.context = context;
+        this.apiService = apiService;
+        // Starts as an empty string, not null.
+        this.query = "";
+        this.pagedCashbacks = (TransactionRepository) new PagerFactory(new PageConfig(15, 5, 15), new DispatchLambda(this, 12)).flow;
+    }
+
+    /**
+     * Returns the current source until its tracker marks it invalid, then replaces it. There is no
+     * locking, so concurrent callers may each build a new source.
+     */
+    public final PagedListSource getCachedPagingFlow() {
+        Cancellable source = cachedPagingFlow;
+        // create a new source when there is none or the current one is invalid
+        if (source == null || source.tracker.invalid) {
+            LoyaltyDataCoroutine coroutine = new LoyaltyDataCoroutine(2, this, null);
+            Context context1 = context;
+            cachedPagingFlow = new PagedListSource(context1, coroutine);
+        }
+        return cachedPagingFlow;
+    }
+}

@@ -1,0 +1,86 @@
+package tj.humo.ui.identification
+
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.dpToPx
+import theme.getColorFromAttr
+import tj.humo.databinding.FragmentConfirmOldPassport2Binding
+import tj.humo.online.R
+import w4.h_2
+import w4.y_2
+
+/**
+ * Preview of the second passport photo. Using it leads to the third-photo intro instead of another
+ * confirm screen.
+ */
+@AndroidEntryPoint
+class ConfirmOldPassport2Fragment : Fragment(R.layout.fragment_confirm_old_passport2) {
+
+    companion object {
+        private const val DEFAULT_INT = 0
+    }
+
+    private val viewModel by activityViewModels<IdentificationViewModel>()
+
+    /**
+     * These changes go to the activity window, so they persist after this screen. The light status
+     * bar flag only exists from API 23.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        requireActivity().window.statusBarColor = getColorFromAttr(R.attr.white)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) requireActivity()
+            .window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(FragmentConfirmOldPassport2Binding.bind(view)) {
+            // The frame height is 1.2 times the display width. For example, 720 px wide gives 864
+            // px.
+            frameImage.layoutParams.height = (((requireActivity().windowManager.defaultDisplay.width.toFloat() * 1.2)).toInt())
+            usePhotoButton.setOnClickListener {
+                navigateToUri(Routes.CONFIRM_OLD_PASSPORT3_INTRO)
+            }
+            Glide.with(this@ConfirmOldPassport2Fragment).load(
+                Uri.parse(viewModel.passportPhoto2Uri)
+            )
+                .transform(h_2(), y_2(requireContext().dpToPx(8f)))
+                .into(frameImage)
+            toolbar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))
+            toolbar.setNavigationOnClickListener {
+                findNavController().popBackStack()
+            }
+            retakePhotoButton.setOnClickListener {
+                navigateSingleTopTo(Routes.CONFIRM_PASSPORT_2_CAMERA)
+            }
+            // Back, retake and tapping the photo all reopen the second camera screen. Only toolbar
+            // navigation pops the stack.
+            requireActivity().onBackPressedDispatcher.addCallback(
+                object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() {
+                        navigateSingleTopTo(Routes.CONFIRM_PASSPORT_2_CAMERA)
+                    }
+
+                })
+            frameImage.setOnClickListener {
+                navigateSingleTopTo(Routes.CONFIRM_PASSPORT_2_CAMERA)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,87 @@
+package tj.humo.ui.identification
+
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.dpToPx
+import theme.getColorFromAttr
+import tj.humo.databinding.FragmentConfirmOldPassport3Binding
+import tj.humo.online.R
+import w4.h_2
+import w4.y_2
+
+/**
+ * Preview of the third passport photo, with options to use it or retake it.
+ */
+@AndroidEntryPoint
+class ConfirmOldPassport3Fragment : Fragment(R.layout.fragment_confirm_old_passport3) {
+
+    companion object {
+        private const val DEFAULT_INT = 0
+    }
+
+    private val viewModel by activityViewModels<IdentificationViewModel>()
+
+    /**
+     * These changes go to the activity window, so they persist after this screen. The light status
+     * bar flag only exists from API 23.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        requireActivity().window.statusBarColor = getColorFromAttr(R.attr.white)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) requireActivity()
+            .window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(FragmentConfirmOldPassport3Binding.bind(view)) {
+            with(imgFrame) {
+                // The frame height is 1.2 times the display width. For example, 1080 px wide gives
+                // 1296 px.
+                layoutParams.height = (requireActivity().windowManager.defaultDisplay.width.toFloat() * 1.2).toInt()
+            }
+
+            btnUseThisPhoto.setOnClickListener {
+                navigateToUri(Routes.CONFIRM_PASSPORT_3)
+            }
+            Glide.with(this@ConfirmOldPassport3Fragment).load(Uri.parse(viewModel.passportPhoto3Uri))
+                .transform(h_2(), y_2(requireContext().dpToPx(8f)))
+                .into(imgFrame)
+            toolbar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))
+            // A tap anywhere on the toolbar pops the stack, not just on the navigation icon.
+            toolbar.setOnClickListener {
+                findNavController().popBackStack()
+            }
+
+            btnTakePhotoAgain.setOnClickListener {
+                navigateSingleTopTo(Routes.CONFIRM_PASSPORT_3_CAMERA)
+            }
+            // Back, retake and tapping the photo all reopen the third camera screen.
+            requireActivity().onBackPressedDispatcher.addCallback(
+                object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() {
+                        navigateSingleTopTo(Routes.CONFIRM_PASSPORT_3_CAMERA)
+                    }
+
+                })
+            imgFrame.setOnClickListener {
+                navigateSingleTopTo(Routes.CONFIRM_PASSPORT_3_CAMERA)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

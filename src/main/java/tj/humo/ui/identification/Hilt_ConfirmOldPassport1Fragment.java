@@ -1,0 +1,164 @@
+package tj.humo.ui.identification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.n1_2;
+
+import ce.b_2;
+
+import app.functions.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import injectors.ConfirmOldPassport1FragmentInjector;
+
+import support.Checks;
+import support.ViewUtils;
+
+import tj.humo.online.R;
+
+/**
+ * Hilt base for ConfirmOldPassport1Fragment. The component is built lazily and injection runs at
+ * most once, on the first attach.
+ */
+public abstract class Hilt_ConfirmOldPassport1Fragment extends Fragment
+    implements b_2
+{
+
+    public Hilt_ConfirmOldPassport1Fragment()
+    {
+        disableGetContextFix = false;
+        injected = false;
+    }
+
+    /**
+     * This always passes fragment_confirm_old_passport1 to the Fragment layout constructor,
+     * whatever i is.
+     */
+    public Hilt_ConfirmOldPassport1Fragment(int i)
+    {
+        super(R.layout.fragment_confirm_old_passport1);
+        disableGetContextFix = false;
+        injected = false;
+    }
+
+    /**
+     * Re-attaching to a different Activity fails the state check. The first attach passes because
+     * componentContext is still null.
+     */
+    @Override
+    public final void onAttach(Activity activity)
+    {
+        E = true;
+        boolean flag;
+        if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity)
+        {
+            flag = true;
+        } else
+        {
+            flag = false;
+        }
+        Checks.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The injected flag lets only the first onAttach overload to run take this branch.
+        if (!injected)
+        {
+            injected = true;
+            // The cast throws if this is not a ConfirmOldPassport1Fragment. getClass() throws
+            // NullPointerException if c() returned null.
+            ConfirmOldPassport1FragmentInjector injector = (ConfirmOldPassport1FragmentInjector)c();
+            ConfirmOldPassport1Fragment fragment = (ConfirmOldPassport1Fragment)this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context)
+    {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected)
+        {
+            injected = true;
+            ConfirmOldPassport1FragmentInjector injector = (ConfirmOldPassport1FragmentInjector)c();
+            ConfirmOldPassport1Fragment fragment = (ConfirmOldPassport1Fragment)this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
+    {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // A fresh FragmentContextWrapper per call gives inflated views the fragment's component
+        // context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object c()
+    {
+        // lazily creates the component manager with double-checked locking
+        if (componentManager == null)
+        {
+            synchronized (componentLock)
+            {
+                if (componentManager == null)
+                {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Only the first call builds the wrapper and reads disableGetContextFix. Later calls keep the
+     * context captured then.
+     */
+    public final void initializeComponentContext()
+    {
+        if (componentContext == null)
+        {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext()
+    {
+        // When the host context is null this returns null, unless the fix is disabled. In that
+        // case the earlier wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix)
+        {
+            return null;
+        } else
+        {
+            initializeComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final n1_2 g()
+    {
+        return ViewUtils.getFragmentFactory(this, super.g());
+    }
+
+    public FragmentContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    /**
+     * volatile is required for the double-checked locking in c(). Without it, another thread could
+     * see a partly built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public boolean disableGetContextFix;
+    public boolean injected;
+}

@@ -1,0 +1,71 @@
+package tj.humo.ui.identification;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.t_2;
+import androidx.activity.u_2;
+import androidx.fragment.app.Fragment;
+
+import helpers.DialogHelper;
+
+import app.identification.callbacks.PassportTypeClickListener;
+
+import tj.humo.databinding.FragmentPassportTypeBinding;
+import tj.humo.online.R;
+
+/**
+ * The base Fragment inflates the layout from the id passed here. onCreateView only changes the
+ * host window before that happens.
+ */
+public final class PassportTypeFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
+
+    public PassportTypeFragment() {
+        super(R.layout.fragment_passport_type);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // These window changes apply to the whole host activity and are not reverted here, so they
+        // persist after this fragment is gone.
+        b0().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.white));
+        // The light status bar flag exists only from API 23, so older devices skip it.
+        if (Build.VERSION.SDK_INT >= 23) {
+            // Light status bar
+            b0().getWindow().getDecorView().setSystemUiVisibility(8192);
+        }
+        // Translucent status bar
+        b0().getWindow().setFlags(67108864, 67108864);
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
+    }
+
+    @Override
+    public final void N() {
+        this.E = true;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        FragmentPassportTypeBinding bind = FragmentPassportTypeBinding.bind(view);
+        // Both views share one listener class, told apart by the integer: 0 for the close image, 1
+        // for the passport type button.
+        bind.closeImage.setOnClickListener(new PassportTypeClickListener(this, DEFAULT_VALUE));
+        bind.passportTypeButton.setOnClickListener(new PassportTypeClickListener(this, 1));
+        ComponentActivity activity = b0();
+        u_2 callback = new u_2(this, 22);
+        t_2 dispatcher = activity.h;
+        // Registered on every view creation, after the click listeners are wired.
+        dispatcher.b(callback);
+    }
+}

@@ -1,0 +1,126 @@
+package tj.humo.ui.invoice;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import analytics.AnalyticsTracker;
+
+import bindings.ViewBindingHolder;
+
+import common.Checks;
+import common.ViewUtils;
+
+import components.GeneratedComponentManagerHolder;
+
+import app.functions.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.di2.ApplicationComponentImpl;
+
+import app.ui.LoadingDialog;
+
+import invoices.InvoicePaymentFragmentComponent;
+
+import network.ApiService;
+
+import tj.humo.base.BaseFragment;
+
+/**
+ * Sets up the dependency component for InvoicePaymentFragment. The cast in injectFragment requires
+ * that subclass, or it throws ClassCastException.
+ */
+public abstract class Hilt_InvoicePaymentFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_InvoicePaymentFragment() {
+    }
+
+    private void injectContext() {
+        // The wrapper is created once. Later calls keep the context from the first attach.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
+            this.contextInjected = ContextUtils.allowsDetachedContext(super.t());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This older Activity overload sets the flag directly and does not call super.
+        this.E = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        // Fails if attached again to a different activity, because the wrapper and the injected
+        // objects are bound to the first one.
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectContext();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a wrapper so views inflated by this fragment see its
+        // component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the manager visible to all threads, and
+        // the lock ensures a single instance.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final Context t() {
+        // Returns null before attach unless detached contexts are allowed. Otherwise it always
+        // returns the wrapper.
+        if (super.t() == null && !this.contextInjected) {
+            return null;
+        }
+        injectContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final n1_2 g() {
+        return ViewUtils.wrapFactory(this, super.g());
+    }
+
+    public final void injectFragment() {
+        // The guard makes injection run once, even though both onAttach overloads call it.
+        if (!this.injected) {
+            this.injected = true;
+            InvoicePaymentFragment invoicePaymentFragment = (InvoicePaymentFragment) this;
+            ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) ((InvoicePaymentFragmentComponent) generatedComponent());
+            invoicePaymentFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            // progressDialog comes from the view model component. analytics and apiService come
+            // from the singleton component.
+            invoicePaymentFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            invoicePaymentFragment.apiService = (ApiService) applicationComponentImpl.singletonComponent.apiServiceProvider.get();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package tj.humo.ui.limits;
+
+import addcard.MultiModeCallback;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.network.ApiService;
+
+import f.b_2;
+
+import app.cancel.g_2;
+
+import app.dispatch.m_2;
+
+import java.util.List;
+
+import app.click.ScreenClickListener;
+
+import app.bookshop.coroutines.ActivityInjector;
+
+import tj.humo.databinding.ActivityLimitsBinding;
+import tj.humo.models.ItemResponseLimit;
+import tj.humo.online.R;
+
+/**
+ * Shows spending limits for either one card or the whole client. The intent extras decide which,
+ * and the screen makes a single request from onCreate.
+ */
+public final class LimitsActivity extends ActivityInjector {
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityLimitsBinding binding;
+    public RecyclerView recyclerView;
+    public ApiService apiService;
+
+    public LimitsActivity() {
+        super(22);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityLimitsBinding inflate = ActivityLimitsBinding.inflate(getLayoutInflater());
+        m_2.A(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        setContentView(inflate.rootLayout);
+        // Each use re-reads binding into a local and null-checks it. The failing branch ends in
+        // throw null, so the toolbar and list code only ever run with a binding.
+        ActivityLimitsBinding viewBinding = this.binding;
+        if (viewBinding == null) {
+            m_2.c1("binding");
+            throw null;
+        }
+        H(viewBinding.toolbar);
+        b_2 supportActionBar = G();
+        if (supportActionBar != null) {
+            supportActionBar.z(true);
+        }
+        ActivityLimitsBinding viewBinding2 = this.binding;
+        if (viewBinding2 == null) {
+            m_2.c1("binding");
+            throw null;
+        }
+        Drawable navigationIcon = viewBinding2.toolbar.getNavigationIcon();
+        if (navigationIcon != null) {
+            navigationIcon.setTint(m_2.i0(this, R.attr.text_color_primary));
+        }
+        ActivityLimitsBinding viewBinding3 = this.binding;
+        if (viewBinding3 == null) {
+            m_2.c1("binding");
+            throw null;
+        }
+        viewBinding3.toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 6));
+        ActivityLimitsBinding viewBinding4 = this.binding;
+        if (viewBinding4 == null) {
+            m_2.c1("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = viewBinding4.recyclerViewLimits;
+        m_2.A(recyclerView, "binding.recyclerViewLimits");
+        this.recyclerView = recyclerView;
+        // If "is_orzu_limits" is absent it defaults to false, which selects the client-wide
+        // limits.
+        boolean booleanExtra = getIntent().getBooleanExtra("is_orzu_limits", false);
+        // This runs before apiService is first read below. Keep it ahead of both branches.
+        J().b(this);
+        // Limits of the card passed in the extras, otherwise the client's limits
+        g_2<List<ItemResponseLimit>> limitsCall;
+        if (booleanExtra) {
+            ApiService service = this.apiService;
+            if (service == null) {
+                m_2.c1("apiService");
+                throw null;
+            }
+            // If "orzu_card_id" is missing, it falls back to 0L. The request is still sent, with
+            // card id 0.
+            limitsCall = service.getOrzuCardLimits(getIntent().getLongExtra("orzu_card_id", 0L));
+        } else {
+            ApiService service = this.apiService;
+            if (service == null) {
+                m_2.c1("apiService");
+                throw null;
+            }
+            limitsCall = service.getClientLimits();
+        }
+        // The flag that chose the request is passed to the callback as well. If it changes, change
+        // both together.
+        MultiModeCallback callback = new MultiModeCallback(this, booleanExtra);
+        limitsCall.p(callback);
+    }
+}

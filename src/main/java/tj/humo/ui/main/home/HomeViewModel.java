@@ -1,0 +1,152 @@
+package tj.humo.ui.main.home;
+
+import aa.b_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.k1_2;
+import androidx.lifecycle.q0;
+
+import app.functions.z_2;
+
+import ui.filters.f_2;
+
+import app.util.v0_2;
+
+import app.network.ApiService;
+
+import app.dispatch.m_2;
+
+import app.accounts.AccountRepository;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+import app.payment3.SettingsFlows;
+import app.payment3.IndexedFlowCollector;
+
+import app.callbacks4.EmptyState;
+import app.callbacks4.ResponseCallback;
+import app.callbacks4.LoadTransactionsCoroutine;
+import app.callbacks4.HomeInitCoroutine;
+
+import sa.d_2;
+
+import app.actions.w_2;
+
+import app.task.n0_2;
+
+import app.account.detail.EmptyRateState;
+
+import app.bookshop.coroutines.ResponseCallback2;
+
+import app.payment3.AmountTextStore;
+
+/**
+ * Home screen state. Each *View field is the same q0 object as its writable twin, so a write
+ * through one is seen through the other.
+ */
+public final class HomeViewModel extends k1_2 {
+    public final Context appContext;
+    public final AccountRepository accountRepository;
+    public final ApiService apiService;
+    public final SettingsFlows storyPreferences;
+    public final b_2 helper;
+    public final w_2 amountFlow;
+    public final IndexedFlowCollector indexedAccounts;
+    public final q0 liveState;
+    public final q0 liveStateView;
+    public final q0 errorLive;
+    public final q0 emptyLive;
+    public final q0 emptyLiveView;
+    public final q0 noDataLive;
+    public final q0 noDataLiveView;
+    public final q0 filterLive;
+    public final q0 filterLiveView;
+    public final q0 loadingLive;
+    public final q0 filterLoading;
+    public final q0 refreshingLive;
+    public HashSet selectedFilters;
+    public final ef.j1_2 stateFlow;
+    public final v0_2 stateFlowView;
+    public final f_2 channel;
+
+    public HomeViewModel(Context appContext, AccountRepository accountRepository, ApiService apiService, SettingsFlows storyPreferencesManager, d_2 amountStore, b_2 helper) {
+        super();
+        m_2.B(apiService, "apiService");
+        m_2.B(storyPreferencesManager, "storyPreferencesManager");
+        this.appContext = appContext;
+        this.accountRepository = accountRepository;
+        this.apiService = apiService;
+        this.storyPreferences = storyPreferencesManager;
+        this.helper = helper;
+        this.amountFlow = ((AmountTextStore) amountStore.a).amountFlow;
+        this.indexedAccounts = new IndexedFlowCollector(accountRepository.accounts, 4);
+        // One q0 backs both liveState and liveStateView. The same pairing is used for emptyLive,
+        // noDataLive and filterLive.
+        q0 state = new q0();
+        this.liveState = state;
+        this.liveStateView = state;
+        this.errorLive = new q0();
+        q0 empty = new q0();
+        this.emptyLive = empty;
+        this.emptyLiveView = empty;
+        q0 noData = new q0();
+        this.noDataLive = noData;
+        this.noDataLiveView = noData;
+        q0 filter = new q0();
+        this.filterLive = filter;
+        this.filterLiveView = filter;
+        this.loadingLive = new q0();
+        this.filterLoading = new q0();
+        this.refreshingLive = new q0();
+        this.selectedFilters = new HashSet<>();
+        // stateFlow starts at EmptyState, and e() puts it back there before every reload.
+        ef.j1_2 flow = ef.k1_2.a(EmptyState.INSTANCE);
+        this.stateFlow = flow;
+        this.stateFlowView = new v0_2(flow);
+        this.channel = z_2.a(-2, null, 6);
+        // Launched from the constructor, so initial loading starts as soon as the view model
+        // exists, before any screen observes it.
+        z_2.E(n0_2.s(this), null, 0, new HomeInitCoroutine(this, null), 3);
+        new q0();
+        new q0();
+        ef.k1_2.a(EmptyRateState.INSTANCE);
+    }
+
+    public final void d() {
+        this.apiService.getAccounts().p(new ResponseCallback(this, this.appContext));
+    }
+
+    /**
+     * The state is cleared first, so observers see EmptyState before the reload coroutine delivers
+     * new data.
+     */
+    public final void e() {
+        ef.j1_2 flow = this.stateFlow;
+        flow.l(EmptyState.INSTANCE);
+        z_2.E(n0_2.s(this), null, 0, new LoadTransactionsCoroutine(this, null), 3);
+    }
+
+    /**
+     * The stories request is sent for every type. Only the state set beforehand differs between
+     * the two branches.
+     */
+    public final void f(String type) {
+        if (m_2.i(type, "all")) {
+            List list = (List) this.filterLive.d();
+            // A null filter list counts as empty. In that case the screen switches to no-data,
+            // with empty set to false and no-data set to true.
+            if (list != null ? ((Collection) list).isEmpty() : true) {
+                this.emptyLive.k(Boolean.FALSE);
+                this.noDataLive.k(Boolean.TRUE);
+            }
+        } else {
+            // Types other than "all" show filter loading instead of touching the empty and no-data
+            // flags.
+            this.filterLoading.k(Boolean.TRUE);
+        }
+        this.apiService.getStories(type).p(new ResponseCallback2(type, this, this.appContext, 12));
+    }
+}

@@ -1,0 +1,227 @@
+package tj.humo.ui.main.home.account_detail
+
+import app.account.detail.AccountDetailFragmentArgs
+import app.ui.limits.LimitsHistoryAdapter
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.applyElevation
+import extensions.hide
+import extensions.isDarkTheme
+import extensions.show
+import helpers.getThemeColor
+import helpers.keepScreenOn
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import network.LifestyleApi
+import tj.humo.common.widget.textView.AmountTextView
+import tj.humo.databinding.FragmentAccountBinding
+import tj.humo.models.FilterAccounts
+import tj.humo.models.FilterData
+import tj.humo.online.R
+
+/**
+ * Shows one account from its navigation args: balance, label, recent history and shortcuts to
+ * payments, transfers, limits and branches.
+ */
+@AndroidEntryPoint
+class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>() {
+
+    private val viewModel: AccountHistoryViewModel by viewModels()
+
+    val args: AccountDetailFragmentArgs by navArgs()
+    @Inject
+    lateinit var helper: LifestyleApi
+
+    lateinit var filterData: FilterData
+    lateinit var adapter: LimitsHistoryAdapter
+    lateinit var limitsList: RecyclerView
+    lateinit var limitsLayout: LinearLayout
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        keepScreenOn(true)
+
+        // Created with an empty list and bound to rvHistory further down; the empty click handler
+        // means taps on history rows do nothing here.
+        adapter = LimitsHistoryAdapter(mutableListOf(), requireActivity(), false) { }
+
+        binding.llEmptyHistory.setButtonOnClickListener {
+            findNavController().navigate(AccountDetailFragmentDirections.actionAccountFragmentToCardAddingFragment())
+        }
+
+        // Registered against viewLifecycleOwner, so the callback is removed with the view and
+        // cannot pop the back stack after this screen is gone.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    findNavController().popBackStack()
+                }
+            })
+
+        // In dark theme the action chips get a fixed dark grey; in light theme they follow the
+        // theme attributes. Only the cashback label uses grey900 in light mode.
+        if (isDarkTheme(requireContext())) {
+            binding.tvConvert.background.setTint(Color.parseColor("#262626"))
+            binding.tvLimits.background.setTint(Color.parseColor("#262626"))
+            binding.tvAllHistoryHome.background.setTint(Color.parseColor("#262626"))
+            binding.tvCashbackLabel.background.setTint(Color.parseColor("#262626"))
+            binding.imgLocation.background.setTint(getThemeColor(R.attr.grey100))
+        } else {
+            binding.tvConvert.background.setTint(getThemeColor(R.attr.grey100))
+            binding.tvLimits.background.setTint(getThemeColor(R.attr.grey100))
+            binding.tvAllHistoryHome.background.setTint(getThemeColor(R.attr.grey100))
+            binding.tvCashbackLabel.background.setTint(getThemeColor(R.attr.grey900))
+            binding.imgLocation.background.setTint(getThemeColor(R.attr.grey100))
+        }
+
+        binding.toolbar.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        applyElevation(binding.llPayment)
+        binding.llPayment.setOnClickListener {
+            findNavController().navigate(
+                AccountDetailFragmentDirections.actionAccountFragmentToPaymentListFragment(
+                    args.cardPan
+                )
+            )
+        }
+
+        applyElevation(binding.llTransfer)
+        binding.llTransfer.setOnClickListener {
+            findNavController().navigate(
+                AccountDetailFragmentDirections.actionAccountFragmentToFundTransferFragment(
+                    SELECTED,
+                    null
+                )
+            )
+        }
+
+        applyElevation(binding.llFillUp)
+        binding.llFillUp.setOnClickListener {
+            findNavController().navigate(
+                AccountDetailFragmentDirections.actionAccountFragmentToSatTvFragment(
+                    SELECTED
+                )
+            )
+        }
+
+        // Runs on the IO dispatcher and is cancelled when the fragment's lifecycle ends.
+        lifecycleScope.launch(Dispatchers.IO) {
+            loadSelectedAccount()
+        }
+
+        applyElevation(binding.cvCashbaks)
+        binding.cvCashbaks.setOnClickListener {
+            findNavController().navigate(
+                AccountDetailFragmentDirections.actionAccountFragmentToCashbakMainFragment(
+                    SELECTED
+                )
+            )
+        }
+
+        AmountTextView.showAmount(binding.tvAmount, args.balance, args.currencyLabel)
+        binding.tvAccountLabel.text = args.accountLabel
+
+        // Exact, case-sensitive match: any currency other than "TJS" shows conversion and hides
+        // cashback, so exactly one of the two is visible.
+        if (args.currency != "TJS") {
+            show(binding.tvConvert)
+            hide(binding.cvCashbaks)
+        } else {
+            hide(binding.tvConvert)
+            show(binding.cvCashbaks)
+        }
+
+        // Restricts the full history screen, opened from tvAllHistoryHome, to this single account.
+        filterData = FilterData().apply {
+            accounts = listOf(
+                FilterAccounts(args.accountType, args.accountId)
+            )
+        }
+
+        lifecycleScope.launch {
+            observeAccountState()
+        }
+
+        val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.rvHistory.layoutManager = layoutManager
+        binding.rvHistory.adapter = adapter
+
+        lifecycleScope.launch {
+            observeHistoryFlow()
+        }
+
+        lifecycleScope.launch { launchWithFragment() }
+
+        applyElevation(binding.cvLocation)
+        binding.cvLocation.setOnClickListener {
+            // The two coordinates are constants and do not depend on the selected account.
+            findNavController().navigate(
+                AccountDetailFragmentDirections.actionAccountFragmentToFilialisFragment(
+                    64.5f, 40.2f, FILIALALS_ATM
+                )
+            )
+        }
+
+        // Both the close icon and a tap on the info card dismiss the promotion block for this view
+        // only.
+        binding.imgClose.setOnClickListener {
+            hide(binding.clPromotionCash)
+        }
+
+        binding.cvInfoAccount.setOnClickListener {
+            hide(binding.clPromotionCash)
+        }
+
+        binding.tvAllHistoryHome.setOnClickListener {
+            findNavController().navigate(
+                AccountDetailFragmentDirections.actionAccountFragmentToPaymentsFragment(
+                    filterData, false, args.cardPan, DEFAULT_FLAG
+                )
+            )
+        }
+
+        binding.tvLimits.setOnClickListener {
+            findNavController().navigate(
+                AccountDetailFragmentDirections.actionAccountFragmentToLimitsFragment(
+                    SAVINGS,
+                    args.accountId
+                )
+            )
+        }
+
+        binding.tvConvert.setOnClickListener {
+            findNavController().navigate(
+                AccountDetailFragmentDirections.actionAccountFragmentToConvertFragment(args.cardPan)
+            )
+        }
+
+        // Both lateinit views are assigned here, before the coroutines below start; reading them
+        // earlier throws UninitializedPropertyAccessException.
+        limitsList = binding.rvLimits
+        limitsLayout = binding.llLimits
+
+        lifecycleScope.launch {
+            observeViewLifecycle()
+        }
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            initAccountDetails()
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package tj.humo.ui.main.home.account_detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import app.functions.z_2;
+
+import ce.b_2;
+
+import app.ui.LoadingDialog;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import app.network.ApiService;
+
+import f3.a_2;
+
+import app.dispatch.m_2;
+
+import app.di2.ApplicationComponentImpl;
+
+import app.account.detail.AccountDetailFragmentInjector;
+
+import tj.humo.base.BaseFragment;
+
+import analytics.AnalyticsTracker;
+
+/**
+ * Supplies AccountDetailFragment's dependencies from the application component. Only that fragment
+ * can extend this, because injectFragment casts this to it.
+ */
+public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public volatile g_2 componentManager;
+    public k_2 componentContext;
+    public boolean hasValidContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            // Created once. Later calls keep this wrapper and the hasValidContext value recorded
+            // alongside it.
+            this.componentContext = new k_2(super.t(), this);
+            this.hasValidContext = z_2.D(super.t());
+        }
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        // Marks the attach callback as handled by this fragment
+        E = true;
+
+        k_2 fragmentContext = this.componentContext;
+        // A second attach to a different activity fails this check, because the wrapper stays
+        // bound to the first activity.
+        m_2.G(fragmentContext == null || g_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.P(savedInstanceState);
+        // Inflated views receive the wrapper context, the same one t() returns.
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final Context t() {
+        // Null only when there is neither a host context nor a recorded valid one.
+        if (super.t() == null && !hasValidContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void injectFragment() {
+        // Guarded so the three fields are set once, even though both attach callbacks call this.
+        if (!injected) {
+            injected = true;
+            AccountDetailFragmentInjector injector = (AccountDetailFragmentInjector) c();
+            AccountDetailFragment accountDetailFragment = (AccountDetailFragment) this;
+
+            ApplicationComponentImpl appComponent = (ApplicationComponentImpl) injector;
+
+            accountDetailFragment.analytics = (AnalyticsTracker) appComponent.singletonComponent.analyticsProvider.get();
+            // progressDialog comes from viewModelComponent, while analytics and helper come from
+            // singletonComponent.
+            accountDetailFragment.progressDialog = (LoadingDialog) appComponent.viewModelComponent.secondProvider.get();
+            accountDetailFragment.helper = (ApiService) appComponent.singletonComponent.apiServiceProvider.get();
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking on the volatile field means only one component manager is ever
+        // created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new g_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final n1_2 g() {
+        return g7.s_2.t(this, super.g());
+    }
+}

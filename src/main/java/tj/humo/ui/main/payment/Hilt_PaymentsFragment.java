@@ -1,0 +1,123 @@
+package tj.humo.ui.main.payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.n1_2;
+
+import app.functions.z_2;
+
+import ce.b_2;
+
+import app.ui.LoadingDialog;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import f3.a_2;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import app.di2.ApplicationComponentImpl;
+
+import analytics.AnalyticsTracker;
+
+import payment.helpers.PaymentsFragmentInjector;
+
+import tj.humo.base.BaseFragment;
+
+/**
+ * Supplies PaymentsFragment's dependencies from the application component. The cast in
+ * injectFragment means only PaymentsFragment can extend this.
+ */
+public abstract class Hilt_PaymentsFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public volatile g_2 componentManager;
+    public k_2 componentContext;
+    public boolean hasValidContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            // Built once. The first wrapper and its hasValidContext value are kept for the rest of
+            // the fragment's life.
+            this.componentContext = new k_2(super.t(), this);
+            this.hasValidContext = z_2.D(super.t());
+        }
+    }
+
+    @Override
+    public final void I(Activity activity) {
+        // Marks the attach callback as handled by this fragment
+        E = true;
+
+        k_2 fragmentContext = this.componentContext;
+        // Attaching to a different activity after the wrapper exists fails this check.
+        m_2.G(fragmentContext == null || g_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void J(Context context) {
+        super.J(context);
+
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater P(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.P(savedInstanceState);
+        // Views inflated here get the wrapper context that t() also returns.
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final Context t() {
+        // Null only with no host context and no recorded valid one. Otherwise it always returns
+        // the wrapper.
+        if (super.t() == null && !hasValidContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void injectFragment() {
+        // Both attach paths call this. The flag keeps analytics and progressDialog from being
+        // reassigned.
+        if (!injected) {
+            injected = true;
+            PaymentsFragmentInjector injector = (PaymentsFragmentInjector) c();
+            PaymentsFragment paymentsFragment = (PaymentsFragment) this;
+
+            ApplicationComponentImpl appComponent = (ApplicationComponentImpl) injector;
+
+            paymentsFragment.analytics = (AnalyticsTracker) appComponent.singletonComponent.analyticsProvider.get();
+            paymentsFragment.progressDialog = (LoadingDialog) appComponent.viewModelComponent.secondProvider.get();
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // The volatile field plus the lock means concurrent first calls still share one component
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new g_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final n1_2 g() {
+        return s_2.t(this, super.g());
+    }
+}

@@ -1,0 +1,106 @@
+package tj.humo.ui.offices;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.y_2;
+
+import camera.PermissionRequestAwaiter;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.crashlytics.b_2;
+
+import common.CommonUtils;
+
+import app.database.LogoutRepository;
+
+import java.util.List;
+
+import maps.MapReadyCallback;
+
+import markers.MarkerSpec;
+
+import tj.humo.databinding.FragmentMapHumoOfficesBinding;
+import tj.humo.models.AddressHumoOffices;
+import tj.humo.models.CoordinatesHumoOffices;
+import tj.humo.online.R;
+
+/**
+ * Map of offices taken from the arguments. It adds one marker per office and centres on
+ * "startLocation".
+ */
+public final class MapHumoOfficesFragment extends y_2 implements MapReadyCallback {
+    public static final int DEFAULT_VISIBILITY = 0;
+    public FragmentMapHumoOfficesBinding binding;
+    public List offices;
+    public CoordinatesHumoOffices startLocation;
+
+    @Override
+    public final void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        if (this.g != null) {
+            Log.d("TAG_TESTs", "onCreate: arguments");
+            // "offices" is read through getParcelable and cast to List. A null result leaves
+            // offices null, and onMapReady then draws nothing.
+            this.offices = (List) c0().getParcelable("offices");
+            this.startLocation = (CoordinatesHumoOffices) c0().getParcelable("startLocation");
+        }
+    }
+
+    @Override
+    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        CommonUtils.checkNotNullParameter(inflater, "inflater");
+        this.binding = FragmentMapHumoOfficesBinding.inflate(inflater, container, false);
+
+        // If R.id.mapOffices is missing from s() or is not a SupportMapFragment, k0 is never
+        // called with this fragment.
+        y_2 fragment = s().D(R.id.mapOffices);
+        SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;
+        if (supportMapFragment != null) {
+            supportMapFragment.k0(this);
+        }
+        FragmentMapHumoOfficesBinding fragmentMapHumoOfficesBinding = this.binding;
+        return fragmentMapHumoOfficesBinding != null ? fragmentMapHumoOfficesBinding.root : null;
+    }
+
+    @Override
+    public final void N() {
+        this.E = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onMapReady(LogoutRepository logoutRepository) {
+        List<AddressHumoOffices> list = this.offices;
+        if (list != null) {
+            for (AddressHumoOffices addressHumoOffices : list) {
+                // Every office must have non-null coordinates, or this line throws and the
+                // remaining markers are skipped.
+                LatLng latLng = new LatLng(addressHumoOffices.getCoordinates().getLatitude(), addressHumoOffices.getCoordinates().getLongitude());
+                StringBuilder sb = new StringBuilder("onMapReady: latitude ");
+                sb.append(addressHumoOffices.getCoordinates().getLatitude());
+                sb.append(" longitude ");
+                sb.append(addressHumoOffices.getCoordinates().getLongitude());
+                Log.d("TAG_Coordinate", sb.toString());
+                MarkerSpec markerSpec = new MarkerSpec();
+                markerSpec.position = latLng;
+                markerSpec.title = addressHumoOffices.getName();
+                logoutRepository.addMarker(markerSpec);
+            }
+            // The marker listener and the camera move happen only when an office list exists.
+            logoutRepository.setOnMarkerClickListener(new b_2(this, 15));
+            CoordinatesHumoOffices coordinatesHumoOffices = this.startLocation;
+            if (coordinatesHumoOffices != null) {
+                LatLng latLng2 = new LatLng(coordinatesHumoOffices.getLatitude(), coordinatesHumoOffices.getLongitude());
+                // Zoom 32 is above what the map supports, so the Maps SDK clamps it to the map's
+                // maximum zoom.
+                logoutRepository.moveCamera(PermissionRequestAwaiter.newCameraPosition(new CameraPosition(latLng2, 32.0f, 0.0f, 0.0f)));
+            }
+        }
+    }
+}

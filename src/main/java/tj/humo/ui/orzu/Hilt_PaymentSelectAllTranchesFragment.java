@@ -1,0 +1,131 @@
+package tj.humo.ui.orzu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.functions.ContextUtils;
+
+import component.ComponentHolder;
+
+import app.ui.LoadingDialog;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import network.ApiService;
+
+import binding.ViewBindingHolder;
+
+import dispatch.Checks;
+import dispatch.ViewUtils;
+
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
+
+import analytics.AnalyticsTracker;
+
+import tj.humo.base.BaseFragment;
+
+import tranches.TranchesUiMarker_GeneratedInjector;
+
+/**
+ * Base for PaymentSelectAllTranchesFragment. It builds the component once and fills the subclass's
+ * injected fields, including apiService, on attach. Only that class may extend it, because
+ * inject() casts this to it.
+ */
+public abstract class Hilt_PaymentSelectAllTranchesFragment<VB extends ViewBindingHolder>
+        extends BaseFragment<VB> implements ComponentHolder {
+    public k_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public volatile g_2 generatedComponentManager;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 manager = this.componentManager;
+        // A fragment that already holds a component manager must be reattached to the same
+        // activity. Reattaching it to a different one throws.
+        Checks.checkState(
+                manager == null || g_2.b(manager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context built from k_2 around this fragment,
+        // not the plain one.
+        return localInflater.cloneInContext(new k_2(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile so another thread never sees a half-built
+        // manager.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new g_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.c();
+    }
+
+    private void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new k_2(super.getContext(), this);
+            disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // The flag is set before the fields are filled, so when both onAttach overloads run,
+        // injection still happens only once.
+        if (!injected) {
+            injected = true;
+            TranchesUiMarker_GeneratedInjector aEP = (TranchesUiMarker_GeneratedInjector) generatedComponent();
+            PaymentSelectAllTranchesFragment _instance = (PaymentSelectAllTranchesFragment) this;
+            // Fails with ClassCastException unless the generated component is an
+            // ApplicationComponentImpl.
+            ApplicationComponentImpl aCompImpl = (ApplicationComponentImpl) aEP;
+            AppComponentImpl sCompImpl = aCompImpl.singletonComponent;
+            _instance.analytics = (AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
+            _instance.progressDialog = (LoadingDialog) aCompImpl.viewModelComponent.loadingDialogProvider.get();
+            _instance.apiService = (ApiService) sCompImpl.apiServiceProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once detached, null is returned unless needsContextFix held for the first context; in
+        // that case the stored manager is still returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewUtils.wrapViewModelFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

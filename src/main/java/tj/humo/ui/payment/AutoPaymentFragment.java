@@ -1,0 +1,55 @@
+package tj.humo.ui.payment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import api.ApiService;
+
+import callbacks.AutoPaymentsCallback;
+
+import app.cancel.ApiCall;
+
+import java.util.List;
+
+import tj.humo.databinding.FragmentAutoPaymentsBinding;
+import tj.humo.models.payment.ItemAutoPayments;
+
+import util.Utils;
+
+/**
+ * Auto-payments list screen. It shows a spinner, sets up a vertical list, then starts the request.
+ * The response goes to AutoPaymentsCallback.
+ */
+public final class AutoPaymentFragment extends Hilt_AutoPaymentFragment<FragmentAutoPaymentsBinding> {
+    public ApiService apiService;
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Utils.checkNotNullParameter(view, "view");
+        FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding = (FragmentAutoPaymentsBinding) binding;
+        Utils.checkNotNull(fragmentAutoPaymentsBinding);
+        // 0 is View.VISIBLE, so the spinner appears before the request starts.
+        fragmentAutoPaymentsBinding.progressBar.setVisibility(0);
+        FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding2 = (FragmentAutoPaymentsBinding) binding;
+        Utils.checkNotNull(fragmentAutoPaymentsBinding2);
+        fragmentAutoPaymentsBinding2.recyclerView.setHasFixedSize(true);
+        FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding3 = (FragmentAutoPaymentsBinding) binding;
+        Utils.checkNotNull(fragmentAutoPaymentsBinding3);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        fragmentAutoPaymentsBinding3.recyclerView.setLayoutManager(linearLayoutManager);
+        ApiService apiService = this.apiService;
+        // apiService is set by inject() in Hilt_AutoPaymentFragment during attach. It is null here
+        // only if that never ran.
+        if (apiService == null) {
+            Utils.throwUninitializedPropertyAccessException("apiService");
+            throw null;
+        }
+        ApiCall<List<ItemAutoPayments>> autoPayments = apiService.getAutoPayments();
+        Context context = requireContext();
+        // Runs on every onViewCreated, so a recreated view requests the list again.
+        autoPayments.enqueue(new AutoPaymentsCallback(this, context));
+    }
+}

@@ -1,0 +1,137 @@
+package tj.humo.ui.payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.AnalyticsTracker;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.functions.z_2;
+
+import ce.b_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import app.di2.ApplicationComponentImpl;
+
+import app.ui.LoadingDialog;
+
+import f3.a_2;
+
+import app.dispatch.m_2;
+import app.dispatch.s_2;
+
+import payment.FragmentEntryPoint;
+
+import tj.humo.base.BaseFragment;
+
+/**
+ * Base for SubcategoryServicesFragment that creates its component lazily and fills the analytics
+ * and progress dialog fields once per instance.
+ */
+public abstract class Hilt_SubcategoryServicesFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+   public FragmentContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock;
+   public boolean injected;
+   public boolean hasCachedContext;
+
+   public Hilt_SubcategoryServicesFragment() {
+      componentLock = new Object();
+      injected = false;
+   }
+
+   /**
+    * Builds the wrapper only on the first call, so later calls keep the wrapper tied to the first
+    * context seen.
+    */
+   public final void ensureContextWrapper() {
+      if (contextWrapper == null) {
+         Context context = super.getContext();
+         contextWrapper = new FragmentContextWrapper(context, this);
+         hasCachedContext = z_2.D(super.getContext());
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // The volatile field plus the lock make sure only one component manager is ever created,
+      // even with concurrent callers.
+      if (componentManager == null) {
+         synchronized (componentLock) {
+            if (componentManager == null) {
+               componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return componentManager.generatedComponent();
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      E = true;
+      FragmentContextWrapper contextWrapper = this.contextWrapper;
+      boolean sameActivity;
+      // A null wrapper means nothing has attached yet, which counts as the same activity.
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      m_2.G(
+         sameActivity,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated by this fragment get the fragment wrapper as their context.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   public final void inject() {
+      // Both onAttach overloads call this, so the flag keeps the fields from being assigned twice.
+      if (!injected) {
+         injected = true;
+         FragmentEntryPoint bindings = (FragmentEntryPoint) this.generatedComponent();
+         BaseFragment fragment = (SubcategoryServicesFragment) this;
+         ApplicationComponentImpl component = (ApplicationComponentImpl) bindings;
+         fragment.analytics = (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
+         fragment.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Null only before attach when no context was cached; otherwise always the wrapper.
+      if (super.getContext() == null && !hasCachedContext) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // The default factory from super is handed to s_2.t, and its result is what this fragment's
+      // view models use.
+      return s_2.t(this, super.getDefaultViewModelProviderFactory());
+   }
+}

@@ -1,0 +1,54 @@
+package tj.humo.ui.payment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.network.HumoLifestyleApi;
+
+import app.dispatch.m_2;
+
+import java.util.List;
+
+import app.cancel.ApiCall;
+
+import app.callbacks4.ResponseCallback;
+
+import tj.humo.databinding.FragmentPaymentsModelsBinding;
+import tj.humo.models.payment.ItemFavPayments;
+
+/**
+ * Loads the user's favourite payment models from the API into a list.
+ */
+public final class PaymentModelsFragment extends Hilt_PaymentModelsFragment<FragmentPaymentsModelsBinding> {
+
+   public HumoLifestyleApi apiService;
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      m_2.B(view, "view");
+      FragmentPaymentsModelsBinding currentBinding = (FragmentPaymentsModelsBinding) this.binding;
+      m_2.y(currentBinding);
+      // The bar is shown before the request starts; the callback receives this fragment so it can
+      // act on the result.
+      currentBinding.pBarFavPayments.setVisibility(View.VISIBLE);
+      currentBinding = (FragmentPaymentsModelsBinding) this.binding;
+      m_2.y(currentBinding);
+      currentBinding.recFavPayments.setHasFixedSize(true);
+      currentBinding = (FragmentPaymentsModelsBinding) this.binding;
+      m_2.y(currentBinding);
+      this.d0();
+      currentBinding.recFavPayments.setLayoutManager(new LinearLayoutManager(1));
+      HumoLifestyleApi api = this.apiService;
+      // apiService is set by injection; if it is still null, this throws and no request is sent.
+      if (api == null) {
+         m_2.c1("apiService");
+         throw null;
+      }
+      ApiCall<List<ItemFavPayments>> call = api.getPaymentModels();
+      Context context = this.d0();
+      call.enqueue(new ResponseCallback(this, context));
+   }
+}

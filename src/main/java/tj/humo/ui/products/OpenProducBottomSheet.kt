@@ -1,0 +1,62 @@
+package tj.humo.ui.products
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.network.ApiService
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import tj.humo.databinding.BottomSheetOpenProductBinding
+import tj.humo.online.R
+
+@AndroidEntryPoint
+class OpenProducBottomSheet() : BottomSheetDialogFragment() {
+
+    private var binding: BottomSheetOpenProductBinding? = null
+
+    private val viewModel by viewModels<ProductsViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Style 0 is DialogFragment.STYLE_NORMAL, so only the theme changes the look.
+        val style = DEFAULT_STYLE
+        val theme = R.style.CardsAccountsBottomSheetDialogTheme
+        setStyle(style, theme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = BottomSheetOpenProductBinding.inflate(inflater, container, false)
+
+        lifecycleScope.launch {
+        }
+
+        viewModel.data.observe(viewLifecycleOwner) {
+
+        }
+        return binding?.root
+    }
+
+    @Inject
+    lateinit var apiService: ApiService
+
+    /**
+     * The fragment can outlive its view, so the binding is dropped here to stop holding the
+     * destroyed view tree.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    companion object {
+        private const val DEFAULT_STYLE = 0
+    }
+}

@@ -1,0 +1,127 @@
+package tj.humo.ui.settings;
+
+import app.product.ui.BaseInjectedActivity;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import api.LifestyleApi;
+
+import appbar.ActionBarCompat;
+
+import com.bumptech.glide.c_2;
+
+import contracts.GetContentContract;
+import contracts.RequestPermissionContract;
+import contracts.StartForResultContract;
+
+import dispatch.Checks;
+import app.dispatch.DebugLog;
+import app.dispatch.ErrorUtils;
+import dispatch.ViewUtils;
+
+import app.functions.ContextUtils;
+
+import lazy.LazyValue;
+
+import app.lifestyle.DispatchLambda;
+
+import app.settings.SerializableNone;
+import app.settings.UserDataClickListener;
+import app.settings.UserDataLoader;
+import app.settings.UserDataResultCallback;
+
+import tj.humo.databinding.ActivityUserDataBinding;
+import tj.humo.online.R;
+
+/**
+ * Profile screen. Four result launchers share one callback class, and each is told apart by the
+ * index it was created with.
+ */
+public final class UserDataActivity extends BaseInjectedActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public LifestyleApi apiService;
+    public ActivityUserDataBinding binding;
+    public Uri imageUri;
+    public final ActivityResultLauncher pickFileLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final SerializableNone serializableNone;
+    public final LazyValue viewModelLazy = ErrorUtils.lazy(new DispatchLambda(this, 23));
+    public final ActivityResultLauncher startActivityLauncher;
+
+    public UserDataActivity() {
+        super(5);
+        SerializableNone serializableNoneObj = new SerializableNone();
+        this.serializableNone = serializableNoneObj;
+        StartForResultContract startForResultContract = new StartForResultContract();
+        // All launchers are created while the activity is being constructed, before any lifecycle
+        // callback. Indices 0 to 3 route results from start-for-result, image pick, file pick and
+        // permission request.
+        this.startActivityLauncher = x(new UserDataResultCallback(this, DEFAULT_VALUE), startForResultContract);
+        GetContentContract pickImageContract = new GetContentContract();
+        this.pickImageLauncher = x(new UserDataResultCallback(this, 1), pickImageContract);
+        GetContentContract pickFileContract = new GetContentContract();
+        this.pickFileLauncher = x(new UserDataResultCallback(this, 2), pickFileContract);
+        RequestPermissionContract permissionContract = new RequestPermissionContract(2);
+        this.permissionLauncher = x(new UserDataResultCallback(this, 3), permissionContract);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // The binding is inflated and set as content first. Every later read of binding, and
+            // the toolbar setup, depends on this order.
+            ActivityUserDataBinding inflate = ActivityUserDataBinding.inflate(getLayoutInflater());
+            Checks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+            this.binding = inflate;
+            setContentView(inflate.rootView);
+            ActivityUserDataBinding activityUserDataBinding = this.binding;
+            if (activityUserDataBinding == null) {
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // The toolbar must become the action bar before getSupportActionBar is called.
+            // Otherwise there is no bar on which to enable the up arrow.
+            setSupportActionBar(activityUserDataBinding.toolbar);
+            ActionBarCompat supportActionBar = getSupportActionBar();
+            if (supportActionBar != null) {
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
+            }
+            ActivityUserDataBinding activityUserDataBinding2 = this.binding;
+            if (activityUserDataBinding2 == null) {
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Drawable navigationIcon = activityUserDataBinding2.toolbar.getNavigationIcon();
+            if (navigationIcon != null) {
+                // The navigation icon is tinted with the theme's primary text colour. This is
+                // skipped when the toolbar has no icon.
+                navigationIcon.setTint(Checks.resolveColor(this, R.attr.text_color_primary));
+            }
+            ActivityUserDataBinding activityUserDataBinding3 = this.binding;
+            if (activityUserDataBinding3 == null) {
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Index 0 is the toolbar's back navigation within UserDataClickListener.
+            activityUserDataBinding3.toolbar.setNavigationOnClickListener(new UserDataClickListener(this, DEFAULT_VALUE));
+            DebugLog.logScreen(this);
+            ActivityUserDataBinding activityUserDataBinding4 = this.binding;
+            if (activityUserDataBinding4 == null) {
+                Checks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            TextView textView = activityUserDataBinding4.tvAddLogo;
+            Checks.checkNotNullExpressionValue(textView, "binding.tvAddLogo");
+            // tvAddLogo starts fully transparent.
+            ViewUtils.setAlpha(textView, 0.0f, 3);
+            // User data loads asynchronously after all views are set up. onCreate returns without
+            // waiting for it.
+            ContextUtils.launch(c_2.q(this), null, 0, new UserDataLoader(this, null), 3);
+    }
+}

@@ -1,0 +1,43 @@
+package ui.service;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.click.DispatchingClickListener;
+import app.services.search.ServicesItemClickRelay;
+import app.dispatch.m_2;
+import te.l_2;
+import tj.humo.databinding.ItemSearchServiceBinding;
+import tj.humo.models.service.ServicesDataModel;
+
+public final class ServiceViewHolder extends ServiceItemViewHolder {
+
+    public static final int VIEW_TYPE = 0;
+    public final ItemSearchServiceBinding binding;
+    public final l_2 listener;
+
+    public ServiceViewHolder(ItemSearchServiceBinding itemSearchServiceBinding, ServicesItemClickRelay servicesItemClickRelay) {
+        super(root(itemSearchServiceBinding));
+        this.binding = itemSearchServiceBinding;
+        this.listener = servicesItemClickRelay;
+    }
+
+    // Checks the root view before it is handed to the super constructor.
+    private static LinearLayout root(ItemSearchServiceBinding binding) {
+        LinearLayout linearLayout = binding.root;
+        m_2.A(linearLayout, "binding.root");
+        return linearLayout;
+    }
+
+    @Override
+    public final void bind(ServicesDataModel servicesDataModel) {
+        ServicesDataModel.ServiceData data = (ServicesDataModel.ServiceData) servicesDataModel;
+        m_2.B(data, "");
+        ItemSearchServiceBinding binding = this.binding;
+        binding.serviceName.setText(data.getService().getTitle());
+        ImageView imgCat = binding.imgCat;
+        m_2.A(imgCat, "binding.imgCat");
+        com.bumptech.glide.c_2.w(imgCat, data.getService().getImageName(), null);
+        binding.container.setOnClickListener(new DispatchingClickListener(this, 25, data));
+    }
+}

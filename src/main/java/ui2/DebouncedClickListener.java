@@ -1,0 +1,34 @@
+package ui2;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import app.coroutines.FunctionWrapper;
+
+import app.dispatch.m_2;
+
+import te.l_2;
+
+public final class DebouncedClickListener implements View.OnClickListener {
+
+    public final l_2 action;
+
+    public final int debounceMillis = 1000;
+
+    public long lastClickTime = 0;
+
+    public DebouncedClickListener(FunctionWrapper action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        m_2.B(v, "v");
+        // Clicks within 1000 ms of the last accepted one are dropped. elapsedRealtime ignores
+        // wall-clock changes, so the window cannot be skipped by them.
+        if (SystemClock.elapsedRealtime() - this.lastClickTime >= (long) this.debounceMillis) {
+            this.lastClickTime = SystemClock.elapsedRealtime();
+            this.action.invoke(v);
+        }
+    }
+}
