@@ -1,0 +1,88 @@
+// Stand-in bank server for tests and local runs: one incoming call as the handlers see it.
+package stub.bank;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Request {
+    /** The auth header: one word ending in "20", a space, the token. */
+    private static final Pattern AUTH = Pattern.compile("\\S*20 (\\S+)");
+
+    final String method;
+    final String path;
+    final Map<String, String> pathParams = new HashMap<>();
+    final Map<String, String> query = new HashMap<>();
+    final Headers headers;
+    final State state;
+    private final String body;
+    private JsonObject json;
+
+    Request(String method, String path, String rawQuery, Headers headers, String body, State state) {
+        this.method = method;
+        this.path = path;
+        this.headers = headers;
+        this.body = body;
+        this.state = state;
+        if (rawQuery != null) {
+            for (String part : rawQuery.split("&")) {
+                int eq = part.indexOf('=');
+                if (eq > 0) {
+                    query.put(decode(part.substring(0, eq)), decode(part.substring(eq + 1)));
+                }
+            }
+        }
+    }
+
+    static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    String header(String name) {
+        return headers.getFirst(name);
+    }
+
+    /** The token of the auth header, or null when it is missing or not of the app's form. */
+    String token() {
+        String h = header("auth");
+        Matcher m = h == null ? null : AUTH.matcher(h.trim());
+        return m != null && m.matches() ? m.group(1) : null;
+    }
+
+    /** The client whose access token is in the auth header; 403 otherwise. */
+    JsonObject client() {
+        return state.clientForAccess(token());
+    }
+
+    /** The body as a JSON object; 400 when it is not one. */
+    JsonObject json() {
+        if (json == null) {
+            try {
+                JsonElement e = JsonParser.parseString(body);
+                if (!e.isJsonObject()) {
+                    throw ApiError.badInput("Body must be a JSON object");
+                }
+                json = e.getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw e instanceof ApiError ? e : ApiError.badInput("Body is not valid JSON");
+            }
+        }
+        return json;
+    }
+
+    /** A required non-empty text field of the body; 400 when missing. */
+    String field(String name) {
+        String v = Json.str(json(), name);
+        if (v.isEmpty()) {
+            throw ApiError.badInput("Missing field " + name);
+        }
+        return v;
+    }
+}

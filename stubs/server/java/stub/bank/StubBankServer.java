@@ -1,0 +1,79 @@
+// Stand-in bank server for tests and local runs: the bank's API on loopback, state from stub-bank.json.
+package stub.bank;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+public final class StubBankServer {
+    private final HttpServer server;
+    private final State state = State.load();
+    private final Router router = new Router();
+
+    private StubBankServer(int port) throws IOException {
+        AuthHandlers.register(router);
+        ProfileHandlers.register(router);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server with fresh state on the port (0 = any free port). */
+    public static StubBankServer start(int port) {
+        try {
+            return new StubBankServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** e.g. http://127.0.0.1:8089/ */
+    public String baseUrl() {
+        InetSocketAddress a = server.getAddress();
+        return "http://" + a.getAddress().getHostAddress() + ":" + a.getPort() + "/";
+    }
+
+    public State state() {
+        return state;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Request req = new Request(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
+                ex.getRequestHeaders(), body, state);
+        int status = 200;
+        String out;
+        try {
+            Object result = router.dispatch(req);
+            out = result == null ? "{}" : Json.GSON.toJson(result);
+        } catch (ApiError e) {
+            status = e.status;
+            out = Json.GSON.toJson(e.body());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            out = Json.GSON.toJson(new ApiError(500, 500, String.valueOf(e)).body());
+        }
+        System.out.println("[stub-bank] " + req.method + " " + path + " -> " + status);
+        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) {
+        StubBankServer s = start(Integer.getInteger("stub.port", 8089));
+        System.out.println("[stub-bank] serving at " + s.baseUrl());
+    }
+}
