@@ -7,7 +7,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -84,5 +86,33 @@ final class Request {
             throw ApiError.badInput("Missing field " + name);
         }
         return v;
+    }
+
+    /** One part of a multipart body: its form name, file name (or ""), content type and text. */
+    record Part(String name, String fileName, String contentType, String content) {
+    }
+
+    /** The parts of a multipart/form-data body; 400 when the body is not one. */
+    List<Part> multipart() {
+        String type = header("Content-Type");
+        Matcher b = type == null ? null : Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (b == null || !type.startsWith("multipart/") || !b.find()) {
+            throw ApiError.badInput("Body must be multipart/form-data");
+        }
+        List<Part> parts = new ArrayList<>();
+        for (String chunk : body.split("--" + Pattern.quote(b.group(1)))) {
+            int end = chunk.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String head = chunk.substring(0, end);
+            Matcher name = Pattern.compile("(?i)[; ]name=\"([^\"]*)\"").matcher(head);
+            Matcher file = Pattern.compile("(?i)filename=\"([^\"]*)\"").matcher(head);
+            Matcher ct = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
+            String content = chunk.substring(end + 4);
+            parts.add(new Part(name.find() ? name.group(1) : "", file.find() ? file.group(1) : "",
+                    ct.find() ? ct.group(1) : "", content.endsWith("\r\n") ? content.substring(0, content.length() - 2) : content));
+        }
+        return parts;
     }
 }

@@ -233,4 +233,10 @@ public final class State {
     public synchronized void expireRefreshTokens() {
         refreshTokens.values().forEach(t -> t.expires = 0);
     }
+
+    /** Ends the session of this access token and of the refresh token issued with it (logout). */
+    synchronized void dropAccessToken(String token) {
+        accessTokens.remove(token);
+        refreshTokens.values().removeIf(t -> token.equals(t.pair));
+    }
 }
