@@ -208,7 +208,7 @@ final class BankHandlers {
                         Json.num(range, "min"), Json.num(range, "max")));
             }
             String office = req.field("depart_code");
-            if (OfficeHandlers.point(s, office) == null) {
+            if (OfficeHandlers.office(s, office) == null) {
                 throw ApiError.badInput("Choose an office of the bank");
             }
             JsonObject from = ClientData.product(c, req.field("from_account"));

@@ -311,7 +311,7 @@ final class CardHandlers {
                 throw ApiError.badInput("Enter the 3-digit CVC");
             }
             if (!holder.contains(" ")) {
-                throw ApiError.badInput("Enter the holder's name as on the card");
+                throw ApiError.badInput("Enter the holder name as on the card");
             }
             Json.arr(c, "pending_cards").add(Json.obj("card_hash", hash, "number", number, "holder", holder, "exp", exp));
             s.sendOtp(Json.str(c, "phone_num"));

@@ -2,7 +2,6 @@
 package stub.bank;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class LoyaltyHandlers {
@@ -174,11 +173,7 @@ final class LoyaltyHandlers {
     static Object subjects(Request req) {
         synchronized (req.state) {
             req.client();
-            JsonArray out = new JsonArray();
-            for (JsonElement e : Json.arr(program(req), "subjects")) {
-                out.add(e.deepCopy());
-            }
-            return out;
+            return Json.arr(program(req), "subjects").deepCopy();
         }
     }
 }

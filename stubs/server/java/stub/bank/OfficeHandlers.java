@@ -13,11 +13,11 @@ final class OfficeHandlers {
         r.get(Router.MAIN + "service_points/{type}", OfficeHandlers::servicePoints);
     }
 
-    /** The service point with this code, or null. */
-    static JsonObject point(State s, String code) {
+    /** The office (a DEPART point) with this code, or null. */
+    static JsonObject office(State s, String code) {
         for (JsonElement e : Json.arr(s.data, "offices")) {
             JsonObject p = ClientData.find(Json.arr(e.getAsJsonObject(), "points"), "code", code);
-            if (p != null) {
+            if (p != null && Json.str(e.getAsJsonObject(), "type").equals("DEPART")) {
                 return p;
             }
         }

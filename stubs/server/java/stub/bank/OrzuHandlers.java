@@ -53,7 +53,7 @@ final class OrzuHandlers {
             if (!req.field("number_of_passport").trim().equalsIgnoreCase(Json.str(c, "passport"))
                     || !req.field("inn").trim().equals(Json.str(c, "inn"))
                     || !sameDate(req.field("birthdate"), Json.str(c, "birth_date"))) {
-                throw ApiError.badInput("The passport data do not match the bank's");
+                throw ApiError.badInput("The passport data do not match");
             }
             s.sendOtp(Json.str(c, "phone_num"));
             c.addProperty("orzu_otp_card", (long) Json.num(card, "card_id"));

@@ -90,7 +90,7 @@ final class SettingsHandlers {
         return String.format(java.util.Locale.ROOT, "%.2f", v);
     }
 
-    /** Status of the client, as the data's status levels name it. */
+    /** The place of a status in STATUS_ORDER, 0 when unknown. */
     static int rank(String status) {
         for (int i = 0; i < STATUS_ORDER.length; i++) {
             if (STATUS_ORDER[i].equals(status)) {
