@@ -71,9 +71,8 @@ final class HomeHandlers {
         return o;
     }
 
-    private static JsonObject storyById(Request req) {
-        String id = String.valueOf(ClientData.pathLong(req, "story_id"));
-        return ClientData.need(Json.arr(req.state.data, "stories"), "id", id, "Story");
+    private static JsonObject storyById(Request req, long id) {
+        return ClientData.need(Json.arr(req.state.data, "stories"), "id", String.valueOf(id), "Story");
     }
 
     /** Query filter: "saved" lists the saved stories, anything else all. Answers ResponseStories. */
@@ -99,14 +98,14 @@ final class HomeHandlers {
     /** Answers ItemStories. */
     static Object story(Request req) {
         synchronized (req.state) {
-            return storyFor(req.client(), storyById(req));
+            return storyFor(req.client(), storyById(req, ClientData.pathLong(req, "story_id")));
         }
     }
 
     static Object setViewed(Request req) {
         synchronized (req.state) {
             JsonArray viewed = Json.arr(req.client(), "viewed_stories");
-            JsonElement id = storyById(req).get("id");
+            JsonElement id = storyById(req, ClientData.pathLong(req, "story_id")).get("id");
             if (!viewed.contains(id)) {
                 viewed.add(id);
             }
@@ -118,8 +117,7 @@ final class HomeHandlers {
     static Object saveStory(Request req) {
         synchronized (req.state) {
             JsonArray saved = Json.arr(req.client(), "saved_stories");
-            req.pathParams.put("story_id", ClientData.query(req, "story_id"));
-            JsonElement id = storyById(req).get("id");
+            JsonElement id = storyById(req, ClientData.queryLong(req, "story_id")).get("id");
             String save = ClientData.query(req, "save");
             if (!save.equals("true") && !save.equals("false")) {
                 throw ApiError.badInput("Missing or bad save");
