@@ -233,4 +233,21 @@ public final class State {
     public synchronized void expireRefreshTokens() {
         refreshTokens.values().forEach(t -> t.expires = 0);
     }
+
+    private JsonObject payments;
+
+    /** The payments data file stub-payments.json, read on first use; payment handlers keep their state in it. */
+    synchronized JsonObject payments() {
+        if (payments == null) {
+            try (InputStream in = State.class.getResourceAsStream("/stub-payments.json")) {
+                if (in == null) {
+                    throw new IllegalStateException("stub-payments.json is not on the class path");
+                }
+                payments = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return payments;
+    }
 }

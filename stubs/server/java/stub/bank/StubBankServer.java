@@ -17,6 +17,10 @@ public final class StubBankServer {
     private StubBankServer(int port) throws IOException {
         AuthHandlers.register(router);
         ProfileHandlers.register(router);
+        PaymentHandlers.register(router);
+        TransferHandlers.register(router);
+        HistoryHandlers.register(router);
+        InvoiceHandlers.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -52,9 +56,11 @@ public final class StubBankServer {
                 ex.getRequestHeaders(), body, state);
         int status = 200;
         String out;
+        byte[] raw = null;
         try {
             Object result = router.dispatch(req);
-            out = result == null ? "{}" : Json.GSON.toJson(result);
+            raw = result instanceof byte[] b ? b : null;
+            out = result == null ? "{}" : raw != null ? "" : Json.GSON.toJson(result);
         } catch (ApiError e) {
             status = e.status;
             out = Json.GSON.toJson(e.body());
@@ -64,8 +70,8 @@ public final class StubBankServer {
             out = Json.GSON.toJson(new ApiError(500, 500, String.valueOf(e)).body());
         }
         System.out.println("[stub-bank] " + req.method + " " + path + " -> " + status);
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = raw != null ? raw : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", raw != null ? "application/pdf" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
