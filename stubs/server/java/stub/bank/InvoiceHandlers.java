@@ -33,7 +33,7 @@ final class InvoiceHandlers {
                 for (JsonElement e : Json.arr(cat, "services")) {
                     JsonObject svc = e.getAsJsonObject();
                     if (Json.bool(svc, "invoice")) {
-                        byCat.computeIfAbsent(Json.str(cat, "cat_name"), k -> new JsonArray()).add(Json.obj("id", Json.num(svc, "service_id"),
+                        byCat.computeIfAbsent(Json.str(cat, "cat_name"), k -> new JsonArray()).add(Json.obj("id", (long) Json.num(svc, "service_id"),
                                 "name", Json.str(svc, "service_name"), "image_name", Json.str(svc, "image_name"),
                                 "has_pre_check", Json.bool(svc, "has_pre_check")));
                     }
@@ -53,14 +53,14 @@ final class InvoiceHandlers {
             JsonArray out = new JsonArray();
             for (JsonElement e : Json.arr(mine, "invoices")) {
                 JsonObject inv = e.getAsJsonObject();
-                if (Json.bool(inv, "paid")) {
+                if (Json.bool(inv, "paid") || Json.bool(inv, "cancelled")) {
                     continue;
                 }
                 JsonObject svc = Ledger.service(s, (long) Json.num(inv, "service_id"));
                 JsonObject sub = Ledger.byId(Json.arr(mine, "subscriptions"), "id", (long) Json.num(inv, "subscription_id"));
                 String name = Json.str(sub, "custom_name");
-                out.add(Json.obj("id", Json.num(inv, "id"), "type", "service", "title", name.isEmpty() ? Json.str(svc, "service_name") : name,
-                        "subtitle", Json.str(svc, "service_name") + ", " + Json.str(inv, "account"), "service_id", Json.num(inv, "service_id"),
+                out.add(Json.obj("id", (long) Json.num(inv, "id"), "type", "service", "title", name.isEmpty() ? Json.str(svc, "service_name") : name,
+                        "subtitle", Json.str(svc, "service_name") + ", " + Json.str(inv, "account"), "service_id", (long) Json.num(inv, "service_id"),
                         "account", Json.str(inv, "account"), "amount", String.format(Locale.ROOT, "%.2f", Json.num(inv, "amount")),
                         "fee", String.format(Locale.ROOT, "%.2f", fee(s, svc, Json.num(inv, "amount"))), "date", Json.str(inv, "date"),
                         "image_name", Json.str(svc, "image_name")));
@@ -86,8 +86,8 @@ final class InvoiceHandlers {
             if (inv == null) {
                 throw Ledger.notFound("No invoice " + Json.str(body, "id"));
             }
-            if (Json.bool(inv, "paid")) {
-                throw Ledger.refused("The invoice is paid already");
+            if (Json.bool(inv, "paid") || Json.bool(inv, "cancelled")) {
+                throw Ledger.refused(Json.bool(inv, "paid") ? "The invoice is paid already" : "The invoice was cancelled");
             }
             JsonObject svc = Ledger.service(s, (long) Json.num(inv, "service_id"));
             Ledger.Purse src = Ledger.purse(c, req.field("account_type"), req.field("account_id"));
@@ -99,7 +99,7 @@ final class InvoiceHandlers {
             Ledger.payDebt(s, svc, account, Ledger.subscriber(s, svc, account), amount);
             inv.addProperty("paid", true);
             Ledger.Op op = new Ledger.Op(Json.str(svc, "service_name"), account, "payment", "payment")
-                    .money(charge, src.label(), false).accounts(src, account);
+                    .money(charge, src.label(), false).sum(amount).accounts(src, account);
             op.image = Json.str(svc, "image_name");
             op.serviceId = (long) Json.num(svc, "service_id");
             op.hasPreCheck = Json.bool(svc, "has_pre_check");
@@ -138,13 +138,13 @@ final class InvoiceHandlers {
         JsonArray invoices = Json.arr(mine, "invoices");
         for (JsonElement e : invoices) {
             JsonObject inv = e.getAsJsonObject();
-            if (Json.num(inv, "subscription_id") == Json.num(sub, "id") && !Json.bool(inv, "paid")) {
+            if (Json.num(inv, "subscription_id") == Json.num(sub, "id") && !Json.bool(inv, "paid") && !Json.bool(inv, "cancelled")) {
                 return;
             }
         }
         if (debt > 0) {
-            invoices.add(Json.obj("id", Ledger.nextId(invoices, "id"), "subscription_id", Json.num(sub, "id"),
-                    "service_id", Json.num(svc, "service_id"), "account", account, "amount", debt, "date", Ledger.now(), "paid", false));
+            invoices.add(Json.obj("id", Ledger.nextId(invoices, "id"), "subscription_id", (long) Json.num(sub, "id"),
+                    "service_id", (long) Json.num(svc, "service_id"), "account", account, "amount", debt, "date", Ledger.now(), "paid", false));
         }
     }
 
@@ -166,7 +166,7 @@ final class InvoiceHandlers {
                     throw Ledger.refused("You are subscribed to this account already");
                 }
             }
-            JsonObject sub = Json.obj("id", Ledger.nextId(subs, "id"), "service_id", Json.num(svc, "service_id"), "account", account,
+            JsonObject sub = Json.obj("id", Ledger.nextId(subs, "id"), "service_id", (long) Json.num(svc, "service_id"), "account", account,
                     "custom_name", Json.str(body, "custom_name").trim());
             subs.add(sub);
             issue(s, mine, sub, svc);
@@ -182,16 +182,14 @@ final class InvoiceHandlers {
         return sub;
     }
 
-    /** Drops the subscription's unpaid invoices. */
+    /** Cancels the subscription's unpaid invoices. */
     private static void dropOpen(JsonObject mine, JsonObject sub) {
-        JsonArray keep = new JsonArray();
         for (JsonElement e : Json.arr(mine, "invoices")) {
             JsonObject inv = e.getAsJsonObject();
-            if (Json.num(inv, "subscription_id") != Json.num(sub, "id") || Json.bool(inv, "paid")) {
-                keep.add(inv);
+            if (Json.num(inv, "subscription_id") == Json.num(sub, "id") && !Json.bool(inv, "paid")) {
+                inv.addProperty("cancelled", true);
             }
         }
-        mine.add("invoices", keep);
     }
 
     /** Body ChangeInvoiceSubscribeBody {id, account, custom_name}; a new account gets its own invoice. */
@@ -216,7 +214,7 @@ final class InvoiceHandlers {
         }
     }
 
-    /** DELETE .../{invoice_id} (the subscription's id): ends it and drops its unpaid invoices. */
+    /** DELETE .../{invoice_id} (the subscription's id): ends it and cancels its unpaid invoices. */
     static Object cancel(Request req) {
         State s = req.state;
         synchronized (s) {

@@ -233,7 +233,7 @@ final class Ledger {
             for (JsonElement e : Json.arr(c.getValue().getAsJsonObject(), "invoices")) {
                 JsonObject inv = e.getAsJsonObject();
                 if ((long) Json.num(inv, "service_id") == serviceId && Json.str(inv, "account").equals(account)
-                        && !Json.bool(inv, "paid")) {
+                        && !Json.bool(inv, "paid") && !Json.bool(inv, "cancelled")) {
                     inv.addProperty("amount", left);
                     inv.addProperty("paid", left <= 0);
                 }
@@ -509,6 +509,7 @@ final class Ledger {
         final String transType;
         final String modelType;
         double amount;
+        double sum = -1;
         String curLabel = "TJS";
         boolean positive;
         String status = "EXECUTED";
@@ -534,6 +535,12 @@ final class Ledger {
             this.amount = amount;
             this.curLabel = curLabel;
             this.positive = positive;
+            return this;
+        }
+
+        /** The operation's own amount for the receipt (what a repeat prefills), when not the amount taken. */
+        Op sum(double sum) {
+            this.sum = sum;
             return this;
         }
 
@@ -569,7 +576,7 @@ final class Ledger {
         rows.putAll(op.rows);
         JsonArray elements = new JsonArray();
         rows.forEach((k, v) -> elements.add(Json.obj("key", k, "value", v)));
-        JsonObject receipt = Json.obj("title", op.title, "image_name", op.image, "amount", op.amount,
+        JsonObject receipt = Json.obj("title", op.title, "image_name", op.image, "amount", op.sum >= 0 ? op.sum : op.amount,
                 "sign_is_positive", op.positive, "payment_model_type", op.modelType, "service_id", op.serviceId,
                 "has_pre_check", op.hasPreCheck, "to_account", op.to, "add_payment_model", op.repeatable,
                 "can_repeat", op.repeatable, "elements", elements);

@@ -156,7 +156,7 @@ final class PaymentHandlers {
                 throw Ledger.refused("This service needs no code");
             }
             Ledger.purse(c, req.field("transaction_type"), req.field("from_account_id"));
-            Ledger.mine(s, c).add("payment_otp", Json.obj("service_id", Json.num(svc, "service_id"),
+            Ledger.mine(s, c).add("payment_otp", Json.obj("service_id", (long) Json.num(svc, "service_id"),
                     "amount", Ledger.positive(body, "amount"), "from_account_id", Json.str(body, "from_account_id")));
             s.sendOtp(phone);
             return null;
@@ -227,7 +227,7 @@ final class PaymentHandlers {
     private static Ledger.Op paymentOp(State s, JsonObject svc, String account, String receiver, double amount,
             double fee, Ledger.Purse src, double charge) {
         Ledger.Op op = new Ledger.Op(Json.str(svc, "service_name"), account, "payment", "payment")
-                .money(charge, src.label(), false).accounts(src, account);
+                .money(charge, src.label(), false).sum(amount).accounts(src, account);
         op.image = Json.str(svc, "image_name");
         op.serviceId = (long) Json.num(svc, "service_id");
         op.hasPreCheck = Json.bool(svc, "has_pre_check");
@@ -289,7 +289,7 @@ final class PaymentHandlers {
                 for (JsonElement e : Json.arr(cat, "services")) {
                     JsonObject svc = e.getAsJsonObject();
                     if (matches(term, svc, "service_name") || matches(term, cat, "cat_name")) {
-                        services.add(Json.obj("id", Json.num(svc, "service_id"), "title", Json.str(svc, "service_name"),
+                        services.add(Json.obj("id", (long) Json.num(svc, "service_id"), "title", Json.str(svc, "service_name"),
                                 "has_pre_check", Json.bool(svc, "has_pre_check"),
                                 "client_has_access", !Json.bool(svc, "identified_only") || Json.bool(c, "is_identified"),
                                 "has_orzu", Json.bool(svc, "has_orzu"), "image_name", Json.str(svc, "image_name")));

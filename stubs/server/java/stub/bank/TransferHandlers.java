@@ -100,6 +100,12 @@ final class TransferHandlers {
             }
             Ledger.Purse from = ps.isEmpty() ? null : ps.get(0);
             Ledger.Purse to = ps.size() < 2 ? null : ps.get(1);
+            for (Ledger.Purse p : ps) {
+                if (p != from && from != null && p.currency().equals(from.currency())) {
+                    to = p;
+                    break;
+                }
+            }
             return Json.obj("default_from_acc_type", from == null ? "" : paymentType(from), "default_from_acc_id", from == null ? 0 : from.id(),
                     "default_to_acc_type", to == null ? "" : paymentType(to), "default_to_acc_id", to == null ? 0 : to.id(),
                     "fee_and_limits", rows);
@@ -130,7 +136,7 @@ final class TransferHandlers {
             Ledger.debit(s, c, from, Ledger.round(amount + fee));
             Ledger.credit(to, received);
             Ledger.Op op = new Ledger.Op(text(s, "own_transfer"), from.number() + " → " + to.number(), "transfer", "transfer_between_own")
-                    .money(Ledger.round(amount + fee), from.label(), false).accounts(from, to.number()).refs(to.ref());
+                    .money(Ledger.round(amount + fee), from.label(), false).sum(amount).accounts(from, to.number()).refs(to.ref());
             op.image = text(s, "own_transfer_image");
             op.row(Ledger.receiptKey(s, "from"), from.number()).row(Ledger.receiptKey(s, "to"), to.number());
             if (!from.currency().equals(to.currency())) {
@@ -219,7 +225,7 @@ final class TransferHandlers {
         synchronized (s) {
             JsonObject c = req.client();
             Ledger.signed(req);
-            String phone = digits(req.field("client_phone"));
+            String phone = State.phoneKey(req.field("client_phone"));
             if (phone.length() != 9) {
                 throw ApiError.badInput("client_phone must have 9 digits");
             }
@@ -268,7 +274,7 @@ final class TransferHandlers {
             JsonObject to, Ledger.Purse dst, String toName, String toAccount, String modelType, String image, String purpose) {
         boolean self = to == c;
         Ledger.Op op = new Ledger.Op(text(s, "transfer_to") + " " + toName, toAccount, "transfer", modelType)
-                .money(charge, src.label(), false).accounts(src, toAccount);
+                .money(charge, src.label(), false).sum(amount).accounts(src, toAccount);
         op.image = image;
         op.purpose = purpose;
         op.repeatable = !self;
@@ -301,7 +307,7 @@ final class TransferHandlers {
         synchronized (s) {
             JsonObject c = req.client();
             JsonObject body = Ledger.signed(req);
-            String phone = digits(req.field("to_client_phone"));
+            String phone = State.phoneKey(req.field("to_client_phone"));
             JsonObject to = s.client(phone);
             if (to == null) {
                 throw Ledger.notFound("No bank client with phone " + phone);
@@ -482,7 +488,7 @@ final class TransferHandlers {
             double charge = Ledger.convert(s, amount + fee, "TJS", src.currency());
             Ledger.debit(s, c, src, charge);
             Ledger.Op op = new Ledger.Op(Json.str(m, "merchant_name"), Json.str(m, "terminal_name"), "qr_payment", "qr_payment")
-                    .money(charge, src.label(), false).accounts(src, Json.str(m, "terminal_name"));
+                    .money(charge, src.label(), false).sum(amount).accounts(src, Json.str(m, "terminal_name"));
             op.image = Json.str(m, "image_name");
             op.row(Ledger.receiptKey(s, "receiver"), Json.str(m, "terminal_name")).row(Ledger.receiptKey(s, "from"), src.number())
                     .row(Ledger.receiptKey(s, "sum"), Ledger.money(amount, "TJS")).row(Ledger.receiptKey(s, "fee"), Ledger.money(fee, "TJS"));
@@ -568,7 +574,7 @@ final class TransferHandlers {
             Ledger.debit(s, c, from, Ledger.round(amount + fee));
             Ledger.credit(to, received);
             Ledger.Op op = new Ledger.Op(text(s, "exchange"), from.currency() + " → " + to.currency(), "exchange", "exchange")
-                    .money(Ledger.round(amount + fee), from.label(), false).accounts(from, to.number()).refs(to.ref());
+                    .money(Ledger.round(amount + fee), from.label(), false).sum(amount).accounts(from, to.number()).refs(to.ref());
             op.image = text(s, "exchange_image");
             op.row(Ledger.receiptKey(s, "from"), from.number()).row(Ledger.receiptKey(s, "to"), to.number())
                     .row(Ledger.receiptKey(s, "rate"), Ledger.rateText(s, from.currency(), to.currency()))
