@@ -163,11 +163,17 @@ final class TransferHandlers {
         return null;
     }
 
-    /** ItemFeeLimit rows of an operation: a merchant's (by terminal id), an operation's, or else a service's. */
-    static JsonArray feeRows(State s, String type, long id) {
+    /**
+     * ItemFeeLimit rows of an operation: a QR merchant's (by terminal id; a marketplace shop, named by its
+     * service_code, pays as a merchant with the "free" profile), an operation's, or else a service's.
+     */
+    static JsonArray feeRows(State s, String type, long id, String serviceCode) {
         JsonObject ops = s.payments().getAsJsonObject("operation_fees");
         if (type.equals("merchant_qr_pay")) {
             JsonObject m = merchantBy(s, "terminal_id", String.valueOf(id));
+            if (m == null && !serviceCode.isEmpty()) {
+                return Ledger.feeProfile(s, "free");
+            }
             if (m == null) {
                 throw Ledger.notFound("No terminal " + id);
             }
@@ -195,7 +201,7 @@ final class TransferHandlers {
         State s = req.state;
         synchronized (s) {
             req.client();
-            return feeRows(s, req.pathParams.get("operation_type"), pathId(req));
+            return feeRows(s, req.pathParams.get("operation_type"), pathId(req), "");
         }
     }
 
@@ -204,7 +210,7 @@ final class TransferHandlers {
         State s = req.state;
         synchronized (s) {
             req.client();
-            JsonArray rows = feeRows(s, req.pathParams.get("operation_type"), pathId(req));
+            JsonArray rows = feeRows(s, req.pathParams.get("operation_type"), pathId(req), req.query.getOrDefault("service_code", ""));
             boolean orzu = false;
             for (JsonElement e : rows) {
                 orzu |= Json.str(e.getAsJsonObject(), "account_type").equals("orzu");
@@ -317,7 +323,7 @@ final class TransferHandlers {
             }
             Ledger.Purse src = Ledger.mainAccount(c, "TJS");
             double amount = Ledger.positive(body, "amount");
-            double fee = Ledger.fee(Ledger.limitFor(feeRows(s, "transfer_2_hw", 0), "account", null, amount), amount);
+            double fee = Ledger.fee(Ledger.limitFor(feeRows(s, "transfer_2_hw", 0, ""), "account", null, amount), amount);
             Ledger.Purse dst = Ledger.mainAccount(to, "TJS");
             Ledger.debit(s, c, src, Ledger.round(amount + fee));
             Ledger.credit(dst, amount);
@@ -355,7 +361,7 @@ final class TransferHandlers {
             JsonObject to = (JsonObject) r[0];
             Ledger.Purse dst = (Ledger.Purse) r[1];
             double amount = Ledger.positive(body, "amount");
-            double fee = Ledger.fee(Ledger.limitFor(feeRows(s, "transfer_2_hw", 0), src.type(), null, amount), amount);
+            double fee = Ledger.fee(Ledger.limitFor(feeRows(s, "transfer_2_hw", 0, ""), src.type(), null, amount), amount);
             Ledger.orzuCondition(s, Json.str(body, "orzu_condition_id"), src, amount);
             double charge = Ledger.convert(s, amount + fee, "TJS", src.currency());
             Ledger.debit(s, c, src, charge);
@@ -417,7 +423,7 @@ final class TransferHandlers {
             }
             double amount = Ledger.positive(body, "amount");
             String number = Json.str(card, "card_number");
-            double fee = Ledger.fee(Ledger.limitFor(feeRows(s, "transfer_to_km", 0), src.type(), number, amount), amount);
+            double fee = Ledger.fee(Ledger.limitFor(feeRows(s, "transfer_to_km", 0, ""), src.type(), number, amount), amount);
             Ledger.orzuCondition(s, Json.str(body, "orzu_condition_id"), src, amount);
             double charge = Ledger.convert(s, amount + fee, "TJS", src.currency());
             Ledger.debit(s, c, src, charge);
@@ -568,7 +574,7 @@ final class TransferHandlers {
                 throw Ledger.refused("Choose accounts in different currencies");
             }
             double amount = Ledger.round(Ledger.positive(body, "amount"));
-            JsonObject limit = Ledger.limitFor(feeRows(s, "currency_exchange", 0), "account", null, Ledger.convert(s, amount, from.currency(), "TJS"));
+            JsonObject limit = Ledger.limitFor(feeRows(s, "currency_exchange", 0, ""), "account", null, Ledger.convert(s, amount, from.currency(), "TJS"));
             double fee = Ledger.fee(limit, amount);
             double received = Ledger.convert(s, amount, from.currency(), to.currency());
             Ledger.debit(s, c, from, Ledger.round(amount + fee));
