@@ -27,6 +27,10 @@ public final class StubBankServer {
         BankHandlers.register(router);
         ProductHandlers.register(router);
         IdentificationHandlers.register(router);
+        PaymentHandlers.register(router);
+        TransferHandlers.register(router);
+        HistoryHandlers.register(router);
+        InvoiceHandlers.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -65,7 +69,7 @@ public final class StubBankServer {
         Raw raw = null;
         try {
             Object result = router.dispatch(req);
-            raw = result instanceof Raw r ? r : null;
+            raw = result instanceof Raw r ? r : result instanceof byte[] b ? new Raw("application/pdf", b) : null;
             out = result == null || raw != null ? "{}" : Json.GSON.toJson(result);
         } catch (ApiError e) {
             status = e.status;
