@@ -118,8 +118,6 @@ final class PaymentHandlers {
         }
     }
 
-
-
     /** Body SendPaymentOtpRequest; prints a code for the client's phone and keeps what it is for. */
     static Object sendOtp(Request req) {
         State s = req.state;
