@@ -64,7 +64,7 @@ public final class Button extends AppCompatButton {
 
         TypedArray typedArray = context.obtainStyledAttributes(
             attributeSet,
-            StyleableIds.button
+            StyleableIds.attrs3
         );
         try {
             // Default-height mode is on unless the attribute turns it off.

@@ -1,0 +1,7 @@
+package app.binding;
+
+import androidx.viewbinding.ViewBinding;
+
+/** ViewBinding under another name. */
+public interface ViewBindingHolder extends ViewBinding {
+}

@@ -1,0 +1,7 @@
+package bindings;
+
+import androidx.viewbinding.ViewBinding;
+
+/** ViewBinding under another name. */
+public interface ViewBindingHolder extends ViewBinding {
+}

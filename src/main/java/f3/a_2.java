@@ -1,0 +1,15 @@
+package f3;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/** ViewBinding under its short name: b() is getRoot(). */
+public interface a_2 extends ViewBinding {
+    View b();
+
+    @Override
+    default View getRoot() {
+        return b();
+    }
+}

@@ -1,0 +1,15 @@
+package ib;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** ViewBindings.findChildViewById under another name. */
+public final class b_2 {
+    public static <T extends View> T o(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    private b_2() {
+    }
+}

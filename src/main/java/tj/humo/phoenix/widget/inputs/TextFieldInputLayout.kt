@@ -1,0 +1,30 @@
+package tj.humo.phoenix.widget.inputs
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import tj.humo.online.R
+
+/**
+ * Material text field that brings its own edit text, so layouts and code create it alone.
+ */
+open class TextFieldInputLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = R.attr.textInputStyle,
+) : TextInputLayout(context, attrs, defStyleAttr) {
+
+    init {
+        addView(TextInputEditText(getContext()))
+    }
+
+    companion object {
+        /** A null bound is no limit. */
+        @JvmStatic
+        fun isLengthValid(minLength: Int?, maxLength: Int?, text: CharSequence?): Boolean {
+            val length = text?.length ?: 0
+            return length >= (minLength ?: 0) && length <= (maxLength ?: Int.MAX_VALUE)
+        }
+    }
+}

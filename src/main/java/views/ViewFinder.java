@@ -1,0 +1,15 @@
+package views;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** ViewBindings.findChildViewById under another name. */
+public final class ViewFinder {
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    private ViewFinder() {
+    }
+}
