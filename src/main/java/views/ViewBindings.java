@@ -2,12 +2,10 @@ package views;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBindings;
-
 /** ViewBindings.findChildViewById under another name. */
 public final class ViewBindings {
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     private ViewBindings() {
