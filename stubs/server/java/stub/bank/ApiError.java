@@ -35,6 +35,11 @@ final class ApiError extends RuntimeException {
 
     /** {error_code, reason}: the Gson names of tj.humo.models.ErrorResponse. */
     JsonObject body() {
-        return Json.obj("error_code", code, "reason", getMessage());
+        JsonObject o = Json.obj("error_code", code, "reason", getMessage());
+        extra.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
     }
+
+    /** Keys answered next to error_code and reason (an error body of another shape). */
+    final JsonObject extra = new JsonObject();
 }

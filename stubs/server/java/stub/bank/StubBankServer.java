@@ -27,6 +27,10 @@ public final class StubBankServer {
         BankHandlers.register(router);
         ProductHandlers.register(router);
         IdentificationHandlers.register(router);
+        LifestyleHandlers.register(router, state);
+        BookshopHandlers.register(router);
+        FoodHandlers.register(router);
+        PharmacyHandlers.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
