@@ -31,6 +31,7 @@ public final class StubBankServer {
         BookshopHandlers.register(router);
         FoodHandlers.register(router);
         PharmacyHandlers.register(router);
+        CinemaHandlers.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
