@@ -32,6 +32,9 @@ public final class StubBankServer {
         FoodHandlers.register(router);
         PharmacyHandlers.register(router);
         CinemaHandlers.register(router);
+        InsuranceHandlers.register(router);
+        SafetyHandlers.register(router);
+        FlightHandlers.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
