@@ -42,10 +42,10 @@ final class CinemaHandlers {
         return LifestyleHandlers.shop(req, "cinema_id", code);
     }
 
-    /** One showing: a session of the data on a day (0 = today); its id is the session's id * 100 + the day. */
+    /** One showing: a session of the data on a day (0 = today); its id is the session's (a day pass: the event's) id * 100 + the day. */
     private record Showing(JsonObject shop, JsonObject event, JsonObject session, int day) {
         long id() {
-            return (long) Json.num(session, "id") * 100 + day;
+            return (long) Json.num(Json.bool(shop, "has_hall_plan") ? session : event, "id") * 100 + day;
         }
 
         LocalDateTime at() {
@@ -74,10 +74,17 @@ final class CinemaHandlers {
         return out;
     }
 
+    /**
+     * The showing of this id. Without a hall plan (a museum) the app sends the event's id from the list, so
+     * there a ticket is a day pass: the id is the event's id * 100 + the day, timed by the day's last session.
+     */
     private static Showing showing(JsonObject shop, long id) {
         int day = (int) (id % 100);
+        boolean plan = Json.bool(shop, "has_hall_plan");
         for (JsonObject e : LifestyleHandlers.list(Json.arr(shop, "events"))) {
-            JsonObject s = ClientData.find(Json.arr(e, "sessions"), "id", String.valueOf(id / 100));
+            List<JsonObject> sessions = LifestyleHandlers.list(Json.arr(e, "sessions"));
+            JsonObject s = plan ? ClientData.find(Json.arr(e, "sessions"), "id", String.valueOf(id / 100))
+                    : Json.num(e, "id") != id / 100 || sessions.isEmpty() ? null : sessions.get(sessions.size() - 1);
             if (s != null && day < Json.num(shop, "days")) {
                 return new Showing(shop, e, s, day);
             }
@@ -190,6 +197,9 @@ final class CinemaHandlers {
                 }
                 if (!sessions.isEmpty()) {
                     JsonObject o = Json.pick(e, "id", "title", "genre", "restriction", "description", "image_name");
+                    if (!Json.bool(shop, "has_hall_plan")) {
+                        o.addProperty("id", (long) Json.num(e, "id") * 100 + day);
+                    }
                     o.add("event_sessions", sessions);
                     if (shop.has("cashback")) {
                         o.add("cashback", shop.get("cashback"));
@@ -201,12 +211,19 @@ final class CinemaHandlers {
         }
     }
 
-    /** Path movie_id (the event). Answers MovieDetailResponse. */
+    /** Path movie_id (the event, or a museum's day pass). Answers MovieDetailResponse. */
     static Object details(Request req) {
         synchronized (req.state) {
             req.client();
             JsonObject shop = shop(req);
-            JsonObject e = ClientData.need(Json.arr(shop, "events"), "id", String.valueOf(ClientData.pathLong(req, "movie_id")), "Event");
+            long id = ClientData.pathLong(req, "movie_id");
+            JsonObject e = ClientData.find(Json.arr(shop, "events"), "id", String.valueOf(id));
+            if (e == null && !Json.bool(shop, "has_hall_plan")) {
+                e = showing(shop, id).event();
+            }
+            if (e == null) {
+                throw new ApiError(404, ApiError.NOT_FOUND, "Event " + id + " not found");
+            }
             JsonObject o = ClientData.without(e, "sessions");
             if (shop.has("cashback")) {
                 o.add("cashback", shop.get("cashback"));
@@ -277,7 +294,8 @@ final class CinemaHandlers {
     /**
      * Body RequestCinemaPayment {from_account_type, from_account_id, session_id, chosen_seats [{hall_plan_id,
      * ticket_code, ticket_id, ticket_price, row_num, place_num}]}. With a hall plan every seat must be free and
-     * its ticket of the seat's type; without one (a museum) hall_plan_id is 0 and the session's capacity counts.
+     * its ticket of the seat's type; without one (a museum) session_id is the day pass, hall_plan_id is 0 and
+     * the day's capacity counts.
      * Prices must be the shop's. Pays and issues one ticket a seat.
      */
     static Object buy(Request req) {
@@ -363,6 +381,7 @@ final class CinemaHandlers {
         Showing sh = showing(shop, (long) Json.num(t, "session_id"));
         JsonObject hall = sh.hall();
         boolean gifted = Json.bool(t, "gifted_by_me") || t.has("gifted_from");
+        String time = hall == null ? "" : sh.at().format(TIME);
         JsonArray kv = new JsonArray();
         kv.add(Json.obj("code", "place", "key", "Place", "value", Json.str(shop, "name") + ", " + Json.str(shop, "address")));
         kv.add(Json.obj("code", "price", "key", "Price", "value", LifestyleHandlers.money(Json.num(t, "price"), "TJS")));
@@ -375,8 +394,8 @@ final class CinemaHandlers {
         return Json.obj("operation_id", (long) Json.num(t, "operation_id"), "film_name", Json.str(sh.event(), "title"),
                 "hall_name", hall == null ? Json.str(shop, "name") : Json.str(hall, "name"), "row_num", Json.str(t, "row_num"),
                 "seat_type_code", Json.str(t, "seat_type"), "seat_type_name", Json.str(t, "seat_type_name"),
-                "session_full_date", sh.at().format(DAY) + " " + sh.at().format(TIME), "session_date", sh.at().format(DAY),
-                "session_time", sh.at().format(TIME), "place_num", (int) Json.num(t, "place_num"), "ticket_num", Json.str(t, "ticket_num"),
+                "session_full_date", (sh.at().format(DAY) + " " + time).trim(), "session_date", sh.at().format(DAY),
+                "session_time", time, "place_num", (int) Json.num(t, "place_num"), "ticket_num", Json.str(t, "ticket_num"),
                 "ticket_code", Json.str(t, "ticket_code"), "ticket_name", Json.str(t, "ticket_name"),
                 "film_format", Json.str(sh.session(), "film_type"), "image_name", Json.str(sh.event(), "image_name"),
                 "is_gifted", gifted, "gifted_by_me", Json.bool(t, "gifted_by_me"), "used", !sh.upcoming(), "user_pic", "",
