@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeSet;
+import java.util.function.Predicate;
 
 final class BookshopHandlers {
     private static final String BASE = Router.MAIN + "bookshop/app/{bookshop_id}/";
@@ -116,7 +117,7 @@ final class BookshopHandlers {
         return true;
     }
 
-    private static List<JsonObject> filtered(Request req, JsonObject shop, java.util.function.Predicate<JsonObject> where) {
+    private static List<JsonObject> filtered(Request req, JsonObject shop, Predicate<JsonObject> where) {
         JsonObject filter = req.json();
         return books(shop).stream().filter(where).filter(b -> passes(b, filter)).toList();
     }

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -120,7 +121,7 @@ final class PharmacyHandlers {
             boolean asc = ClientData.query(req, "order").equals("asc");
             if (!req.query.containsKey("orderby") || ClientData.query(req, "orderby").equals("popularity")) {
                 if (asc) {
-                    java.util.Collections.reverse(list);
+                    Collections.reverse(list);
                 }
             } else {
                 list.sort(asc ? Comparator.comparingDouble(p -> Json.num(p, "price"))
