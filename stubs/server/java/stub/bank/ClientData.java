@@ -155,7 +155,7 @@ final class ClientData {
         long id = s.nextId("history", "transaction_id");
         Json.arr(client, "history").add(Json.obj("transaction_id", id, "date", now(), "title", title,
                 "description", description, "amount", amount, "cur_label", currency, "sign_is_positive", income,
-                "status", "SUCCESS", "status_color", "#2E7D32", "trans_type", type, "from_account", from,
+                "status", "EXECUTED", "status_color", "#2E7D32", "trans_type", type, "from_account", from,
                 "to_account", to, "image_name", type + ".png", "receipt_length", 0, "purpose", ""));
         return id;
     }

@@ -31,6 +31,14 @@ public final class StubBankServer {
         TransferHandlers.register(router);
         HistoryHandlers.register(router);
         InvoiceHandlers.register(router);
+        LifestyleHandlers.register(router, state);
+        BookshopHandlers.register(router);
+        FoodHandlers.register(router);
+        PharmacyHandlers.register(router);
+        CinemaHandlers.register(router);
+        InsuranceHandlers.register(router);
+        SafetyHandlers.register(router);
+        FlightHandlers.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
