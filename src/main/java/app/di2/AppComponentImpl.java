@@ -20,8 +20,21 @@ import providers.InstanceProvider;
 import providers.LazyProvider;
 import timeouts.TimeoutHelper;
 
+import analytics.AnalyticsTracker;
+import app.coroutine.AppEntryPointInterface;
+import app.network.ApiService;
+import app.payment3.BooleanFlowRepository;
+import app.payment3.PreferenceFlowRepository;
+import app.payment3.PushPreferencesManager;
+import app.payment3.SettingsFlows;
+import app.payment3.SettingsStore;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
 import okhttp3.OkHttpClient;
 
+import java.util.Collections;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -29,7 +42,8 @@ import java.util.concurrent.TimeUnit;
  * all of them except id 0 are wrapped in LazyProvider.
  */
 public final class AppComponentImpl implements yd.a_2, dagger.hilt.android.internal.managers.d_2,
-        dagger.hilt.android.internal.managers.i_2, ComponentMarker, ViewUtils, SingletonEntryPoint {
+        dagger.hilt.android.internal.managers.i_2, ComponentMarker, ViewUtils, SingletonEntryPoint,
+        EntryPointInterface, AppEntryPointInterface {
     public fe.a_2 appDatabase;
     public final AppComponentImpl self;
 
@@ -49,6 +63,37 @@ public final class AppComponentImpl implements yd.a_2, dagger.hilt.android.inter
     public fe.a_2 settingsStore;
     public fe.a_2 storageRepo;
     public fe.a_2 localRepo;
+
+    // The names the injectors read; each is one of the providers above.
+    public fe.a_2<HelperFactory> avatarUploadWorkerProvider;
+    public fe.a_2<AnalyticsTracker> analyticsProvider;
+    public fe.a_2 analyticsTrackerProvider;
+    public fe.a_2 analyticsTracker;
+    public fe.a_2 analyticsHelper;
+    public fe.a_2 kgHelper;
+    public fe.a_2 provideKgFirebaseAnalyticsHelperProvider;
+    public fe.a_2 appStorageProvider;
+    public fe.a_2 apiServiceProvider;
+    public fe.a_2 humoBaseService;
+    public fe.a_2 baseService;
+    public fe.a_2 lifestyleApiService;
+    public fe.a_2 lifestyleApiProvider;
+    public fe.a_2<SessionStore> routerProvider;
+    public fe.a_2 sessionStoreProvider;
+    public fe.a_2 tokenStore;
+    public fe.a_2 settingsStoreProvider;
+    public fe.a_2<SettingsStore> viewModelProvider;
+    public fe.a_2 provideSettingsViewModelProvider;
+    public fe.a_2<PreferenceFlowRepository> settingsPreferencesManagerProvider;
+    public fe.a_2 preferenceFlowRepositoryProvider;
+    public fe.a_2 providePreferenceRepositoryProvider;
+    public fe.a_2<SettingsFlows> statementHelperProvider;
+    public fe.a_2 settingsFlows;
+    public fe.a_2 otherPreferencesManagerProvider;
+    public fe.a_2 amountTextStore;
+    public fe.a_2 lifestyleServicesDao;
+    public fe.a_2 appDatabaseProvider;
+    public fe.a_2 pharmacyApiProvider;
 
     public AppComponentImpl(be.a_2 applicationContextModule2, AccountCardHelper accountCardsRefreshWorker) {
         this.self = this;
@@ -72,6 +117,67 @@ public final class AppComponentImpl implements yd.a_2, dagger.hilt.android.inter
         this.dataLayer = LazyProvider.of(new SwitchingProvider(this, 12));
         this.flyApiService = LazyProvider.of(new SwitchingProvider(this, 13));
         this.databaseDao = LazyProvider.of(new SwitchingProvider(this, 14));
+
+        this.avatarUploadWorkerProvider = helperFactory;
+        this.analyticsProvider = analyticsLogger;
+        this.analyticsTrackerProvider = analyticsLogger;
+        this.analyticsTracker = analyticsLogger;
+        this.analyticsHelper = analyticsLogger;
+        this.kgHelper = analyticsLogger;
+        this.provideKgFirebaseAnalyticsHelperProvider = analyticsLogger;
+        this.appStorageProvider = analyticsLogger;
+        this.apiServiceProvider = mainBaseService;
+        this.humoBaseService = mainBaseService;
+        this.baseService = mainBaseService;
+        this.lifestyleApiService = mainBaseService;
+        this.lifestyleApiProvider = mainBaseService;
+        this.routerProvider = dataSourceSet;
+        this.sessionStoreProvider = dataSourceSet;
+        this.tokenStore = dataSourceSet;
+        this.settingsStoreProvider = settingsStore;
+        this.viewModelProvider = settingsStore;
+        this.provideSettingsViewModelProvider = settingsStore;
+        this.settingsPreferencesManagerProvider = storageRepo;
+        this.preferenceFlowRepositoryProvider = storageRepo;
+        this.providePreferenceRepositoryProvider = storageRepo;
+        this.statementHelperProvider = localRepo;
+        this.settingsFlows = localRepo;
+        this.otherPreferencesManagerProvider = localRepo;
+        this.amountTextStore = dataLayer;
+        this.lifestyleServicesDao = databaseDao;
+        this.appDatabaseProvider = appDatabase;
+        this.pharmacyApiProvider = pharmacyApiService;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ComponentBuilders.ActivityRetainedCBuilder(self);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ComponentBuilders.ServiceCBuilder(self);
+    }
+
+    // No module contributes to this set, so the library keeps its default getContext() behaviour.
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ApiService apiService() {
+        return (ApiService) mainBaseService.get();
+    }
+
+    @Override
+    public PushPreferencesManager pushPreferencesManager() {
+        return (PushPreferencesManager) dataRepo.get();
+    }
+
+    @Override
+    public BooleanFlowRepository settingsRepository() {
+        return (BooleanFlowRepository) dataRepo.get();
     }
 
     /**

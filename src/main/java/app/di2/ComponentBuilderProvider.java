@@ -1,11 +1,13 @@
 package app.di2;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
 /**
- * Keeps no state; every get() returns a new ae.g_2.
+ * Keeps no state; every get() returns a new RetainedLifecycleImpl.
  */
 public final class ComponentBuilderProvider implements fe.a_2 {
     @Override
     public final Object get() {
-        return new ae.g_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -10,7 +10,8 @@ import components.ComponentMarker;
  * Holds the app component and the view-model component it was created with. It declares no
  * bindings of its own.
  */
-public final class FragmentComponentImpl implements ComponentMarker, InjectorEntryPoint, PaymentEntryPoint, FragmentEntryPoint {
+public final class FragmentComponentImpl implements ComponentMarker, InjectorEntryPoint, PaymentEntryPoint, FragmentEntryPoint,
+        dagger.hilt.android.components.ViewComponent, app.payment2.FragmentComponentManager_GeneratedInjector, app.ui.ComponentEntryPoint {
     public final AppComponentImpl component;
     public final ViewModelComponentImpl fragmentModule;
 

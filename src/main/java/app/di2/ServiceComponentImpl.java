@@ -1,5 +1,8 @@
 package app.di2;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 public final class ServiceComponentImpl implements xd.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ce.a_2 {
 
     public fe.a_2 serviceProvider;
@@ -13,5 +16,15 @@ public final class ServiceComponentImpl implements xd.a_2, dagger.hilt.android.i
         // The provider is wrapped once, at construction. The field is not final, so it can be
         // replaced later.
         serviceProvider = de.a_2.a(new ComponentBuilderProvider());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ComponentBuilders.ActivityCBuilder(singletonComponent, selfComponent);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) serviceProvider.get();
     }
 }

@@ -1,0 +1,5 @@
+package components;
+
+/** Hilt's GeneratedComponentManager under the name the injected classes implement. */
+public interface GeneratedComponentManagerHolder extends ce.b_2 {
+}

@@ -1,0 +1,5 @@
+package hilt;
+
+/** Hilt's GeneratedComponentManager under the name the injected classes implement. */
+public interface ComponentHolder extends ce.b_2 {
+}
