@@ -28,6 +28,16 @@ public final class ApplicationComponentImpl implements ae.b_2, ce.a_2, dagger.hi
 
     public fe.a_2 secondProvider;
 
+    // The names the injectors read: the parent components and the tickets pager's binding.
+    public final AppComponentImpl appComponent;
+    public final AppComponentImpl singletonCImpl;
+    public final AppComponentImpl singletonComponentImpl;
+    public final ViewModelComponentImpl activityComponent;
+    public final ViewModelComponentImpl activityCImpl;
+    public final ViewModelComponentImpl activityComponentImpl;
+    public final ViewModelComponentImpl viewModelCImpl;
+    public fe.a_2 ticketAdapterProvider;
+
     public ApplicationComponentImpl(AppComponentImpl singletonComponent, ServiceComponentImpl serviceComponent, ViewModelComponentImpl viewModelComponent) {
         this.singletonComponent = singletonComponent;
         this.viewModelComponent = viewModelComponent;
@@ -36,6 +46,14 @@ public final class ApplicationComponentImpl implements ae.b_2, ce.a_2, dagger.hi
         // Id 1 makes secondProvider produce BindingHolderB. Both go through de.b_2.a, not the
         // de.a_2.a used by the other components.
         secondProvider = de.b_2.a(new HolderSwitchingProvider(singletonComponent, 1));
+        this.appComponent = singletonComponent;
+        this.singletonCImpl = singletonComponent;
+        this.singletonComponentImpl = singletonComponent;
+        this.activityComponent = viewModelComponent;
+        this.activityCImpl = viewModelComponent;
+        this.activityComponentImpl = viewModelComponent;
+        this.viewModelCImpl = viewModelComponent;
+        ticketAdapterProvider = firstProvider;
     }
 
     @Override

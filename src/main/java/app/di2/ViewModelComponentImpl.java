@@ -2,6 +2,7 @@ package app.di2;
 
 import app.auth.MarkerInterface;
 import app.auth.ComponentEntryPoint;
+import app.ui.LoadingDialog;
 
 import orzu.tranches.TranchesMarker;
 
@@ -29,12 +30,30 @@ public final class ViewModelComponentImpl implements ae.a_2, dagger.hilt.android
 
     public final ServiceComponentImpl activityRetainedComponent;
 
+    // The names the injectors read: the singleton component and the LoadingDialog provider.
+    public final AppComponentImpl appComponent;
+    public fe.a_2<LoadingDialog> progressDialogProvider;
+    public fe.a_2<LoadingDialog> loadingDialogProvider;
+    public fe.a_2<LoadingDialog> secondProvider;
+    public fe.a_2<LoadingDialog> loadingDialog;
+    public fe.a_2<LoadingDialog> dialogProvider;
+    public fe.a_2<LoadingDialog> provideProgressDialogProvider;
+    public fe.a_2<LoadingDialog> loadingPublishData;
+
     public ViewModelComponentImpl(AppComponentImpl singletonComponent, ServiceComponentImpl activityRetainedComponentImpl) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponentImpl;
         // Built with provider id 0 and index 0, so its get() yields a LoadingDialog and never
         // reaches the view model casts on the parent.
         switchingProvider = de.a_2.a(new ViewModelSwitchProvider(singletonComponent, this, 0, 0));
+        this.appComponent = singletonComponent;
+        progressDialogProvider = switchingProvider;
+        loadingDialogProvider = switchingProvider;
+        secondProvider = switchingProvider;
+        loadingDialog = switchingProvider;
+        dialogProvider = switchingProvider;
+        provideProgressDialogProvider = switchingProvider;
+        loadingPublishData = switchingProvider;
     }
 
     @Override

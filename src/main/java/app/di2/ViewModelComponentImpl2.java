@@ -1,14 +1,29 @@
 package app.di2;
 
+import androidx.lifecycle.ViewModel;
+
 import components.ComponentMarker;
 import viewmodels.ViewModelEntryPoint;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * A view-model level component that holds 26 providers, one for each id from 0 to 25. All of them
  * are created up front in the constructor, not on first use.
  */
-public final class ViewModelComponentImpl2 implements ViewModelEntryPoint, ComponentMarker {
+public final class ViewModelComponentImpl2 implements ViewModelEntryPoint, ComponentMarker, ViewModelComponent {
     public final AppComponentImpl component;
+    // The view model class names in provider order, set by the builder.
+    public Set<String> viewModelNames;
     public ViewModelSwitchProvider viewModelProvider0;
     public ViewModelSwitchProvider viewModelProvider1;
     public ViewModelSwitchProvider viewModelProvider2;
@@ -71,5 +86,22 @@ public final class ViewModelComponentImpl2 implements ViewModelEntryPoint, Compo
         this.viewModelProvider23 = new ViewModelSwitchProvider(this.component, this, 23, 1);
         this.viewModelProvider24 = new ViewModelSwitchProvider(this.component, this, 24, 1);
         this.viewModelProvider25 = new ViewModelSwitchProvider(this.component, this, 25, 1);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        List<ViewModelSwitchProvider> providers = Arrays.asList(viewModelProvider0, viewModelProvider1, viewModelProvider2, viewModelProvider3, viewModelProvider4, viewModelProvider5, viewModelProvider6, viewModelProvider7, viewModelProvider8, viewModelProvider9, viewModelProvider10, viewModelProvider11, viewModelProvider12, viewModelProvider13, viewModelProvider14, viewModelProvider15, viewModelProvider16, viewModelProvider17, viewModelProvider18, viewModelProvider19, viewModelProvider20, viewModelProvider21, viewModelProvider22, viewModelProvider23, viewModelProvider24, viewModelProvider25);
+        Map<String, javax.inject.Provider<ViewModel>> byName = new LinkedHashMap<>();
+        Iterator<String> names = viewModelNames.iterator();
+        for (ViewModelSwitchProvider provider : providers) {
+            byName.put(names.next(), (javax.inject.Provider) provider);
+        }
+        return LazyClassKeyMap.of(byName);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -32,7 +32,6 @@ import lifestyle.LifestyleServicesRepository;
 import lifestyle3.PharmacyFilterDeps;
 import products.remote.ProductsRemoteDataSource;
 import sa.AmountTextDataSource;
-import u9.TaskCompletionHolder;
 import kg.AnalyticsTracker;
 
 import tj.humo.common.widget.textView.AmountTextViewModel;
@@ -161,7 +160,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         m_2.B(database2, "appDatabase");
                         ProductModule productModule = database2.accountsDao();
                         m_2.y(productModule);
-                        TaskCompletionHolder taskCompletionHolder = new TaskCompletionHolder(productModule);
+                        storage.TaskCompletionHolder taskCompletionHolder = new storage.TaskCompletionHolder(productModule);
                         viewModel = new BookShopViewModel(context2, humoLifestyleApi2, taskCompletionHolder);
                         return viewModel;
                     case 3:
@@ -369,7 +368,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         // ProductsViewModel gets the API only indirectly, through a remote data
                         // source wrapped in TaskCompletionHolder.
                         ProductsRemoteDataSource productsRemoteDataSource = new ProductsRemoteDataSource(context25, contextHelper3, humoLifestyleApi22);
-                        TaskCompletionHolder taskCompletionHolder2 = new TaskCompletionHolder(productsRemoteDataSource);
+                        tasks.TaskCompletionHolder taskCompletionHolder2 = new tasks.TaskCompletionHolder(productsRemoteDataSource);
                         viewModel = new ProductsViewModel(taskCompletionHolder2);
                         return viewModel;
                     case 24:

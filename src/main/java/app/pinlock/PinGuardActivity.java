@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import analytics.AnalyticsTracker;
 import app.functions.ContextUtils;
 import components.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.di2.AppComponentImpl;
 import app.di2.ViewModelComponentImpl;
@@ -19,7 +20,6 @@ import tasks.TimeoutRunnable;
 import text.StringUtils;
 import app.ui.LoadingDialog;
 import utils.CommonUtils;
-import utils.ViewUtils;
 import tj.humo.base.IntentHolder;
 import tj.humo.ui.auth.OtpActivity;
 import tj.humo.ui.auth.PinActivity;
@@ -40,7 +40,7 @@ public abstract class PinGuardActivity extends FontScaleActivity implements PinL
 
     public PinGuardActivity() {
         ContextAvailableListener listener = new ContextAvailableListener(this, 1);
-        s(listener);
+        addOnContextAvailableListener(listener);
     }
 
     /**
@@ -154,6 +154,6 @@ public abstract class PinGuardActivity extends FontScaleActivity implements PinL
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ViewUtils.withViewModelStore(this, factory);
+        return DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 }

@@ -64,8 +64,8 @@ import app.identification.callbacks.ResultRemoteIdentificationActivityInjector;
 import app.mainscreen.MainActivityInjector;
 import app.offices.InfoLimitActivityInjector;
 import app.services.search.SearchActivityInjector;
-import dao.HistoryDao;
-import repository.HistoryRepository;
+import app.accounts.AccountRepository;
+import app.database.StatementHolder;
 
 /**
  * Shared base for many unrelated activities. The subclass passes a moduleId, and one switch in the
@@ -159,26 +159,26 @@ public abstract class ActivityInjector extends PinGuardActivity {
             case 23:
                 InjectionHooks.addInjectionListener(this, 29);
                 return;
-            // For 24..29 no injection listener is registered. A ClickAction is handed to s
+            // For 24..29 no injection listener is registered. A ClickAction is registered
             // instead, with codes 0, 1, 3, 5, 6 and 7 in that order. Codes 2 and 4 do not appear,
             // so the code is not simply moduleId - 24.
             case 24:
-                s(new ClickAction(this, 0));
+                addOnContextAvailableListener(new ClickAction(this, 0));
                 return;
             case 25:
-                s(new ClickAction(this, 1));
+                addOnContextAvailableListener(new ClickAction(this, 1));
                 return;
             case 26:
-                s(new ClickAction(this, 3));
+                addOnContextAvailableListener(new ClickAction(this, 3));
                 return;
             case 27:
-                s(new ClickAction(this, 5));
+                addOnContextAvailableListener(new ClickAction(this, 5));
                 return;
             case 28:
-                s(new ClickAction(this, 6));
+                addOnContextAvailableListener(new ClickAction(this, 6));
                 return;
             case 29:
-                s(new ClickAction(this, 7));
+                addOnContextAvailableListener(new ClickAction(this, 7));
                 return;
             // moduleId 0 also reaches this branch, because it has no case of its own. So do values
             // below 0 or above 29. All of them register listener 2.
@@ -294,7 +294,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     myBankActivity.router = component.appComponent.routerProvider.get();
                     // MyBankActivity additionally receives the API service, assigned after the
                     // three common fields.
-                    myBankActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    myBankActivity.apiService = (network.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -343,7 +343,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     // In this case the API service instance goes into pendingResult, not into a
                     // field named apiService. It comes from the same provider the other cases use
                     // for apiService.
-                    addCardKMActivity.pendingResult = component.appComponent.apiServiceProvider.get();
+                    addCardKMActivity.pendingResult = (app.network.LifestyleApi) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -361,7 +361,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     cardInfoActivity.router = component.appComponent.routerProvider.get();
                     // CardInfoActivity additionally receives the API service after the common
                     // fields.
-                    cardInfoActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    cardInfoActivity.apiService = (app.network.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -395,7 +395,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     // statementHelper is injected only for CardStatementActivity. It is assigned
                     // before apiService.
                     cardStatementActivity.statementHelper = component.appComponent.statementHelperProvider.get();
-                    cardStatementActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    cardStatementActivity.apiService = (api.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -411,7 +411,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     historyLoyaltyCardsActivity.analytics = component.appComponent.analyticsProvider.get();
                     historyLoyaltyCardsActivity.progressDialog = component.progressDialogProvider.get();
                     historyLoyaltyCardsActivity.router = component.appComponent.routerProvider.get();
-                    historyLoyaltyCardsActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    historyLoyaltyCardsActivity.apiService = (network.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -429,7 +429,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     loyaltyCardSharesActivity.router = component.appComponent.routerProvider.get();
                     // The loyalty activities in cases 12..14 all receive apiService as a fourth
                     // field.
-                    loyaltyCardSharesActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    loyaltyCardSharesActivity.apiService = (network.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -445,7 +445,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     mapMarketsLoyaltyCardsActivity.analytics = component.appComponent.analyticsProvider.get();
                     mapMarketsLoyaltyCardsActivity.progressDialog = component.progressDialogProvider.get();
                     mapMarketsLoyaltyCardsActivity.router = component.appComponent.routerProvider.get();
-                    mapMarketsLoyaltyCardsActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    mapMarketsLoyaltyCardsActivity.apiService = (network.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -461,7 +461,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     allCategoryCashbacksActivity.analytics = component.appComponent.analyticsProvider.get();
                     allCategoryCashbacksActivity.progressDialog = component.progressDialogProvider.get();
                     allCategoryCashbacksActivity.router = component.appComponent.routerProvider.get();
-                    allCategoryCashbacksActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    allCategoryCashbacksActivity.apiService = (api.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -477,7 +477,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     cashbackActivity.analytics = component.appComponent.analyticsProvider.get();
                     cashbackActivity.progressDialog = component.progressDialogProvider.get();
                     cashbackActivity.router = component.appComponent.routerProvider.get();
-                    cashbackActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    cashbackActivity.apiService = (network.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -522,14 +522,14 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     g7.m_2.B(database, "appDatabase");
                     // historyDao() is called only after the module and database lines above have
                     // run. Keep that order if these steps are reshuffled.
-                    HistoryDao historyDao = database.historyDao();
+                    StatementHolder historyDao = database.contactsDao();
                     g7.m_2.y(historyDao);
                     // The repository is created here on each injection, so every HistoryActivity
                     // instance gets its own HistoryRepository.
-                    historyActivity.historyAdapter = new HistoryRepository(historyDao);
+                    historyActivity.accountRepository = new AccountRepository(historyDao);
                     // apiService is assigned after the repository. If any step above throws, this
                     // field is left unassigned.
-                    historyActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    historyActivity.apiService = (network.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -545,7 +545,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     receiptDocumentActivity.analytics = component.appComponent.analyticsProvider.get();
                     receiptDocumentActivity.progressDialog = component.progressDialogProvider.get();
                     receiptDocumentActivity.router = component.appComponent.routerProvider.get();
-                    receiptDocumentActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    receiptDocumentActivity.apiService = (api.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -576,7 +576,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     resultRemoteIdentificationActivity.analytics = component.appComponent.analyticsProvider.get();
                     resultRemoteIdentificationActivity.progressDialog = component.progressDialogProvider.get();
                     resultRemoteIdentificationActivity.router = component.appComponent.routerProvider.get();
-                    resultRemoteIdentificationActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    resultRemoteIdentificationActivity.apiService = (network.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -592,7 +592,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     limitsActivity.analytics = component.appComponent.analyticsProvider.get();
                     limitsActivity.progressDialog = component.progressDialogProvider.get();
                     limitsActivity.router = component.appComponent.routerProvider.get();
-                    limitsActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    limitsActivity.apiService = (app.network.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -646,7 +646,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     infoLimitActivity.viewModel = component.appComponent.viewModelProvider.get();
                     // For InfoLimitActivity the API service instance is stored in repository.
                     // viewModel comes from a provider on appComponent, not from the component.
-                    infoLimitActivity.repository = component.appComponent.apiServiceProvider.get();
+                    infoLimitActivity.repository = (api.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -678,7 +678,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     paymentActivity.analytics = component.appComponent.analyticsProvider.get();
                     paymentActivity.progressDialog = component.progressDialogProvider.get();
                     paymentActivity.router = component.appComponent.routerProvider.get();
-                    paymentActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    paymentActivity.apiService = (api.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -695,7 +695,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     servicesActivity.analytics = component.appComponent.analyticsProvider.get();
                     servicesActivity.progressDialog = component.progressDialogProvider.get();
                     servicesActivity.router = component.appComponent.routerProvider.get();
-                    servicesActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    servicesActivity.apiService = (app.network.HumoLifestyleApi) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;
@@ -717,7 +717,7 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     // SearchActivity also gets apiService. Because this branch is the fallback,
                     // those four assignments are attempted for any unmatched moduleId, though the
                     // cast to SearchActivity above fails first for any other class.
-                    searchActivity.apiService = component.appComponent.apiServiceProvider.get();
+                    searchActivity.apiService = (api.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;

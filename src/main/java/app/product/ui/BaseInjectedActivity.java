@@ -65,68 +65,68 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
 
                 injected2 = false;
 
-                s(new ClickAction(this, 9));
+                addOnContextAvailableListener(new ClickAction(this, 9));
                 break;
             case 2:
 
                 injected2 = false;
 
-                s(new ClickAction(this, 10));
+                addOnContextAvailableListener(new ClickAction(this, 10));
                 break;
             case 3:
 
                 injected2 = false;
 
-                s(new ClickAction(this, 11));
+                addOnContextAvailableListener(new ClickAction(this, 11));
 
                 break;
             case 4:
 
                 injected2 = false;
 
-                s(new ClickAction(this, 12));
+                addOnContextAvailableListener(new ClickAction(this, 12));
 
                 break;
             case 5:
 
                 injected2 = false;
 
-                s(new ClickAction(this, 13));
+                addOnContextAvailableListener(new ClickAction(this, 13));
 
                 break;
             case 6:
 
                 injected2 = false;
 
-                s(new ClickAction(this, 15));
+                addOnContextAvailableListener(new ClickAction(this, 15));
 
                 break;
             case 7:
 
                 injected2 = false;
 
-                s(new ClickAction(this, 16));
+                addOnContextAvailableListener(new ClickAction(this, 16));
 
                 break;
             case 8:
 
                 injected2 = false;
 
-                s(new ClickAction(this, 17));
+                addOnContextAvailableListener(new ClickAction(this, 17));
 
                 break;
             case 9:
 
                 injected2 = false;
 
-                s(new ClickAction(this, 18));
+                addOnContextAvailableListener(new ClickAction(this, 18));
 
                 break;
             case 10:
 
                 injected2 = false;
 
-                s(new ClickAction(this, 19));
+                addOnContextAvailableListener(new ClickAction(this, 19));
 
                 break;
             // Id 0, negative ids and ids above 10 register listener 8.
@@ -134,7 +134,7 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
 
                 injected2 = false;
 
-                s(new ClickAction(this, 8));
+                addOnContextAvailableListener(new ClickAction(this, 8));
                 break;
         }
 

@@ -20,6 +20,7 @@ import app.ui.LoadingDialog;
 import pinlock.BottomSheetEntryPoint;
 
 import tracking.AnalyticsTracker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_BaseBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
@@ -76,7 +77,7 @@ public abstract class Hilt_BaseBottomSheet extends BottomSheetDialogFragment imp
         // is recorded at that moment.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = bf.z_2.D(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

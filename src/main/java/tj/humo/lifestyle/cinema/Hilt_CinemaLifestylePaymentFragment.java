@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -18,10 +18,10 @@ import cinema.CinemaLifestylePaymentFragment_GeneratedInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.coroutine.FragmentCImpl;
+import app.di2.ApplicationComponentImpl;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import network.LifestyleApi;
 
@@ -42,9 +42,9 @@ public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestyleP
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // flags the superclass callback as called
-        E = true;
+        super.onAttach(activity);
         // Holds only when no wrapper exists yet or it belongs to this activity. The wrapper is
         // never rebuilt, so a later activity would otherwise get the first one's context.
         m_2.G(componentContext == null
@@ -54,16 +54,16 @@ public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestyleP
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
 
     public final void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
-            contextInjected = z_2.D(super.t());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,14 +82,14 @@ public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestyleP
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.P(savedInstanceState);
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Context t() {
-        if (super.t() == null && !contextInjected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureComponentManager();
@@ -105,7 +105,7 @@ public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestyleP
             // Valid only when the runtime class is CinemaLifestylePaymentFragment; any other
             // subclass fails this cast.
             CinemaLifestylePaymentFragment mCinemaLifestylePaymentFragment = (CinemaLifestylePaymentFragment) this;
-            FragmentCImpl fragmentCImpl = (FragmentCImpl) injector;
+            ApplicationComponentImpl fragmentCImpl = (ApplicationComponentImpl) injector;
             LifestyleApi BaseLifestylePaymentFragment_MembersInjector_Service = (LifestyleApi) fragmentCImpl.singletonCImpl.baseService.get();
             mCinemaLifestylePaymentFragment.apiService = BaseLifestylePaymentFragment_MembersInjector_Service;
             AnalyticsTracker BaseLifestylePaymentFragment_MembersInjector_Repository = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();
@@ -118,7 +118,7 @@ public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestyleP
     }
 
     @Override
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

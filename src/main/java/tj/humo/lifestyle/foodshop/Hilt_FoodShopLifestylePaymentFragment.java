@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 import app.di2.ApplicationComponentImpl;
 import dispatch.DispatchUtils;
 import dispatch.ViewUtils;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ComponentManagerHolder;
 import network.LifestyleApi;
 import app.payment3.SettingsStore;
@@ -59,8 +59,8 @@ public abstract class Hilt_FoodShopLifestylePaymentFragment extends BaseLifestyl
         // depends on it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentComponent = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_FoodShopLifestylePaymentFragment extends BaseLifestyl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context linked to the fragment, so they can
         // reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

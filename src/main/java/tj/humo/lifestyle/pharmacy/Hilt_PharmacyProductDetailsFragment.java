@@ -1,4 +1,7 @@
 package tj.humo.lifestyle.pharmacy;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base for PharmacyProductDetailsFragment. It fills the fragment's fields once and
@@ -17,9 +20,9 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends f3.a_2> ext
     public boolean hasParentContext;
 
     @java.lang.Override
-    public final void I(@androidx.annotation.NonNull()
+    public final void onAttach(@androidx.annotation.NonNull()
     android.app.Activity activity) {
-        E = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 parentComponentManager = componentManager;
         // Attaching again with a different activity fails here. The existing context must have
         // been made from this same activity.
@@ -29,18 +32,18 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends f3.a_2> ext
     }
 
     @java.lang.Override
-    public final void J(@androidx.annotation.NonNull()
+    public final void onAttach(@androidx.annotation.NonNull()
     android.content.Context context) {
-        super.J(context);
+        super.onAttach(context);
         initContextIfNeeded();
         injectIfNeeded();
     }
 
     @androidx.annotation.NonNull()
     @java.lang.Override
-    public final android.view.LayoutInflater P(@androidx.annotation.Nullable()
+    public final android.view.LayoutInflater onGetLayoutInflater(@androidx.annotation.Nullable()
     android.os.Bundle savedInstanceState) {
-        android.view.LayoutInflater cloneInContext = super.P(savedInstanceState);
+        android.view.LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the fragment-aware context rather than the plain
         // host one.
         return cloneInContext.cloneInContext(new dagger.hilt.android.internal.managers.k_2(cloneInContext, this));
@@ -64,9 +67,9 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends f3.a_2> ext
     public final void initContextIfNeeded() {
         // Created only on the first call, so every later attach compares against this one object.
         if (componentManager == null) {
-            android.content.Context context = super.t();
+            android.content.Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            hasParentContext = bf.z_2.D(super.t());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +78,7 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends f3.a_2> ext
             injected = true;
             pharmacy.PharmacyProductDetailsFragment_GeneratedInjector injector = (pharmacy.PharmacyProductDetailsFragment_GeneratedInjector) c();
             tj.humo.lifestyle.pharmacy.PharmacyProductDetailsFragment fragment = (tj.humo.lifestyle.pharmacy.PharmacyProductDetailsFragment) this;
-            app.coroutine.FragmentComponentImpl fragmentComponent = (app.coroutine.FragmentComponentImpl) injector;
+            app.di2.ApplicationComponentImpl fragmentComponent = (app.di2.ApplicationComponentImpl) injector;
             app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;
             fragment.analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.loadingDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
@@ -85,9 +88,9 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends f3.a_2> ext
 
     @androidx.annotation.Nullable()
     @java.lang.Override
-    public final android.content.Context t() {
+    public final android.content.Context getContext() {
         // Returns null while there is no host context yet, rather than wrapping a null context.
-        if (super.t() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextIfNeeded();
@@ -96,7 +99,7 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends f3.a_2> ext
 
     @androidx.annotation.NonNull()
     @java.lang.Override
-    public final androidx.lifecycle.n1_2 g() {
-        return g7.s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import shahribekhatar.ShahriBekhatarMainComponent;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShahriBekhatarMainFragment extends y_2 implements b_2 {
     public k_2 componentManager;
@@ -28,8 +28,8 @@ public abstract class Hilt_ShahriBekhatarMainFragment extends y_2 implements b_2
     public boolean injected = false;
 
     @Override // androidx.fragment.app.y_2
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
         m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
@@ -47,8 +47,8 @@ public abstract class Hilt_ShahriBekhatarMainFragment extends y_2 implements b_2
     }
 
     @Override // androidx.fragment.app.y_2
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         createComponentManager();
         if (this.injected) {
             return;
@@ -62,8 +62,8 @@ public abstract class Hilt_ShahriBekhatarMainFragment extends y_2 implements b_2
     }
 
     @Override // androidx.fragment.app.y_2
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
@@ -83,14 +83,14 @@ public abstract class Hilt_ShahriBekhatarMainFragment extends y_2 implements b_2
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.t(), this);
-            this.contextChecked = ContextUtils.isHiltContext(super.t());
+            this.componentManager = new k_2(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.y_2
-    public final Context t() {
-        if (super.t() == null && !this.contextChecked) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         createComponentManager();
@@ -98,7 +98,7 @@ public abstract class Hilt_ShahriBekhatarMainFragment extends y_2 implements b_2
     }
 
     @Override // androidx.fragment.app.y_2
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

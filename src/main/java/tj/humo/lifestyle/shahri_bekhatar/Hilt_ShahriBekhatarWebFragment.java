@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import app.lifestyle.shahribekhatar.LifestyleItem;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShahriBekhatarWebFragment extends y_2 implements b_2 {
     public k_2 componentManager;
@@ -28,8 +28,8 @@ public abstract class Hilt_ShahriBekhatarWebFragment extends y_2 implements b_2 
     public boolean injected = false;
 
     @Override // androidx.fragment.app.y_2
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
         // This holds when nothing was attached before, or when g_2.b of the kept manager is the
         // same activity object.
@@ -46,8 +46,8 @@ public abstract class Hilt_ShahriBekhatarWebFragment extends y_2 implements b_2 
     }
 
     @Override // androidx.fragment.app.y_2
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         createComponentManager();
         if (this.injected) {
             return;
@@ -61,8 +61,8 @@ public abstract class Hilt_ShahriBekhatarWebFragment extends y_2 implements b_2 
     }
 
     @Override // androidx.fragment.app.y_2
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
@@ -80,16 +80,16 @@ public abstract class Hilt_ShahriBekhatarWebFragment extends y_2 implements b_2 
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.t(), this);
-            this.contextChecked = ContextUtils.isHiltContext(super.t());
+            this.componentManager = new k_2(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.y_2
-    public final Context t() {
+    public final Context getContext() {
         // This returns null only when the base context is missing and contextChecked is false.
         // Otherwise the manager is created if needed and returned.
-        if (super.t() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         createComponentManager();
@@ -97,7 +97,7 @@ public abstract class Hilt_ShahriBekhatarWebFragment extends y_2 implements b_2 
     }
 
     @Override // androidx.fragment.app.y_2
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
@@ -33,8 +33,8 @@ public abstract class Hilt_FlyCovidInfoBottomSheet extends BaseBottomSheet {
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
-        super.I(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 componentContext = this.componentContext;
         // Rejects a second attach to a different activity than the one the existing context wraps.
         Intrinsics.checkState(componentContext == null || g_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -45,15 +45,15 @@ public abstract class Hilt_FlyCovidInfoBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the wrapping context, so inflated views see that context.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
@@ -62,16 +62,16 @@ public abstract class Hilt_FlyCovidInfoBottomSheet extends BaseBottomSheet {
         // Created only on first use; later calls keep the first wrapper, even after the host
         // context changes.
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.t(), this);
-            this.hasParentContext = ContextUtils.isGetContextFixDisabled(super.t());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null only when there is no host context and the flag read at creation is false.
         // Otherwise it returns the wrapping context.
-        if (super.t() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         initComponentManager();

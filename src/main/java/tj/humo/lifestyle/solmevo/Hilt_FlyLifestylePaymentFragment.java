@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -21,7 +21,7 @@ import injection.FlyLifestylePaymentFragmentInjector;
 import app.network.HumoLifestyleApi;
 
 import app.dispatch.Intrinsics;
-import dispatch.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import analytics.AnalyticsTracker;
 
@@ -47,8 +47,8 @@ public abstract class Hilt_FlyLifestylePaymentFragment extends BaseLifestylePaym
 
     public final void initComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.t(), this);
-            this.hasParentContext = ContextUtils.isGetContextFixDisabled(super.t());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,8 +67,8 @@ public abstract class Hilt_FlyLifestylePaymentFragment extends BaseLifestylePaym
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Attaching again to an activity other than the one the existing context wraps fails this
         // check.
         k_2 componentContext = this.componentContext;
@@ -78,20 +78,20 @@ public abstract class Hilt_FlyLifestylePaymentFragment extends BaseLifestylePaym
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectOnce();
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
@@ -110,10 +110,10 @@ public abstract class Hilt_FlyLifestylePaymentFragment extends BaseLifestylePaym
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null when there is no host context and the flag read at creation is false.
         // Otherwise it returns the wrapping context, creating it on first use.
-        if (super.t() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         initComponentManager();

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import viewbinding.ViewBindingHolder;
 
 import util.Checks;
-import util.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
@@ -48,8 +48,8 @@ public abstract class Hilt_AuthFragment<VB extends ViewBindingHolder> extends Ba
      * attach passes.
      */
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
         Checks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -57,8 +57,8 @@ public abstract class Hilt_AuthFragment<VB extends ViewBindingHolder> extends Ba
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectFragment();
     }
@@ -68,8 +68,8 @@ public abstract class Hilt_AuthFragment<VB extends ViewBindingHolder> extends Ba
      * this fragment.
      */
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
@@ -89,10 +89,10 @@ public abstract class Hilt_AuthFragment<VB extends ViewBindingHolder> extends Ba
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.t(), this);
+            this.componentManager = new k_2(super.getContext(), this);
             // Recorded only when componentManager is first built. t() uses it to decide whether to
             // return null.
-            this.injectedContextChecked = ContextUtils.isContextValid(super.t());
+            this.injectedContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,10 +115,10 @@ public abstract class Hilt_AuthFragment<VB extends ViewBindingHolder> extends Ba
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null only while there is no host context and none was recorded as valid.
         // Otherwise it returns the lazily built componentManager.
-        if (super.t() == null && !this.injectedContextChecked) {
+        if (super.getContext() == null && !this.injectedContextChecked) {
             return null;
         }
         initComponentManager();
@@ -126,7 +126,7 @@ public abstract class Hilt_AuthFragment<VB extends ViewBindingHolder> extends Ba
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.wrapFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

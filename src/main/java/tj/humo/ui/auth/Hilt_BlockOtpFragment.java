@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import viewbinding.ViewBindingHolder;
 
 import util.Checks;
-import util.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.auth.BlockOtpFragmentInjector;
 import tj.humo.base.BaseFragment;
@@ -44,8 +44,8 @@ public abstract class Hilt_BlockOtpFragment<VB extends ViewBindingHolder> extend
      * activity.
      */
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
         Checks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -53,17 +53,17 @@ public abstract class Hilt_BlockOtpFragment<VB extends ViewBindingHolder> extend
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The returned inflater is a clone whose context wraps the parent inflater and this
         // fragment.
-        LayoutInflater inflater = super.P(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
@@ -89,8 +89,8 @@ public abstract class Hilt_BlockOtpFragment<VB extends ViewBindingHolder> extend
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.t(), this);
-            this.injectedContextChecked = ContextUtils.isContextValid(super.t());
+            this.componentManager = new k_2(super.getContext(), this);
+            this.injectedContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,8 +114,8 @@ public abstract class Hilt_BlockOtpFragment<VB extends ViewBindingHolder> extend
      * componentManager, not the host context itself.
      */
     @Override
-    public final Context t() {
-        if (super.t() == null && !this.injectedContextChecked) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.injectedContextChecked) {
             return null;
         }
         initComponentManager();
@@ -123,7 +123,7 @@ public abstract class Hilt_BlockOtpFragment<VB extends ViewBindingHolder> extend
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.wrapFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import common.Checks;
-import common.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
 
@@ -22,7 +22,7 @@ import app.payment3.SessionStore;
 
 import app.auth.CurrentPinFragmentComponent;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for CurrentPinFragment. The component manager, context wrapper and injected flag are
@@ -35,21 +35,21 @@ public abstract class Hilt_CurrentPinFragment extends Fragment implements Compon
     public boolean injected = false;
     public final Object componentLock = new Object();
     /**
-     * Builds the context wrapper only once; later calls keep the first wrapper even if super.t()
+     * Builds the context wrapper only once; later calls keep the first wrapper even if super.getContext()
      * has changed. contextIsValid is captured at that same moment and later decides what t()
-     * returns when super.t() is null.
+     * returns when super.getContext() is null.
      */
     private void ensureComponentManager() {
         if (componentManager == null) {
-            Context context = super.t();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsValid = ContextUtils.isGetContextFixDisabled(super.t());
+            Context context = super.getContext();
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextIsValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass onAttach(Activity) as called.
-        E = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = componentManager;
         // Fails when a later attach brings a different activity, because the wrapper and the
         // injected fields still belong to the first one.
@@ -59,17 +59,17 @@ public abstract class Hilt_CurrentPinFragment extends Fragment implements Compon
         injectFragment();
     }
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater layoutInflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see a wrapper bound to this fragment, not the inflater's
         // plain context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     @Override
     public final Object c() {
@@ -95,10 +95,10 @@ public abstract class Hilt_CurrentPinFragment extends Fragment implements Compon
         }
     }
     @Override
-    public final Context t() {
-        // Returns null only when super.t() is null and contextIsValid is false. Otherwise it
+    public final Context getContext() {
+        // Returns null only when super.getContext() is null and contextIsValid is false. Otherwise it
         // creates the wrapper if needed and returns it.
-        if (super.t() == null && !contextIsValid) {
+        if (super.getContext() == null && !contextIsValid) {
             return null;
         }
         ensureComponentManager();
@@ -106,6 +106,6 @@ public abstract class Hilt_CurrentPinFragment extends Fragment implements Compon
     }
     @Override
     public final ViewModelProvider.Factory g() {
-        return ViewUtils.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import bindings.ViewBindingHolder;
 
 import common.Checks;
-import common.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
 
@@ -26,7 +26,7 @@ import tj.humo.base.BaseFragment;
 
 import tracking.AnalyticsTracker;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for HumoInfoFragment, generic over its view binding. Injection state is per instance,
@@ -39,9 +39,9 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
     public boolean injected = false;
     public final Object componentLock = new Object();
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass onAttach(Activity) as called.
-        E = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = componentManager;
         // Rejects a second attach with a different activity; the injected analytics and progress
         // dialog were resolved for the first attach.
@@ -51,16 +51,16 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
         injectFragment();
     }
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater layoutInflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     @Override
     public final Object c() {
@@ -81,9 +81,9 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            Context context = super.t();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsValid = ContextUtils.isGetContextFixDisabled(super.t());
+            Context context = super.getContext();
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextIsValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public final void injectFragment() {
@@ -101,9 +101,9 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
         }
     }
     @Override
-    public final Context t() {
-        // Null is returned only when super.t() is null and the stored flag is false.
-        if (super.t() == null && !contextIsValid) {
+    public final Context getContext() {
+        // Null is returned only when super.getContext() is null and the stored flag is false.
+        if (super.getContext() == null && !contextIsValid) {
             return null;
         }
         ensureComponentManager();
@@ -111,6 +111,6 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
     }
     @Override
     public final ViewModelProvider.Factory g() {
-        return ViewUtils.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

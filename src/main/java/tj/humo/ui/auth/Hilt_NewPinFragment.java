@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import common.Checks;
-import common.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
 
@@ -22,7 +22,7 @@ import app.payment3.SessionStore;
 
 import app.auth.NewPinFragmentComponent;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for NewPinFragment. It injects preferenceManager once per instance, so an instance
@@ -35,20 +35,20 @@ public abstract class Hilt_NewPinFragment extends Fragment implements ComponentH
     public boolean injected = false;
     public final Object componentLock = new Object();
     /**
-     * Runs its body once; the wrapper and contextIsValid both come from super.t() as it is at the
+     * Runs its body once; the wrapper and contextIsValid both come from super.getContext() as it is at the
      * first call.
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            Context context = super.t();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsValid = ContextUtils.isGetContextFixDisabled(super.t());
+            Context context = super.getContext();
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextIsValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass onAttach(Activity) as called.
-        E = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = componentManager;
         // Stops a reattach to a different activity, which would otherwise leave the fragment on
         // the old wrapper.
@@ -58,16 +58,16 @@ public abstract class Hilt_NewPinFragment extends Fragment implements ComponentH
         injectFragment();
     }
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater layoutInflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment rather than the raw inflater context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     @Override
     public final Object c() {
@@ -94,10 +94,10 @@ public abstract class Hilt_NewPinFragment extends Fragment implements ComponentH
         }
     }
     @Override
-    public final Context t() {
-        // Returns null only if super.t() is null and contextIsValid is false; otherwise the
+    public final Context getContext() {
+        // Returns null only if super.getContext() is null and contextIsValid is false; otherwise the
         // wrapper is returned.
-        if (super.t() == null && !contextIsValid) {
+        if (super.getContext() == null && !contextIsValid) {
             return null;
         }
         ensureComponentManager();
@@ -105,6 +105,6 @@ public abstract class Hilt_NewPinFragment extends Fragment implements ComponentH
     }
     @Override
     public final ViewModelProvider.Factory g() {
-        return ViewUtils.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

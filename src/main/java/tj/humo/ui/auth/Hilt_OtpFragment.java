@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import bindings.ViewBindingHolder;
 
 import common.Checks;
-import common.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
 
@@ -29,7 +29,7 @@ import tj.humo.base.BaseFragment;
 
 import tracking.AnalyticsTracker;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for OtpFragment, generic over its view binding. Three fields are injected once per
@@ -42,20 +42,20 @@ public abstract class Hilt_OtpFragment<VB extends ViewBindingHolder> extends Bas
     public boolean injected = false;
     public final Object componentLock = new Object();
     /**
-     * Creates the wrapper on first use only and records contextIsValid from the same super.t()
+     * Creates the wrapper on first use only and records contextIsValid from the same super.getContext()
      * value; later calls change neither.
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            Context context = super.t();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsValid = ContextUtils.isGetContextFixDisabled(super.t());
+            Context context = super.getContext();
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextIsValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass onAttach(Activity) as called.
-        E = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = componentManager;
         // Throws on attach with a different activity, because the wrapper and the injected objects
         // still belong to the first one.
@@ -66,16 +66,16 @@ public abstract class Hilt_OtpFragment<VB extends ViewBindingHolder> extends Bas
         injectFragment();
     }
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater layoutInflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a wrapper tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     @Override
     public final Object c() {
@@ -106,9 +106,9 @@ public abstract class Hilt_OtpFragment<VB extends ViewBindingHolder> extends Bas
         }
     }
     @Override
-    public final Context t() {
-        // Null only when super.t() is null and contextIsValid is false.
-        if (super.t() == null && !contextIsValid) {
+    public final Context getContext() {
+        // Null only when super.getContext() is null and contextIsValid is false.
+        if (super.getContext() == null && !contextIsValid) {
             return null;
         }
         ensureComponentManager();
@@ -116,6 +116,6 @@ public abstract class Hilt_OtpFragment<VB extends ViewBindingHolder> extends Bas
     }
     @Override
     public final ViewModelProvider.Factory g() {
-        return ViewUtils.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentHolder;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_CurrencyExchangeRateFragment<VB extends ViewBindingHo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.E = true;
+        super.onAttach(activity);
         k_2 cm = componentManager;
         // Rejects a second attach to a different activity. While the manager is null, the check
         // always passes.
@@ -100,7 +100,7 @@ public abstract class Hilt_CurrencyExchangeRateFragment<VB extends ViewBindingHo
                     super.getContext(),
                     this
             );
-            this.hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

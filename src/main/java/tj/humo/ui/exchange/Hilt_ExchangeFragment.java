@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentHolder;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_ExchangeFragment<VB extends ViewBindingHolder> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        this.E = true;
+        super.onAttach(activity);
         k_2 componentManager = this.componentManager;
         // Rejects a second attach to a different activity. While the manager is null, the check
         // always passes.
@@ -99,7 +99,7 @@ public abstract class Hilt_ExchangeFragment<VB extends ViewBindingHolder> extend
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new k_2(context, this);
-            this.hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

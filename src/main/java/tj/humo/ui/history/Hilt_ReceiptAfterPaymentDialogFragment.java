@@ -18,11 +18,11 @@ import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.coroutine.FragmentComponentImpl;
+import app.di2.ApplicationComponentImpl;
 
 import history.ReceiptAfterPaymentInjector;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base for ReceiptAfterPaymentDialogFragment. It builds the fragment component lazily
@@ -41,7 +41,7 @@ public abstract class Hilt_ReceiptAfterPaymentDialogFragment extends DialogFragm
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.E = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         boolean z = true;
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
@@ -69,7 +69,7 @@ public abstract class Hilt_ReceiptAfterPaymentDialogFragment extends DialogFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -90,8 +90,8 @@ public abstract class Hilt_ReceiptAfterPaymentDialogFragment extends DialogFragm
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_ReceiptAfterPaymentDialogFragment extends DialogFragm
         if (!this.injected) {
             this.injected = true;
             ReceiptAfterPaymentInjector injector = (ReceiptAfterPaymentInjector) generatedComponent();
-            ((ReceiptAfterPaymentDialogFragment) this).apiService = (ApiService) ((FragmentComponentImpl) injector).appComponent.apiServiceProvider.get();
+            ((ReceiptAfterPaymentDialogFragment) this).apiService = (ApiService) ((ApplicationComponentImpl) injector).appComponent.apiServiceProvider.get();
         }
     }
 

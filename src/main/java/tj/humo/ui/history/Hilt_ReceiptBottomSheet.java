@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.AppComponentImpl;
-import app.coroutine.FragmentComponentImpl;
+import app.di2.ApplicationComponentImpl;
 
 import app.ui.LoadingDialog;
 
@@ -23,7 +23,7 @@ import history.ReceiptBottomSheetInjector;
 
 import tj.humo.base.BaseBottomSheet;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base for ReceiptBottomSheet. It injects analyticsTracker, loadingDialog and apiService
@@ -39,8 +39,8 @@ public abstract class Hilt_ReceiptBottomSheet extends BaseBottomSheet {
      */
     private void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ReceiptBottomSheet extends BaseBottomSheet {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_ReceiptBottomSheet extends BaseBottomSheet {
             this.injected = true;
             ReceiptBottomSheetInjector injector = (ReceiptBottomSheetInjector) generatedComponent();
             ReceiptBottomSheet sheet = (ReceiptBottomSheet) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
             AppComponentImpl appComponent = component.appComponent;
             sheet.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             sheet.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();

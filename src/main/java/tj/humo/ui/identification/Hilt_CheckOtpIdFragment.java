@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
@@ -13,7 +13,7 @@ import ce.b_2;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -25,7 +25,7 @@ import f3.a_2;
 import injectors.CheckOtpIdFragmentInjector;
 
 import support.Checks;
-import support.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tj.humo.base.BaseFragment;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_CheckOtpIdFragment<VB extends a_2> extends BaseFragme
     @Override
     public final void onAttach(Activity activity)
     {
-        E = true;
+        super.onAttach(activity);
         boolean flag;
         if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity)
         {
@@ -82,7 +82,7 @@ public abstract class Hilt_CheckOtpIdFragment<VB extends a_2> extends BaseFragme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call makes a fresh FragmentContextWrapper, so views inflated here see the
         // fragment's component context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -111,8 +111,8 @@ public abstract class Hilt_CheckOtpIdFragment<VB extends a_2> extends BaseFragme
         if (componentContext == null)
         {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -148,9 +148,9 @@ public abstract class Hilt_CheckOtpIdFragment<VB extends a_2> extends BaseFragme
     }
 
     @Override
-    public final n1_2 g()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return ViewUtils.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public FragmentContextWrapper componentContext;

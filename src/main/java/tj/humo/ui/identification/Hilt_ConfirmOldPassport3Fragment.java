@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ce.b_2;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import injectors.ConfirmOldPassport3FragmentInjector;
 
 import support.Checks;
-import support.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tj.humo.online.R;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_ConfirmOldPassport3Fragment extends Fragment
     @Override
     public final void onAttach(Activity activity)
     {
-        E = true;
+        super.onAttach(activity);
         boolean flag;
         if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity)
         {
@@ -97,7 +97,7 @@ public abstract class Hilt_ConfirmOldPassport3Fragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A fresh FragmentContextWrapper per call gives inflated views the fragment's component
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -126,8 +126,8 @@ public abstract class Hilt_ConfirmOldPassport3Fragment extends Fragment
         if (componentContext == null)
         {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -147,9 +147,9 @@ public abstract class Hilt_ConfirmOldPassport3Fragment extends Fragment
     }
 
     @Override
-    public final n1_2 g()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return ViewUtils.getFragmentFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public FragmentContextWrapper componentContext;

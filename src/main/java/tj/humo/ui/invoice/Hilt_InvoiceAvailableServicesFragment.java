@@ -5,18 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
 import bindings.ViewBindingHolder;
 
 import common.Checks;
-import common.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.GeneratedComponentManagerHolder;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -46,15 +46,15 @@ public abstract class Hilt_InvoiceAvailableServicesFragment<VB extends ViewBindi
     public final void injectContext() {
         // The wrapper is created once. Later calls keep the context from the first attach.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
-            this.contextInjected = ContextUtils.allowsDetachedContext(super.t());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         // This older Activity overload sets the flag directly and does not call super.
-        this.E = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Fails if attached again to a different activity, because the wrapper and the injected
         // objects belong to the first one.
@@ -74,7 +74,7 @@ public abstract class Hilt_InvoiceAvailableServicesFragment<VB extends ViewBindi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so inflated views see this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,10 +92,10 @@ public abstract class Hilt_InvoiceAvailableServicesFragment<VB extends ViewBindi
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null before attach unless detached contexts are allowed. Otherwise it always
         // returns the wrapper.
-        if (super.t() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         injectContext();
@@ -103,8 +103,8 @@ public abstract class Hilt_InvoiceAvailableServicesFragment<VB extends ViewBindi
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.wrapFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectFragment() {

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
 import api.ApiService;
 
 import common.CommonUtils;
-import common.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -30,7 +30,7 @@ import screens.NewsFragmentInjector;
 
 import tj.humo.base.BaseFragment;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import viewbinding.ViewBindingHolder;
 
@@ -51,8 +51,8 @@ public abstract class Hilt_NewsFragment<VB extends ViewBindingHolder> extends Ba
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager;
         // Passes when no component context exists yet, or when the existing one belongs to this
         // same activity. Reattaching to a different activity fails here.
@@ -62,15 +62,15 @@ public abstract class Hilt_NewsFragment<VB extends ViewBindingHolder> extends Ba
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // The returned inflater is a clone whose context is a new k_2 built from the parent
         // inflater and this fragment, so views inflated through it see that context.
         return cloneInContext.cloneInContext(new k_2(cloneInContext, this));
@@ -93,9 +93,9 @@ public abstract class Hilt_NewsFragment<VB extends ViewBindingHolder> extends Ba
     public final void initializeComponentContext() {
         // Built only once, so later calls keep the first context and flag.
         if (this.componentManager == null) {
-            Context context = super.t();
+            Context context = super.getContext();
             this.componentManager = new k_2(context, this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.t());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,10 +114,10 @@ public abstract class Hilt_NewsFragment<VB extends ViewBindingHolder> extends Ba
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // With no base context and the flag off, null is returned rather than a wrapper around a
         // null context.
-        if (super.t() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -125,7 +125,7 @@ public abstract class Hilt_NewsFragment<VB extends ViewBindingHolder> extends Ba
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

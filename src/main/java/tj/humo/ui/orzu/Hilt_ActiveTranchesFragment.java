@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentHolder;
 
@@ -23,7 +23,7 @@ import dispatch.ViewUtils;
 
 import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
-import app.coroutine.ViewModelFactory;
+import app.di2.BindingHolderB;
 
 import analytics.AnalyticsTracker;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ActiveTranchesFragment<VB extends ViewBindingHolder>
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new k_2(super.getContext(), this);
-            disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_ActiveTranchesFragment<VB extends ViewBindingHolder>
             AppComponentImpl sCompImpl = aCompImpl.singletonComponent;
             _instance.analytics = (AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
             _instance.progressDialog = (LoadingDialog) aCompImpl.viewModelComponent.loadingDialogProvider.get();
-            _instance.viewModelFactory = (ViewModelFactory) aCompImpl.secondProvider.get();
+            _instance.viewModelFactory = (BindingHolderB) aCompImpl.secondProvider.get();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import dispatch.Checks;
 
 import app.di2.ApplicationComponentImpl;
-import app.coroutine.ViewModelFactory;
+import app.di2.BindingHolderB;
 
 import analytics.AnalyticsTracker;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_DetailTrancheInfoBottomSheet
     private void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new k_2(super.getContext(), this);
-            disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_DetailTrancheInfoBottomSheet
             ApplicationComponentImpl aCompImpl = (ApplicationComponentImpl) aEP;
             _instance.analytics = (AnalyticsTracker) aCompImpl.singletonComponent.analyticsTrackerProvider.get();
             _instance.progressDialog = (LoadingDialog) aCompImpl.viewModelComponent.loadingDialogProvider.get();
-            _instance.formatter = (ViewModelFactory) aCompImpl.secondProvider.get();
+            _instance.formatter = (BindingHolderB) aCompImpl.secondProvider.get();
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import analytics.AnalyticsTracker;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -38,8 +38,8 @@ public abstract class Hilt_PreCheckBottomSheet extends BaseBottomSheet {
    private void ensureContextWrapper() {
       if (contextWrapper == null) {
          Context context = super.getContext();
-         contextWrapper = new FragmentContextWrapper(context, this);
-         hasCachedContext = z_2.D(super.getContext());
+         contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PreCheckBottomSheet extends BaseBottomSheet {
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this sheet get the fragment wrapper as their context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

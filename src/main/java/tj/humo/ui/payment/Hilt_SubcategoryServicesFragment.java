@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -52,8 +52,8 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends a_2> extends B
    public final void ensureContextWrapper() {
       if (contextWrapper == null) {
          Context context = super.getContext();
-         contextWrapper = new FragmentContextWrapper(context, this);
-         hasCachedContext = z_2.D(super.getContext());
+         contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends a_2> extends B
 
    @Override
    public final void onAttach(Activity activity) {
-      E = true;
+      super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // A null wrapper means nothing has attached yet, which counts as the same activity.
@@ -102,7 +102,7 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends a_2> extends B
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get the fragment wrapper as their context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void inject() {

@@ -22,7 +22,7 @@ import app.di2.ApplicationComponentImpl;
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import listeners.QrScanerFragmentInjector;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_QrScanerFragment<VB extends ViewBindingHolder> extend
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            isContextReady = ContextUtils.isContextFixDisabled(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,9 +17,9 @@ import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.coroutine.FragmentCImpl;
+import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ChangeThemeFragment<VB extends ViewBindingHolder> ext
             Context context = super.getContext();
             this.componentManager =
                     FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = ContextUtils.isHiltContext(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ChangeThemeFragment<VB extends ViewBindingHolder> ext
             ChangeThemeFragmentInjector injector = (ChangeThemeFragmentInjector) this.generatedComponent();
             BaseFragment fragment = (ChangeThemeFragment) this;
             // Fields are filled straight from the component's providers.
-            FragmentCImpl component = (FragmentCImpl) injector;
+            ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
             fragment.analyticsTracker = (AnalyticsTracker) component.singletonCImpl.analyticsTrackerProvider.get();
             fragment.loadingDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
         }

@@ -17,10 +17,10 @@ import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.coroutine.FragmentCImpl;
-import app.coroutine.SingletonCImpl;
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import lifestyle.LifestyleApi;
 
@@ -97,7 +97,7 @@ public abstract class Hilt_SettingsCommentsNotificationsFragment<VB extends View
             Context context = super.getContext();
             this.componentManager =
                     FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = ContextUtils.isHiltContext(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,10 +110,10 @@ public abstract class Hilt_SettingsCommentsNotificationsFragment<VB extends View
                     (SettingsCommentsNotificationsFragmentInjector) this.generatedComponent();
             SettingsCommentsNotificationsFragment fragment = (SettingsCommentsNotificationsFragment) this;
             // Fields are filled straight from the component's providers.
-            FragmentCImpl component = (FragmentCImpl) injector;
+            ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
             // Two fields come from the singleton component. loadingDialog comes from the activity
             // component, so it is scoped to the host activity.
-            SingletonCImpl singletonCImpl = component.singletonCImpl;
+            AppComponentImpl singletonCImpl = component.singletonCImpl;
             fragment.analyticsTracker = (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get();
             fragment.loadingDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
             fragment.lifestyleApi = (LifestyleApi) singletonCImpl.lifestyleApiProvider.get();

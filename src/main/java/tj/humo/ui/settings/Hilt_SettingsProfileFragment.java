@@ -16,15 +16,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.payment3.SettingsStore;
 
-import app.coroutine.FragmentComponentImpl;
-import app.coroutine.SingletonComponentImpl;
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
 
 import app.ui.LoadingDialog;
 
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import settings.SettingsProfileFragment_GeneratedInjector;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_SettingsProfileFragment<VB extends ViewBinding> exten
         LayoutInflater inflaterInternal = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapper context tied to the fragment rather than
         // the bare host context.
-        return inflaterInternal.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterInternal, this));
+        return inflaterInternal.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterInternal, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -83,11 +83,11 @@ public abstract class Hilt_SettingsProfileFragment<VB extends ViewBinding> exten
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This records whether the base context was valid when the wrapper was built.
             // getContext reads it to decide whether to keep returning the wrapper once the host
             // context is gone.
-            this.retainContext = ContextUtils.isValid(super.getContext());
+            this.retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,12 +98,12 @@ public abstract class Hilt_SettingsProfileFragment<VB extends ViewBinding> exten
         // The flag is set before resolving, so a second onAttach cannot inject again. If a
         // provider throws, the fragment stays marked as injected with only some fields set.
         this.injected = true;
-        // The component returned here must implement this injector and be a FragmentComponentImpl,
+        // The component returned here must implement this injector and be a ApplicationComponentImpl,
         // or the casts below throw ClassCastException.
         SettingsProfileFragment_GeneratedInjector settingsprofilefragment_generatedinjector = (SettingsProfileFragment_GeneratedInjector) generatedComponent();
         SettingsProfileFragment settingsprofilefragment = (SettingsProfileFragment) this;
-        FragmentComponentImpl applicationcomponentimpl = (FragmentComponentImpl) settingsprofilefragment_generatedinjector;
-        SingletonComponentImpl applicationcomponentimpl1 = applicationcomponentimpl.singletonComponent;
+        ApplicationComponentImpl applicationcomponentimpl = (ApplicationComponentImpl) settingsprofilefragment_generatedinjector;
+        AppComponentImpl applicationcomponentimpl1 = applicationcomponentimpl.singletonComponent;
         settingsprofilefragment.analytics = (AnalyticsTracker) applicationcomponentimpl1.provideKgFirebaseAnalyticsHelperProvider.get();
         settingsprofilefragment.progressDialog = (LoadingDialog) applicationcomponentimpl.viewModelComponent.provideProgressDialogProvider.get();
         settingsprofilefragment.profileViewModel = (SettingsStore) applicationcomponentimpl1.provideSettingsViewModelProvider.get();

@@ -16,15 +16,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.payment3.PreferenceFlowRepository;
 
-import app.coroutine.FragmentComponentImpl;
-import app.coroutine.SingletonComponentImpl;
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
 
 import app.ui.LoadingDialog;
 
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import settings.SecurityFragment_GeneratedInjector;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_SettingsSecurityFragment<VB extends ViewBinding> exte
         LayoutInflater inflaterInternal = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper context bound to this fragment, so inflated views
         // see the fragment's context.
-        return inflaterInternal.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterInternal, this));
+        return inflaterInternal.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterInternal, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -83,10 +83,10 @@ public abstract class Hilt_SettingsSecurityFragment<VB extends ViewBinding> exte
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This remembers whether the base context was valid at creation. getContext uses it
             // once super.getContext() returns null.
-            this.retainContext = ContextUtils.isValid(super.getContext());
+            this.retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,11 +98,11 @@ public abstract class Hilt_SettingsSecurityFragment<VB extends ViewBinding> exte
         // throwing provider leaves the fields partly set.
         this.injected = true;
         // The cast requires that the generated component implements
-        // SecurityFragment_GeneratedInjector and is a FragmentComponentImpl.
+        // SecurityFragment_GeneratedInjector and is a ApplicationComponentImpl.
         SecurityFragment_GeneratedInjector i = (SecurityFragment_GeneratedInjector) generatedComponent();
         SettingsSecurityFragment settingssecurityfragment = (SettingsSecurityFragment) this;
-        FragmentComponentImpl applicationcomponentimpl = (FragmentComponentImpl) i;
-        SingletonComponentImpl applicationcomponentimpl1 = applicationcomponentimpl.singletonComponent;
+        ApplicationComponentImpl applicationcomponentimpl = (ApplicationComponentImpl) i;
+        AppComponentImpl applicationcomponentimpl1 = applicationcomponentimpl.singletonComponent;
         settingssecurityfragment.analytics = (AnalyticsTracker) applicationcomponentimpl1.provideKgFirebaseAnalyticsHelperProvider.get();
         settingssecurityfragment.progressDialog = (LoadingDialog) applicationcomponentimpl.viewModelComponent.provideProgressDialogProvider.get();
         settingssecurityfragment.securitySettings = (PreferenceFlowRepository) applicationcomponentimpl1.providePreferenceRepositoryProvider.get();

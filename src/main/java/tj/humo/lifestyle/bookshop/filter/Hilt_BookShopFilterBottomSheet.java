@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
@@ -37,8 +37,8 @@ public abstract class Hilt_BookShopFilterBottomSheet extends BaseBottomSheet {
      */
     private void ensureComponentManager() {
         if (this.sheetComponentManager == null) {
-            this.sheetComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = z_2.D(super.getContext());
+            this.sheetComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_BookShopFilterBottomSheet extends BaseBottomSheet {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper that refers back to this sheet.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import bookshophistory.BookShopHistoryFragment_GeneratedInjector;
 
@@ -17,10 +17,10 @@ import ce.b_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.coroutine.FragmentCImpl;
+import app.di2.ApplicationComponentImpl;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import network.LifestyleApi;
 
@@ -37,9 +37,9 @@ public abstract class Hilt_BookShopHistoryFragment extends y_2 implements b_2 {
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // flags the superclass callback as called
-        E = true;
+        super.onAttach(activity);
         // Checked before ensureComponentManager, which never replaces a wrapper. It holds on first
         // attach or on re-attach to the same activity.
         m_2.G(componentContext == null
@@ -49,17 +49,17 @@ public abstract class Hilt_BookShopHistoryFragment extends y_2 implements b_2 {
     }
 
     @Override
-    public final void J(Context context) {
-        // Super runs first so super.t() holds the host context when the wrapper is built.
-        super.J(context);
+    public final void onAttach(Context context) {
+        // Super runs first so super.getContext() holds the host context when the wrapper is built.
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
 
     public final void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
-            contextInjected = z_2.D(super.t());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,14 +78,14 @@ public abstract class Hilt_BookShopHistoryFragment extends y_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.P(savedInstanceState);
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Context t() {
-        if (super.t() == null && !contextInjected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureComponentManager();
@@ -99,12 +99,12 @@ public abstract class Hilt_BookShopHistoryFragment extends y_2 implements b_2 {
             injected = true;
             BookShopHistoryFragment_GeneratedInjector injector = ((BookShopHistoryFragment_GeneratedInjector) c());
             BookShopHistoryFragment mBookShopHistoryFragment = (BookShopHistoryFragment) this;
-            mBookShopHistoryFragment.apiService = (LifestyleApi) ((FragmentCImpl) injector).singletonCImpl.baseService.get();
+            mBookShopHistoryFragment.apiService = (LifestyleApi) ((ApplicationComponentImpl) injector).singletonCImpl.baseService.get();
         }
     }
 
     @Override
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import bookshopmain.BookShopMainFragment_GeneratedInjector;
 
@@ -18,12 +18,12 @@ import ce.b_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.coroutine.FragmentCImpl;
+import app.di2.ApplicationComponentImpl;
 
 import f3.a_2;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tj.humo.base.BaseFragment;
 
@@ -42,9 +42,9 @@ public abstract class Hilt_BookShopMainFragment<VB extends a_2> extends BaseFrag
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // flags the superclass callback as called
-        E = true;
+        super.onAttach(activity);
         // The check runs before ensureComponentManager because the wrapper is created once and
         // would otherwise keep pointing at the first activity.
         m_2.G(componentContext == null
@@ -58,16 +58,16 @@ public abstract class Hilt_BookShopMainFragment<VB extends a_2> extends BaseFrag
      * ensureComponentManager and inject on this path.
      */
     @Override
-    public void J(Context context) {
-        super.J(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
 
     public final void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
-            contextInjected = z_2.D(super.t());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,18 +84,18 @@ public abstract class Hilt_BookShopMainFragment<VB extends a_2> extends BaseFrag
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh clone, so views inflated from it see the fragment-bound context
         // rather than the host's.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // contextInjected becomes true only after the wrapper exists. When it lets a null host
         // pass, ensureComponentManager changes nothing.
-        if (super.t() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureComponentManager();
@@ -107,7 +107,7 @@ public abstract class Hilt_BookShopMainFragment<VB extends a_2> extends BaseFrag
             injected = true;
             BookShopMainFragment_GeneratedInjector injector = ((BookShopMainFragment_GeneratedInjector) c());
             BookShopMainFragment mBookShopMainFragment = (BookShopMainFragment) this;
-            FragmentCImpl fragmentCImpl = (FragmentCImpl) injector;
+            ApplicationComponentImpl fragmentCImpl = (ApplicationComponentImpl) injector;
             AnalyticsTracker BookShopMainFragment_MembersInjector_Tracker = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();
             mBookShopMainFragment.analytics = BookShopMainFragment_MembersInjector_Tracker;
             LoadingDialog BookShopMainFragment_MembersInjector_Helper = (LoadingDialog) fragmentCImpl.viewModelCImpl.secondProvider.get();
@@ -116,7 +116,7 @@ public abstract class Hilt_BookShopMainFragment<VB extends a_2> extends BaseFrag
     }
 
     @Override
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

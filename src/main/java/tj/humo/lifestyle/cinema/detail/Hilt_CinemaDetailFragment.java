@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -18,12 +18,12 @@ import cinemadetail.CinemaDetailFragment_GeneratedInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.coroutine.FragmentCImpl;
+import app.di2.ApplicationComponentImpl;
 
 import f3.a_2;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tj.humo.base.BaseFragment;
 
@@ -42,9 +42,9 @@ public abstract class Hilt_CinemaDetailFragment<VB extends a_2> extends BaseFrag
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // flags the superclass callback as called
-        E = true;
+        super.onAttach(activity);
         // Guards reuse across activities. The wrapper built below is never reset here, so it must
         // match the activity now attaching.
         m_2.G(componentContext == null
@@ -54,18 +54,18 @@ public abstract class Hilt_CinemaDetailFragment<VB extends a_2> extends BaseFrag
     }
 
     @Override
-    public final void J(Context context) {
+    public final void onAttach(Context context) {
         // Super runs first, so the wrapper is built from the attached host context rather than
         // null.
-        super.J(context);
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
 
     public final void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.t(), this);
-            contextInjected = z_2.D(super.t());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,15 +84,15 @@ public abstract class Hilt_CinemaDetailFragment<VB extends a_2> extends BaseFrag
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.P(savedInstanceState);
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Before attach this returns null. Later it returns the same wrapper on every call.
-        if (super.t() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureComponentManager();
@@ -104,7 +104,7 @@ public abstract class Hilt_CinemaDetailFragment<VB extends a_2> extends BaseFrag
             injected = true;
             CinemaDetailFragment_GeneratedInjector injector = ((CinemaDetailFragment_GeneratedInjector) c());
             CinemaDetailFragment mCinemaDetailFragment = (CinemaDetailFragment) this;
-            FragmentCImpl fragmentCImpl = (FragmentCImpl) injector;
+            ApplicationComponentImpl fragmentCImpl = (ApplicationComponentImpl) injector;
             AnalyticsTracker CinemaDetailFragment_MembersInjector_Tracker = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();
             mCinemaDetailFragment.analytics = CinemaDetailFragment_MembersInjector_Tracker;
             // Taken from viewModelCImpl, unlike analytics, which comes from singletonCImpl.
@@ -114,7 +114,7 @@ public abstract class Hilt_CinemaDetailFragment<VB extends a_2> extends BaseFrag
     }
 
     @Override
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment-scoped wrapper as their context,
         // not the bare host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,10 +96,10 @@ public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends Ba
         // The wrapper is built once around the first non-null base context and kept across later
         // attaches.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is recorded only when the wrapper is first created, and getContext reads it
             // afterwards.
-            wasContextAvailable = z_2.D(super.getContext());
+            wasContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views the fragment-scoped context rather than the host's plain one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,10 +99,10 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
         // Creates the wrapper only once. Its base context is whatever super.getContext() returns
         // on that first call.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored once, alongside the wrapper. getContext uses it to decide between null and
             // the wrapper.
-            this.wasContextAvailable = z_2.D(super.getContext());
+            this.wasContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

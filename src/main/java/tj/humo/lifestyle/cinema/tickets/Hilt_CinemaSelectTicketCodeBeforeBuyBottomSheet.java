@@ -16,7 +16,7 @@ import app.di2.ApplicationComponentImpl;
 
 import dispatch.Checks;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import tj.humo.base.BaseBottomSheet;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_CinemaSelectTicketCodeBeforeBuyBottomSheet extends Ba
         if(componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltParent = ContextUtils.isHiltParent(super.getContext());
+            hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

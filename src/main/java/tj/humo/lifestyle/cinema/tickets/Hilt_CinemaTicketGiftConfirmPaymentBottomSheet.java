@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Gives the sheet a component-backed context and its own component holder. The runtime type must
@@ -36,7 +36,7 @@ public abstract class Hilt_CinemaTicketGiftConfirmPaymentBottomSheet extends Bot
         if(componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltParent = ContextUtils.isHiltParent(super.getContext());
+            hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,6 @@ public abstract class Hilt_CinemaTicketGiftConfirmPaymentBottomSheet extends Bot
         }
         return generatedComponent.generatedComponent();
     }
-
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Supplies a component-backed context and a lazily built component for the fragment. The runtime
@@ -38,7 +38,7 @@ public abstract class Hilt_CinemaTicketsFragment extends Fragment implements Com
         if(componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltParent = ContextUtils.isHiltParent(super.getContext());
+            hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,6 @@ public abstract class Hilt_CinemaTicketsFragment extends Fragment implements Com
         }
         return generatedComponent.generatedComponent();
     }
-
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -24,7 +24,7 @@ import app.coroutine.TicketAdapter;
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import network.LifestyleApi;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_CinemaTicketsPagerFragment<VB extends ViewBindingHold
         if(componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltParent = ContextUtils.isHiltParent(super.getContext());
+            hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +118,6 @@ public abstract class Hilt_CinemaTicketsPagerFragment<VB extends ViewBindingHold
         }
         return generatedComponent.generatedComponent();
     }
-
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dispatch.DispatchUtils;
 import dispatch.ViewUtils;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import handlers.CartFragmentInjector;
 import hilt.ComponentManagerHolder;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_FoodShopCartFragment extends Fragment implements Comp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context linked to this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,8 +84,8 @@ public abstract class Hilt_FoodShopCartFragment extends Fragment implements Comp
         // Runs only once. Later attaches keep the first wrapper and hasParentComponent value.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentComponent = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

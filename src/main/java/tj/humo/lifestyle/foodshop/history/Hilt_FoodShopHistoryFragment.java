@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di2.ApplicationComponentImpl;
 import dispatch.DispatchUtils;
 import dispatch.ViewUtils;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ComponentManagerHolder;
 import network.LifestyleApi;
 
@@ -57,8 +57,8 @@ public abstract class Hilt_FoodShopHistoryFragment extends Fragment implements C
         // Runs only once. The wrapper and hasParentComponent are fixed at the first attach.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentComponent = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_FoodShopHistoryFragment extends Fragment implements C
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context linked to the fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

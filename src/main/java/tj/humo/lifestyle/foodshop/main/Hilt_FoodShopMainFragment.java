@@ -13,7 +13,7 @@ import app.di2.ApplicationComponentImpl;
 import dispatch.DispatchUtils;
 import dispatch.ViewUtils;
 import shop.FoodShopComponent;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ComponentManagerHolder;
 import app.ui.LoadingDialog;
 
@@ -60,8 +60,8 @@ public abstract class Hilt_FoodShopMainFragment<VB extends ViewBindingHolder> ex
         // relies on it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentComponent = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_FoodShopMainFragment<VB extends ViewBindingHolder> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context linked to the fragment, so they can
         // reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

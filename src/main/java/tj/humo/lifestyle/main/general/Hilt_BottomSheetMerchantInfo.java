@@ -14,12 +14,12 @@ import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.coroutine.FragmentComponentImpl;
+import app.di2.ApplicationComponentImpl;
 
 import dispatch.CoreUtils;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import info.BottomSheetComponent;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_BottomSheetMerchantInfo extends BottomSheetDialogFrag
         // The first attach passes because no wrapper exists yet. A later attach must come from the
         // activity the wrapper was built for, or checkArgument fails.
         boolean z = true;
-        this.E = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
@@ -65,7 +65,7 @@ public abstract class Hilt_BottomSheetMerchantInfo extends BottomSheetDialogFrag
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -84,8 +84,8 @@ public abstract class Hilt_BottomSheetMerchantInfo extends BottomSheetDialogFrag
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isHiltWrapperContext(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_BottomSheetMerchantInfo extends BottomSheetDialogFrag
         if (!this.injected) {
             this.injected = true;
             BottomSheetComponent component = (BottomSheetComponent) generatedComponent();
-            ((BottomSheetMerchantInfo) this).apiService = (HumoLifestyleApi) ((FragmentComponentImpl) component).applicationComponent.apiServiceProvider.get();
+            ((BottomSheetMerchantInfo) this).apiService = (HumoLifestyleApi) ((ApplicationComponentImpl) component).applicationComponent.apiServiceProvider.get();
         }
     }
 

@@ -15,14 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.di2.ApplicationComponentImpl;
-import app.coroutine.FragmentComponentImpl;
 
 import app.ui.LoadingDialog;
 
 import dispatch.CoreUtils;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import info.TestPaymentFragmentComponent;
 
@@ -45,8 +44,8 @@ public abstract class Hilt_TestLifestylePaymentFragment extends BaseLifestylePay
      */
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isHiltWrapperContext(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +57,7 @@ public abstract class Hilt_TestLifestylePaymentFragment extends BaseLifestylePay
             this.injected = true;
             TestPaymentFragmentComponent component = (TestPaymentFragmentComponent) generatedComponent();
             BaseLifestylePaymentFragment fragment = (TestLifestylePaymentFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) component;
             ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
             fragment.apiService = (HumoLifestyleApi) applicationComponent.apiServiceProvider.get();
             fragment.receiptRepository = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
@@ -71,7 +70,7 @@ public abstract class Hilt_TestLifestylePaymentFragment extends BaseLifestylePay
         // A re-attach is allowed only with the same activity as the existing wrapper; with no
         // wrapper yet, the check passes.
         boolean z = true;
-        this.E = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
@@ -91,7 +90,7 @@ public abstract class Hilt_TestLifestylePaymentFragment extends BaseLifestylePay
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

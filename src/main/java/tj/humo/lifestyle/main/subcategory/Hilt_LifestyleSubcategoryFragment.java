@@ -1,4 +1,7 @@
 package tj.humo.lifestyle.main.subcategory;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base for LifestyleSubcategoryFragment. It fills the fragment's fields once and serves
@@ -17,9 +20,9 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends f3.a_2> exten
     public boolean hasParentContext;
 
     @java.lang.Override
-    public final void I(@androidx.annotation.NonNull()
+    public final void onAttach(@androidx.annotation.NonNull()
     android.app.Activity activity) {
-        E = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 parentComponentManager = componentManager;
         // A second attach must come from the activity the existing context was built from. A
         // retained fragment reattached to a new activity fails here.
@@ -29,18 +32,18 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends f3.a_2> exten
     }
 
     @java.lang.Override
-    public final void J(@androidx.annotation.NonNull()
+    public final void onAttach(@androidx.annotation.NonNull()
     android.content.Context context) {
-        super.J(context);
+        super.onAttach(context);
         initContextIfNeeded();
         injectIfNeeded();
     }
 
     @androidx.annotation.NonNull()
     @java.lang.Override
-    public final android.view.LayoutInflater P(@androidx.annotation.Nullable()
+    public final android.view.LayoutInflater onGetLayoutInflater(@androidx.annotation.Nullable()
     android.os.Bundle savedInstanceState) {
-        android.view.LayoutInflater cloneInContext = super.P(savedInstanceState);
+        android.view.LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters handed out by this fragment carry the same kind of context that t() returns,
         // not the bare host context.
         return cloneInContext.cloneInContext(new dagger.hilt.android.internal.managers.k_2(cloneInContext, this));
@@ -63,9 +66,9 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends f3.a_2> exten
 
     public final void initContextIfNeeded() {
         if (componentManager == null) {
-            android.content.Context context = super.t();
+            android.content.Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            hasParentContext = bf.z_2.D(super.t());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +77,7 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends f3.a_2> exten
             injected = true;
             ui.LifestyleSubcategoryFragment_GeneratedInjector injector = (ui.LifestyleSubcategoryFragment_GeneratedInjector) c();
             tj.humo.lifestyle.main.subcategory.LifestyleSubcategoryFragment fragment = (tj.humo.lifestyle.main.subcategory.LifestyleSubcategoryFragment) this;
-            app.coroutine.FragmentComponentImpl fragmentComponent = (app.coroutine.FragmentComponentImpl) injector;
+            app.di2.ApplicationComponentImpl fragmentComponent = (app.di2.ApplicationComponentImpl) injector;
             app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;
             fragment.analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.loadingDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
@@ -84,9 +87,9 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends f3.a_2> exten
 
     @androidx.annotation.Nullable()
     @java.lang.Override
-    public final android.content.Context t() {
+    public final android.content.Context getContext() {
         // Before any host is attached this returns null instead of building the wrapper.
-        if (super.t() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextIfNeeded();
@@ -95,7 +98,7 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends f3.a_2> exten
 
     @androidx.annotation.NonNull()
     @java.lang.Override
-    public final androidx.lifecycle.n1_2 g() {
-        return g7.s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import pharmacymain.PharmacyMainComponent;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import binding.ViewBindingHolder;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -37,8 +37,8 @@ public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> ex
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
         m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
@@ -46,15 +46,15 @@ public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> ex
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         createComponentManager();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
@@ -74,9 +74,9 @@ public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> ex
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            // This uses super.t(), not t(), because t() calls this method and would recurse.
-            this.componentManager = new k_2(super.t(), this);
-            this.contextChecked = ContextUtils.isHiltContext(super.t());
+            // This uses super.getContext(), not t(), because t() calls this method and would recurse.
+            this.componentManager = new k_2(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,11 +92,11 @@ public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> ex
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // This returns null only when there is no base context and ContextUtils.isHiltContext
         // rejected the context the manager was made over. Once contextChecked is true, the kept
         // manager is returned.
-        if (super.t() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         createComponentManager();
@@ -104,7 +104,7 @@ public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> ex
     }
 
     @Override
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import binding.ViewBindingHolder;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
@@ -37,8 +37,8 @@ public abstract class Hilt_PharmacyCreateOrderFragment<VB extends ViewBindingHol
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
         // This passes when no manager exists yet, or when g_2.b of the kept manager is this very
         // activity, compared by identity.
@@ -48,15 +48,15 @@ public abstract class Hilt_PharmacyCreateOrderFragment<VB extends ViewBindingHol
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         createComponentManager();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone gets a new k_2 on every call. The cached componentManager is not reused here.
         return inflater.cloneInContext(new k_2(inflater, this));
     }
@@ -75,8 +75,8 @@ public abstract class Hilt_PharmacyCreateOrderFragment<VB extends ViewBindingHol
 
     public final void createComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.t(), this);
-            this.contextChecked = ContextUtils.isHiltContext(super.t());
+            this.componentManager = new k_2(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,8 +99,8 @@ public abstract class Hilt_PharmacyCreateOrderFragment<VB extends ViewBindingHol
     }
 
     @Override
-    public final Context t() {
-        if (super.t() == null && !this.contextChecked) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         createComponentManager();
@@ -108,7 +108,7 @@ public abstract class Hilt_PharmacyCreateOrderFragment<VB extends ViewBindingHol
     }
 
     @Override
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

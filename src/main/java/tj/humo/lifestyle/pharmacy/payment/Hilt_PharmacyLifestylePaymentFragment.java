@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
@@ -39,8 +39,8 @@ public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestyl
         if (this.componentManager == null) {
             // The manager is built from the base context as it is now, and later calls keep this
             // instance.
-            this.componentManager = new k_2(super.t(), this);
-            this.contextChecked = ContextUtils.isHiltContext(super.t());
+            this.componentManager = new k_2(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,8 +62,8 @@ public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestyl
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
         m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
@@ -71,15 +71,15 @@ public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestyl
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         createComponentManager();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
@@ -98,10 +98,10 @@ public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestyl
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // contextChecked is fixed when the manager is first created, so a context that changes
         // later does not alter this check.
-        if (super.t() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         createComponentManager();
@@ -109,7 +109,7 @@ public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestyl
     }
 
     @Override
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

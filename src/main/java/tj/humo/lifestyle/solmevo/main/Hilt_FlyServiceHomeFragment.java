@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_FlyServiceHomeFragment<VB extends ViewBindingHolder> 
     // The wrapper and flag are set once, and later attaches keep the first values.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.hasHiltContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.component.ComponentHolder;
 
@@ -40,7 +40,6 @@ public abstract class Hilt_DetailsPurchasedTicketUserFragment<VB extends ViewBin
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
-
     @Override
     public final void onAttach(Activity activity) {
         // The base overload is skipped, so the super-call flag is set by hand for the fragment's
@@ -66,7 +65,7 @@ public abstract class Hilt_DetailsPurchasedTicketUserFragment<VB extends ViewBin
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // app.component.ComponentHolder
@@ -85,8 +84,8 @@ public abstract class Hilt_DetailsPurchasedTicketUserFragment<VB extends ViewBin
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.checkEnabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

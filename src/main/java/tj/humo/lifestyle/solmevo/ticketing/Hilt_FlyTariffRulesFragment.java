@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.component.ComponentHolder;
 
@@ -40,7 +40,6 @@ public abstract class Hilt_FlyTariffRulesFragment<VB extends ViewBindingHolder> 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
-
     @Override
     public final void onAttach(Activity activity) {
         // Marks the super call as made, since the base onAttach(Activity) is not invoked.
@@ -64,7 +63,7 @@ public abstract class Hilt_FlyTariffRulesFragment<VB extends ViewBindingHolder> 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -82,8 +81,8 @@ public abstract class Hilt_FlyTariffRulesFragment<VB extends ViewBindingHolder> 
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.checkEnabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

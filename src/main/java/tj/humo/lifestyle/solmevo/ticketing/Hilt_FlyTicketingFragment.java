@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.component.ComponentHolder;
 
@@ -49,7 +49,6 @@ public abstract class Hilt_FlyTicketingFragment<VB extends ViewBindingHolder> ex
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-
     @Override
     public final void onAttach(Activity activity) {
         // Set by hand because the base onAttach(Activity) is skipped and the fragment checks that
@@ -73,7 +72,7 @@ public abstract class Hilt_FlyTicketingFragment<VB extends ViewBindingHolder> ex
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // app.component.ComponentHolder
@@ -90,10 +89,10 @@ public abstract class Hilt_FlyTicketingFragment<VB extends ViewBindingHolder> ex
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the first context; it decides whether getContext keeps returning the
             // wrapper after detach.
-            this.disableGetContextFix = ContextUtils.checkEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import app.dispatch.Intrinsics;
 
 import fly.FilterFlyBottomSheetComponent;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import tj.humo.base.BaseBottomSheet;
 
@@ -31,18 +31,18 @@ public abstract class Hilt_FilterFlyBottomSheet extends BaseBottomSheet {
     public boolean injected9 = false;
 
     /**
-     * Creates the wrapper once and records isHiltContext from the same super.t() value.
+     * Creates the wrapper once and records isHiltContext from the same super.getContext() value.
      */
     private void ensureComponentManager() {
         if (componentManager7 == null) {
-            componentManager7 = new k_2(super.t(), this);
-            isHiltContext = ContextUtils.D(super.t());
+            componentManager7 = new k_2(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        super.I(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails if a wrapper already exists for a different activity, so a sheet cannot be reused
         // across activities.
         Intrinsics.checkState(this.componentManager7 == null || FragmentComponentManager.findActivity(this.componentManager7) == activity,
@@ -52,24 +52,23 @@ public abstract class Hilt_FilterFlyBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectOnce();
     }
 
-
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the new inflater in a new k_2 rather than reusing componentManager7.
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
-    public final Context t() {
-        // Returns null only when super.t() is null and no wrapper was ever recorded as Hilt.
-        if (super.t() == null && !isHiltContext) return null;
+    public final Context getContext() {
+        // Returns null only when super.getContext() is null and no wrapper was ever recorded as Hilt.
+        if (super.getContext() == null && !isHiltContext) return null;
         ensureComponentManager();
         return componentManager7;
     }

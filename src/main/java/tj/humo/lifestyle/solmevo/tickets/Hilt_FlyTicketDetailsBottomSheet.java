@@ -16,7 +16,7 @@ import app.dispatch.Intrinsics;
 
 import fly.FlyTicketDetailsBottomSheetComponent;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import tj.humo.base.BaseBottomSheet;
 
@@ -35,14 +35,14 @@ public abstract class Hilt_FlyTicketDetailsBottomSheet extends BaseBottomSheet {
      */
     private void ensureComponentManager() {
         if (componentManager8 == null) {
-            componentManager8 = new k_2(super.t(), this);
-            isHiltContext = ContextUtils.D(super.t());
+            componentManager8 = new k_2(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        super.I(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A second attach to another activity while componentManager8 is set fails here.
         Intrinsics.checkState(this.componentManager8 == null || FragmentComponentManager.findActivity(this.componentManager8) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -51,23 +51,22 @@ public abstract class Hilt_FlyTicketDetailsBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectOnce();
     }
 
-
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Without a base context, the wrapper is built only if it was earlier flagged as Hilt.
-        if (super.t() == null && !isHiltContext) return null;
+        if (super.getContext() == null && !isHiltContext) return null;
         ensureComponentManager();
         return componentManager8;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
@@ -19,11 +19,11 @@ import dagger.hilt.android.internal.managers.k_2;
 import app.di2.ApplicationComponentImpl;
 
 import app.dispatch.Intrinsics;
-import dispatch.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import fly.PendingRtspRequest;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import tj.humo.base.BaseFragment;
 
@@ -37,9 +37,9 @@ public abstract class Hilt_FlyTicketsFragment<VB extends ViewBindingHolder> exte
     public boolean injected = false;
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the base onAttach as called
-        E = true;
+        super.onAttach(activity);
         // super.I is not called here; without the line above, the base flag would stay unset.
         Intrinsics.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,16 +48,15 @@ public abstract class Hilt_FlyTicketsFragment<VB extends ViewBindingHolder> exte
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNeeded();
     }
 
-
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
@@ -77,8 +76,8 @@ public abstract class Hilt_FlyTicketsFragment<VB extends ViewBindingHolder> exte
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.t(), this);
-            isHiltContext = ContextUtils.D(super.t());
+            componentManager = new k_2(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,16 +94,16 @@ public abstract class Hilt_FlyTicketsFragment<VB extends ViewBindingHolder> exte
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null before attach unless a Hilt context was already recorded.
-        if (super.t() == null && !isHiltContext) return null;
+        if (super.getContext() == null && !isHiltContext) return null;
         ensureComponentManager();
         return componentManager;
     }
 
     @Override
-    public final n1_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited factory rather than replacing it.
-        return ViewUtils.viewModelFactory(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
@@ -18,19 +18,19 @@ import credit.CreditsFactComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.coroutine.FragmentComponentImpl;
-import app.coroutine.SingletonComponentImpl;
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
 
 import f3.a_2;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import tj.humo.base.BaseFragment;
 
 import app.ui.LoadingDialog;
 
 import app.dispatch.Intrinsics;
-import util.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for CreditsFactFragment. It wraps the fragment's context and injects analyticsTracker,
@@ -49,7 +49,7 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.E = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         Intrinsics.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection resolves the component.
@@ -69,9 +69,9 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
      * fragment's component.
      */
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater layoutInflater = super.P(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -91,13 +91,13 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
     }
 
     /**
-     * Must use super.t(). this.t() calls back into this method and would recurse.
+     * Must use super.getContext(). this.getContext() calls back into this method and would recurse.
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.t();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasInjectedContext = ContextUtils.isHiltContext(super.t());
+            Context context = super.getContext();
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,11 +108,11 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
         if (!this.injected) {
             this.injected = true;
             // The casts fail with ClassCastException unless this is a CreditsFactFragment with a
-            // FragmentComponentImpl component.
+            // ApplicationComponentImpl component.
             CreditsFactComponent component = (CreditsFactComponent) c();
             CreditsFactFragment fragment = (CreditsFactFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;
+            ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) component;
+            AppComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;
             fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
             fragment.loadingDialog = (LoadingDialog) fragmentComponent.activityComponentImpl.loadingDialogProvider.get();
             fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
@@ -124,8 +124,8 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
      * it returns the wrapper.
      */
     @Override
-    public final Context t() {
-        if (super.t() == null && !this.hasInjectedContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasInjectedContext) {
             return null;
         }
         ensureComponentManager();
@@ -133,7 +133,7 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.createHiltFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
@@ -18,19 +18,19 @@ import credit.CreditsComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.coroutine.FragmentComponentImpl;
-import app.coroutine.SingletonComponentImpl;
+import app.di2.ApplicationComponentImpl;
+import app.di2.AppComponentImpl;
 
 import f3.a_2;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import tj.humo.base.BaseFragment;
 
 import app.ui.LoadingDialog;
 
 import app.dispatch.Intrinsics;
-import util.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for CreditsFragment. It wraps the fragment's context and injects analyticsTracker,
@@ -49,7 +49,7 @@ public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.E = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         Intrinsics.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before injection resolves the component.
@@ -73,9 +73,9 @@ public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<
      * component.
      */
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater layoutInflater = super.P(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -94,13 +94,13 @@ public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<
     }
 
     /**
-     * Calls super.t() because this class's t() calls back here and would recurse.
+     * Calls super.getContext() because this class's t() calls back here and would recurse.
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.t();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasInjectedContext = ContextUtils.isHiltContext(super.t());
+            Context context = super.getContext();
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,12 +110,12 @@ public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            // The casts assume a CreditsFragment and a FragmentComponentImpl. Anything else throws
+            // The casts assume a CreditsFragment and a ApplicationComponentImpl. Anything else throws
             // ClassCastException.
             CreditsComponent component = (CreditsComponent) c();
             CreditsFragment fragment = (CreditsFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;
+            ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) component;
+            AppComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;
             fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
             fragment.loadingDialog = (LoadingDialog) fragmentComponent.activityComponentImpl.loadingDialogProvider.get();
             fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
@@ -127,8 +127,8 @@ public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<
      * the wrapper.
      */
     @Override
-    public final Context t() {
-        if (super.t() == null && !this.hasInjectedContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasInjectedContext) {
             return null;
         }
         ensureComponentManager();
@@ -136,7 +136,7 @@ public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.createHiltFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

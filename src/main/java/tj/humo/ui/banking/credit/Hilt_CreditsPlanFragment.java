@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentHolder;
 
@@ -21,7 +21,7 @@ import network.ApiService;
 import bindings.ViewBindingHolder;
 
 import common.Checks;
-import common.ViewHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
@@ -44,19 +44,19 @@ public abstract class Hilt_CreditsPlanFragment<VB extends ViewBindingHolder> ext
     public boolean injected = false;
 
     /**
-     * componentContext is built from super.t() only on the first call, and hasContext is recorded
+     * componentContext is built from super.getContext() only on the first call, and hasContext is recorded
      * at the same moment; later calls change neither.
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.t(), this);
-            this.hasContext = ContextFlags.isContextFixDisabled(super.t());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A repeat attach must bring the same activity that the existing componentContext was
         // built from. A fragment reattached to a different activity fails checkState.
         boolean sameActivity = this.componentContext == null || g_2.b(this.componentContext) == activity;
@@ -66,29 +66,29 @@ public abstract class Hilt_CreditsPlanFragment<VB extends ViewBindingHolder> ext
     }
 
     @Override
-    public final void J(Context context) {
+    public final void onAttach(Context context) {
         // super.J runs first, so ensureComponentContext reads the context this call received.
-        super.J(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewHelpers.wrapViewModelFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // With no parent context and hasContext false, this returns null and builds no
         // componentContext.
-        if (super.t() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         ensureComponentContext();

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -19,10 +19,9 @@ import loyalty.ConfirmCardNumLoyaltyCardFragmentComponent;
 import bindings.ViewBindingHolder;
 
 import dispatch.Checks;
-import dispatch.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
-import app.coroutine.FragmentComponentImpl;
 
 import tj.humo.base.BaseFragment;
 
@@ -42,8 +41,8 @@ public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBind
   public boolean injected = false;
 
   @Override
-  public final void I(Activity activity) {
-    E = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     k_2 contextWrapper = componentManager;
     // Passes on the first attach, when no wrapper exists. After that, g_2.b(contextWrapper) must
     // be the very same activity instance, so a retained fragment moved to a new activity fails
@@ -55,15 +54,15 @@ public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBind
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentManager();
     inject();
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater localInflater =  super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     return localInflater.cloneInContext(new k_2(localInflater, this));
   }
 
@@ -85,8 +84,8 @@ public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBind
     // The wrapper and disableGetContextFix are set together, once, from the context at the first
     // call. Later context changes do not update them.
     if (componentManager == null) {
-      componentManager = new k_2(super.t(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.t());
+      componentManager = new k_2(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +98,7 @@ public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBind
 
       // This cast throws ClassCastException if any other class extends this base.
       ConfirmCardNumLoyaltyCardFragment cardNumLoyaltyCardFragment = ((ConfirmCardNumLoyaltyCardFragment) this);
-      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) cardNumLoyaltyCardComponent;
+      ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) cardNumLoyaltyCardComponent;
       ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
       cardNumLoyaltyCardFragment.analytics = applicationComponent.analyticsProvider.get();
       cardNumLoyaltyCardFragment.progressDialog = fragmentComponent.activityComponent.loadingDialogProvider.get();
@@ -108,10 +107,10 @@ public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBind
   }
 
   @Override
-  public final Context t() {
+  public final Context getContext() {
     // Without a base context this returns null, unless disableGetContextFix is set. In that case a
     // wrapper is still built and returned.
-    if (super.t() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentManager();
@@ -119,7 +118,7 @@ public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBind
   }
 
   @Override
-  public final n1_2 g() {
-    return ViewUtils.wrapViewModelStore(this, super.g());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

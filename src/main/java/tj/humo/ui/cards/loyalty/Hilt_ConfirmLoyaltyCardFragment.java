@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -19,10 +19,9 @@ import loyalty.ConfirmLoyaltyCardFragmentComponent;
 import bindings.ViewBindingHolder;
 
 import dispatch.Checks;
-import dispatch.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
-import app.coroutine.FragmentComponentImpl;
 
 import tj.humo.base.BaseFragment;
 
@@ -42,8 +41,8 @@ public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHold
   public boolean injected = false;
 
   @Override
-  public final void I(Activity activity) {
-    E = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     k_2 contextWrapper = componentManager;
     // The first attach always passes. A later attach must supply the identical activity instance
     // that g_2.b(contextWrapper) reports.
@@ -54,15 +53,15 @@ public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHold
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentManager();
     inject();
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater localInflater =  super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     return localInflater.cloneInContext(new k_2(localInflater, this));
   }
 
@@ -84,8 +83,8 @@ public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHold
     // Runs once. disableGetContextFix keeps the value computed from the context seen at that
     // moment.
     if (componentManager == null) {
-      componentManager = new k_2(super.t(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.t());
+      componentManager = new k_2(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +97,7 @@ public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHold
 
       // Throws ClassCastException unless this object is a ConfirmLoyaltyCardFragment.
       ConfirmLoyaltyCardFragment loyaltyCardFragment = ((ConfirmLoyaltyCardFragment) this);
-      FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) loyaltyCardComponent;
+      ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) loyaltyCardComponent;
       ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
       loyaltyCardFragment.analytics = applicationComponent.analyticsProvider.get();
       loyaltyCardFragment.progressDialog = fragmentComponent.activityComponent.loadingDialogProvider.get();
@@ -107,9 +106,9 @@ public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHold
   }
 
   @Override
-  public final Context t() {
+  public final Context getContext() {
     // Returns null while no base context exists, unless disableGetContextFix is true.
-    if (super.t() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentManager();
@@ -117,7 +116,7 @@ public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHold
   }
 
   @Override
-  public final n1_2 g() {
-    return ViewUtils.wrapViewModelStore(this, super.g());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
 import dispatch.Checks;
-import dispatch.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.coroutine.FragmentComponentImpl;
+import app.di2.ApplicationComponentImpl;
 
 import loyalty.HistoryDetailLoyaltyCardBottomSheetComponent;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomShe
   public boolean injected = false;
 
   @Override
-  public final void I(Activity activity) {
-    E = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     k_2 contextWrapper = componentManager;
     // No wrapper yet means the first attach and always passes. Otherwise the wrapper's activity
     // from g_2.b must be the same instance, or checkArgument fails with the message given.
@@ -51,15 +51,15 @@ public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomShe
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentManager();
     inject();
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater localInflater =  super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     return localInflater.cloneInContext(new k_2(localInflater, this));
   }
 
@@ -80,16 +80,16 @@ public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomShe
   public final void initComponentManager() {
     // Wrapper and disableGetContextFix are fixed on the first call and never rebuilt.
     if (componentManager == null) {
-      componentManager = new k_2(super.t(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.t());
+      componentManager = new k_2(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context t() {
+  public final Context getContext() {
     // A missing base context yields null, unless disableGetContextFix is true, in which case the
     // wrapper is returned anyway.
-    if (super.t() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentManager();
@@ -103,11 +103,11 @@ public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomShe
       // Injected only once.
       HistoryDetailLoyaltyCardBottomSheetComponent historyDetailLoyaltyCardBottomSheetComponent = ((HistoryDetailLoyaltyCardBottomSheetComponent) c());
 
-      ((HistoryDetailLoyaltyCardBottomSheet) this).apiService = ((FragmentComponentImpl) historyDetailLoyaltyCardBottomSheetComponent).applicationComponent.apiServiceProvider.get();
+      ((HistoryDetailLoyaltyCardBottomSheet) this).apiService = ((ApplicationComponentImpl) historyDetailLoyaltyCardBottomSheetComponent).applicationComponent.apiServiceProvider.get();
     }
   }
   @Override
-  public final n1_2 g() {
-    return ViewUtils.wrapViewModelStore(this, super.g());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

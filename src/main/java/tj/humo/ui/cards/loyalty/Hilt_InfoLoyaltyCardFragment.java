@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentProvider;
 
@@ -23,7 +23,7 @@ import loyalty.FragmentEntryPoint;
 import bindings.ViewBindingHolder;
 
 import dispatch.Utils;
-import dispatch.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
@@ -91,7 +91,7 @@ public abstract class Hilt_InfoLoyaltyCardFragment<VB extends ViewBindingHolder>
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new k_2(context, this);
-            disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_InfoLoyaltyCardFragment<VB extends ViewBindingHolder>
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.wrapViewModelStore(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

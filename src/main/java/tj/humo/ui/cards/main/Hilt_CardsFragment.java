@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hilt.ComponentHolder;
 
@@ -21,7 +21,7 @@ import binding.ViewBindingHolder;
 import cards.CardsFragmentComponent;
 
 import dispatch.Checks;
-import dispatch.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -41,8 +41,8 @@ public abstract class Hilt_CardsFragment<VB extends ViewBindingHolder> extends B
     public boolean hasBaseContext;
 
     @Override
-    public final void I(Activity activity) {
-        E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = componentManager;
         // Re-attaching is allowed only to the same activity the existing wrapper was built on.
         // Otherwise checkState fails.
@@ -52,8 +52,8 @@ public abstract class Hilt_CardsFragment<VB extends ViewBindingHolder> extends B
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         inject();
     }
@@ -61,9 +61,9 @@ public abstract class Hilt_CardsFragment<VB extends ViewBindingHolder> extends B
     public final void initComponentManager() {
         // Built once; later calls keep the first wrapper and the flag read alongside it.
         if (componentManager == null) {
-            Context context = super.t();
+            Context context = super.getContext();
             componentManager = new k_2(context, this);
-            hasBaseContext = ContextUtils.isGetContextFixDisabled(super.t());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,10 +82,10 @@ public abstract class Hilt_CardsFragment<VB extends ViewBindingHolder> extends B
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null only while the parent has no context and hasBaseContext is false. Otherwise
         // it always returns the shared wrapper.
-        if (super.t() == null && !hasBaseContext) {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         initComponentManager();
@@ -93,15 +93,15 @@ public abstract class Hilt_CardsFragment<VB extends ViewBindingHolder> extends B
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new wrapper rather than reusing componentManager.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.fragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

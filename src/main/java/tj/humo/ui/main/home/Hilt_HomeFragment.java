@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -52,15 +52,15 @@ public abstract class Hilt_HomeFragment extends y_2 implements b_2 {
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.t(), this);
-            this.hasValidContext = z_2.D(super.t());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the attach callback as handled by this fragment
-        E = true;
+        super.onAttach(activity);
 
         k_2 fragmentContext = this.componentContext;
         // Attaching again to a different activity fails here, because the wrapper is bound to the
@@ -71,26 +71,26 @@ public abstract class Hilt_HomeFragment extends y_2 implements b_2 {
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater uses the wrapper, so views inflated by this fragment get the same
         // context as t().
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null only when there is no host context and none was recorded as valid.
         // Otherwise it returns the wrapper, not the raw host context.
-        if (super.t() == null && !hasValidContext) {
+        if (super.getContext() == null && !hasValidContext) {
             return null;
         }
         ensureComponentContext();
@@ -126,7 +126,7 @@ public abstract class Hilt_HomeFragment extends y_2 implements b_2 {
     }
 
     @Override
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import f3.a_2;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -44,15 +44,15 @@ public abstract class Hilt_PaymentsFragment<VB extends a_2> extends BaseFragment
         if (this.componentContext == null) {
             // Built once. The first wrapper and its hasValidContext value are kept for the rest of
             // the fragment's life.
-            this.componentContext = new k_2(super.t(), this);
-            this.hasValidContext = z_2.D(super.t());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the attach callback as handled by this fragment
-        E = true;
+        super.onAttach(activity);
 
         k_2 fragmentContext = this.componentContext;
         // Attaching to a different activity after the wrapper exists fails this check.
@@ -62,25 +62,25 @@ public abstract class Hilt_PaymentsFragment<VB extends a_2> extends BaseFragment
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapper context that t() also returns.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Null only with no host context and no recorded valid one. Otherwise it always returns
         // the wrapper.
-        if (super.t() == null && !hasValidContext) {
+        if (super.getContext() == null && !hasValidContext) {
             return null;
         }
         ensureComponentContext();
@@ -117,7 +117,7 @@ public abstract class Hilt_PaymentsFragment<VB extends a_2> extends BaseFragment
     }
 
     @Override
-    public final n1_2 g() {
-        return s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

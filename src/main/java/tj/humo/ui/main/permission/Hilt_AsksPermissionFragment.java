@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentHolder;
 
@@ -16,6 +16,7 @@ import dispatch.Checks;
 import dispatch.ViewUtils;
 
 import permission.AsksPermissionFragmentComponent;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for AsksPermissionFragment. It creates the component on attach, but
@@ -89,7 +90,7 @@ public abstract class Hilt_AsksPermissionFragment extends BaseAsksPermissionFrag
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasParentContext = ContextUtils.isContextWrapper(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

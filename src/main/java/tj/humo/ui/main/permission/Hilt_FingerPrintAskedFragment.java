@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentHolder;
 
@@ -20,6 +20,7 @@ import app.di2.ApplicationComponentImpl;
 import app.payment3.PreferenceFlowRepository;
 
 import permission.FingerPrintAskedFragmentComponent;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base that creates the component and injects FingerPrintAskedFragment's repository on
@@ -82,7 +83,7 @@ public abstract class Hilt_FingerPrintAskedFragment extends BaseAsksPermissionFr
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasParentContext = ContextUtils.isContextWrapper(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import orzu.OrzuCheckOtpFragmentComponent;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_OrzuCheckOtpFragment<VB extends ViewBinding> extends 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater onto the wrapper means views inflated for this fragment get the
         // fragment's context, not the bare activity.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -88,10 +88,10 @@ public abstract class Hilt_OrzuCheckOtpFragment<VB extends ViewBinding> extends 
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Whether the attached context is a Hilt context decides whether getContext() keeps
             // answering with the wrapper.
-            this.hasBaseContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

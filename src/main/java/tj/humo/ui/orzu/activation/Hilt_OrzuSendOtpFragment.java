@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import orzu.OrzuSendOtpFragmentComponent;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_OrzuSendOtpFragment<VB extends ViewBinding> extends B
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating through the cloned inflater gives views the fragment's wrapper as their
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -88,9 +88,9 @@ public abstract class Hilt_OrzuSendOtpFragment<VB extends ViewBinding> extends B
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // getContext() reads this flag to decide whether to return null.
-            this.hasBaseContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentHolder;
 
@@ -21,7 +21,7 @@ import network.ApiService;
 import bindings.ViewBindingHolder;
 
 import common.Checks;
-import common.ViewHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
@@ -49,14 +49,14 @@ public abstract class Hilt_CreateDepositFragment<VB extends ViewBindingHolder> e
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.t(), this);
-            this.hasContext = ContextFlags.isContextFixDisabled(super.t());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Passes on the first attach. Later it passes only if the activity matches the one behind
         // componentContext, otherwise checkState fails.
         boolean sameActivity = this.componentContext == null || g_2.b(this.componentContext) == activity;
@@ -66,32 +66,32 @@ public abstract class Hilt_CreateDepositFragment<VB extends ViewBindingHolder> e
     }
 
     @Override
-    public final void J(Context context) {
-        // super.J comes before ensureComponentContext, which reads super.t() once and keeps the
+    public final void onAttach(Context context) {
+        // super.J comes before ensureComponentContext, which reads super.getContext() once and keeps the
         // result.
-        super.J(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewHelpers.wrapViewModelFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call clones the inherited inflater into a new k_2 built from it and this fragment,
         // so views inflated for this fragment get that context.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
-    public final Context t() {
-        // Returns null only when super.t() is null and hasContext is false. Otherwise it keeps
+    public final Context getContext() {
+        // Returns null only when super.getContext() is null and hasContext is false. Otherwise it keeps
         // handing out componentContext.
-        if (super.t() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         ensureComponentContext();

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentHolder;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import bindings.ViewBindingHolder;
 
 import common.Checks;
-import common.ViewHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -41,19 +41,19 @@ public abstract class Hilt_DepositOptionsFragment<VB extends ViewBindingHolder> 
     public boolean injected = false;
 
     /**
-     * Creates componentContext once from super.t(). hasContext is taken from that same context and
+     * Creates componentContext once from super.getContext(). hasContext is taken from that same context and
      * never updated.
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.t(), this);
-            this.hasContext = ContextFlags.isContextFixDisabled(super.t());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails checkState when the fragment is attached again to an activity other than the one
         // componentContext came from.
         boolean sameActivity = this.componentContext == null || g_2.b(this.componentContext) == activity;
@@ -63,28 +63,28 @@ public abstract class Hilt_DepositOptionsFragment<VB extends ViewBindingHolder> 
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Called after super.J so that the context passed in is what ensureComponentContext wraps.
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewHelpers.wrapViewModelFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Null comes back only if the parent has no context and hasContext is false.
-        if (super.t() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         ensureComponentContext();

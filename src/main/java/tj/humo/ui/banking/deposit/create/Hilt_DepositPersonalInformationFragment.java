@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentHolder;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import bindings.ViewBindingHolder;
 
 import common.Checks;
-import common.ViewHelpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -46,14 +46,14 @@ public abstract class Hilt_DepositPersonalInformationFragment<VB extends ViewBin
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.t(), this);
-            this.hasContext = ContextFlags.isContextFixDisabled(super.t());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Attaching a second time with a different activity than the one componentContext holds
         // makes checkState throw.
         boolean sameActivity = this.componentContext == null || g_2.b(this.componentContext) == activity;
@@ -63,30 +63,30 @@ public abstract class Hilt_DepositPersonalInformationFragment<VB extends ViewBin
     }
 
     @Override
-    public final void J(Context context) {
-        // super.J must precede ensureComponentContext, since that method captures super.t() the
+    public final void onAttach(Context context) {
+        // super.J must precede ensureComponentContext, since that method captures super.getContext() the
         // first time it runs.
-        super.J(context);
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewHelpers.wrapViewModelFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
-    public final Context t() {
-        // When super.t() is null and hasContext is false, null is returned instead of building
+    public final Context getContext() {
+        // When super.getContext() is null and hasContext is false, null is returned instead of building
         // componentContext.
-        if (super.t() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         ensureComponentContext();

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.ComponentHolder;
 
@@ -39,13 +39,11 @@ import app.deposit.DepositsDetailEntryPoint;
 public abstract class Hilt_DepositsDetailFragment<VB extends ViewBindingHolder>
         extends BaseFragment<VB> implements ComponentHolder {
 
-
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextAvailable;
     public boolean injected = false;
-
 
     @Override
     public final void onAttach(Activity activity) {
@@ -71,8 +69,8 @@ public abstract class Hilt_DepositsDetailFragment<VB extends ViewBindingHolder>
      */
     public final void injectIfNecessary() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextUtils.isDaggerContext(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +95,7 @@ public abstract class Hilt_DepositsDetailFragment<VB extends ViewBindingHolder>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a wrapper context tied to the fragment.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.y_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 import api.ApiService;
@@ -15,8 +15,8 @@ import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 import app.ui.LoadingDialog;
 import app.dispatch.m_2;
-import app.functions.ContextUtils;
-import views.ViewUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ce.b_2;
 
@@ -35,8 +35,8 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends y_2 implements 
     public boolean injected = false;
 
     @Override
-    public void I(Activity activity) {
-        this.E = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager;
         // Passes only on the first attach, or when the held manager belongs to the same activity.
         // A retained fragment re-attached to another activity fails here.
@@ -47,15 +47,15 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends y_2 implements 
     }
 
     @Override
-    public void J(Context context) {
-        super.J(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectIfNecessary();
     }
 
     @Override
-    public LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflaterN = super.P(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterN = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflaterN.cloneInContext(new k_2(layoutInflaterN, this));
     }
 
@@ -75,8 +75,8 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends y_2 implements 
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.t(), this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.t());
+            this.componentManager = new k_2(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,10 +99,10 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends y_2 implements 
     }
 
     @Override
-    public Context t() {
+    public Context getContext() {
         // With no base context, null is returned unless contextReady was recorded when the manager
         // was created. In that case the held wrapper is returned even after detach.
-        if (super.t() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -110,7 +110,7 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends y_2 implements 
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.fragmentViewModelFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,7 +12,7 @@ import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 import app.ui.LoadingDialog;
 import app.dispatch.m_2;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -28,18 +28,18 @@ public abstract class Hilt_HumoCardDetailActionsFragment extends BaseCardDetailA
 
     private void ensureComponentManager2() {
         if (this.componentManager12 == null) {
-            // super.t() resolves to the base class's t(), so this manager wraps the base layer's
+            // super.getContext() resolves to the base class's t(), so this manager wraps the base layer's
             // wrapper context.
-            this.componentManager12 = new k_2(super.t(), this);
-            this.contextReady2 = ContextUtils.isGetContextFixDisabled(super.t());
+            this.componentManager12 = new k_2(super.getContext(), this);
+            this.contextReady2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The base call has already run this class's injectIfNecessary, so the call below returns
         // at once on the flag.
-        super.I(activity);
+        super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager12;
         boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
         m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,15 +48,15 @@ public abstract class Hilt_HumoCardDetailActionsFragment extends BaseCardDetailA
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager2();
         injectIfNecessary();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflaterN = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterN = super.onGetLayoutInflater(savedInstanceState);
         // The base has already returned a cloned inflater. It is cloned again here around this
         // layer's context.
         return layoutInflaterN.cloneInContext(new k_2(layoutInflaterN, this));
@@ -80,8 +80,8 @@ public abstract class Hilt_HumoCardDetailActionsFragment extends BaseCardDetailA
     }
 
     @Override
-    public final Context t() {
-        if (super.t() == null && !this.contextReady2) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady2) {
             return null;
         }
         ensureComponentManager2();

@@ -12,7 +12,7 @@ import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 import app.ui.LoadingDialog;
 import app.dispatch.m_2;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -28,18 +28,18 @@ public abstract class Hilt_KMCardDetailActionsFragment extends BaseCardDetailAct
 
     private void ensureComponentManager3() {
         if (this.componentManager13 == null) {
-            // super.t() is the base class's t() here, so this manager wraps the base layer's
+            // super.getContext() is the base class's t() here, so this manager wraps the base layer's
             // wrapper context.
-            this.componentManager13 = new k_2(super.t(), this);
-            this.contextReady3 = ContextUtils.isGetContextFixDisabled(super.t());
+            this.componentManager13 = new k_2(super.getContext(), this);
+            this.contextReady3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The base call has already run injectIfNecessary of this class, so the repeat below stops
         // on injected16.
-        super.I(activity);
+        super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager13;
         boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
         m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,15 +48,15 @@ public abstract class Hilt_KMCardDetailActionsFragment extends BaseCardDetailAct
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager3();
         injectIfNecessary();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflaterN = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterN = super.onGetLayoutInflater(savedInstanceState);
         // The inflater handed back by the base is already a clone. This clones it once more for
         // this layer's context.
         return layoutInflaterN.cloneInContext(new k_2(layoutInflaterN, this));
@@ -80,8 +80,8 @@ public abstract class Hilt_KMCardDetailActionsFragment extends BaseCardDetailAct
     }
 
     @Override
-    public final Context t() {
-        if (super.t() == null && !this.contextReady3) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady3) {
             return null;
         }
         ensureComponentManager3();

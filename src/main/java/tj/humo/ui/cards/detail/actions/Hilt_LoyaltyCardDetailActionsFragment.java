@@ -12,7 +12,7 @@ import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 import app.ui.LoadingDialog;
 import app.dispatch.m_2;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -28,18 +28,18 @@ public abstract class Hilt_LoyaltyCardDetailActionsFragment extends BaseCardDeta
 
     private void ensureComponentManager4() {
         if (this.componentManager14 == null) {
-            // super.t() resolves to the base class's t(), so this manager is built around the base
+            // super.getContext() resolves to the base class's t(), so this manager is built around the base
             // layer's wrapper context.
-            this.componentManager14 = new k_2(super.t(), this);
-            this.contextReady4 = ContextUtils.isGetContextFixDisabled(super.t());
+            this.componentManager14 = new k_2(super.getContext(), this);
+            this.contextReady4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // super.I already called this class's injectIfNecessary, so the call after it is a no-op
         // guarded by injected17.
-        super.I(activity);
+        super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager14;
         boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
         m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,15 +48,15 @@ public abstract class Hilt_LoyaltyCardDetailActionsFragment extends BaseCardDeta
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager4();
         injectIfNecessary();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflaterN = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterN = super.onGetLayoutInflater(savedInstanceState);
         // The base result is already a cloned inflater, and this clones it again for this layer's
         // context.
         return layoutInflaterN.cloneInContext(new k_2(layoutInflaterN, this));
@@ -80,8 +80,8 @@ public abstract class Hilt_LoyaltyCardDetailActionsFragment extends BaseCardDeta
     }
 
     @Override
-    public final Context t() {
-        if (super.t() == null && !this.contextReady4) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady4) {
             return null;
         }
         ensureComponentManager4();

@@ -13,7 +13,7 @@ import app.di2.AppComponentImpl;
 import app.di2.BindingHolderB;
 import app.ui.LoadingDialog;
 import app.dispatch.m_2;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -29,18 +29,18 @@ public abstract class Hilt_OrzuCardDetailActionsFragment extends BaseCardDetailA
 
     private void ensureComponentManager5() {
         if (this.componentManager15 == null) {
-            // super.t() here is the base class's t(), so this manager wraps the base layer's
+            // super.getContext() here is the base class's t(), so this manager wraps the base layer's
             // wrapper context.
-            this.componentManager15 = new k_2(super.t(), this);
-            this.contextReady5 = ContextUtils.isGetContextFixDisabled(super.t());
+            this.componentManager15 = new k_2(super.getContext(), this);
+            this.contextReady5 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The base call has already injected through this class's override, so the repeat below
         // returns on injected18.
-        super.I(activity);
+        super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager15;
         boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
         m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -49,15 +49,15 @@ public abstract class Hilt_OrzuCardDetailActionsFragment extends BaseCardDetailA
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager5();
         injectIfNecessary();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflaterN = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterN = super.onGetLayoutInflater(savedInstanceState);
         // The inflater from the base is already cloned, and it is cloned again here for this
         // layer's context.
         return layoutInflaterN.cloneInContext(new k_2(layoutInflaterN, this));
@@ -84,8 +84,8 @@ public abstract class Hilt_OrzuCardDetailActionsFragment extends BaseCardDetailA
     }
 
     @Override
-    public final Context t() {
-        if (super.t() == null && !this.contextReady5) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady5) {
             return null;
         }
         ensureComponentManager5();

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -29,6 +29,7 @@ import app.account.detail.AccountDetailFragmentInjector;
 import tj.humo.base.BaseFragment;
 
 import analytics.AnalyticsTracker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies AccountDetailFragment's dependencies from the application component. Only that fragment
@@ -45,15 +46,15 @@ public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFra
         if (this.componentContext == null) {
             // Created once. Later calls keep this wrapper and the hasValidContext value recorded
             // alongside it.
-            this.componentContext = new k_2(super.t(), this);
-            this.hasValidContext = z_2.D(super.t());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the attach callback as handled by this fragment
-        E = true;
+        super.onAttach(activity);
 
         k_2 fragmentContext = this.componentContext;
         // A second attach to a different activity fails this check, because the wrapper stays
@@ -64,24 +65,24 @@ public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFra
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureComponentContext();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapper context, the same one t() returns.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Null only when there is neither a host context nor a recorded valid one.
-        if (super.t() == null && !hasValidContext) {
+        if (super.getContext() == null && !hasValidContext) {
             return null;
         }
         ensureComponentContext();
@@ -120,7 +121,7 @@ public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFra
     }
 
     @Override
-    public final n1_2 g() {
-        return g7.s_2.t(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

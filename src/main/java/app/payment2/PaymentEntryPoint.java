@@ -1,0 +1,5 @@
+package app.payment2;
+
+/** Injector type that the Hilt classes cast their component to; it declares no members. */
+public interface PaymentEntryPoint {
+}

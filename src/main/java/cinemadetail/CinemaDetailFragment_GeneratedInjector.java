@@ -1,0 +1,5 @@
+package cinemadetail;
+
+/** Injector type that the Hilt classes cast their component to; it declares no members. */
+public interface CinemaDetailFragment_GeneratedInjector {
+}

@@ -1,0 +1,5 @@
+package history;
+
+/** Injector type that the Hilt classes cast their component to; it declares no members. */
+public interface CategoryViewHolder {
+}

@@ -1,0 +1,5 @@
+package seats;
+
+/** Injector type that the Hilt classes cast their component to; it declares no members. */
+public interface CinemaSeatSelectionEntryPoint {
+}

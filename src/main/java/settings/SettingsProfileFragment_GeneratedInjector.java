@@ -1,0 +1,5 @@
+package settings;
+
+/** Injector type that the Hilt classes cast their component to; it declares no members. */
+public interface SettingsProfileFragment_GeneratedInjector {
+}
