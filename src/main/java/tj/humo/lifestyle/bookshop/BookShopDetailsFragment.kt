@@ -21,7 +21,7 @@ import ui.DialogHelper
  * class. Every click handler and setQuantity read it, so they throw if they run before it is set.
  */
 @AndroidEntryPoint
-class BookShopDetailsFragment : ViewBindingFragment<FragmentBookDetailsBinding>() {
+class BookShopDetailsFragment : Hilt_BookShopDetailsFragment<FragmentBookDetailsBinding>() {
     @Inject
     lateinit var apiService: LifestyleApi
     private val viewModel: BookShopViewModel by activityViewModels()

@@ -37,7 +37,7 @@ import app.helpers.PhoneTextWatcher
  * reads books[0].
  */
 @AndroidEntryPoint
-class BookShopLifestylePaymentFragment: PaymentFragment() {
+class BookShopLifestylePaymentFragment: Hilt_BookShopLifestylePaymentFragment() {
 
     @Inject
     lateinit var paymentApi: SettingsStore

@@ -31,7 +31,7 @@ import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class ShahriBekhatarLifestylePaymentFragment : BaseLifestylePaymentFragment() {
+class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePaymentFragment() {
 
     private val viewModel: ShahriBekhatarViewModel by activityViewModels()
     private val args: PaymentFragmentArgs by navArgs()

@@ -19,7 +19,7 @@ import tj.humo.databinding.FragmentShahriBekhatarMainBinding
 import tj.humo.online.R
 
 @AndroidEntryPoint
-class ShahriBekhatarMainFragment : Fragment() {
+class ShahriBekhatarMainFragment : Hilt_ShahriBekhatarMainFragment() {
     private var binding: FragmentShahriBekhatarMainBinding? = null
     private val viewModel: ShahriBekhatarViewModel by activityViewModels()
     companion object {

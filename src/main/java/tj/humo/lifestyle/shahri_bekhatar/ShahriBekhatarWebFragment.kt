@@ -24,7 +24,7 @@ import tj.humo.databinding.FragmentShahriBekhatarWebBinding
 import tj.humo.online.R
 
 @AndroidEntryPoint
-class ShahriBekhatarWebFragment : Fragment() {
+class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
 
 
     private var binding: FragmentShahriBekhatarWebBinding? = null

@@ -3,7 +3,7 @@ package tj.humo.ui.history
 import app.accounts.AccountRepository
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import app.bookshop.coroutines.ActivityInjector
 import androidx.lifecycle.lifecycleScope
 import callbacks.TransactionTypesCallback
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ import tj.humo.online.R
 import utils.getThemeColor
 
 @AndroidEntryPoint
-class HistoryActivity : AppCompatActivity() {
+class HistoryActivity : ActivityInjector(18) {
 
     private val viewModel: HistoryActivityViewModel by viewModels()
 

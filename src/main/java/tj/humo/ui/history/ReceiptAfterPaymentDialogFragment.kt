@@ -37,7 +37,7 @@ import utils.debugLog
  * backAction or onPaymentFailed.
  */
 @AndroidEntryPoint
-class ReceiptAfterPaymentDialogFragment : DialogFragment() {
+class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -8,7 +8,7 @@ import tj.humo.base.BaseFragment
 import tj.humo.databinding.FragmentCheckOtpIdBinding
 
 @AndroidEntryPoint
-class CheckOtpIdFragment : BaseFragment<FragmentCheckOtpIdBinding>() {
+class CheckOtpIdFragment : Hilt_CheckOtpIdFragment<FragmentCheckOtpIdBinding>() {
 
     companion object {
         const val DEFAULT_INT = 0

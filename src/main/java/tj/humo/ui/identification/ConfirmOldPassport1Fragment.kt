@@ -25,7 +25,7 @@ import w4.y_2
  * options to use it or retake it.
  */
 @AndroidEntryPoint
-class ConfirmOldPassport1Fragment : Fragment(R.layout.fragment_confirm_old_passport1) {
+class ConfirmOldPassport1Fragment : Hilt_ConfirmOldPassport1Fragment(R.layout.fragment_confirm_old_passport1) {
 
     companion object {
         private const val DEFAULT_INT = 0

@@ -25,7 +25,7 @@ import w4.y_2
  * confirm screen.
  */
 @AndroidEntryPoint
-class ConfirmOldPassport2Fragment : Fragment(R.layout.fragment_confirm_old_passport2) {
+class ConfirmOldPassport2Fragment : Hilt_ConfirmOldPassport2Fragment(R.layout.fragment_confirm_old_passport2) {
 
     companion object {
         private const val DEFAULT_INT = 0

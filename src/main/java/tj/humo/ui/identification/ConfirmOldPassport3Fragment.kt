@@ -24,7 +24,7 @@ import w4.y_2
  * Preview of the third passport photo, with options to use it or retake it.
  */
 @AndroidEntryPoint
-class ConfirmOldPassport3Fragment : Fragment(R.layout.fragment_confirm_old_passport3) {
+class ConfirmOldPassport3Fragment : Hilt_ConfirmOldPassport3Fragment(R.layout.fragment_confirm_old_passport3) {
 
     companion object {
         private const val DEFAULT_INT = 0

@@ -25,7 +25,7 @@ import w4.y_2
  * Preview of the first passport photo. Using it moves to the second confirm screen.
  */
 @AndroidEntryPoint
-class ConfirmPassport1Fragment : Fragment(R.layout.fragment_confirm_passport1) {
+class ConfirmPassport1Fragment : Hilt_ConfirmPassport1Fragment(R.layout.fragment_confirm_passport1) {
 
     companion object {
         private const val DEFAULT_INT = 0

@@ -25,7 +25,7 @@ import w4.y_2
  * Preview of the second passport photo. Using it moves on to card PIN registration.
  */
 @AndroidEntryPoint
-class ConfirmPassport2Fragment : Fragment(R.layout.fragment_confirm_passport2) {
+class ConfirmPassport2Fragment : Hilt_ConfirmPassport2Fragment(R.layout.fragment_confirm_passport2) {
 
     companion object {
         private const val DEFAULT_INT = 0

@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class TakePhotoOldPassport1Fragment : Fragment() {
+class TakePhotoOldPassport1Fragment : Hilt_TakePhotoOldPassport1Fragment() {
     var binding: FragmentTakePhotoOldPassport1Binding? = null
     var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService

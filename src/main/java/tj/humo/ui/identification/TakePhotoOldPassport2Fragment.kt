@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class TakePhotoOldPassport2Fragment : Fragment() {
+class TakePhotoOldPassport2Fragment : Hilt_TakePhotoOldPassport2Fragment() {
     var binding: FragmentTakePhotoOldPassport2Binding? = null
     var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService

@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class TakePhotoOldPassport3Fragment : Fragment() {
+class TakePhotoOldPassport3Fragment : Hilt_TakePhotoOldPassport3Fragment() {
     var binding: FragmentTakePhotoOldPassport3Binding? = null
     var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService

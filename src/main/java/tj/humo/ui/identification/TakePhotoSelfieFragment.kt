@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class TakePhotoSelfieFragment : Fragment(), CameraFragmentCallback {
+class TakePhotoSelfieFragment : Hilt_TakePhotoSelfieFragment(), CameraFragmentCallback {
      var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
     val viewModel: IdentificationViewModel by activityViewModels()

@@ -42,7 +42,7 @@ import orzu.tranches.TranchesViewModel2
 
 @AndroidEntryPoint
 class PaymentSelectAllTranchesFragment :
-    BaseDialogFragment<FragmentLifestyleBasePaymentBinding>(),
+    Hilt_PaymentSelectAllTranchesFragment<FragmentLifestyleBasePaymentBinding>(),
             PaymentView {
     @Inject
     lateinit var apiService: HumoLifestyleApi

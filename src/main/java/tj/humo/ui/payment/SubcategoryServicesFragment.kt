@@ -22,7 +22,7 @@ import tj.humo.online.R
  */
 @AndroidEntryPoint
 class SubcategoryServicesFragment :
-    BaseFragment<FragmentSubcategoryServicesBinding>() {
+    Hilt_SubcategoryServicesFragment<FragmentSubcategoryServicesBinding>() {
 
     val viewModel by viewModels<CategoryServicesViewModel>()
 

@@ -15,7 +15,7 @@ import tj.humo.databinding.BottomSheetOpenProductBinding
 import tj.humo.online.R
 
 @AndroidEntryPoint
-class OpenProducBottomSheet() : BottomSheetDialogFragment() {
+class OpenProducBottomSheet() : Hilt_OpenProducBottomSheet() {
 
     private var binding: BottomSheetOpenProductBinding? = null
 

@@ -26,7 +26,7 @@ import tj.humo.online.R
  * injection throws because it is lateinit.
  */
 @AndroidEntryPoint
-class PharmacyCreateOrderFragment : BaseOrderFragment<FragmentPharmacyCreateOrderBinding>() {
+class PharmacyCreateOrderFragment : Hilt_PharmacyCreateOrderFragment<FragmentPharmacyCreateOrderBinding>() {
 
     @Inject
     lateinit var settingsStore: SettingsStore

@@ -37,7 +37,7 @@ import app.functions.ContextUtils
 import utils.ViewUtils
 
 @AndroidEntryPoint
-class PharmacyLifestylePaymentFragment : BasePaymentFragment() {
+class PharmacyLifestylePaymentFragment : Hilt_PharmacyLifestylePaymentFragment() {
 
     @Inject
     lateinit var pharmacyAPIService: PharmacyApi

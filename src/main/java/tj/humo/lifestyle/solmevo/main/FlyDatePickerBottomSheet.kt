@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
 class FlyDatePickerBottomSheet :
-    BaseBottomSheetDialogFragment() {
+    Hilt_FlyDatePickerBottomSheet() {
 
     var binding: BottomSheetFlyDatePickerBinding? = null
 

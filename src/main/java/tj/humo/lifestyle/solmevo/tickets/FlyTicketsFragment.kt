@@ -31,7 +31,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class FlyTicketsFragment : BaseFragment<FragmentFlyTicketsBinding>() {
+class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() {
 
     /**
      * SimpleDateFormat is not thread-safe. These instances belong to this fragment and are used

@@ -62,7 +62,7 @@ import tj.humo.models.ItemAccount
 import tj.humo.online.R
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(0), HomeFilterCallback {
+class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
 
     var defaultAccount = ItemAccount()
     var selectedAccount = ItemAccount()

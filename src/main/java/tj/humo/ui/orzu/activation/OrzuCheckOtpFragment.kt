@@ -38,7 +38,7 @@ import app.auth.OtpCountDownTimer
 import app.auth.ResultCallback
 
 @AndroidEntryPoint
-class OrzuCheckOtpFragment : BaseDialogFragment<FragmentOrzuCheckOtpBinding>() {
+class OrzuCheckOtpFragment : Hilt_OrzuCheckOtpFragment<FragmentOrzuCheckOtpBinding>() {
     val args: OrzuCheckOtpFragmentArgs by navArgs()
     val viewModel: OrzuActiveViewModel by viewModels()
     private val smsReceiver = SMSBroadcastReceiver()

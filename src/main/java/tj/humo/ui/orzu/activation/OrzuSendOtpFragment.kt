@@ -24,7 +24,7 @@ import tj.humo.models.product.ItemProductField
 import tj.humo.online.R
 
 @AndroidEntryPoint
-class OrzuSendOtpFragment : BaseDialogFragment<FragmentOrzuSendOtpBinding>() {
+class OrzuSendOtpFragment : Hilt_OrzuSendOtpFragment<FragmentOrzuSendOtpBinding>() {
     val viewModel: OrzuActiveViewModel by viewModels()
     lateinit var fieldDatePicker: DateFieldLayout
     companion object {

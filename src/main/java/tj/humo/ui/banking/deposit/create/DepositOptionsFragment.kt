@@ -31,7 +31,7 @@ import app.ui.SpinnerFieldView
 import utils.ToastUtils
 
 @AndroidEntryPoint
-class DepositOptionsFragment : BaseFragment<FragmentDepositOptionsBinding>(),
+class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOptionsBinding>(),
     PaymentView {
 
     private val navArgs: DepositOptionsFragmentArgs by navArgs()

@@ -10,7 +10,7 @@ import tj.humo.databinding.FragmentDepositPersonalInformationBinding
 
 @AndroidEntryPoint
 class DepositPersonalInformationFragment :
-    BaseFragment<FragmentDepositPersonalInformationBinding>() {
+    Hilt_DepositPersonalInformationFragment<FragmentDepositPersonalInformationBinding>() {
 
     private val depositsViewModel by activityViewModels<DepositsViewModel>()
 
