@@ -1,5 +1,5 @@
 package ce;
 
 /** Hilt's GeneratedComponent under the name the components use. */
-public interface a_2 extends dagger.hilt.internal.GeneratedComponent {
+public interface a_2 extends app.di2.GeneratedComponent {
 }

@@ -1,5 +1,5 @@
 package components;
 
 /** Marks a generated component (Hilt's GeneratedComponent). */
-public interface ComponentMarker extends app.di2.GeneratedComponent {
+public interface ComponentMarker extends ce.a_2 {
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_BookShopDetailsFragment<VB extends ViewBindingHolder>
     public final void onAttach(Activity activity) {
         // Marked as called directly rather than through super, so the framework's super-call check
         // still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         // Attaching again to a different activity fails here, because the wrapper stays bound to
         // the first one.
         CoreFunctions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

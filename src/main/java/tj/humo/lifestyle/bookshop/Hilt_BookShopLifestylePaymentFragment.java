@@ -60,7 +60,7 @@ public abstract class Hilt_BookShopLifestylePaymentFragment extends BaseLifestyl
     public final void onAttach(Activity activity) {
         // Set directly instead of through super, so the framework's check that super was called
         // still succeeds.
-        this.mCalled = true;
+        super.onAttach(activity);
         // A second attach to another activity is rejected, since the wrapper keeps referring to
         // the first one.
         CoreFunctions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -38,9 +38,7 @@ public abstract class Hilt_FoodShopDetailsFragment<VB extends ViewBindingHolder>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled without calling super, so the fragment's check that super was called still
-        // passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity. The cached wrapper and
         // component stay tied to the first one.

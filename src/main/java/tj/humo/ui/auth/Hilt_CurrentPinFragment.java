@@ -105,7 +105,7 @@ public abstract class Hilt_CurrentPinFragment extends Fragment implements Compon
         return componentManager;
     }
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

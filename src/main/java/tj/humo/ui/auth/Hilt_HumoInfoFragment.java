@@ -110,7 +110,7 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
         return componentManager;
     }
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -104,7 +104,7 @@ public abstract class Hilt_NewPinFragment extends Fragment implements ComponentH
         return componentManager;
     }
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

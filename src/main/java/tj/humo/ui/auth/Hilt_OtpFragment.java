@@ -115,7 +115,7 @@ public abstract class Hilt_OtpFragment<VB extends ViewBindingHolder> extends Bas
         return componentManager;
     }
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_VisaCardConfirmAttachFragment<VB extends ViewBindingH
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A wrapper from an earlier attach must point to this same activity. Attaching to a new
         // activity fails here.

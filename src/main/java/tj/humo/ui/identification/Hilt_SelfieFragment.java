@@ -51,7 +51,7 @@ public abstract class Hilt_SelfieFragment extends Fragment implements b_2 {
     @Override
     public final void onAttach(Activity activity) {
         // Marks the callback as handled without calling the superclass onAttach(Activity).
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
         // This runs before injectIfNeeded, so on the first attach the wrapper is still null and
         // the condition holds. Any later attach must bring the same activity.

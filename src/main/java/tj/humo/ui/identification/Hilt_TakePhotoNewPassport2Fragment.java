@@ -52,7 +52,7 @@ public abstract class Hilt_TakePhotoNewPassport2Fragment extends Fragment implem
     @Override
     public final void onAttach(Activity activity) {
         // Marks the callback as handled without calling the superclass onAttach(Activity).
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
         // This runs before injectIfNeeded, so the first attach always passes because the wrapper
         // is still null. A repeat attach must bring the same activity.

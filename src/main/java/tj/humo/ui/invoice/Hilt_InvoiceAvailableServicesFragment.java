@@ -53,7 +53,6 @@ public abstract class Hilt_InvoiceAvailableServicesFragment<VB extends ViewBindi
 
     @Override
     public final void onAttach(Activity activity) {
-        // This older Activity overload sets the flag directly and does not call super.
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Fails if attached again to a different activity, because the wrapper and the injected

@@ -53,7 +53,6 @@ public abstract class Hilt_InvoiceForPaymentFragment<VB extends ViewBindingHolde
 
     @Override
     public final void onAttach(Activity activity) {
-        // This older Activity overload sets the flag itself and does not call super.
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Fails on a second attach to a different activity, because the wrapper and the injected

@@ -58,7 +58,7 @@ public abstract class Hilt_BookShopCartFragment<VB extends ViewBindingHolder> ex
     @Override
     public final void onAttach(Activity activity) {
         // Set here rather than through super, so the framework's super-call check passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         // Reattaching to a different activity throws, because the existing wrapper is tied to the
         // first activity.
         CoreFunctions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -69,7 +69,7 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends a_2> extends
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // This check passes on the first attach, or when the existing wrapper resolves to this
         // same activity.

@@ -69,7 +69,7 @@ public abstract class Hilt_CategoryFragment<VB extends a_2> extends BaseFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // This check passes on the first attach, or when the existing wrapper belongs to this same
         // activity.

@@ -32,9 +32,7 @@ public abstract class Hilt_FoodShopCartFragment extends Fragment implements Comp
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled without calling super, so the fragment's check that super was called still
-        // passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity, because the cached
         // wrapper stays bound to the first one.

@@ -44,7 +44,7 @@ public abstract class Hilt_DetailsPurchasedTicketUserFragment<VB extends ViewBin
     public final void onAttach(Activity activity) {
         // The base overload is skipped, so the super-call flag is set by hand for the fragment's
         // post-attach check.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails here; a first attach or the same activity
         // passes.

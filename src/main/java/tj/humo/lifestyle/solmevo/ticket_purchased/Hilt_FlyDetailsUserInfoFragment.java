@@ -44,7 +44,7 @@ public abstract class Hilt_FlyDetailsUserInfoFragment<VB extends ViewBindingHold
     public final void onAttach(Activity activity) {
         // Stands in for the skipped base onAttach(Activity) so the fragment's super-call check
         // still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // The wrapper is kept across detach, so any later attach must be to the same activity.
         Checks.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

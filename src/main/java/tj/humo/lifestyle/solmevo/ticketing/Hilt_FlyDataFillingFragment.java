@@ -47,7 +47,7 @@ public abstract class Hilt_FlyDataFillingFragment<VB extends ViewBindingHolder> 
     public final void onAttach(Activity activity) {
         // The skipped base onAttach(Activity) would set this flag; without it the fragment's
         // super-call check would throw.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Compares by activity, so a second host never gets a new wrapper; a different host fails
         // here.

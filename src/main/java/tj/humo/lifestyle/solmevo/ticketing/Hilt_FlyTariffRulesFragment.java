@@ -43,7 +43,7 @@ public abstract class Hilt_FlyTariffRulesFragment<VB extends ViewBindingHolder> 
     @Override
     public final void onAttach(Activity activity) {
         // Marks the super call as made, since the base onAttach(Activity) is not invoked.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // A null wrapper means first attach; otherwise the host activity must match the earlier
         // one.

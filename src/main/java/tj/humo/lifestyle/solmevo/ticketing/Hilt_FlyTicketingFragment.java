@@ -53,7 +53,7 @@ public abstract class Hilt_FlyTicketingFragment<VB extends ViewBindingHolder> ex
     public final void onAttach(Activity activity) {
         // Set by hand because the base onAttach(Activity) is skipped and the fragment checks that
         // a super call happened.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails when a kept wrapper belongs to a different activity than this attach.
         Checks.checkArgument(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

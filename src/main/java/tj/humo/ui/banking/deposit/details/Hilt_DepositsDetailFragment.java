@@ -47,7 +47,7 @@ public abstract class Hilt_DepositsDetailFragment<VB extends ViewBindingHolder>
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A wrapper built on an earlier attach must belong to this same activity. Reattaching to a
         // different activity fails here.

@@ -47,7 +47,7 @@ public abstract class Hilt_DepositsFactFragment<VB extends ViewBindingHolder>
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // An existing wrapper must come from this same activity, so reattaching to another
         // activity fails here.

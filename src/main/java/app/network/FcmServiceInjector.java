@@ -1,5 +1,5 @@
-package app.auth.MarkerInterfaceaddcard;
+package app.network;
 
 /** Injector type that the Hilt classes cast their component to; it declares no members. */
-public interface AddCardsEntryPoint {
+public interface FcmServiceInjector {
 }

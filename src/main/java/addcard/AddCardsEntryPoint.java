@@ -1,0 +1,5 @@
+package addcard;
+
+/** Injector type that the Hilt classes cast their component to; it declares no members. */
+public interface AddCardsEntryPoint {
+}

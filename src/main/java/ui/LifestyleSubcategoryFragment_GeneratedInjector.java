@@ -1,0 +1,5 @@
+package ui;
+
+/** Injector type that the Hilt classes cast their component to; it declares no members. */
+public interface LifestyleSubcategoryFragment_GeneratedInjector {
+}

@@ -1,5 +1,0 @@
-package ui.LifestyleSubcategoryFragment_GeneratedInjectorapp.network;
-
-/** Injector type that the Hilt classes cast their component to; it declares no members. */
-public interface FcmServiceInjector {
-}
