@@ -246,7 +246,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                     ((PinActivity) host).preferencesManager = (SessionStore) impl.dataSourceSet.get();
                     ((PinActivity) host).settingsStore = (PreferenceFlowRepository) impl.storageRepo.get();
                     ((PinActivity) host).apiService = (LifestyleApi) impl.baseService.get();
-                    ((PinActivity) host).analytics = (AnalyticsTracker) impl.analyticsTracker.get();
+                    ((PinActivity) host).analytics = (analytics.AnalyticsTracker) impl.analyticsTracker.get();
                 }
                 return;
             case 2:
@@ -257,7 +257,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                     AppComponentImpl impl = ((ViewModelComponentImpl) ep).singletonComponent;
                     ((SetPinActivity2) host).prefsStore = (SessionStore) impl.dataSourceSet.get();
                     ((SetPinActivity2) host).dataStore = (SettingsStore) impl.settingsStore.get();
-                    ((SetPinActivity2) host).apiService = (LifestyleApi) impl.baseService.get();
+                    ((SetPinActivity2) host).apiService = (network.ApiService) impl.baseService.get();
                 }
                 return;
             case 3:
@@ -266,7 +266,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                     OfficesEntryPoint ep = (OfficesEntryPoint) generatedComponent();
                     HiltActivityHost host = (HiltActivityHost) this;
                     ViewModelComponentImpl impl = (ViewModelComponentImpl) ep;
-                    ((MapOfficesActivity) host).apiService = (LifestyleApi) impl.singletonComponent.baseService.get();
+                    ((MapOfficesActivity) host).apiService = (app.network.HumoLifestyleApi) impl.singletonComponent.baseService.get();
                     ((MapOfficesActivity) host).progressDialog = (LoadingDialog) impl.switchingProvider.get();
                 }
                 return;

@@ -36,7 +36,7 @@ public abstract class HiltPayableView extends LinearLayout implements ce.b_2 {
             StatementHolder contactDao = appDatabase.contactsDao();
             g7.m_2.y(contactDao);
             selectPayableView.accountsRepository = new AccountRepository(contactDao);
-            selectPayableView.apiService = (LifestyleApi) fragmentComponentImpl.component.baseService.get();
+            selectPayableView.apiService = (api.ApiService) fragmentComponentImpl.component.baseService.get();
         }
     }
 

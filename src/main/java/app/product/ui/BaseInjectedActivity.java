@@ -158,10 +158,10 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     AppComponentImpl appComponentImpl = viewModelComponentImpl.singletonComponent;
                     // Analytics, loading dialog and router are set in every branch; the remaining
                     // fields differ per screen.
-                    productFieldsActivity.analytics = (AnalyticsTracker) appComponentImpl.kgHelper.get();
+                    productFieldsActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl.kgHelper.get();
                     productFieldsActivity.progressDialog = (LoadingDialog) viewModelComponentImpl.switchingProvider.get();
                     productFieldsActivity.router = (SessionStore) appComponentImpl.dataSourceSet.get();
-                    productFieldsActivity.apiService = (HumoLifestyleApi) appComponentImpl.humoBaseService.get();
+                    productFieldsActivity.apiService = (app.network.ApiService) appComponentImpl.humoBaseService.get();
                 }
                 break;
             case 1:
@@ -173,10 +173,10 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     PermissionPageList permissionPageList = (PermissionPageList) c();
                     ViewModelComponentImpl viewModelComponentImpl2 = (ViewModelComponentImpl) permissionPageList;
                     AppComponentImpl appComponentImpl2 = viewModelComponentImpl2.singletonComponent;
-                    productInfoActivity.analytics = (AnalyticsTracker) appComponentImpl2.kgHelper.get();
+                    productInfoActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl2.kgHelper.get();
                     productInfoActivity.progressDialog = (LoadingDialog) viewModelComponentImpl2.switchingProvider.get();
                     productInfoActivity.router = (SessionStore) appComponentImpl2.dataSourceSet.get();
-                    productInfoActivity.apiService = (HumoLifestyleApi) appComponentImpl2.humoBaseService.get();
+                    productInfoActivity.apiService = (api.ApiService) appComponentImpl2.humoBaseService.get();
                 }
                 break;
             case 2:
@@ -188,7 +188,7 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     ProductOrdersConfirmationComponent productOrdersConfirmationComponent = (ProductOrdersConfirmationComponent) c();
                     ViewModelComponentImpl viewModelComponentImpl3 = (ViewModelComponentImpl) productOrdersConfirmationComponent;
                     AppComponentImpl appComponentImpl3 = viewModelComponentImpl3.singletonComponent;
-                    productOrdersConfirmationActivity.analytics = (AnalyticsTracker) appComponentImpl3.kgHelper.get();
+                    productOrdersConfirmationActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl3.kgHelper.get();
                     productOrdersConfirmationActivity.progressDialog = (LoadingDialog) viewModelComponentImpl3.switchingProvider.get();
                     productOrdersConfirmationActivity.router = (SessionStore) appComponentImpl3.dataSourceSet.get();
                     productOrdersConfirmationActivity.apiService = (HumoLifestyleApi) appComponentImpl3.humoBaseService.get();
@@ -203,7 +203,7 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     CanceledListener canceledListener = (CanceledListener) c();
                     ViewModelComponentImpl viewModelComponentImpl4 = (ViewModelComponentImpl) canceledListener;
                     AppComponentImpl appComponentImpl4 = viewModelComponentImpl4.singletonComponent;
-                    productOrdersHistoryActivity.analytics = (AnalyticsTracker) appComponentImpl4.kgHelper.get();
+                    productOrdersHistoryActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl4.kgHelper.get();
                     productOrdersHistoryActivity.progressDialog = (LoadingDialog) viewModelComponentImpl4.switchingProvider.get();
                     productOrdersHistoryActivity.router = (SessionStore) appComponentImpl4.dataSourceSet.get();
                     productOrdersHistoryActivity.apiService = (HumoLifestyleApi) appComponentImpl4.humoBaseService.get();
@@ -218,7 +218,7 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     SettingsComponent settingsComponent = (SettingsComponent) c();
                     ViewModelComponentImpl viewModelComponentImpl5 = (ViewModelComponentImpl) settingsComponent;
                     AppComponentImpl appComponentImpl5 = viewModelComponentImpl5.singletonComponent;
-                    settingsActivity.analytics = (AnalyticsTracker) appComponentImpl5.kgHelper.get();
+                    settingsActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl5.kgHelper.get();
                     settingsActivity.progressDialog = (LoadingDialog) viewModelComponentImpl5.switchingProvider.get();
                     settingsActivity.router = (SessionStore) appComponentImpl5.dataSourceSet.get();
                     // Settings receives the preference repository instead of the API service.
@@ -234,10 +234,10 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     UserDataComponent userDataComponent = (UserDataComponent) c();
                     ViewModelComponentImpl viewModelComponentImpl6 = (ViewModelComponentImpl) userDataComponent;
                     AppComponentImpl appComponentImpl6 = viewModelComponentImpl6.singletonComponent;
-                    userDataActivity.analytics = (AnalyticsTracker) appComponentImpl6.kgHelper.get();
+                    userDataActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl6.kgHelper.get();
                     userDataActivity.progressDialog = (LoadingDialog) viewModelComponentImpl6.switchingProvider.get();
                     userDataActivity.router = (SessionStore) appComponentImpl6.dataSourceSet.get();
-                    userDataActivity.apiService = (HumoLifestyleApi) appComponentImpl6.humoBaseService.get();
+                    userDataActivity.apiService = (api.LifestyleApi) appComponentImpl6.humoBaseService.get();
                 }
                 break;
             case 6:
@@ -249,10 +249,10 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     FaqComponent faqComponent = (FaqComponent) c();
                     ViewModelComponentImpl viewModelComponentImpl7 = (ViewModelComponentImpl) faqComponent;
                     AppComponentImpl appComponentImpl7 = viewModelComponentImpl7.singletonComponent;
-                    fAQActivity.analytics = (AnalyticsTracker) appComponentImpl7.kgHelper.get();
+                    fAQActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl7.kgHelper.get();
                     fAQActivity.progressDialog = (LoadingDialog) viewModelComponentImpl7.switchingProvider.get();
                     fAQActivity.router = (SessionStore) appComponentImpl7.dataSourceSet.get();
-                    fAQActivity.apiService = (HumoLifestyleApi) appComponentImpl7.humoBaseService.get();
+                    fAQActivity.apiService = (api.ApiService) appComponentImpl7.humoBaseService.get();
                 }
                 break;
             case 7:
@@ -264,7 +264,7 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     TransferBetweenAccountsComponent transferBetweenAccountsComponent = (TransferBetweenAccountsComponent) c();
                     ViewModelComponentImpl viewModelComponentImpl8 = (ViewModelComponentImpl) transferBetweenAccountsComponent;
                     AppComponentImpl appComponentImpl8 = viewModelComponentImpl8.singletonComponent;
-                    transferBetweenAccountsActivity.analytics = (AnalyticsTracker) appComponentImpl8.kgHelper.get();
+                    transferBetweenAccountsActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl8.kgHelper.get();
                     transferBetweenAccountsActivity.progressDialog = (LoadingDialog) viewModelComponentImpl8.switchingProvider.get();
                     transferBetweenAccountsActivity.router = (SessionStore) appComponentImpl8.dataSourceSet.get();
                     // This is the same singleton component as appComponentImpl8, only under
@@ -280,7 +280,7 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     // A new AccountRepository is built on every injection from the contacts DAO,
                     // not taken from a provider.
                     transferBetweenAccountsActivity.featureToggles = new AccountRepository(statementHolder);
-                    transferBetweenAccountsActivity.apiService = (HumoLifestyleApi) appComponentImpl8.humoBaseService.get();
+                    transferBetweenAccountsActivity.apiService = (network.ApiService) appComponentImpl8.humoBaseService.get();
                     // This screen also receives the settings store, in a field named
                     // analyticsTracker.
                     transferBetweenAccountsActivity.analyticsTracker = (SettingsStore) appComponentImpl8.settingsStore.get();
@@ -295,7 +295,7 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     TransferInternalComponent transferInternalComponent = (TransferInternalComponent) c();
                     ViewModelComponentImpl viewModelComponentImpl10 = (ViewModelComponentImpl) transferInternalComponent;
                     AppComponentImpl appComponentImpl10 = viewModelComponentImpl10.singletonComponent;
-                    transferInternalActivity.analytics = (AnalyticsTracker) appComponentImpl10.kgHelper.get();
+                    transferInternalActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl10.kgHelper.get();
                     transferInternalActivity.progressDialog = (LoadingDialog) viewModelComponentImpl10.switchingProvider.get();
                     transferInternalActivity.router = (SessionStore) appComponentImpl10.dataSourceSet.get();
                     transferInternalActivity.apiService = (HumoLifestyleApi) appComponentImpl10.humoBaseService.get();
@@ -310,10 +310,10 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     TransferToKMComponent transferToKMComponent = (TransferToKMComponent) c();
                     ViewModelComponentImpl viewModelComponentImpl11 = (ViewModelComponentImpl) transferToKMComponent;
                     AppComponentImpl appComponentImpl11 = viewModelComponentImpl11.singletonComponent;
-                    transferToKMActivity.analytics = (AnalyticsTracker) appComponentImpl11.kgHelper.get();
+                    transferToKMActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl11.kgHelper.get();
                     transferToKMActivity.progressDialog = (LoadingDialog) viewModelComponentImpl11.switchingProvider.get();
                     transferToKMActivity.router = (SessionStore) appComponentImpl11.dataSourceSet.get();
-                    transferToKMActivity.apiService = (HumoLifestyleApi) appComponentImpl11.humoBaseService.get();
+                    transferToKMActivity.apiService = (api.ApiService) appComponentImpl11.humoBaseService.get();
                 }
                 break;
             // The default branch covers id 10 and every unlisted id, so those screens must be
@@ -327,7 +327,7 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     TransfersComponent transfersComponent = (TransfersComponent) c();
                     ViewModelComponentImpl viewModelComponentImpl12 = (ViewModelComponentImpl) transfersComponent;
                     AppComponentImpl appComponentImpl12 = viewModelComponentImpl12.singletonComponent;
-                    transfersActivity.analytics = (AnalyticsTracker) appComponentImpl12.kgHelper.get();
+                    transfersActivity.analytics = (analytics.AnalyticsTracker) appComponentImpl12.kgHelper.get();
                     transfersActivity.progressDialog = (LoadingDialog) viewModelComponentImpl12.switchingProvider.get();
                     // The transfers list receives no API service.
                     transfersActivity.router = (SessionStore) appComponentImpl12.dataSourceSet.get();

@@ -119,9 +119,9 @@ public abstract class Hilt_BookShopDetailsFragment<VB extends ViewBindingHolder>
             DetailsFragmentComponent detailsFragmentComponent = (DetailsFragmentComponent) generatedComponent();
             BookShopDetailsFragment bookShopDetailsFragment = (BookShopDetailsFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) detailsFragmentComponent;
-            bookShopDetailsFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
+            bookShopDetailsFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
             bookShopDetailsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
-            bookShopDetailsFragment.apiService = (LifestyleApi) applicationComponentImpl.singletonComponent.baseService.get();
+            bookShopDetailsFragment.apiService = (api.LifestyleApi) applicationComponentImpl.singletonComponent.baseService.get();
         }
     }
 

@@ -16,7 +16,6 @@ import dispatch.ViewUtils;
 import foodshop.CashbacksCallback;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ComponentManagerHolder;
-import network.LifestyleApi;
 import app.ui.LoadingDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -70,9 +69,9 @@ public abstract class Hilt_FoodShopDetailsFragment<VB extends ViewBindingHolder>
             FoodShopDetailsFragment fragment = (FoodShopDetailsFragment) this;
             CashbacksCallback holder = (CashbacksCallback) generatedComponent();
             AppComponentImpl singletonComponent = ((ApplicationComponentImpl) holder).singletonComponent;
-            fragment.analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) singletonComponent.analyticsProvider.get();
             fragment.progressDialog = (LoadingDialog) ((ApplicationComponentImpl) holder).viewModelComponent.secondProvider.get();
-            fragment.apiService = (LifestyleApi) singletonComponent.baseService.get();
+            fragment.apiService = (app.network.HumoLifestyleApi) singletonComponent.baseService.get();
         }
     }
 

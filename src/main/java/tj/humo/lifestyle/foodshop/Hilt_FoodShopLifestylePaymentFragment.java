@@ -13,7 +13,6 @@ import dispatch.DispatchUtils;
 import dispatch.ViewUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ComponentManagerHolder;
-import network.LifestyleApi;
 import app.payment3.SettingsStore;
 import foodshop.PermissionFooterItem;
 import app.ui.LoadingDialog;
@@ -69,7 +68,7 @@ public abstract class Hilt_FoodShopLifestylePaymentFragment extends BaseLifestyl
             this.injected = true;
             FoodShopLifestylePaymentFragment fragment = (FoodShopLifestylePaymentFragment) this;
             PermissionFooterItem holder = (PermissionFooterItem) generatedComponent();
-            fragment.apiService = (LifestyleApi) ((ApplicationComponentImpl)holder).singletonComponent.baseService.get();
+            fragment.apiService = (app.network.HumoLifestyleApi) ((ApplicationComponentImpl)holder).singletonComponent.baseService.get();
             fragment.receiptRepository = (AnalyticsTracker) ((ApplicationComponentImpl)holder).singletonComponent.analyticsProvider.get();
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) holder;
             fragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();

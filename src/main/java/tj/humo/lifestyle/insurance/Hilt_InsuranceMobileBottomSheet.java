@@ -92,7 +92,7 @@ public abstract class Hilt_InsuranceMobileBottomSheet extends BaseBottomSheet {
             // The object from generatedComponent() must be both SheetComponent and
             // ApplicationComponentImpl, or these casts throw ClassCastException.
             ApplicationComponentImpl component = (ApplicationComponentImpl) sheetComponent;
-            sheet.analytics = (AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
+            sheet.analytics = (tracking.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
             sheet.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) component.singletonComponent.apiServiceProvider.get();
         }

@@ -89,7 +89,7 @@ public abstract class Hilt_LifestyleCitiesBottomSheet extends BaseBottomSheet {
             // Only analytics and progressDialog are set. The cities sheet has no injected fields
             // of its own.
             ApplicationComponentImpl component = (ApplicationComponentImpl) citiesComponent;
-            sheet.analytics = (AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
+            sheet.analytics = (tracking.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
             sheet.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
         }
     }

@@ -97,7 +97,7 @@ public abstract class Hilt_LifestyleMainFragment<VB extends ViewBindingHolder> e
             LifestyleMainComponent mainComponent = (LifestyleMainComponent) generatedComponent();
             LifestyleMainFragment lifestyleMainF = (LifestyleMainFragment) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) mainComponent;
-            lifestyleMainF.analytics = (AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
+            lifestyleMainF.analytics = (kg.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
             lifestyleMainF.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
             // settingsFlows is taken from the provider named localRepo. A change to that provider
             // changes what this field holds.

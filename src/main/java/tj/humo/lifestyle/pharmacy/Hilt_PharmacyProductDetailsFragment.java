@@ -80,8 +80,8 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends f3.a_2> ext
             tj.humo.lifestyle.pharmacy.PharmacyProductDetailsFragment fragment = (tj.humo.lifestyle.pharmacy.PharmacyProductDetailsFragment) this;
             app.di2.ApplicationComponentImpl fragmentComponent = (app.di2.ApplicationComponentImpl) injector;
             app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;
-            fragment.analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.progressDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
             fragment.pharmacyApi = (app.network.PharmacyApi) appComponent.pharmacyApiProvider.get();
         }
     }

@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import extensions.setOnSingleClickListener
 
-import factories.MainFactory
-import factories.ViewModelFactory
+import app.payment3.AppDataResetter
+import app.payment3.SessionStore
 
 import javax.inject.Inject
 
@@ -27,9 +27,9 @@ import tj.humo.online.R
 @AndroidEntryPoint
 class AuthFragment : Hilt_AuthFragment<FragmentAuthBinding>() {
     @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory
+    internal lateinit var viewModelFactory: SessionStore
     @Inject
-    internal lateinit var mainFactory: MainFactory
+    internal lateinit var mainFactory: AppDataResetter
 
     private val navArgs: AuthFragmentArgs by navArgs()
     private val viewModel: OtpViewModel by viewModels()

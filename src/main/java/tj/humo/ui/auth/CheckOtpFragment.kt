@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.getDeviceId
 import extensions.getDeviceModelName
 
-import factories.MainFactory
-import factories.ViewModelFactory
+import app.payment3.AppDataResetter
+import app.payment3.SessionStore
 
 import fonts.setFont
 
@@ -55,10 +55,10 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     private val navArgs: CheckOtpFragmentArgs by navArgs()
 
     @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory
+    internal lateinit var viewModelFactory: SessionStore
 
     @Inject
-    internal lateinit var mainFactory: MainFactory
+    internal lateinit var mainFactory: AppDataResetter
 
     @Inject
     internal lateinit var analytics2: AnalyticsTracker

@@ -107,7 +107,7 @@ public abstract class Hilt_AuthFragment<VB extends ViewBindingHolder> extends Ba
             AuthFragment authFragment = (AuthFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) component;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            authFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            authFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
             authFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
             authFragment.viewModelFactory = (SessionStore) appComponentImpl.dataSourceSet.get();
             authFragment.mainFactory = (AppDataResetter) appComponentImpl.resourceSource.get();

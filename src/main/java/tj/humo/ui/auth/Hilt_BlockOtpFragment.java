@@ -104,7 +104,7 @@ public abstract class Hilt_BlockOtpFragment<VB extends ViewBindingHolder> extend
             BlockOtpFragmentInjector component = (BlockOtpFragmentInjector) c();
             BlockOtpFragment blockOtpFragment = (BlockOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) component;
-            blockOtpFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            blockOtpFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             blockOtpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
         }
     }

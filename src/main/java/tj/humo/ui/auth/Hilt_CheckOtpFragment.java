@@ -109,7 +109,7 @@ public abstract class Hilt_CheckOtpFragment<VB extends ViewBindingHolder> extend
             CheckOtpFragment checkOtpFragment = (CheckOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) permissionPageList;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            checkOtpFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            checkOtpFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
             checkOtpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
             checkOtpFragment.viewModelFactory = (SessionStore) appComponentImpl.dataSourceSet.get();
             checkOtpFragment.mainFactory = (AppDataResetter) appComponentImpl.resourceSource.get();

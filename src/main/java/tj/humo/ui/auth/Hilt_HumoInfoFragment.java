@@ -94,7 +94,7 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
             InfoFragmentComponent infoFragmentComponent = (InfoFragmentComponent) c();
             HumoInfoFragment humoInfoFragment = (HumoInfoFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) infoFragmentComponent;
-            humoInfoFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            humoInfoFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // The progress dialog comes from the view model component, unlike analytics, which
             // comes from the singleton component.
             humoInfoFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();

@@ -100,7 +100,7 @@ public abstract class Hilt_OtpFragment<VB extends ViewBindingHolder> extends Bas
             // analytics and viewModelFactory come from the singleton component; progressDialog
             // comes from the view model component.
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            otpFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            otpFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
             otpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
             otpFragment.viewModelFactory = (SessionStore) appComponentImpl.dataSourceSet.get();
         }

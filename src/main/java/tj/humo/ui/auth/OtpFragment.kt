@@ -19,7 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import factories.ViewModelFactory
+import app.payment3.SessionStore
 
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ import tj.humo.online.R
 @AndroidEntryPoint
 class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
     @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory
+    internal lateinit var viewModelFactory: SessionStore
 
     val viewModel: OtpViewModel by viewModels()
     var resendTimer: ResendTimer? = null

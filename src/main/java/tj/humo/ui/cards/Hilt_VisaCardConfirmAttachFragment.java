@@ -88,8 +88,8 @@ public abstract class Hilt_VisaCardConfirmAttachFragment<VB extends ViewBindingH
             VisaCardConfirmAttachFragment fragment = (VisaCardConfirmAttachFragment) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
             fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }
     }

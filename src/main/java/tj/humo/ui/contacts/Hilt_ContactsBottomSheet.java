@@ -105,7 +105,7 @@ public abstract class Hilt_ContactsBottomSheet extends BaseBottomSheet {
             ContactsBottomSheet sheet = (ContactsBottomSheet) this;
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             AppComponentImpl appComponent = componentImpl.appComponent;
-            sheet.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            sheet.analytics = (tracking.AnalyticsTracker) appComponent.analyticsProvider.get();
             sheet.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }

@@ -116,8 +116,8 @@ public abstract class Hilt_CurrencyExchangeRateFragment<VB extends ViewBindingHo
             // CurrencyExchangeRateFragment.
             BaseFragment fragment = (CurrencyExchangeRateFragment) this;
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
-            fragment.analytics = (AnalyticsTracker) componentImpl.appComponent.analyticsProvider.get();
-            fragment.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) componentImpl.appComponent.analyticsProvider.get();
+            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
         }
     }
 

@@ -128,8 +128,8 @@ public abstract class Hilt_ExchangeFragment<VB extends ViewBindingHolder> extend
             // Fails with ClassCastException unless this instance is an ExchangeFragment.
             BaseFragment fragment = (ExchangeFragment) this;
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
-            fragment.analytics = (AnalyticsTracker) componentImpl.appComponent.analyticsProvider.get();
-            fragment.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) componentImpl.appComponent.analyticsProvider.get();
+            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
         }
     }
 }

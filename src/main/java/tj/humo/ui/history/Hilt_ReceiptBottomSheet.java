@@ -101,7 +101,7 @@ public abstract class Hilt_ReceiptBottomSheet extends BaseBottomSheet {
             ReceiptBottomSheet sheet = (ReceiptBottomSheet) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
             AppComponentImpl appComponent = component.appComponent;
-            sheet.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            sheet.analyticsTracker = (tracking.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             sheet.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }

@@ -127,7 +127,7 @@ public abstract class Hilt_CheckOtpIdFragment<VB extends a_2> extends BaseFragme
             // This assumes c() returns an ApplicationComponentImpl. Any other component throws
             // ClassCastException.
             ApplicationComponentImpl applicationcomponentimpl = (ApplicationComponentImpl)injector;
-            fragment.analytics = (AnalyticsTracker)applicationcomponentimpl.singletonComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker)applicationcomponentimpl.singletonComponent.analyticsTrackerProvider.get();
             fragment.progressDialog = (LoadingDialog)applicationcomponentimpl.viewModelComponent.loadingDialogProvider.get();
         }
     }

@@ -27,7 +27,6 @@ import app.ui.LoadingDialog;
 
 import invoices.CreateInvoiceFragmentComponent;
 
-import network.ApiService;
 
 import tj.humo.base.BaseFragment;
 
@@ -114,11 +113,11 @@ public abstract class Hilt_CreateInvoiceFragment<VB extends ViewBindingHolder> e
             this.injected = true;
             CreateInvoiceFragment createInvoiceFragment = (CreateInvoiceFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) ((CreateInvoiceFragmentComponent) generatedComponent());
-            createInvoiceFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            createInvoiceFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // progressDialog comes from the view model component. analytics and apiService come
             // from the singleton component.
             createInvoiceFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
-            createInvoiceFragment.apiService = (ApiService) applicationComponentImpl.singletonComponent.apiServiceProvider.get();
+            createInvoiceFragment.apiService = (app.network.LifestyleApi) applicationComponentImpl.singletonComponent.apiServiceProvider.get();
         }
     }
 }

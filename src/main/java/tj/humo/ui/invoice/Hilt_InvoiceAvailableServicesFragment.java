@@ -112,7 +112,7 @@ public abstract class Hilt_InvoiceAvailableServicesFragment<VB extends ViewBindi
             this.injected = true;
             InvoiceAvailableServicesFragment invoiceAvailableServicesFragment = (InvoiceAvailableServicesFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) ((InvoiceAvailableServicesFragmentComponent) generatedComponent());
-            invoiceAvailableServicesFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            invoiceAvailableServicesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // Only analytics and progressDialog are assigned here. progressDialog comes from the
             // view model component.
             invoiceAvailableServicesFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();

@@ -113,7 +113,7 @@ public abstract class Hilt_InvoiceForPaymentFragment<VB extends ViewBindingHolde
             this.injected = true;
             InvoiceForPaymentFragment invoiceForPaymentFragment = (InvoiceForPaymentFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) ((InvoiceForPaymentFragmentComponent) generatedComponent());
-            invoiceForPaymentFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            invoiceForPaymentFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // Only analytics and progressDialog are assigned. progressDialog comes from the view
             // model component.
             invoiceForPaymentFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();

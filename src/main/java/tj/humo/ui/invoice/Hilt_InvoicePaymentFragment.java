@@ -27,7 +27,6 @@ import app.ui.LoadingDialog;
 
 import invoices.InvoicePaymentFragmentComponent;
 
-import network.ApiService;
 
 import tj.humo.base.BaseFragment;
 
@@ -115,11 +114,11 @@ public abstract class Hilt_InvoicePaymentFragment<VB extends ViewBindingHolder> 
             this.injected = true;
             InvoicePaymentFragment invoicePaymentFragment = (InvoicePaymentFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) ((InvoicePaymentFragmentComponent) generatedComponent());
-            invoicePaymentFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            invoicePaymentFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // progressDialog comes from the view model component. analytics and apiService come
             // from the singleton component.
             invoicePaymentFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
-            invoicePaymentFragment.apiService = (ApiService) applicationComponentImpl.singletonComponent.apiServiceProvider.get();
+            invoicePaymentFragment.apiService = (network.LifestyleApi) applicationComponentImpl.singletonComponent.apiServiceProvider.get();
         }
     }
 }

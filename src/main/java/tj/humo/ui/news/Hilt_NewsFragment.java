@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
-import api.ApiService;
 
 import common.CommonUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -106,9 +105,9 @@ public abstract class Hilt_NewsFragment<VB extends ViewBindingHolder> extends Ba
             NewsFragment newsFragment = (NewsFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) newsFragmentInjector;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            newsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            newsFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
             newsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
-            newsFragment.preferences = (ApiService) appComponentImpl.apiServiceProvider.get();
+            newsFragment.preferences = (network.LifestyleApi) appComponentImpl.apiServiceProvider.get();
             newsFragment.notificationSettings = (BooleanFlowRepository) appComponentImpl.dataRepo.get();
         }
     }

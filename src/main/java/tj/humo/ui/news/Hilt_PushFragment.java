@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
-import api.ApiService;
 
 import common.CommonUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -106,10 +105,10 @@ public abstract class Hilt_PushFragment<VB extends ViewBindingHolder> extends Ba
             PushFragment pushFragment = (PushFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) pushFragmentInjector;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            pushFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            pushFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
             pushFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
             pushFragment.notificationSettings = (BooleanFlowRepository) appComponentImpl.dataRepo.get();
-            pushFragment.preferences = (ApiService) appComponentImpl.apiServiceProvider.get();
+            pushFragment.preferences = (network.LifestyleApi) appComponentImpl.apiServiceProvider.get();
         }
     }
 

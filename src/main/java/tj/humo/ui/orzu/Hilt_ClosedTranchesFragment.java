@@ -105,7 +105,7 @@ public abstract class Hilt_ClosedTranchesFragment<VB extends ViewBindingHolder>
             // ApplicationComponentImpl.
             ApplicationComponentImpl aCompImpl = (ApplicationComponentImpl) aEP;
             AppComponentImpl sCompImpl = aCompImpl.singletonComponent;
-            _instance.analytics = (AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
+            _instance.analytics = (kg.AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
             _instance.progressDialog = (LoadingDialog) aCompImpl.viewModelComponent.loadingDialogProvider.get();
             _instance.viewModelFactory = (BindingHolderB) aCompImpl.secondProvider.get();
         }

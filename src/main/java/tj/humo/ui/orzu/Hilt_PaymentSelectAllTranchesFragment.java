@@ -16,7 +16,6 @@ import app.ui.LoadingDialog;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import network.ApiService;
 
 import binding.ViewBindingHolder;
 
@@ -106,9 +105,9 @@ public abstract class Hilt_PaymentSelectAllTranchesFragment<VB extends ViewBindi
             // ApplicationComponentImpl.
             ApplicationComponentImpl aCompImpl = (ApplicationComponentImpl) aEP;
             AppComponentImpl sCompImpl = aCompImpl.singletonComponent;
-            _instance.analytics = (AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
+            _instance.analytics = (kg.AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
             _instance.progressDialog = (LoadingDialog) aCompImpl.viewModelComponent.loadingDialogProvider.get();
-            _instance.apiService = (ApiService) sCompImpl.apiServiceProvider.get();
+            _instance.apiService = (app.network.HumoLifestyleApi) sCompImpl.apiServiceProvider.get();
         }
     }
 

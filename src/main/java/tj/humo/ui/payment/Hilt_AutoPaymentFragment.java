@@ -105,7 +105,7 @@ public abstract class Hilt_AutoPaymentFragment<VB extends ViewBinding> extends B
             AutoPaymentFragment autoPaymentFragment = (AutoPaymentFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) autoPaymentFragmentComponent;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            autoPaymentFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+            autoPaymentFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
             autoPaymentFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.switchingProvider.get();
             // AutoPaymentFragment.onViewCreated throws if this field was never assigned, so attach
             // must happen before the view is created.

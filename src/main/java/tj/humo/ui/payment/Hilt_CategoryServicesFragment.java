@@ -101,7 +101,7 @@ public abstract class Hilt_CategoryServicesFragment<VB extends ViewBinding> exte
             CategoryServicesFragmentComponent categoryServicesFragmentComponent = (CategoryServicesFragmentComponent) c();
             CategoryServicesFragment categoryServicesFragment = (CategoryServicesFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) categoryServicesFragmentComponent;
-            categoryServicesFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+            categoryServicesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
             categoryServicesFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.switchingProvider.get();
         }
     }

@@ -50,7 +50,7 @@ public abstract class Hilt_PaymentCheckOtpBottomSheet extends BaseBottomSheet {
             PaymentCheckOtpBottomSheet paymentCheckOtpBottomSheet = (PaymentCheckOtpBottomSheet) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) paymentCheckOtpBottomSheetComponent;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            paymentCheckOtpBottomSheet.analytics = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+            paymentCheckOtpBottomSheet.analytics = (tracking.AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
             paymentCheckOtpBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.switchingProvider.get();
             // The SettingsStore is assigned to the field userPreferences.
             paymentCheckOtpBottomSheet.userPreferences = (SettingsStore) appComponentImpl.settingsStore.get();

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
-import api.ApiService;
 
 import ce.b_2;
 
@@ -105,11 +104,11 @@ public abstract class Hilt_PaymentModelsFragment<VB extends ViewBinding> extends
             PaymentModelsFragment paymentModelsFragment = (PaymentModelsFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) paymentModelsFragmentComponent;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            paymentModelsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+            paymentModelsFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
             paymentModelsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.switchingProvider.get();
             // apiService comes from the app-wide component, like analytics, rather than from a
             // per-fragment one.
-            paymentModelsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+            paymentModelsFragment.apiService = (app.network.HumoLifestyleApi) appComponentImpl.apiServiceProvider.get();
         }
     }
 

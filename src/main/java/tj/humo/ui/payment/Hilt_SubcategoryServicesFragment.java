@@ -112,7 +112,7 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends a_2> extends B
          FragmentEntryPoint bindings = (FragmentEntryPoint) this.generatedComponent();
          BaseFragment fragment = (SubcategoryServicesFragment) this;
          ApplicationComponentImpl component = (ApplicationComponentImpl) bindings;
-         fragment.analytics = (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
+         fragment.analytics = (kg.AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
          fragment.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
       }
    }

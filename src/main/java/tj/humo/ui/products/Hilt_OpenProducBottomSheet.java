@@ -92,8 +92,8 @@ public abstract class Hilt_OpenProducBottomSheet extends BaseBottomSheet {
         OpenProducBottomSheet openProducBottomSheet = (OpenProducBottomSheet) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bottomSheetComponent;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-        openProducBottomSheet.analytics = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+        openProducBottomSheet.analytics = (tracking.AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
         openProducBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
-        openProducBottomSheet.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+        openProducBottomSheet.apiService = (app.network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 }

@@ -107,8 +107,8 @@ public abstract class Hilt_SettingsAboutUsFragment<VB extends ViewBindingHolder>
             BaseFragment fragment = (SettingsAboutUsFragment) this;
             // Fields are filled straight from the component's providers.
             ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
-            fragment.analyticsTracker = (AnalyticsTracker) component.singletonCImpl.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) component.singletonCImpl.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
         }
     }
 

@@ -114,9 +114,9 @@ public abstract class Hilt_SettingsCommentsNotificationsFragment<VB extends View
             // Two fields come from the singleton component. loadingDialog comes from the activity
             // component, so it is scoped to the host activity.
             AppComponentImpl singletonCImpl = component.singletonCImpl;
-            fragment.analyticsTracker = (AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
-            fragment.lifestyleApi = (LifestyleApi) singletonCImpl.lifestyleApiProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
+            fragment.lifestyleApi = (api.LifestyleApi) singletonCImpl.lifestyleApiProvider.get();
         }
     }
 

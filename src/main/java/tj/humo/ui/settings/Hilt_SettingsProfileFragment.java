@@ -104,7 +104,7 @@ public abstract class Hilt_SettingsProfileFragment<VB extends ViewBinding> exten
         SettingsProfileFragment settingsprofilefragment = (SettingsProfileFragment) this;
         ApplicationComponentImpl applicationcomponentimpl = (ApplicationComponentImpl) settingsprofilefragment_generatedinjector;
         AppComponentImpl applicationcomponentimpl1 = applicationcomponentimpl.singletonComponent;
-        settingsprofilefragment.analytics = (AnalyticsTracker) applicationcomponentimpl1.provideKgFirebaseAnalyticsHelperProvider.get();
+        settingsprofilefragment.analytics = (kg.AnalyticsTracker) applicationcomponentimpl1.provideKgFirebaseAnalyticsHelperProvider.get();
         settingsprofilefragment.progressDialog = (LoadingDialog) applicationcomponentimpl.viewModelComponent.provideProgressDialogProvider.get();
         settingsprofilefragment.profileViewModel = (SettingsStore) applicationcomponentimpl1.provideSettingsViewModelProvider.get();
         settingsprofilefragment.router = applicationcomponentimpl1.router();

@@ -115,7 +115,7 @@ public abstract class Hilt_BookShopCartFragment<VB extends ViewBindingHolder> ex
             CartFragmentComponent cartFragmentComponent = (CartFragmentComponent) generatedComponent();
             BaseFragment bookShopCartFragment = (BookShopCartFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) cartFragmentComponent;
-            bookShopCartFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
+            bookShopCartFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
             bookShopCartFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
         }
     }

@@ -119,7 +119,7 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends a_2> extends
         AllBooksAndCategoriesFragmentComponent allBooksAndCategoriesFragmentComponent = (AllBooksAndCategoriesFragmentComponent) c();
         AllBooksAndCategoriesFragment allBooksAndCategoriesFragment = (AllBooksAndCategoriesFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) allBooksAndCategoriesFragmentComponent;
-        allBooksAndCategoriesFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+        allBooksAndCategoriesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
         allBooksAndCategoriesFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

@@ -118,7 +118,7 @@ public abstract class Hilt_AllCategoriesFragment<VB extends a_2> extends BaseFra
         AllCategoriesFragmentComponent allCategoriesFragmentComponent = (AllCategoriesFragmentComponent) c();
         AllCategoriesFragment allCategoriesFragment = (AllCategoriesFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) allCategoriesFragmentComponent;
-        allCategoriesFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+        allCategoriesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
         allCategoriesFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

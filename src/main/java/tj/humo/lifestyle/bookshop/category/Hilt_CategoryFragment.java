@@ -118,7 +118,7 @@ public abstract class Hilt_CategoryFragment<VB extends a_2> extends BaseFragment
         CategoryFragmentComponent categoryFragmentComponent = (CategoryFragmentComponent) c();
         CategoryFragment categoryFragment = (CategoryFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) categoryFragmentComponent;
-        categoryFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+        categoryFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
         categoryFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

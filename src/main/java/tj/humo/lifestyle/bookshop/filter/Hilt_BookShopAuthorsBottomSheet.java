@@ -87,7 +87,7 @@ public abstract class Hilt_BookShopAuthorsBottomSheet extends BaseBottomSheet {
         BookShopAuthorsBottomSheetComponent bookShopAuthorsBottomSheetComponent = (BookShopAuthorsBottomSheetComponent) c();
         BookShopAuthorsBottomSheet bookShopAuthorsBottomSheet = (BookShopAuthorsBottomSheet) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bookShopAuthorsBottomSheetComponent;
-        bookShopAuthorsBottomSheet.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+        bookShopAuthorsBottomSheet.analytics = (tracking.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
         bookShopAuthorsBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

@@ -87,7 +87,7 @@ public abstract class Hilt_BookShopFilterBottomSheet extends BaseBottomSheet {
         BookShopFilterBottomSheetComponent bookShopFilterBottomSheetComponent = (BookShopFilterBottomSheetComponent) c();
         BookShopFilterBottomSheet bookShopFilterBottomSheet = (BookShopFilterBottomSheet) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bookShopFilterBottomSheetComponent;
-        bookShopFilterBottomSheet.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+        bookShopFilterBottomSheet.analytics = (tracking.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
         bookShopFilterBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

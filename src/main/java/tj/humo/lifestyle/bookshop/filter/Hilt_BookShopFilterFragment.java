@@ -118,7 +118,7 @@ public abstract class Hilt_BookShopFilterFragment<VB extends a_2> extends BaseFr
         BookShopFilterFragmentComponent bookShopFilterFragmentComponent = (BookShopFilterFragmentComponent) c();
         BookShopFilterFragment bookShopFilterFragment = (BookShopFilterFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bookShopFilterFragmentComponent;
-        bookShopFilterFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+        bookShopFilterFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
         bookShopFilterFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

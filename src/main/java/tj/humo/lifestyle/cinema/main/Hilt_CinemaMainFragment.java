@@ -112,7 +112,7 @@ public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends Ba
             CinemaMainFragment fragment = (CinemaMainFragment) this;
             ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = appImpl.singletonComponent;
-            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.progressDialog = (LoadingDialog) appImpl.viewModelComponent.secondProvider.get();
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cart.ui.BookListCallbacks
 import app.cinema.TicketAdapter
 import app.cinema.TicketsViewModel
-import app.data.TicketsRepository
+import app.di2.BindingHolderA
 import app.network.HumoLifestyleApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
 
     private var cinemaId = 0L
     @Inject
-    internal lateinit var ticketsRepository: TicketsRepository
+    internal lateinit var ticketsRepository: BindingHolderA
     private var serviceCode: String = ""
     private var usedTicket: Boolean = false
 

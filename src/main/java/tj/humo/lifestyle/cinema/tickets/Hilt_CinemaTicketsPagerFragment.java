@@ -19,14 +19,13 @@ import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di2.ApplicationComponentImpl;
-import app.coroutine.TicketAdapter;
+import app.di2.BindingHolderA;
 
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import network.LifestyleApi;
 
 import tj.humo.base.BaseFragment;
 
@@ -98,11 +97,11 @@ public abstract class Hilt_CinemaTicketsPagerFragment<VB extends ViewBindingHold
             CinemaTicketsPagerFragment fragment = (CinemaTicketsPagerFragment) this;
             ApplicationComponentImpl comp = (ApplicationComponentImpl) injector;
             // analytics and apiService come from the singleton component, progressDialog from the
-            // view-model component, and ticketAdapter from the application component itself.
-            fragment.analytics = (AnalyticsTracker) comp.singletonComponent.analyticsTrackerProvider.get();
+            // view-model component, and ticketsRepository from the application component itself.
+            fragment.analytics = (kg.AnalyticsTracker) comp.singletonComponent.analyticsTrackerProvider.get();
             fragment.progressDialog = (LoadingDialog) comp.viewModelComponent.dialogProvider.get();
-            fragment.ticketAdapter = (TicketAdapter) comp.ticketAdapterProvider.get();
-            fragment.apiService = (LifestyleApi) comp.singletonComponent.apiServiceProvider.get();
+            fragment.ticketsRepository = (BindingHolderA) comp.ticketAdapterProvider.get();
+            fragment.apiService = (app.network.HumoLifestyleApi) comp.singletonComponent.apiServiceProvider.get();
         }
     }
 

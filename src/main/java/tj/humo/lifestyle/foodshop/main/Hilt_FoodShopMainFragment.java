@@ -71,7 +71,7 @@ public abstract class Hilt_FoodShopMainFragment<VB extends ViewBindingHolder> ex
             FoodShopComponent holder = (FoodShopComponent) generatedComponent();
             ApplicationComponentImpl singletonComponent = (ApplicationComponentImpl) holder;
 
-            fragment.analytics = (AnalyticsTracker) singletonComponent.singletonComponent.analyticsProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) singletonComponent.singletonComponent.analyticsProvider.get();
             fragment.progressDialog = (LoadingDialog) singletonComponent.viewModelComponent.secondProvider.get();
         }
     }

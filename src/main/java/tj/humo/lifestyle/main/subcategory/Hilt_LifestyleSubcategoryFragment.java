@@ -79,8 +79,8 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends f3.a_2> exten
             tj.humo.lifestyle.main.subcategory.LifestyleSubcategoryFragment fragment = (tj.humo.lifestyle.main.subcategory.LifestyleSubcategoryFragment) this;
             app.di2.ApplicationComponentImpl fragmentComponent = (app.di2.ApplicationComponentImpl) injector;
             app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;
-            fragment.analyticsTracker = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.progressDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
             fragment.lifestyleApi = (api.LifestyleApi) appComponent.lifestyleApiProvider.get();
         }
     }

@@ -86,7 +86,7 @@ public abstract class Hilt_FlyDatePickerBottomSheet extends BaseBottomSheet {
       ((FlyDatePickerEntryPoint) generatedComponent());
       BaseBottomSheet sheet = (FlyDatePickerBottomSheet) this;
       ApplicationComponentImpl injector = (ApplicationComponentImpl) entryPoint;
-      sheet.analytics = (AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
+      sheet.analytics = (tracking.AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
       sheet.progressDialog = (LoadingDialog) injector.viewModelComponent.loadingDialog.get();
     }
   }

@@ -86,7 +86,7 @@ public abstract class Hilt_FlyDirectionBottomSheet extends BaseBottomSheet {
       ((FlyDirectionEntryPoint) generatedComponent());
       BaseBottomSheet sheet = (FlyDirectionBottomSheet) this;
       ApplicationComponentImpl injector = (ApplicationComponentImpl) entryPoint;
-      sheet.analytics = (AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
+      sheet.analytics = (tracking.AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
       sheet.progressDialog = (LoadingDialog) injector.viewModelComponent.loadingDialog.get();
     }
   }

@@ -110,7 +110,7 @@ public abstract class Hilt_FlyServiceHomeFragment<VB extends ViewBindingHolder> 
       ((FlyServiceHomeEntryPoint) generatedComponent());
       BaseFragment fragment = (FlyServiceHomeFragment) this;
       ApplicationComponentImpl injector = (ApplicationComponentImpl) entryPoint;
-      fragment.analytics = (AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
+      fragment.analytics = (kg.AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
       fragment.progressDialog = (LoadingDialog) injector.viewModelComponent.loadingDialog.get();
     }
   }

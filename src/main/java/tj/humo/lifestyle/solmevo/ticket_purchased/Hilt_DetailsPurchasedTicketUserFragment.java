@@ -112,7 +112,7 @@ public abstract class Hilt_DetailsPurchasedTicketUserFragment<VB extends ViewBin
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) generatedComponent();
             BaseFragment detailsPurchasedTicketUserFragment = (DetailsPurchasedTicketUserFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) categoryViewHolder;
-            detailsPurchasedTicketUserFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            detailsPurchasedTicketUserFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             detailsPurchasedTicketUserFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }

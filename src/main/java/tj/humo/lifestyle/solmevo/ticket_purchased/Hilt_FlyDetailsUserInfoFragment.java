@@ -111,7 +111,7 @@ public abstract class Hilt_FlyDetailsUserInfoFragment<VB extends ViewBindingHold
             FlyDetailsUserInfoComponent flyDetailsUserInfoComponent = (FlyDetailsUserInfoComponent) generatedComponent();
             BaseFragment flyDetailsUserInfoFragment = (FlyDetailsUserInfoFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) flyDetailsUserInfoComponent;
-            flyDetailsUserInfoFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            flyDetailsUserInfoFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             flyDetailsUserInfoFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }

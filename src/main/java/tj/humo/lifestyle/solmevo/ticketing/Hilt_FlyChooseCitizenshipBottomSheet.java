@@ -82,7 +82,7 @@ public abstract class Hilt_FlyChooseCitizenshipBottomSheet extends BaseBottomShe
             FlyChooseCitizenshipComponent flyChooseCitizenshipComponent = (FlyChooseCitizenshipComponent) generatedComponent();
             BaseBottomSheet flyChooseCitizenshipBottomSheet = (FlyChooseCitizenshipBottomSheet) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) flyChooseCitizenshipComponent;
-            flyChooseCitizenshipBottomSheet.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            flyChooseCitizenshipBottomSheet.analytics = (tracking.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             flyChooseCitizenshipBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }

@@ -117,7 +117,7 @@ public abstract class Hilt_FlyDataFillingFragment<VB extends ViewBindingHolder> 
             // Analytics and dispatcher both come from this singleton component; progressDialog
             // comes from the ViewModel one.
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            flyDataFillingFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            flyDataFillingFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
             flyDataFillingFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
             flyDataFillingFragment.dispatcher = (SettingsStore) appComponentImpl.settingsStore.get();
         }

@@ -81,7 +81,7 @@ public abstract class Hilt_FilterFlyBottomSheet extends BaseBottomSheet {
             // This cast fails for any subclass other than FilterFlyBottomSheet.
             FilterFlyBottomSheet sheet = (FilterFlyBottomSheet) this;
             ApplicationComponentImpl applicationComponent = (ApplicationComponentImpl) componentEntryPoint;
-            sheet.analytics = (AnalyticsTracker) applicationComponent.singletonComponent.analyticsTrackerProvider.get();
+            sheet.analytics = (tracking.AnalyticsTracker) applicationComponent.singletonComponent.analyticsTrackerProvider.get();
             sheet.progressDialog = (LoadingDialog) applicationComponent.viewModelComponent.loadingDialogProvider.get();
         }
     }

@@ -79,7 +79,7 @@ public abstract class Hilt_FlyTicketDetailsBottomSheet extends BaseBottomSheet {
             // Casting this means only FlyTicketDetailsBottomSheet may extend this class.
             FlyTicketDetailsBottomSheet sheet = (FlyTicketDetailsBottomSheet) this;
             ApplicationComponentImpl applicationComponent = (ApplicationComponentImpl) componentEntryPoint;
-            sheet.analytics = (AnalyticsTracker) applicationComponent.singletonComponent.analyticsTrackerProvider.get();
+            sheet.analytics = (tracking.AnalyticsTracker) applicationComponent.singletonComponent.analyticsTrackerProvider.get();
             sheet.progressDialog = (LoadingDialog) applicationComponent.viewModelComponent.loadingDialogProvider.get();
         }
     }

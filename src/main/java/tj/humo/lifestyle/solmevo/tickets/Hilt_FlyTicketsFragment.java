@@ -88,7 +88,7 @@ public abstract class Hilt_FlyTicketsFragment<VB extends ViewBindingHolder> exte
             // This cast throws for any subclass other than FlyTicketsFragment.
             FlyTicketsFragment fragment = (FlyTicketsFragment) this;
             ApplicationComponentImpl applicationComponent = (ApplicationComponentImpl) componentEntryPoint;
-            fragment.analytics = (AnalyticsTracker) applicationComponent.singletonComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) applicationComponent.singletonComponent.analyticsTrackerProvider.get();
             fragment.progressDialog = (LoadingDialog) applicationComponent.viewModelComponent.loadingDialogProvider.get();
         }
     }

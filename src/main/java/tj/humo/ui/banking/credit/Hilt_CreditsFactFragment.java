@@ -113,8 +113,8 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
             CreditsFactFragment fragment = (CreditsFactFragment) this;
             ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) component;
             AppComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;
-            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (LoadingDialog) fragmentComponent.activityComponentImpl.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) fragmentComponent.activityComponentImpl.loadingDialogProvider.get();
             fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
         }
     }

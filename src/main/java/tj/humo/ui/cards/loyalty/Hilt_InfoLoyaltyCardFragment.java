@@ -107,7 +107,7 @@ public abstract class Hilt_InfoLoyaltyCardFragment<VB extends ViewBindingHolder>
         // This requires the generated component to be an ApplicationComponentImpl.
         ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
         AppComponentImpl singletonComponent = component.singletonComponent;
-        fragment.analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
+        fragment.analytics = (kg.AnalyticsTracker) singletonComponent.analyticsProvider.get();
         fragment.progressDialog = (LoadingDialog) component.viewModelComponent.secondProvider.get();
         fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
     }

@@ -76,7 +76,7 @@ public abstract class Hilt_CardsFragment<VB extends ViewBindingHolder> extends B
             // Throws ClassCastException unless this instance is a CardsFragment.
             BaseFragment cardsFragment = (CardsFragment) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) cardsComponent;
-            cardsFragment.analytics = (AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
+            cardsFragment.analytics = (kg.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
             cardsFragment.progressDialog = (LoadingDialog) component.viewModelComponent.progressDialogProvider.get();
         }
     }

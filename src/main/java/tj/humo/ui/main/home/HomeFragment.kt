@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.z_2
 
 import actions.ActionClickListener
-import analytics.Analytics
+import analytics.AnalyticsTracker
 import clicks.BindingClickListener
 import com.google.firebase.crashlytics.b_2
 import d.g_2
@@ -53,7 +53,7 @@ import observers.ObserverAdapter
 import receivers.registerReceiverCompat
 import refresh.RefreshListener
 import settings.PreferencesTransform
-import settings.ViewModelFactory
+import app.payment3.BooleanFlowRepository
 import settings.dataStore
 import app.stories.StoriesAdapter
 import theme.themeColor
@@ -75,12 +75,12 @@ class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
     var binding: FragmentHomeBinding? = null
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: AnalyticsTracker
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: BooleanFlowRepository
 
-    val viewModel: HomeViewModel by viewModels { viewModelFactory }
+    val viewModel: HomeViewModel by viewModels()
 
     /**
      * Built lazily on first use in onResume; the same instance is later unregistered in onPause.

@@ -97,7 +97,7 @@ public abstract class Hilt_PaymentsFragment<VB extends a_2> extends BaseFragment
 
             ApplicationComponentImpl appComponent = (ApplicationComponentImpl) injector;
 
-            paymentsFragment.analytics = (AnalyticsTracker) appComponent.singletonComponent.analyticsProvider.get();
+            paymentsFragment.analytics = (kg.AnalyticsTracker) appComponent.singletonComponent.analyticsProvider.get();
             paymentsFragment.progressDialog = (LoadingDialog) appComponent.viewModelComponent.secondProvider.get();
         }
     }

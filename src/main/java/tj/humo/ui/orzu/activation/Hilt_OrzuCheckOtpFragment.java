@@ -104,7 +104,7 @@ public abstract class Hilt_OrzuCheckOtpFragment<VB extends ViewBinding> extends 
             OrzuCheckOtpFragmentComponent orzuCheckOtpFragmentComponent = (OrzuCheckOtpFragmentComponent) c();
             OrzuCheckOtpFragment orzuCheckOtpFragment = (OrzuCheckOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) orzuCheckOtpFragmentComponent;
-            orzuCheckOtpFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+            orzuCheckOtpFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
             orzuCheckOtpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.switchingProvider.get();
         }
     }

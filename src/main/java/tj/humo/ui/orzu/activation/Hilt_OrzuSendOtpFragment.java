@@ -102,7 +102,7 @@ public abstract class Hilt_OrzuSendOtpFragment<VB extends ViewBinding> extends B
             OrzuSendOtpFragmentComponent orzuSendOtpFragmentComponent = (OrzuSendOtpFragmentComponent) c();
             OrzuSendOtpFragment orzuSendOtpFragment = (OrzuSendOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) orzuSendOtpFragmentComponent;
-            orzuSendOtpFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+            orzuSendOtpFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
             orzuSendOtpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.switchingProvider.get();
         }
     }

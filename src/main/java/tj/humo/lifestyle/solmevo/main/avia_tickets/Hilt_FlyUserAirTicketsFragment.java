@@ -110,7 +110,7 @@ public abstract class Hilt_FlyUserAirTicketsFragment<VB extends ViewBindingHolde
       ((FlyUserTicketsEntryPoint) generatedComponent());
       BaseFragment fragment = (FlyUserAirTicketsFragment) this;
       ApplicationComponentImpl injector = (ApplicationComponentImpl) entryPoint;
-      fragment.analytics = (AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
+      fragment.analytics = (kg.AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
       fragment.progressDialog = (LoadingDialog) injector.viewModelComponent.loadingDialog.get();
     }
   }

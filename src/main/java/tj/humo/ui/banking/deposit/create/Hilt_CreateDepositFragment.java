@@ -26,7 +26,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import storage.AppStorage;
 
 import tj.humo.base.BaseFragment;
 
@@ -109,8 +108,8 @@ public abstract class Hilt_CreateDepositFragment<VB extends ViewBindingHolder> e
             // other type throws ClassCastException.
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             AppComponentImpl appComponent = componentImpl.appComponent;
-            fragment.appStorage = (AppStorage) appComponent.appStorageProvider.get();
-            fragment.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.appStorageProvider.get();
+            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
             fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }
     }

@@ -23,7 +23,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 
-import storage.AppStorage;
 
 import tj.humo.base.BaseFragment;
 
@@ -99,8 +98,8 @@ public abstract class Hilt_DepositOptionsFragment<VB extends ViewBindingHolder> 
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             // appStorage is app-scoped via appComponent, while loadingDialog comes from
             // activityComponent.
-            fragment.appStorage = (AppStorage) componentImpl.appComponent.appStorageProvider.get();
-            fragment.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) componentImpl.appComponent.appStorageProvider.get();
+            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
         }
     }
 

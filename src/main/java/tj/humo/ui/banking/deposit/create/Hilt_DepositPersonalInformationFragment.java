@@ -23,7 +23,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 
-import storage.AppStorage;
 
 import tj.humo.base.BaseFragment;
 
@@ -101,8 +100,8 @@ public abstract class Hilt_DepositPersonalInformationFragment<VB extends ViewBin
             // Typed as BaseFragment because both injected fields are assigned through that type.
             BaseFragment fragment = (DepositPersonalInformationFragment) this;
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
-            fragment.appStorage = (AppStorage) componentImpl.appComponent.appStorageProvider.get();
-            fragment.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) componentImpl.appComponent.appStorageProvider.get();
+            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
         }
     }
 

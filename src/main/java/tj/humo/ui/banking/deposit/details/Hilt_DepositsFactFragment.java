@@ -85,9 +85,9 @@ public abstract class Hilt_DepositsFactFragment<VB extends ViewBindingHolder>
             DepositsFactFragment fragment = (DepositsFactFragment) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
-            fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            fragment.apiService = (network.ApiService) appComponent.apiServiceProvider.get();
         }
     }
 

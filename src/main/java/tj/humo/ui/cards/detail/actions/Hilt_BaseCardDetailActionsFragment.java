@@ -95,7 +95,7 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends y_2 implements 
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
         baseCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
         baseCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
-        baseCardDetailActionsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+        baseCardDetailActionsFragment.apiService = (network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 
     @Override

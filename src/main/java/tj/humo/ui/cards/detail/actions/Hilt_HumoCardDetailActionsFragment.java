@@ -76,7 +76,7 @@ public abstract class Hilt_HumoCardDetailActionsFragment extends BaseCardDetailA
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
         humoCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
         humoCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
-        humoCardDetailActionsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+        humoCardDetailActionsFragment.apiService = (network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 
     @Override

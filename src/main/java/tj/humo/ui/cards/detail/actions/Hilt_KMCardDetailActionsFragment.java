@@ -76,7 +76,7 @@ public abstract class Hilt_KMCardDetailActionsFragment extends BaseCardDetailAct
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
         kMCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
         kMCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
-        kMCardDetailActionsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+        kMCardDetailActionsFragment.apiService = (network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 
     @Override

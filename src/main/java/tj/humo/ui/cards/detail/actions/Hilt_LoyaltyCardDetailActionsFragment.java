@@ -76,7 +76,7 @@ public abstract class Hilt_LoyaltyCardDetailActionsFragment extends BaseCardDeta
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
         loyaltyCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
         loyaltyCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
-        loyaltyCardDetailActionsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+        loyaltyCardDetailActionsFragment.apiService = (network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 
     @Override

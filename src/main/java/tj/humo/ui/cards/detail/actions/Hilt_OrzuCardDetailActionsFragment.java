@@ -77,7 +77,7 @@ public abstract class Hilt_OrzuCardDetailActionsFragment extends BaseCardDetailA
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
         orzuCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
         orzuCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
-        orzuCardDetailActionsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+        orzuCardDetailActionsFragment.apiService = (network.ApiService) appComponentImpl.apiServiceProvider.get();
         // Of the card detail fragments here, only the Orzu one also receives helper, from
         // secondProvider.
         orzuCardDetailActionsFragment.helper = (BindingHolderB) applicationComponentImpl.secondProvider.get();

@@ -16,7 +16,6 @@ import app.ui.LoadingDialog;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import app.network.ApiService;
 
 import f3.a_2;
 
@@ -98,11 +97,11 @@ public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFra
 
             ApplicationComponentImpl appComponent = (ApplicationComponentImpl) injector;
 
-            accountDetailFragment.analytics = (AnalyticsTracker) appComponent.singletonComponent.analyticsProvider.get();
+            accountDetailFragment.analytics = (kg.AnalyticsTracker) appComponent.singletonComponent.analyticsProvider.get();
             // progressDialog comes from viewModelComponent, while analytics and helper come from
             // singletonComponent.
             accountDetailFragment.progressDialog = (LoadingDialog) appComponent.viewModelComponent.secondProvider.get();
-            accountDetailFragment.helper = (ApiService) appComponent.singletonComponent.apiServiceProvider.get();
+            accountDetailFragment.helper = (network.LifestyleApi) appComponent.singletonComponent.apiServiceProvider.get();
         }
     }
 
