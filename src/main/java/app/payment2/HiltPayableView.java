@@ -8,7 +8,6 @@ import app.accounts.AccountRepository;
 import app.database.StatementHolder;
 import app.di2.AppComponentImpl;
 import app.di2.FragmentComponentImpl;
-import app.network.LifestyleApi;
 import tj.humo.common.widget.payableView.SelectPayableView;
 import tj.humo.data.database.AppDatabase;
 

@@ -1,7 +1,6 @@
 package app.product.ui;
 
 import app.accounts.AccountRepository;
-import app.analytics.AnalyticsTracker;
 import app.database.StatementHolder;
 import app.di2.AppComponentImpl;
 import app.di2.ViewModelComponentImpl;

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
 
 import binding.ViewBindingHolder;
 
@@ -23,7 +22,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.ApplicationComponentImpl;
 
-import network.LifestyleApi;
 
 import shop.DetailsFragmentComponent;
 

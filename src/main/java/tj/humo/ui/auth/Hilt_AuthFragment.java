@@ -27,7 +27,6 @@ import app.payment3.SessionStore;
 
 import app.ui.LoadingDialog;
 
-import analytics.AnalyticsTracker;
 
 import app.auth.AuthFragmentInjector;
 import tj.humo.base.BaseFragment;

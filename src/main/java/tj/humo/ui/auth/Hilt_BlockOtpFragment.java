@@ -26,7 +26,6 @@ import tj.humo.base.BaseFragment;
 
 import app.di2.ApplicationComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 /**
  * Base of BlockOtpFragment, which injectFragment casts this to. Only analytics and progressDialog

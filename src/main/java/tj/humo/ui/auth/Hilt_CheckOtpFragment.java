@@ -30,7 +30,6 @@ import app.payment3.SessionStore;
 import tj.humo.base.BaseFragment;
 import app.auth.PermissionPageList;
 
-import analytics.AnalyticsTracker;
 
 /**
  * Base of CheckOtpFragment, which injectFragment casts this to. Besides the shared fields it also

@@ -24,7 +24,6 @@ import app.ui.LoadingDialog;
 import app.auth.InfoFragmentComponent;
 import tj.humo.base.BaseFragment;
 
-import tracking.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -27,7 +27,6 @@ import app.payment3.SessionStore;
 import app.auth.OtpFragmentComponent;
 import tj.humo.base.BaseFragment;
 
-import tracking.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -19,7 +19,6 @@ import app.dispatch.Checks;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import kg.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 

@@ -26,7 +26,6 @@ import app.dispatch.ViewUtils;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import kg.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

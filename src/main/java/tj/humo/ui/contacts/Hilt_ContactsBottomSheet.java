@@ -21,7 +21,6 @@ import contactsheet.ContactsBottomSheetComponent;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 

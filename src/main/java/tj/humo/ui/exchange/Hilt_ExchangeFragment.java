@@ -23,7 +23,6 @@ import support.ViewUtils;
 
 import app.di2.ApplicationComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import rates.ExchangeComponent;
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
 
 import ce.b_2;
 

@@ -25,7 +25,6 @@ import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 import app.di2.BindingHolderB;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

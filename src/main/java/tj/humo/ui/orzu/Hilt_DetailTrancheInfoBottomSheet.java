@@ -17,7 +17,6 @@ import dispatch.Checks;
 import app.di2.ApplicationComponentImpl;
 import app.di2.BindingHolderB;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 

@@ -25,7 +25,6 @@ import dispatch.ViewUtils;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

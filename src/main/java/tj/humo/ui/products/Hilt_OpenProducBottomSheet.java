@@ -12,7 +12,6 @@ import app.ui.LoadingDialog;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import api.ApiService;
 
 import entrypoints.BottomSheetComponent;
 
@@ -21,7 +20,6 @@ import common.AppUtils;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 

@@ -25,7 +25,6 @@ import app.ui.LoadingDialog;
 
 import settings.SettingsAboutUsFragmentInjector;
 
-import tracking.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

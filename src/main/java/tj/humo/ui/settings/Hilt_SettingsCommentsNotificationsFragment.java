@@ -22,13 +22,11 @@ import app.di2.AppComponentImpl;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifestyle.LifestyleApi;
 
 import app.ui.LoadingDialog;
 
 import settings.SettingsCommentsNotificationsFragmentInjector;
 
-import tracking.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

@@ -1,6 +1,5 @@
 package tj.humo.ui.settings;
 
-import analytics.AnalyticsTracker;
 
 import android.app.Activity;
 import android.content.Context;

@@ -25,7 +25,6 @@ import app.di2.ApplicationComponentImpl;
 
 import app.bookshop.AllCategoriesFragmentComponent;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

@@ -16,7 +16,6 @@ import app.dispatch.m_2;
 
 import app.di2.ApplicationComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import app.bookshop.filter.BookShopAuthorsBottomSheetComponent;
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
 
 import binding.ViewBindingHolder;
 

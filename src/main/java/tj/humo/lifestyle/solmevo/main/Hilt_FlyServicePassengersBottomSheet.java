@@ -18,7 +18,6 @@ import dispatch.Checks;
 
 import app.di2.ApplicationComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 

@@ -25,7 +25,6 @@ import app.ticket.details.FlyDetailsUserInfoComponent;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

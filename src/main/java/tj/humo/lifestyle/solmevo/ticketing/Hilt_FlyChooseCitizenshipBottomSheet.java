@@ -18,7 +18,6 @@ import app.ui.fly.FlyChooseCitizenshipComponent;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 

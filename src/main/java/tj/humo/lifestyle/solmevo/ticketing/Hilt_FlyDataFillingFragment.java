@@ -28,7 +28,6 @@ import app.di2.AppComponentImpl;
 
 import app.payment3.SettingsStore;
 
-import app.analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

@@ -25,7 +25,6 @@ import app.ui.fly.ArgsMarker;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

@@ -16,7 +16,6 @@ import app.ui.LoadingDialog;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import network.ApiService;
 
 import bindings.ViewBindingHolder;
 

@@ -28,7 +28,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

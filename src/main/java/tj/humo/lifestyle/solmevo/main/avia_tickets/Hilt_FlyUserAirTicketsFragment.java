@@ -23,7 +23,6 @@ import app.solmevo.tickets.FlyUserTicketsEntryPoint;
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
-import analytics.AnalyticsTracker;
 
 import app.di2.ApplicationComponentImpl;
 

@@ -16,7 +16,6 @@ import app.ui.LoadingDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.network.ApiService;
 
 import f3.ViewBindingHolder;
 
@@ -26,7 +25,6 @@ import app.dispatch.ViewUtils;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import kg.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 

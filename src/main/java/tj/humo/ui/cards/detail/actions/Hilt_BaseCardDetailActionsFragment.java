@@ -9,7 +9,6 @@ import androidx.fragment.app.y_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
-import api.ApiService;
 import cardactions.BaseCardMarker;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import analytics.AnalyticsTracker;
-import api.ApiService;
 import app.cards.actions.CardDetailMarker;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;

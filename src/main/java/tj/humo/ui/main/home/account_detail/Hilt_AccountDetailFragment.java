@@ -27,7 +27,6 @@ import app.account.detail.AccountDetailFragmentInjector;
 
 import tj.humo.base.BaseFragment;
 
-import analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
