@@ -55,10 +55,10 @@ public abstract class Hilt_ShahriBekhatarLifestylePaymentFragment extends BaseLi
         ShahriBekhatarLifestyleComponent shahriBekhatarLifestyleComponent = (ShahriBekhatarLifestyleComponent) c();
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) shahriBekhatarLifestyleComponent;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-        shahriBekhatarLifestylePaymentFragment.apiService = appComponentImpl.lifestyleApiService.get();
-        shahriBekhatarLifestylePaymentFragment.receiptRepository = appComponentImpl.kgHelper.get();
+        shahriBekhatarLifestylePaymentFragment.apiService = (app.network.HumoLifestyleApi) appComponentImpl.lifestyleApiService.get();
+        shahriBekhatarLifestylePaymentFragment.receiptRepository = (analytics.AnalyticsTracker) appComponentImpl.kgHelper.get();
         shahriBekhatarLifestylePaymentFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
-        shahriBekhatarLifestylePaymentFragment.presenter = appComponentImpl.settingsStore.get();
+        shahriBekhatarLifestylePaymentFragment.settingsStore = (app.payment3.SettingsStore) appComponentImpl.settingsStore.get();
     }
 
     @Override

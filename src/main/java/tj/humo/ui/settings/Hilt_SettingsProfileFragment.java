@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import app.payment3.SessionStore;
 import app.payment3.SettingsStore;
 
 import app.di2.ApplicationComponentImpl;
@@ -105,8 +106,8 @@ public abstract class Hilt_SettingsProfileFragment<VB extends ViewBinding> exten
         AppComponentImpl applicationcomponentimpl1 = applicationcomponentimpl.singletonComponent;
         settingsprofilefragment.analytics = (kg.AnalyticsTracker) applicationcomponentimpl1.provideKgFirebaseAnalyticsHelperProvider.get();
         settingsprofilefragment.progressDialog = (LoadingDialog) applicationcomponentimpl.viewModelComponent.provideProgressDialogProvider.get();
-        settingsprofilefragment.profileViewModel = (SettingsStore) applicationcomponentimpl1.provideSettingsViewModelProvider.get();
-        settingsprofilefragment.router = applicationcomponentimpl1.router();
+        settingsprofilefragment.viewModel = (SettingsStore) applicationcomponentimpl1.provideSettingsViewModelProvider.get();
+        settingsprofilefragment.tracker = (SessionStore) applicationcomponentimpl1.routerProvider.get();
     }
 
     @Override

@@ -12,13 +12,13 @@ import settings.ProfileUserClickListener
 import app.settings.SettingsProfileClickListener
 import tj.humo.databinding.FragmentSettingsProfileBinding
 import tj.humo.online.R
-import tracking.Tracker
+import app.payment3.SessionStore
 import utils.getColorFromAttr
 
 class SettingsProfileFragment : Hilt_SettingsProfileFragment<FragmentSettingsProfileBinding>() {
 
     lateinit var viewModel: SettingsStore
-    lateinit var tracker: Tracker
+    lateinit var tracker: SessionStore
 
     companion object {
         const val initialState = 0

@@ -87,7 +87,7 @@ public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> ex
         this.injected = true;
         PharmacyMainFragment pharmacyMainFragment = (PharmacyMainFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) ((PharmacyMainComponent) c());
-        pharmacyMainFragment.analytics = applicationComponentImpl.singletonComponent.kgHelper.get();
+        pharmacyMainFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.kgHelper.get();
         pharmacyMainFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
     }
 

@@ -93,9 +93,9 @@ public abstract class Hilt_PharmacyCreateOrderFragment<VB extends ViewBindingHol
         PharmacyCreateOrderComponent pharmacyCreateOrderComponent = (PharmacyCreateOrderComponent) c();
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) pharmacyCreateOrderComponent;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-        pharmacyCreateOrderFragment.analytics = appComponentImpl.kgHelper.get();
+        pharmacyCreateOrderFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.kgHelper.get();
         pharmacyCreateOrderFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
-        pharmacyCreateOrderFragment.paymentErrorHandler = appComponentImpl.settingsStore.get();
+        pharmacyCreateOrderFragment.settingsStore = (app.payment3.SettingsStore) appComponentImpl.settingsStore.get();
     }
 
     @Override

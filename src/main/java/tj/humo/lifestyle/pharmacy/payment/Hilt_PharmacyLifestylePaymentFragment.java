@@ -55,10 +55,10 @@ public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestyl
         PharmacyPaymentComponent pharmacyPaymentComponent = (PharmacyPaymentComponent) c();
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) pharmacyPaymentComponent;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-        pharmacyLifestylePaymentFragment.apiService = appComponentImpl.lifestyleApiService.get();
-        pharmacyLifestylePaymentFragment.receiptRepository = appComponentImpl.kgHelper.get();
+        pharmacyLifestylePaymentFragment.apiService = (app.network.HumoLifestyleApi) appComponentImpl.lifestyleApiService.get();
+        pharmacyLifestylePaymentFragment.receiptRepository = (analytics.AnalyticsTracker) appComponentImpl.kgHelper.get();
         pharmacyLifestylePaymentFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
-        pharmacyLifestylePaymentFragment.pharmacyApiService = appComponentImpl.pharmacyApiService.get();
+        pharmacyLifestylePaymentFragment.pharmacyAPIService = (app.network.PharmacyApi) appComponentImpl.pharmacyApiService.get();
     }
 
     @Override

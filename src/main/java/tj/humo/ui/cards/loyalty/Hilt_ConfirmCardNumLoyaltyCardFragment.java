@@ -99,10 +99,10 @@ public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBind
       // This cast throws ClassCastException if any other class extends this base.
       ConfirmCardNumLoyaltyCardFragment cardNumLoyaltyCardFragment = ((ConfirmCardNumLoyaltyCardFragment) this);
       ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) cardNumLoyaltyCardComponent;
-      ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
-      cardNumLoyaltyCardFragment.analytics = applicationComponent.analyticsProvider.get();
+      app.di2.AppComponentImpl applicationComponent = fragmentComponent.singletonComponent;
+      cardNumLoyaltyCardFragment.analytics = (kg.AnalyticsTracker) applicationComponent.analyticsProvider.get();
       cardNumLoyaltyCardFragment.progressDialog = fragmentComponent.activityComponent.loadingDialogProvider.get();
-      cardNumLoyaltyCardFragment.apiService = applicationComponent.apiServiceProvider.get();
+      cardNumLoyaltyCardFragment.apiService = (network.ApiService) applicationComponent.apiServiceProvider.get();
     }
   }
 

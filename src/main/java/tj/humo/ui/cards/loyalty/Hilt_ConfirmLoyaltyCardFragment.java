@@ -98,10 +98,10 @@ public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHold
       // Throws ClassCastException unless this object is a ConfirmLoyaltyCardFragment.
       ConfirmLoyaltyCardFragment loyaltyCardFragment = ((ConfirmLoyaltyCardFragment) this);
       ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) loyaltyCardComponent;
-      ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
-      loyaltyCardFragment.analytics = applicationComponent.analyticsProvider.get();
+      app.di2.AppComponentImpl applicationComponent = fragmentComponent.singletonComponent;
+      loyaltyCardFragment.analytics = (kg.AnalyticsTracker) applicationComponent.analyticsProvider.get();
       loyaltyCardFragment.progressDialog = fragmentComponent.activityComponent.loadingDialogProvider.get();
-      loyaltyCardFragment.apiService = applicationComponent.apiServiceProvider.get();
+      loyaltyCardFragment.apiService = (network.ApiService) applicationComponent.apiServiceProvider.get();
     }
   }
 

@@ -103,7 +103,7 @@ public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomShe
       // Injected only once.
       HistoryDetailLoyaltyCardBottomSheetComponent historyDetailLoyaltyCardBottomSheetComponent = ((HistoryDetailLoyaltyCardBottomSheetComponent) c());
 
-      ((HistoryDetailLoyaltyCardBottomSheet) this).apiService = ((ApplicationComponentImpl) historyDetailLoyaltyCardBottomSheetComponent).applicationComponent.apiServiceProvider.get();
+      ((HistoryDetailLoyaltyCardBottomSheet) this).apiService = (network.ApiService) ((ApplicationComponentImpl) historyDetailLoyaltyCardBottomSheetComponent).singletonComponent.apiServiceProvider.get();
     }
   }
   @Override
