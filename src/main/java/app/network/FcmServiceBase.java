@@ -39,8 +39,8 @@ public abstract class FcmServiceBase extends FirebaseMessagingService implements
             FcmServiceInjector injector = (FcmServiceInjector) c();
             FCMService service = (FCMService) this;
             AppComponentImpl singletonComponent = ((ScopedDependency) injector).singletonComponent;
-            service.notificationRepository = (SettingsStore) singletonComponent.settingsStore.get();
-            service.tokenRepository = (BooleanFlowRepository) singletonComponent.dataRepo.get();
+            service.settingsStore = (SettingsStore) singletonComponent.settingsStore.get();
+            service.booleanFlowRepository = (BooleanFlowRepository) singletonComponent.dataRepo.get();
         }
         super.onCreate();
     }

@@ -221,7 +221,7 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     settingsActivity.progressDialog = (LoadingDialog) viewModelComponentImpl5.switchingProvider.get();
                     settingsActivity.router = (SessionStore) appComponentImpl5.dataSourceSet.get();
                     // Settings receives the preference repository instead of the API service.
-                    settingsActivity.preferenceRepository = (PreferenceFlowRepository) appComponentImpl5.storageRepo.get();
+                    settingsActivity.session = (PreferenceFlowRepository) appComponentImpl5.storageRepo.get();
                 }
                 break;
             case 5:

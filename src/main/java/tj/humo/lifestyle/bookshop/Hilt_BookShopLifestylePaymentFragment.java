@@ -21,7 +21,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.ApplicationComponentImpl;
 
-import network.LifestyleApi;
 
 import app.payment3.SettingsStore;
 
@@ -118,7 +117,7 @@ public abstract class Hilt_BookShopLifestylePaymentFragment extends BaseLifestyl
             PaymentFragmentComponent paymentFragmentComponent = (PaymentFragmentComponent) generatedComponent();
             BookShopLifestylePaymentFragment bookShopLifestylePaymentFragment = (BookShopLifestylePaymentFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) paymentFragmentComponent;
-            bookShopLifestylePaymentFragment.apiService = (LifestyleApi) applicationComponentImpl.singletonComponent.baseService.get();
+            bookShopLifestylePaymentFragment.apiService = (app.network.HumoLifestyleApi) applicationComponentImpl.singletonComponent.baseService.get();
             bookShopLifestylePaymentFragment.receiptRepository = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
             bookShopLifestylePaymentFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
             // paymentApi is filled from the settingsStore provider.

@@ -98,9 +98,9 @@ public abstract class Hilt_LifestyleMainFragment<VB extends ViewBindingHolder> e
             ApplicationComponentImpl component = (ApplicationComponentImpl) mainComponent;
             lifestyleMainF.analytics = (kg.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
             lifestyleMainF.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
-            // settingsFlows is taken from the provider named localRepo. A change to that provider
+            // settings is taken from the provider named localRepo. A change to that provider
             // changes what this field holds.
-            lifestyleMainF.settingsFlows = (SettingsFlows) component.singletonComponent.localRepo.get();
+            lifestyleMainF.setSettings((SettingsFlows) component.singletonComponent.localRepo.get());
         }
     }
 

@@ -82,7 +82,7 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends f3.a_2> ext
             app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.progressDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
-            fragment.pharmacyApi = (app.network.PharmacyApi) appComponent.pharmacyApiProvider.get();
+            fragment.pharmacyAPIService = (app.network.PharmacyApi) appComponent.pharmacyApiProvider.get();
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import analytics.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -25,7 +24,6 @@ import app.dispatch.s_2;
 
 import museum.MuseumTicketTypesEntryPoint;
 
-import app.network.HumoLifestyleApi;
 
 import tj.humo.base.BaseFragment;
 
@@ -114,11 +112,10 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
             MuseumTicketTypesFragment fragment = (MuseumTicketTypesFragment) this;
             ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = appImpl.singletonComponent;
-            // The tracker and API service come from the singleton component. The dialog comes from
-            // the view-model component.
-            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            // The tracker comes from the singleton component. The dialog comes from the view-model
+            // component. The screen declares no field for an API service.
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.progressDialog = (LoadingDialog) appImpl.viewModelComponent.secondProvider.get();
-            fragment.sessionInfo = (HumoLifestyleApi) appComponent.humoBaseService.get();
         }
     }
 

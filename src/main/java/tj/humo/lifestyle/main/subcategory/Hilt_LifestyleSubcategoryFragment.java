@@ -81,7 +81,7 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends f3.a_2> exten
             app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.progressDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
-            fragment.lifestyleApi = (api.LifestyleApi) appComponent.lifestyleApiProvider.get();
+            fragment.sectionAdapterProvider = (app.network.LifestyleApi) appComponent.lifestyleApiProvider.get();
         }
     }
 

@@ -16,7 +16,6 @@ import app.ui.LoadingDialog;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import network.ApiService;
 
 import bindings.ViewBindingHolder;
 
@@ -110,7 +109,7 @@ public abstract class Hilt_CreateDepositFragment<VB extends ViewBindingHolder> e
             AppComponentImpl appComponent = componentImpl.appComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.appStorageProvider.get();
             fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
-            fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
+            fragment.depositRepository = (network.LifestyleApi) appComponent.apiServiceProvider.get();
         }
     }
 
