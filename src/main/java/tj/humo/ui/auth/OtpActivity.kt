@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import routing.Router
+import tracking.AnalyticsTracker
 
 import app.auth.BaseActivity
 import app.auth.ToCheckOtpDirections
@@ -22,7 +22,7 @@ class OtpActivity : BaseActivity(0) {
     lateinit var binding: ActivityOtpBinding
 
     @Inject
-    lateinit var router: Router
+    lateinit var router: AnalyticsTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
