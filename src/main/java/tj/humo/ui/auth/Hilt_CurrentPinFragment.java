@@ -82,7 +82,7 @@ public abstract class Hilt_CurrentPinFragment extends Fragment implements Compon
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
     public final void injectFragment() {
         if (!injected) {

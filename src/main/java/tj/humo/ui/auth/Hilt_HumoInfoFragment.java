@@ -72,7 +72,7 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
     /**
      * Only the first call builds the wrapper and records contextIsValid; later calls leave both

@@ -79,7 +79,7 @@ public abstract class Hilt_NewPinFragment extends Fragment implements ComponentH
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
     public final void injectFragment() {
         if (!injected) {

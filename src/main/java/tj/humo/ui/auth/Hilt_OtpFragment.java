@@ -87,7 +87,7 @@ public abstract class Hilt_OtpFragment<VB extends ViewBindingHolder> extends Bas
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
     public final void injectFragment() {
         if (!injected) {

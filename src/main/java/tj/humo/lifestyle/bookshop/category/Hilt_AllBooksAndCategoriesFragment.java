@@ -52,7 +52,7 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends a_2> extends
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     /**

@@ -52,7 +52,7 @@ public abstract class Hilt_AllCategoriesFragment<VB extends a_2> extends BaseFra
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     /**

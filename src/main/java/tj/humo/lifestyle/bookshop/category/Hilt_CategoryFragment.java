@@ -52,7 +52,7 @@ public abstract class Hilt_CategoryFragment<VB extends a_2> extends BaseFragment
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     /**

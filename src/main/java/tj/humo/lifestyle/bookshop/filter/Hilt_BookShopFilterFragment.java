@@ -52,7 +52,7 @@ public abstract class Hilt_BookShopFilterFragment<VB extends a_2> extends BaseFr
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     /**

@@ -86,7 +86,7 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
                 }
             }
         }
-        return this.fragmentComponentManager.c();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     /**

@@ -89,7 +89,7 @@ public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<
                 }
             }
         }
-        return this.fragmentComponentManager.c();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     /**

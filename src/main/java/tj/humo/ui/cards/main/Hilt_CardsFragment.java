@@ -114,6 +114,6 @@ public abstract class Hilt_CardsFragment<VB extends ViewBindingHolder> extends B
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 }
