@@ -8,7 +8,6 @@ import app.accounts.AccountRepository;
 import app.database.StatementHolder;
 import app.di2.AppComponentImpl;
 import app.di2.FragmentComponentImpl;
-import app.network.LifestyleApi;
 import tj.humo.common.widget.payableView.SelectPayableView;
 import tj.humo.data.database.AppDatabase;
 
@@ -36,7 +35,7 @@ public abstract class HiltPayableView extends LinearLayout implements ce.b_2 {
             StatementHolder contactDao = appDatabase.contactsDao();
             g7.m_2.y(contactDao);
             selectPayableView.accountsRepository = new AccountRepository(contactDao);
-            selectPayableView.apiService = (LifestyleApi) fragmentComponentImpl.component.baseService.get();
+            selectPayableView.apiService = (api.ApiService) fragmentComponentImpl.component.baseService.get();
         }
     }
 

@@ -7,16 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
 import binding.ViewBindingHolder;
 import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 import dispatch.DispatchUtils;
 import dispatch.ViewUtils;
 import foodshop.CashbacksCallback;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ComponentManagerHolder;
-import network.LifestyleApi;
 import app.ui.LoadingDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,9 +36,7 @@ public abstract class Hilt_FoodShopDetailsFragment<VB extends ViewBindingHolder>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled without calling super, so the fragment's check that super was called still
-        // passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity. The cached wrapper and
         // component stay tied to the first one.
@@ -60,8 +56,8 @@ public abstract class Hilt_FoodShopDetailsFragment<VB extends ViewBindingHolder>
         // Runs only once. Later calls keep the wrapper from the first attach.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentComponent = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,9 +68,9 @@ public abstract class Hilt_FoodShopDetailsFragment<VB extends ViewBindingHolder>
             FoodShopDetailsFragment fragment = (FoodShopDetailsFragment) this;
             CashbacksCallback holder = (CashbacksCallback) generatedComponent();
             AppComponentImpl singletonComponent = ((ApplicationComponentImpl) holder).singletonComponent;
-            fragment.analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) singletonComponent.analyticsProvider.get();
             fragment.progressDialog = (LoadingDialog) ((ApplicationComponentImpl) holder).viewModelComponent.secondProvider.get();
-            fragment.apiService = (LifestyleApi) singletonComponent.baseService.get();
+            fragment.apiService = (app.network.HumoLifestyleApi) singletonComponent.baseService.get();
         }
     }
 
@@ -83,7 +79,7 @@ public abstract class Hilt_FoodShopDetailsFragment<VB extends ViewBindingHolder>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context linked to this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

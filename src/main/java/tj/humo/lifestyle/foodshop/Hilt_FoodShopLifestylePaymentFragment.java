@@ -11,9 +11,8 @@ import analytics.AnalyticsTracker;
 import app.di2.ApplicationComponentImpl;
 import dispatch.DispatchUtils;
 import dispatch.ViewUtils;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ComponentManagerHolder;
-import network.LifestyleApi;
 import app.payment3.SettingsStore;
 import foodshop.PermissionFooterItem;
 import app.ui.LoadingDialog;
@@ -36,9 +35,7 @@ public abstract class Hilt_FoodShopLifestylePaymentFragment extends BaseLifestyl
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled without calling super, so the fragment's check that super was called still
-        // passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity. The cached wrapper and
         // component would still point at the first one.
@@ -59,8 +56,8 @@ public abstract class Hilt_FoodShopLifestylePaymentFragment extends BaseLifestyl
         // depends on it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentComponent = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +68,7 @@ public abstract class Hilt_FoodShopLifestylePaymentFragment extends BaseLifestyl
             this.injected = true;
             FoodShopLifestylePaymentFragment fragment = (FoodShopLifestylePaymentFragment) this;
             PermissionFooterItem holder = (PermissionFooterItem) generatedComponent();
-            fragment.apiService = (LifestyleApi) ((ApplicationComponentImpl)holder).singletonComponent.baseService.get();
+            fragment.apiService = (app.network.HumoLifestyleApi) ((ApplicationComponentImpl)holder).singletonComponent.baseService.get();
             fragment.receiptRepository = (AnalyticsTracker) ((ApplicationComponentImpl)holder).singletonComponent.analyticsProvider.get();
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) holder;
             fragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
@@ -84,7 +81,7 @@ public abstract class Hilt_FoodShopLifestylePaymentFragment extends BaseLifestyl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context linked to the fragment, so they can
         // reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -5,14 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import handlers.SheetComponent;
 
@@ -40,8 +39,8 @@ public abstract class Hilt_InsuranceMobileBottomSheet extends BaseBottomSheet {
     private void initializeComponentContext() {
         if (this.componentManager == null) {
             Context baseContext = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +66,7 @@ public abstract class Hilt_InsuranceMobileBottomSheet extends BaseBottomSheet {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -92,7 +91,7 @@ public abstract class Hilt_InsuranceMobileBottomSheet extends BaseBottomSheet {
             // The object from generatedComponent() must be both SheetComponent and
             // ApplicationComponentImpl, or these casts throw ClassCastException.
             ApplicationComponentImpl component = (ApplicationComponentImpl) sheetComponent;
-            sheet.analytics = (AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
+            sheet.analytics = (tracking.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
             sheet.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) component.singletonComponent.apiServiceProvider.get();
         }

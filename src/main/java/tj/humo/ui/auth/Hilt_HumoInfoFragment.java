@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import bindings.ViewBindingHolder;
 
 import common.Checks;
-import common.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentHolder;
 
@@ -24,9 +24,8 @@ import app.ui.LoadingDialog;
 import app.auth.InfoFragmentComponent;
 import tj.humo.base.BaseFragment;
 
-import tracking.AnalyticsTracker;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for HumoInfoFragment, generic over its view binding. Injection state is per instance,
@@ -39,9 +38,9 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
     public boolean injected = false;
     public final Object componentLock = new Object();
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass onAttach(Activity) as called.
-        E = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = componentManager;
         // Rejects a second attach with a different activity; the injected analytics and progress
         // dialog were resolved for the first attach.
@@ -51,16 +50,16 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
         injectFragment();
     }
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectFragment();
     }
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater layoutInflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     @Override
     public final Object c() {
@@ -73,7 +72,7 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
     /**
      * Only the first call builds the wrapper and records contextIsValid; later calls leave both
@@ -81,9 +80,9 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            Context context = super.t();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsValid = ContextUtils.isGetContextFixDisabled(super.t());
+            Context context = super.getContext();
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextIsValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public final void injectFragment() {
@@ -94,23 +93,23 @@ public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extend
             InfoFragmentComponent infoFragmentComponent = (InfoFragmentComponent) c();
             HumoInfoFragment humoInfoFragment = (HumoInfoFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) infoFragmentComponent;
-            humoInfoFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            humoInfoFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // The progress dialog comes from the view model component, unlike analytics, which
             // comes from the singleton component.
             humoInfoFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }
     @Override
-    public final Context t() {
-        // Null is returned only when super.t() is null and the stored flag is false.
-        if (super.t() == null && !contextIsValid) {
+    public final Context getContext() {
+        // Null is returned only when super.getContext() is null and the stored flag is false.
+        if (super.getContext() == null && !contextIsValid) {
             return null;
         }
         ensureComponentManager();
         return componentManager;
     }
     @Override
-    public final ViewModelProvider.Factory g() {
-        return ViewUtils.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

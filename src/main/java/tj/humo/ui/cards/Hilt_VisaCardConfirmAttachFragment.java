@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.ComponentHolder;
 
@@ -26,7 +26,6 @@ import app.dispatch.ViewUtils;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import kg.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -47,7 +46,7 @@ public abstract class Hilt_VisaCardConfirmAttachFragment<VB extends ViewBindingH
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A wrapper from an earlier attach must point to this same activity. Attaching to a new
         // activity fails here.
@@ -72,8 +71,8 @@ public abstract class Hilt_VisaCardConfirmAttachFragment<VB extends ViewBindingH
      */
     public final void injectIfNecessary() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextUtils.isDaggerContext(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,8 +87,8 @@ public abstract class Hilt_VisaCardConfirmAttachFragment<VB extends ViewBindingH
             VisaCardConfirmAttachFragment fragment = (VisaCardConfirmAttachFragment) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
             fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }
     }
@@ -98,7 +97,7 @@ public abstract class Hilt_VisaCardConfirmAttachFragment<VB extends ViewBindingH
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper context tied to this fragment.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
@@ -21,7 +21,6 @@ import contactsheet.ContactsBottomSheetComponent;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 
@@ -48,7 +47,7 @@ public abstract class Hilt_ContactsBottomSheet extends BaseBottomSheet {
                     context,
                     this
             );
-            hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +104,7 @@ public abstract class Hilt_ContactsBottomSheet extends BaseBottomSheet {
             ContactsBottomSheet sheet = (ContactsBottomSheet) this;
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             AppComponentImpl appComponent = componentImpl.appComponent;
-            sheet.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            sheet.analytics = (tracking.AnalyticsTracker) appComponent.analyticsProvider.get();
             sheet.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }

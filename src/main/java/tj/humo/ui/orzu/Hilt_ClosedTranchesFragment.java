@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentHolder;
 
@@ -23,9 +23,8 @@ import dispatch.ViewUtils;
 
 import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
-import app.coroutine.ViewModelFactory;
+import app.di2.BindingHolderB;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -90,7 +89,7 @@ public abstract class Hilt_ClosedTranchesFragment<VB extends ViewBindingHolder>
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new k_2(super.getContext(), this);
-            disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,9 +104,9 @@ public abstract class Hilt_ClosedTranchesFragment<VB extends ViewBindingHolder>
             // ApplicationComponentImpl.
             ApplicationComponentImpl aCompImpl = (ApplicationComponentImpl) aEP;
             AppComponentImpl sCompImpl = aCompImpl.singletonComponent;
-            _instance.analytics = (AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
+            _instance.analytics = (kg.AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
             _instance.progressDialog = (LoadingDialog) aCompImpl.viewModelComponent.loadingDialogProvider.get();
-            _instance.viewModelFactory = (ViewModelFactory) aCompImpl.secondProvider.get();
+            _instance.viewModelFactory = (BindingHolderB) aCompImpl.secondProvider.get();
         }
     }
 

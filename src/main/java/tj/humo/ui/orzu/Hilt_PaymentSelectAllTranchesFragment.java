@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentHolder;
 
@@ -16,7 +16,6 @@ import app.ui.LoadingDialog;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import network.ApiService;
 
 import binding.ViewBindingHolder;
 
@@ -26,7 +25,6 @@ import dispatch.ViewUtils;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -91,7 +89,7 @@ public abstract class Hilt_PaymentSelectAllTranchesFragment<VB extends ViewBindi
     private void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new k_2(super.getContext(), this);
-            disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,9 +104,9 @@ public abstract class Hilt_PaymentSelectAllTranchesFragment<VB extends ViewBindi
             // ApplicationComponentImpl.
             ApplicationComponentImpl aCompImpl = (ApplicationComponentImpl) aEP;
             AppComponentImpl sCompImpl = aCompImpl.singletonComponent;
-            _instance.analytics = (AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
+            _instance.analytics = (kg.AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
             _instance.progressDialog = (LoadingDialog) aCompImpl.viewModelComponent.loadingDialogProvider.get();
-            _instance.apiService = (ApiService) sCompImpl.apiServiceProvider.get();
+            _instance.apiService = (app.network.HumoLifestyleApi) sCompImpl.apiServiceProvider.get();
         }
     }
 

@@ -8,9 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import analytics.AnalyticsTracker;
 
-import api.ApiService;
 
 import ce.b_2;
 
@@ -20,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import payment.PaymentModelsFragmentComponent;
 
@@ -71,7 +69,7 @@ public abstract class Hilt_PaymentModelsFragment<VB extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater gives inflated views the fragment wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -90,9 +88,9 @@ public abstract class Hilt_PaymentModelsFragment<VB extends ViewBinding> extends
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Kept so getContext() can decide between null and the wrapper.
-            this.hasBaseContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,11 +103,11 @@ public abstract class Hilt_PaymentModelsFragment<VB extends ViewBinding> extends
             PaymentModelsFragment paymentModelsFragment = (PaymentModelsFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) paymentModelsFragmentComponent;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            paymentModelsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+            paymentModelsFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
             paymentModelsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.switchingProvider.get();
             // apiService comes from the app-wide component, like analytics, rather than from a
             // per-fragment one.
-            paymentModelsFragment.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+            paymentModelsFragment.apiService = (app.network.HumoLifestyleApi) appComponentImpl.apiServiceProvider.get();
         }
     }
 

@@ -5,11 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -52,8 +51,8 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends a_2> extends B
    public final void ensureContextWrapper() {
       if (contextWrapper == null) {
          Context context = super.getContext();
-         contextWrapper = new FragmentContextWrapper(context, this);
-         hasCachedContext = z_2.D(super.getContext());
+         contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -73,7 +72,7 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends a_2> extends B
 
    @Override
    public final void onAttach(Activity activity) {
-      E = true;
+      super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // A null wrapper means nothing has attached yet, which counts as the same activity.
@@ -102,7 +101,7 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends a_2> extends B
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get the fragment wrapper as their context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void inject() {
@@ -112,7 +111,7 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends a_2> extends B
          FragmentEntryPoint bindings = (FragmentEntryPoint) this.generatedComponent();
          BaseFragment fragment = (SubcategoryServicesFragment) this;
          ApplicationComponentImpl component = (ApplicationComponentImpl) bindings;
-         fragment.analytics = (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
+         fragment.analytics = (kg.AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
          fragment.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
       }
    }

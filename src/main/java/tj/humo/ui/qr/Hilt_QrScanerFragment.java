@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
 
 import bindings.ViewBindingHolder;
 
@@ -22,7 +21,7 @@ import app.di2.ApplicationComponentImpl;
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import listeners.QrScanerFragmentInjector;
 
@@ -63,7 +62,7 @@ public abstract class Hilt_QrScanerFragment<VB extends ViewBindingHolder> extend
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            isContextReady = ContextUtils.isContextFixDisabled(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,8 +77,8 @@ public abstract class Hilt_QrScanerFragment<VB extends ViewBindingHolder> extend
             QrScanerFragment fragment = (QrScanerFragment) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
             AppComponentImpl appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
             fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }
     }

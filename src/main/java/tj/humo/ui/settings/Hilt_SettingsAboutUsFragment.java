@@ -17,15 +17,14 @@ import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.coroutine.FragmentCImpl;
+import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
 import settings.SettingsAboutUsFragmentInjector;
 
-import tracking.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -94,7 +93,7 @@ public abstract class Hilt_SettingsAboutUsFragment<VB extends ViewBindingHolder>
             Context context = super.getContext();
             this.componentManager =
                     FragmentComponentManager.createContextWrapper(context, this);
-            this.contextAvailable = ContextUtils.isHiltContext(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,9 +105,9 @@ public abstract class Hilt_SettingsAboutUsFragment<VB extends ViewBindingHolder>
             SettingsAboutUsFragmentInjector injector = (SettingsAboutUsFragmentInjector) this.generatedComponent();
             BaseFragment fragment = (SettingsAboutUsFragment) this;
             // Fields are filled straight from the component's providers.
-            FragmentCImpl component = (FragmentCImpl) injector;
-            fragment.analyticsTracker = (AnalyticsTracker) component.singletonCImpl.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
+            ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
+            fragment.analytics = (kg.AnalyticsTracker) component.singletonCImpl.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
         }
     }
 

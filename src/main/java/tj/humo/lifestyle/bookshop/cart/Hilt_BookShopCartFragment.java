@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
 
 import binding.ViewBindingHolder;
 
@@ -21,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dispatch.CoreFunctions;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -50,15 +49,15 @@ public abstract class Hilt_BookShopCartFragment<VB extends ViewBindingHolder> ex
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         // Set here rather than through super, so the framework's super-call check passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         // Reattaching to a different activity throws, because the existing wrapper is tied to the
         // first activity.
         CoreFunctions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +69,7 @@ public abstract class Hilt_BookShopCartFragment<VB extends ViewBindingHolder> ex
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflating through the clone gives the fragment's views the wrapper as their context.
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(inflater, this);
+        FragmentContextWrapper contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(contextWrapper);
     }
 
@@ -115,7 +114,7 @@ public abstract class Hilt_BookShopCartFragment<VB extends ViewBindingHolder> ex
             CartFragmentComponent cartFragmentComponent = (CartFragmentComponent) generatedComponent();
             BaseFragment bookShopCartFragment = (BookShopCartFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) cartFragmentComponent;
-            bookShopCartFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
+            bookShopCartFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
             bookShopCartFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
         }
     }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
 
 import cinema.CinemaSelectTicketCodeBeforeBuyInjector;
 
@@ -16,7 +15,7 @@ import app.di2.ApplicationComponentImpl;
 
 import dispatch.Checks;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import tj.humo.base.BaseBottomSheet;
 
@@ -37,7 +36,7 @@ public abstract class Hilt_CinemaSelectTicketCodeBeforeBuyBottomSheet extends Ba
         if(componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltParent = ContextUtils.isHiltParent(super.getContext());
+            hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +84,7 @@ public abstract class Hilt_CinemaSelectTicketCodeBeforeBuyBottomSheet extends Ba
             CinemaSelectTicketCodeBeforeBuyInjector injector = (CinemaSelectTicketCodeBeforeBuyInjector) generatedComponent();
             CinemaSelectTicketCodeBeforeBuyBottomSheet sheet = (CinemaSelectTicketCodeBeforeBuyBottomSheet) this;
             ApplicationComponentImpl comp = (ApplicationComponentImpl) injector;
-            sheet.analytics = (AnalyticsTracker) comp.singletonComponent.analyticsTrackerProvider.get();
+            sheet.analytics = (tracking.AnalyticsTracker) comp.singletonComponent.analyticsTrackerProvider.get();
             sheet.progressDialog = (LoadingDialog) comp.viewModelComponent.dialogProvider.get();
         }
     }

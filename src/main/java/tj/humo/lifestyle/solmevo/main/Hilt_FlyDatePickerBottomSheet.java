@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
@@ -18,7 +18,6 @@ import dispatch.Checks;
 
 import app.di2.ApplicationComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 
@@ -47,7 +46,7 @@ public abstract class Hilt_FlyDatePickerBottomSheet extends BaseBottomSheet {
     // The wrapper and flag are set once, and later attaches keep them.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.hasHiltContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_FlyDatePickerBottomSheet extends BaseBottomSheet {
       ((FlyDatePickerEntryPoint) generatedComponent());
       BaseBottomSheet sheet = (FlyDatePickerBottomSheet) this;
       ApplicationComponentImpl injector = (ApplicationComponentImpl) entryPoint;
-      sheet.analytics = (AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
+      sheet.analytics = (tracking.AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
       sheet.progressDialog = (LoadingDialog) injector.viewModelComponent.loadingDialog.get();
     }
   }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.component.ComponentHolder;
 
@@ -28,7 +28,6 @@ import app.di2.AppComponentImpl;
 
 import app.payment3.SettingsStore;
 
-import app.analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -43,12 +42,11 @@ public abstract class Hilt_FlyDataFillingFragment<VB extends ViewBindingHolder> 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
-
     @Override
     public final void onAttach(Activity activity) {
         // The skipped base onAttach(Activity) would set this flag; without it the fragment's
         // super-call check would throw.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Compares by activity, so a second host never gets a new wrapper; a different host fails
         // here.
@@ -71,7 +69,7 @@ public abstract class Hilt_FlyDataFillingFragment<VB extends ViewBindingHolder> 
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries a wrapper around this fragment, so inflated views can reach its
         // component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // app.component.ComponentHolder
@@ -88,8 +86,8 @@ public abstract class Hilt_FlyDataFillingFragment<VB extends ViewBindingHolder> 
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.checkEnabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +116,7 @@ public abstract class Hilt_FlyDataFillingFragment<VB extends ViewBindingHolder> 
             // Analytics and dispatcher both come from this singleton component; progressDialog
             // comes from the ViewModel one.
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            flyDataFillingFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            flyDataFillingFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
             flyDataFillingFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
             flyDataFillingFragment.dispatcher = (SettingsStore) appComponentImpl.settingsStore.get();
         }

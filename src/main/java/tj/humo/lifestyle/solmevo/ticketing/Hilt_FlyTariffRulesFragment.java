@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.component.ComponentHolder;
 
@@ -25,7 +25,6 @@ import app.ui.fly.ArgsMarker;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -40,11 +39,10 @@ public abstract class Hilt_FlyTariffRulesFragment<VB extends ViewBindingHolder> 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
-
     @Override
     public final void onAttach(Activity activity) {
         // Marks the super call as made, since the base onAttach(Activity) is not invoked.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // A null wrapper means first attach; otherwise the host activity must match the earlier
         // one.
@@ -64,7 +62,7 @@ public abstract class Hilt_FlyTariffRulesFragment<VB extends ViewBindingHolder> 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -82,8 +80,8 @@ public abstract class Hilt_FlyTariffRulesFragment<VB extends ViewBindingHolder> 
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.checkEnabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +108,7 @@ public abstract class Hilt_FlyTariffRulesFragment<VB extends ViewBindingHolder> 
             ArgsMarker argsMarker = (ArgsMarker) generatedComponent();
             BaseFragment flyTariffRulesFragment = (FlyTariffRulesFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) argsMarker;
-            flyTariffRulesFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            flyTariffRulesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             flyTariffRulesFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentProvider;
 
@@ -23,12 +23,11 @@ import loyalty.FragmentEntryPoint;
 import bindings.ViewBindingHolder;
 
 import dispatch.Utils;
-import dispatch.ViewUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -91,7 +90,7 @@ public abstract class Hilt_InfoLoyaltyCardFragment<VB extends ViewBindingHolder>
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new k_2(context, this);
-            disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +106,7 @@ public abstract class Hilt_InfoLoyaltyCardFragment<VB extends ViewBindingHolder>
         // This requires the generated component to be an ApplicationComponentImpl.
         ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
         AppComponentImpl singletonComponent = component.singletonComponent;
-        fragment.analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
+        fragment.analytics = (kg.AnalyticsTracker) singletonComponent.analyticsProvider.get();
         fragment.progressDialog = (LoadingDialog) component.viewModelComponent.secondProvider.get();
         fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
     }
@@ -125,7 +124,7 @@ public abstract class Hilt_InfoLoyaltyCardFragment<VB extends ViewBindingHolder>
     }
 
     @Override
-    public final n1_2 g() {
-        return ViewUtils.wrapViewModelStore(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
@@ -23,7 +23,6 @@ import app.solmevo.tickets.FlyUserTicketsEntryPoint;
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
-import analytics.AnalyticsTracker;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -58,7 +57,7 @@ public abstract class Hilt_FlyUserAirTicketsFragment<VB extends ViewBindingHolde
     // The wrapper and flag are set once, and later attaches keep the first values.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.hasHiltContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +109,7 @@ public abstract class Hilt_FlyUserAirTicketsFragment<VB extends ViewBindingHolde
       ((FlyUserTicketsEntryPoint) generatedComponent());
       BaseFragment fragment = (FlyUserAirTicketsFragment) this;
       ApplicationComponentImpl injector = (ApplicationComponentImpl) entryPoint;
-      fragment.analytics = (AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
+      fragment.analytics = (kg.AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
       fragment.progressDialog = (LoadingDialog) injector.viewModelComponent.loadingDialog.get();
     }
   }

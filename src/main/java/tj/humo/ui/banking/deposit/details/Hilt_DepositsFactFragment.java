@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.ComponentHolder;
 
@@ -16,7 +16,6 @@ import app.ui.LoadingDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.network.ApiService;
 
 import f3.ViewBindingHolder;
 
@@ -26,7 +25,6 @@ import app.dispatch.ViewUtils;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import kg.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -39,17 +37,15 @@ import app.deposit.DepositsFactEntryPoint;
 public abstract class Hilt_DepositsFactFragment<VB extends ViewBindingHolder>
         extends BaseFragment<VB> implements ComponentHolder {
 
-
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextAvailable;
     public boolean injected = false;
 
-
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // An existing wrapper must come from this same activity, so reattaching to another
         // activity fails here.
@@ -71,8 +67,8 @@ public abstract class Hilt_DepositsFactFragment<VB extends ViewBindingHolder>
      */
     public final void injectIfNecessary() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextUtils.isDaggerContext(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,9 +83,9 @@ public abstract class Hilt_DepositsFactFragment<VB extends ViewBindingHolder>
             DepositsFactFragment fragment = (DepositsFactFragment) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = component.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
-            fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.progressDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            fragment.apiService = (network.ApiService) appComponent.apiServiceProvider.get();
         }
     }
 
@@ -97,7 +93,7 @@ public abstract class Hilt_DepositsFactFragment<VB extends ViewBindingHolder>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a wrapper context bound to this fragment.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     /**
