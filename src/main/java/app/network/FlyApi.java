@@ -1,5 +1,11 @@
 package app.network;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 import tj.humo.lifestyle.models.fly.FlyCountriesResponseBody;
 import tj.humo.lifestyle.models.fly.FlyDirectionRequest;
 import tj.humo.lifestyle.models.fly.FlyDirectionResponse;
@@ -11,25 +17,25 @@ import tj.humo.lifestyle.models.fly.SearchTripsResponse;
  * Countries and cities take the same request body but return different response types.
  */
 public interface FlyApi {
-    @hg.o_2("countries")
-    fg.g_2<FlyCountriesResponseBody> getCountries(@hg.a_2 FlyDirectionRequest flyDirectionRequest);
+    @POST("countries")
+    Call<FlyCountriesResponseBody> getCountries(@Body FlyDirectionRequest flyDirectionRequest);
 
-    @hg.o_2("cities")
-    fg.g_2<FlyDirectionResponse> getCities(@hg.a_2 FlyDirectionRequest flyDirectionRequest);
+    @POST("cities")
+    Call<FlyDirectionResponse> getCities(@Body FlyDirectionRequest flyDirectionRequest);
 
-    @hg.o_2("prebook")
-    fg.g_2<FlyPrebookResponse> prebook(@hg.a_2 FlyPrebookBody flyPrebookBody);
+    @POST("prebook")
+    Call<FlyPrebookResponse> prebook(@Body FlyPrebookBody flyPrebookBody);
 
     /**
      * Passenger counts and routes use bracketed query keys such as passengers[adt] and
      * routes[0][from], with one group per route.
      */
-    @hg.f_2("search")
-    fg.g_2<SearchTripsResponse> searchTrips(@hg.t_2("company_req_id") long companyReqId, @hg.t_2("language") String language, @hg.t_2("cabin") String cabin, @hg.t_2("passengers[adt]") int passengersAdt, @hg.t_2("passengers[chd]") int passengersChd, @hg.t_2("passengers[ins]") int passengersIns, @hg.t_2("passengers[inf]") int passengersInf, @hg.t_2("flight_type") String flightType, @hg.t_2("routes[0][from]") String from0, @hg.t_2("routes[0][to]") String to0, @hg.t_2("routes[0][date]") String date0, @hg.t_2("routes[1][from]") String from1, @hg.t_2("routes[1][to]") String to1, @hg.t_2("routes[1][date]") String date1);
+    @GET("search")
+    Call<SearchTripsResponse> searchTrips(@Query("company_req_id") long companyReqId, @Query("language") String language, @Query("cabin") String cabin, @Query("passengers[adt]") int passengersAdt, @Query("passengers[chd]") int passengersChd, @Query("passengers[ins]") int passengersIns, @Query("passengers[inf]") int passengersInf, @Query("flight_type") String flightType, @Query("routes[0][from]") String from0, @Query("routes[0][to]") String to0, @Query("routes[0][date]") String date0, @Query("routes[1][from]") String from1, @Query("routes[1][to]") String to1, @Query("routes[1][date]") String date1);
 
     /**
      * Uses the same search path as searchTrips but sends only route 0; searchTrips adds route 1.
      */
-    @hg.f_2("search")
-    fg.g_2<SearchTripsResponse> searchTripsShort(@hg.t_2("company_req_id") long companyReqId, @hg.t_2("language") String language, @hg.t_2("cabin") String cabin, @hg.t_2("passengers[adt]") int passengersAdt, @hg.t_2("passengers[chd]") int passengersChd, @hg.t_2("passengers[ins]") int passengersIns, @hg.t_2("passengers[inf]") int passengersInf, @hg.t_2("flight_type") String flightType, @hg.t_2("routes[0][from]") String from0, @hg.t_2("routes[0][to]") String to0, @hg.t_2("routes[0][date]") String date0);
+    @GET("search")
+    Call<SearchTripsResponse> searchTripsShort(@Query("company_req_id") long companyReqId, @Query("language") String language, @Query("cabin") String cabin, @Query("passengers[adt]") int passengersAdt, @Query("passengers[chd]") int passengersChd, @Query("passengers[ins]") int passengersIns, @Query("passengers[inf]") int passengersInf, @Query("flight_type") String flightType, @Query("routes[0][from]") String from0, @Query("routes[0][to]") String to0, @Query("routes[0][date]") String date0);
 }

@@ -1,5 +1,14 @@
 package app.network;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import java.util.List;
 
 import tj.humo.lifestyle.models.pharmacies.DeliveryType;
@@ -16,40 +25,40 @@ import tj.humo.models.service.PaymentResponse;
  * the others return a call.
  */
 public interface PharmacyApi {
-    @hg.o_2("med/app/{shop_id}/order")
-    fg.g_2<PaymentResponse> createPayment(@hg.s_2("shop_id") long shopId, @hg.a_2 PharmacyRequestPaymentBody body);
+    @POST("med/app/{shop_id}/order")
+    Call<PaymentResponse> createPayment(@Path("shop_id") long shopId, @Body PharmacyRequestPaymentBody body);
 
-    @hg.f_2("med/app/{shop_id}/order/{order_id}/history_details")
-    fg.g_2<PharmacyHistoryDetails> getOrderDetails(@hg.s_2("shop_id") long shopId, @hg.s_2("order_id") long orderId);
+    @GET("med/app/{shop_id}/order/{order_id}/history_details")
+    Call<PharmacyHistoryDetails> getOrderDetails(@Path("shop_id") long shopId, @Path("order_id") long orderId);
 
-    @hg.f_2("med/app/{shop_id}/products/{id}")
-    fg.g_2<Product> getProduct(@hg.s_2("shop_id") long shopId, @hg.s_2("id") long id);
+    @GET("med/app/{shop_id}/products/{id}")
+    Call<Product> getProduct(@Path("shop_id") long shopId, @Path("id") long id);
 
     /**
      * Per_page is a long here but an int in the other paged endpoints.
      */
-    @hg.f_2("med/app/{shop_id}/categories")
-    Object getCategories(@hg.s_2("shop_id") long shopId, @hg.t_2("search") String search, @hg.t_2("page") int page, @hg.t_2("per_page") long perPage, le.d_2<? super fg.s0_2<List<PharmacyCategoriesData>>> continuation);
+    @GET("med/app/{shop_id}/categories")
+    Object getCategories(@Path("shop_id") long shopId, @Query("search") String search, @Query("page") int page, @Query("per_page") long perPage, Continuation<? super Response<List<PharmacyCategoriesData>>> continuation);
 
     /**
      * Amount goes as a double query value.
      */
-    @hg.f_2("med/app/{shop_id}/delivery")
-    fg.g_2<List<DeliveryType>> getDeliveryTypes(@hg.s_2("shop_id") long shopId, @hg.t_2("amount") double amount);
+    @GET("med/app/{shop_id}/delivery")
+    Call<List<DeliveryType>> getDeliveryTypes(@Path("shop_id") long shopId, @Query("amount") double amount);
 
-    @hg.f_2("med/app/{shop_id}/main")
-    fg.g_2<PharmacyMainPageData> getMainPage(@hg.s_2("shop_id") long shopId);
+    @GET("med/app/{shop_id}/main")
+    Call<PharmacyMainPageData> getMainPage(@Path("shop_id") long shopId);
 
-    @hg.f_2("med/app/{shop_id}/order/history")
-    Object getOrderHistory(@hg.s_2("shop_id") long shopId, @hg.t_2("page") int page, @hg.t_2("per_page") int perPage, le.d_2<? super fg.s0_2<List<PharmacyOrderHistoryData>>> continuation);
+    @GET("med/app/{shop_id}/order/history")
+    Object getOrderHistory(@Path("shop_id") long shopId, @Query("page") int page, @Query("per_page") int perPage, Continuation<? super Response<List<PharmacyOrderHistoryData>>> continuation);
 
-    @hg.f_2("med/app/{shop_id}/products")
-    Object getProducts(@hg.s_2("shop_id") long shopId, @hg.t_2("category") int category, @hg.t_2("page") int page, @hg.t_2("per_page") int perPage, le.d_2<? super fg.s0_2<List<Product>>> continuation);
+    @GET("med/app/{shop_id}/products")
+    Object getProducts(@Path("shop_id") long shopId, @Query("category") int category, @Query("page") int page, @Query("per_page") int perPage, Continuation<? super Response<List<Product>>> continuation);
 
     /**
      * Shares the products path with getProducts but filters by search text, price range and
      * ordering instead of category.
      */
-    @hg.f_2("med/app/{shop_id}/products")
-    Object searchProducts(@hg.s_2("shop_id") long shopId, @hg.t_2("page") int page, @hg.t_2("per_page") int perPage, @hg.t_2("search") String search, @hg.t_2("min_price") double minPrice, @hg.t_2("max_price") double maxPrice, @hg.t_2("order") String order, @hg.t_2("orderby") String orderBy, le.d_2<? super fg.s0_2<List<Product>>> continuation);
+    @GET("med/app/{shop_id}/products")
+    Object searchProducts(@Path("shop_id") long shopId, @Query("page") int page, @Query("per_page") int perPage, @Query("search") String search, @Query("min_price") double minPrice, @Query("max_price") double maxPrice, @Query("order") String order, @Query("orderby") String orderBy, Continuation<? super Response<List<Product>>> continuation);
 }

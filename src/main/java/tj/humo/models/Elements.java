@@ -1,6 +1,6 @@
 package tj.humo.models;
 
-import fc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,9 +8,9 @@ import java.io.Serializable;
  * Key/value pair. Both strings start empty, so a new instance returns "" from each getter.
  */
 public final class Elements implements Serializable {
-    @b_2("key")
+    @SerializedName("key")
     private final String key;
-    @b_2("value")
+    @SerializedName("value")
     private final String value;
 
     public Elements() {

@@ -2,7 +2,7 @@ package tj.humo.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class FilterData(
         @b_2("trans_group_type")

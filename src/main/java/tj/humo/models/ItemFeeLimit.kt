@@ -1,6 +1,6 @@
 package tj.humo.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Numeric fields default to zero; only limitLeftSum is nullable, so its null stays distinct from

@@ -1,6 +1,6 @@
 package tj.humo.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Key and value both default to empty strings and are never null.

@@ -1,6 +1,6 @@
 package tj.humo.models;
 
-import fc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,23 +11,23 @@ import java.util.List;
  * flags false.
  */
 public final class ItemLimitsInfo implements Serializable {
-    @b_2("background_color")
+    @SerializedName("background_color")
     private final String backgroundColor;
-    @b_2("can_get_status")
+    @SerializedName("can_get_status")
     private boolean canGetStatus;
-    @b_2("elements")
+    @SerializedName("elements")
     private final List<Elements> elements;
-    @b_2("image_name")
+    @SerializedName("image_name")
     private final String imageName;
-    @b_2("is_current_status")
+    @SerializedName("is_current_status")
     private boolean isCurrentStatus;
-    @b_2("services")
+    @SerializedName("services")
     private final List<Services> services;
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
     public ItemLimitsInfo() {

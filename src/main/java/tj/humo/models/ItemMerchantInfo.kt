@@ -1,6 +1,6 @@
 package tj.humo.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * locations and contacts are nullable but default to empty lists, so callers must handle both null

@@ -1,6 +1,6 @@
 package tj.humo.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is required; pBirthdate is taken as given, with no format check.

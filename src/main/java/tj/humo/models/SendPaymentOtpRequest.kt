@@ -1,6 +1,6 @@
 package tj.humo.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * serviceID and amount have no default, so every request must supply both.

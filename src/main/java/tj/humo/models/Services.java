@@ -1,6 +1,6 @@
 package tj.humo.models;
 
-import fc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  * is non-final.
  */
 public final class Services implements Serializable {
-    @b_2("available")
+    @SerializedName("available")
     private boolean available;
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("image_name")
+    @SerializedName("image_name")
     private final String imageName;
 
     public Services() {

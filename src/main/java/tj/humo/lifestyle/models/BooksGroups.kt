@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * name is a var and can be reassigned after construction; the other fields cannot.

@@ -3,7 +3,7 @@ package tj.humo.lifestyle.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CashbackLifestyle(
     @b_2("value") val value: Int = 0,

@@ -2,7 +2,7 @@ package tj.humo.lifestyle.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class City(
     @JsonKey("id")

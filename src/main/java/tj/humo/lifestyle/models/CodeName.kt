@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * isSelected carries no JsonKey and is the only mutable field.

@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All fields have defaults: amount 0.0, title and description blank.

@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * products is nullable, so null is possible despite the empty-list default.

@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * currencySymbol defaults to "c" rather than blank. quantity has no JsonKey and is mutable.

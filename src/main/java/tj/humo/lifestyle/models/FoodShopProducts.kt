@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 import tj.humo.models.qrcode.CheckQRResponse
 
 /**

@@ -1,7 +1,7 @@
 package tj.humo.lifestyle.models
 
 import android.os.Parcelable
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sides default to fresh Left() and Right() instances rather than null.

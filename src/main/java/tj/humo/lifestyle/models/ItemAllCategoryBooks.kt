@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default is an empty ArrayList, exposed only as a read-only List.

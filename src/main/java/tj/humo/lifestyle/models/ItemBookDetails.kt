@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Genres is one string, not a list. Rating and isAvailable default to 0.0 and false, so a real

@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.

@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A default instance has id 0, quantity 0, and empty image and name.

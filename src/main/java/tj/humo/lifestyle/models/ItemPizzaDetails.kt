@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * By default mainProductId is 0 and products is an empty list, not null.

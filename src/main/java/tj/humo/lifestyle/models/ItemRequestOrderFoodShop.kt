@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to zero, so ItemRequestOrderFoodShop() yields id 0 and quantity 0.

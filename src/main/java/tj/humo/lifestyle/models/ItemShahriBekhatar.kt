@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * is_active is an Int, not a Boolean, and defaults to 0.

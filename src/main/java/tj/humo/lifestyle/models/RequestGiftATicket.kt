@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gift a ticket to another person

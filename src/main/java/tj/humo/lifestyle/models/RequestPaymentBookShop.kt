@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Query model for paying a book shop order; books has no default, so callers must always pass it.

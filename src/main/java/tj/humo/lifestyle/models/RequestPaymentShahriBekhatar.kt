@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys differ from property names: totalPrice is sent as price and phoneNumber as phone.

@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * periods is nullable despite its empty default, while phoneModels is non-null.

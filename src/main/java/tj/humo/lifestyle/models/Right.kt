@@ -1,6 +1,6 @@
 package tj.humo.lifestyle.models
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable, unlike the ticket models, so it cannot travel in a Parcel as is.

@@ -2,7 +2,7 @@ package tj.humo.lifestyle.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Seat(
     @SerializedName("hall_plan_id") val hallPlanID: Long = 0L,

@@ -1,6 +1,6 @@
 package tj.humo.models.auth
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only phoneNumber may be null. Every field has a default, so RequestAuth() is valid.

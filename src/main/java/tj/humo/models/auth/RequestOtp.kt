@@ -1,6 +1,6 @@
 package tj.humo.models.auth
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * These are the same keys as RequestCheckOtp without otp, and all default to empty strings.

@@ -1,6 +1,6 @@
 package tj.humo.models.auth
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * With no defaults here, both tokens must be supplied at construction.

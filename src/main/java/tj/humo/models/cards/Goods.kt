@@ -1,6 +1,6 @@
 package tj.humo.models.cards
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * count is a Double like price, so fractional quantities such as 0.5 fit.

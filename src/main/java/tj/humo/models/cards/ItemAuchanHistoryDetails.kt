@@ -1,6 +1,6 @@
 package tj.humo.models.cards
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so absent values give empty lists, empty strings or zero; amount

@@ -3,7 +3,7 @@ package tj.humo.models.cards;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * In a new instance, ids, radius and coordinates are zero, the flags are false and the strings are
@@ -11,33 +11,33 @@ import fc.b_2;
  */
 public final class ItemAuchanSubjects implements Parcelable {
 
-    @b_2("CityId")
+    @SerializedName("CityId")
     private long cityId;
-    @b_2("CityName")
+    @SerializedName("CityName")
     private final String cityName;
-    @b_2("Closed")
+    @SerializedName("Closed")
     private boolean closed;
-    @b_2("CoordinatesLatitude")
+    @SerializedName("CoordinatesLatitude")
     private double coordinatesLatitude;
-    @b_2("CoordinatesLongitude")
+    @SerializedName("CoordinatesLongitude")
     private double coordinatesLongtitude;
-    @b_2("Favorite")
+    @SerializedName("Favorite")
     private boolean favorite;
-    @b_2("FullAddress")
+    @SerializedName("FullAddress")
     private final String fullAddress;
-    @b_2("OpeningHours")
+    @SerializedName("OpeningHours")
     private final String openingHours;
-    @b_2("Phone")
+    @SerializedName("Phone")
     private final String phone;
-    @b_2("Radius")
+    @SerializedName("Radius")
     private long radius;
-    @b_2("SubjectCode")
+    @SerializedName("SubjectCode")
     private final String subjectCode;
-    @b_2("SubjectGroupId")
+    @SerializedName("SubjectGroupId")
     private long subjectGroupId;
-    @b_2("SubjectId")
+    @SerializedName("SubjectId")
     private long subjectId;
-    @b_2("SubjectName")
+    @SerializedName("SubjectName")
     private final String subjectName;
 
     /**

@@ -2,7 +2,7 @@ package tj.humo.models.cards
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable card model. Every field has a default, so a card can be built with no arguments.

@@ -1,6 +1,6 @@
 package tj.humo.models.cards
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only subtitle is nullable, so readers must handle both null and empty.

@@ -1,6 +1,6 @@
 package tj.humo.models.cards
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A category title with its card types, which is a non-null list and is empty by default.

@@ -3,28 +3,28 @@ package tj.humo.models.cards;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amount and points are doubles, so values like 0.1 are not exact and are unsafe to compare with
  * ==.
  */
 public final class ItemHistoryCardLoyalty implements Parcelable {
-    @b_2("addres")
+    @SerializedName("addres")
     private final String addres;
-    @b_2("amount")
+    @SerializedName("amount")
     private double amount;
-    @b_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt;
-    @b_2("currency")
+    @SerializedName("currency")
     private final String currency;
-    @b_2("image_name")
+    @SerializedName("image_name")
     private final String imageName;
-    @b_2("payment_id")
+    @SerializedName("payment_id")
     private long paymentId;
-    @b_2("point_of_selling")
+    @SerializedName("point_of_selling")
     private final String pointOfSelling;
-    @b_2("points")
+    @SerializedName("points")
     private double points;
 
     /**

@@ -3,19 +3,19 @@ package tj.humo.models.cards;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Title and id are mutable through setters. Description and image are fixed once constructed.
  */
 public final class ItemLoyaltyShares implements Parcelable {
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
-    @b_2("id")
+    @SerializedName("id")
     private long id;
-    @b_2("image")
+    @SerializedName("image")
     private final String image;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     /**

@@ -1,6 +1,6 @@
 package tj.humo.models.cards
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Amount and fee are Double values that default to 0.0. Every string, including hashSum, defaults

@@ -1,6 +1,6 @@
 package tj.humo.models.cards
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Types and mode are plain strings, so unrecognised values are kept as given.

@@ -1,6 +1,6 @@
 package tj.humo.models.cashback
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Balance is a Double defaulting to 0.0, which looks the same as a real zero balance.

@@ -1,6 +1,6 @@
 package tj.humo.models.cashback
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Type is a free string; all three fields default to empty rather than null.

@@ -1,6 +1,6 @@
 package tj.humo.models.cashback
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Id is Long here, while CashbackNews uses Int. Cashback is a whole number.

@@ -1,6 +1,6 @@
 package tj.humo.models.cashback;
 
-import fc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Holds only a description, which is an empty string in a new instance.
  */
 public final class Coordinate implements Serializable {
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
 
     public Coordinate() {

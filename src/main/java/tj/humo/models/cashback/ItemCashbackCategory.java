@@ -3,19 +3,19 @@ package tj.humo.models.cashback;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A new instance has zero count and id, and an empty title and image name.
  */
 public final class ItemCashbackCategory implements Parcelable {
-    @b_2("count")
+    @SerializedName("count")
     private long count;
-    @b_2("id")
+    @SerializedName("id")
     private long id;
-    @b_2("image_name")
+    @SerializedName("image_name")
     private final String imageName;
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
     public static final Parcelable.Creator<ItemCashbackCategory> CREATOR = new ItemCashbackCategory.Creator();

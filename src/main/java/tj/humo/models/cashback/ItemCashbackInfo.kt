@@ -1,6 +1,6 @@
 package tj.humo.models.cashback
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as ItemCashback plus address, with no shared supertype between them.

@@ -1,6 +1,6 @@
 package tj.humo.models.cashback
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Text fields default to empty and percentage to 0.0, never null.

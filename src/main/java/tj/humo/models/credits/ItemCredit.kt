@@ -2,7 +2,7 @@ package tj.humo.models.credits
 
 import tj.humo.models.product.ItemProductOrders
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 

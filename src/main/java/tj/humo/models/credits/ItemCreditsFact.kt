@@ -1,6 +1,6 @@
 package tj.humo.models.credits
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike ItemCredit this is not Serializable, and absent keys keep their defaults.

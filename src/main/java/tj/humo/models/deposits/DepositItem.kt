@@ -2,7 +2,7 @@ package tj.humo.models.deposits
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import tj.humo.models.product.ItemProductOrders
 
 data class DepositItem(

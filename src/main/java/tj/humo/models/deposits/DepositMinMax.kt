@@ -2,7 +2,7 @@ package tj.humo.models.deposits
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both bounds default to 0.0 when absent.

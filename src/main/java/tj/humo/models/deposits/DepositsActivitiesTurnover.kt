@@ -1,6 +1,6 @@
 package tj.humo.models.deposits
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both lists default to empty. Unlike its siblings, this class is not Parcelable.

@@ -1,6 +1,6 @@
 package tj.humo.models.deposits
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so a missing account or card list becomes an empty value, never

@@ -1,7 +1,7 @@
 package tj.humo.models.deposits
 
 import android.os.Parcelable
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,6 +1,6 @@
 package tj.humo.models.deposits
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A missing summa reads as 0.0, and a missing date or operation as an empty string.

@@ -1,6 +1,6 @@
 package tj.humo.models.exchange
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as RatesNew plus mode, but not Parcelable.

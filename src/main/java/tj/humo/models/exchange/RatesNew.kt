@@ -2,7 +2,7 @@ package tj.humo.models.exchange
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class RatesNew(
     @b_2("update_id") val updateId: Long = 0L,

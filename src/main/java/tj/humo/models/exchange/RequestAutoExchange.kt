@@ -1,6 +1,6 @@
 package tj.humo.models.exchange
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike RequestCurrencyExchange, amount is Double and fromAccount is Long.

@@ -1,6 +1,6 @@
 package tj.humo.models.exchange
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor for this class.

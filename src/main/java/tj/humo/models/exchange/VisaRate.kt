@@ -1,7 +1,7 @@
 package tj.humo.models.exchange
 
 import android.os.Parcelable
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**

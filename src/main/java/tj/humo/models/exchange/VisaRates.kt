@@ -1,6 +1,6 @@
 package tj.humo.models.exchange
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups VisaRate entries under one title; unlike VisaRate, it is not Parcelable.

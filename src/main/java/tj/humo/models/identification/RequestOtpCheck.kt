@@ -1,6 +1,6 @@
 package tj.humo.models.identification
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same code and phone keys as RequestOtpIdentification, plus the otp value.

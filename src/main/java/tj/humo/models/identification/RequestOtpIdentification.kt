@@ -1,6 +1,6 @@
 package tj.humo.models.identification
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Empty-string defaults let this be built without arguments; JSON keys are code and phone.

@@ -1,6 +1,6 @@
 package tj.humo.models.invoice
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the JVM class also gets a no-argument constructor.

@@ -1,6 +1,6 @@
 package tj.humo.models.invoice
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property customName is serialized under the snake_case key custom_name.

@@ -1,6 +1,6 @@
 package tj.humo.models.invoice
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike ChangeInvoiceSubscribeBody, this property keeps the snake_case name custom_name in Kotlin

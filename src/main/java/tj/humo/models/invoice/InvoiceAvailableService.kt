@@ -1,6 +1,6 @@
 package tj.humo.models.invoice
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike category, services has no SerializedName; it defaults to an empty list, not null.

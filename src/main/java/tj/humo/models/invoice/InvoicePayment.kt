@@ -2,7 +2,7 @@ package tj.humo.models.invoice
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class InvoicePayment(
 	@SerializedName("id")

@@ -1,6 +1,6 @@
 package tj.humo.models.invoice
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * account_id and id are separate keys; swapping the two values changes the request.

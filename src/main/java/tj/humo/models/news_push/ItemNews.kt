@@ -1,6 +1,6 @@
 package tj.humo.models.news_push
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only title and createDate have defaults; createDate stays an unparsed string.

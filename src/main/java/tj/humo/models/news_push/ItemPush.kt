@@ -1,6 +1,6 @@
 package tj.humo.models.news_push
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * imageName alone lacks a default, so Kotlin generates no no-argument constructor and every

@@ -1,6 +1,6 @@
 package tj.humo.models.payment
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every number defaults to 0.0, so min, max, curRate and limitLeftSum read as zero when not given.

@@ -1,6 +1,6 @@
 package tj.humo.models.payment
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as RequestUpdateAutoPayment in another order, so positional arguments don't carry

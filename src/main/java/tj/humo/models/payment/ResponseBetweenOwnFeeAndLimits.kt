@@ -1,6 +1,6 @@
 package tj.humo.models.payment
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only feeAndLimits has no default, so building this always needs a list, which may be empty.

@@ -1,6 +1,6 @@
 package tj.humo.models.payment
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields have defaults, giving a no-argument constructor; serviceId 0 or rate 0.0 cannot be

@@ -1,6 +1,6 @@
 package tj.humo.models.payment
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Defaults are false, empty and 0.0, so an unset rate reads as zero.

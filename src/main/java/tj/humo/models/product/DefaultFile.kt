@@ -1,6 +1,6 @@
 package tj.humo.models.product
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so an unfilled file has starredFile false and empty strings.

@@ -1,6 +1,6 @@
 package tj.humo.models.product
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * createDate stays a plain string, and an unfilled order defaults to being neither editable nor

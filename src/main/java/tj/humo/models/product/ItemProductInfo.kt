@@ -2,7 +2,7 @@ package tj.humo.models.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcel layout follows declaration order: a field added here must go in the same position in both

@@ -2,7 +2,7 @@ package tj.humo.models.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * status_color falls back to "#333333" when no value is given; in a parcel it is written like any

@@ -1,6 +1,6 @@
 package tj.humo.models.product
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * files defaults to null rather than an empty list, unlike fields, so callers must null-check it.

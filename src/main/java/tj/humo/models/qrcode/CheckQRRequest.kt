@@ -1,6 +1,6 @@
 package tj.humo.models.qrcode
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to empty strings, so a no-argument instance is possible.

@@ -1,6 +1,6 @@
 package tj.humo.models.qrcode
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the request model, neither field has a default.

@@ -1,6 +1,6 @@
 package tj.humo.models.service
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so the class can be built with no arguments.

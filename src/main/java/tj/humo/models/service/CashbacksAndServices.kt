@@ -1,6 +1,6 @@
 package tj.humo.models.service
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * No defaults here: each section is nullable and must be null-checked before use.

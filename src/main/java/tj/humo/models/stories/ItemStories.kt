@@ -3,7 +3,7 @@ package tj.humo.models.stories
 import android.os.Parcel
 import android.os.Parcelable
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ItemStories(
     @b_2("id") val id: Long = 0L,

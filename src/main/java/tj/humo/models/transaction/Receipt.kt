@@ -1,6 +1,6 @@
 package tj.humo.models.transaction
 
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property has a default, so a no-argument Receipt holds 0, 0.0, false and empty strings.

@@ -2,7 +2,7 @@ package tj.humo.lifestyle.models.fly
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class AircraftName(
     @b_2("en")

@@ -2,7 +2,7 @@ package tj.humo.lifestyle.models.fly
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Field order here does not affect parcelling. The layout comes from writeToParcel and

@@ -2,7 +2,7 @@ package tj.humo.lifestyle.models.fly
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.util.ArrayList
 
 data class Route(

@@ -2,7 +2,7 @@ package tj.humo.lifestyle.models.fly
 
 import android.os.Parcel
 import android.os.Parcelable
-import fc.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class RulesData(
     @JsonName("partner_fee")

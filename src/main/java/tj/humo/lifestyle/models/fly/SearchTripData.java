@@ -1,5 +1,6 @@
 package tj.humo.lifestyle.models.fly;
 
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
 import ec.m_2;
@@ -13,26 +14,26 @@ import hc.g_2;
  */
 public final class SearchTripData {
 
-    @fc.b_2(value = "session")
+    @SerializedName(value = "session")
     private final java.lang.String session;
 
-    @fc.b_2(value = "client_code")
+    @SerializedName(value = "client_code")
     private int clientCode;
 
-    @fc.b_2(value = "partner_code")
+    @SerializedName(value = "partner_code")
     private int partnerCode;
 
-    @fc.b_2(value = "included")
+    @SerializedName(value = "included")
     private ec.o_2 dataElement;
 
-    @fc.b_2(value = "flights")
+    @SerializedName(value = "flights")
     @org.jetbrains.annotations.NotNull()
     private final java.util.List<tj.humo.lifestyle.models.fly.Flight> flights;
 
-    @fc.b_2(value = "rules")
+    @SerializedName(value = "rules")
     private final tj.humo.lifestyle.models.fly.RulesData rules;
 
-    @fc.b_2(value = "available_currencies")
+    @SerializedName(value = "available_currencies")
     private final java.util.List<java.lang.String> availableCurrencies;
 
     @SuppressWarnings("unchecked")

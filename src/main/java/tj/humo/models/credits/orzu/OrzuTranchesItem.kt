@@ -2,7 +2,7 @@ package tj.humo.models.credits.orzu
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every property has a default, so a JSON key that is absent yields an empty string or zero

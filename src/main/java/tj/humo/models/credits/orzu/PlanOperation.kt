@@ -1,6 +1,6 @@
 package tj.humo.models.credits.orzu
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor. Amounts are

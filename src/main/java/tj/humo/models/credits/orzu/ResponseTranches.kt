@@ -1,6 +1,6 @@
 package tj.humo.models.credits.orzu
 
-import fc.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging counters default to zero and the tranche list to empty, never null, when no values are
