@@ -2,7 +2,7 @@ package app.accounts;
 
 import app.network.ApiService;
 
-import app.cancel.ApiCall;
+import retrofit2.Call;
 
 import app.dispatch.Checks;
 
@@ -35,7 +35,7 @@ public final class AuthApiRepository {
    /**
     * token is the only argument that is not null-checked. It is passed through as given.
     */
-   public final ApiCall authenticate(RequestAuth requestAuth, String token, String uuid, String platform, String lang, String version, String model_name) {
+   public final Call authenticate(RequestAuth requestAuth, String token, String uuid, String platform, String lang, String version, String model_name) {
       Checks.checkNotNullParameter(requestAuth, "requestAuth");
       Checks.checkNotNullParameter(uuid, "uuid");
       Checks.checkNotNullParameter(platform, "platform");
@@ -49,7 +49,7 @@ public final class AuthApiRepository {
     * The platform, language and version values are fixed here, not supplied by the caller. phone
     * and uuid are passed through without a null check.
     */
-   public final ApiCall sendOtp(RequestOtp requestOtp, String phone, String uuid) {
+   public final Call sendOtp(RequestOtp requestOtp, String phone, String uuid) {
       return this.apiService.sendOtp(requestOtp, phone, "ANDROID", "ru", "1.17.1", uuid);
    }
 }

@@ -84,7 +84,7 @@ class CheckOtpLambda(
                                 val model: OtpViewModel = fragment.viewModel
                                 // The header value is the fixed prefix, one space, then the token
                                 // from this response.
-                                val auth = "Humo20 $authToken"
+                                val auth = "Sample20 $authToken"
                                 val userAgent = DeviceUtils.getUserAgent(fragment.requireContext(), false)
                                 val modelName = DeviceUtils.getModelName(fragment.requireActivity())
                                 model.viewModelScope.launch(
@@ -100,7 +100,7 @@ class CheckOtpLambda(
                                 // branch.
                                 val request = RequestAuth(random, fragment.phoneNumber, "")
                                 val model: OtpViewModel = fragment.viewModel
-                                val auth = "Humo20 $authToken"
+                                val auth = "Sample20 $authToken"
                                 val userAgent = DeviceUtils.getUserAgent(fragment.requireContext(), false)
                                 val modelName = DeviceUtils.getModelName(fragment.requireActivity())
                                 model.viewModelScope.launch(

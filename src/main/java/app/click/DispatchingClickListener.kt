@@ -92,6 +92,7 @@ import tj.humo.ui.payment.PaymentActivity
 import tj.humo.ui.products.ProductInfoActivity
 import tj.humo.ui.transfer.TransferInternalActivity
 import tj.humo.ui.transfer.TransferToKMActivity
+import tj.humo.network.NetworkConstants
 
 /**
  * Click listener shared by many screens: [kind] selects the handler, [first] and [second]
@@ -179,7 +180,7 @@ class DispatchingClickListener(
                                         // Retrofit requires a base URL that ends in "/". The
                                         // relative paths of IdentificationApi are resolved against
                                         // it.
-                                        it.baseUrl("https://id.bank.example/api/v1/")
+                                        it.baseUrl(NetworkConstants.url("https://id.bank.example/api/v1/"))
                                         it.addConverterFactory(gg.a_2.c())
                                     }
                                     .build()

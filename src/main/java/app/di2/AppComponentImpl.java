@@ -3,7 +3,6 @@ package app.di2;
 import android.content.Context;
 
 import app.accounts.AuthApiRepository;
-import app.cancel.ApiRetrofit;
 import app.cards.AccountCardHelper;
 import app.data.query.ContextChecks;
 import app.database.LogoutRepository;
@@ -21,6 +20,9 @@ import providers.LazyProvider;
 import timeouts.TimeoutHelper;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+import tj.humo.network.NetworkConstants;
 
 import java.util.concurrent.TimeUnit;
 
@@ -78,7 +80,7 @@ public final class AppComponentImpl implements yd.a_2, dagger.hilt.android.inter
      * Builds the authenticated Retrofit used by ids 2 and 10. Each call creates a new client, new
      * interceptors and a new LogoutRepository.
      */
-    public static ApiRetrofit createRetrofit(AppComponentImpl component) {
+    public static Retrofit createRetrofit(AppComponentImpl component) {
         be.a_2 applicationContextModule2 = component.applicationContextModule;
         Context context = applicationContextModule2.a;
         ContextChecks.checkContext(context);
@@ -107,12 +109,11 @@ public final class AppComponentImpl implements yd.a_2, dagger.hilt.android.inter
         builder.interceptors.add(headinterceptor);
         builder.interceptors.add(authinterceptor);
 
-        new OkHttpClient(builder);
-        OkHttpClient client2 = new OkHttpClient(builder);
+        OkHttpClient client2 = builder.build();
 
         gg.a_2 create = gg.a_2.c();
         RetrofitBuilder builder2 = new RetrofitBuilder();
-        builder2.baseUrl("https://api.bank.example/api/v1/");
+        builder2.baseUrl(NetworkConstants.url("https://api.bank.example/api/v1/"));
         builder2.client = client2;
 
         builder2.addConverterFactory(create);
@@ -152,7 +153,6 @@ public final class AppComponentImpl implements yd.a_2, dagger.hilt.android.inter
         builder.callTimeout = TimeoutHelper.toTimeout(unit);
         builder.interceptors.add(headerInterceptor);
 
-        new OkHttpClient(builder);
-        return new OkHttpClient(builder);
+        return builder.build();
     }
 }

@@ -29,6 +29,7 @@ import okhttp3.OkHttpClient;
 import reflection.PropertyRef;
 
 import tj.humo.data.database.AppDatabase;
+import tj.humo.network.NetworkConstants;
 
 /**
  * Each instance builds one binding, picked by the id given at construction. Valid ids are 0 to 14,
@@ -80,7 +81,7 @@ public final class SwitchingProvider implements fe.a_2 {
                 OkHttpClient createOkHttpClient = appComponent.createOkHttpClient();
                 gg.a_2 create = gg.a_2.c();
                 RetrofitBuilder builder4 = new RetrofitBuilder();
-                builder4.baseUrl("https://api.bank.example/api/v1/");
+                builder4.baseUrl(NetworkConstants.url("https://api.bank.example/api/v1/"));
                 builder4.client = createOkHttpClient;
                 builder4.addConverterFactory(create);
                 Object t2 = builder4.build().create(MainApiService.class);
@@ -139,7 +140,7 @@ public final class SwitchingProvider implements fe.a_2 {
                 OkHttpClient createOkHttpClient2 = appComponent.createOkHttpClient();
                 gg.a_2 create2 = gg.a_2.c();
                 RetrofitBuilder builder5 = new RetrofitBuilder();
-                builder5.baseUrl("https://flights.example/api/");
+                builder5.baseUrl(NetworkConstants.url("https://flights.example/api/"));
                 builder5.client = createOkHttpClient2;
                 builder5.addConverterFactory(create2);
                 Object t9 = builder5.build().create(FlyApi.class);

@@ -15,6 +15,7 @@ import tj.humo.databinding.FragmentProfileBinding
 import tj.humo.models.ResponseUserPic
 import tj.humo.ui.main.profile.ProfileFragment
 import util.CursorUtil
+import tj.humo.network.NetworkConstants
 
 // Several profile callbacks share this class; caseIndex selects which one an instance is.
 class ProfilePhotoHandler(
@@ -44,7 +45,7 @@ class ProfilePhotoHandler(
                 val imageResponse = value as ResponseUserPic?
                 if (imageResponse != null) {
                     MessageBar.make(fragment.e0(), imageResponse.reason).show()
-                    val request = Glide.with(fragment).load("https://online.bank.example/api/v1//get_image/" + imageResponse.userPic)
+                    val request = Glide.with(fragment).load(NetworkConstants.url("https://online.bank.example/api/v1//get_image/") + imageResponse.userPic)
                     val binding = fragment.binding as FragmentProfileBinding
                     request.placeholder(binding.circleImage.drawable).into((fragment.binding as FragmentProfileBinding).circleImage)
                     fragment.viewModel.userPicLiveData.k(null)

@@ -2,11 +2,19 @@ package app.network;
 
 import android.content.Context;
 
+import app.accounts.AuthApiRepository;
 import app.database.LogoutRepository;
+import app.payment3.SessionStore;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import tj.humo.models.auth.ResponseAuth;
 
-public final class AuthInterceptor implements jf.b0_2 {
+public final class AuthInterceptor implements Interceptor, AuthTokenProvider {
     public final AuthApiRepository apiService;
     public final LogoutRepository authStorage;
     public final Context context;
@@ -21,14 +29,24 @@ public final class AuthInterceptor implements jf.b0_2 {
     }
 
     @Override
-    public final jf.n0_2 a(of.f_2 chain) {
+    public SessionStore getSessionStore() {
+        return this.preferenceManager;
+    }
+
+    /** The request with the auth header set to the given value. */
+    private static Request withAuth(Request request, String auth) {
+        return request.newBuilder().header("auth", auth).build();
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // The first attempt uses the cached access token. It is kept to detect whether another
         // thread stored a new one meanwhile.
         String token = (String) bf.z_2.R(new AccessTokenHeaderCachedJob(this, null));
-        androidx.appcompat.widget.v_2 request = chain.e;
-        jf.n0_2 response = chain.b(com.bumptech.glide.c_2.d(request, token));
+        Request request = chain.request();
+        Response response = chain.proceed(withAuth(request, token));
         // On 403: retry with a token stored meanwhile, otherwise refresh it once under the lock
-        if (response.d == 403) {
+        if (response.code() == 403) {
             // Locking on the shared context serializes refreshes, so a waiting thread sees any
             // refresh completed before it.
             synchronized (this.context) {
@@ -37,22 +55,22 @@ public final class AuthInterceptor implements jf.b0_2 {
                 // closed and the request retried once, without refreshing again.
                 if (!g7.m_2.i(token, latestToken)) {
                     response.close();
-                    return chain.b(com.bumptech.glide.c_2.d(chain.e, latestToken));
+                    return chain.proceed(withAuth(chain.request(), latestToken));
                 }
                 String refreshToken = (String) bf.z_2.R(new RefreshTokenHeaderJob(this, null));
                 AuthApiRepository authApiRepository = this.apiService;
                 g7.m_2.B(refreshToken, "refreshToken");
-                fg.s0_2 refreshResponse = authApiRepository.apiService.refreshToken(refreshToken).execute();
+                retrofit2.Response refreshResponse = authApiRepository.apiService.refreshToken(refreshToken).execute();
                 g7.m_2.A(refreshResponse, "apiService.refreshToken(refreshToken).execute()");
-                int code = refreshResponse.a.d;
+                int code = refreshResponse.code();
                 if (code == 200) {
-                    Object body = refreshResponse.b;
+                    Object body = refreshResponse.body();
                     g7.m_2.y(body);
                     // Tokens are stored before the retry, so threads waiting on the lock pick up
                     // the new token instead of refreshing.
                     bf.z_2.R(new StoreAuthTokensJob((ResponseAuth) body, this, null));
                     response.close();
-                    return chain.b(com.bumptech.glide.c_2.d(request, "Acme20 " + ((ResponseAuth) body).getAccessToken()));
+                    return chain.proceed(withAuth(request, "Sample20 " + ((ResponseAuth) body).getAccessToken()));
                 }
                 // A 401 from the refresh marks the user logged out. Any code other than 200 or 401
                 // returns the original 403 response.

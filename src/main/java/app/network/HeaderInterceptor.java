@@ -2,11 +2,17 @@ package app.network;
 
 import android.content.Context;
 
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Adds the same four headers to every request. Lang is always ru and version is a constant,
  * whatever the device settings.
  */
-public final class HeaderInterceptor implements jf.b0_2 {
+public final class HeaderInterceptor implements Interceptor {
     public final Context context;
 
     public HeaderInterceptor(Context context) {
@@ -14,14 +20,14 @@ public final class HeaderInterceptor implements jf.b0_2 {
     }
 
     @Override
-    public final jf.n0_2 a(of.f_2 chain) {
-        androidx.appcompat.widget.v_2 request = chain.e;
-        jf.i0_2 builder = new jf.i0_2(request);
-        builder.b("uuid", g7.m_2.d0(this.context, false));
-        builder.b("platform", "ANDROID");
-        builder.b("lang", "ru");
-        builder.b("version", "1.17.1");
-        builder.c((String) request.c, (jf.l0_2) request.e);
-        return chain.b(builder.a());
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.header("uuid", g7.m_2.d0(this.context, false));
+        builder.header("platform", "ANDROID");
+        builder.header("lang", "ru");
+        builder.header("version", "1.17.1");
+        builder.method(request.method(), request.body());
+        return chain.proceed(builder.build());
     }
 }

@@ -3,7 +3,10 @@ package app.network;
 import android.app.Activity;
 import android.content.Context;
 
+import app.cancel.ApiCall;
+import app.cancel.ApiResponse;
 import app.cancel.AppUtils;
+import app.cancel.s0_2;
 import app.di2.ViewModelComponentImpl;
 import app.dispatch.ErrorUtils;
 import app.ui.LoadingDialog;
@@ -15,7 +18,7 @@ import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
  * Shared base for callbacks. Failures show a message dialog and responses go to ErrorUtils, both
  * only while an unfinished activity backs mContext.
  */
-public abstract class RetrofitCallback implements fg.j_2 {
+public abstract class RetrofitCallback<T> implements fg.j_2<T> {
     public final Context mContext;
     public final boolean showProgress;
     public final boolean showErrorDialog;
@@ -29,6 +32,10 @@ public abstract class RetrofitCallback implements fg.j_2 {
 
     @Override
     public void a(fg.g_2 call, Throwable t) {
+        onFailure((ApiCall) call, t);
+    }
+
+    public void onFailure(ApiCall call, Throwable t) {
         he.j_2 unit;
         g7.m_2.B(call, "call");
         g7.m_2.B(t, "t");
@@ -61,7 +68,11 @@ public abstract class RetrofitCallback implements fg.j_2 {
     }
 
     @Override
-    public void b(fg.g_2 call, fg.s0_2 response) {
+    public void b(fg.g_2 call, s0_2 response) {
+        onResponse((ApiCall) call, response);
+    }
+
+    public void onResponse(ApiCall call, ApiResponse response) {
         he.j_2 unit;
         g7.m_2.B(call, "call");
         g7.m_2.B(response, "response");

@@ -10,6 +10,7 @@ import app.network.ApiService
 import app.payment3.SettingsStore
 import com.bumptech.glide.Glide
 import tj.humo.models.ResponseUserPic
+import tj.humo.network.NetworkConstants
 
 class AvatarUploadWorker(
     private val appContext: Context,
@@ -45,7 +46,7 @@ class AvatarUploadWorker(
 
                 // Prefetch the new avatar into Glide's disk cache
                 Glide.with(appContext).downloadOnly()
-                    .load("https://online.bank.example/api/v1//get_image/${data.userPic}")
+                    .load(NetworkConstants.url("https://online.bank.example/api/v1//get_image/${data.userPic}"))
                     .submit()
 
                 Result.success(outputData)

@@ -31,6 +31,7 @@ import tj.humo.models.payment.getPaymentType
 import tj.humo.online.R
 import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment
 import app.helpers.PhoneTextWatcher
+import tj.humo.network.NetworkConstants
 
 /**
  * Checkout for the cart in books. books must be non-empty before calculateTotal runs, because it
@@ -55,7 +56,7 @@ class BookShopLifestylePaymentFragment: PaymentFragment() {
                 qrResponse.categoryName,
                 qrResponse.cashbackInfo?.description ?: "",
                 qrResponse.cashbackInfo?.cashback ?: "",
-                if (qrResponse.imageName == null) "" else "https://bank.example/api/v1//get_image/${qrResponse.imageName}",
+                if (qrResponse.imageName == null) "" else NetworkConstants.url("https://bank.example/api/v1//get_image/${qrResponse.imageName}"),
                 qrResponse.merchantHaveInfo
             ) {
                 openMerchantInfo(qrResponse)

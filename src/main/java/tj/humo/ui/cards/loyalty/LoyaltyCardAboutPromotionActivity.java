@@ -23,6 +23,7 @@ import tj.humo.online.R;
 import transform.CircleCropTransform;
 
 import app.pinlock.PinGuardActivity;
+import tj.humo.network.NetworkConstants;
 
 /**
  * Shows a single promotion passed in the "item_promotion" extra.
@@ -45,7 +46,7 @@ public final class LoyaltyCardAboutPromotionActivity extends PinGuardActivity {
         String image = promotion.getImage();
         if (ViewUtils.isValidForLoad(imgView)) {
             // The image name is appended as the final path segment of the image endpoint.
-            String url = "https://bank.example/api/v1//get_image/".concat(image);
+            String url = NetworkConstants.url("https://bank.example/api/v1//get_image/").concat(image);
             Context context = imgView.getContext();
             // Placeholder tint depends on the current theme
             int backgroundColor = Utils.isDarkTheme(context) ?

@@ -1,0 +1,5 @@
+package api;
+
+/** network.ApiService under the name its callers use here. */
+public interface LifestyleApi extends network.ApiService {
+}

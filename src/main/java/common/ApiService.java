@@ -1,0 +1,5 @@
+package common;
+
+/** network.ApiService under the name its callers use here. */
+public interface ApiService extends network.ApiService {
+}

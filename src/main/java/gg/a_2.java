@@ -1,0 +1,30 @@
+package gg;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** GsonConverterFactory (a final class) under its short name: c() = create(). */
+public final class a_2 extends Converter.Factory {
+    private final GsonConverterFactory gson = GsonConverterFactory.create();
+
+    public static a_2 c() {
+        return new a_2();
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return gson.responseBodyConverter(type, annotations, retrofit);
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
+        return gson.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+    }
+}
