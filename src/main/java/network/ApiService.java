@@ -1,7 +1,6 @@
 package network;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -188,14 +187,7 @@ import tj.humo.models.transaction.ResponseReceiptV2;
  * a last d_2<? super ...> parameter whose type argument carries the result type, usually wrapped
  * in s0_2. Moving a method from one shape to the other changes every caller.
  */
-public interface ApiService {
-    /**
-     * cityId is an int, while most other ids in this interface are long. getFlyTickets' serviceId
-     * is also an int.
-     */
-    @GET("lifestyle/services")
-    Object getLifestyleServices(@Query("city_id") int cityId, Continuation<? super Response<List<CategoryLifestyleServicesResponse>>> continuation);
-
+public interface ApiService extends SuspendApiService {
     @POST("service/payment")
     Call<PaymentResponse> payService(@Body PaymentRequest body);
 
@@ -229,9 +221,6 @@ public interface ApiService {
     @GET("bookshop/app/{bookshop_id}/categories")
     Call<ItemAllCategoryBooks> getBookshopCategories(@Path("bookshop_id") long id, @Query("page") int page, @Query("limit") int limit);
 
-    @GET("bookshop/app/{bookshop_id}/order/history")
-    Object getBookShopOrderHistory(@Path("bookshop_id") long bookshopId, @Query("page") int page, @Query("limit") int limit, Continuation<? super Response<List<ItemBookShopHistory>>> continuation);
-
     @GET("bookshop/app/{bookshop_id}/books/main")
     Call<ItemMainPageContentBooks> getMainPageContent(@Path("bookshop_id") long id);
 
@@ -241,22 +230,8 @@ public interface ApiService {
     @POST("bookshop/app/{bookshop_id}/order")
     Call<PaymentResponse> createBookShopOrder(@Path("bookshop_id") long id, @Body RequestPaymentBookShop body);
 
-    /**
-     * This uses o_2 even though it fetches a page of books, because the filter travels as a body
-     * next to the page and limit values. getBooksByGroup and searchBooks follow the same pattern.
-     * getBookShopOrderHistory and getBookAuthors page with f_2 and have no body.
-     */
-    @POST("bookshop/app/{bookshop_id}/books/by_cat/{cat_id}")
-    Object getBooksByCategory(@Path("bookshop_id") long bookshopId, @Path("cat_id") long categoryId, @Query("page") int page, @Query("limit") int limit, @Body RequestBodyFilterBookshop requestBodyFilterBookshop, Continuation<? super Response<ItemCategoryBooks>> continuation);
-
-    @POST("bookshop/app/{bookshop_id}/books/by_group/{group_code}")
-    Object getBooksByGroup(@Path("bookshop_id") long bookshopId, @Path("group_code") String groupCode, @Query("page") int page, @Query("limit") int limit, @Body RequestBodyFilterBookshop requestBodyFilterBookshop, Continuation<? super Response<ItemCategoryBooks>> continuation);
-
     @GET("bookshop/app/{bookshop_id}/books/book/{id}/details")
     Call<ItemBookDetails> getBookDetails(@Path("bookshop_id") long bookshop_id, @Path("id") long id);
-
-    @GET("bookshop/app/{bookshop_id}/books/authors")
-    Object getBookAuthors(@Path("bookshop_id") long bookshopId, @Query("q") String query, @Query("page") int page, @Query("limit") int limit, Continuation<? super Response<List<BookAuthorAndStatus>>> continuation);
 
     @GET("bookshop/app/{bookshop_id}/books/filter_criteria")
     Call<List<BookShopFilterCriteria>> getBookShopFilterCriteria(@Path("bookshop_id") long bookshopId);
@@ -296,9 +271,6 @@ public interface ApiService {
     @POST("payment_invoice/service_subscribe")
     Call<ErrorResponse> createInvoiceSubscription(@Body CreateInvoiceBody body);
 
-    @GET("payment_invoice/service_subscribe")
-    Object getUserSubscriptions(Continuation<? super Response<List<UserSubscriptions>>> continuation);
-
     @PUT("payment_invoice/service_subscribe")
     Call<ErrorResponse> updateInvoiceSubscription(@Body ChangeInvoiceSubscribeBody body);
 
@@ -307,13 +279,6 @@ public interface ApiService {
 
     @GET("payment_invoice/available_services")
     Call<List<InvoiceAvailableService>> getInvoiceAvailableServices();
-
-    /**
-     * Listing and creating invoice payments share "payment_invoice/" with its trailing slash, and
-     * only the annotation separates them.
-     */
-    @GET("payment_invoice/")
-    Object getInvoices(Continuation<? super Response<List<InvoicePayment>>> continuation);
 
     @POST("payment_invoice/")
     Call<ContentInfo> createInvoicePayment(@Body PaymentInvoiceBody invoiceBody);
@@ -361,9 +326,6 @@ public interface ApiService {
     @GET("homis/promotions")
     Call<List<ItemLoyaltyShares>> getLoyaltyPromotions(@Query("card_type_id") long cardTypeId);
 
-    @GET("stories/{story_id}")
-    Object getStory(@Path("story_id") long storyId, Continuation<? super Response<ItemStories>> continuation);
-
     @GET("stories")
     Call<ResponseStories> getStories(@Query("filter") String filter);
 
@@ -378,36 +340,17 @@ public interface ApiService {
     );
 
     /**
-     * This uses f_2 despite marking something as viewed, and it returns through the continuation
-     * with q0 as the result type.
-     */
-    @GET("stories/{story_id}/set_viewed")
-    Object markStoryViewed(@Path("story_id") long storyId, Continuation<? super ResponseBody> continuation);
-
-    /**
      * This and getClientLimits share the ItemResponseLimit result type, but this one is scoped to
      * a single card through card_id.
      */
     @GET("cards/orzu/limits")
     Call<List<ItemResponseLimit>> getOrzuCardLimits(@Query("card_id") long cardId);
 
-    @GET("lifestyle/cities")
-    Object getLifestyleCities(Continuation<? super Response<LifestyleCities>> continuation);
-
     @GET("cards/card_types")
     Call<List<ItemCardsToAttach>> getCardTypesToAttach();
 
     @GET("cards/card_types/{id}")
     Call<CardAttachmentInfo> getCardAttachmentInfo(@Path("id") long id);
-
-    /**
-     * The cinema methods do not agree on argument order. This one and getSessionPaymentTypes take
-     * serviceCode first. getCinemaEventList, getMovieSessionDetails, getCinemaEventDates,
-     * buyCinemaTickets, giftTicket and getCinemaHallPlan take cinemaId first. Check each signature
-     * when adding a call, because the String and long positions cannot be swapped silently.
-     */
-    @GET("{service_code}/app/{cinema_id}/my_tickets")
-    Object getMyTickets(@Path("service_code") String serviceCode, @Path("cinema_id") long cinemaId, @Query("page") int page, @Query("limit") int limit, @Query("used_tickets") boolean usedTickets, Continuation<? super Response<List<ItemResponseMyTicket>>> continuation);
 
     @GET("{service_code}/app/{cinema_id}/event_list/{date}")
     Call<List<ItemCinema>> getCinemaEventList(
@@ -444,9 +387,6 @@ public interface ApiService {
             @Path("session_id") long sessionId,
             @Path("service_code") String serviceCode
     );
-
-    @GET("product/list")
-    Object getProductList(@Query("type") String type, Continuation<? super Response<List<ItemProductList>>> continuation);
 
     @Multipart
     @POST("product/send_order")
@@ -488,23 +428,8 @@ public interface ApiService {
     @POST("food_shop/app/{product_id}/order")
     Call<PaymentResponse> createFoodShopOrder(@Path("product_id") long productId, @Body RequestPaymentFoodShop body);
 
-    @POST("bookshop/app/{bookshop_id}/books/search")
-    Object searchBooks(@Path("bookshop_id") long bookshopId, @Query("q") String query, @Query("page") int page, @Query("limit") int limit, @Body RequestBodyFilterBookshop requestBodyFilterBookshop, Continuation<? super Response<List<Book>>> continuation);
-
-    @Multipart
-    @POST("user_pics")
-    Object uploadUserPic(@Part MultipartBody.Part part, Continuation<? super Response<ResponseUserPic>> continuation);
-
     @DELETE("user_pics")
     Call<ErrorResponse> deleteUserPic();
-
-    /**
-     * The card number is a String path segment here and in getLoyaltyCardHistoryDetails, but the
-     * placeholder is named card_num in one and card_number in the other. Each must match its own
-     * parameter annotation.
-     */
-    @GET("homis/history/{card_num}")
-    Object getLoyaltyCardHistory(@Path("card_num") String cardNumber, @Query("page") int page, @Query("limit") int limit, @Query("card_type_id") long cardTypeId, Continuation<? super Response<List<ItemHistoryCardLoyalty>>> continuation);
 
     @GET("homis/history/{card_number}/{history_id}/details")
     Call<ItemAuchanHistoryDetails> getLoyaltyCardHistoryDetails(@Path("card_number") String cardNumber, @Path("history_id") long historyId, @Query("card_type_id") long cardTypeId);
@@ -530,15 +455,6 @@ public interface ApiService {
 
     @GET("search")
     Call<CashbacksAndServices> search(@Query("term") String term);
-
-    @GET("cashback/filter")
-    Object filterCashbacks(@Query("category_id") long categoryId, @Query("text") String text, @Query("offset") int offset, Continuation<? super Response<List<ItemFilterCashbacks>>> continuation);
-
-    @GET("cashback/main_page")
-    Object getCashbackMainPage(@Query("offset") int offset, Continuation<? super Response<ItemCashbacks>> continuation);
-
-    @GET("cards/all")
-    Object getAllCards(@Query("version") String version, Continuation<? super Response<ResponseCardsListV2>> continuation);
 
     @POST("cards/change_label")
     Call<ErrorResponse> changeCardLabel(@Body RequestChangeLabel body);
@@ -629,13 +545,6 @@ public interface ApiService {
     @POST("refresh")
     Call<ResponseAuth> refreshToken(@Header("auth") String auth);
 
-    /**
-     * This is the only annotation in the interface written with its package prefix (hg.b_2). It is
-     * the same type as the imported b_2 used by deleteUserPic and cancelInvoiceSubscription.
-     */
-    @DELETE("logout")
-    Object logout(@Header("auth") String auth, Continuation<? super ResponseBody> continuation);
-
     @POST("get_accounts")
     Call<List<ItemAccount>> getAccounts();
 
@@ -691,16 +600,6 @@ public interface ApiService {
             @Header("version") String version
     );
 
-    /**
-     * Here the offset is a path segment. The cashback calls pass offset through t_2 instead, so
-     * the two cannot be swapped.
-     */
-    @GET("get_notifications/{offset}")
-    Object getPushNotifications(@Path("offset") int offset, Continuation<? super Response<List<ItemPush>>> continuation);
-
-    @GET("get_news/{offset}")
-    Object getNews(@Path("offset") int offset, Continuation<? super Response<List<ItemNews>>> continuation);
-
     @POST("cards/top_up")
     Call<PaymentResponse> topUpCard(@Body RequestC2ATopUp requestC2ATopUp);
 
@@ -746,16 +645,6 @@ public interface ApiService {
     @GET("delete_payment_model/{id}")
     Call<ResponseBody> deletePaymentModel(@Path("id") long id);
 
-    @GET("transacts_list_main_v2")
-    Object getMainTransactionsHistory(Continuation<? super Response<ResponseMainTransactionsHistory>> continuation);
-
-    /**
-     * Three separate inputs select the page. The offset is part of the path, last_trnx_id is
-     * attached with t_2, and the filter is the body. All three have to describe the same listing.
-     */
-    @POST("transacts_list/{offset}")
-    Object getTransactionsHistory(@Path("offset") int offset, @Query("last_trnx_id") long lastTransactionId, @Body FilterData filterData, Continuation<? super Response<List<ItemTransactionHistory>>> continuation);
-
     @GET("get_receipt/{transaction_id}")
     Call<ResponseReceiptV2> getReceipt(@Path("transaction_id") long transaction_id);
 
@@ -766,14 +655,6 @@ public interface ApiService {
     Call<OrzuTrancheDetailsInfo> getOrzuTranchePlan(
             @Query("card_id") long cardId,
             @Query("credit_id") String creditId
-    );
-
-    @GET("cards/orzu/tranches")
-    Object getOrzuTranches(
-            @Query("card_id") long cardId,
-            @Query("status") String status,
-            @Query("page") int page,
-            Continuation<? super Response<ResponseTranches>> continuation
     );
 
     @POST("credits/list")
@@ -793,9 +674,6 @@ public interface ApiService {
      */
     @POST("deposits/list")
     Call<List<DepositItem>> getDepositList();
-
-    @GET("deposits/list")
-    Object getProductDeposits(Continuation<? super Response<ItemProductDeposits>> continuation);
 
     @POST("deposits/create")
     Call<PaymentResponse> createDeposit(@Body CreateDeposit requestCreateDeposit);
@@ -857,19 +735,6 @@ public interface ApiService {
             @Path("service_id") long serviceId
     );
 
-    /**
-     * resend is sent alongside the same OrzuCardActivationRequest body. The same method covers
-     * both the first send and a repeat.
-     */
-    @POST("cards/orzu/otp")
-    Object sendOrzuCardOtp(@Query("resend") boolean resend, @Body OrzuCardActivationRequest request, Continuation<? super Response<ErrorResponse>> continuation);
-
-    @POST("cards/orzu/check_otp")
-    Object checkOrzuCardOtp(@Body OrzuCardActivationCheckOtpRequest request, Continuation<? super Response<ResponseBody>> continuation);
-
-    @POST("service/payment/otp")
-    Object sendPaymentOtp(@Body SendPaymentOtpRequest request, Continuation<? super Response<ResponseBody>> continuation);
-
     @GET("cards/orzu/service_conditions/{operation_type}/{service_id}")
     Call<ResponseOrzuConditions> getOrzuServiceConditions(
             @Path("operation_type") String operationType,
@@ -913,4 +778,43 @@ public interface ApiService {
 
     @GET("air_ticket/{service_id}/tickets")
     Call<FlyPurchasedTickets> getFlyTickets(@Path("service_id") int serviceId);
+
+    // Other names that callers use for the calls above.
+    default Call<ResponseBody> requestOtp(RequestOtp requestOtp, String uuid, String modelName) { return sendOtp(requestOtp, uuid, "ANDROID", "ru", "1.17.1", modelName); }
+    default Call<ResponseCheckOtp> checkOtp(RequestCheckOtp request, String uuid, String platform, String lang, String version, String modelName) { return verifyOtpCheck(request, uuid, platform, lang, version, modelName); }
+    default Call<ExchangeCurrencyRates> getCurrencyRates(String hashSum, String uuid, String platform, String lang, String version) { return getExchangeRates(hashSum, uuid, platform, lang, version); }
+    default Call<ErrorResponse> setStorySaved(long storyId, boolean isSave) { return saveStory(storyId, isSave); }
+    default Call<List<ResponseContact>> sendContacts(RequestContacts requestContacts) { return uploadContacts(requestContacts); }
+    default Call<ItemAllCategoryBooks> getAllCategoryBooks(long id, int page, int limit) { return getBookshopCategories(id, page, limit); }
+    default Call<ItemMainPageContentBooks> getBookShopMainPage(long id) { return getMainPageContent(id); }
+    default Call<List<BookShopFilterCriteria>> getFilterCriteria(long bookshopId) { return getBookShopFilterCriteria(bookshopId); }
+    default Call<ResponseCinemaEventDates> getEventDates(long cinemaId, String serviceCode) { return getCinemaEventDates(cinemaId, serviceCode); }
+    default Call<MovieDetailResponse> getMovieDetail(long cinemaId, long movieId, String serviceCode) { return getMovieSessionDetails(cinemaId, movieId, serviceCode); }
+    default Call<PaymentResponse> payCinema(long cinemaId, String serviceCode, RequestCinemaPayment request) { return buyCinemaTickets(cinemaId, serviceCode, request); }
+    default Call<ItemPizzaDetails> getProductDetails(long productId, long id) { return getFoodShopProductDetails(productId, id); }
+    default Call<FoodShopProduct> getHistoryProduct(long productId, long itemId) { return getFoodShopItemDetails(productId, itemId); }
+    default Call<ResponseProductFields> getInsuranceFields(long productId, long preCheckId) { return getInsuranceProductFields(productId, preCheckId); }
+    default Call<ResponseSendOrder> sendOrder(RequestBody completeForm, List<MultipartBody.Part> parts) { return sendProductOrder(completeForm, parts); }
+    default Call<List<ItemShahriBekhatar>> getItemsShahriBekhatar() { return getShahriBekhatarTariffs(); }
+    default Call<List<SubscriptionShahriBekhatar>> getSubscriptionsShahriBekhatar() { return getShahriBekhatarSubscriptions(); }
+    default Call<PaymentResponse> payShahriBekhatar(RequestPaymentShahriBekhatar body) { return subscribeShahriBekhatar(body); }
+    default Call<ItemAuchanHistoryDetails> getLoyaltyHistoryDetails(String cardNumber, long historyId, long cardTypeId) { return getLoyaltyCardHistoryDetails(cardNumber, historyId, cardTypeId); }
+    default Call<List<ItemAuchanSubjects>> getMarketSubjects(long cardTypeId) { return getLoyaltySubjects(cardTypeId); }
+    default Call<ErrorResponse> deleteCard(long id, long cardTypeId) { return detachLoyaltyCard(id, cardTypeId); }
+    default Call<OrzuTrancheDetailsInfo> getOrzuTrancheDetails(long cardId, String creditId) { return getOrzuTranchePlan(cardId, creditId); }
+    default Call<FlyPurchasedTickets> getPurchasedTickets(int serviceId) { return getFlyTickets(serviceId); }
+    default Call<PaymentResponse> payFlyTicket(FlyPaymentBody body) { return buyFlyTicket(body); }
+    default Call<ServiceInfoResponse> getServiceFields(long serviceId) { return getServiceInfo(serviceId); }
+    default Call<List<Category>> getCategories(long categoryId) { return getServiceCategoriesV2(categoryId); }
+    default Call<List<Category>> getSubcategoryServices(long categoryId) { return getServiceCategoriesV2(categoryId); }
+    default Call<List<InvoiceAvailableService>> invoiceAvailableServices() { return getInvoiceAvailableServices(); }
+    default Call<ResponseBody> deleteInvoice(long invoiceId) { return cancelInvoiceSubscription(invoiceId); }
+    default Call<ResponsePrecheckServiceNew> preCheck(PreCheckRequest body) { return preCheckService(body); }
+    default Call<List<ResponsePrecheckForNumberPhone>> precheckNumberPhone(PrecheckBodyForNumberPhone body) { return precheckByPhone(body); }
+    default Call<ResponsePrecheckTransferToKM> precheckTransferToKM(RequestPrecheckTransferToKM body) { return precheckTransferToKm(body); }
+    default Call<List<ItemFavPayments>> getFavPayments() { return getPaymentModels(); }
+    default Call<List<ItemFeeLimit>> getFeeLimit(String operationType, long serviceId) { return getFeeAndLimits(operationType, serviceId); }
+    default Call<List<ItemFeeLimit>> getFeeLimits(String operationType, long serviceId) { return getFeeAndLimits(operationType, serviceId); }
+    default Call<ResponseFeeAndLimits> getFeeAndLimits(String operationType, long serviceId, String serviceCode) { return getFeeAndLimitsConditions(operationType, serviceId, serviceCode); }
+    default Call<ResponseCardsAccounts> getAccountsAndCards(String version) { return getCardsAccounts(version); }
 }

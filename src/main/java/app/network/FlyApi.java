@@ -38,4 +38,7 @@ public interface FlyApi {
      */
     @GET("search")
     Call<SearchTripsResponse> searchTripsShort(@Query("company_req_id") long companyReqId, @Query("language") String language, @Query("cabin") String cabin, @Query("passengers[adt]") int passengersAdt, @Query("passengers[chd]") int passengersChd, @Query("passengers[ins]") int passengersIns, @Query("passengers[inf]") int passengersInf, @Query("flight_type") String flightType, @Query("routes[0][from]") String from0, @Query("routes[0][to]") String to0, @Query("routes[0][date]") String date0);
+
+    // Another name that callers use.
+    default Call<FlyDirectionResponse> getDirections(FlyDirectionRequest flyDirectionRequest) { return getCities(flyDirectionRequest); }
 }

@@ -25,7 +25,7 @@ suspend fun FlowCollector<Any?>.collectProducts(
     val creditsFlow = flow {
         val result = dataSource.safeCall {
 
-            val list = dataSource.apiService.getDepositsProducts()
+            val list = dataSource.apiService.getProductDeposits()
 
             list
         }

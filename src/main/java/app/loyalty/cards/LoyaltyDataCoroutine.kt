@@ -28,7 +28,7 @@ class LoyaltyDataCoroutine(private val i: Int, private val obj: Any?) : suspend 
             }
             1 -> {
                 val cashbacksViewModel = obj as CashbacksViewModel
-                val listApiResponse = cashbacksViewModel.apiService.getCashbacks(p1)
+                val listApiResponse = cashbacksViewModel.apiService.getCashbackMainPage(p1)
                 if (listApiResponse.isSuccessful()) {
                     val account = listApiResponse.body?.account
                     if (account != null) cashbacksViewModel.accountState.value = Account(account.title, account.balance, account.currency, account.currencyLogo)
@@ -48,7 +48,7 @@ class LoyaltyDataCoroutine(private val i: Int, private val obj: Any?) : suspend 
             }
             2 -> {
                 val filterCashbacksViewModel = obj as FilterCashbacksViewModel
-                filterCashbacksViewModel.apiService.getFilteredCashbacks(filterCashbacksViewModel.lastUpdated, filterCashbacksViewModel.query, p1)
+                filterCashbacksViewModel.apiService.filterCashbacks(filterCashbacksViewModel.lastUpdated, filterCashbacksViewModel.query, p1)
             }
             3 -> {
                 (obj as NewsFragment).apiService.getNews(p1)

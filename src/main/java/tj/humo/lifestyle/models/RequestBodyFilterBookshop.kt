@@ -2,6 +2,7 @@ package tj.humo.lifestyle.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -37,7 +38,7 @@ data class RequestBodyFilterBookshop(
             // for a huge or negative capacity.
             val authors = ArrayList<BookAuthorAndStatus>(authorCount)
             repeat(authorCount) {
-                authors.add(BookAuthorAndStatus.CREATOR.createFromParcel(parcel))
+                authors.add(parcelableCreator<BookAuthorAndStatus>().createFromParcel(parcel))
             }
             val criteriaCount = parcel.readInt()
             val criteria = ArrayList<RequestBodyCriteriaBookshop>(criteriaCount)

@@ -2,6 +2,7 @@ package tj.humo.models.deposits
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 
 data class DepositPrcSchema(
@@ -16,7 +17,7 @@ data class DepositPrcSchema(
             // The count written first decides how many items are read. A count of 0 yields an
             // empty list.
             repeat(parcel.readInt()) {
-                add(PrcSchema.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<PrcSchema>().createFromParcel(parcel))
             }
         }
     ) {

@@ -18,7 +18,7 @@ data class ItemProductList(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        run {
+        kotlin.run {
             val count = parcel.readInt()
             ArrayList<Product>(count).apply {
                 repeat(count) { add(Product.CREATOR.createFromParcel(parcel)) }

@@ -3,10 +3,10 @@ package tj.humo.lifestyle.models.fly;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
-import ec.m_2;
-import ec.q_2;
-
-import hc.g_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.bind.JsonTreeReader;
 
 /**
  * Trip search result mapped from JSON. The constructor sets the values that stay in place when a
@@ -24,7 +24,7 @@ public final class SearchTripData {
     private int partnerCode;
 
     @SerializedName(value = "included")
-    private ec.o_2 dataElement;
+    private JsonElement dataElement;
 
     @SerializedName(value = "flights")
     @org.jetbrains.annotations.NotNull()
@@ -41,28 +41,28 @@ public final class SearchTripData {
         super();
         this.session = "";
         this.flights = ie.o_2.a;
-        this.rules = new tj.humo.lifestyle.models.fly.RulesData(null, 1, null);
+        this.rules = new tj.humo.lifestyle.models.fly.RulesData();
         // availableCurrencies starts as the very same list object as flights, re-typed through the
         // raw List cast.
         this.availableCurrencies = (java.util.List<java.lang.String>) (java.util.List) this.flights;
     }
 
-    private final tj.humo.lifestyle.models.fly.IncludedData dataComponentForObject(ec.o_2 element) {
+    private final tj.humo.lifestyle.models.fly.IncludedData dataComponentForObject(JsonElement element) {
         java.lang.reflect.Type type = new TypeToken<tj.humo.lifestyle.models.fly.IncludedData>() {}.getType();
-        m_2 gson = new m_2();
+        Gson gson = new Gson();
         // A null element gives null without any parsing. A new parser is created on every call.
-        return (tj.humo.lifestyle.models.fly.IncludedData) (element == null ? null : gson.c(new g_2(element), type));
+        return (tj.humo.lifestyle.models.fly.IncludedData) (element == null ? null : gson.fromJson(new JsonTreeReader(element), type));
     }
 
     @SuppressWarnings("unchecked")
     @org.jetbrains.annotations.Nullable()
     public final java.util.List<tj.humo.lifestyle.models.fly.IncludedData> dataComponentForArray(@org.jetbrains.annotations.Nullable()
-    ec.o_2 element) {
+    JsonElement element) {
         // The anonymous TypeToken subclass keeps the generic List element type, which erasure
         // would otherwise lose.
         java.lang.reflect.Type type = new TypeToken<java.util.List<? extends tj.humo.lifestyle.models.fly.IncludedData>>() {}.getType();
-        m_2 gson = new m_2();
-        return (java.util.List<tj.humo.lifestyle.models.fly.IncludedData>) (element == null ? null : gson.c(new g_2(element), type));
+        Gson gson = new Gson();
+        return (java.util.List<tj.humo.lifestyle.models.fly.IncludedData>) (element == null ? null : gson.fromJson(new JsonTreeReader(element), type));
     }
 
     @org.jetbrains.annotations.Nullable()
@@ -75,7 +75,7 @@ public final class SearchTripData {
     }
 
     @org.jetbrains.annotations.Nullable()
-    public final ec.o_2 getDataElement() {
+    public final JsonElement getDataElement() {
         return this.dataElement;
     }
 
@@ -89,8 +89,8 @@ public final class SearchTripData {
         // Decoded afresh on every call, with nothing cached. The result is null unless dataElement
         // is a q_2, for example a missing key.
         tj.humo.lifestyle.models.fly.IncludedData newDataComponent = null;
-        ec.o_2 dataElement = this.dataElement;
-        if ((dataElement != null) && (dataElement instanceof q_2)) {
+        JsonElement dataElement = this.dataElement;
+        if ((dataElement != null) && (dataElement instanceof JsonObject)) {
             newDataComponent = this.dataComponentForObject(dataElement);
         }
         return newDataComponent;
@@ -114,7 +114,7 @@ public final class SearchTripData {
      * The only setter. Every other field is written only by the constructor or by deserialization.
      */
     public final void setDataElement(@org.jetbrains.annotations.Nullable()
-    ec.o_2 dataElement) {
+    JsonElement dataElement) {
         this.dataElement = dataElement;
     }
 }

@@ -178,7 +178,7 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
         if (!story.isViewed && !story.isLocalStory) {
             viewJob =
                 lifecycleScope.launchWhenResumed {
-                    val response = apiService.sendStoryView(story.id)
+                    val response = apiService.markStoryViewed(story.id)
                     if (response.isSuccessful) {
                         viewModel.viewStory(story.id)
                     }
