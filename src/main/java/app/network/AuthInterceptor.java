@@ -33,9 +33,9 @@ public final class AuthInterceptor implements Interceptor, AuthTokenProvider {
         return this.preferenceManager;
     }
 
-    /** The request with the auth header set to the given value. */
+    /** The request with the given auth header added after any the call itself set (sign-in sends its own). */
     private static Request withAuth(Request request, String auth) {
-        return request.newBuilder().header("auth", auth).build();
+        return request.newBuilder().addHeader("auth", auth).build();
     }
 
     @Override
