@@ -66,7 +66,7 @@ public final class CartBooksAdapter extends a1_2 {
 
         // The image is loaded only while the context is valid; otherwise the row keeps whatever
         // image it had.
-        if (ContextUtils.isValid(context)) {
+        if (ContextUtils.isValidContextForGlide(context)) {
             com.bumptech.glide.b_2.b(this.context).c(this.context).o(itemBook.getBookImage()).J(holder.binding.imgBook);
         }
 

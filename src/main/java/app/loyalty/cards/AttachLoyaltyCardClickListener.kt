@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.navigation.fragment.findNavController
-import app.analytics.AnalyticsEvent
+import app.analytics.IndexedScreenEvent
 import app.compat.MainExecutors
 import java.io.Serializable
 import tj.humo.base.BaseFragment
@@ -45,7 +45,7 @@ class AttachLoyaltyCardClickListener(private val confirmLoyaltyCardFragment: Bas
                 @Suppress("UNCHECKED_CAST")
                 val inputCardNumLoyaltyCardResult = cardType as ActivityResultLauncher<String>
                 // A null title is logged under a fixed fallback label, so the event is still sent.
-                infoLoyaltyCardFragment.analytics.logEvent(AnalyticsEvent(infoLoyaltyCardFragment.cardAttachmentInfo?.title ?: "InfoLoyaltyCardFragment cardInfo?.title == null", 7))
+                infoLoyaltyCardFragment.analytics.logEvent(IndexedScreenEvent(infoLoyaltyCardFragment.cardAttachmentInfo?.title ?: "InfoLoyaltyCardFragment cardInfo?.title == null", 7))
                 // KM card types skip both scanning and manual entry. A null cardAttachmentInfo
                 // falls through to the else branch.
                 if (infoLoyaltyCardFragment.cardAttachmentInfo?.type == "humo_km" || infoLoyaltyCardFragment.cardAttachmentInfo?.type == "other_km") {

@@ -12,7 +12,7 @@ import tj.humo.databinding.ActivityIdOnlineActivityBinding
 import tj.humo.online.R
 
 @AndroidEntryPoint
-class IdOnlineActivityActivity : ActivityInjector() {
+class IdOnlineActivityActivity : ActivityInjector(20) {
     /**
      * The volume-down shutter below works only while this holds a TakePhotoSelfieFragment.
      */

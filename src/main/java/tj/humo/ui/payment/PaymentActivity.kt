@@ -36,7 +36,7 @@ import utils.showMessage
 import utils.showPaymentSheet
 import utils.visible
 
-class PaymentActivity : ActivityInjector(), PaymentView, PayableSelectionListener {
+class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListener {
 
     lateinit var binding: ActivityPaymentBinding
     lateinit var apiService: ApiService

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Other name of analytics.AnalyticsTracker. */
+public interface Analytics extends AnalyticsTracker {
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Other name of events.Event. */
+public interface Event extends events.Event {
+}

@@ -1,0 +1,5 @@
+package app.app.dialog;
+
+/** Other name of helpers.DialogHelper. */
+public class DialogHelper extends helpers.DialogHelper {
+}

@@ -1,0 +1,5 @@
+package app.styleable;
+
+/** Other name of app.dispatch.ViewUtils. */
+public class ViewUtils extends app.dispatch.ViewUtils {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Other name of app.functions.ContextUtils. */
+public class ContextUtils extends app.functions.ContextUtils {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Other name of helpers.DialogHelper. */
+public class DialogHelper extends helpers.DialogHelper {
+}

@@ -1,0 +1,5 @@
+package c9;
+
+/** Other name of helpers.DialogHelper. */
+public class DialogHelper extends helpers.DialogHelper {
+}

@@ -1,0 +1,5 @@
+package dialogs;
+
+/** Other name of helpers.DialogHelper. */
+public class DialogHelper extends dialog.DialogHelper {
+}

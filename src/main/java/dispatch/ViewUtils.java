@@ -1,0 +1,5 @@
+package dispatch;
+
+/** Other name of app.dispatch.ViewUtils. */
+public class ViewUtils extends app.dispatch.ViewUtils {
+}

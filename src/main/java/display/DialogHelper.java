@@ -1,0 +1,5 @@
+package display;
+
+/** Other name of helpers.DialogHelper. */
+public class DialogHelper extends helpers.DialogHelper {
+}

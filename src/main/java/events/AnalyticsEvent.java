@@ -1,0 +1,8 @@
+package events;
+
+/** Other name of analytics.AnalyticsEvent. */
+public abstract class AnalyticsEvent extends analytics.AnalyticsEvent {
+    protected AnalyticsEvent(String name) {
+        super(name);
+    }
+}

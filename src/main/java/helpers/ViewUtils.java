@@ -1,0 +1,5 @@
+package helpers;
+
+/** Other name of app.dispatch.ViewUtils. */
+public class ViewUtils extends app.dispatch.ViewUtils {
+}

@@ -1,0 +1,5 @@
+package kg;
+
+/** Other name of analytics.AnalyticsTracker. */
+public interface AnalyticsTracker extends analytics.AnalyticsTracker {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** Other name of app.dispatch.ViewUtils. */
+public class ViewUtils extends app.dispatch.ViewUtils {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Other name of app.dispatch.ViewUtils. */
+public class ViewUtils extends app.dispatch.ViewUtils {
+}
