@@ -190,7 +190,7 @@ public final class AddCardKmClickListener implements View.OnClickListener {
                 int classInit = AddCardKMActivity.classInit;
                 RuntimeChecks.checkNotNullParameter(addCardKMActivity, "this$0");
                 AnalyticsTracker analytics = addCardKMActivity.getAnalytics();
-                AddCardQuestionMarkClick event = AddCardQuestionMarkClick.INSTANCE;
+                AddCardQuestionMarkClick event = AddCardQuestionMarkClick.instance;
                 ((AnalyticsLogger) analytics).log(event);
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(addCardKMActivity);
                 addCardKMActivity.setTitle(addCardKMActivity.getResources().getString(R.string.information));

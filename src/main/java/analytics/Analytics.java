@@ -1,5 +1,5 @@
 package analytics;
 
-/** Other name of analytics.AnalyticsTracker. */
-public interface Analytics extends AnalyticsTracker {
+/** Other name of app.analytics.AnalyticsTracker. */
+public interface Analytics extends app.analytics.AnalyticsTracker {
 }

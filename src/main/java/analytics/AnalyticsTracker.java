@@ -1,14 +1,7 @@
 package analytics;
 
-import events.Event;
-
-/** Where screens report analytics events; the app's one implementation is AnalyticsLogger. */
-public interface AnalyticsTracker {
-    void log(Event event);
-
-    default void logEvent(Event event) { log(event); }
-
-    default void track(Event event) { log(event); }
-
-    default void trackScreen(AnalyticsScreen screen) { log(screen); }
+/** The tracker under the name most code casts to; it converts to each other name. */
+public interface AnalyticsTracker extends Analytics, kg.AnalyticsTracker, tracking.AnalyticsTracker,
+        app.tracking.AnalyticsTracker, tracking.AnalyticsLogger, app.tracking.AnalyticsLogger,
+        app.analytics.AnalyticsLogger, logging.AnalyticsLogger, app.logging.AnalyticsLogger {
 }

@@ -1,5 +1,5 @@
 package tracking;
 
-/** Other name of analytics.AnalyticsTracker. */
-public interface AnalyticsTracker extends analytics.AnalyticsTracker {
+/** Other name of app.analytics.AnalyticsTracker. */
+public interface AnalyticsTracker extends app.analytics.AnalyticsTracker {
 }

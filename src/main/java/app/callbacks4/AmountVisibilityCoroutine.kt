@@ -1,6 +1,7 @@
 package app.callbacks4
 
-import app.dispatch.ViewUtils
+import app.dispatch.ViewUtils.hide
+import app.dispatch.ViewUtils.show
 import kotlinx.coroutines.flow.first
 import preferences.getUserDataStore2
 import tj.humo.databinding.FragmentHomeBinding
@@ -13,7 +14,7 @@ suspend fun updateAmountVisibility(fragment: HomeFragment, binding: FragmentHome
         .getUserDataStore2().flow.first().userStatus == "IDENTIFIED"
 
     // Only identified users see the USD and RUB amounts.
-    with(ViewUtils) {
+    run {
         if (isIdentified) {
             show(binding.llAmountTjs)
             show(binding.llAmountUsd)

@@ -43,7 +43,7 @@ class HomeClickHandler(
 
             else -> {
                 val txnId = (value as Number).toLong()
-                fragment.analytics.log(MainTransactionDetailOpenEvent)
+                fragment.analytics.log(MainTransactionDetailOpenEvent.INSTANCE)
                 ReceiptBottomSheet.newInstance(txnId)
                     .show(fragment.childFragmentManager, "ReceiptBottomSheet")
             }

@@ -31,7 +31,7 @@ class HomeNavigation(
         when (kind) {
             1 -> {
                 fragment.startActivity(Intent(fragment.requireContext(), HistoryActivity::class.java))
-                fragment.analytics.log(MainHistoryOpenEvent)
+                fragment.analytics.log(MainHistoryOpenEvent.INSTANCE)
             }
 
             2 -> {

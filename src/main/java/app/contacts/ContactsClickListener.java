@@ -58,7 +58,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     m_2.B(contactsBottomSheet, "this$0");
                     // The event is logged before the activity starts, so it is recorded even if
                     // starting fails.
-                    AnalyticsLogger analytics = contactsBottomSheet.getAnalytics();
+                    AnalyticsLogger analytics = (AnalyticsLogger) contactsBottomSheet.getAnalytics();
                     PhoneNumberSkipClickEvent event = PhoneNumberSkipClickEvent.INSTANCE;
                     ((AnalyticsTracker) analytics).logEvent(event);
                     Context context = contactsBottomSheet.d0();

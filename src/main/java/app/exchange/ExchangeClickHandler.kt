@@ -32,7 +32,7 @@ class ExchangeClickHandler(
     fun onItemClick(view: View, exchangeRate: HistoryRow) {
         when (index) {
             0 -> {
-                fragment.analytics.logEvent(CurrencyConversionClickEvent)
+                fragment.analytics.logEvent(CurrencyConversionClickEvent.INSTANCE)
                 com.bumptech.glide.c_2.q(fragment).launch {
                     // A failed read falls back to empty preferences instead of throwing, and only
                     // the first emission is used, so one user-data value is read per click.

@@ -368,7 +368,7 @@ class DispatchLambda(
     }
 
     private fun invoke(action: Long) {
-        (owner as AccountDetailFragment).analytics.log(AccountTransactionDetailOpenEvent)
+        (owner as AccountDetailFragment).analytics.log(AccountTransactionDetailOpenEvent.INSTANCE)
         ReceiptBottomSheet.newInstance(action).show((owner as AccountDetailFragment).parentFragmentManager, "ReceiptBottomSheet")
     }
 

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.analytics.events.PaymentStatusEvent
+import app.analytics.ParamsScreenEvent
 import app.payment2.showConfirmBottomSheet
 import tj.humo.models.payment.Payable
 import tj.humo.models.payment.getAccountId
@@ -79,7 +79,7 @@ class PaymentSubmitLambda(val activity : PaymentActivity, private val action: In
                 val paymentMade = activity.intent.getStringExtra("payment_made")
                 if (paymentMade != null) {
                     activity.analytics.logEvent(
-                        PaymentStatusEvent(
+                        ParamsScreenEvent(
                             status,
                             paymentMade,
                             activity.binding.selectPayableView.selectedPayable.getPaymentType()

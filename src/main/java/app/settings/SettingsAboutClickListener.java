@@ -42,7 +42,7 @@ public final class SettingsAboutClickListener implements View.OnClickListener {
             case 0:
                 int initFlag = SettingsAboutUsFragment.INIT_FLAG;
                 Extensions.checkNotNullParameter(this$0, "this$0");
-                ((AnalyticsLogger) this$0.getAnalytics()).log(AboutUsInviteFriends.INSTANCE);
+                ((AnalyticsLogger) this$0.getAnalytics()).log(AboutUsInviteFriends.instance);
                 // This is a plain-text share sent through a chooser, so the user picks the target
                 // app every time and the link goes in EXTRA_TEXT.
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -53,7 +53,7 @@ public final class SettingsAboutClickListener implements View.OnClickListener {
             case 1:
                 int initFlag2 = SettingsAboutUsFragment.INIT_FLAG;
                 Extensions.checkNotNullParameter(this$0, "this$0");
-                ((AnalyticsLogger) this$0.getAnalytics()).log(AboutUsRateApp.INSTANCE);
+                ((AnalyticsLogger) this$0.getAnalytics()).log(AboutUsRateApp.instance);
                 // The market: scheme is tried first. If no app handles it,
                 // ActivityNotFoundException falls back to the web store URL for the same package
                 // name.
@@ -105,7 +105,7 @@ public final class SettingsAboutClickListener implements View.OnClickListener {
             default:
                 int initFlag4 = SettingsAboutUsFragment.INIT_FLAG;
                 Extensions.checkNotNullParameter(this$0, "this$0");
-                ((AnalyticsLogger) this$0.getAnalytics()).log(AboutUsOfficesAndAtms.INSTANCE);
+                ((AnalyticsLogger) this$0.getAnalytics()).log(AboutUsOfficesAndAtms.instance);
                 this$0.startActivity(new Intent(this$0.requireContext(), MapOfficesActivity.class), null);
                 return;
         }

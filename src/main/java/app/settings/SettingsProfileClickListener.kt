@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import profile.analytics.PersonalInfoOpenEvent
-import app.analytics.UserQrOpenEvent
+import profile.analytics.MyQrOpenEvent
 import app.payment3.UserPreferences
 import app.util.showToast
 import kotlin.jvm.internal.Ref
@@ -27,7 +27,7 @@ class SettingsProfileClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                fragment.analytics.logEvent(PersonalInfoOpenEvent)
+                fragment.analytics.logEvent(PersonalInfoOpenEvent.INSTANCE)
                 // Only IDENTIFIED and REMOTE_IDENTIFIED users open their data. Every other status
                 // is sent to online identification.
                 val userDataActivity =
@@ -47,7 +47,7 @@ class SettingsProfileClickListener(
             }
 
             else -> {
-                fragment.analytics.logEvent(UserQrOpenEvent)
+                fragment.analytics.logEvent(MyQrOpenEvent.INSTANCE)
                 val description =
                     fragment.requireContext().resources.getString(R.string.user_qr_description)
                 val title =

@@ -153,7 +153,7 @@ class UiCallbackLambda(val outer: Any, val id: Int) : Lambda<Any?>(1), (Any?) ->
                 outer as NewsFragment
                 // value is the position to scroll to; the tap event is logged after every scroll.
                 outer.binding!!.newsRecycler.scrollToPosition(value as Int)
-                outer.analytics.log(NotificationsScreenNewsTapEvent)
+                outer.analytics.log(NotificationsScreenNewsTapEvent.INSTANCE)
             }
             2 -> {
                 // All arguments are set inside apply, before the sheet is shown.

@@ -1,5 +1,5 @@
 package app.tracking;
 
-/** Other name of analytics.AnalyticsTracker, as implemented by analytics.AnalyticsLogger. */
-public interface AnalyticsLogger extends analytics.AnalyticsTracker {
+/** Other name of app.analytics.AnalyticsTracker, as implemented by analytics.AnalyticsLogger. */
+public interface AnalyticsLogger extends app.analytics.AnalyticsTracker {
 }

@@ -74,7 +74,7 @@ class ConfirmClickListener(
                     )
                 )
                 if (activity.binding.payableViewFrom.isOrzuSelected()) {
-                    activity.analytics.logEvent(OrzuTransferContinueButtonClick)
+                    activity.analytics.logEvent(OrzuTransferContinueButtonClick.instance)
                     val paymentType = when (activity.binding.payableViewTo.selectedPayable) {
                         is Payable.Card -> if ((activity.binding.payableViewTo.selectedPayable as Payable.Card).value.type == "visa") "transfer_to_visa" else "transfer_to_km"
                         is Payable.Account -> "transfer_2_hw"

@@ -158,7 +158,7 @@ public final class DestinationListener implements OnDestinationChangedListener {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    ((AnalyticsLogger) analyticsTracker).log(AuthPhoneInfoOpen.instance);
+                    ((AnalyticsLogger) analyticsTracker).log(AuthPhoneInfoOpen.INSTANCE);
                     ActivityOtpBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -72,7 +72,7 @@ class ActionClickListener internal constructor(
             1 -> {
                 // Logged before the activity starts, so the event is recorded even if the launch
                 // fails.
-                fragment.analytics.log(OrzuCardInfoOpen)
+                fragment.analytics.log(OrzuCardInfoOpen.instance)
                 fragment.startActivity(
                     ViewUtils.cardInfoIntent(
                         fragment.requireContext(),

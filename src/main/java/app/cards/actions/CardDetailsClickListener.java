@@ -44,12 +44,12 @@ public final class CardDetailsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = HumoCardDetailActionsFragment.initialIndex;
-                fragment.getAnalytics().log(CardAccountStatementOpen.INSTANCE);
+                fragment.getAnalytics().log(CardAccountStatementOpen.instance);
                 fragment.startActivity(new Intent(fragment.requireContext(), CardStatementActivity.class).putExtra("card_hash", card.getCardHash()).putExtra("card_type", card.getType()), null);
                 break;
             case 1:
                 int i2 = HumoCardDetailActionsFragment.initialIndex;
-                fragment.getAnalytics().log(CardChangePinClick.INSTANCE);
+                fragment.getAnalytics().log(CardChangePinClick.instance);
                 DialogHelper.show(fragment, new MultiActionDialogLambda(fragment, 12, card));
                 break;
             case 2:
@@ -83,7 +83,7 @@ public final class CardDetailsClickListener implements View.OnClickListener {
                 break;
             case 4:
                 int i5 = HumoCardDetailActionsFragment.initialIndex;
-                fragment.getAnalytics().log(CardTopUpOpen.INSTANCE);
+                fragment.getAnalytics().log(CardTopUpOpen.instance);
                 // Non-TJS cards go through a transfer intent built from the masked PAN with amount
                 // 0. TJS cards open the generic transfer screen by card id and payment type.
                 if (!CoreUtils.areEqual(card.getCurrency(), "TJS")) {
@@ -96,13 +96,13 @@ public final class CardDetailsClickListener implements View.OnClickListener {
                 break;
             case 5:
                 int i8 = HumoCardDetailActionsFragment.initialIndex;
-                fragment.getAnalytics().log(CardTransfersScreenOpen.INSTANCE);
+                fragment.getAnalytics().log(CardTransfersScreenOpen.instance);
                 fragment.openTransfers(card.getCardId(), card.getPaymentType());
                 break;
             // Handles kind 6 and any other unmatched value.
             default:
                 int i9 = HumoCardDetailActionsFragment.initialIndex;
-                fragment.getAnalytics().log(CardPaymentsScreenOpen.INSTANCE);
+                fragment.getAnalytics().log(CardPaymentsScreenOpen.instance);
                 fragment.openCategoryServices(card.getCardId(), false, card.getPaymentType());
                 break;
         }

@@ -32,7 +32,7 @@ public final class HumoCardClickListener implements View.OnClickListener {
             }
             default: {
                 int i = HumoCardDetailActionsFragment.initialIndex;
-                fragment.getAnalytics().log(CardDetailsOpen.INSTANCE);
+                fragment.getAnalytics().log(CardDetailsOpen.instance);
                 int defaultId = CardInfoActivity.DEFAULT_ID;
                 // The card id comes from the view model at click time, not when the listener was
                 // built.

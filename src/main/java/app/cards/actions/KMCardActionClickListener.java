@@ -22,18 +22,18 @@ public final class KMCardActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = KMCardDetailActionsFragment.initialIndex;
-                fragment.getAnalytics().log(CardTopUpOpen.INSTANCE);
+                fragment.getAnalytics().log(CardTopUpOpen.instance);
                 int i2 = BaseCardDetailActionsFragment.requestCode;
                 AppUtils.openTransferActivity(fragment.requireContext(), card.getCardId(), card.getPaymentType(), null, null);
                 break;
             case 1:
                 int i3 = KMCardDetailActionsFragment.initialIndex;
-                fragment.getAnalytics().log(CardTransfersScreenOpen.INSTANCE);
+                fragment.getAnalytics().log(CardTransfersScreenOpen.instance);
                 fragment.openTransfers(card.getCardId(), card.getPaymentType());
                 break;
             default:
                 int i4 = KMCardDetailActionsFragment.initialIndex;
-                fragment.getAnalytics().log(CardPaymentsScreenOpen.INSTANCE);
+                fragment.getAnalytics().log(CardPaymentsScreenOpen.instance);
                 // Passes false with the same arguments as the Humo card payments button.
                 fragment.openCategoryServices(card.getCardId(), false, card.getPaymentType());
                 break;

@@ -19,7 +19,7 @@ public final class KMCardClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = KMCardDetailActionsFragment.initialIndex;
-                fragment.getAnalytics().log(CardDetailsOpen.INSTANCE);
+                fragment.getAnalytics().log(CardDetailsOpen.instance);
                 int defaultId = CardInfoActivity.DEFAULT_ID;
                 // The card id is read from the view model when clicked.
                 fragment.startActivity(

@@ -88,7 +88,7 @@ class SwipableCardView(context: Context, attributeSet: AttributeSet) : MaterialC
                             swipeListener?.let {
                                 val slideListener = it as HomeSlideListener
                                 val homeFragment = slideListener.fragment
-                                homeFragment.analytics.logEvent(MainAccountHideEvent)
+                                homeFragment.analytics.logEvent(MainAccountHideEvent.INSTANCE)
                                 homeFragment.lifecycleScope.launch(
                                     block = ToggleBalanceCoroutine(null, slideListener.binding, homeFragment)
                                 )

@@ -42,6 +42,6 @@ class ShahriBekhatarActivity : PinGuardActivity() {
         viewModel.searchQuery = intent.getStringExtra("code") ?: ""
         viewModel.timeoutSeconds = intent.getLongExtra("id", 0)
         viewModel.cityName = intent.getStringExtra("title") ?: ""
-        analytics.logEvent(ServicesShahriBekhatarOpenEvent)
+        analytics.logEvent(ServicesShahriBekhatarOpenEvent.INSTANCE)
     }
 }

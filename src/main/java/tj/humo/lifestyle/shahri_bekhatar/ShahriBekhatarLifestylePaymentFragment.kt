@@ -158,7 +158,7 @@ class ShahriBekhatarLifestylePaymentFragment : BaseLifestylePaymentFragment() {
             )
         )
 
-        analytics.logEvent(ShahriBekhatarPaymentScreenOpenEvent)
+        analytics.logEvent(ShahriBekhatarPaymentScreenOpenEvent.INSTANCE)
     }
 
 

@@ -38,7 +38,7 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
         arguments?.run {
             viewModel.isProcessing = getBoolean("from_notification", false)
         }
-        analytics.logEvent(MainPaymentsOpenEvent)
+        analytics.logEvent(MainPaymentsOpenEvent.INSTANCE)
     }
 
     override fun onResume() {
