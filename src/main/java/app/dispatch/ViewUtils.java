@@ -12,8 +12,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
+import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -129,6 +131,7 @@ public class ViewUtils {
     public static void addClickEffect(View v) { setPressScale(v, 0f, 1); }
     public static void setClickAnimation(View v) { setPressScale(v, 0f, 1); }
     public static void addPressAnimation(View v) { setPressScale(v, 0f, 1); }
+    public static void applyPressEffect(View v) { setPressScale(v, 0f, 1); }
 
     /** Runs action on click, dropping repeat clicks that come within a second. */
     public static void setOnSingleClickListener(View view, Function1 action) {
@@ -166,7 +169,13 @@ public class ViewUtils {
     public static void setSpacing(View view, int left, int top, int right, int bottom) { setMargins(view, left, top, right, bottom); }
     /** setMargins with right and bottom left out (mask 12), which then stay 0. */
     public static void setSpacingWithDefaults(View view, int left, int top, int mask) { setMargins(view, left, top, 0, 0); }
+    /** Start, top and end margins given in dp. */
+    public static void setMarginsDp(View view, int start, int top, int end) {
+        setMargins(view, dpToPx(view, start), dpToPx(view, top), dpToPx(view, end), 0);
+    }
     public static void setPadding(View view, int left, int top, int right, int bottom) { view.setPadding(left, top, right, bottom); }
+
+    public static void setFont(TextView view, int font) { view.setTypeface(ResourcesCompat.getFont(view.getContext(), font)); }
 
     public static int toInt(double value) { return (int) value; }
     public static int toIntValue(double value) { return toInt(value); }

@@ -1,0 +1,8 @@
+package app.theme
+
+import androidx.fragment.app.Fragment
+import helpers.DialogHelper
+
+// Kotlin extension over helpers.DialogHelper for fragments.
+
+fun Fragment.resolveThemeColor(attr: Int): Int = DialogHelper.getThemeColor(this, attr)

@@ -1,0 +1,11 @@
+package theme
+
+import androidx.fragment.app.Fragment
+import helpers.DialogHelper
+
+// Kotlin extensions over helpers.DialogHelper for fragments.
+
+fun Fragment.colorFromAttr(attr: Int): Int = DialogHelper.getThemeColor(this, attr)
+fun Fragment.getColorFromAttr(attr: Int): Int = DialogHelper.getThemeColor(this, attr)
+fun Fragment.themeColor(attr: Int): Int = DialogHelper.getThemeColor(this, attr)
+fun Fragment.getColorAttr(attr: Int): Int = DialogHelper.getThemeColor(this, attr)
