@@ -1,5 +1,5 @@
 package c9;
 
-/** Other name of helpers.DialogHelper. */
-public class DialogHelper extends helpers.DialogHelper {
+/** Other name of app.dialogs.DialogHelper. */
+public class DialogHelper extends app.dialogs.DialogHelper {
 }

@@ -1,9 +1,9 @@
 package colors
 
 import androidx.fragment.app.Fragment
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 
-// Kotlin extensions over helpers.DialogHelper for fragments.
+// Kotlin extensions over app.dialogs.DialogHelper for fragments.
 
 fun Fragment.resolveThemeColor(attr: Int): Int = DialogHelper.getThemeColor(this, attr)
 fun Fragment.getColorFromAttr(attr: Int): Int = DialogHelper.getThemeColor(this, attr)

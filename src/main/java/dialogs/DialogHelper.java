@@ -1,5 +1,5 @@
 package dialogs;
 
-/** Other name of helpers.DialogHelper. */
+/** Other name of app.dialogs.DialogHelper. */
 public class DialogHelper extends dialog.DialogHelper {
 }

@@ -9,10 +9,10 @@ import app.dispatch.AppExtensions
 import app.dispatch.DebugLog
 import app.dispatch.ViewUtils
 import app.functions.ContextUtils
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 
 // The app's view helpers as Kotlin extensions; each calls the one body in app.dispatch.ViewUtils,
-// helpers.DialogHelper or app.functions.ContextUtils.
+// app.dialogs.DialogHelper or app.functions.ContextUtils.
 
 fun View.show() = ViewUtils.show(this)
 fun View.hide() = ViewUtils.hide(this)

@@ -1,8 +1,8 @@
 package fragmentutils
 
 import androidx.fragment.app.Fragment
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 
-// Kotlin extension over helpers.DialogHelper for fragments.
+// Kotlin extension over app.dialogs.DialogHelper for fragments.
 
 fun Fragment.getColorFromAttr(attr: Int): Int = DialogHelper.getThemeColor(this, attr)

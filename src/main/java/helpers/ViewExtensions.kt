@@ -1,6 +1,7 @@
 package helpers
 
 import android.view.WindowManager
+import app.dialogs.DialogHelper
 import androidx.fragment.app.Fragment
 import app.dispatch.ViewUtils
 

@@ -1,8 +1,8 @@
 package util
 
 import android.content.Context
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 
-// Kotlin extension over helpers.DialogHelper.
+// Kotlin extension over app.dialogs.DialogHelper.
 
 fun Context.getAttrColor(attr: Int): Int = DialogHelper.getThemeColor(this, attr)

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.functions.ContextUtils;
 
-import helpers.DialogHelper;
+import app.dialogs.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

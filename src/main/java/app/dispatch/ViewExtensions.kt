@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.functions.ContextUtils
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 
 // Kotlin extensions over ViewUtils, DialogHelper, ContextUtils and ErrorUtils of this package.
 

@@ -23,7 +23,7 @@ import app.functions.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import helpers.DialogHelper;
+import app.dialogs.DialogHelper;
 
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.dispatch.ViewUtils
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 
-// Kotlin extensions over app.dispatch.ViewUtils and helpers.DialogHelper.
+// Kotlin extensions over app.dispatch.ViewUtils and app.dialogs.DialogHelper.
 
 fun View.show() = ViewUtils.show(this)
 fun View.hide() = ViewUtils.hide(this)

@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import helpers.DialogHelper;
+import app.dialogs.DialogHelper;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -6,7 +6,7 @@ import app.dispatch.AppExtensions
 import app.dispatch.DebugLog
 import app.dispatch.ViewUtils
 import app.functions.ContextUtils
-import helpers.DialogHelper
+import app.dialogs.DialogHelper
 
 // Kotlin extensions over the app's view helpers (app.dispatch.ViewUtils and the rest).
 
