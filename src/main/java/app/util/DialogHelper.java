@@ -1,0 +1,5 @@
+package app.util;
+
+/** Other name of app.dialogs.DialogHelper. */
+public class DialogHelper extends app.dialogs.DialogHelper {
+}
