@@ -196,4 +196,9 @@ public final class d_2 {
     public static void o(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** The request hash sent as hash_sum. */
+    public static String s(String input) {
+        return tj.humo.security.HashUtils.hash(input);
+    }
 }
