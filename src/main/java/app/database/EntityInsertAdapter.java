@@ -2,11 +2,14 @@ package app.database;
 
 import room.EntityInsertionAdapter;
 import app.fly2.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.Gson;
 import tj.humo.data.database.entity.Contact;
 import tj.humo.lifestyle.data.local.entity.ItemCartBooks;
 import tj.humo.lifestyle.data.local.entity.ItemCartFoods;
 import tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct;
+import tj.humo.lifestyle.data.local.entity.ItemFlyTicket;
+import tj.humo.lifestyle.data.local.entity.LifestyleCategoriesServicesEntity;
 import tj.humo.models.ItemAccount;
 import tj.humo.models.cards.ItemCard;
 
@@ -14,7 +17,8 @@ import tj.humo.models.cards.ItemCard;
 public final class EntityInsertAdapter extends EntityInsertionAdapter {
     /**
      * Fixed at construction and used by both createQuery and bind: 0 accounts, 1 cards, 2
-     * contacts, 3 books_cart, 4 foods_cart, and any other value the pharmacies table.
+     * contacts, 3 books_cart, 4 foods_cart, 5 fly_table_ticket, 6 lifestyle_services, and any
+     * other value the pharmacies table.
      */
     public final int kind;
 
@@ -46,6 +50,10 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 return "INSERT OR REPLACE INTO `books_cart` (`product_id`,`book_id`,`book_name`,`book_author_name`,`book_image`,`book_count`,`book_price`,`book_old_price`,`book_status`,`book_currency_symbol`,`book_rating`,`is_available`,`discount_percentage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 4:
                 return "INSERT OR REPLACE INTO `foods_cart` (`product_id`,`item_id`,`item_name`,`item_length`,`item_size`,`item_image`,`item_count`,`item_price`,`item_currency_symbol`) VALUES (?,?,?,?,?,?,?,?,?)";
+            case 5:
+                return "INSERT OR REPLACE INTO `fly_table_ticket` (`product_id`,`rec_id`,`ticketing_time_limit`,`validating_supplier`,`ticket_total_price`,`routes`,`routes_segments`,`session`,`validating_supplier_label`,`company_req_id`,`language`,`cabin`,`passengers_adt`,`passengers_chd`,`passengers_ins`,`passengers_inf`,`passengers_quantity`,`flight_type`,`routes_0_from`,`routes_1_from`,`routes_0_to`,`routes_1_to`,`routes_0_date`,`routes_1_date`,`city_from`,`city_to`,`cabin_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 6:
+                return "INSERT OR REPLACE INTO `lifestyle_services` (`order_id`,`id`,`title`,`subtitle`,`imageName`,`cashback`,`group`) VALUES (?,?,?,?,?,?,?)";
             default:
                 return "INSERT OR REPLACE INTO `table_pharmacies_product` (`product_id`,`pharmacies_product_id`,`pharmacies_product_name`,`pharmacies_product_image`,`pharmacies_product_count`,`pharmacies_product_price`,`pharmacies_product_status`,`pharmacies_product_currency_symbol`) VALUES (?,?,?,?,?,?,?,?)";
         }
@@ -364,8 +372,43 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     supportStatement.bindString(9, str14);
                     return;
                 }
+            case 5:
+                // The two route lists are stored as JSON text, as the read side parses them.
+                ItemFlyTicket ticket = (ItemFlyTicket) obj;
+                supportStatement.bindLong(1, ticket.productId);
+                bindText(supportStatement, 2, ticket.recId);
+                supportStatement.bindLong(3, ticket.ticketingTimeLimit);
+                bindText(supportStatement, 4, ticket.validatingSupplier);
+                supportStatement.bindDouble(5, ticket.totalPrice);
+                bindText(supportStatement, 6, ticket.routes == null ? null : new Gson().toJson(ticket.routes));
+                bindText(supportStatement, 7, ticket.routesSegments == null ? null : new Gson().toJson(ticket.routesSegments));
+                bindText(supportStatement, 8, ticket.session);
+                bindText(supportStatement, 9, ticket.validatingSupplierLabel);
+                supportStatement.bindLong(10, ticket.companyReqId);
+                bindText(supportStatement, 11, ticket.language);
+                bindText(supportStatement, 12, ticket.cabin);
+                supportStatement.bindLong(13, ticket.passengersAdt);
+                supportStatement.bindLong(14, ticket.passengersChd);
+                supportStatement.bindLong(15, ticket.passengersIns);
+                supportStatement.bindLong(16, ticket.passengersInf);
+                supportStatement.bindLong(17, ticket.passengersQuantity);
+                String[] texts = {ticket.flightType, ticket.routes0From, ticket.routes1From, ticket.routes0To, ticket.routes1To, ticket.routes0Date, ticket.routes1Date, ticket.cityFrom, ticket.cityTo, ticket.cabinName};
+                for (int i = 0; i < texts.length; i++) {
+                    bindText(supportStatement, 18 + i, texts[i]);
+                }
+                return;
+            case 6:
+                LifestyleCategoriesServicesEntity service = (LifestyleCategoriesServicesEntity) obj;
+                supportStatement.bindLong(1, service.orderId);
+                supportStatement.bindLong(2, service.id);
+                bindText(supportStatement, 3, service.title);
+                bindText(supportStatement, 4, service.subtitle);
+                bindText(supportStatement, 5, service.imageName);
+                bindText(supportStatement, 6, service.cashback);
+                bindText(supportStatement, 7, service.group == null ? null : new Gson().toJson(service.group));
+                return;
             default:
-                // Reached for every kind other than 0 to 4, so the object must be an
+                // Reached for every kind other than 0 to 6, so the object must be an
                 // ItemCartPharmaciesProduct.
                 ItemCartPharmaciesProduct itemCartPharmaciesProduct = (ItemCartPharmaciesProduct) obj;
                 // product_id and pharmacies_product_id are the pair matched by the update and
@@ -400,6 +443,14 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                     supportStatement.bindString(8, str18);
                     return;
                 }
+        }
+    }
+
+    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.datastore;
 
+import androidx.datastore.preferences.core.Preferences;
 import app.dispatch.m_2;
 
-public final class PreferenceKey {
+public final class PreferenceKey<T> {
    public final String key;
 
    public PreferenceKey(String name) {
@@ -14,6 +15,11 @@ public final class PreferenceKey {
     * Equality and hash use only the name. Keys for the same name from different factories are
     * therefore equal and collide in a map.
     */
+   /** The DataStore key of the same name, for reading and writing the value. */
+   public final Preferences.Key<T> toKey() {
+      return new Preferences.Key<>(this.key);
+   }
+
    @Override
    public final boolean equals(Object other) {
       boolean same;

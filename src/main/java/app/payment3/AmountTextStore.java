@@ -3,7 +3,7 @@ package app.payment3;
 import app.actions.DataStoreProvider;
 import app.actions.PreferenceFlow;
 import app.datastore.PreferenceKey;
-import app.functions.ContextUtils;
+import app.datastore.ContextUtils;
 import app.util.MappedFlow;
 
 public final class AmountTextStore {
@@ -11,8 +11,8 @@ public final class AmountTextStore {
      * SaveAmountTextState writes this key. The string is the stored name, so changing it leaves
      * earlier saved values unread.
      */
-    public static final PreferenceKey AMOUNT_TEXT_VIEW_STATE = ContextUtils.preferenceKey("amount_text_view_state");
-    public final PreferenceFlow amountFlow;
+    public static final PreferenceKey<Boolean> AMOUNT_TEXT_VIEW_STATE = ContextUtils.preferenceKey("amount_text_view_state");
+    public final PreferenceFlow<Boolean> amountFlow;
     public final DataStoreProvider dataStore;
 
     public AmountTextStore(DataStoreProvider dataStoreProvider) {

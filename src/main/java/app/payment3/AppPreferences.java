@@ -10,14 +10,15 @@ import app.util.MappedFlow;
 
 /**
  * Exposes preference values as flows read from three stores. Token writes always go to
- * tokenStoreA.
+ * tokenStoreA. SessionStore is this class under the name the app injects.
  */
-public final class AppPreferences {
-    public final PreferenceFlow accessTokenFlow;
-    public final PreferenceFlow emailFlow;
-    public final PreferenceFlow nameFlow;
-    public final PreferenceFlow refreshTokenFlow;
-    public final PreferenceFlow userIdFlow;
+public class AppPreferences {
+    public final PreferenceFlow<String> accessTokenFlow;
+    public final PreferenceFlow<String> emailFlow;
+    public final PreferenceFlow<Long> timestampFlow;
+    public final PreferenceFlow<String> refreshTokenFlow;
+    public final PreferenceFlow<String> userIdFlow;
+    public final PreferenceFlow<UserTokens> tokens;
     public final DataStoreProvider tokenStoreA;
     public final DataStoreProvider tokenStoreB;
 
@@ -25,18 +26,19 @@ public final class AppPreferences {
         this.tokenStoreA = tokenStoreA;
         this.tokenStoreB = tokenStoreB;
         // Each flow is a store's data mapped by a StepDispatcher, then wrapped in a
-        // PreferenceFlow. The access token reads tokenStoreA, refresh token and user id read
-        // userSessionStore, and email and name read tokenStoreB.
+        // PreferenceFlow. The tokens read tokenStoreA, the user id (the number blocked for OTP)
+        // reads userSessionStore, and the PIN ("email") and its block time read tokenStoreB.
         MappedFlow mappedFlow = new MappedFlow(tokenStoreA.dataFlow(), new StepDispatcher(13, null));
         this.accessTokenFlow = new PreferenceFlow(mappedFlow, 14);
-        MappedFlow mappedFlow2 = new MappedFlow(userSessionStore.dataFlow(), new StepDispatcher(10, null));
+        MappedFlow mappedFlow2 = new MappedFlow(tokenStoreA.dataFlow(), new StepDispatcher(10, null));
         this.refreshTokenFlow = new PreferenceFlow(mappedFlow2, 15);
         MappedFlow mappedFlow3 = new MappedFlow(userSessionStore.dataFlow(), new StepDispatcher(9, null));
         this.userIdFlow = new PreferenceFlow(mappedFlow3, 16);
         MappedFlow mappedFlow4 = new MappedFlow(tokenStoreB.dataFlow(), new StepDispatcher(12, null));
         this.emailFlow = new PreferenceFlow(mappedFlow4, 17);
         MappedFlow mappedFlow5 = new MappedFlow(tokenStoreB.dataFlow(), new StepDispatcher(11, null));
-        this.nameFlow = new PreferenceFlow(mappedFlow5, 18);
+        this.timestampFlow = new PreferenceFlow(mappedFlow5, 18);
+        this.tokens = new PreferenceFlow(new MappedFlow(tokenStoreA.dataFlow(), new StepDispatcher(13, null)), 23);
     }
 
     /**

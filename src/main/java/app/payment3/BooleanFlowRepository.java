@@ -4,7 +4,7 @@ import app.actions.DataStoreProvider;
 import app.actions.PreferenceFlow;
 import coroutine1.Continuation;
 import app.coroutine2.CoroutineSingletons;
-import permission.PermissionRequestAwaiter;
+import app.permission.PermissionRequestAwaiter;
 import runtime.Unit;
 import util.TransactionFlow;
 
@@ -13,22 +13,22 @@ import util.TransactionFlow;
  * setter.
  */
 public final class BooleanFlowRepository {
-    public final PreferenceFlow flowFour;
-    public final PreferenceFlow flowOne;
-    public final PreferenceFlow flowThree;
-    public final PreferenceFlow flowTwo;
-    public final DataStoreProvider store;
+    public final PreferenceFlow<Integer> notificationsCount;
+    public final PreferenceFlow<Boolean> flowOne;
+    public final PreferenceFlow<Integer> newsCount;
+    public final PreferenceFlow<Boolean> flowTwo;
+    public final DataStoreProvider preferenceStore;
 
     public BooleanFlowRepository(DataStoreProvider provider) {
-        this.store = provider;
+        this.preferenceStore = provider;
         StepDispatcher stepDispatcher = new StepDispatcher(17, null);
         this.flowOne = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher), 19);
         StepDispatcher stepDispatcher2 = new StepDispatcher(16, null);
         this.flowTwo = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher2), 20);
         StepDispatcher stepDispatcher3 = new StepDispatcher(14, null);
-        this.flowThree = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher3), 21);
+        this.newsCount = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher3), 21);
         StepDispatcher stepDispatcher4 = new StepDispatcher(15, null);
-        this.flowFour = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher4), 22);
+        this.notificationsCount = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher4), 22);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class BooleanFlowRepository {
      */
     public final Object setBooleanFlag(boolean z, Continuation<? super Unit> continuation) {
         SaveFcmTokenSent saveFcmTokenSent = new SaveFcmTokenSent(z, null);
-        Object result = PermissionRequestAwaiter.edit(this.store, saveFcmTokenSent, continuation);
+        Object result = PermissionRequestAwaiter.edit(this.preferenceStore, saveFcmTokenSent, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -27,24 +27,24 @@ internal class HomeDataCollector(
                 // Missing keys fall back to empty text or false, so this always emits a
                 // UserPreferences, never null.
                 val uiState = UserPreferences(
-                    prefs[TOKEN] ?: "",
-                    prefs[REFRESH_TOKEN] ?: "",
-                    prefs[LOGIN] ?: "",
-                    prefs[NICKNAME] ?: "",
-                    prefs[LASTNAME] ?: "",
-                    prefs[MIDDLENAME] ?: "",
-                    prefs[PAYMENT_CRYPTO_KEY] ?: "",
-                    prefs[IS_REGISTERED] ?: false
+                    prefs[PreferenceKeys.phoneNumber.toKey()] ?: "",
+                    prefs[PreferenceKeys.firstName.toKey()],
+                    prefs[PreferenceKeys.lastName.toKey()],
+                    prefs[PreferenceKeys.userPics.toKey()] ?: "",
+                    prefs[PreferenceKeys.latestAppVersion.toKey()] ?: "",
+                    prefs[PreferenceKeys.userStatus.toKey()] ?: "",
+                    prefs[PreferenceKeys.qrCode.toKey()] ?: "",
+                    prefs[PreferenceKeys.isIdentified.toKey()] ?: false
                 )
                 next.emit(uiState)
             }
             1 -> {
-                val token = (value as Preferences)[TOKEN] ?: ""
+                val token = (value as Preferences)[PreferenceKeys.phoneNumber.toKey()] ?: ""
                 next.emit(token)
             }
             2 -> {
                 val prefs = value as Preferences
-                val jsonCurrency = prefs[PAYMENT_CARD_ID]
+                val jsonCurrency = prefs[PreferenceKeys.currencyRates.toKey()]
                 // An absent or empty value emits null without calling Gson.
                 next.emit(
                     if (jsonCurrency.isNullOrEmpty()) null

@@ -1,7 +1,7 @@
 package app.payment3;
 
 import app.datastore.PreferenceKey;
-import app.functions.ContextUtils;
+import app.datastore.ContextUtils;
 
 /**
  * Shared key set for the settings store. The string given to each factory is the stored name, so

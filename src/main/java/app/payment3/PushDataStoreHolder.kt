@@ -1,12 +1,18 @@
 package app.payment3
 
 import android.content.Context
-import androidx.datastore.preferences.preferencesDataStore
+import app.datastore.PreferenceStoreDelegate
+import kotlin.reflect.KProperty
 
 /**
  * The name is the backing file. No migrations run when the store is first opened.
  */
-internal val Context.pushDataStore by preferencesDataStore(
-    name = "push_preferences",
-    produceMigrations = { emptyList() }
-)
+object PushDataStoreHolder {
+    @JvmField
+    val pushDelegate = PreferenceStoreDelegate("push_preferences")
+
+    @JvmField
+    val properties: Array<KProperty<*>> = arrayOf(Context::pushDataStore)
+}
+
+internal val Context.pushDataStore by PushDataStoreHolder.pushDelegate

@@ -21,6 +21,11 @@ public final class SaveBooleanSetting extends SuspendLambda implements Function2
         return ((SaveBooleanSetting) create(paymentSettingsStore, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** The form Kotlin callers use (no continuation). */
+    public SaveBooleanSetting(boolean value) {
+        this(value, null);
+    }
+
     public SaveBooleanSetting(boolean z, Continuation continuation) {
         super(2, continuation);
         this.value = z;

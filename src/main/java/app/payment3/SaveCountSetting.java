@@ -32,7 +32,7 @@ public final class SaveCountSetting extends SuspendLambda implements Function2<P
         ViewUtils.throwOnFailure(result);
         PaymentSettingsStore paymentSettingsStore = (PaymentSettingsStore) this.settings;
         PreferenceKey preferenceKey = PreferenceKeys.phoneNumber;
-        paymentSettingsStore.set(PreferenceKeys.bannerShowedLastTime, new Long(this.value));
+        paymentSettingsStore.set(PreferenceKeys.orzuBannerShowedLastTime, new Long(this.value));
         return Unit.INSTANCE;
     }
 

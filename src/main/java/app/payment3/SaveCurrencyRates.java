@@ -18,6 +18,11 @@ public final class SaveCurrencyRates extends SuspendLambda implements SuspendFun
     public final ResponseGetCurrencyRates rates;
     public Object coroutineScope;
 
+    /** The form Kotlin callers use (no continuation). */
+    public SaveCurrencyRates(ResponseGetCurrencyRates value) {
+        this(value, null);
+    }
+
     public SaveCurrencyRates(ResponseGetCurrencyRates responseGetCurrencyRates, Continuation continuation) {
         super(2, continuation);
         this.rates = responseGetCurrencyRates;

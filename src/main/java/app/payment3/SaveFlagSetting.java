@@ -21,6 +21,11 @@ public final class SaveFlagSetting extends SuspendLambda implements Function2<Pa
         return ((SaveFlagSetting) create(paymentSettingsStore, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** The form Kotlin callers use (no continuation). */
+    public SaveFlagSetting(boolean value) {
+        this(value, null);
+    }
+
     public SaveFlagSetting(boolean z, Continuation continuation) {
         super(2, continuation);
         this.value = z;

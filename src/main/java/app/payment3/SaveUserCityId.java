@@ -15,6 +15,11 @@ public final class SaveUserCityId extends SuspendLambda implements SuspendFuncti
     public final int cityId;
     public Object coroutineScope;
 
+    /** The form Kotlin callers use (no continuation). */
+    public SaveUserCityId(int value) {
+        this(value, null);
+    }
+
     public SaveUserCityId(int i, Continuation continuation) {
         super(2, continuation);
         // No range check: zero or negative ids are stored unchanged.

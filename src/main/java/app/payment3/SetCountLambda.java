@@ -15,6 +15,11 @@ public final class SetCountLambda extends SuspendLambda implements SuspendFuncti
     public final /* synthetic */ int $count;
     public Object session;
 
+    /** The form Kotlin callers use (no continuation). */
+    public SetCountLambda(int value) {
+        this(value, null);
+    }
+
     public SetCountLambda(int i, Continuation continuation) {
         super(2, continuation);
         this.$count = i;

@@ -33,6 +33,11 @@ public final class SetPaymentFlagCoroutine extends SuspendLambda implements Susp
         return Unit.INSTANCE;
     }
 
+    /** The form Kotlin callers use (no continuation). */
+    public SetPaymentFlagCoroutine(boolean value) {
+        this(value, null);
+    }
+
     public SetPaymentFlagCoroutine(boolean z, Continuation continuation) {
         super(2, continuation);
         enabled = z;

@@ -5,12 +5,12 @@ import app.actions.PreferenceFlow;
 import app.util.MappedFlow;
 
 public final class SettingsFlows {
-    public final PreferenceFlow amountFlow;
+    public final PreferenceFlow<Boolean> amountFlow;
     public final DataStoreProvider dataStore;
-    public final PreferenceFlow pageFlow;
-    public final PreferenceFlow sizeFlow;
-    public final PreferenceFlow volumeFlow;
-    public final PreferenceFlow colorFlow;
+    public final PreferenceFlow<Long> permissionShownAt;
+    public final PreferenceFlow<Boolean> sizeFlow;
+    public final PreferenceFlow<Long> volumeFlow;
+    public final PreferenceFlow<Integer> colorFlow;
 
     public SettingsFlows(DataStoreProvider dataStoreProvider) {
         this.dataStore = dataStoreProvider;
@@ -18,7 +18,7 @@ public final class SettingsFlows {
         // distinct second argument from 6 to 13. The field order does not follow the step order,
         // so check each pairing when editing.
         this.amountFlow = new PreferenceFlow(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(6, null)), 6);
-        this.pageFlow = new PreferenceFlow(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(2, null)), 7);
+        this.permissionShownAt = new PreferenceFlow(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(2, null)), 7);
         new PreferenceFlow(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(8, null)), 8);
         new PreferenceFlow(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(7, null)), 9);
         new PreferenceFlow(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(3, null)), 10);

@@ -1,22 +1,30 @@
 package app.payment3
 
 import android.content.Context
-import androidx.datastore.preferences.preferencesDataStore
+import app.datastore.PreferenceStoreDelegate
+import kotlin.reflect.KProperty
 
 /**
  * Each delegate names its own file, and AppDataResetter.clearAll wipes all three.
  */
-internal val Context.tokensDataStore by preferencesDataStore(
-    name = "tokens_preferences",
-    produceMigrations = { emptyList() }
-)
+object TokenOtpDataStores {
+    @JvmField
+    val tokensDelegate = PreferenceStoreDelegate("tokens_preferences")
 
-internal val Context.appBlockDataStore by preferencesDataStore(
-    name = "app_block_preferences",
-    produceMigrations = { emptyList() }
-)
+    @JvmField
+    val appBlockDelegate = PreferenceStoreDelegate("app_block_preferences")
 
-internal val Context.otpDataStore by preferencesDataStore(
-    name = "otp_preferences",
-    produceMigrations = { emptyList() }
-)
+    @JvmField
+    val otpDelegate = PreferenceStoreDelegate("otp_preferences")
+
+    /** The three properties in the order of the delegates above (tokens, appBlock, otp). */
+    @JvmField
+    val properties: Array<KProperty<*>> =
+        arrayOf(Context::tokensDataStore, Context::appBlockDataStore, Context::otpDataStore)
+}
+
+internal val Context.tokensDataStore by TokenOtpDataStores.tokensDelegate
+
+internal val Context.appBlockDataStore by TokenOtpDataStores.appBlockDelegate
+
+internal val Context.otpDataStore by TokenOtpDataStores.otpDelegate

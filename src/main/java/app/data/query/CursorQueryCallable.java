@@ -267,7 +267,7 @@ public final class CursorQueryCallable implements Callable {
                         // Unparsable JSON falls back to an empty list
                         List routes;
                         try {
-                            routes = (List) routeConverter.gson.b(string22, routesType);
+                            routes = (List) routeConverter.gson.fromJson(string22, routesType);
                         } catch (Exception unused) {
                             routes = emptyList;
                         }
@@ -276,7 +276,7 @@ public final class CursorQueryCallable implements Callable {
                         Type type = new RoutesSegmentsConvertors$fromJsonToList$listType$1().getType();
                         List segments;
                         try {
-                            segments = (List) segmentConverter.gson.b(string23, type);
+                            segments = (List) segmentConverter.gson.fromJson(string23, type);
                         } catch (Exception unused2) {
                             // As with routes, any parse exception gives the shared empty list
                             // o_2.a, so one bad row does not stop the read.
@@ -363,7 +363,7 @@ public final class CursorQueryCallable implements Callable {
                         try {
                             // A group value that fails to parse gives the shared empty list
                             // instead of ending the read.
-                            list3 = (List) servicesConverter.gson.b(string46, type2);
+                            list3 = (List) servicesConverter.gson.fromJson(string46, type2);
                         } catch (Exception unused3) {
                             list3 = emptyList;
                         }

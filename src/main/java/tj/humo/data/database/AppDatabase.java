@@ -1,5 +1,7 @@
 package tj.humo.data.database;
 
+import android.content.Context;
+
 import app.cards.AccountCardHelper;
 
 import app.di.PharmacyModule;
@@ -10,7 +12,7 @@ import app.database.StatementHolder;
 
 import app.di.CartModule;
 import app.di.LifestyleServicesDao;
-import app.database.LogoutRepository;
+import app.database.CardsDaoImpl;
 
 import app.fly2.e0_2;
 
@@ -24,7 +26,11 @@ public abstract class AppDatabase extends e0_2 {
     public static final AccountCardHelper lock = new AccountCardHelper();
     public static AppDatabase instance;
 
-    public abstract LogoutRepository booksCartDao();
+    public static AppDatabase getDatabase(Context context) {
+        return lock.getDatabase(context);
+    }
+
+    public abstract CardsDaoImpl booksCartDao();
 
     public abstract CategoryModule pharmacyProductDao();
 

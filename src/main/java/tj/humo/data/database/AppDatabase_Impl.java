@@ -5,7 +5,6 @@ import android.content.Context;
 import app.di.PharmacyModule;
 import app.di.ProductModule;
 import app.di.CategoryModule;
-import app.di.ContactModule;
 import app.database.FragmentRegistry;
 import app.database.StatementHolder;
 
@@ -22,90 +21,89 @@ import java.util.Set;
 
 import app.di.CartModule;
 import app.di.LifestyleServicesDao;
-import app.database.LogoutRepository;
+import app.database.CardsDaoImpl;
 
 import delegates.DatabaseDelegate;
 
-import app.fly2.g0_2;
-import app.fly2.i_2;
-import app.fly2.t_2;
-
-import w2.a_2;
-import w2.c_2;
-import w2.e_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Each DAO getter creates its DAO at most once per database, using double-checked locking on a
  * volatile field.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile LogoutRepository booksCartDaoImpl;
+    public volatile CardsDaoImpl booksCartDaoImpl;
     public volatile CategoryModule pharmacyProductDaoImpl;
     public volatile CartModule lifestyleServicesDaoImpl;
     public volatile PharmacyModule accountsDaoImpl;
     public volatile StatementHolder contactsDaoImpl;
 
     public volatile FragmentRegistry foodsCartDaoImpl;
-    public volatile ContactModule cardsDaoImpl;
+    public volatile ProductModule cardsDaoImpl;
     public volatile LifestyleServicesDao flyTicketDaoImpl;
 
 
     @Override
-    public final void d() {
+    public final void clearAllTables() {
         a();
-        a_2 database = h().e0();
+        SupportSQLiteDatabase database = h().getWritableDatabase();
         try {
             c();
             // Adding a table means adding its DELETE here and its name in e().
-            database.q("DELETE FROM `contacts`");
-            database.q("DELETE FROM `accounts`");
-            database.q("DELETE FROM `books_cart`");
-            database.q("DELETE FROM `foods_cart`");
-            database.q("DELETE FROM `cards`");
-            database.q("DELETE FROM `table_pharmacies_product`");
-            database.q("DELETE FROM `fly_table_ticket`");
-            database.q("DELETE FROM `lifestyle_services`");
+            database.execSQL("DELETE FROM `contacts`");
+            database.execSQL("DELETE FROM `accounts`");
+            database.execSQL("DELETE FROM `books_cart`");
+            database.execSQL("DELETE FROM `foods_cart`");
+            database.execSQL("DELETE FROM `cards`");
+            database.execSQL("DELETE FROM `table_pharmacies_product`");
+            database.execSQL("DELETE FROM `fly_table_ticket`");
+            database.execSQL("DELETE FROM `lifestyle_services`");
             q();
         } finally {
             l();
             // A full checkpoint copies write-ahead log contents into the main file. The cursor is
             // closed at once because only the side effect matters.
-            database.h0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!database.K()) {
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
                 // VACUUM rebuilds the file to reclaim space freed by the deletes. SQLite refuses
                 // to run it inside an open transaction.
-                database.q("VACUUM");
+                database.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public final t_2 e() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map2 = new HashMap(0);
         // These eight names must match the tables cleared in d().
-        return new t_2(this, map, map2, "contacts", "accounts", "books_cart", "foods_cart", "cards", "table_pharmacies_product", "fly_table_ticket", "lifestyle_services");
+        return new InvalidationTracker(this, map, map2, "contacts", "accounts", "books_cart", "foods_cart", "cards", "table_pharmacies_product", "fly_table_ticket", "lifestyle_services");
     }
 
     @Override
-    public final e_2 f(i_2 configuration) {
-        g0_2 delegate = new g0_2(configuration, new DatabaseDelegate(this, 20, 1), "1ed49f3b30a663b6e78e618cccdb06ba", "baf203183e126fdecb7676b1b751d83d");
-        Context context = configuration.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper delegate = new RoomOpenHelper(configuration, new DatabaseDelegate(this, 20, 1), "1ed49f3b30a663b6e78e618cccdb06ba", "baf203183e126fdecb7676b1b751d83d");
+        Context context = configuration.context;
         m_2.B(context, "context");
-        c_2 config = new c_2(context, configuration.b, delegate, false, false);
-        return configuration.c.a(config);
+        SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, delegate, false, false);
+        return configuration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override
-    public final List g(LinkedHashMap map) {
-        return Arrays.asList(new s2.a_2[0]);
+    public final List getAutoMigrations(Map map) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(CartModule.class, Collections.emptyList());
-        map.put(LogoutRepository.class, Collections.emptyList());
+        map.put(CardsDaoImpl.class, Collections.emptyList());
         map.put(LifestyleServicesDao.class, Collections.emptyList());
         map.put(CategoryModule.class, Collections.emptyList());
         map.put(FragmentRegistry.class, Collections.emptyList());
@@ -116,7 +114,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // Returns a new empty set on each call.
         return new HashSet();
     }
@@ -132,9 +130,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.cardsDaoImpl == null) {
-                // The field is typed ContactModule and returned as ProductModule, so ContactModule
-                // must be a ProductModule subtype.
-                this.cardsDaoImpl = new ContactModule(this);
+                this.cardsDaoImpl = new ProductModule(this);
             }
             cardDao = this.cardsDaoImpl;
         }
@@ -217,14 +213,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // tj.humo.data.database.AppDatabase
-    public final LogoutRepository booksCartDao() {
-        LogoutRepository dao;
+    public final CardsDaoImpl booksCartDao() {
+        CardsDaoImpl dao;
         if (this.booksCartDaoImpl != null) {
             return this.booksCartDaoImpl;
         }
         synchronized (this) {
             if (this.booksCartDaoImpl == null) {
-                this.booksCartDaoImpl = new LogoutRepository(this);
+                this.booksCartDaoImpl = new CardsDaoImpl(this);
             }
             dao = this.booksCartDaoImpl;
         }
