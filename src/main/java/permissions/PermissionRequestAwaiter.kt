@@ -4,5 +4,7 @@ import app.actions.DataStoreProvider
 
 /** Another name for app.permission.PermissionRequestAwaiter: runs an edit block on a store. */
 object PermissionRequestAwaiter {
-    suspend fun edit(store: DataStoreProvider, transform: Function2<*, *, *>) = store.edit(transform)
+    suspend fun edit(store: DataStoreProvider, transform: Function2<*, *, *>) {
+        store.edit(transform)
+    }
 }
