@@ -26,3 +26,6 @@ class PreferenceStoreDelegate(name: String) : ReadOnlyProperty<Context, DataStor
             store ?: PreferenceStore(delegate.getValue(thisRef, property)).also { store = it }
         }
 }
+
+/** The settings_preferences store under the name the start-up code uses. */
+val Context.settingsDataStore: DataStoreProvider get() = app.payment3.getSettingsDataStore2(this)
