@@ -1,13 +1,12 @@
 package app.datastore;
 
 import androidx.datastore.preferences.core.Preferences;
-import app.dispatch.m_2;
 
 public final class PreferenceKey<T> {
    public final String key;
 
    public PreferenceKey(String name) {
-      m_2.B(name, "name");
+      java.util.Objects.requireNonNull(name, "name");
       this.key = name;
    }
 
@@ -25,7 +24,7 @@ public final class PreferenceKey<T> {
       boolean same;
       if (other instanceof PreferenceKey) {
          String otherKey = ((PreferenceKey)other).key;
-         same = m_2.i(this.key, otherKey);
+         same = this.key.equals(otherKey);
       } else {
          same = false;
       }
