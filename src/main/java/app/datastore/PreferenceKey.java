@@ -1,12 +1,12 @@
 package app.datastore;
 
-import app.dispatch.m_2;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class PreferenceKey {
+public final class PreferenceKey<T> {
    public final String key;
 
    public PreferenceKey(String name) {
-      m_2.B(name, "name");
+      java.util.Objects.requireNonNull(name, "name");
       this.key = name;
    }
 
@@ -14,12 +14,17 @@ public final class PreferenceKey {
     * Equality and hash use only the name. Keys for the same name from different factories are
     * therefore equal and collide in a map.
     */
+   /** The DataStore key of the same name, for reading and writing the value. */
+   public final Preferences.Key<T> toKey() {
+      return new Preferences.Key<>(this.key);
+   }
+
    @Override
    public final boolean equals(Object other) {
       boolean same;
       if (other instanceof PreferenceKey) {
          String otherKey = ((PreferenceKey)other).key;
-         same = m_2.i(this.key, otherKey);
+         same = this.key.equals(otherKey);
       } else {
          same = false;
       }
