@@ -2,7 +2,7 @@ package lifestyle;
 
 import java.util.List;
 
-import le.d_2;
+import kotlin.coroutines.Continuation;
 
 import ne.c_2;
 
@@ -13,7 +13,7 @@ public final class LifestyleContinuation extends c_2 {
     public LifestyleServicesRepository savedRepository;
     public final LifestyleServicesRepository repository;
 
-    public LifestyleContinuation(LifestyleServicesRepository repository, d_2 completion) {
+    public LifestyleContinuation(LifestyleServicesRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -7,13 +7,13 @@ import app.network.HumoLifestyleApi;
 import app.dispatch.Intrinsics;
 import dispatch.ViewUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
 import functions.SuspendFunction2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tj.humo.ui.banking.MyBankActivity;
 

@@ -16,7 +16,7 @@ public final class FetchContinuation extends ne.c_2 {
     public PagedListSource repository;
     public Object result;
 
-    public FetchContinuation(PagedListSource repository, le.d_2 continuation) {
+    public FetchContinuation(PagedListSource repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

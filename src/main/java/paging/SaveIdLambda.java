@@ -4,7 +4,7 @@ import text.ranges.k_2;
 
 import app.dispatch.s_2;
 
-import he.j_2;
+import kotlin.Unit;
 
 import ie.m_2;
 
@@ -19,22 +19,22 @@ public final class SaveIdLambda extends ne.g_2 implements p_2 {
     public final List networkResult;
     public final PagedListSource repository;
 
-    public SaveIdLambda(List list, PagedListSource pagedListSource, le.d_2 continuation) {
+    public SaveIdLambda(List list, PagedListSource pagedListSource, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.networkResult = list;
         this.repository = pagedListSource;
     }
 
     @Override
-    public final le.d_2 j(Object value, le.d_2 completion) {
+    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation completion) {
         return new SaveIdLambda(this.networkResult, this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke runs on a fresh copy from j and always returns j_2.a.
-        SaveIdLambda lambda = (SaveIdLambda) this.j(scope, (le.d_2) continuation);
-        j_2 unit = j_2.a;
+        SaveIdLambda lambda = (SaveIdLambda) this.j(scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         lambda.l(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class SaveIdLambda extends ne.g_2 implements p_2 {
             // getLong throws if the field is absent or not a number. Because the call comes before
             // the assignment, cursor keeps its old value on failure.
             pagedListSource.cursor = json.getLong(idField);
-            return j_2.a;
+            return Unit.INSTANCE;
         } catch (JSONException e) {
             // JSONException is checked. sneakyThrow rethrows it unwrapped from l, which declares
             // no throws clause.

@@ -6,7 +6,7 @@ import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
 
 import async.ContinuationHandle;
-import base.UnitValue;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
 import lambdas.BinaryFunction;
 import lists.EmptyLists;
@@ -41,7 +41,7 @@ public final class CartProductRefresher extends SuspendBlock implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CartProductRefresher refresher = (CartProductRefresher) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
-        return refresher.invokeSuspend(UnitValue.INSTANCE);
+        return refresher.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
 
 import async.ContinuationHandle;
-import base.UnitValue;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
 import lambdas.BinaryFunction;
 
@@ -46,7 +46,7 @@ public final class CartProductRemover extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CartProductRemover remover = (CartProductRemover) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         remover.invokeSuspend(unit);
         return unit;
     }
@@ -87,6 +87,6 @@ public final class CartProductRemover extends SuspendBlock implements BinaryFunc
         pharmacyViewModel.liveProducts.i(pharmacyMainPageData);
 
         DebugLog.log(scopeHolder, "removeProductFromCart pharmaciesProductId:" + pharmaciesProductId + ", productId:" + productId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

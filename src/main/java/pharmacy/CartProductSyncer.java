@@ -6,7 +6,7 @@ import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
 
 import async.ContinuationHandle;
-import base.UnitValue;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
 import lambdas.BinaryFunction;
 import lists.EmptyLists;
@@ -41,7 +41,7 @@ public final class CartProductSyncer extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CartProductSyncer syncer = (CartProductSyncer) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
-        return syncer.invokeSuspend(UnitValue.INSTANCE);
+        return syncer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
 
 import async.ContinuationHandle;
-import base.UnitValue;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
 import lambdas.BinaryFunction;
 
@@ -35,7 +35,7 @@ public final class PharmacyMainPageSaver extends SuspendBlock implements BinaryF
         // A new block is created for each call and run with Unit. The caller always gets Unit
         // back, whatever invokeSuspend returns.
         PharmacyMainPageSaver saver = (PharmacyMainPageSaver) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class PharmacyMainPageSaver extends SuspendBlock implements BinaryF
         // throwOnFailure runs on the resume value before liveProducts is touched.
         ViewUtils.throwOnFailure(obj);
         this.model.liveProducts.i(this.data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -83,9 +83,9 @@ public final class CartItemsCollector implements ef.g_2 {
     }
 
     @Override
-    public final Object a(Object value, le.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         int i = 0;
-        Object unit = he.j_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         me.a_2 coroutineSingletons = me.a_2.COROUTINE_SUSPENDED;
         Object target = this.owner;
         switch (this.kind) {
@@ -96,7 +96,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 return sendResult == coroutineSingletons ? sendResult : unit;
             case 1:
                 // Here the value must be an he.j_2, and the continuation is not passed on.
-                Object channelResult = ((df.j_2) target).i((he.j_2) value);
+                Object channelResult = ((df.j_2) target).i((kotlin.Unit) value);
                 return channelResult == coroutineSingletons ? channelResult : unit;
             case 2:
                 h1_2 item = (h1_2) value;
@@ -234,8 +234,8 @@ public final class CartItemsCollector implements ef.g_2 {
      * Handles the list-valued kinds. The list must hold the cart item type that each kind casts
      * to. Every path returns unit or throws, so this method never suspends.
      */
-    public final Object updateCartItems(List list, le.d_2 continuation) {
-        he.j_2 unit = he.j_2.a;
+    public final Object updateCartItems(List list, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String bindingName = "binding";
         int kind = this.kind;
         Object target = this.owner;
@@ -583,8 +583,8 @@ public final class CartItemsCollector implements ef.g_2 {
      * Hands paging data to the owner's adapter and passes on the suspension marker when the submit
      * suspends. For most kinds a null adapter ends in a throw.
      */
-    public final Object forwardToAdapter(b3 pagingData, le.d_2 continuation) {
-        Object unit = he.j_2.a;
+    public final Object forwardToAdapter(b3 pagingData, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
         me.a_2 coroutineSingletons = me.a_2.COROUTINE_SUSPENDED;
         Object target = this.owner;
         int i = 1;

@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 
 public final class ContinuationRunner extends ContinuationImpl {

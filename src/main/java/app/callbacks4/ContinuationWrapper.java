@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.payment3.HomeDataCollector;
 

@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.dispatch.ViewUtils;

@@ -21,9 +21,9 @@ public final class CashbacksCollector2 implements ef.g_2 {
      * Nothing here suspends; every branch returns Unit at once.
      */
     @Override
-    public final Object a(Object value, le.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         int type = this.type;
-        he.j_2 unit = he.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (type) {
             case 0:
                 {
@@ -56,8 +56,8 @@ public final class CashbacksCollector2 implements ef.g_2 {
         }
     }
 
-    public final Object bindList(List list, le.d_2 continuation) {
-        he.j_2 unit = he.j_2.a;
+    public final Object bindList(List list, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         CashbacksActivity activity = this.activity;
         switch (type) {

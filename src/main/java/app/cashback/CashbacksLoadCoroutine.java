@@ -25,8 +25,8 @@ public final class CashbacksLoadCoroutine extends ne.g_2 implements te.p_2 {
     @Override
     public final Object invoke(Object state, Object completion) {
         // Every call builds a fresh instance through j, binding the new state before running l.
-        CashbacksLoadCoroutine coroutine = (CashbacksLoadCoroutine) j((v_2) state, (le.d_2) completion);
-        he.j_2 unit = he.j_2.a;
+        CashbacksLoadCoroutine coroutine = (CashbacksLoadCoroutine) j((v_2) state, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -124,20 +124,20 @@ public final class CashbacksLoadCoroutine extends ne.g_2 implements te.p_2 {
                 g7.m_2.f(activity, new MultiActionDialogLambda(localizedMessage, 17, activity));
             }
         }
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The 2 passed to the superclass is the arity used by invoke.
      */
-    public CashbacksLoadCoroutine(le.d_2 completion, CashbackNewsAdapter adapter, CashbacksActivity activity) {
+    public CashbacksLoadCoroutine(kotlin.coroutines.Continuation completion, CashbackNewsAdapter adapter, CashbacksActivity activity) {
         super(2, completion);
         this.adapter = adapter;
         this.activity = activity;
     }
 
     @Override
-    public final le.d_2 j(Object state, le.d_2 completion) {
+    public final kotlin.coroutines.Continuation j(Object state, kotlin.coroutines.Continuation completion) {
         CashbacksLoadCoroutine coroutine = new CashbacksLoadCoroutine(completion, adapter, activity);
         coroutine.state = state;
         return coroutine;

@@ -3,12 +3,12 @@ package app.cashback;
 import android.view.View;
 
 import app.foodshop2.MultiActionDialogLambda;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import app.dispatch.Intrinsics;
 import dispatch.ServiceCommand;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import app.callbacks3.CashbackListAdapter;
 import app.callbacks3.EmptyState;
 import app.callbacks3.ErrorState;

@@ -1,10 +1,10 @@
 package app.cinema;
 
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import flows.FlowCollector;
 import paging.PagingData;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pushes each PagingData into the adapter. Both kind values behave the same.

@@ -4,8 +4,8 @@ import android.widget.ProgressBar;
 
 import alerts.DialogHelper;
 import bindings.ViewBindingHolder;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import lambdas.SuspendLambda;
 import app.callbacks3.EmptyState;

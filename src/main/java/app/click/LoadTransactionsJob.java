@@ -21,7 +21,7 @@ public final class LoadTransactionsJob extends ne.g_2 implements te.p_2 {
     public final Long accountId;
     public final String query;
 
-    public LoadTransactionsJob(HistoryActivity historyActivity, Long accountId, String query, le.d_2 continuation) {
+    public LoadTransactionsJob(HistoryActivity historyActivity, Long accountId, String query, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = historyActivity;
         this.accountId = accountId;
@@ -29,7 +29,7 @@ public final class LoadTransactionsJob extends ne.g_2 implements te.p_2 {
     }
 
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance bound to the given continuation. The scope argument is
         // not kept.
         return new LoadTransactionsJob(this.activity, this.accountId, this.query, continuation);
@@ -37,9 +37,9 @@ public final class LoadTransactionsJob extends ne.g_2 implements te.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadTransactionsJob job = (LoadTransactionsJob) j(scope, (le.d_2) continuation);
+        LoadTransactionsJob job = (LoadTransactionsJob) j(scope, (kotlin.coroutines.Continuation) continuation);
         // invoke runs the body once with he.j_2.a as input and returns that same value.
-        he.j_2 unit = he.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
@@ -63,6 +63,6 @@ public final class LoadTransactionsJob extends ne.g_2 implements te.p_2 {
         }
         // Sync results are gathered into list through ListCallback, which also holds onLoaded.
         AccountCardHelper.startAccountSync(accountsRepository, apiService, com.bumptech.glide.c_2.q(this.activity), this.activity, SearchOptions.DEFAULT, ContextCombiner.IGNORE_STRING_ARG, new ListCallback(list, 4, onLoaded), false);
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.suspending.BaseContinuation;
 

@@ -7,7 +7,7 @@ import app.lambdas.SuspendFunction2;
 
 import app.util.TransactionRepository;
 
-import le.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class DelegatingFlow implements DataStoreProvider {
    public final DataStoreProvider delegate;
@@ -21,7 +21,7 @@ public final class DelegatingFlow implements DataStoreProvider {
     * shared between calls. getFlow passes straight through.
     */
    @Override
-   public final Object collect(SuspendFunction2 transform, d_2 continuation) {
+   public final Object collect(SuspendFunction2 transform, Continuation continuation) {
       return this.delegate.collect(new ResultFlagContinuation(transform, null), continuation);
    }
 

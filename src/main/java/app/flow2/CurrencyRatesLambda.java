@@ -8,9 +8,9 @@ import app.dispatch.ViewUtils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 import viewbinding.ViewBindingHolder;
 

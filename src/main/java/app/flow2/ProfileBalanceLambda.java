@@ -3,9 +3,9 @@ package app.flow2;
 import app.dispatch.Intrinsics;
 import app.dispatch.ViewUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 import viewbinding.ViewBindingHolder;
 

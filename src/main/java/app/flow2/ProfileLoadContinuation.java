@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.payment3.HomeDataCollector;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationImpl;
 
 /**

@@ -4,11 +4,11 @@ import app.cancel.ApiResponse;
 import app.dispatch.ViewUtils;
 import app.task.BundleFactory;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineLauncher;
 import coroutines.LaunchScope;
 import functions.SuspendFunction2;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 import tj.humo.models.ResponseProfile;

@@ -21,7 +21,7 @@ public final class FlyIteratorContinuation extends ne.c_2 {
         return this.owner2.refreshStaleTickets(null, this);
     }
 
-    public FlyIteratorContinuation(final StaleTicketCollector owner2, final le.d_2 continuation) {
+    public FlyIteratorContinuation(final StaleTicketCollector owner2, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner2 = owner2;
     }

@@ -3,12 +3,12 @@ package app.foodshop;
 import androidx.lifecycle.i1_2;
 
 import app.actions.LifestyleCallback;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.functions.SuspendFunction2;
 import app.coroutines.internal.SuspendLambda;
 import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import tj.humo.lifestyle.foodshop.FoodShopDetailsFragment;
 

@@ -1,12 +1,12 @@
 package app.foodshop;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.functions.SuspendFunction2;
 import app.coroutines.internal.SuspendLambda;
 import app.dispatch.ViewUtils;
 import app.functions.ContextUtils;
 import app.functions.CoroutineScopeHolder;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import tj.humo.lifestyle.foodshop.FoodShopLifestylePaymentFragment;
 import tj.humo.lifestyle.foodshop.FoodShopViewModel;

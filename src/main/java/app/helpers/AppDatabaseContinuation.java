@@ -2,7 +2,7 @@ package app.helpers;
 
 import app.cancel.ApiResponse;
 import app.cancel.AppUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import jvm.ContinuationImpl;
 import tj.humo.data.database.AppDatabase;
 

@@ -1,7 +1,7 @@
 package app.helpers;
 
 import app.cancel.ApiResponse;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import jvm.ContinuationImpl;
 import selection.SelectableAdapter;
 import tj.humo.utils.AvatarUploadWorker;

@@ -3,7 +3,7 @@ package app.helpers;
 import android.content.Context;
 
 import app.cancel.AppUtils;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import jvm.ContinuationImpl;
 import tj.humo.data.database.AppDatabase;
 

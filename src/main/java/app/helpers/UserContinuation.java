@@ -1,7 +1,7 @@
 package app.helpers;
 
 import app.cards.AccountCardHelper;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import jvm.ContinuationImpl;
 
 /**

@@ -10,9 +10,9 @@ import dialog.DialogHelper;
 
 import app.dispatch.m_2;
 
-import he.j_2;
+import kotlin.Unit;
 
-import le.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.callbacks3.r0_2;
 import app.callbacks3.s0_2;
@@ -38,14 +38,14 @@ public final class PharmacyHistoryCollector2 extends g_2 implements p_2 {
     public final PharmacyHistoryFragment fragment;
     public final PharmacyHistoryAdapter adapter;
 
-    public PharmacyHistoryCollector2(d_2 continuation, PharmacyHistoryAdapter pharmacyHistoryAdapter, PharmacyHistoryFragment pharmacyHistoryFragment) {
+    public PharmacyHistoryCollector2(Continuation continuation, PharmacyHistoryAdapter pharmacyHistoryAdapter, PharmacyHistoryFragment pharmacyHistoryFragment) {
         super(2, continuation);
         this.adapter = pharmacyHistoryAdapter;
         this.fragment = pharmacyHistoryFragment;
     }
 
     @Override
-    public final d_2 j(Object obj, d_2 continuation) {
+    public final Continuation j(Object obj, Continuation continuation) {
         // Each emission gets a fresh copy holding its value, so copies never share state.
         PharmacyHistoryCollector2 pharmacyHistoryCollector2 = new PharmacyHistoryCollector2(continuation, this.adapter, this.fragment);
         pharmacyHistoryCollector2.value = obj;
@@ -54,8 +54,8 @@ public final class PharmacyHistoryCollector2 extends g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PharmacyHistoryCollector2 pharmacyHistoryCollector2 = (PharmacyHistoryCollector2) j((v_2) obj, (d_2) continuation);
-        j_2 unit = j_2.a;
+        PharmacyHistoryCollector2 pharmacyHistoryCollector2 = (PharmacyHistoryCollector2) j((v_2) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         pharmacyHistoryCollector2.l(unit);
         return unit;
     }
@@ -140,6 +140,6 @@ public final class PharmacyHistoryCollector2 extends g_2 implements p_2 {
             }
         }
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import te.p_2;
 
 import tj.humo.lifestyle.main.LifestyleSearchFragment;
 
-import le.d_2;
-import he.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ne.g_2;
 
 /**
@@ -22,7 +22,7 @@ public final class LifestyleSearchContinuation extends g_2 implements p_2 {
     public final LifestyleSearchFragment fragment;
     public final String message;
 
-    public LifestyleSearchContinuation(LifestyleSearchFragment lifestyleSearchFragment, String str, d_2 continuation) {
+    public LifestyleSearchContinuation(LifestyleSearchFragment lifestyleSearchFragment, String str, Continuation continuation) {
         super(2, continuation);
         this.fragment = lifestyleSearchFragment;
         this.message = str;
@@ -30,8 +30,8 @@ public final class LifestyleSearchContinuation extends g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LifestyleSearchContinuation lifestyleSearchContinuation = (LifestyleSearchContinuation) j((CoroutineScopeHolder) obj, (d_2) obj2);
-        j_2 unit = j_2.a;
+        LifestyleSearchContinuation lifestyleSearchContinuation = (LifestyleSearchContinuation) j((CoroutineScopeHolder) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         lifestyleSearchContinuation.l(unit);
         return unit;
     }
@@ -41,11 +41,11 @@ public final class LifestyleSearchContinuation extends g_2 implements p_2 {
         // The incoming result is checked before the fragment is used.
         ViewUtils.checkResult(obj);
         m_2.d1(this.fragment.d0(), this.message);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2 j(Object obj, d_2 continuation) {
+    public final Continuation j(Object obj, Continuation continuation) {
         return new LifestyleSearchContinuation(this.fragment, this.message, continuation);
     }
 }

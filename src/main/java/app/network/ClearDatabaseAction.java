@@ -9,13 +9,13 @@ import tj.humo.data.database.AppDatabase;
 public final class ClearDatabaseAction extends ne.g_2 implements te.p_2 {
     public final LogoutRepository holder;
 
-    public ClearDatabaseAction(LogoutRepository logoutRepository, le.d_2 continuation) {
+    public ClearDatabaseAction(LogoutRepository logoutRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = logoutRepository;
     }
 
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh copy holding the same repository.
         return new ClearDatabaseAction(this.holder, continuation);
     }
@@ -23,8 +23,8 @@ public final class ClearDatabaseAction extends ne.g_2 implements te.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs synchronously inside invoke, which always returns Unit.
-        ClearDatabaseAction action = (ClearDatabaseAction) j(obj, (le.d_2) obj2);
-        he.j_2 unit = he.j_2.a;
+        ClearDatabaseAction action = (ClearDatabaseAction) j(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ClearDatabaseAction extends ne.g_2 implements te.p_2 {
         g7.s_2.R(obj);
         // The database is opened with the context kept by the logout repository.
         AppDatabase.Companion.getDatabase((Context) this.holder.context).d();
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

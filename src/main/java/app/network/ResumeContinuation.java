@@ -9,7 +9,7 @@ public final class ResumeContinuation extends ne.c_2 {
     public Object result;
     public int label;
 
-    public ResumeContinuation(AppUtils appUtils, le.d_2 continuation) {
+    public ResumeContinuation(AppUtils appUtils, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = appUtils;
     }

@@ -29,7 +29,7 @@ public abstract class RetrofitCallback implements fg.j_2 {
 
     @Override
     public void a(fg.g_2 call, Throwable t) {
-        he.j_2 unit;
+        kotlin.Unit unit;
         g7.m_2.B(call, "call");
         g7.m_2.B(t, "t");
         // The message is resolved before the activity check, even when nothing ends up shown.
@@ -49,7 +49,7 @@ public abstract class RetrofitCallback implements fg.j_2 {
                 g7.m_2.y(AppUtils.instance);
                 AppUtils.showMessageDialog(context, "", errorMessage, this.showErrorDialog);
             }
-            unit = he.j_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -62,7 +62,7 @@ public abstract class RetrofitCallback implements fg.j_2 {
 
     @Override
     public void b(fg.g_2 call, fg.s0_2 response) {
-        he.j_2 unit;
+        kotlin.Unit unit;
         g7.m_2.B(call, "call");
         g7.m_2.B(response, "response");
         Activity activity = g7.m_2.c0(this.mContext);
@@ -75,7 +75,7 @@ public abstract class RetrofitCallback implements fg.j_2 {
                 boolean showDialog = this.showErrorDialog;
                 ErrorUtils.showResponseError(context, response, showDialog);
             }
-            unit = he.j_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -10,7 +10,7 @@ public final class SuspendCallContinuation extends ne.c_2 {
     public Object result;
     public final AppUtils service;
 
-    public SuspendCallContinuation(AppUtils appUtils, le.d_2 continuation) {
+    public SuspendCallContinuation(AppUtils appUtils, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = appUtils;
     }

@@ -1,8 +1,8 @@
 package app.payment;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatch.Checks;
 import util.ValueCollector;

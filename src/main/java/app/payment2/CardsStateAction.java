@@ -16,7 +16,7 @@ public final class CardsStateAction extends ne.g_2 implements p_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CardsStateAction) this.j((y_2) o, (le.d_2) o2)).l(he.j_2.a);
+        return ((CardsStateAction) this.j((y_2) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -25,14 +25,14 @@ public final class CardsStateAction extends ne.g_2 implements p_2 {
         // Passes false with a triple of the response's accounts, cards and accountList, in that
         // order. The response must be non-null here.
         this.block.invoke(false, new he.i_2(response.getAccounts(), cards, accountList));
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Argument order matters: list becomes cards and list2 becomes accountList, while the triple
      * built in l puts the accounts first.
      */
-    public CardsStateAction(final p_2 suspendFunction2, final ResponseCardsAccounts responseCardsAccounts, final List list, final List list2, final le.d_2 continuation) {
+    public CardsStateAction(final p_2 suspendFunction2, final ResponseCardsAccounts responseCardsAccounts, final List list, final List list2, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = suspendFunction2;
         this.response = responseCardsAccounts;
@@ -41,7 +41,7 @@ public final class CardsStateAction extends ne.g_2 implements p_2 {
     }
 
     @Override
-    public final le.d_2 j(final Object o, final le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new CardsStateAction(this.block, this.response, this.cards, this.accountList, continuation);
     }
 }

@@ -16,7 +16,7 @@ public final class EnableCardsAction extends ne.g_2 implements p_2 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((EnableCardsAction) this.j((y_2) o, (le.d_2) o2)).l(he.j_2.a);
+        return ((EnableCardsAction) this.j((y_2) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -24,17 +24,17 @@ public final class EnableCardsAction extends ne.g_2 implements p_2 {
         g7.s_2.R(o);
         // The true flag is what tells this call apart from CardsStateAction, which passes false.
         this.block.invoke(true, state);
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public EnableCardsAction(final p_2 suspendFunction2, final he.i_2 state, final le.d_2 continuation) {
+    public EnableCardsAction(final p_2 suspendFunction2, final he.i_2 state, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = suspendFunction2;
         this.state = state;
     }
 
     @Override
-    public final le.d_2 j(final Object o, final le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new EnableCardsAction(this.block, this.state, continuation);
     }
 }

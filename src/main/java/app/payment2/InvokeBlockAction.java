@@ -13,23 +13,23 @@ public final class InvokeBlockAction extends ne.g_2 implements p_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((InvokeBlockAction) this.j((y_2) o, (le.d_2) o2)).l(he.j_2.a);
+        return ((InvokeBlockAction) this.j((y_2) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object l(final Object o) {
         g7.s_2.R(o);
         this.block.invoke();
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public InvokeBlockAction(final te.a_2 block, final le.d_2 continuation) {
+    public InvokeBlockAction(final te.a_2 block, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     @Override
-    public final le.d_2 j(final Object o, final le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(final Object o, final kotlin.coroutines.Continuation continuation) {
         // A new instance per continuation keeps each run apart from earlier ones.
         return new InvokeBlockAction(this.block, continuation);
     }

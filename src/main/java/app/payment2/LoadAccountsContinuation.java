@@ -28,7 +28,7 @@ public final class LoadAccountsContinuation extends ne.c_2 {
         return AccountCardHelper.syncCardOrder(this.repository2, null, null, null, null, this);
     }
 
-    public LoadAccountsContinuation(final AccountCardHelper repository2, final le.d_2 continuation) {
+    public LoadAccountsContinuation(final AccountCardHelper repository2, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository2 = repository2;
     }

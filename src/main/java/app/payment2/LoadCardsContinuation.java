@@ -22,7 +22,7 @@ public final class LoadCardsContinuation extends ne.c_2 {
         return AccountCardHelper.loadAccountsAndCards(this.repository, null, this);
     }
 
-    public LoadCardsContinuation(final AccountCardHelper repository, final le.d_2 continuation) {
+    public LoadCardsContinuation(final AccountCardHelper repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

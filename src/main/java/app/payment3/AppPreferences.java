@@ -2,9 +2,9 @@ package app.payment3;
 
 import app.actions.DataStoreProvider;
 import app.actions.PreferenceFlow;
-import app.coroutine1.Continuation;
-import app.coroutine2.CoroutineSingletons;
-import app.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.permission.PermissionRequestAwaiter;
 import app.util.MappedFlow;
 

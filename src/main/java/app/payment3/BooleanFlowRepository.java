@@ -2,10 +2,10 @@ package app.payment3;
 
 import app.actions.DataStoreProvider;
 import app.actions.PreferenceFlow;
-import coroutine1.Continuation;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import permission.PermissionRequestAwaiter;
-import runtime.Unit;
+import kotlin.Unit;
 import util.TransactionFlow;
 
 /**

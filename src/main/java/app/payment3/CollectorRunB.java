@@ -1,7 +1,7 @@
 package app.payment3;
 
 import app.actions.FlowCollectorFn;
-import le.Continuation;
+import kotlin.coroutines.Continuation;
 import ne.ContinuationImpl;
 
 /**

@@ -1,9 +1,9 @@
 package app.payment3;
 
-import app.coroutine1.Continuation;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.bookshop.coroutines.ToStringHelper;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.util.FlowCollector;
 import app.util.TransactionRepository;
 

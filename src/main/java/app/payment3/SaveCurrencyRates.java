@@ -1,6 +1,6 @@
 package app.payment3;
 
-import coroutine1.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine3.SuspendLambda;
 import coroutine4.SuspendFunction2;
 import app.datastore.PaymentSettingsStore;
@@ -8,7 +8,7 @@ import app.datastore.PreferenceKey;
 import app.dispatch.Intrinsics;
 import dispatch.ViewUtils;
 import json.RatesSerializer;
-import runtime.Unit;
+import kotlin.Unit;
 import tj.humo.models.exchange.ResponseGetCurrencyRates;
 
 /**

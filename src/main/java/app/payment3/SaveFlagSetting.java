@@ -3,8 +3,8 @@ package app.payment3;
 import app.datastore.PaymentSettingsStore;
 import app.datastore.PreferenceKey;
 import app.dispatch.ViewUtils;
-import he.Unit;
-import le.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ne.SuspendLambda;
 import te.Function2;
 

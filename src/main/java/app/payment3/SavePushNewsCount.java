@@ -1,11 +1,11 @@
 package app.payment3;
 
-import coroutine1.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine3.SuspendLambda;
 import coroutine4.SuspendFunction2;
 import app.datastore.PaymentSettingsStore;
 import dispatch.ViewUtils;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Edit block that stores the captured count under countPushNews in the store passed as the first

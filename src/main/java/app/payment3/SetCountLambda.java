@@ -1,11 +1,11 @@
 package app.payment3;
 
-import app.coroutine1.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.SuspendLambda;
 import app.coroutine4.SuspendFunction2;
 import app.datastore.PaymentSettingsStore;
 import app.dispatch.ViewUtils;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that writes the captured $count under PreferenceKeys.nightMode, with no range

@@ -1,11 +1,11 @@
 package app.payment3;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.functions.SuspendFunction2;
 import app.coroutines.internal.SuspendLambda;
 import app.datastore.PaymentSettingsStore;
 import app.dispatch.ViewUtils;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores the captured flag in the payment settings store under the card-info

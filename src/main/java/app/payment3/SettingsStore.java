@@ -2,10 +2,10 @@ package app.payment3;
 
 import app.actions.DataStoreProvider;
 import app.util.MappedFlow;
-import he.Unit;
-import le.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import w.PermissionRequestAwaiter;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SettingsStore {
     public final IndexedFlowCollector amountFlow;

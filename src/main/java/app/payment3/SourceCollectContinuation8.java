@@ -1,7 +1,7 @@
 package app.payment3;
 
 import app.actions.FlowCollectorFn;
-import coroutine1.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine3.ContinuationImpl;
 
 public final class SourceCollectContinuation8 extends ContinuationImpl {

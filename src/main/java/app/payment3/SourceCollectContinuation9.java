@@ -1,6 +1,6 @@
 package app.payment3;
 
-import coroutine1.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine3.ContinuationImpl;
 
 public final class SourceCollectContinuation9 extends ContinuationImpl {

@@ -2,8 +2,8 @@ package app.payment3;
 
 import app.dispatch.ViewUtils;
 import app.util.EnumNameHelpers;
-import he.Unit;
-import le.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ne.SuspendLambda;
 import te.q_2;
 

@@ -1,7 +1,7 @@
 package app.payment3;
 
 import app.actions.FlowCollectorFn;
-import app.coroutine1.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.ContinuationImpl;
 
 /**

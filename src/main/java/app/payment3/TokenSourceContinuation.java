@@ -1,6 +1,6 @@
 package app.payment3;
 
-import app.coroutine1.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.ContinuationImpl;
 
 /**

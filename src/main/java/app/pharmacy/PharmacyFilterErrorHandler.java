@@ -34,8 +34,8 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements p_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		// j builds a fresh handler holding the received value, so each call works on its own
 		// latestState.
-		PharmacyFilterErrorHandler pharmacyFilterErrorHandler = (PharmacyFilterErrorHandler) j((v_2) obj, (le.d_2) obj2);
-		he.j_2 unit = he.j_2.a;
+		PharmacyFilterErrorHandler pharmacyFilterErrorHandler = (PharmacyFilterErrorHandler) j((v_2) obj, (kotlin.coroutines.Continuation) obj2);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		pharmacyFilterErrorHandler.l(unit);
 		return unit;
 	}
@@ -98,7 +98,7 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements p_2 {
 				}
 				DialogHelper.runOnFragment(this$0, new MultiActionDialogLambda(message, 4, this$0));
 			}
-			return he.j_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		// Reached only when adapter is still null. The throw null raises a NullPointerException if
 		// m_2.c1 returns.
@@ -106,13 +106,13 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements p_2 {
 		throw null;
 	}
 
-	public PharmacyFilterErrorHandler(PharmacyFilterFragment fragment, le.d_2 continuation) {
+	public PharmacyFilterErrorHandler(PharmacyFilterFragment fragment, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
         this.fragment = fragment;
 	}
 
 	@Override
-	public final le.d_2 j(Object value, le.d_2 continuation) {
+	public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
 		PharmacyFilterErrorHandler pharmacyFilterErrorHandler = new PharmacyFilterErrorHandler(this.fragment, continuation);
 		pharmacyFilterErrorHandler.latestState = value;
         return pharmacyFilterErrorHandler;

@@ -17,21 +17,21 @@ public final class AvatarBitmapCoroutine extends ne.g_2 implements te.p_2 {
     public final UserDataActivity activity;
     public final UserPreferences user;
 
-    public AvatarBitmapCoroutine(UserDataActivity userDataActivity, UserPreferences userPreferences, le.d_2 continuation) {
+    public AvatarBitmapCoroutine(UserDataActivity userDataActivity, UserPreferences userPreferences, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = userDataActivity;
         this.user = userPreferences;
     }
 
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AvatarBitmapCoroutine(this.activity, this.user, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AvatarBitmapCoroutine avatarBitmapCoroutine = (AvatarBitmapCoroutine) j((bf.y_2) obj, (le.d_2) obj2);
-        he.j_2 unit = he.j_2.a;
+        AvatarBitmapCoroutine avatarBitmapCoroutine = (AvatarBitmapCoroutine) j((bf.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         avatarBitmapCoroutine.l(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class AvatarBitmapCoroutine extends ne.g_2 implements te.p_2 {
             // AppUtils with its fixed size arguments.
             Bitmap bitmap = AppUtils.createAvatarBitmap(userDataActivity, ToStringHelper.builderOf(userPreferences.firstName, " ").append(userPreferences.lastName).toString(), 64, 40, 22);
             activityUserDataBinding.imgLogo.setImageBitmap(bitmap);
-            return he.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The binding must be set before this runs; if it is not, this throws instead of skipping.
         Extensions.throwUninitializedPropertyAccessException("binding");

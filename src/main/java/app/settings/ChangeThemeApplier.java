@@ -1,11 +1,11 @@
 package app.settings;
 
 import compat.ThemeManager;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.ServiceCommand;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import app.functions.CoroutineScopeHolder;
 import tj.humo.ui.settings.ChangeThemeFragment;
 

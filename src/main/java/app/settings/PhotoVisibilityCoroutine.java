@@ -13,14 +13,14 @@ public final class PhotoVisibilityCoroutine extends ne.g_2 implements te.p_2 {
     public final f_2 dialog;
     public final String imagePath;
 
-    public PhotoVisibilityCoroutine(f_2 bottomSheetDialog, String str, le.d_2 continuation) {
+    public PhotoVisibilityCoroutine(f_2 bottomSheetDialog, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dialog = bottomSheetDialog;
         this.imagePath = str;
     }
 
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PhotoVisibilityCoroutine(this.dialog, this.imagePath, continuation);
     }
 
@@ -28,8 +28,8 @@ public final class PhotoVisibilityCoroutine extends ne.g_2 implements te.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through j and runs its body once with the unit
         // value.
-        PhotoVisibilityCoroutine photoVisibilityCoroutine = (PhotoVisibilityCoroutine) j((bf.y_2) obj, (le.d_2) obj2);
-        he.j_2 unit = he.j_2.a;
+        PhotoVisibilityCoroutine photoVisibilityCoroutine = (PhotoVisibilityCoroutine) j((bf.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         photoVisibilityCoroutine.l(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class PhotoVisibilityCoroutine extends ne.g_2 implements te.p_2 {
             }
             view.setVisibility(visibility);
         }
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.stories;
 import android.widget.ProgressBar;
 
 import collections.Lists;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import app.functions.CoroutineScopeHolder;
-import lang.Unit;
+import kotlin.Unit;
 import app.dispatch.ViewUtils;
 import suspend.SuspendLambda;
 import tj.humo.databinding.BottomSheetStoriesBinding;

@@ -467,7 +467,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 12:
-                    v7.g_2.x((le.d_2) this.end).e(g7.s_2.g((Exception) this.argument));
+                    v7.g_2.x((kotlin.coroutines.Continuation) this.end).e(g7.s_2.g((Exception) this.argument));
                     return;
                 default: {
                     TextView textView = (TextView) this.argument;

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.functions.y0_2;
-import le.d_2;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.a_2;
 import ne.c_2;
 
@@ -21,7 +21,7 @@ public final class CacheContinuation extends c_2 {
 
     public y0_2 job;
 
-    public CacheContinuation(CacheTable cacheTable, d_2 completion) {
+    public CacheContinuation(CacheTable cacheTable, Continuation completion) {
         super(completion);
         this.owner = cacheTable;
     }

@@ -3,7 +3,7 @@ package app.util;
 import app.functions.ResumableContinuation;
 import app.functions.Task;
 import app.dispatch.m_2;
-import le.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Scheduled removal of one cache slot, keyed by the absolute index that was current when the task
@@ -17,7 +17,7 @@ public final class CacheEvictionTask implements Task {
 
     public final CacheTable owner;
 
-    public final d_2 continuation;
+    public final Continuation continuation;
 
     public CacheEvictionTask(CacheTable cacheTable, long index, Object value, ResumableContinuation resumableContinuation) {
         this.index = index;

@@ -13,9 +13,9 @@ import app.helpers.ConsumableValue;
 import app.dispatch.m_2;
 import handlers.Handler;
 import he.StringPair;
-import he.j_2;
+import kotlin.Unit;
 import le.CoroutineElement;
-import le.d_2;
+import kotlin.coroutines.Continuation;
 import app.payment3.StepDispatcher;
 import v7.CameraHelper;
 
@@ -104,7 +104,7 @@ public abstract class EnumNameHelpers {
         hashMap.put(bSuggestion, b);
     }
 
-    public static void resumeStep(int packageStatusRetries, d_2 source1, j_2 rules) {
+    public static void resumeStep(int packageStatusRetries, Continuation source1, Unit rules) {
         new StepDispatcher(packageStatusRetries, source1).resume(rules);
     }
 

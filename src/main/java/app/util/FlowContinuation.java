@@ -1,6 +1,6 @@
 package app.util;
 
-import le.d_2;
+import kotlin.coroutines.Continuation;
 import ne.c_2;
 
 public final class FlowContinuation extends c_2 {
@@ -11,7 +11,7 @@ public final class FlowContinuation extends c_2 {
 
     public final CanceledListener owner;
 
-    public FlowContinuation(CanceledListener canceledListener, d_2 completion) {
+    public FlowContinuation(CanceledListener canceledListener, Continuation completion) {
         super(completion);
         this.owner = canceledListener;
     }

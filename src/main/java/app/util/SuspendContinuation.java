@@ -1,6 +1,6 @@
 package app.util;
 
-import le.d_2;
+import kotlin.coroutines.Continuation;
 import ne.c_2;
 
 public final class SuspendContinuation extends c_2 {
@@ -15,7 +15,7 @@ public final class SuspendContinuation extends c_2 {
 
     public final SuspendBlock owner;
 
-    public SuspendContinuation(SuspendBlock suspendBlock, d_2 completion) {
+    public SuspendContinuation(SuspendBlock suspendBlock, Continuation completion) {
         super(completion);
         this.owner = suspendBlock;
     }

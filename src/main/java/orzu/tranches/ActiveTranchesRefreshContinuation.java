@@ -25,8 +25,8 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements t
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke binds a fresh instance to the incoming value through j, then runs its body once.
-        ActiveTranchesRefreshContinuation activeTranchesRefreshContinuation = (ActiveTranchesRefreshContinuation) j((n2.v_2) obj, (le.d_2) obj2);
-        he.j_2 unit = he.j_2.a;
+        ActiveTranchesRefreshContinuation activeTranchesRefreshContinuation = (ActiveTranchesRefreshContinuation) j((n2.v_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         activeTranchesRefreshContinuation.l(unit);
         return unit;
     }
@@ -150,7 +150,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements t
                         throw null;
                     }
                 }
-                return he.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             g7.m_2.c1("adapter");
             throw null;
@@ -159,13 +159,13 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements t
         throw null;
     }
 
-    public ActiveTranchesRefreshContinuation(ActiveTranchesFragment activeTranchesFragment, le.d_2 continuation) {
+    public ActiveTranchesRefreshContinuation(ActiveTranchesFragment activeTranchesFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = activeTranchesFragment;
     }
 
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call creates a new instance and stores its argument in scope, so every run reads
         // its own value.
         ActiveTranchesRefreshContinuation activeTranchesRefreshContinuation = new ActiveTranchesRefreshContinuation(this.fragment, continuation);

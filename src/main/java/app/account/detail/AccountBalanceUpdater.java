@@ -9,7 +9,7 @@ public final class AccountBalanceUpdater extends ne.g_2 implements te.p_2 {
     public final AccountDetailFragment fragment;
     public final ItemAccount account;
 
-    public AccountBalanceUpdater(AccountDetailFragment accountDetailFragment, ItemAccount itemAccount, le.d_2 continuation) {
+    public AccountBalanceUpdater(AccountDetailFragment accountDetailFragment, ItemAccount itemAccount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = accountDetailFragment;
         this.account = itemAccount;
@@ -19,11 +19,11 @@ public final class AccountBalanceUpdater extends ne.g_2 implements te.p_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance bound to the given continuation, then runs its body with the
         // unit value.
-        return ((AccountBalanceUpdater) j((bf.y_2) coroutineScope, (le.d_2) continuation)).l(he.j_2.a);
+        return ((AccountBalanceUpdater) j((bf.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a new object; the fragment and account references are shared with this
         // one, not copied.
         return new AccountBalanceUpdater(this.fragment, this.account, continuation);
@@ -36,6 +36,6 @@ public final class AccountBalanceUpdater extends ne.g_2 implements te.p_2 {
         g7.m_2.y(fragmentAccountBinding);
         // The balance is written into the view the binding names tvCashback.
         fragmentAccountBinding.tvCashback.setText(com.bumptech.glide.d_2.Y(this.account.getBalance(), "", false));
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,8 +46,8 @@ public final class AccountDetailCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, le.d_2 continuation) {
-        he.j_2 unit = he.j_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.type;
         AccountDetailFragment accountDetailFragment = this.fragment;
         switch (i) {

@@ -12,7 +12,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public final HomeDataCollector flow;
 
-    public SuspendContinuation(HomeDataCollector flow2, le.d_2 continuation) {
+    public SuspendContinuation(HomeDataCollector flow2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow2;
     }

@@ -9,9 +9,9 @@ import app.callbacks3.ResultState;
 import app.callbacks3.SearchState;
 import app.callbacks3.SearchStateBundle;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogHelper;
 

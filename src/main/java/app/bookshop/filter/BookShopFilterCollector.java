@@ -26,14 +26,14 @@ public final class BookShopFilterCollector extends ne.g_2 implements te.p_2 {
     public final BooksAdapter booksAdapter;
     public final BookShopFilterFragment fragment;
 
-    public BookShopFilterCollector(le.d_2 continuation, BooksAdapter booksAdapter, BookShopFilterFragment bookShopFilterFragment) {
+    public BookShopFilterCollector(kotlin.coroutines.Continuation continuation, BooksAdapter booksAdapter, BookShopFilterFragment bookShopFilterFragment) {
         super(2, continuation);
         this.booksAdapter = booksAdapter;
         this.fragment = bookShopFilterFragment;
     }
 
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call makes a fresh instance holding the emitted value, so emissions never share
         // state.
         BookShopFilterCollector bookShopFilterCollector = new BookShopFilterCollector(continuation, this.booksAdapter, this.fragment);
@@ -43,8 +43,8 @@ public final class BookShopFilterCollector extends ne.g_2 implements te.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BookShopFilterCollector bookShopFilterCollector = (BookShopFilterCollector) j((SearchState) obj, (le.d_2) obj2);
-        he.j_2 unit = he.j_2.a;
+        BookShopFilterCollector bookShopFilterCollector = (BookShopFilterCollector) j((SearchState) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         bookShopFilterCollector.l(unit);
         return unit;
     }
@@ -132,6 +132,6 @@ public final class BookShopFilterCollector extends ne.g_2 implements te.p_2 {
             String str = message == null ? "Что-то пошло не так!" : message;
             DialogHelper.show(bookShopFilterFragment, new ActionLambda(str, 16, bookShopFilterFragment));
         }
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements te.p_2 {
 
     @Override
     public final Object invoke(Object states, Object continuation) {
-        OrzuTranchesStateCollector o = (OrzuTranchesStateCollector) j((n2.v_2) states, (le.d_2) continuation);
-        he.j_2 unit = he.j_2.a;
+        OrzuTranchesStateCollector o = (OrzuTranchesStateCollector) j((n2.v_2) states, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         o.l(unit);
         return unit;
     }
@@ -106,17 +106,17 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements te.p_2 {
             }
         }
 
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public OrzuTranchesStateCollector(TrancheAdapter counter, OrzuCardDetailActionsFragment fragment, le.d_2 completion) {
+    public OrzuTranchesStateCollector(TrancheAdapter counter, OrzuCardDetailActionsFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.counter = counter;
         this.fragment = fragment;
     }
 
     @Override
-    public final le.d_2 j(Object value, le.d_2 completion) {
+    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation completion) {
         OrzuTranchesStateCollector orzuTranchesStateCollector2 = new OrzuTranchesStateCollector(this.counter, this.fragment, completion);
         orzuTranchesStateCollector2.input = value;
         return orzuTranchesStateCollector2;

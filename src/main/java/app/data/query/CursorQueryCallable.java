@@ -18,7 +18,7 @@ import app.di.ContactModule;
 import app.di.PharmacyModule;
 import app.di.ProductModule;
 
-import he.j_2;
+import kotlin.Unit;
 
 import ie.o_2;
 
@@ -462,7 +462,7 @@ public final class CursorQueryCallable implements Callable {
                 try {
                     ((ContactModule) this.source).preferences.B((List) this.arg);
                     ((ContactModule) this.source).appComponent.q();
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.l();
                 }

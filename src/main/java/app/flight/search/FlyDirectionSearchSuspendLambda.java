@@ -14,21 +14,21 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements te.
     public final FlyDirectionBottomSheet sheet;
     public final String value;
 
-    public FlyDirectionSearchSuspendLambda(FlyDirectionBottomSheet flyDirectionBottomSheet, String str, le.d_2 continuation) {
+    public FlyDirectionSearchSuspendLambda(FlyDirectionBottomSheet flyDirectionBottomSheet, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sheet = flyDirectionBottomSheet;
         this.value = str;
     }
 
     @Override // ne.g_2
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FlyDirectionSearchSuspendLambda(this.sheet, this.value, continuation);
     }
 
     @Override // te.p_2
     public final Object invoke(Object obj, Object continuation) {
-        FlyDirectionSearchSuspendLambda lambda = (FlyDirectionSearchSuspendLambda) j((bf.y_2) obj, (le.d_2) continuation);
-        he.j_2 unit = he.j_2.a;
+        FlyDirectionSearchSuspendLambda lambda = (FlyDirectionSearchSuspendLambda) j((bf.y_2) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.l(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements te.
         if (call != null) {
             call.p(new FlyDirectionCallback(flyViewModel, loadingListener, flyViewModel.errorHandler, 0));
         }
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

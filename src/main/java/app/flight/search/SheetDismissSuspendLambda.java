@@ -10,21 +10,21 @@ import tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet;
 public final class SheetDismissSuspendLambda extends ne.g_2 implements te.p_2 {
     public final FlyDirectionBottomSheet sheet;
 
-    public SheetDismissSuspendLambda(FlyDirectionBottomSheet flyDirectionBottomSheet, le.d_2 continuation) {
+    public SheetDismissSuspendLambda(FlyDirectionBottomSheet flyDirectionBottomSheet, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sheet = flyDirectionBottomSheet;
     }
 
     @Override // ne.g_2
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SheetDismissSuspendLambda(this.sheet, continuation);
     }
 
     @Override // te.p_2
     public final Object invoke(Object obj, Object continuation) {
         // invoke runs the body once, directly with Unit. The receiver argument is only cast.
-        SheetDismissSuspendLambda lambda = (SheetDismissSuspendLambda) j((bf.y_2) obj, (le.d_2) continuation);
-        he.j_2 unit = he.j_2.a;
+        SheetDismissSuspendLambda lambda = (SheetDismissSuspendLambda) j((bf.y_2) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.l(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class SheetDismissSuspendLambda extends ne.g_2 implements te.p_2 {
         BottomSheetFlyDirectionBinding bottomSheetFlyDirectionBinding = this.sheet.binding;
         g7.m_2.y(bottomSheetFlyDirectionBinding);
         bottomSheetFlyDirectionBinding.recAirport.d0(0);
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import tj.humo.ui.identification.ConfirmSelfieFragment;
 public final class DeleteSelfieFilesCoroutine extends ne.g_2 implements te.p_2 {
   public final ConfirmSelfieFragment fragment;
 
-  public DeleteSelfieFilesCoroutine(ConfirmSelfieFragment confirmSelfieFragment, le.d_2 continuation) {
+  public DeleteSelfieFilesCoroutine(ConfirmSelfieFragment confirmSelfieFragment, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.fragment = confirmSelfieFragment;
   }
 
   @Override
-  public final le.d_2 j(Object object, le.d_2 continuation) {
+  public final kotlin.coroutines.Continuation j(Object object, kotlin.coroutines.Continuation continuation) {
     // Every start gets a fresh instance bound to the same fragment.
     return new DeleteSelfieFilesCoroutine(this.fragment, continuation);
   }
@@ -24,8 +24,8 @@ public final class DeleteSelfieFilesCoroutine extends ne.g_2 implements te.p_2 {
   @Override
   public final Object invoke(Object object, Object continuation) {
     DeleteSelfieFilesCoroutine deleteSelfieFilesCoroutine =
-        (DeleteSelfieFilesCoroutine) this.j((bf.y_2) object, (le.d_2) continuation);
-    he.j_2 unit = he.j_2.a;
+        (DeleteSelfieFilesCoroutine) this.j((bf.y_2) object, (kotlin.coroutines.Continuation) continuation);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     deleteSelfieFilesCoroutine.l(unit);
     return unit;
   }
@@ -41,6 +41,6 @@ public final class DeleteSelfieFilesCoroutine extends ne.g_2 implements te.p_2 {
         file2.delete();
       }
     }
-    return he.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

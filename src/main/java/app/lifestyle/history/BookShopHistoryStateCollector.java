@@ -7,9 +7,9 @@ import app.dialog.DialogHelper;
 import app.dispatch.Checks;
 import app.dispatch.ViewUtils;
 
-import he.j_2;
+import kotlin.Unit;
 
-import le.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.callbacks3.e3_2;
 import app.callbacks3.r0_2;
@@ -39,7 +39,7 @@ public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
      * The arity of 2 given to the superclass matches invoke, which takes the state and a
      * continuation.
      */
-    public BookShopHistoryStateCollector(d_2 continuation, BookShopHistoryAdapter paging, BookShopHistoryFragment fragment) {
+    public BookShopHistoryStateCollector(Continuation continuation, BookShopHistoryAdapter paging, BookShopHistoryFragment fragment) {
         super(2, continuation);
         this.paging = paging;
         this.fragment = fragment;
@@ -48,8 +48,8 @@ public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BookShopHistoryStateCollector collector = (BookShopHistoryStateCollector) j((v_2) obj, (d_2) obj2);
-        j_2 unit = j_2.a;
+        BookShopHistoryStateCollector collector = (BookShopHistoryStateCollector) j((v_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         collector.l(unit);
         return unit;
     }
@@ -165,11 +165,11 @@ public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
                 DialogHelper.show(fragment, new ActionLambda(localizedMessage, 17, fragment));
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2 j(Object obj, d_2 continuation) {
+    public final Continuation j(Object obj, Continuation continuation) {
         // Copies paging and fragment into the new instance and stores the emitted value as its
         // state.
         BookShopHistoryStateCollector bookShopHistoryStateCollector = new BookShopHistoryStateCollector(continuation, this.paging, this.fragment);

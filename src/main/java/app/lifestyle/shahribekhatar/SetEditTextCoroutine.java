@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.common.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.Intrinsics;
 

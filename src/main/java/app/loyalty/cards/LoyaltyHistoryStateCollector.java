@@ -25,8 +25,8 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements te.p_2
      */
     @Override
     public final Object invoke(Object loadStates, Object continuation) {
-        LoyaltyHistoryStateCollector collector = (LoyaltyHistoryStateCollector)j((n2.v_2)loadStates, (le.d_2)continuation);
-        he.j_2 unit = he.j_2.a;
+        LoyaltyHistoryStateCollector collector = (LoyaltyHistoryStateCollector)j((n2.v_2)loadStates, (kotlin.coroutines.Continuation)continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         collector.l(unit);
 
@@ -123,10 +123,10 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements te.p_2
             }
         }
 
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LoyaltyHistoryStateCollector(le.d_2 completion, LoyaltyHistoryAdapter adapter, HistoryLoyaltyCardsActivity activity) {
+    public LoyaltyHistoryStateCollector(kotlin.coroutines.Continuation completion, LoyaltyHistoryAdapter adapter, HistoryLoyaltyCardsActivity activity) {
         super(2, completion);
 
         this.adapter = adapter;
@@ -137,7 +137,7 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements te.p_2
      * Each run gets its own collector sharing the adapter and activity, with the new state stored.
      */
     @Override
-    public final le.d_2 j(Object object, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object object, kotlin.coroutines.Continuation continuation) {
         LoyaltyHistoryStateCollector collector = new LoyaltyHistoryStateCollector(continuation, adapter, activity);
 
         collector.state = object;

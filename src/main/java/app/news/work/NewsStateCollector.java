@@ -25,7 +25,7 @@ public final class NewsStateCollector extends ne.g_2 implements te.p_2 {
     public final NewsFragment fragment;
     public Object value;
 
-    public NewsStateCollector(NewsFragment newsFragment, le.d_2 continuation) {
+    public NewsStateCollector(NewsFragment newsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = newsFragment;
     }
@@ -34,7 +34,7 @@ public final class NewsStateCollector extends ne.g_2 implements te.p_2 {
      * Each emission gets a new collector that carries the emitted state in value.
      */
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         NewsStateCollector newsStateCollector = new NewsStateCollector(this.fragment, continuation);
         newsStateCollector.value = obj;
         return newsStateCollector;
@@ -42,8 +42,8 @@ public final class NewsStateCollector extends ne.g_2 implements te.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NewsStateCollector newsStateCollector = (NewsStateCollector) j((v_2) obj, (le.d_2) obj2);
-        he.j_2 unit = he.j_2.a;
+        NewsStateCollector newsStateCollector = (NewsStateCollector) j((v_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         newsStateCollector.l(unit);
         return unit;
     }
@@ -104,6 +104,6 @@ public final class NewsStateCollector extends ne.g_2 implements te.p_2 {
                 DialogHelper.show(this.fragment, new MultiActionDialogLambda(localizedMessage, 24, this.fragment));
             }
         }
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PushStateCollector extends ne.g_2 implements te.p_2 {
     public final PushFragment fragment;
     public Object value;
 
-    public PushStateCollector(le.d_2 continuation, PushAdapter pushAdapter, PushFragment pushFragment) {
+    public PushStateCollector(kotlin.coroutines.Continuation continuation, PushAdapter pushAdapter, PushFragment pushFragment) {
         super(2, continuation);
         this.adapter = pushAdapter;
         this.fragment = pushFragment;
@@ -39,7 +39,7 @@ public final class PushStateCollector extends ne.g_2 implements te.p_2 {
      * Each emission gets a new collector that carries the emitted state in value.
      */
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         PushStateCollector pushStateCollector = new PushStateCollector(continuation, this.adapter, this.fragment);
         pushStateCollector.value = obj;
         return pushStateCollector;
@@ -47,8 +47,8 @@ public final class PushStateCollector extends ne.g_2 implements te.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PushStateCollector pushStateCollector = (PushStateCollector) j((v_2) obj, (le.d_2) obj2);
-        he.j_2 unit = he.j_2.a;
+        PushStateCollector pushStateCollector = (PushStateCollector) j((v_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pushStateCollector.l(unit);
         return unit;
     }
@@ -101,6 +101,6 @@ public final class PushStateCollector extends ne.g_2 implements te.p_2 {
                 DialogHelper.show(this.fragment, new MultiActionDialogLambda(localizedMessage, 25, this.fragment));
             }
         }
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class PharmacyPaymentCoroutine
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through j and runs it with unit as its result.
-        Object created = j((y_2) scope,(le.d_2) continuation);
-        he.j_2 unit = he.j_2.a;
+        Object created = j((y_2) scope,(kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((PharmacyPaymentCoroutine)created).l(unit);
         return unit;
     }
@@ -47,17 +47,17 @@ public final class PharmacyPaymentCoroutine
         CartResetCoroutine cartResetCoroutine;
         cartResetCoroutine = new CartResetCoroutine(pharmacyViewModel, delay, null);
         z_2.E(pharmacyViewModel.scope,null,i,cartResetCoroutine,3);
-        unit = he.j_2.a;
+        unit = kotlin.Unit.INSTANCE;
         return (Object) unit;
     }
 
-    public PharmacyPaymentCoroutine(PharmacyLifestylePaymentFragment fragment, le.d_2 continuation) {
+    public PharmacyPaymentCoroutine(PharmacyLifestylePaymentFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final le.d_2 j(Object value, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object value, kotlin.coroutines.Continuation continuation) {
         return new PharmacyPaymentCoroutine(fragment, continuation);
     }
 }

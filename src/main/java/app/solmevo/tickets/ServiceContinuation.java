@@ -1,6 +1,6 @@
 package app.solmevo.tickets;
 
-import le.d_2;
+import kotlin.coroutines.Continuation;
 
 import ne.c_2;
 
@@ -18,7 +18,7 @@ public final class ServiceContinuation extends c_2 {
 
     public ServiceContinuation(
             TicketCollector service,
-            d_2 continuation
+            Continuation continuation
     ) {
         super(continuation);
         this.service = service;

@@ -2,8 +2,8 @@ package app.ui.click;
 
 import android.view.View;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import dialog.DialogHelper;
 import app.dispatch.Intrinsics;
 import dispatch.ViewUtils;

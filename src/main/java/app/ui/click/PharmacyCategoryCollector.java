@@ -2,12 +2,12 @@ package app.ui.click;
 
 import android.view.View;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import dialog.DialogHelper;
 import app.dispatch.Intrinsics;
 import app.foodshop2.MultiActionDialogLambda;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.callbacks3.CashbackListAdapter;
 import app.callbacks3.EmptyState;
 import app.callbacks3.ErrorState;

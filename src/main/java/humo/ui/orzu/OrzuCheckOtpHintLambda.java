@@ -6,7 +6,7 @@ import android.text.style.StyleSpan;
 
 import bindings.ViewBindingHolder;
 import callbacks.Completion;
-import core.VoidResult;
+import kotlin.Unit;
 import dispatch.Literals;
 import dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
@@ -36,7 +36,7 @@ public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OrzuCheckOtpHintLambda lambda = (OrzuCheckOtpHintLambda) create((CoroutineScopeHolder) obj, (Completion) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
     }
@@ -62,6 +62,6 @@ public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Binary
         ViewBindingHolder viewBindingHolder3 = orzuCheckOtpFragment.viewBindingHolder;
         Literals.checkNotNull(viewBindingHolder3);
         ((FragmentOrzuCheckOtpBinding) viewBindingHolder3).checkOtpLabelView.append(spannableString);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

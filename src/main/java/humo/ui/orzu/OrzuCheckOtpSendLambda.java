@@ -1,7 +1,7 @@
 package humo.ui.orzu;
 
 import callbacks.Completion;
-import core.VoidResult;
+import kotlin.Unit;
 import dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
 import lambdas.BinaryFunction;
@@ -32,7 +32,7 @@ public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OrzuCheckOtpSendLambda lambda = (OrzuCheckOtpSendLambda) create((CoroutineScopeHolder) obj, (Completion) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Runs the body at once with VoidResult as input; nothing here suspends.
         lambda.invokeSuspend(result);
         return result;
@@ -43,6 +43,6 @@ public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Binary
         // Navigation happens only if this returns normally for the incoming result.
         ViewUtils.throwOnFailure(obj);
         com.bumptech.glide.d_2.r(this.this$0).navigate(this.$args);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
