@@ -3,7 +3,7 @@ package addcard;
 import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
 
-import callable.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import continuation.SuspendContinuation;
 import suspend.SuspendBlock;
 import unit.UnitValue;
@@ -14,7 +14,7 @@ import tj.humo.ui.cards.AddCardKMActivity;
  * Coroutine body run after a successful code resend. It dismisses the progress dialog and restarts
  * the resend timer.
  */
-public final class ResetTimerCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ResetTimerCoroutine extends SuspendBlock implements Function2 {
     public final AddCardKMActivity activity;
 
     @Override

@@ -20,8 +20,8 @@ import app.callbacks3.SwitchCallback;
 
 import app.bookshop.coroutines.BookSelectCallback;
 
-import te.l_2;
-import te.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.databinding.ItemSectionBookshopBinding;
 import tj.humo.lifestyle.models.BooksGroups;
@@ -37,8 +37,8 @@ public final class BookSectionsAdapter extends a1_2 {
     public static final DiffCallback diffCallback = new DiffCallback(7);
     public BookSelectCallback cartListener;
     public final Context context;
-    public final p_2 clickListener;
-    public final l_2 sectionListener;
+    public final Function2 clickListener;
+    public final Function1 sectionListener;
     public final h_2 differ;
 
     public BookSectionsAdapter(Context context, SectionClickCallback sectionClickCallback, SwitchCallback switchCallback) {

@@ -53,7 +53,7 @@ import java.util.RandomAccess;
  * list must match its mode.
  */
 public final class LifestyleAdapter extends a1_2 {
-    public final te.l_2 clickListener;
+    public final kotlin.jvm.functions.Function1 clickListener;
     public final int viewType;
     public List items;
 
@@ -61,7 +61,7 @@ public final class LifestyleAdapter extends a1_2 {
      * Every branch stores the caller's list itself; submitList later clears and refills it in
      * place, so it must be mutable and the caller sees those changes.
      */
-    public LifestyleAdapter(List list, te.l_2 clickListener, int i) {
+    public LifestyleAdapter(List list, kotlin.jvm.functions.Function1 clickListener, int i) {
         super();
 
         this.viewType = i;
@@ -80,7 +80,7 @@ public final class LifestyleAdapter extends a1_2 {
     /**
      * Mode 1 starts from ie.o_2.a; every other mode starts from a new ArrayList.
      */
-    public LifestyleAdapter(int i, te.l_2 clickListener) {
+    public LifestyleAdapter(int i, kotlin.jvm.functions.Function1 clickListener) {
         super();
 
         this.viewType = i;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import tj.humo.ui.banking.MyBankActivity;
 /**
  * Coroutine body started by the bank screen to fire its four list requests.
  */
-public final class MyBankLoadDataCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class MyBankLoadDataCoroutine extends SuspendLambda implements Function2 {
     public final MyBankActivity activity;
 
     @Override // functions.SuspendFunction2

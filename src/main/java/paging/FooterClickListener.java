@@ -2,7 +2,7 @@ package paging;
 
 import android.view.View;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
 import tj.humo.ui.main.home.HomeFragment;
 
@@ -11,9 +11,9 @@ import tj.humo.ui.main.home.HomeFragment;
  */
 public final class FooterClickListener implements View.OnClickListener {
 	public final int kind;
-	public final a_2 action;
+	public final Function0 action;
 
-	public FooterClickListener(int kind, a_2 action) {
+	public FooterClickListener(int kind, Function0 action) {
 		this.kind = kind;
 		this.action = action;
 	}

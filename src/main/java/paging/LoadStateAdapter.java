@@ -11,7 +11,7 @@ import app.callbacks3.s0_2;
 import app.callbacks3.t0_2;
 import app.callbacks3.u0_2;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
 import tj.humo.databinding.DefaultLoadStateFooterViewItemBinding;
 import tj.humo.online.R;
@@ -26,9 +26,9 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
      * that the item count may have changed.
      */
     public u0_2 loadState;
-    public final a_2 retry;
+    public final Function0 retry;
 
-    public LoadStateAdapter(a_2 retry) {
+    public LoadStateAdapter(Function0 retry) {
         this.retry = retry;
         // t0_2 fails shouldShowFooter, so the footer stays hidden until another state is set.
         this.loadState = new t0_2(false);
@@ -70,7 +70,7 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int marker = LoadStateViewHolder.INIT_MARKER;
-        a_2 retry = this.retry;
+        Function0 retry = this.retry;
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.default_load_state_footer_view_item, parent, false);
         DefaultLoadStateFooterViewItemBinding bind = DefaultLoadStateFooterViewItemBinding.bind(inflate);

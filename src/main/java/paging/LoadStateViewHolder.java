@@ -2,7 +2,7 @@ package paging;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
 import tj.humo.databinding.DefaultLoadStateFooterViewItemBinding;
 
@@ -10,7 +10,7 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
     public static final int INIT_MARKER = 0;
     public final DefaultLoadStateFooterViewItemBinding binding;
 
-    public LoadStateViewHolder(DefaultLoadStateFooterViewItemBinding defaultLoadStateFooterViewItemBinding, a_2 retry) {
+    public LoadStateViewHolder(DefaultLoadStateFooterViewItemBinding defaultLoadStateFooterViewItemBinding, Function0 retry) {
         super(defaultLoadStateFooterViewItemBinding.root);
         this.binding = defaultLoadStateFooterViewItemBinding;
         // Attached once at creation, so rebinding with a new state never has to re-register retry.

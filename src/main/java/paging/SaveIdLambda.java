@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SaveIdLambda extends ne.g_2 implements p_2 {
+public final class SaveIdLambda extends ne.g_2 implements Function2 {
     public final List networkResult;
     public final PagedListSource repository;
 

@@ -8,7 +8,7 @@ import app.functions.CoroutineScopeHolder;
 import async.ContinuationHandle;
 import kotlin.Unit;
 import coroutine.SuspendBlock;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lists.EmptyLists;
 
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
  * Works like CartProductSyncer: cart counts from liveCity are written onto the response products,
  * and that list is returned.
  */
-public final class CartProductRefresher extends SuspendBlock implements BinaryFunction {
+public final class CartProductRefresher extends SuspendBlock implements Function2 {
 
     public final ApiResponse response;
     public final PharmacyViewModel viewModel;

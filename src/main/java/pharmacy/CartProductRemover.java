@@ -7,7 +7,7 @@ import app.functions.CoroutineScopeHolder;
 import async.ContinuationHandle;
 import kotlin.Unit;
 import coroutine.SuspendBlock;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
@@ -19,7 +19,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
  * Coroutine block that sets one product's quantity to 0 in the liveProducts data and hands the
  * data back to liveProducts.
  */
-public final class CartProductRemover extends SuspendBlock implements BinaryFunction {
+public final class CartProductRemover extends SuspendBlock implements Function2 {
 
     public final PharmacyViewModel viewModel;
     public final long pharmaciesProductId;

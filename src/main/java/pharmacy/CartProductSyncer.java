@@ -8,7 +8,7 @@ import app.functions.CoroutineScopeHolder;
 import async.ContinuationHandle;
 import kotlin.Unit;
 import coroutine.SuspendBlock;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lists.EmptyLists;
 
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
  * Coroutine block that copies cart counts onto the products of an API response and returns that
  * list.
  */
-public final class CartProductSyncer extends SuspendBlock implements BinaryFunction {
+public final class CartProductSyncer extends SuspendBlock implements Function2 {
 
     public final ApiResponse response;
     public final PharmacyViewModel viewModel;

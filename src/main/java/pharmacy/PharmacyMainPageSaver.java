@@ -6,7 +6,7 @@ import app.functions.CoroutineScopeHolder;
 import async.ContinuationHandle;
 import kotlin.Unit;
 import coroutine.SuspendBlock;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData;
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
@@ -14,7 +14,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
 /**
  * Coroutine block that hands one fixed PharmacyMainPageData to the view model's liveProducts.
  */
-public final class PharmacyMainPageSaver extends SuspendBlock implements BinaryFunction {
+public final class PharmacyMainPageSaver extends SuspendBlock implements Function2 {
 
     public final PharmacyViewModel model;
     public final PharmacyMainPageData data;

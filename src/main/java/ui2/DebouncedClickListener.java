@@ -7,11 +7,11 @@ import app.coroutines.FunctionWrapper;
 
 import app.dispatch.m_2;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedClickListener implements View.OnClickListener {
 
-    public final l_2 action;
+    public final Function1 action;
 
     public final int debounceMillis = 1000;
 

@@ -2,14 +2,14 @@ package app.auth;
 
 import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
-import lambdas.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import tj.humo.ui.auth.PinActivity;
 
 /**
  * Coroutine step that starts the PIN lock countdown with lockUntil. Its body matches
  * PinResetContinuation line for line.
  */
-public final class PinRetryContinuation extends ne.g_2 implements SuspendFunction2 {
+public final class PinRetryContinuation extends ne.g_2 implements Function2 {
     public final PinActivity activity;
     public final long lockUntil;
 

@@ -9,7 +9,7 @@ import app.cancel.ApiResponse;
 import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
 import helpers.DialogHelper;
-import lambdas.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import profiles.ProfileSummary;
 import tj.humo.models.ResponseProfile;
 import tj.humo.ui.auth.PinActivity;
@@ -18,7 +18,7 @@ import tj.humo.ui.auth.PinActivity;
  * Coroutine step that reports the signed-in user's profile to AppMetrica once the profile response
  * is in hand. j copies the activity and response into a fresh instance for each run.
  */
-public final class ReportUserProfileContinuation extends ne.g_2 implements SuspendFunction2 {
+public final class ReportUserProfileContinuation extends ne.g_2 implements Function2 {
     public final PinActivity activity;
     public final ApiResponse userData;
 

@@ -29,11 +29,11 @@ import dispatch.ViewUtils;
  */
 public final class BooksAdapter extends CashbackListAdapter {
     public final Context context;
-    public final te.l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public BookSelectCallback listener;
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(2);
 
-    public BooksAdapter(Context context, te.l_2 onItemClick) {
+    public BooksAdapter(Context context, kotlin.jvm.functions.Function1 onItemClick) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.onItemClick = onItemClick;
@@ -53,7 +53,7 @@ public final class BooksAdapter extends CashbackListAdapter {
      * for each non-null entry. If nothing matches, an error message is shown and g(position) is
      * called instead.
      */
-    public static final void invokeForPosition(BooksAdapter booksAdapter, int position, te.p_2 action) {
+    public static final void invokeForPosition(BooksAdapter booksAdapter, int position, kotlin.jvm.functions.Function2 action) {
         Iterator iterator = booksAdapter.snapshot().iterator();
         Object found;
         while (true) {

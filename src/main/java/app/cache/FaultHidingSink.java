@@ -4,7 +4,7 @@ import app.dispatch.m_2;
 
 import java.io.IOException;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** A sink that stops writing after the first failure and reports it to a callback. */
 public final class FaultHidingSink extends wf.j_2 {
@@ -12,10 +12,10 @@ public final class FaultHidingSink extends wf.j_2 {
      * After the first failure, close, flush and o0 do nothing more, so onFailure runs once.
      */
     public boolean failed;
-    public final l_2 onFailure;
+    public final Function1 onFailure;
 
 
-    public FaultHidingSink(wf.a_2 sink, l_2 onFailure) {
+    public FaultHidingSink(wf.a_2 sink, Function1 onFailure) {
         super(sink);
         this.onFailure = onFailure;
     }

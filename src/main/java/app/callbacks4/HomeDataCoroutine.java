@@ -5,7 +5,7 @@ import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
-import app.lambdas.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import tj.humo.ui.main.home.HomeViewModel;
 /**
  * Coroutine body that publishes a home item list into HomeViewModel.
  */
-public final class HomeDataCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class HomeDataCoroutine extends SuspendLambda implements Function2 {
     public final List items;
     public final HomeViewModel viewModel;
 

@@ -7,7 +7,7 @@ import app.cards.ui.CardsItem;
 
 import app.dispatch.m_2;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class for two behaviours chosen by kind. With 0 it does nothing; with any other
@@ -36,7 +36,7 @@ public final class CardClickListener implements View.OnClickListener {
             default: {
                 m_2.B(holder, "this$0");
                 m_2.B(card, "$card");
-                l_2 onCardClick = holder.onCardClick;
+                Function1 onCardClick = holder.onCardClick;
                 if(onCardClick != null) {
                     // The cast relies on bind having already checked that the item is a
                     // CardTypeItem. If no callback is set, the click is ignored.

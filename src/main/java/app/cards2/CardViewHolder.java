@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cards.ui.CardsItem;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CardViewHolder extends RecyclerView.ViewHolder {
     public CardViewHolder(View view) {
@@ -16,7 +16,7 @@ public abstract class CardViewHolder extends RecyclerView.ViewHolder {
     /**
      * Null until the owner sets it. Click listeners check for null before invoking it.
      */
-    public l_2 onCardClick;
+    public Function1 onCardClick;
     /**
      * Each subclass throws ClassCastException for an item it cannot display.
      */

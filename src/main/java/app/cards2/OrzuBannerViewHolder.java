@@ -9,11 +9,11 @@ import app.ui.BannerOrzuView;
 
 import app.dispatch.m_2;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class OrzuBannerViewHolder extends CardViewHolder {
     public ActionCallback actionCallback;
-    public a_2 clickListener;
+    public Function0 clickListener;
     public final BannerOrzuView banner;
 
     /**

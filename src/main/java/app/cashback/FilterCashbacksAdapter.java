@@ -12,7 +12,7 @@ import app.ui.click.SwitchClickListener;
 import app.views.DiffCallback;
 import app.lifestyle3.DispatchLambda;
 import app.callbacks3.e3_2;
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 import tj.humo.databinding.ItemFilterCashbacksBinding;
 import tj.humo.models.cards.ItemFilterCashbacks;
 
@@ -22,7 +22,7 @@ import tj.humo.models.cards.ItemFilterCashbacks;
  */
 public final class FilterCashbacksAdapter extends e3_2 {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(19);
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
     public FilterCashbacksAdapter(DispatchLambda onItemClick) {
         super(DIFF_CALLBACK);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import app.dispatch.Intrinsics;
 import dispatch.ServiceCommand;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.callbacks3.CashbackListAdapter;
 import app.callbacks3.EmptyState;
@@ -23,7 +23,7 @@ import tj.humo.ui.cashback.FilterCashbacksActivity;
  * Collects SearchState values for the filter screen and maps each one onto the views: progress
  * bar, clear icon, list or empty placeholder, and an error dialog.
  */
-public final class FilterCashbacksStateCollector extends SuspendLambda implements SuspendFunction2 {
+public final class FilterCashbacksStateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final FilterCashbacksActivity this$0;
 

@@ -6,7 +6,7 @@ import alerts.DialogHelper;
 import bindings.ViewBindingHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import app.callbacks3.EmptyState;
 import app.callbacks3.ErrorState;
@@ -26,7 +26,7 @@ import tj.humo.phoenix.widget.EmptyStateView;
  * Reacts to each load-state update of the ticket list by hiding the progress bar, showing the
  * empty view, or showing an error dialog.
  */
-public final class TicketsLoadingContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class TicketsLoadingContinuation extends SuspendLambda implements Function2 {
     public Object result;
     public final TicketAdapter adapter;
     public final CinemaTicketsPagerFragment fragment;

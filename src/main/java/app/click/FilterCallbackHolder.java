@@ -2,10 +2,10 @@ package app.click;
 
 import app.lifestyle3.DispatchLambda;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FilterCallbackHolder {
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * Accepts a DispatchLambda and keeps it under the l_2 type.

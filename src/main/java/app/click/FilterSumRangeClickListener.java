@@ -83,7 +83,7 @@ public final class FilterSumRangeClickListener implements View.OnClickListener {
                     // reached.
                     to = Integer.parseInt(String.valueOf(toValue));
                 }
-                te.p_2 listener = this.sheet.listener;
+                kotlin.jvm.functions.Function2 listener = this.sheet.listener;
                 if (listener != null) {
                     // from is not checked against to. "900" and "100" pass (900, 100); "500" with
                     // an empty to field passes (500, 0).

@@ -206,7 +206,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 m_2.B(otpSheet, "this$0");
                 // With otpRepository unset the click does nothing. Otherwise the code typed in
                 // etOtpCheck is passed on.
-                te.l_2 otpCallback = otpSheet.otpRepository;
+                kotlin.jvm.functions.Function1 otpCallback = otpSheet.otpRepository;
                 if (otpCallback != null) {
                     BottomSheetPaymentCheckOtpBinding binding = otpSheet.binding;
                     m_2.y(binding);
@@ -228,7 +228,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 m_2.B(preCheckSheet, "this$0");
                 // This is the reverse of case 16: helper runs before k0(), and k0() runs even when
                 // helper is null.
-                te.a_2 preCheckAction = preCheckSheet.helper;
+                kotlin.jvm.functions.Function0 preCheckAction = preCheckSheet.helper;
                 if (preCheckAction != null) {
                     preCheckAction.invoke();
                 }

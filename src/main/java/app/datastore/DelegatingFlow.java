@@ -3,7 +3,7 @@ package app.datastore;
 import app.actions.DataStoreProvider;
 import app.actions.RtpInfoParser;
 
-import app.lambdas.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.TransactionRepository;
 
@@ -21,7 +21,7 @@ public final class DelegatingFlow implements DataStoreProvider {
     * shared between calls. getFlow passes straight through.
     */
    @Override
-   public final Object collect(SuspendFunction2 transform, Continuation continuation) {
+   public final Object collect(Function2 transform, Continuation continuation) {
       return this.delegate.collect(new ResultFlagContinuation(transform, null), continuation);
    }
 

@@ -9,7 +9,7 @@ import app.dispatch.ViewUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 import viewbinding.ViewBindingHolder;
@@ -26,7 +26,7 @@ import tj.humo.ui.main.profile.ProfileFragment;
  * held in L$0. It must run while the fragment's view exists, since each binding read is
  * null-checked.
  */
-public final class CurrencyRatesLambda extends SuspendLambda implements SuspendFunction2 {
+public final class CurrencyRatesLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ProfileFragment this$0;
 

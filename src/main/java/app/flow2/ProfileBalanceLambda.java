@@ -4,7 +4,7 @@ import app.dispatch.Intrinsics;
 import app.dispatch.ViewUtils;
 
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 import viewbinding.ViewBindingHolder;
@@ -18,7 +18,7 @@ import tj.humo.ui.main.profile.ProfileFragment;
  * create stores the account in L$0, and invoke expects an ItemAccount; any other type fails the
  * cast.
  */
-public final class ProfileBalanceLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ProfileBalanceLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final ProfileFragment this$0;
 

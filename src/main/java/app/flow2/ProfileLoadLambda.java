@@ -7,7 +7,7 @@ import app.task.BundleFactory;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineLauncher;
 import coroutines.LaunchScope;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
@@ -18,7 +18,7 @@ import tj.humo.ui.main.profile.ProfileViewModel;
  * Suspend block that loads the profile through the view model's API service. create ignores its
  * value, so the scope passed to invoke is not kept.
  */
-public final class ProfileLoadLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ProfileLoadLambda extends SuspendLambda implements Function2 {
     public final ProfileViewModel this$0;
 
     public ProfileLoadLambda(ProfileViewModel profileViewModel, Continuation continuation) {

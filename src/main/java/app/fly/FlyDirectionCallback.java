@@ -22,10 +22,10 @@ import tj.humo.lifestyle.models.fly.FlyDirectionResponse;
 public final class FlyDirectionCallback extends RetrofitCallback {
     // 0: cities request, otherwise countries request
     public final int kind;
-    public final te.l_2 $onDone;
+    public final kotlin.jvm.functions.Function1 $onDone;
     public final FlyViewModel this$0;
 
-    public FlyDirectionCallback(FlyViewModel flyViewModel, te.l_2 onDone, Context context, int kind) {
+    public FlyDirectionCallback(FlyViewModel flyViewModel, kotlin.jvm.functions.Function1 onDone, Context context, int kind) {
         // With both flags false, the base handling never dismisses a loading dialog and always
         // passes false to its error-dialog calls.
         super(context, false, false);
@@ -41,7 +41,7 @@ public final class FlyDirectionCallback extends RetrofitCallback {
     @Override
     public final void a(fg.g_2 call, Throwable t) {
         FlyViewModel flyViewModel = this.this$0;
-        te.l_2 onDone = this.$onDone;
+        kotlin.jvm.functions.Function1 onDone = this.$onDone;
         switch (this.kind) {
             case 0:
                 g7.m_2.B(call, "call");
@@ -75,7 +75,7 @@ public final class FlyDirectionCallback extends RetrofitCallback {
     @Override
     public final void b(fg.g_2 call, fg.s0_2 response) {
         FlyViewModel flyViewModel = this.this$0;
-        te.l_2 onDone = this.$onDone;
+        kotlin.jvm.functions.Function1 onDone = this.$onDone;
         switch (this.kind) {
             case 0:
                 if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.i1_2;
 
 import app.actions.LifestyleCallback;
 import kotlin.coroutines.Continuation;
-import app.coroutines.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.internal.SuspendLambda;
 import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
@@ -16,7 +16,7 @@ import tj.humo.lifestyle.foodshop.FoodShopDetailsFragment;
  * Coroutine body that registers a callback on the view model's messages, passing fragment.A() and
  * a callback that holds the fragment.
  */
-public final class ObserveCategoriesCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ObserveCategoriesCoroutine extends SuspendLambda implements Function2 {
     public final FoodShopDetailsFragment fragment;
 
     @Override

@@ -1,7 +1,7 @@
 package app.foodshop;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.internal.SuspendLambda;
 import app.dispatch.ViewUtils;
 import app.functions.ContextUtils;
@@ -14,7 +14,7 @@ import tj.humo.lifestyle.foodshop.FoodShopViewModel;
 /**
  * Coroutine body that asks the payment fragment's view model to clear the cart.
  */
-public final class PaymentFragmentCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PaymentFragmentCoroutine extends SuspendLambda implements Function2 {
     public final FoodShopLifestylePaymentFragment fragment;
 
     @Override

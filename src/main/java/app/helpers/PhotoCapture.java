@@ -10,7 +10,7 @@ import app.functions.ContextUtils;
 import app.functions.Dispatchers;
 import camera.CameraHelper;
 import capture.PaymentConstants;
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import scheduling.CoroutineDispatcher;
 
@@ -20,9 +20,9 @@ import scheduling.CoroutineDispatcher;
 public final class PhotoCapture {
 
     public final File outputFile;
-    public final SuspendFunction1 saveCallback;
+    public final Function1 saveCallback;
 
-    public PhotoCapture(File file, SuspendFunction1 callback) {
+    public PhotoCapture(File file, Function1 callback) {
         this.outputFile = file;
         this.saveCallback = callback;
     }

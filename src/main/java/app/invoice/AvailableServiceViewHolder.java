@@ -16,7 +16,7 @@ public final class AvailableServiceViewHolder extends z1_2 {
      * The constructor does not set this, so it stays null until assigned after the holder is
      * created.
      */
-    public te.r_2 callback;
+    public kotlin.jvm.functions.Function4 callback;
     public final ItemAvailableServiceBinding binding;
     public final ViewGroup parent;
 

@@ -57,7 +57,7 @@ public final class InvoiceDialogClickListener implements DialogInterface.OnClick
                 break;
 
             default:
-                te.a_2 action = (te.a_2) p;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) p;
                 m_2.B(action, "$action");
                 // The dialog is dismissed before the action runs, so the action sees it already
                 // closed.

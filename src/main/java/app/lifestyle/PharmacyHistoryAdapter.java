@@ -21,7 +21,7 @@ import app.dispatch.m_2;
 
 import app.callbacks3.e3_2;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import tj.humo.databinding.ItemHistoryPharmacyBinding;
 import tj.humo.databinding.ItemIvProductQuantityBinding;
@@ -33,7 +33,7 @@ public final class PharmacyHistoryAdapter extends e3_2 {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(14);
 
     public final Context context;
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
     public ViewGroup parentView;
 
     public PharmacyHistoryAdapter(Context context, DispatchLambda dispatchLambda) {

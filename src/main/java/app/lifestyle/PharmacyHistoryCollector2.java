@@ -23,7 +23,7 @@ import app.callbacks3.v_2;
 
 import ne.g_2;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.databinding.FragmentPharmacyHistoryBinding;
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
@@ -33,7 +33,7 @@ import tj.humo.phoenix.widget.EmptyStateView;
 /**
  * Applies one emitted paging state to the progress bar, the empty view and the error dialog.
  */
-public final class PharmacyHistoryCollector2 extends g_2 implements p_2 {
+public final class PharmacyHistoryCollector2 extends g_2 implements Function2 {
     public Object value;
     public final PharmacyHistoryFragment fragment;
     public final PharmacyHistoryAdapter adapter;

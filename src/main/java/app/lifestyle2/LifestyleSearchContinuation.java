@@ -5,7 +5,7 @@ import app.functions.CoroutineScopeHolder;
 import app.dispatch.m_2;
 import dispatch.ViewUtils;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.lifestyle.main.LifestyleSearchFragment;
 
@@ -17,7 +17,7 @@ import ne.g_2;
  * Each run gets a fresh instance from j, bound to the given continuation. l then passes message to
  * m_2.d1 with the fragment's context.
  */
-public final class LifestyleSearchContinuation extends g_2 implements p_2 {
+public final class LifestyleSearchContinuation extends g_2 implements Function2 {
 
     public final LifestyleSearchFragment fragment;
     public final String message;

@@ -3,7 +3,7 @@ package app.payment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewBindingHolder;
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import tj.humo.models.payment.Payable;
 
 /**
@@ -15,7 +15,7 @@ public abstract class PayableViewHolder extends RecyclerView.ViewHolder {
      * means nothing is selected.
      */
     public Payable payable;
-    public SuspendFunction1 callback;
+    public Function1 callback;
 
     /**
      * The binding's root view becomes this holder's itemView.

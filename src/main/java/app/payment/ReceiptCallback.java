@@ -9,7 +9,7 @@ import app.cancel.ApiCall;
 import app.cancel.ApiResponse;
 import dialog.AlertDialogBuilder;
 import dialog.AlertParams;
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import network.ApiService;
 import app.network.RetrofitCallback;
 import tj.humo.models.service.PaymentResponse;
@@ -19,7 +19,7 @@ import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment;
 // Payment response handler: shows the receipt on 200, asks for confirmation on 202, reports an error otherwise
 public final class ReceiptCallback extends RetrofitCallback {
     public final Context context2;
-    public final SuspendFunction1 resultCallback;
+    public final Function1 resultCallback;
     public final ReceiptAfterPaymentDialogFragment fragment;
     public final String title;
     public final FragmentManager fragmentManager;
@@ -34,7 +34,7 @@ public final class ReceiptCallback extends RetrofitCallback {
      * The result callback receives "success" or "error". The remaining fields are passed unchanged
      * to the confirmation dialog on a 202.
      */
-    public ReceiptCallback(Context context, SuspendFunction1 responseCallback, ReceiptAfterPaymentDialogFragment receiptFragment, String serviceTitle, androidx.fragment.app.t0_2 fragmentManager2, String fromAccount2, String account2, double amount2, double fee2, String transactionType2, ApiService apiService2) {
+    public ReceiptCallback(Context context, Function1 responseCallback, ReceiptAfterPaymentDialogFragment receiptFragment, String serviceTitle, androidx.fragment.app.t0_2 fragmentManager2, String fromAccount2, String account2, double amount2, double fee2, String transactionType2, ApiService apiService2) {
         super(context, false, false);
         this.context2 = context;
         this.resultCallback = responseCallback;

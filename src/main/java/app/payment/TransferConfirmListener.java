@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import app.cancel.ApiResponse;
 import app.coroutines.FunctionWrapper;
 import app.dispatch.DebugLog;
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import network.ApiService;
 import tj.humo.models.service.PaymentResponse;
 
@@ -24,7 +24,7 @@ public final class TransferConfirmListener implements DialogInterface.OnClickLis
     public final String transactionType;
     public final String title;
     public final ApiService apiService;
-    public final SuspendFunction1 paymentResponse;
+    public final Function1 paymentResponse;
     // 0 = confirm (positive button), 1 = cancel (negative button)
     public final int mode;
 
@@ -61,7 +61,7 @@ public final class TransferConfirmListener implements DialogInterface.OnClickLis
     /**
      * Stores the arguments as given. Mode 0 means confirm and any other value behaves as cancel.
      */
-    public TransferConfirmListener(Context context2, FragmentManager fragmentManager2, ApiResponse response2, String fromAccount2, String account2, double amount2, double fee2, String transactionType2, String title2, ApiService apiService2, SuspendFunction1 responseCallback, int mode) {
+    public TransferConfirmListener(Context context2, FragmentManager fragmentManager2, ApiResponse response2, String fromAccount2, String account2, double amount2, double fee2, String transactionType2, String title2, ApiService apiService2, Function1 responseCallback, int mode) {
         this.mode = mode;
         this.context = context2;
         this.fragmentManager = fragmentManager2;

@@ -8,7 +8,7 @@ import callbacks.ResponseAction;
 import app.cancel.ApiCall;
 import app.cancel.ApiResponse;
 import app.coroutines.FunctionWrapper;
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import app.network.RetrofitCallback;
 import tj.humo.databinding.ActivityTransferBetweenAccountsBinding;
 import tj.humo.models.ItemOrzuCondition;
@@ -76,7 +76,7 @@ public final class TransferResponseCallback extends RetrofitCallback {
         switch (this.mode) {
             case 0:
                 super.onFailure(call, t);
-                ((SuspendFunction1)this.target).invoke("error");
+                ((Function1)this.target).invoke("error");
                 this.fragment.l0();
                 return;
 
@@ -124,7 +124,7 @@ public final class TransferResponseCallback extends RetrofitCallback {
         switch (this.mode) {
             case 0:
                 if (apiResponse.raw.code == 200) {
-                    ((SuspendFunction1)this.target).invoke("success");
+                    ((Function1)this.target).invoke("success");
                     ReceiptAfterPaymentDialogFragment receiptFragment = this.fragment;
                     String str2 = (String)this.payload;
                     Object obj2 = apiResponse.body;
@@ -132,7 +132,7 @@ public final class TransferResponseCallback extends RetrofitCallback {
                     ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, str2, paymentResponse.getTransactionId(), paymentResponse.getReceipt(), false, null, 24);
                     return;
                 }
-                ((SuspendFunction1)this.target).invoke("error");
+                ((Function1)this.target).invoke("error");
                 this.fragment.onPaymentFailed(new ResponseAction(this, apiCall, apiResponse, 13));
                 return;
 

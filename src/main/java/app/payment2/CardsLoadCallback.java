@@ -12,7 +12,7 @@ import app.functions.y_2;
 
 import app.cancel.s0_2;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.models.cards.ResponseCardsAccounts;
 
@@ -21,14 +21,14 @@ import tj.humo.models.cards.ResponseCardsAccounts;
  * body to LoadCardsAccountsCoroutine.
  */
 public final class CardsLoadCallback extends RetrofitCallback {
-    public final p_2 onResult;
+    public final Function2 onResult;
     public final y_2 scope;
     public final boolean showError;
     public final AccountRepository repository;
     public final boolean refresh;
     public final LifestyleApi navigator;
     public final Context context3;
-    public final p_2 onSuccess;
+    public final Function2 onSuccess;
 
     @Override
     public final void a(final fg.g_2 call, final Throwable t) {
@@ -60,7 +60,7 @@ public final class CardsLoadCallback extends RetrofitCallback {
         }
     }
 
-    public CardsLoadCallback(final Context context3, final p_2 onResult, final p_2 onSuccess, final y_2 scope, final AccountRepository repository, final LifestyleApi navigator, final boolean showError, final boolean refresh) {
+    public CardsLoadCallback(final Context context3, final Function2 onResult, final Function2 onSuccess, final y_2 scope, final AccountRepository repository, final LifestyleApi navigator, final boolean showError, final boolean refresh) {
         super(context3, false, false);
         this.context3 = context3;
         this.onResult = onResult;

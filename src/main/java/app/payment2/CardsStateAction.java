@@ -4,12 +4,12 @@ import app.functions.y_2;
 
 import java.util.List;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.models.cards.ResponseCardsAccounts;
 
-public final class CardsStateAction extends ne.g_2 implements p_2 {
-    public final p_2 block;
+public final class CardsStateAction extends ne.g_2 implements Function2 {
+    public final Function2 block;
     public final List cards;
     public final ResponseCardsAccounts response;
     public final List accountList;
@@ -32,7 +32,7 @@ public final class CardsStateAction extends ne.g_2 implements p_2 {
      * Argument order matters: list becomes cards and list2 becomes accountList, while the triple
      * built in l puts the accounts first.
      */
-    public CardsStateAction(final p_2 suspendFunction2, final ResponseCardsAccounts responseCardsAccounts, final List list, final List list2, final kotlin.coroutines.Continuation continuation) {
+    public CardsStateAction(final Function2 suspendFunction2, final ResponseCardsAccounts responseCardsAccounts, final List list, final List list2, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = suspendFunction2;
         this.response = responseCardsAccounts;

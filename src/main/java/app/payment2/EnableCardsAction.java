@@ -2,13 +2,13 @@ package app.payment2;
 
 import app.functions.y_2;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls block with true and the stored state.
  */
-public final class EnableCardsAction extends ne.g_2 implements p_2 {
-    public final p_2 block;
+public final class EnableCardsAction extends ne.g_2 implements Function2 {
+    public final Function2 block;
     public final he.i_2 state;
 
     /**
@@ -27,7 +27,7 @@ public final class EnableCardsAction extends ne.g_2 implements p_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public EnableCardsAction(final p_2 suspendFunction2, final he.i_2 state, final kotlin.coroutines.Continuation continuation) {
+    public EnableCardsAction(final Function2 suspendFunction2, final he.i_2 state, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = suspendFunction2;
         this.state = state;

@@ -2,14 +2,14 @@ package app.payment2;
 
 import app.functions.y_2;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that only runs the stored no-argument block; the receiver given to invoke is not
  * used.
  */
-public final class InvokeBlockAction extends ne.g_2 implements p_2 {
-    public final te.a_2 block;
+public final class InvokeBlockAction extends ne.g_2 implements Function2 {
+    public final kotlin.jvm.functions.Function0 block;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
@@ -23,7 +23,7 @@ public final class InvokeBlockAction extends ne.g_2 implements p_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public InvokeBlockAction(final te.a_2 block, final kotlin.coroutines.Continuation continuation) {
+    public InvokeBlockAction(final kotlin.jvm.functions.Function0 block, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }

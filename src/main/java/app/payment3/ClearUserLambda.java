@@ -2,7 +2,7 @@ package app.payment3;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine3.SuspendLambda;
-import app.coroutine4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.datastore.PaymentSettingsStore;
 import app.dispatch.ViewUtils;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend block run against a PaymentSettingsStore. Whatever its name, it calls clear() on the
  * store it is given.
  */
-public final class ClearUserLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ClearUserLambda extends SuspendLambda implements Function2 {
     public Object session;
 
     public ClearUserLambda(Continuation continuation) {

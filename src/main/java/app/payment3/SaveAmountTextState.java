@@ -5,7 +5,7 @@ import app.dispatch.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ne.SuspendLambda;
-import te.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes one boolean under AmountTextStore.AMOUNT_TEXT_VIEW_STATE, the key that class declares.

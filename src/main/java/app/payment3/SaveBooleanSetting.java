@@ -6,7 +6,7 @@ import app.dispatch.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ne.SuspendLambda;
-import te.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes one boolean under onboardingCardHidden. create copies value into a new instance bound to

@@ -2,7 +2,7 @@ package app.payment3;
 
 import kotlin.coroutines.Continuation;
 import coroutine3.SuspendLambda;
-import coroutine4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.datastore.PaymentSettingsStore;
 import app.datastore.PreferenceKey;
 import app.dispatch.Intrinsics;
@@ -14,7 +14,7 @@ import tj.humo.models.exchange.ResponseGetCurrencyRates;
 /**
  * Edit block that stores the captured rates as one serialized string under currencyRates.
  */
-public final class SaveCurrencyRates extends SuspendLambda implements SuspendFunction2 {
+public final class SaveCurrencyRates extends SuspendLambda implements Function2 {
     public final ResponseGetCurrencyRates rates;
     public Object coroutineScope;
 

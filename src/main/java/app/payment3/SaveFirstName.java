@@ -2,7 +2,7 @@ package app.payment3;
 
 import kotlin.coroutines.Continuation;
 import coroutine3.SuspendLambda;
-import coroutine4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.datastore.PaymentSettingsStore;
 import dispatch.ViewUtils;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Edit block that writes the captured firstName into the store passed as the first argument.
  */
-public final class SaveFirstName extends SuspendLambda implements SuspendFunction2 {
+public final class SaveFirstName extends SuspendLambda implements Function2 {
     public final String firstName;
 
     public Object coroutineScope;

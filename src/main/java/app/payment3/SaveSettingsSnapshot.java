@@ -6,7 +6,7 @@ import app.dispatch.ViewUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ne.SuspendLambda;
-import te.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies a UserPreferences snapshot into the store, one key at a time in the order below. Each

@@ -2,7 +2,7 @@ package app.payment3;
 
 import kotlin.coroutines.Continuation;
 import coroutine3.SuspendLambda;
-import coroutine4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.datastore.PaymentSettingsStore;
 import dispatch.ViewUtils;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Edit block that stores the captured flag under subscribedToTopicNews in the store passed as the
  * first argument.
  */
-public final class SaveSubscribedToTopicNews extends SuspendLambda implements SuspendFunction2 {
+public final class SaveSubscribedToTopicNews extends SuspendLambda implements Function2 {
     public final boolean enabled;
     public Object coroutineScope;
 

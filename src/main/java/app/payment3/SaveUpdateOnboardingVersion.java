@@ -2,7 +2,7 @@ package app.payment3;
 
 import kotlin.coroutines.Continuation;
 import coroutine3.SuspendLambda;
-import coroutine4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.datastore.PaymentSettingsStore;
 import dispatch.ViewUtils;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Edit block for the settings store. It records the given version under
  * isShowedUpdateOnboardingVersion.
  */
-public final class SaveUpdateOnboardingVersion extends SuspendLambda implements SuspendFunction2 {
+public final class SaveUpdateOnboardingVersion extends SuspendLambda implements Function2 {
     public Object coroutineScope;
     public final String version;
 

@@ -2,7 +2,7 @@ package app.payment3;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine3.SuspendLambda;
-import app.coroutine4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.datastore.PaymentSettingsStore;
 import app.dispatch.ViewUtils;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Suspend block that writes both values of the captured UserTokens into the store it is given.
  */
-public final class SaveUserTokensLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SaveUserTokensLambda extends SuspendLambda implements Function2 {
     public Object session;
     public final /* synthetic */ UserTokens $tokens;
 

@@ -1,7 +1,7 @@
 package app.payment3;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.internal.SuspendLambda;
 import app.datastore.PaymentSettingsStore;
 import app.dispatch.ViewUtils;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Coroutine body that stores the captured flag in the payment settings store under the card-info
  * banner key.
  */
-public final class SetPaymentFlagCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SetPaymentFlagCoroutine extends SuspendLambda implements Function2 {
     public final boolean enabled;
     public Object receiver;
 

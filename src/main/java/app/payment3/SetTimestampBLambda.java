@@ -2,7 +2,7 @@ package app.payment3;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine3.SuspendLambda;
-import app.coroutine4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.datastore.PaymentSettingsStore;
 import app.dispatch.ViewUtils;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend block that writes the captured $timestamp under PreferenceKeys.contactsLastTimeUpdated,
  * exactly as given, with no unit conversion or range check.
  */
-public final class SetTimestampBLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SetTimestampBLambda extends SuspendLambda implements Function2 {
     public final /* synthetic */ long $timestamp;
     public Object session;
 

@@ -17,7 +17,7 @@ import app.callbacks3.u0_2;
 import app.callbacks3.v0_2;
 import app.callbacks3.v_2;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.databinding.FragmentPharmacyFilterBinding;
 import tj.humo.lifestyle.pharmacy.filter.PharmacyFilterFragment;
@@ -26,7 +26,7 @@ import tj.humo.lifestyle.pharmacy.filter.PharmacyFilterFragment;
  * Reacts to each new load state: it updates the progress bar and the empty view, then shows at
  * most one error dialog.
  */
-public final class PharmacyFilterErrorHandler extends ne.g_2 implements p_2 {
+public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function2 {
     public final PharmacyFilterFragment fragment;
 	public Object latestState;
 

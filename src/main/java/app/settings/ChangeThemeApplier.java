@@ -4,7 +4,7 @@ import compat.ThemeManager;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.ServiceCommand;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.functions.CoroutineScopeHolder;
 import tj.humo.ui.settings.ChangeThemeFragment;
@@ -12,7 +12,7 @@ import tj.humo.ui.settings.ChangeThemeFragment;
 /**
  * Applies the theme stored in the fragment when the coroutine runs. The scope argument is ignored.
  */
-public final class ChangeThemeApplier extends SuspendLambda implements SuspendFunction2 {
+public final class ChangeThemeApplier extends SuspendLambda implements Function2 {
     public final ChangeThemeFragment fragment;
 
     public ChangeThemeApplier(ChangeThemeFragment changeThemeFragment, Continuation continuation) {

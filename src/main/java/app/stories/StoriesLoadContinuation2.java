@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import collections.Lists;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.functions.CoroutineScopeHolder;
 import kotlin.Unit;
 import app.dispatch.ViewUtils;
@@ -16,7 +16,7 @@ import tj.humo.ui.main.stories.StoriesBottomSheetDailog;
 /**
  * Hides the bottom sheet's progress bar and shows the given story as the only page.
  */
-public final class StoriesLoadContinuation2 extends SuspendLambda implements SuspendFunction2 {
+public final class StoriesLoadContinuation2 extends SuspendLambda implements Function2 {
     public final StoriesBottomSheetDailog bottomSheet;
     public final ItemStories stories;
 

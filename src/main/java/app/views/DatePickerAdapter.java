@@ -12,7 +12,7 @@ import app.dispatch.m_2;
 
 import java.util.List;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.online.R;
 
@@ -21,7 +21,7 @@ public final class DatePickerAdapter extends p0_2 {
      * Starts as a no-op so cells bound before a real listener is assigned still get one. A new
      * listener reaches only holders bound afterwards.
      */
-    public p_2 actionListener = ContextCombiner.IGNORE_INT_ARG;
+    public Function2 actionListener = ContextCombiner.IGNORE_INT_ARG;
 
     public DatePickerAdapter() {
         super(new DiffCallback(0));

@@ -18,7 +18,7 @@ import he.h_2;
 
 import java.util.Date;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.online.R;
 
@@ -76,7 +76,7 @@ public final class DayViewHolder extends DatePickerViewHolder {
      * Only a DayItem is drawn. Any other item leaves the holder as the previous bind left it.
      */
     @Override
-    public final void bind(CalendarItem calendarItem, p_2 actionListener) {
+    public final void bind(CalendarItem calendarItem, Function2 actionListener) {
         m_2.B(actionListener, "actionListener");
         if (calendarItem instanceof DayItem) {
             TextView nameView = getNameView();

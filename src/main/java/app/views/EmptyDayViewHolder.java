@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dispatch.m_2;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Placeholder cell: bind sets no content and no click listener.
@@ -15,7 +15,7 @@ public final class EmptyDayViewHolder extends DatePickerViewHolder {
     }
 
     @Override
-    public final void bind(CalendarItem calendarItem, p_2 actionListener) {
+    public final void bind(CalendarItem calendarItem, Function2 actionListener) {
         m_2.B(actionListener, "actionListener");
     }
 }

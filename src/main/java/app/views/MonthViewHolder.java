@@ -10,7 +10,7 @@ import app.dispatch.n_2;
 
 import he.h_2;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header row that shows a month label.
@@ -26,7 +26,7 @@ public final class MonthViewHolder extends DatePickerViewHolder {
     }
 
     @Override
-    public final void bind(CalendarItem calendarItem, p_2 actionListener) {
+    public final void bind(CalendarItem calendarItem, Function2 actionListener) {
         m_2.B(actionListener, "actionListener");
         // Other item types leave the title text unchanged.
         if (calendarItem instanceof MonthItem) {

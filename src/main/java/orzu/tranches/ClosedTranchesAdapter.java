@@ -12,7 +12,7 @@ import app.dispatch.AppExtensions;
 import app.dispatch.ViewUtils;
 import app.foodshop2.MultiActionDialogLambda;
 import app.views.DiffCallback;
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import tj.humo.databinding.ItemClosedTranchesBinding;
 import tj.humo.models.credits.orzu.OrzuTranchesItem;
 
@@ -23,7 +23,7 @@ import tj.humo.models.credits.orzu.OrzuTranchesItem;
 public final class ClosedTranchesAdapter extends CashbackListAdapter {
     public static final DiffCallback diffCallback = new DiffCallback(28);
 
-    public final SuspendFunction1 listener;
+    public final Function1 listener;
 
     /**
      * The dialog callback is kept as the click listener target.

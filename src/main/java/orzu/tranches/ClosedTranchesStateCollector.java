@@ -16,7 +16,7 @@ import app.util.DialogHelper;
 import bindings.ViewBindingHolder;
 import common.UnitValue;
 import continuation.Resumable;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import suspendable.SuspendBlock;
 import tj.humo.databinding.FragmentClosedTranchesBinding;
 import tj.humo.ui.orzu.ClosedTranchesFragment;
@@ -25,7 +25,7 @@ import tj.humo.ui.orzu.ClosedTranchesFragment;
  * Applies each SearchState to the closed-tranches screen. It toggles the spinner and the empty
  * view, and shows an error dialog only when no rows are listed.
  */
-public final class ClosedTranchesStateCollector extends SuspendBlock implements SuspendFunction2 {
+public final class ClosedTranchesStateCollector extends SuspendBlock implements Function2 {
     public Object state;
     public final ClosedTranchesFragment fragment;
 

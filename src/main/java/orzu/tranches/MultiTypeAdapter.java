@@ -24,7 +24,7 @@ import app.ui.ClickDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 import lifestyle2.HorizontalSelectorHolder;
-import selector.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import tj.humo.databinding.ItemHorizontalSelectorBinding;
 import tj.humo.databinding.ItemInternalTransferForNumberBinding;
 import tj.humo.databinding.ItemOrzuConditionBinding;
@@ -69,7 +69,7 @@ public final class MultiTypeAdapter extends a1_2 {
         this.listener = orzuConditionSelectHandler;
     }
 
-    public MultiTypeAdapter(ArrayList arrayList, Context context, int selectedPosition, SuspendFunction2 suspendFunction2) {
+    public MultiTypeAdapter(ArrayList arrayList, Context context, int selectedPosition, Function2 suspendFunction2) {
         this.viewType = 2;
         this.items = arrayList;
         this.context = context;

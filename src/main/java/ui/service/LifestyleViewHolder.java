@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import app.click.DispatchingClickListener;
 import app.services.search.ServicesItemClickRelay;
 import app.dispatch.m_2;
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 import tj.humo.databinding.ItemSearchServiceBinding;
 import tj.humo.models.service.ServicesDataModel;
 
@@ -14,7 +14,7 @@ public final class LifestyleViewHolder extends ServiceItemViewHolder {
 
     public static final int VIEW_TYPE = 0;
     public final ItemSearchServiceBinding binding;
-    public final l_2 listener;
+    public final Function1 listener;
 
     public LifestyleViewHolder(ItemSearchServiceBinding itemSearchServiceBinding, ServicesItemClickRelay servicesItemClickRelay) {
         super(root(itemSearchServiceBinding));

@@ -1,6 +1,6 @@
 package app.bookshop.coroutines;
 
-import app.callables.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.continuation.ContinuationHandle;
 import app.dispatch.ViewUtils;
 import app.functions.ContextUtils;
@@ -14,7 +14,7 @@ import tj.humo.lifestyle.bookshop.BookShopViewModel;
 /**
  * Launches ClearBookQuantitiesCoroutine in the book view model's own scope.
  */
-public final class PaymentFragmentLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class PaymentFragmentLoadCoroutine extends SuspendBlock implements Function2 {
     public final BookShopLifestylePaymentFragment fragment;
 
     public PaymentFragmentLoadCoroutine(BookShopLifestylePaymentFragment bookShopLifestylePaymentFragment, ContinuationHandle continuation) {

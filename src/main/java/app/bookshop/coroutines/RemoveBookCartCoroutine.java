@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.callables.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.continuation.ContinuationHandle;
 import app.dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
@@ -17,7 +17,7 @@ import tj.humo.lifestyle.models.Book;
 /**
  * Sets the matching book's quantity to 0. The book stays in the list.
  */
-public final class RemoveBookCartCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class RemoveBookCartCoroutine extends SuspendBlock implements Function2 {
     public final long bookId;
     public final BookShopViewModel model;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import dialogs.DialogHelper;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
@@ -23,7 +23,7 @@ import tj.humo.databinding.BottomSheetBookshopSearchAuthorBinding;
 import tj.humo.lifestyle.bookshop.filter.BookShopAuthorsBottomSheet;
 
 /* Reacts to load state changes of the authors list. */
-public final class AuthorsLoadContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class AuthorsLoadContinuation extends SuspendLambda implements Function2 {
     public Object value;
     public final BookShopAuthorsBottomSheet sheet;
 

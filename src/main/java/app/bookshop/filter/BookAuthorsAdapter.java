@@ -10,7 +10,7 @@ import app.dispatch.Extensions;
 import app.ui.ClickDispatcher;
 import app.views.DiffCallback;
 
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 
 import tj.humo.databinding.ItemFilterBookshopAuthorBinding;
 import tj.humo.lifestyle.models.BookAuthorAndStatus;
@@ -18,8 +18,8 @@ import tj.humo.online.R;
 
 public final class BookAuthorsAdapter extends CashbackListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(3);
-    public final SuspendFunction1 onAuthorClick;
-    public final SuspendFunction1 onAuthorRemove;
+    public final Function1 onAuthorClick;
+    public final Function1 onAuthorRemove;
 
     public BookAuthorsAdapter(AuthorSelectionListener onAuthorClick, AuthorSelectionListener onAuthorRemove) {
         super(DIFF_CALLBACK);

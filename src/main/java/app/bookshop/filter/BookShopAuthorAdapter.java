@@ -23,7 +23,7 @@ import tj.humo.online.R;
  */
 public final class BookShopAuthorAdapter extends a1_2 {
     public static final DiffCallback DIFF = new DiffCallback(5);
-    public final te.p_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final androidx.recyclerview.widget.h_2 differ;
 
     public BookShopAuthorAdapter(BadgeCriteriaUpdater badgeCriteriaUpdater) {

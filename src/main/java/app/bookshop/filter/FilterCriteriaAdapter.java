@@ -24,7 +24,7 @@ import tj.humo.lifestyle.models.CodeName;
  */
 public final class FilterCriteriaAdapter extends a1_2 {
     public static final DiffCallback DIFF = new DiffCallback(4);
-    public final te.p_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final androidx.recyclerview.widget.h_2 differ;
 
     public FilterCriteriaAdapter(SwitchCallback switchCallback) {

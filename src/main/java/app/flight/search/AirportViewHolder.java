@@ -5,7 +5,7 @@ import tj.humo.databinding.ItemFlyDirectionAirportsBinding;
 public final class AirportViewHolder extends DirectionViewHolder {
     public static final int VIEW_TYPE;
     public final ItemFlyDirectionAirportsBinding binding;
-    public final te.l_2 onDirectionSelected;
+    public final kotlin.jvm.functions.Function1 onDirectionSelected;
 
     static {
         VIEW_TYPE = 0;
@@ -15,7 +15,7 @@ public final class AirportViewHolder extends DirectionViewHolder {
      * The adapter's bind step reads binding and onDirectionSelected from this holder, so both are
      * set here.
      */
-    public AirportViewHolder(ItemFlyDirectionAirportsBinding binding, te.l_2 onFlyDirectionSelected) {
+    public AirportViewHolder(ItemFlyDirectionAirportsBinding binding, kotlin.jvm.functions.Function1 onFlyDirectionSelected) {
         super(binding);
         g7.m_2.B(onFlyDirectionSelected, "onFlyDirectionSelected");
         this.binding = binding;

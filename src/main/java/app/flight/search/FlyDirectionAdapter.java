@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class FlyDirectionAdapter extends a1_2 {
     public final ArrayList<FlyDirectionData> items;
-    public final te.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public FlyDirectionAdapter(DirectionSheetAction listener) {
         this.listener = listener;

@@ -14,7 +14,7 @@ import app.foodshop.CartListener;
 import app.functions.MultiModeLambda;
 import app.views.DiffCallback;
 
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 
 import tj.humo.databinding.ItemSorPizzaCartBinding;
 import tj.humo.lifestyle.data.local.entity.ItemCartFoods;
@@ -26,7 +26,7 @@ import tj.humo.online.R;
  */
 public final class CartAdapter extends a1_2 {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(9);
-    public final SuspendFunction1 callback;
+    public final Function1 callback;
     public final Context context;
     public final h_2 differ;
     /**

@@ -21,7 +21,7 @@ import app.callbacks3.v_2;
 
 import ne.g_2;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.databinding.FragmentBookshopHistoryBinding;
 import tj.humo.lifestyle.bookshop.history.BookShopHistoryFragment;
@@ -31,7 +31,7 @@ import tj.humo.phoenix.widget.EmptyStateView;
  * Collects paging load states for the book shop history screen and updates its progress bar, empty
  * view and error dialog.
  */
-public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
+public final class BookShopHistoryStateCollector extends g_2 implements Function2 {
     public Object state;
     public final BookShopHistoryAdapter paging;
 

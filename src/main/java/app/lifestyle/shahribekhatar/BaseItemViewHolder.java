@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
     public Function1 onItemClick;

@@ -10,7 +10,7 @@ import app.dispatch.Intrinsics;
 
 import app.dispatch.ResultKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.suspending.SuspendLambda;
 

@@ -12,7 +12,7 @@ import app.collections.CollectionUtils;
 import app.dispatch.DebugLog;
 import app.dispatch.Intrinsics;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.lambdas.DispatchLambda;
 

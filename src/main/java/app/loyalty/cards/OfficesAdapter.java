@@ -25,7 +25,7 @@ public final class OfficesAdapter extends a1_2 {
     public final List items;
 
     public final Context context;
-    public final te.l_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     /**
      * Defaults to 0, so the first row is highlighted until this changes.
      */

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.z1_2;
 import app.callbacks3.SwitchCallback;
 import app.dispatch.Intrinsics;
 import app.dispatch.ViewUtils;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.views.DiffCallback;
 
 import tj.humo.databinding.ItemBookViewCartBinding;

@@ -7,7 +7,7 @@ import app.dispatch.s_2;
 
 import pharmacy.CartResetCoroutine;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
 import tj.humo.lifestyle.pharmacy.payment.PharmacyLifestylePaymentFragment;
@@ -18,7 +18,7 @@ import tj.humo.lifestyle.pharmacy.payment.PharmacyLifestylePaymentFragment;
  */
 public final class PharmacyPaymentCoroutine
         extends ne.g_2
-        implements p_2 {
+        implements Function2 {
 
     public final PharmacyLifestylePaymentFragment  fragment;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.dispatch.Intrinsics;
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import ui.service.CashbackViewHolder;
 import ui.service.LifestyleViewHolder;
 import service.SearchServiceViewHolder;
@@ -21,9 +21,9 @@ import tj.humo.models.service.ServicesDataModel;
  * RecyclerView notify call.
  */
 public final class ServicesAdapter extends RecyclerView.Adapter {
-    public SuspendFunction1 onLifestyleClick;
-    public SuspendFunction1 onServiceClick;
-    public SuspendFunction1 onCashbackClick;
+    public Function1 onLifestyleClick;
+    public Function1 onServiceClick;
+    public Function1 onCashbackClick;
     public final List<ServicesDataModel> servicesList;
 
     public ServicesAdapter(List<ServicesDataModel> servicesList) {

@@ -8,7 +8,7 @@ import dialog.DialogHelper;
 import app.dispatch.Intrinsics;
 import dispatch.ViewUtils;
 import app.foodshop2.MultiActionDialogLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import app.callbacks3.CashbackListAdapter;
 import app.callbacks3.EmptyState;
@@ -25,7 +25,7 @@ import tj.humo.lifestyle.pharmacy.category.PharmacyCategoriesFragment;
  * Renders each SearchState on the categories screen. It shows the progress bar while loading and
  * raises an alert for the first error found.
  */
-public final class CategoriesCollector extends SuspendLambda implements SuspendFunction2 {
+public final class CategoriesCollector extends SuspendLambda implements Function2 {
     public Object state;
     public final PharmacyCategoriesFragment fragment;
 

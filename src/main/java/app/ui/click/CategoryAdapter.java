@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.views.DiffCallback;
 import app.dispatch.Intrinsics;
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import app.lifestyle3.DispatchLambda;
 import app.callbacks3.CashbackListAdapter;
 import app.ui.DispatchClickListener;
@@ -20,7 +20,7 @@ import tj.humo.lifestyle.models.pharmacies.PharmacyCategoriesData;
  */
 public final class CategoryAdapter extends CashbackListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(12);
-    public final SuspendFunction1 onItemClick;
+    public final Function1 onItemClick;
 
     public CategoryAdapter(DispatchLambda dispatchLambda) {
         super(DIFF_CALLBACK);

@@ -13,8 +13,8 @@ import collections.IndexedValue;
 import app.views.DiffCallback;
 import app.dispatch.Intrinsics;
 import dispatch.ViewUtils;
-import functions.SuspendFunction1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.listeners.ClickListener;
 import app.callbacks3.CashbackListAdapter;
 
@@ -32,12 +32,12 @@ import tj.humo.online.R;
 public final class ProductAdapter extends CashbackListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(13);
     public final Context context;
-    public final SuspendFunction1 onAddToCartClick;
-    public final SuspendFunction2 onQuantityChanged;
-    public final SuspendFunction1 onProductClick;
-    public final SuspendFunction1 onProductRemoved;
+    public final Function1 onAddToCartClick;
+    public final Function2 onQuantityChanged;
+    public final Function1 onProductClick;
+    public final Function1 onProductRemoved;
 
-    public ProductAdapter(Context context, SuspendFunction1 onProductClick, SuspendFunction1 onAddToCartClick, SuspendFunction2 onQuantityChanged, SuspendFunction1 onProductRemoved) {
+    public ProductAdapter(Context context, Function1 onProductClick, Function1 onAddToCartClick, Function2 onQuantityChanged, Function1 onProductRemoved) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.onProductClick = onProductClick;

@@ -3,7 +3,7 @@ package app.ui.click;
 import android.view.View;
 
 import app.dispatch.Intrinsics;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import views.ViewChildIterator;
 
 import java.util.Iterator;
@@ -60,7 +60,7 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
                 }
                 // position was captured at bind time and names the row to rebind.
                 adapter.notifyItemChanged(this.position);
-                SuspendFunction2 suspendFunction2 = adapter.onQuantityChanged;
+                Function2 suspendFunction2 = adapter.onQuantityChanged;
                 // itItem's quantity is sent. It reflects the increment only when itItem is the
                 // same object as the match.
                 Long id = itItem.getId();
@@ -93,7 +93,7 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
                     match.setQuantity(match.getQuantity() - 1);
                 }
                 adapter.notifyItemChanged(this.position);
-                SuspendFunction2 suspendFunction2 = adapter.onQuantityChanged;
+                Function2 suspendFunction2 = adapter.onQuantityChanged;
                 Long id = itItem.getId();
                 Integer quantity = itItem.getQuantity();
                 suspendFunction2.invoke(id, quantity);

@@ -33,7 +33,7 @@ import java.util.List;
 
 import query.ListHelpers;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import tj.humo.databinding.ItemHistoryMainBinding;
 import tj.humo.databinding.ItemLimitsBinding;
@@ -90,7 +90,7 @@ public final class LimitsHistoryAdapter extends a1_2 {
     /**
      * Mode 1 constructor: a transaction history list with the given callback as the listener.
      */
-    public LimitsHistoryAdapter(List list, androidx.fragment.app.b0_2 activity, boolean z, l_2 callback) {
+    public LimitsHistoryAdapter(List list, androidx.fragment.app.b0_2 activity, boolean z, Function1 callback) {
         this.mode = 1;
         this.items = list;
         this.context = activity;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import dispatch.Literals;
 import dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import suspend.SuspendBlock;
 import theme.DialogHelper;
 import tj.humo.databinding.FragmentOrzuCheckOtpBinding;
@@ -20,7 +20,7 @@ import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
 /**
  * Coroutine block that fills the OTP label with the prompt text followed by the phone number.
  */
-public final class OrzuCheckOtpHintLambda extends SuspendBlock implements BinaryFunction {
+public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Function2 {
     public final OrzuCheckOtpFragment this$0;
 
     public OrzuCheckOtpHintLambda(OrzuCheckOtpFragment orzuCheckOtpFragment, Completion completion) {

@@ -4,7 +4,7 @@ import callbacks.Completion;
 import kotlin.Unit;
 import dispatch.ViewUtils;
 import app.functions.CoroutineScopeHolder;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import nav.NavAction;
 import suspend.SuspendBlock;
 import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
@@ -12,7 +12,7 @@ import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
 /**
  * Coroutine block that navigates from the OTP fragment with the given action.
  */
-public final class OrzuCheckOtpSendLambda extends SuspendBlock implements BinaryFunction {
+public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Function2 {
     public final OrzuCheckOtpFragment this$0;
     public final NavAction $args;
 

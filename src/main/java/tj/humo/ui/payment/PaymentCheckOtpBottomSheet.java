@@ -23,7 +23,7 @@ import app.functions.MultiModeLambda;
 
 import compat.ApiCompat;
 
-import data.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch.m_2;
 import app.dispatch.s_2;
@@ -57,7 +57,7 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
 
    public static final int $stable = 0;
    public SettingsStore userPreferences;
-   public SuspendFunction1 otpRepository;
+   public Function1 otpRepository;
    public final SMSBroadcastReceiver smsReceiver = new SMSBroadcastReceiver();
    public BottomSheetPaymentCheckOtpBinding binding;
 

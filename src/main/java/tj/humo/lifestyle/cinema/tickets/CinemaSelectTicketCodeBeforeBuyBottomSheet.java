@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import tj.humo.databinding.BottomSheetCinemaSelectTicketCodeBeforeBuyBinding;
 import tj.humo.databinding.CinemaSelectTicketCodeViewBinding;
@@ -31,7 +31,7 @@ import app.ui.DispatchClickListener;
 public final class CinemaSelectTicketCodeBeforeBuyBottomSheet extends Hilt_CinemaSelectTicketCodeBeforeBuyBottomSheet {
     public BottomSheetCinemaSelectTicketCodeBeforeBuyBinding binding;
     public final List seatTypePrices;
-    public final l_2 callback;
+    public final Function1 callback;
     public final Seat seat;
 
     public CinemaSelectTicketCodeBeforeBuyBottomSheet(Seat seat, ArrayList seatTypePrices, SeatTypeCallback callback) {

@@ -21,8 +21,8 @@ import java.util.List;
 
 import listeners.BannerCloseListener;
 
-import te.l_2;
-import te.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.databinding.BottomSheetCinemaSelectTicketCodePaymentBinding;
 import tj.humo.databinding.ItemKeyValueBinding;
@@ -40,8 +40,8 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
     public BottomSheetCinemaSelectTicketCodePaymentBinding binding;
     public final List seatTypePrices;
     public final boolean showSeatTypes;
-    public final p_2 paymentHandler;
-    public final l_2 seatListener;
+    public final Function2 paymentHandler;
+    public final Function1 seatListener;
     public final Seat seat;
 
     public CinemaSelectTicketCodePaymentBottomSheet(Seat seat, List seatTypeProces, boolean showSeatTypes, ActionCallback paymentHandler, ActionLambda seatListener) {

@@ -19,7 +19,7 @@ import helpers.DialogHelper;
 
 import listeners.BannerCloseListener;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import tj.humo.databinding.BottomSheetTicketGiftPaymentConfirmBinding;
 
@@ -33,7 +33,7 @@ public final class CinemaTicketGiftConfirmPaymentBottomSheet extends Hilt_Cinema
     public final String phoneCode;
     public final String phoneNumber;
     public final String sessionText;
-    public final l_2 callback;
+    public final Function1 callback;
 
     public CinemaTicketGiftConfirmPaymentBottomSheet(String recipientName, String phoneCode, String phoneNumber, String sessionFullText, GiftTicketLambda callback) {
         // Only phoneCode and sessionFullText are checked by name. recipientName and phoneNumber

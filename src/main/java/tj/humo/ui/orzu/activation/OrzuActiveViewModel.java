@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import api.ApiService;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.Utils;
 
@@ -16,8 +16,8 @@ import util.Utils;
  * assigns them.
  */
 public final class OrzuActiveViewModel extends ViewModel {
-    public l_2 sendTask;
-    public l_2 checkTask;
+    public Function1 sendTask;
+    public Function1 checkTask;
     public final ApiService apiService;
     public final Context context;
     public final MutableLiveData<String> error;

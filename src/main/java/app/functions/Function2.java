@@ -1,7 +1,0 @@
-package app.functions;
-
-import kotlin.jvm.functions.Function2;
-
-/** Kotlin's Function2 under the name its users give it. */
-public interface Function2 extends Function2<Object, Object, Object> {
-}
