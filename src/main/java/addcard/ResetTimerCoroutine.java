@@ -1,7 +1,7 @@
 package addcard;
 
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import continuation.SuspendContinuation;
@@ -21,7 +21,7 @@ public final class ResetTimerCoroutine extends SuspendBlock implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs the body at once. The body
         // never suspends, so Unit is returned directly.
-        ResetTimerCoroutine resetTimerCoroutine = (ResetTimerCoroutine) create((CoroutineScopeHolder) obj, (SuspendContinuation) obj2);
+        ResetTimerCoroutine resetTimerCoroutine = (ResetTimerCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         resetTimerCoroutine.invokeSuspend(unit);
         return unit;

@@ -104,7 +104,7 @@ public final class LifestyleAdapter extends a1_2 {
         // listed on the class.
         int mode = this.viewType;
         if (mode == 0) {
-            LifestyleCategoryServices item = (LifestyleCategoryServices) ((he.d_2) this.items.get(position)).b;
+            LifestyleCategoryServices item = (LifestyleCategoryServices) ((kotlin.Pair) this.items.get(position)).getSecond();
             LifestyleCategoryHolder lifestyleItemHolder = (LifestyleCategoryHolder) viewHolder;
             Checks.requireParam(item, "item");
             ItemLifestyleListBlockBinding binding = lifestyleItemHolder.binding;
@@ -340,7 +340,7 @@ public final class LifestyleAdapter extends a1_2 {
         int i = this.viewType;
         // Mode 0 returns the CardSize span stored in the pair, which m turns into a card height.
         if (i == 0) {
-            return ((CardSize) ((he.d_2) this.items.get(position)).a).span;
+            return ((CardSize) ((kotlin.Pair) this.items.get(position)).getFirst()).span;
         }
         // Modes 3 to 5 use the position itself as view type
         if (i == 3 || i == 4 || i == 5) {
@@ -363,8 +363,8 @@ public final class LifestyleAdapter extends a1_2 {
             // the incoming data.
             Iterable iterable = (Iterable) this.items;
             ArrayList oldList = new ArrayList<>(ie.j_2.j1(iterable, 10));
-            for (he.d_2 pair : (Iterable<he.d_2>) iterable) {
-                oldList.add((LifestyleCategoryServices) pair.b);
+            for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
+                oldList.add((LifestyleCategoryServices) pair.getSecond());
             }
             // Positions still line up after regrouping: each input item becomes exactly one pair,
             // in the same order.
@@ -437,13 +437,13 @@ public final class LifestyleAdapter extends a1_2 {
                     }
                     LifestyleCategoryServices item = (LifestyleCategoryServices) element;
                     if (i3 == 0) {
-                        this.items.add(new he.d_2(CardSize.LARGE, item));
+                        this.items.add(new kotlin.Pair(CardSize.LARGE, item));
                     } else if (i3 == 1 && listSlice.size() == 4 && isOdd) {
-                        this.items.add(new he.d_2(CardSize.MEDIUM, item));
+                        this.items.add(new kotlin.Pair(CardSize.MEDIUM, item));
                     } else if (i3 == 2 && listSlice.size() == 4 && !isOdd) {
-                        this.items.add(new he.d_2(CardSize.MEDIUM, item));
+                        this.items.add(new kotlin.Pair(CardSize.MEDIUM, item));
                     } else {
-                        this.items.add(new he.d_2(CardSize.SMALL, item));
+                        this.items.add(new kotlin.Pair(CardSize.SMALL, item));
                     }
                     i3 = nextI3;
                 }

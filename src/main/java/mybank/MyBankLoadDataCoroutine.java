@@ -1,6 +1,6 @@
 package mybank;
 
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.network.HumoLifestyleApi;
 
@@ -25,7 +25,7 @@ public final class MyBankLoadDataCoroutine extends SuspendLambda implements Func
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        MyBankLoadDataCoroutine coroutine = (MyBankLoadDataCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        MyBankLoadDataCoroutine coroutine = (MyBankLoadDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

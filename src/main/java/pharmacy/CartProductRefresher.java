@@ -3,7 +3,7 @@ package pharmacy;
 import app.cancel.ApiResponse;
 import app.dispatch.NullChecks;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import async.ContinuationHandle;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class CartProductRefresher extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CartProductRefresher refresher = (CartProductRefresher) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
+        CartProductRefresher refresher = (CartProductRefresher) create((CoroutineScope) obj, (ContinuationHandle) obj2);
         return refresher.invokeSuspend(Unit.INSTANCE);
     }
 

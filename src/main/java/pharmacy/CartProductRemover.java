@@ -2,7 +2,7 @@ package pharmacy;
 
 import app.dispatch.DebugLog;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import async.ContinuationHandle;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class CartProductRemover extends SuspendBlock implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CartProductRemover remover = (CartProductRemover) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
+        CartProductRemover remover = (CartProductRemover) create((CoroutineScope) obj, (ContinuationHandle) obj2);
         Unit unit = Unit.INSTANCE;
         remover.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class CartProductRemover extends SuspendBlock implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
-        CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) this.scope;
+        CoroutineScope scopeHolder = (CoroutineScope) this.scope;
 
         PharmacyViewModel pharmacyViewModel = viewModel;
         PharmacyMainPageData pharmacyMainPageData = (PharmacyMainPageData) pharmacyViewModel.liveProducts.d();

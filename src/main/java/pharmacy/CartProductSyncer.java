@@ -3,7 +3,7 @@ package pharmacy;
 import app.cancel.ApiResponse;
 import app.dispatch.NullChecks;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import async.ContinuationHandle;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class CartProductSyncer extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CartProductSyncer syncer = (CartProductSyncer) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
+        CartProductSyncer syncer = (CartProductSyncer) create((CoroutineScope) obj, (ContinuationHandle) obj2);
         return syncer.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,7 +1,7 @@
 package pharmacy;
 
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import async.ContinuationHandle;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class PharmacyMainPageSaver extends SuspendBlock implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // A new block is created for each call and run with Unit. The caller always gets Unit
         // back, whatever invokeSuspend returns.
-        PharmacyMainPageSaver saver = (PharmacyMainPageSaver) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
+        PharmacyMainPageSaver saver = (PharmacyMainPageSaver) create((CoroutineScope) obj, (ContinuationHandle) obj2);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;

@@ -165,9 +165,9 @@ public final class ParamsScreenEvent implements Event {
             default:
                 // Example: ("ok", "main", "card") gives status=ok, movedFrom=main, from=card.
                 return af.f_2.R(
-                        new he.d_2("status", value),
-                        new he.d_2("movedFrom", name),
-                        new he.d_2("from", (String) extras));
+                        new kotlin.Pair("status", value),
+                        new kotlin.Pair("movedFrom", name),
+                        new kotlin.Pair("from", (String) extras));
         }
     }
 }

@@ -21,14 +21,14 @@ public final class ShahriBekhatarPurchaseEvent implements Event {
             m_2.B(tariff, "tariff");
             this.name = "shahriBekhatarPurchaseMade";
             this.extras = af.f_2.R(
-                    new he.d_2("shahri_bekhatar_status", status),
-                    new he.d_2("shahri_bekhatar_tariff", tariff));
+                    new kotlin.Pair("shahri_bekhatar_status", status),
+                    new kotlin.Pair("shahri_bekhatar_tariff", tariff));
         } else {
             m_2.B(tariff, "period");
             this.name = "orzuLoanApplicationScreenMakeLoanButtonClick";
             this.extras = af.f_2.R(
-                    new he.d_2("status", status),
-                    new he.d_2("period", tariff));
+                    new kotlin.Pair("status", status),
+                    new kotlin.Pair("period", tariff));
         }
     }
 

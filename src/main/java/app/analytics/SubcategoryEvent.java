@@ -79,21 +79,21 @@ public final class SubcategoryEvent implements Event {
         switch (p) {
             case 0:
                 return af.f_2.R(
-                        new he.d_2("subcategory_name", str1),
-                        new he.d_2("previous_name", str2));
+                        new kotlin.Pair("subcategory_name", str1),
+                        new kotlin.Pair("previous_name", str2));
             case 1:
                 return af.f_2.R(
-                        new he.d_2("subcategory_name", str1),
-                        new he.d_2("previous_name", str2));
+                        new kotlin.Pair("subcategory_name", str1),
+                        new kotlin.Pair("previous_name", str2));
             case 2:
                 // Unlike the other kinds, kind 2 keeps its keys in camelCase.
                 return af.f_2.R(
-                        new he.d_2("newTheme", str1),
-                        new he.d_2("time", str2));
+                        new kotlin.Pair("newTheme", str1),
+                        new kotlin.Pair("time", str2));
             default:
                 return af.f_2.R(
-                        new he.d_2("credit_name", str1),
-                        new he.d_2("deposit_name", str2));
+                        new kotlin.Pair("credit_name", str1),
+                        new kotlin.Pair("deposit_name", str2));
         }
     }
 }

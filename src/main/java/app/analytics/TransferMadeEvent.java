@@ -68,22 +68,22 @@ public final class TransferMadeEvent implements Event {
         switch (kind) {
             case 0:
                 return af.f_2.R(
-                        new he.d_2("status", status),
-                        new he.d_2("movedFrom", movedFrom),
-                        new he.d_2("from", from),
-                        new he.d_2("to", to));
+                        new kotlin.Pair("status", status),
+                        new kotlin.Pair("movedFrom", movedFrom),
+                        new kotlin.Pair("from", from),
+                        new kotlin.Pair("to", to));
             case 1:
                 return af.f_2.R(
-                        new he.d_2("status", status),
-                        new he.d_2("movedFrom", movedFrom),
-                        new he.d_2("from", from),
-                        new he.d_2("to", to));
+                        new kotlin.Pair("status", status),
+                        new kotlin.Pair("movedFrom", movedFrom),
+                        new kotlin.Pair("from", from),
+                        new kotlin.Pair("to", to));
             default:
                 return af.f_2.R(
-                        new he.d_2("status", status),
-                        new he.d_2("movedFrom", movedFrom),
-                        new he.d_2("from", from),
-                        new he.d_2("to", to));
+                        new kotlin.Pair("status", status),
+                        new kotlin.Pair("movedFrom", movedFrom),
+                        new kotlin.Pair("from", from),
+                        new kotlin.Pair("to", to));
         }
     }
 }

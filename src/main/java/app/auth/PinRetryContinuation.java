@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import tj.humo.ui.auth.PinActivity;
 
@@ -15,7 +15,7 @@ public final class PinRetryContinuation extends ne.g_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PinRetryContinuation continuation = (PinRetryContinuation) j((CoroutineScopeHolder) obj, (kotlin.coroutines.Continuation) obj2);
+        PinRetryContinuation continuation = (PinRetryContinuation) j((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.l(unit);
         return unit;

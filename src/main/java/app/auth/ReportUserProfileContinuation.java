@@ -7,7 +7,7 @@ import io.appmetrica.analytics.profile.UserProfile;
 
 import app.cancel.ApiResponse;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import helpers.DialogHelper;
 import kotlin.jvm.functions.Function2;
 import profiles.ProfileSummary;
@@ -25,7 +25,7 @@ public final class ReportUserProfileContinuation extends ne.g_2 implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body of a new instance made by j, so this object keeps no per-run state.
-        ReportUserProfileContinuation continuation = (ReportUserProfileContinuation) j((CoroutineScopeHolder) obj, (kotlin.coroutines.Continuation) obj2);
+        ReportUserProfileContinuation continuation = (ReportUserProfileContinuation) j((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.l(unit);
         return unit;

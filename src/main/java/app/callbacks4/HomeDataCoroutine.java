@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class HomeDataCoroutine extends SuspendLambda implements Function2 
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HomeDataCoroutine homeDataCoroutine = (HomeDataCoroutine) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+        HomeDataCoroutine homeDataCoroutine = (HomeDataCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         homeDataCoroutine.invokeSuspend(unit);
         return unit;

@@ -12,7 +12,7 @@ import text.ranges.k_2;
 
 import app.dispatch.m_2;
 
-import he.d_2;
+import kotlin.Pair;
 
 import app.callbacks2.i0_2;
 
@@ -240,7 +240,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 // Insurance uses different keys from the other services: the id goes in as
                 // product_id, plus a fixed service_type of INSURANCE. navigate builds the same
                 // bundle, so keep both in step.
-                Bundle arguments = n0_2.a(new d_2[]{new d_2("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new d_2("service_type", "INSURANCE")});
+                Bundle arguments = n0_2.a(new Pair[]{new Pair("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new Pair("service_type", "INSURANCE")});
                 i0_2 builder6 = new i0_2(context);
                 builder6.j();
                 i0_2.i(builder6, R.id.dialogInsuranceMobileBottomSheet);
@@ -336,7 +336,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 m_2.y(queryParameter5);
                 // Insurance opens as a bottom sheet rather than an activity, so it needs the
                 // manager obtained from the context.
-                Bundle arguments = n0_2.a(new d_2[]{new d_2("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new d_2("service_type", "INSURANCE")});
+                Bundle arguments = n0_2.a(new Pair[]{new Pair("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new Pair("service_type", "INSURANCE")});
                 InsuranceMobileBottomSheet insuranceMobileBottomSheet = new InsuranceMobileBottomSheet();
                 insuranceMobileBottomSheet.g0(arguments);
                 s0_2 manager = m_2.l0(context);

@@ -14,7 +14,7 @@ import runtime.Checks;
 import app.task.BundleFactory;
 import app.util.EnumNameHelpers;
 
-import pairs.StringPair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class StoriesDeeplink extends DeeplinkSender {
     public final PendingIntent createPendingIntent() {
         String queryParameter = this.deeplinkUri.getQueryParameter("id");
         Checks.checkNotNull(queryParameter);
-        Bundle bundle = BundleFactory.create(new StringPair("story_id_extra", Long.valueOf(Long.parseLong(queryParameter))), new StringPair("stories_extra", new ArrayList()), new StringPair("moved_from_screen_extra", ToStringHelper.nameOf(this.movedFromScreen)), new StringPair("story_data_type_extra", StoryDataType.SINGLE_STORY_FETCH));
+        Bundle bundle = BundleFactory.create(new Pair("story_id_extra", Long.valueOf(Long.parseLong(queryParameter))), new Pair("stories_extra", new ArrayList()), new Pair("moved_from_screen_extra", ToStringHelper.nameOf(this.movedFromScreen)), new Pair("story_data_type_extra", StoryDataType.SINGLE_STORY_FETCH));
         PendingRtspRequest pendingRtspRequest = new PendingRtspRequest(this.context);
         pendingRtspRequest.prepare();
         PendingRtspRequest.setDestination(pendingRtspRequest, R.id.dialogStoriesBottomSheet);

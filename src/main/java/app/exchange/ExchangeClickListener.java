@@ -91,7 +91,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                             double parseDouble = Double.parseDouble(String.valueOf(editText3 != null ? editText3.getText() : null));
                             // Rows are passed in the order from, to, sum. The sum carries the
                             // currency of the account selected in e.
-                            he.d_2[] stringPairArr = {new he.d_2(fragment.y(R.string.accountFrom), accountFrom), new he.d_2(fragment.y(R.string.accountTo), accountTo), new he.d_2(fragment.x().getString(R.string.sum), com.bumptech.glide.d_2.Y(parseDouble, ((ItemAccount) items.get(fragment.binding.e.getSelectedItemPosition())).getCurrency(), false))};
+                            kotlin.Pair[] stringPairArr = {new kotlin.Pair(fragment.y(R.string.accountFrom), accountFrom), new kotlin.Pair(fragment.y(R.string.accountTo), accountTo), new kotlin.Pair(fragment.x().getString(R.string.sum), com.bumptech.glide.d_2.Y(parseDouble, ((ItemAccount) items.get(fragment.binding.e.getSelectedItemPosition())).getCurrency(), false))};
                             ConfirmPaymentBottomSheet confirmPaymentBottomSheet = x1.j_2.e(f_2.R(stringPairArr), null, 6);
                             confirmPaymentBottomSheet.extraState = new CallbackAdapter(fragment, 0);
                             confirmPaymentBottomSheet.r0(fragment.s(), "ConfirmPaymentBottomSheet");

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.internal.SuspendLambda;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import tj.humo.lifestyle.foodshop.FoodShopDetailsFragment;
@@ -21,7 +21,7 @@ public final class ObserveCategoriesCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        ObserveCategoriesCoroutine coroutine = (ObserveCategoriesCoroutine) create((CoroutineScopeHolder) firstArg, (Continuation) secondArg);
+        ObserveCategoriesCoroutine coroutine = (ObserveCategoriesCoroutine) create((CoroutineScope) firstArg, (Continuation) secondArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.coroutines.internal.SuspendLambda;
 import app.dispatch.ViewUtils;
 import app.functions.ContextUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import tj.humo.lifestyle.foodshop.FoodShopLifestylePaymentFragment;
@@ -19,7 +19,7 @@ public final class PaymentFragmentCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        PaymentFragmentCoroutine coroutine = (PaymentFragmentCoroutine) create((CoroutineScopeHolder) firstArg, (Continuation) secondArg);
+        PaymentFragmentCoroutine coroutine = (PaymentFragmentCoroutine) create((CoroutineScope) firstArg, (Continuation) secondArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -3,7 +3,7 @@ package app.helpers;
 import barcode.BarcodeFormat;
 import java.util.Map;
 import text.ranges.ListFactory;
-import tuples.StringPair;
+import kotlin.Pair;
 
 /**
  * Maps lowercase format names to BarcodeFormat values. Looking up a name that is not a key returns
@@ -15,24 +15,24 @@ public abstract class BarcodeFormats {
   static {
       // The array size must equal the number of entries (17). An unfilled slot would be a null
       // pair passed to mapOf.
-      StringPair[] pairs = new StringPair[17];
-      pairs[0] = new StringPair("ean_13", BarcodeFormat.EAN_13);
-      pairs[1] = new StringPair("ean_8", BarcodeFormat.EAN_8);
-      pairs[2] = new StringPair("aztec", BarcodeFormat.AZTEC);
-      pairs[3] = new StringPair("codabar", BarcodeFormat.CODABAR);
-      pairs[4] = new StringPair("code_39", BarcodeFormat.CODE_39);
-      pairs[5] = new StringPair("code_93", BarcodeFormat.CODE_93);
-      pairs[6] = new StringPair("code_128", BarcodeFormat.CODE_128);
-      pairs[7] = new StringPair("data_matrix", BarcodeFormat.DATA_MATRIX);
-      pairs[8] = new StringPair("itf", BarcodeFormat.ITF);
-      pairs[9] = new StringPair("maxi_code", BarcodeFormat.MAXICODE);
-      pairs[10] = new StringPair("pdf_147", BarcodeFormat.PDF_417);
-      pairs[11] = new StringPair("qr_code", BarcodeFormat.QR_CODE);
-      pairs[12] = new StringPair("rss_14", BarcodeFormat.RSS_14);
-      pairs[13] = new StringPair("rss_expanded", BarcodeFormat.RSS_EXPANDED);
-      pairs[14] = new StringPair("upc_a", BarcodeFormat.UPC_A);
-      pairs[15] = new StringPair("upc_e", BarcodeFormat.UPC_E);
-      pairs[16] = new StringPair("upc_ean_extension", BarcodeFormat.UPC_EAN_EXTENSION);
+      Pair[] pairs = new Pair[17];
+      pairs[0] = new Pair("ean_13", BarcodeFormat.EAN_13);
+      pairs[1] = new Pair("ean_8", BarcodeFormat.EAN_8);
+      pairs[2] = new Pair("aztec", BarcodeFormat.AZTEC);
+      pairs[3] = new Pair("codabar", BarcodeFormat.CODABAR);
+      pairs[4] = new Pair("code_39", BarcodeFormat.CODE_39);
+      pairs[5] = new Pair("code_93", BarcodeFormat.CODE_93);
+      pairs[6] = new Pair("code_128", BarcodeFormat.CODE_128);
+      pairs[7] = new Pair("data_matrix", BarcodeFormat.DATA_MATRIX);
+      pairs[8] = new Pair("itf", BarcodeFormat.ITF);
+      pairs[9] = new Pair("maxi_code", BarcodeFormat.MAXICODE);
+      pairs[10] = new Pair("pdf_147", BarcodeFormat.PDF_417);
+      pairs[11] = new Pair("qr_code", BarcodeFormat.QR_CODE);
+      pairs[12] = new Pair("rss_14", BarcodeFormat.RSS_14);
+      pairs[13] = new Pair("rss_expanded", BarcodeFormat.RSS_EXPANDED);
+      pairs[14] = new Pair("upc_a", BarcodeFormat.UPC_A);
+      pairs[15] = new Pair("upc_e", BarcodeFormat.UPC_E);
+      pairs[16] = new Pair("upc_ean_extension", BarcodeFormat.UPC_EAN_EXTENSION);
       // Built once when the class loads. Every user reads this same instance.
       formats = ListFactory.mapOf(pairs);
   }

@@ -100,10 +100,10 @@ public final class InvoiceBackPressCallback extends androidx.activity.o_2 {
             case 6:
                 ChangeThemeFragment fragment6 = (ChangeThemeFragment) target;
                 s0_2 mgr = fragment6.b0().D();
-                he.d_2 pair = new he.d_2("theme_changed_mode_extra", fragment6.selectedTheme);
+                kotlin.Pair pair = new kotlin.Pair("theme_changed_mode_extra", fragment6.selectedTheme);
                 // This key must stay equal to the one SettingsActivity registers with f0 in the
                 // default branch.
-                mgr.e0(n0_2.a(new he.d_2[]{pair}), "theme_changed_mode_extra");
+                mgr.e0(n0_2.a(new kotlin.Pair[]{pair}), "theme_changed_mode_extra");
                 com.bumptech.glide.d_2.r(fragment6).q();
                 return;
 

@@ -1,6 +1,6 @@
 package app.lifestyle2;
 
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch.m_2;
 import dispatch.ViewUtils;
@@ -30,7 +30,7 @@ public final class LifestyleSearchContinuation extends g_2 implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LifestyleSearchContinuation lifestyleSearchContinuation = (LifestyleSearchContinuation) j((CoroutineScopeHolder) obj, (Continuation) obj2);
+        LifestyleSearchContinuation lifestyleSearchContinuation = (LifestyleSearchContinuation) j((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lifestyleSearchContinuation.l(unit);
         return unit;

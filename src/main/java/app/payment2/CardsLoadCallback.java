@@ -8,7 +8,7 @@ import app.network.LifestyleApi;
 import app.network.RetrofitCallback;
 import app.util.EnumNameHelpers;
 
-import app.functions.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cancel.s0_2;
 
@@ -22,7 +22,7 @@ import tj.humo.models.cards.ResponseCardsAccounts;
  */
 public final class CardsLoadCallback extends RetrofitCallback {
     public final Function2 onResult;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final boolean showError;
     public final AccountRepository repository;
     public final boolean refresh;
@@ -60,7 +60,7 @@ public final class CardsLoadCallback extends RetrofitCallback {
         }
     }
 
-    public CardsLoadCallback(final Context context3, final Function2 onResult, final Function2 onSuccess, final y_2 scope, final AccountRepository repository, final LifestyleApi navigator, final boolean showError, final boolean refresh) {
+    public CardsLoadCallback(final Context context3, final Function2 onResult, final Function2 onSuccess, final CoroutineScope scope, final AccountRepository repository, final LifestyleApi navigator, final boolean showError, final boolean refresh) {
         super(context3, false, false);
         this.context3 = context3;
         this.onResult = onResult;

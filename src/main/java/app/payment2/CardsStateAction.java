@@ -1,6 +1,6 @@
 package app.payment2;
 
-import app.functions.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class CardsStateAction extends ne.g_2 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CardsStateAction) this.j((y_2) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
+        return ((CardsStateAction) this.j((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CardsStateAction extends ne.g_2 implements Function2 {
         g7.s_2.R(o);
         // Passes false with a triple of the response's accounts, cards and accountList, in that
         // order. The response must be non-null here.
-        this.block.invoke(false, new he.i_2(response.getAccounts(), cards, accountList));
+        this.block.invoke(false, new kotlin.Triple(response.getAccounts(), cards, accountList));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import app.functions.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EnableCardsAction extends ne.g_2 implements Function2 {
     public final Function2 block;
-    public final he.i_2 state;
+    public final kotlin.Triple state;
 
     /**
      * Builds a fresh instance through j and runs it at once, so each call gets its own frame.
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((EnableCardsAction) this.j((y_2) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
+        return ((EnableCardsAction) this.j((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class EnableCardsAction extends ne.g_2 implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public EnableCardsAction(final Function2 suspendFunction2, final he.i_2 state, final kotlin.coroutines.Continuation continuation) {
+    public EnableCardsAction(final Function2 suspendFunction2, final kotlin.Triple state, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = suspendFunction2;
         this.state = state;

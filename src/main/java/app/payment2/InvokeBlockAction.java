@@ -1,6 +1,6 @@
 package app.payment2;
 
-import app.functions.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ public final class InvokeBlockAction extends ne.g_2 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((InvokeBlockAction) this.j((y_2) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
+        return ((InvokeBlockAction) this.j((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class AvatarBitmapCoroutine extends ne.g_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AvatarBitmapCoroutine avatarBitmapCoroutine = (AvatarBitmapCoroutine) j((bf.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        AvatarBitmapCoroutine avatarBitmapCoroutine = (AvatarBitmapCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         avatarBitmapCoroutine.l(unit);
         return unit;

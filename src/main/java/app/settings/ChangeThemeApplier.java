@@ -6,7 +6,7 @@ import coroutines.SuspendLambda;
 import dispatch.ServiceCommand;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import tj.humo.ui.settings.ChangeThemeFragment;
 
 /**
@@ -27,7 +27,7 @@ public final class ChangeThemeApplier extends SuspendLambda implements Function2
 
     @Override   // functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ChangeThemeApplier changeThemeApplier = (ChangeThemeApplier) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        ChangeThemeApplier changeThemeApplier = (ChangeThemeApplier) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         changeThemeApplier.invokeSuspend(unit);
         return unit;

@@ -28,7 +28,7 @@ public final class PhotoVisibilityCoroutine extends ne.g_2 implements kotlin.jvm
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through j and runs its body once with the unit
         // value.
-        PhotoVisibilityCoroutine photoVisibilityCoroutine = (PhotoVisibilityCoroutine) j((bf.y_2) obj, (kotlin.coroutines.Continuation) obj2);
+        PhotoVisibilityCoroutine photoVisibilityCoroutine = (PhotoVisibilityCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         photoVisibilityCoroutine.l(unit);
         return unit;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import collections.Lists;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.dispatch.ViewUtils;
 import suspend.SuspendLambda;
@@ -35,7 +35,7 @@ public final class StoriesLoadContinuation2 extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object completion) {
         // The passed value is ignored by create; each invoke runs on a fresh copy holding the same
         // sheet and story.
-        StoriesLoadContinuation2 continuation = (StoriesLoadContinuation2) create((CoroutineScopeHolder) scope, (Continuation) completion);
+        StoriesLoadContinuation2 continuation = (StoriesLoadContinuation2) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

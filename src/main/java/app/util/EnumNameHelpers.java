@@ -12,7 +12,7 @@ import app.task.runner.StringBuilderUtils;
 import app.helpers.ConsumableValue;
 import app.dispatch.m_2;
 import handlers.Handler;
-import he.StringPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import le.CoroutineElement;
 import kotlin.coroutines.Continuation;
@@ -71,7 +71,7 @@ public abstract class EnumNameHelpers {
     }
 
     public static Map mapOfPair(String str, String str2) {
-        return CameraHelper.singletonMap(new StringPair(str, str2));
+        return CameraHelper.singletonMap(new Pair(str, str2));
     }
 
     /**

@@ -14,7 +14,7 @@ import f.b_2;
 import app.dispatch.m_2;
 import app.dispatch.n_2;
 
-import he.h_2;
+import kotlin.Lazy;
 
 import java.util.Date;
 
@@ -32,10 +32,10 @@ import z0.c_2;
  */
 public final class DayViewHolder extends DatePickerViewHolder {
     public static final int DEFAULT_VALUE = 0;
-    public final h_2 dayOfFlightView$delegate;
-    public final h_2 halfLeftBackground$delegate;
-    public final h_2 halfRightBackground$delegate;
-    public final h_2 nameView$delegate;
+    public final Lazy dayOfFlightView$delegate;
+    public final Lazy halfLeftBackground$delegate;
+    public final Lazy halfRightBackground$delegate;
+    public final Lazy nameView$delegate;
 
     public DayViewHolder(View view) {
         super(view);
@@ -88,7 +88,7 @@ public final class DayViewHolder extends DatePickerViewHolder {
             // selected day with the band on its left half. Ordinal 3 is unselected. Any other
             // ordinal changes no background or marker.
             int selectionOrdinal = StringBuilderUtils.typeOrdinal(dayItem.selection);
-            h_2 lazy = this.halfLeftBackground$delegate;
+            Lazy lazy = this.halfLeftBackground$delegate;
             if (selectionOrdinal != 0) {
                 if (selectionOrdinal != 1) {
                     if (selectionOrdinal != 2) {

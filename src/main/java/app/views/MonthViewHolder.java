@@ -8,7 +8,7 @@ import app.actions.DispatchLambda;
 import app.dispatch.m_2;
 import app.dispatch.n_2;
 
-import he.h_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MonthViewHolder extends DatePickerViewHolder {
     public final View itemView;
-    public final h_2 titleView$delegate;
+    public final Lazy titleView$delegate;
 
     public MonthViewHolder(View view) {
         super(view);

@@ -19,7 +19,7 @@ public final class AccountBalanceUpdater extends ne.g_2 implements kotlin.jvm.fu
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance bound to the given continuation, then runs its body with the
         // unit value.
-        return ((AccountBalanceUpdater) j((bf.y_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(kotlin.Unit.INSTANCE);
+        return ((AccountBalanceUpdater) j((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override

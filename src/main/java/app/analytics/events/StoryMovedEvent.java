@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import analytics.Event;
 
-import core.StringPair;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class StoryMovedEvent implements Event {
      */
     public StoryMovedEvent(String title, String type, String value) {
         this.name = StoryViewedEvent.MOVED_TO_EVENT;
-        this.extras = ListFactory.mapOf(new StringPair(StoryViewedEvent.ACTION_TITLE_PARAM, title), new StringPair(StoryViewedEvent.ACTION_TYPE_PARAM, type), new StringPair(StoryViewedEvent.ACTION_VALUE_PARAM, value));
+        this.extras = ListFactory.mapOf(new Pair(StoryViewedEvent.ACTION_TITLE_PARAM, title), new Pair(StoryViewedEvent.ACTION_TYPE_PARAM, type), new Pair(StoryViewedEvent.ACTION_VALUE_PARAM, value));
     }
 
     @Override

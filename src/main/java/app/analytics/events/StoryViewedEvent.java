@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import analytics.Event;
 
-import core.StringPair;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public final class StoryViewedEvent implements Event {
         this.name = VIEWED_EVENT;
         // Numbers are sent as decimal strings, so a sessionTime of 120 becomes "120". The byte
         // type caps the slide count at 127, and the short caps session time at 32767.
-        this.extras = ListFactory.mapOf(new StringPair(STORY_NAME_PARAM, storyName), new StringPair(SESSION_TIME_PARAM, String.valueOf(sessionTime)), new StringPair(AMOUNT_OF_SLIDES_VIEWED_PARAM, String.valueOf(amountOfSlidesViewed)), new StringPair(MOVED_FROM_SCREEN_PARAM, movedFromScreen));
+        this.extras = ListFactory.mapOf(new Pair(STORY_NAME_PARAM, storyName), new Pair(SESSION_TIME_PARAM, String.valueOf(sessionTime)), new Pair(AMOUNT_OF_SLIDES_VIEWED_PARAM, String.valueOf(amountOfSlidesViewed)), new Pair(MOVED_FROM_SCREEN_PARAM, movedFromScreen));
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.continuation.ContinuationHandle;
 import app.dispatch.ViewUtils;
 import app.functions.ContextUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.result.UnitValue;
 import app.suspending.SuspendBlock;
 
@@ -25,7 +25,7 @@ public final class PaymentFragmentLoadCoroutine extends SuspendBlock implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made per call. It runs straight through and returns Unit.
-        PaymentFragmentLoadCoroutine coroutine = (PaymentFragmentLoadCoroutine) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
+        PaymentFragmentLoadCoroutine coroutine = (PaymentFragmentLoadCoroutine) create((CoroutineScope) obj, (ContinuationHandle) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

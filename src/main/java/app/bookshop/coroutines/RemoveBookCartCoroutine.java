@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import app.continuation.ContinuationHandle;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.result.UnitValue;
 import app.suspending.SuspendBlock;
 
@@ -29,7 +29,7 @@ public final class RemoveBookCartCoroutine extends SuspendBlock implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoveBookCartCoroutine coroutine = (RemoveBookCartCoroutine) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
+        RemoveBookCartCoroutine coroutine = (RemoveBookCartCoroutine) create((CoroutineScope) obj, (ContinuationHandle) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

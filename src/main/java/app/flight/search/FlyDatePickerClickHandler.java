@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import java.util.Map;
 
-import he.d_2;
+import kotlin.Pair;
 import app.helpers.KeyboardUtils;
 import tj.humo.common.widget.datePicker.HumoDatePicker;
 import tj.humo.databinding.BottomSheetFlyDatePickerBinding;
@@ -100,8 +100,8 @@ public final class FlyDatePickerClickHandler implements View.OnClickListener {
                 // reset only changes the views.
                 FlyServiceDatesUpdater flyServiceDatesUpdater = this$0.pendingCallback;
                 if (flyServiceDatesUpdater != null) {
-                    d_2 stringPair = this$0.selection;
-                    flyServiceDatesUpdater.updateTripDates((String) stringPair.a, (String) stringPair.b, this$0.isInitialized);
+                    Pair stringPair = this$0.selection;
+                    flyServiceDatesUpdater.updateTripDates((String) stringPair.getFirst(), (String) stringPair.getSecond(), this$0.isInitialized);
                 }
                 this$0.k0();
                 return;
@@ -114,8 +114,8 @@ public final class FlyDatePickerClickHandler implements View.OnClickListener {
                 FlyServiceDatesUpdater flyServiceDatesUpdater2 = this$0.pendingCallback;
                 if (flyServiceDatesUpdater2 != null) {
                     // Unlike reset, apply reports the flag as it stands and leaves it unchanged.
-                    d_2 stringPair2 = this$0.selection;
-                    flyServiceDatesUpdater2.updateTripDates((String) stringPair2.a, (String) stringPair2.b, this$0.isInitialized);
+                    Pair stringPair2 = this$0.selection;
+                    flyServiceDatesUpdater2.updateTripDates((String) stringPair2.getFirst(), (String) stringPair2.getSecond(), this$0.isInitialized);
                 }
                 this$0.k0();
                 return;

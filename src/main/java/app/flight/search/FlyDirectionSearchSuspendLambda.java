@@ -27,7 +27,7 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kot
 
     @Override // te.p_2
     public final Object invoke(Object obj, Object continuation) {
-        FlyDirectionSearchSuspendLambda lambda = (FlyDirectionSearchSuspendLambda) j((bf.y_2) obj, (kotlin.coroutines.Continuation) continuation);
+        FlyDirectionSearchSuspendLambda lambda = (FlyDirectionSearchSuspendLambda) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.l(unit);
         return unit;

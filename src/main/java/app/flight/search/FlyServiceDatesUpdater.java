@@ -12,7 +12,7 @@ import tj.humo.databinding.FragmentFlyServiceHomeBinding;
 import tj.humo.lifestyle.solmevo.main.FlyServiceHomeFragment;
 import tj.humo.lifestyle.models.fly.SearchTripsData;
 import tj.humo.online.R;
-import tuples.StringPair;
+import kotlin.Pair;
 
 /**
  * Applies a date selection to the flight search screen: sets the date label and icon tint, writes
@@ -64,7 +64,7 @@ public final class FlyServiceDatesUpdater {
 
             // This is stored before the null checks, so canSearch below always sees the new pair,
             // even when both dates are null.
-            fragment.selectedDate = new StringPair(departureDate, returnDate);
+            fragment.selectedDate = new Pair(departureDate, returnDate);
             SearchTripsData searchData = fragment.searchData;
             if (departureDate != null) {
                 ViewBindingHolder holder = fragment.binding;
@@ -116,7 +116,7 @@ public final class FlyServiceDatesUpdater {
 
             String routes0From = fragment.searchData.getRoutes0From();
             String routes0To = searchData.getRoutes0To();
-            StringPair selectedDate = fragment.selectedDate;
+            Pair selectedDate = fragment.selectedDate;
             // The button is enabled only here. If canSearch fails, it keeps its current state,
             // which is disabled after a round-trip reset.
             if (FlyServiceHomeFragment.canSearch(fragment, routes0From, routes0To, (String) selectedDate.first,

@@ -23,7 +23,7 @@ public final class SheetDismissSuspendLambda extends ne.g_2 implements kotlin.jv
     @Override // te.p_2
     public final Object invoke(Object obj, Object continuation) {
         // invoke runs the body once, directly with Unit. The receiver argument is only cast.
-        SheetDismissSuspendLambda lambda = (SheetDismissSuspendLambda) j((bf.y_2) obj, (kotlin.coroutines.Continuation) continuation);
+        SheetDismissSuspendLambda lambda = (SheetDismissSuspendLambda) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.l(unit);
         return unit;

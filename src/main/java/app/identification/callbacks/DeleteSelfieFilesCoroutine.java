@@ -24,7 +24,7 @@ public final class DeleteSelfieFilesCoroutine extends ne.g_2 implements kotlin.j
   @Override
   public final Object invoke(Object object, Object continuation) {
     DeleteSelfieFilesCoroutine deleteSelfieFilesCoroutine =
-        (DeleteSelfieFilesCoroutine) this.j((bf.y_2) object, (kotlin.coroutines.Continuation) continuation);
+        (DeleteSelfieFilesCoroutine) this.j((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) continuation);
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     deleteSelfieFilesCoroutine.l(unit);
     return unit;

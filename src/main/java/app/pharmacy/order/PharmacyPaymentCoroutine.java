@@ -1,6 +1,6 @@
 package app.pharmacy.order;
 
-import app.functions.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.z_2;
 
 import app.dispatch.s_2;
@@ -26,7 +26,7 @@ public final class PharmacyPaymentCoroutine
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through j and runs it with unit as its result.
-        Object created = j((y_2) scope,(kotlin.coroutines.Continuation) continuation);
+        Object created = j((CoroutineScope) scope,(kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((PharmacyPaymentCoroutine)created).l(unit);
         return unit;

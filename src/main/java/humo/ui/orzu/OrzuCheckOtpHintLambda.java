@@ -9,7 +9,7 @@ import callbacks.Completion;
 import kotlin.Unit;
 import dispatch.Literals;
 import dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import suspend.SuspendBlock;
 import theme.DialogHelper;
@@ -35,7 +35,7 @@ public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OrzuCheckOtpHintLambda lambda = (OrzuCheckOtpHintLambda) create((CoroutineScopeHolder) obj, (Completion) obj2);
+        OrzuCheckOtpHintLambda lambda = (OrzuCheckOtpHintLambda) create((CoroutineScope) obj, (Completion) obj2);
         Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;

@@ -3,7 +3,7 @@ package humo.ui.orzu;
 import callbacks.Completion;
 import kotlin.Unit;
 import dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import nav.NavAction;
 import suspend.SuspendBlock;
@@ -31,7 +31,7 @@ public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OrzuCheckOtpSendLambda lambda = (OrzuCheckOtpSendLambda) create((CoroutineScopeHolder) obj, (Completion) obj2);
+        OrzuCheckOtpSendLambda lambda = (OrzuCheckOtpSendLambda) create((CoroutineScope) obj, (Completion) obj2);
         Unit result = Unit.INSTANCE;
         // Runs the body at once with VoidResult as input; nothing here suspends.
         lambda.invokeSuspend(result);

@@ -82,7 +82,7 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
         return deliveryInfoView
     }
 
-    override fun getHeaderInfo(): StringPair {
+    override fun getHeaderInfo(): StringPair<String, LinearLayout> {
         val container = LinearLayout(requireContext())
         container.apply {
             orientation = LinearLayout.VERTICAL

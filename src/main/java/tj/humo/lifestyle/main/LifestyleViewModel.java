@@ -7,7 +7,7 @@ import androidx.lifecycle.q0;
 
 import app.actions.LifestyleCallback;
 
-import pairs.StringPair;
+import kotlin.Pair;
 
 import lifestyle3.PharmacyFilterDeps;
 
@@ -34,6 +34,6 @@ public final class LifestyleViewModel extends ViewModel {
 
     public final void selectCity(final int i, final boolean b) {
         // The id and the flag are posted together as one pair.
-        this.userCityChoice.k(new StringPair(i, b));
+        this.userCityChoice.k(new Pair(i, b));
     }
 }

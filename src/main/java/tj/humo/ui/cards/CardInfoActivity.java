@@ -10,7 +10,7 @@ import f.ActionBarCompat;
 
 import app.dispatch.Checks;
 
-import he.StringPair;
+import kotlin.Pair;
 
 import app.bookshop.coroutines.ActivityInjector;
 
@@ -75,15 +75,15 @@ public final class CardInfoActivity extends ActivityInjector {
         // Item cards send their own id and type, and loyalty cards send their id with
         // "loyalty_card". Any other type falls back to id 0 and an empty type, and that request is
         // still sent.
-        StringPair cardDetails;
+        Pair cardDetails;
         if (card instanceof CardType.HasItemCard) {
             CardType.HasItemCard hasItemCard = (CardType.HasItemCard) card;
-            cardDetails = new StringPair(hasItemCard.getItem().getCardId(), hasItemCard.getItem().getType());
+            cardDetails = new Pair(hasItemCard.getItem().getCardId(), hasItemCard.getItem().getType());
         } else if (card instanceof CardType.LoyaltyCard) {
             CardType.LoyaltyCard loyaltyCard = (CardType.LoyaltyCard) card;
-            cardDetails = new StringPair(loyaltyCard.getCard().getId(), "loyalty_card");
+            cardDetails = new Pair(loyaltyCard.getCard().getId(), "loyalty_card");
         } else {
-            cardDetails = new StringPair(0L, "");
+            cardDetails = new Pair(0L, "");
         }
 
         // first is read as a Number, so the id works whatever numeric type it was stored with.

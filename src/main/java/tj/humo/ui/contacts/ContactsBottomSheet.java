@@ -29,7 +29,7 @@ import support.Checks;
 import app.dispatch.ErrorUtils;
 import support.ViewUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import contactsheet.AddSelfContactCoroutine;
 import app.contacts.ContactsAdapter;

@@ -55,7 +55,7 @@ import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment;
 
 import app.accounts.AccountRepository;
 
-import pairs.StringPair;
+import kotlin.Pair;
 
 import collections.CollectionUtils;
 
@@ -704,7 +704,7 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
      * empty; if just one type is given, the other stays "". The loaded response is needed only in
      * that fallback.
      */
-    public final StringPair<StringPair<Long, String>, StringPair<Long, String>> getInitialAccounts() {
+    public final Pair<Pair<Long, String>, Pair<Long, String>> getInitialAccounts() {
         long longExtra = getIntent().getLongExtra("to_acc_id", 0L);
         String stringExtra = getIntent().getStringExtra("to_acc_type");
         String str = "";
@@ -718,9 +718,9 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
         }
         // Without account types in the intent, the server defaults are used
         if (str.length() == 0 && stringExtra.length() == 0) {
-            return new StringPair<>(new StringPair<>(Long.valueOf(getResponseFeeAndLimits().getDefaultFromAccId()), getResponseFeeAndLimits().getDefaultFromAccType()), new StringPair<>(Long.valueOf(getResponseFeeAndLimits().getDefaultToAccId()), getResponseFeeAndLimits().getDefaultToAccType()));
+            return new Pair<>(new Pair<>(Long.valueOf(getResponseFeeAndLimits().getDefaultFromAccId()), getResponseFeeAndLimits().getDefaultFromAccType()), new Pair<>(Long.valueOf(getResponseFeeAndLimits().getDefaultToAccId()), getResponseFeeAndLimits().getDefaultToAccType()));
         }
-        return new StringPair<>(new StringPair<>(Long.valueOf(longExtra2), str), new StringPair<>(Long.valueOf(longExtra), stringExtra));
+        return new Pair<>(new Pair<>(Long.valueOf(longExtra2), str), new Pair<>(Long.valueOf(longExtra), stringExtra));
     }
 
     /**

@@ -23,7 +23,7 @@ import app.dispatch.n_2;
 import app.coroutines.f_2;
 import app.coroutines.s_2;
 
-import he.h_2;
+import kotlin.Lazy;
 
 import hf.e_2;
 
@@ -42,7 +42,7 @@ import v7.g_2;
 public final class AmountTextView extends HiltTextView {
     public f_2 scope;
     public String hiddenAmountText;
-    public final h_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public SpannableString spannedAmount;
     public int textColor;
 

@@ -45,7 +45,7 @@ import java.util.Map;
 import lambdas.ClickCallback;
 
 import lang.LazyValue;
-import lang.StringPair;
+import kotlin.Pair;
 
 import listeners.BannerCloseListener;
 
@@ -93,7 +93,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
         return null;
     }
 
-    public abstract StringPair getHeaderInfo();
+    public abstract Pair getHeaderInfo();
 
 
     public abstract String getServiceType();
@@ -214,7 +214,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
      * views.
      */
     public final void bindHeaderPanel() {
-        StringPair headerInfo = getHeaderInfo();
+        Pair headerInfo = getHeaderInfo();
         String str = (String) headerInfo.first;
         View view = (View) headerInfo.second;
         FragmentLifestyleBasePaymentBinding fragmentLifestyleBasePaymentBinding = binding;

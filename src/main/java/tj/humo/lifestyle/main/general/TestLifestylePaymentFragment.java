@@ -25,7 +25,7 @@ import formatting.AmountFormatter;
 
 import app.info.InformationItem;
 
-import model.StringPair;
+import kotlin.Pair;
 
 import tj.humo.databinding.FragmentLifestyleBasePaymentBinding;
 import tj.humo.databinding.ItemLifestyleBasePaymentInformationBinding;
@@ -145,14 +145,14 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
     }
 
     @Override
-    public final StringPair createReturnPolicyItem() {
+    public final Pair createReturnPolicyItem() {
         TextView textView = new TextView(d0());
         textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         textView.setPadding(ViewUtils.dpToPx(textView, 16), ViewUtils.dpToPx(textView, 12), ViewUtils.dpToPx(textView, 16), 0);
         textView.setText("Возврат товара возможен только при окончании доставки и осмотре товара при курьере. Иначе возврат невозможен!");
         textView.setIncludeFontPadding(false);
         textView.setTextSize(16.0f);
-        return new StringPair("Книги", textView);
+        return new Pair("Книги", textView);
     }
 
     @Override
