@@ -1,10 +1,10 @@
 package app.callbacks4;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import tj.humo.databinding.ItemHistoryMainBinding;
 
-public final class ItemHistoryMainViewHolder extends RecyclerView.ViewHolder {
+public final class ItemHistoryMainViewHolder extends z1_2 {
    public final ItemHistoryMainBinding binding;
 
    public ItemHistoryMainViewHolder(ItemHistoryMainBinding binding) {

@@ -2,13 +2,13 @@ package app.cards2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import app.cards.ui.CardsItem;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class CardViewHolder extends RecyclerView.ViewHolder {
+public abstract class CardViewHolder extends z1_2 {
     public CardViewHolder(View view) {
         super(view);
     }

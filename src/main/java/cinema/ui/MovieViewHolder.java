@@ -1,13 +1,13 @@
 package cinema.ui;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import tj.humo.databinding.ItemMovieBinding;
 
 /**
  * Keeps the movie item binding so a recycled row reaches its views directly.
  */
-public final class MovieViewHolder extends RecyclerView.ViewHolder {
+public final class MovieViewHolder extends z1_2 {
     public final ItemMovieBinding binding;
 
     public MovieViewHolder(ItemMovieBinding binding) {

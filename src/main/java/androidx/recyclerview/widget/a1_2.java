@@ -4,7 +4,8 @@ import android.view.ViewGroup;
 
 /**
  * RecyclerView.Adapter with the letters its subclasses implement: c = getItemCount,
- * l = onBindViewHolder, m = onCreateViewHolder (the parent is the RecyclerView), e = getItemViewType.
+ * l = onBindViewHolder, m = onCreateViewHolder (the parent is the RecyclerView), e = getItemViewType;
+ * f = notifyDataSetChanged, g = notifyItemChanged.
  */
 public abstract class a1_2 extends RecyclerView.Adapter<z1_2> {
     public abstract int c();
@@ -15,6 +16,14 @@ public abstract class a1_2 extends RecyclerView.Adapter<z1_2> {
 
     public int e(int position) {
         return super.getItemViewType(position);
+    }
+
+    public final void f() {
+        notifyDataSetChanged();
+    }
+
+    public final void g(int position) {
+        notifyItemChanged(position);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * ListAdapter with the letters its subclasses implement: l = onBindViewHolder,
- * m = onCreateViewHolder (the parent is the RecyclerView), e = getItemViewType, w = submitList.
+ * m = onCreateViewHolder (the parent is the RecyclerView), e = getItemViewType, w = submitList, v = getItem.
  */
 public abstract class p0_2 extends ListAdapter<Object, z1_2> {
     protected p0_2(DiffUtil.ItemCallback diffCallback) {
@@ -23,6 +23,10 @@ public abstract class p0_2 extends ListAdapter<Object, z1_2> {
 
     public void w(List list) {
         super.submitList(list);
+    }
+
+    public final Object v(int position) {
+        return getItem(position);
     }
 
     @Override

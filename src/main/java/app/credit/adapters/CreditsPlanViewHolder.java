@@ -1,13 +1,13 @@
 package app.credit.adapters;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import tj.humo.databinding.ItemCreditsPlanBinding;
 
 /**
  * Wraps an ItemCreditsPlanBinding. Its root is passed up as the item view.
  */
-public final class CreditsPlanViewHolder extends RecyclerView.ViewHolder {
+public final class CreditsPlanViewHolder extends z1_2 {
 
     public final ItemCreditsPlanBinding binding;
 
