@@ -19,7 +19,7 @@ import functions.OfficePointFilters;
 import app.cancel.ApiCall;
 import app.cancel.ApiResponse;
 import app.ui.limits.LimitsHistoryAdapter;
-import app.callbacks2.NavigationController;
+import androidx.navigation.NavController;
 import app.network.RetrofitCallback;
 import app.humo.offices.OfficesMapReadyListener;
 import app.ui.fly.PredicateWrapper;
@@ -74,7 +74,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                             return;
                         }
                         final String reason = responseAttachCard.getReason();
-                        NavigationController navigationController = com.bumptech.glide.d_2.r(visaCardConfirmAttachFragment);
+                        NavController navigationController = com.bumptech.glide.d_2.r(visaCardConfirmAttachFragment);
                         // Checked before building the navigation action, whose hashCode
                         // dereferences title.
                         Literals.checkParameterNotNull(reason, "title");

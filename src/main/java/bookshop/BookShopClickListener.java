@@ -3,7 +3,7 @@ package bookshop;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import ui.filters.FilterDispatcher;
 
@@ -25,7 +25,7 @@ public final class BookShopClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        y_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (action) {
             case 0:
                 {

@@ -3,8 +3,8 @@ package onboarding;
 import android.os.Bundle;
 
 import androidx.fragment.app.c1_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.dispatch.m_2;
 
@@ -20,14 +20,14 @@ import tj.humo.phoenix.widget.bottom_sheets.onboarding.OnboardingFragment;
 public final class OnboardingPagerAdapter extends c1_2 {
     public final List items;
 
-    public OnboardingPagerAdapter(List list, s0_2 s0_2) {
-        super(s0_2, 0);
+    public OnboardingPagerAdapter(List list, FragmentManager FragmentManager) {
+        super(FragmentManager, 0);
         m_2.B(list, "onboardingData");
         this.items = list;
     }
 
     @Override
-    public final y_2 l(int position) {
+    public final Fragment l(int position) {
         int defaultIndex = OnboardingFragment.DEFAULT_INDEX;
         OnboardingEntity onboardingEntity = (OnboardingEntity) this.items.get(position);
         int imageId = onboardingEntity.imageId;
@@ -41,7 +41,7 @@ public final class OnboardingPagerAdapter extends c1_2 {
         // Each page gets a new entity built from the element's fields, not the list element
         // itself. It is stored under onboarding_data in the fragment's arguments.
         OnboardingEntity pageData = new OnboardingEntity(imageId, title, description, buttonText);
-        y_2 fragment = new OnboardingFragment();
+        Fragment fragment = new OnboardingFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("onboarding_data", pageData);
         fragment.g0(bundle);

@@ -174,7 +174,7 @@ class UiLambda(
                 if (owner != null) {
                     val navigator = first as l2.k_2
                     val entries = navigator.m()
-                    val fragment = second as androidx.fragment.app.y_2
+                    val fragment = second as androidx.fragment.app.Fragment
                     // The observer is attached only when this check fails for the fragment's z_3.
                     if (!ie.m_2.m1(entries, fragment.z_3)) {
                         val viewLifecycleOwner = fragment.A()

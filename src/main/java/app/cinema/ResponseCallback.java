@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.i1_2;
 import androidx.lifecycle.k0_2;
@@ -2221,7 +2221,7 @@ public final class ResponseCallback extends RetrofitCallback {
                             linearLayout9.addView(linearLayout10);
                         }
                         k0_2 observedData = pharmacyProductDetailsFragment.getSharedViewModel().observedData;
-                        m1_2 lifecycleOwner = pharmacyProductDetailsFragment.A();
+                        LifecycleOwner lifecycleOwner = pharmacyProductDetailsFragment.A();
                         MultiActionDialogLambda observer = new MultiActionDialogLambda(product, 1, pharmacyProductDetailsFragment);
                         // Each successful response registers another observer, bound to the
                         // lifecycle from A() and carrying this product.

@@ -177,7 +177,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 trancheSheet.k0();
                 return;
             case 15:
-                androidx.fragment.app.y_2 categoryFragment = (CategoryServicesFragment) this.target;
+                androidx.fragment.app.Fragment categoryFragment = (CategoryServicesFragment) this.target;
                 int categoryValue = CategoryServicesFragment.UNSET;
                 m_2.B(categoryFragment, "this$0");
                 categoryFragment.b0().finish();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.v_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.PhoneNumberSkipClickEvent;
 
@@ -42,7 +42,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                 {
                     int defaultValue = ContactsBottomSheet.DEFAULT_VALUE;
                     m_2.B(contactsBottomSheet, "this$0");
-                    b0_2 activity = contactsBottomSheet.b0();
+                    FragmentActivity activity = contactsBottomSheet.b0();
                     String title = contactsBottomSheet.getString(R.string.title_denial_contacts_permission);
                     m_2.A(title, "getString(R.string.title\u2026nial_contacts_permission)");
                     String description = contactsBottomSheet.getString(R.string.description_denial_contacts_permission);

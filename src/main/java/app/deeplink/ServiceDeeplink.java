@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import text.ranges.k_2;
 
@@ -339,7 +339,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 Bundle arguments = n0_2.a(new Pair[]{new Pair("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new Pair("service_type", "INSURANCE")});
                 InsuranceMobileBottomSheet insuranceMobileBottomSheet = new InsuranceMobileBottomSheet();
                 insuranceMobileBottomSheet.g0(arguments);
-                s0_2 manager = m_2.l0(context);
+                FragmentManager manager = m_2.l0(context);
                 // When no manager comes back, the link is dropped: nothing is shown and no
                 // exception is raised.
                 if (manager != null) {

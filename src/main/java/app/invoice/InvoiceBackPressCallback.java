@@ -1,6 +1,6 @@
 package app.invoice;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dispatch.m_2;
 
@@ -99,7 +99,7 @@ public final class InvoiceBackPressCallback extends androidx.activity.o_2 {
 
             case 6:
                 ChangeThemeFragment fragment6 = (ChangeThemeFragment) target;
-                s0_2 mgr = fragment6.b0().D();
+                FragmentManager mgr = fragment6.b0().D();
                 kotlin.Pair pair = new kotlin.Pair("theme_changed_mode_extra", fragment6.selectedTheme);
                 // This key must stay equal to the one SettingsActivity registers with f0 in the
                 // default branch.
@@ -118,7 +118,7 @@ public final class InvoiceBackPressCallback extends androidx.activity.o_2 {
                 // The key is registered and the delayed finisher launched only when q() returns
                 // false.
                 if (!navController.q()) {
-                    s0_2 fm = activity7.D();
+                    FragmentManager fm = activity7.D();
                     fm.f0("theme_changed_mode_extra", activity7, new com.google.firebase.crashlytics.b_2(activity7, 25));
                     DelayedActivityFinisher fn = new DelayedActivityFinisher(activity7, null);
                     bf.z_2.E(com.bumptech.glide.c_2.q(activity7), null, 0, fn, 3);

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.dispatch.m_2;
 import dispatch.ViewUtils;
 
-import app.callbacks2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import tj.humo.databinding.FragmentLifestyleMainBinding;
 import tj.humo.lifestyle.main.LifestyleCitiesBottomSheet;
@@ -61,7 +61,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
                 m_2.B(fragment, "this$0");
-                NavAction navAction = new NavAction(R.id.action_nav_lifestyle_main_to_nav_lifestyle_shopping);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_nav_lifestyle_main_to_nav_lifestyle_shopping);
                 com.bumptech.glide.d_2.r(fragment).o(navAction);
                 return;
             }

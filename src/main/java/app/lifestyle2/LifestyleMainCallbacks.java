@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.dispatch.m_2;
 import dispatch.ViewUtils;
 
-import app.callbacks2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import tj.humo.databinding.FragmentLifestyleMainBinding;
 import tj.humo.lifestyle.main.LifestyleMainFragment;
@@ -181,7 +181,7 @@ public final class LifestyleMainCallbacks implements f4_2, RefreshListener, Scro
         // Only the search icon navigates. Every item returns true, so every click counts as
         // consumed.
         if (it.getItemId() == R.id.searchIcon) {
-            NavAction action = new NavAction(R.id.action_nav_lifestyle_main_to_nav_lifestyle_search);
+            ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_nav_lifestyle_main_to_nav_lifestyle_search);
             com.bumptech.glide.d_2.r(fragment).o(action);
             return true;
         }

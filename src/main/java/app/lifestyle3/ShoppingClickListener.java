@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.d_2;
 
-import app.callbacks2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import tj.humo.lifestyle.main.shopping.LifestyleShoppingFragment;
 import tj.humo.online.R;
@@ -29,7 +29,7 @@ public final class ShoppingClickListener implements View.OnClickListener {
                 d_2.r(this.fragment).popBackStack();
                 return;
             default:
-                NavAction navAction = new NavAction(R.id.action_nav_lifestyle_shopping_to_nav_lifestyle_main);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_nav_lifestyle_shopping_to_nav_lifestyle_main);
                 d_2.r(this.fragment).navigate(navAction);
                 return;
         }

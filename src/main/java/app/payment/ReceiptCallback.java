@@ -34,7 +34,7 @@ public final class ReceiptCallback extends RetrofitCallback {
      * The result callback receives "success" or "error". The remaining fields are passed unchanged
      * to the confirmation dialog on a 202.
      */
-    public ReceiptCallback(Context context, Function1 responseCallback, ReceiptAfterPaymentDialogFragment receiptFragment, String serviceTitle, androidx.fragment.app.t0_2 fragmentManager2, String fromAccount2, String account2, double amount2, double fee2, String transactionType2, ApiService apiService2) {
+    public ReceiptCallback(Context context, Function1 responseCallback, ReceiptAfterPaymentDialogFragment receiptFragment, String serviceTitle, androidx.fragment.app.FragmentManager fragmentManager2, String fromAccount2, String account2, double amount2, double fee2, String transactionType2, ApiService apiService2) {
         super(context, false, false);
         this.context2 = context;
         this.resultCallback = responseCallback;

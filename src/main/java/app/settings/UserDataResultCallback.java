@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -65,11 +65,11 @@ public final class UserDataResultCallback implements ActivityResultCallback {
             // A missing intent or missing data ends the flow silently, with no message to the
             // user.
             case 1:
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int initFlag2 = UserDataActivity.INIT_FLAG;
                 Extensions.checkNotNullParameter(this$0, "this$0");
                 Extensions.checkNotNullParameter(result, "result");
-                Intent intent = result.b;
+                Intent intent = result.getData();
                 if (intent != null) {
                     Uri uri2 = intent.getData();
                     if (uri2 != null) {
@@ -89,12 +89,12 @@ public final class UserDataResultCallback implements ActivityResultCallback {
                 }
                 return;
             case 2:
-                a_2 result2 = (a_2) obj;
+                ActivityResult result2 = (ActivityResult) obj;
                 int initFlag3 = UserDataActivity.INIT_FLAG;
                 Extensions.checkNotNullParameter(this$0, "this$0");
                 // The result is handled only when a is -1; every other value is ignored.
-                if (result2.a == -1) {
-                    Intent intent2 = result2.b;
+                if (result2.getResultCode() == -1) {
+                    Intent intent2 = result2.getData();
                     if (intent2 != null) {
                         Bundle extras = intent2.getExtras();
                         if (extras != null) {

@@ -2,7 +2,7 @@ package app.stories;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.d_2;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class StoriesPagerAdapter extends d_2 {
     public final int openedPosition;
     public final String movedFromScreen;
 
-    public StoriesPagerAdapter(StoriesBottomSheetDailog storiesBottomSheetDailog, y_2 parentFragment, List<ItemStories> list, int i, String str) {
+    public StoriesPagerAdapter(StoriesBottomSheetDailog storiesBottomSheetDailog, Fragment parentFragment, List<ItemStories> list, int i, String str) {
         super(parentFragment.s(), parentFragment.Y);
         CommonUtils.checkParameter(parentFragment, "parentFragment");
         CommonUtils.checkParameter(str, "movedFromScreen");
@@ -34,7 +34,7 @@ public final class StoriesPagerAdapter extends d_2 {
      * story, the position first opened and the source screen.
      */
     @Override
-    public final y_2 x(int i) {
+    public final Fragment x(int i) {
         int companionId = StoryFragment.companionId;
         List<ItemStories> list = this.items;
         ItemStories itemStories = list.get(i);

@@ -44,7 +44,7 @@ public final class StoriesToastCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
-        androidx.fragment.app.y_2 dialog2 = this.dialog;
+        androidx.fragment.app.Fragment dialog2 = this.dialog;
         DialogHelper.showDialog(dialog2, new MultiActionDialogLambda(ErrorUtils.getApiErrorMessage(dialog2.d0(), this.source), 23, dialog2));
         return Unit.INSTANCE;
     }

@@ -131,7 +131,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                androidx.fragment.app.y_2 parentFragment = fragment.w_3;
+                androidx.fragment.app.Fragment parentFragment = fragment.w_3;
                 // Closing needs a parent fragment, and it must be a BottomSheetDialogFragment.
                 // Otherwise this throws, and the message tells an unattached fragment from one
                 // attached directly to its host.

@@ -11,7 +11,7 @@ class ConfirmPaymentLauncher(
     val params: Map<String, String>,
     val context: Context,
     val title: String,
-    val fragmentManager: androidx.fragment.app.s0_2,
+    val fragmentManager: androidx.fragment.app.FragmentManager,
     val onConfirm: (Any) -> Unit
 ) : Function2<ItemOrzuCondition?, Double, Unit> {
     @Override

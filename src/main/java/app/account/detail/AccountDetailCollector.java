@@ -125,7 +125,7 @@ public final class AccountDetailCollector implements ValueCollector {
                     // Only the first two entries are shown. A list of five yields two rows, and a
                     // shorter list is shown in full.
                     List list = CollectionUtils2.take((Iterable) ((AccountLimitsSuccess) accountLimitsState).list, 2);
-                    androidx.fragment.app.b0_2 manager = accountDetailFragment.b0();
+                    androidx.fragment.app.FragmentActivity manager = accountDetailFragment.b0();
                     DispatchLambda lambda = new DispatchLambda(accountDetailFragment, 28);
                     // Every Success emission builds a new adapter that replaces the previous one.
                     accountDetailFragment.adapter = new LimitsHistoryAdapter(list, manager, false, lambda);
@@ -212,7 +212,7 @@ public final class AccountDetailCollector implements ValueCollector {
                                 // 0 equals RecyclerView.HORIZONTAL, so the limits scroll sideways.
                                 recyclerView4.setLayoutManager(new LinearLayoutManager(0));
                                 List items = ((AccountResponseSuccess) accountResponseState).response;
-                                androidx.fragment.app.b0_2 manager2 = accountDetailFragment.b0();
+                                androidx.fragment.app.FragmentActivity manager2 = accountDetailFragment.b0();
                                 // A fresh ItemListAdapter replaces the previous one on each
                                 // success.
                                 ItemListAdapter itemListAdapter = new ItemListAdapter(items, manager2, 6);

@@ -4,7 +4,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics.AnalyticsTracker;
-import app.callbacks2.NavigationController;
+import androidx.navigation.NavController;
 import app.callbacks2.OnDestinationChangedListener;
 import app.callbacks2.RtpInfoParser;
 import app.dispatch.Intrinsics;
@@ -38,7 +38,7 @@ public final class DestinationListener implements OnDestinationChangedListener {
     public final FontScaleActivity owner;
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, RtpInfoParser destination) {
+    public final void onDestinationChanged(NavController controller, RtpInfoParser destination) {
         switch (this.kind) {
             case 0: {
                 BookShopActivity activity = (BookShopActivity) this.owner;

@@ -402,7 +402,7 @@ public final class ResponseCallback2 extends RetrofitCallback {
                 case 1: {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
-                        androidx.fragment.app.y_2 fragment = (CinemaLifestylePaymentFragment) extra;
+                        androidx.fragment.app.Fragment fragment = (CinemaLifestylePaymentFragment) extra;
                         String receiver = fragment.y(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
@@ -418,7 +418,7 @@ public final class ResponseCallback2 extends RetrofitCallback {
                 case 2: {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
-                        androidx.fragment.app.y_2 fragment = (MuseumLifestylePaymentFragment) extra;
+                        androidx.fragment.app.Fragment fragment = (MuseumLifestylePaymentFragment) extra;
                         String receiver = fragment.y(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
@@ -434,7 +434,7 @@ public final class ResponseCallback2 extends RetrofitCallback {
                 case 3: {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
-                        androidx.fragment.app.y_2 fragment = (FlyLifestylePaymentFragment) extra;
+                        androidx.fragment.app.Fragment fragment = (FlyLifestylePaymentFragment) extra;
                         String receiver = fragment.y(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
@@ -450,7 +450,7 @@ public final class ResponseCallback2 extends RetrofitCallback {
                 case 4: {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
-                        androidx.fragment.app.y_2 fragment = (FoodShopLifestylePaymentFragment) extra;
+                        androidx.fragment.app.Fragment fragment = (FoodShopLifestylePaymentFragment) extra;
                         String receiver = fragment.y(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;

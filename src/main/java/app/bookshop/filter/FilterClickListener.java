@@ -3,7 +3,7 @@ package app.bookshop.filter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import tj.humo.lifestyle.bookshop.filter.BookShopFilterBottomSheet;
 import tj.humo.lifestyle.bookshop.filter.BookShopFilterFragment;
@@ -25,7 +25,7 @@ public final class FilterClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
-        y_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 int i = BookShopFilterFragment.DEFAULT_STYLE;

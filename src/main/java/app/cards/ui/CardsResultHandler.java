@@ -33,12 +33,12 @@ public final class CardsResultHandler implements b_2, RefreshCallback {
 
     @Override
     public final void a(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int i = CardsFragment.DEFAULT_VALUE;
         CardsFragment fragment = this.fragment;
         Checks.checkNotNullParameter(fragment, "this$0");
         // Acts only when the result value is -1; any other value leaves the screen unchanged.
-        if (result.a == -1) {
+        if (result.getResultCode() == -1) {
             // Reloads and shows the loading state: app bar expanded, list and scroll back at the
             // top, shimmer shown (0 is VISIBLE), list and empty state hidden (8 is GONE).
             fragment.getViewModel().loadCards();

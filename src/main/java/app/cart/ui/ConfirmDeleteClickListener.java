@@ -2,7 +2,7 @@ package app.cart.ui;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import app.foodshop.DeleteCartItemTask;
 import app.functions.CoroutineUtils;
@@ -23,10 +23,10 @@ public final class ConfirmDeleteClickListener implements android.content.DialogI
      * fragment throws ClassCastException.
      */
     public final int mode;
-    public final y_2 fragment;
+    public final Fragment fragment;
     public final long bookId;
 
-    public ConfirmDeleteClickListener(y_2 fragment, long bookId, int mode) {
+    public ConfirmDeleteClickListener(Fragment fragment, long bookId, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.bookId = bookId;
@@ -36,7 +36,7 @@ public final class ConfirmDeleteClickListener implements android.content.DialogI
     public final void onClick(DialogInterface dialogInterface, int which) {
         int mode = this.mode;
         long bookId = this.bookId;
-        y_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
 
         switch (mode) {
             case 0: {

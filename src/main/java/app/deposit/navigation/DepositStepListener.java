@@ -1,7 +1,7 @@
 package app.deposit.navigation;
 
 import androidx.fragment.app.o0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.callbacks2.k0_2;
@@ -24,10 +24,10 @@ public final class DepositStepListener implements o0_2 {
     }
 
     @Override
-    public void a(y_2 f, boolean isPop) {}
+    public void a(Fragment f, boolean isPop) {}
 
     @Override
-    public void c(y_2 f, boolean isPop) {}
+    public void c(Fragment f, boolean isPop) {}
 
     /**
      * This runs on each back-stack change. dest stays null when g() returns null, and a null or

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dispatch.DebugLog;
 import tj.humo.databinding.FragmentFlyServiceHomeBinding;
@@ -36,7 +36,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // passengers sheet.
                 FlyServicePassengersBottomSheet sheet = new FlyServicePassengersBottomSheet(new HomeFragmentCallback(fragment, 0),
                         new HomeFragmentCallback(fragment, 1));
-                s0_2 fragmentManager = fragment.s();
+                FragmentManager fragmentManager = fragment.s();
                 g7.m_2.A(fragmentManager, "childFragmentManager");
                 sheet.r0(fragmentManager, "FlyServicePassengersBottomSheet");
                 return;

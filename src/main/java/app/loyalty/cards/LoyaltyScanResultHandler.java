@@ -28,17 +28,17 @@ public final class LoyaltyScanResultHandler implements androidx.activity.result.
      */
     @Override
     public final void a(Object result) {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         int defaultValue = ScanLoyaltyCardFragment.DEFAULT_VALUE;
 
         ScanLoyaltyCardFragment fragment = this.fragment;
         g7.m_2.B(fragment, "this$0");
 
         // -1 is Activity.RESULT_OK; a cancelled pick or any other result code does nothing.
-        if (activityResult.a == -1) {
+        if (activityResult.getResultCode() == -1) {
             try {
                 ContentResolver contentResolver = fragment.d0().getContentResolver();
-                Intent data = activityResult.b;
+                Intent data = activityResult.getData();
 
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, data != null ? data.getData() : null);
 

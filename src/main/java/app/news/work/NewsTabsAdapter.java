@@ -2,9 +2,9 @@ package app.news.work;
 
 import android.content.Context;
 
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.y0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import tj.humo.online.R;
 import tj.humo.ui.news.NewsFragment;
@@ -16,7 +16,7 @@ import tj.humo.ui.news.PushFragment;
 public final class NewsTabsAdapter extends y0_2 {
     public final Context context;
 
-    public NewsTabsAdapter(Context context, t0_2 fragmentManager) {
+    public NewsTabsAdapter(Context context, FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         g7.m_2.B(context, "context");
         this.context = context;
@@ -41,7 +41,7 @@ public final class NewsTabsAdapter extends y0_2 {
     }
 
     @Override
-    public final y_2 l(int position) {
+    public final Fragment l(int position) {
         // Creates a new fragment on each call and keeps no instance.
         return position == 0 ? new NewsFragment() : new PushFragment();
     }

@@ -2,7 +2,7 @@ package app.pharmacy.cart;
 
 import android.view.View;
 
-import app.callbacks2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.collections.EmptyList;
 import app.dispatch.Intrinsics;
 import app.ui.DialogHelper;
@@ -31,7 +31,7 @@ public final class PharmacyCartClickListener implements View.OnClickListener {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    NavAction action = new NavAction(R.id.navigationToMainFragment);
+                    ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.navigationToMainFragment);
                     com.bumptech.glide.d_2.r(fragment).o(action);
                     return;
                 }

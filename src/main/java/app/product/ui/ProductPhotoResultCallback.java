@@ -87,12 +87,12 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                 }
                 return;
             case 2:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i4 = ProductFieldsActivity.NO_VALUE;
                 g7.m_2.B(productFieldsActivity, "this$0");
                 // -1 is RESULT_OK. Any other code, such as a cancel, leaves the photos untouched.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     String stringExtra = intent != null ? intent.getStringExtra("action") : null;
                     // Missing extras become "", so a result without "action" matches neither
                     // branch.
@@ -179,12 +179,12 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                 }
                 return;
             default:
-                androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 int i6 = ProductFieldsActivity.NO_VALUE;
                 g7.m_2.B(productFieldsActivity, "this$0");
                 g7.m_2.B(result2, "result");
-                if (result2.a == -1) {
-                    Intent intent2 = result2.b;
+                if (result2.getResultCode() == -1) {
+                    Intent intent2 = result2.getData();
                     if (intent2 != null) {
                         intent2.getStringExtra("sign_file_path");
                         return;

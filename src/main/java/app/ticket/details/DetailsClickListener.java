@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dispatch.Checks;
 
-import app.callbacks2.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import tj.humo.lifestyle.solmevo.ticket_purchased.DetailsPurchasedTicketUserFragment;
 import tj.humo.online.R;
@@ -32,7 +32,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             default: {
                 int initialIndex = DetailsPurchasedTicketUserFragment.INITIAL_INDEX;
                 Checks.checkNotNullParameter(fragment, "this$0");
-                NavAction navAction = new NavAction(R.id.navigationToFlyDetailsUserInfoFragment);
+                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.navigationToFlyDetailsUserInfoFragment);
 
                 com.bumptech.glide.d_2.r(fragment).o(navAction);
             }

@@ -90,7 +90,7 @@ public final class LimitsHistoryAdapter extends a1_2 {
     /**
      * Mode 1 constructor: a transaction history list with the given callback as the listener.
      */
-    public LimitsHistoryAdapter(List list, androidx.fragment.app.b0_2 activity, boolean z, Function1 callback) {
+    public LimitsHistoryAdapter(List list, androidx.fragment.app.FragmentActivity activity, boolean z, Function1 callback) {
         this.mode = 1;
         this.items = list;
         this.context = activity;

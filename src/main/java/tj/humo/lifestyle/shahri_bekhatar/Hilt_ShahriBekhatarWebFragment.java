@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n1_2;
 
 import app.functions.ContextUtils;
@@ -20,7 +20,7 @@ import app.lifestyle.shahribekhatar.LifestyleItem;
 import app.dispatch.m_2;
 import app.dispatch.s_2;
 
-public abstract class Hilt_ShahriBekhatarWebFragment extends y_2 implements b_2 {
+public abstract class Hilt_ShahriBekhatarWebFragment extends Fragment implements b_2 {
     public k_2 componentManager;
     public boolean contextChecked;
     public volatile g_2 generatedComponentHolder;

@@ -67,7 +67,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
      */
     public final Lazy sheetDelegate = ErrorUtils.lazy(new ContactsSheetFunction(this, 0));
     public final Lazy adapterDelegate;
-    public final androidx.activity.result.d_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public final static int DEFAULT_VALUE = 0;
 
     public ApiService apiService;
@@ -79,7 +79,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
     public ContactsBottomSheet() {
         this.dismissOnTouch = true;
         this.adapterDelegate = ErrorUtils.lazy(new ContactsSheetFunction(this, 1));
-        androidx.activity.result.d_2 launcher = a0(
+        androidx.activity.result.ActivityResultLauncher launcher = a0(
                 new b_2(this, 8),
                 new ResultContract(1)
         );

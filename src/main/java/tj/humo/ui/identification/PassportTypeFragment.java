@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.t_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.u_2;
 import androidx.fragment.app.Fragment;
 
@@ -64,7 +64,7 @@ public final class PassportTypeFragment extends Fragment {
         bind.passportTypeButton.setOnClickListener(new PassportTypeClickListener(this, 1));
         ComponentActivity activity = b0();
         u_2 callback = new u_2(this, 22);
-        t_2 dispatcher = activity.h;
+        OnBackPressedDispatcher dispatcher = activity.h;
         // Registered on every view creation, after the click listeners are wired.
         dispatcher.b(callback);
     }

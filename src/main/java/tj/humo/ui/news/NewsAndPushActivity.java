@@ -3,7 +3,7 @@ package tj.humo.ui.news;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.bookshop.coroutines.ActivityInjector;
@@ -70,7 +70,7 @@ public final class NewsAndPushActivity extends ActivityInjector {
             CommonUtils.throwUninitializedProperty("binding");
             throw null;
         }
-        t0_2 fragmentManager = D();
+        FragmentManager fragmentManager = D();
         CommonUtils.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         NewsTabsAdapter newsTabsAdapter = new NewsTabsAdapter(this, fragmentManager);
         // The adapter must be set before setupWithViewPager below, so the tabs exist when one is

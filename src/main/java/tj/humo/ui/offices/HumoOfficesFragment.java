@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,7 @@ import tj.humo.databinding.FragmentHumoOfficesBinding;
  * Fragment holding the offices RecyclerView. The adapter is set to null, so the list starts with
  * no rows.
  */
-public final class HumoOfficesFragment extends y_2 {
+public final class HumoOfficesFragment extends Fragment {
     public FragmentHumoOfficesBinding binding;
 
     @Override

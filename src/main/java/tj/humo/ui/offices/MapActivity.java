@@ -3,7 +3,7 @@ package tj.humo.ui.offices;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import camera.PermissionRequestAwaiter;
 
@@ -55,7 +55,7 @@ public final class MapActivity extends PinGuardActivity implements MapReadyCallb
             CommonUtils.checkNotNull(parcelableExtra);
             this.startLocation = (CashbackLocation) parcelableExtra;
         }
-        y_2 fragment = D().D(R.id.map);
+        Fragment fragment = D().D(R.id.map);
         // If R.id.map is missing or not a SupportMapFragment, k0 is never called with this
         // activity.
         SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;

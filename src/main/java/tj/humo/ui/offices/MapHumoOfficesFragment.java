@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import camera.PermissionRequestAwaiter;
 
@@ -34,7 +34,7 @@ import tj.humo.online.R;
  * Map of offices taken from the arguments. It adds one marker per office and centres on
  * "startLocation".
  */
-public final class MapHumoOfficesFragment extends y_2 implements MapReadyCallback {
+public final class MapHumoOfficesFragment extends Fragment implements MapReadyCallback {
     public static final int DEFAULT_VISIBILITY = 0;
     public FragmentMapHumoOfficesBinding binding;
     public List offices;
@@ -59,7 +59,7 @@ public final class MapHumoOfficesFragment extends y_2 implements MapReadyCallbac
 
         // If R.id.mapOffices is missing from s() or is not a SupportMapFragment, k0 is never
         // called with this fragment.
-        y_2 fragment = s().D(R.id.mapOffices);
+        Fragment fragment = s().D(R.id.mapOffices);
         SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;
         if (supportMapFragment != null) {
             supportMapFragment.k0(this);

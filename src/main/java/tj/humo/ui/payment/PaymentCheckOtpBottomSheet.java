@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.activity.l_2;
-import androidx.fragment.app.m1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.t0_2;
 
 import app.functions.z_2;
@@ -150,8 +150,8 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
       m_2.A(new a_2(context).c(), "client.startSmsRetriever()");
       // One callback serves both system back and the back image, so the two follow the same path.
       InvoiceBackPressCallback callback = new InvoiceBackPressCallback(this, 2);
-      l_2 activity = this.b0();
-      m1_2 owner = this.A();
+      ComponentActivity activity = this.b0();
+      LifecycleOwner owner = this.A();
       activity.h.a(owner, callback);
       currentBinding = this.binding;
       m_2.y(currentBinding);

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.bumptech.glide.b_2;
 
@@ -42,8 +42,8 @@ public final class ProductPhotoViewActivity extends PinGuardActivity {
         galleryLauncher = x(new ProductPhotoResultListener(this, 1), res3);
     }
 
-    public final d_2 cameraLauncher;
-    public final d_2 galleryLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher galleryLauncher;
 
     public final int permissionRequestCode = 3;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.ValueCallback;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.click.ScreenClickListener;
 
@@ -28,8 +28,8 @@ public final class ChatWebViewActivity extends HiltActivityHost {
     public ActivityChatWebViewBinding binding;
     public ValueCallback filePathCallback;
     public final String mimeType = "image/*";
-    public final d_2 permissionLauncher;
-    public final d_2 filePickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
 
     public ChatWebViewActivity() {
         super(4);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n1_2;
 
 import app.functions.z_2;
@@ -28,7 +28,7 @@ import network.LifestyleApi;
  * Builds one component manager per instance and fills apiService into BookShopHistoryFragment on
  * first attach.
  */
-public abstract class Hilt_BookShopHistoryFragment extends y_2 implements b_2 {
+public abstract class Hilt_BookShopHistoryFragment extends Fragment implements b_2 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();

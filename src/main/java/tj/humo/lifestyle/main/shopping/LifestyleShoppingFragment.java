@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,7 +32,7 @@ import tj.humo.online.R;
  * Shopping list screen with a back toolbar, a services button, a collapsing app bar and
  * pull-to-refresh, and it loads the list when its view is created.
  */
-public final class LifestyleShoppingFragment extends y_2 {
+public final class LifestyleShoppingFragment extends Fragment {
     public static final int $stable;
     public FragmentLifestyleShoppingBinding binding;
     public LifestyleAdapter shoppingAdapter;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n1_2;
 
 import app.functions.z_2;
@@ -32,7 +32,7 @@ import tj.humo.online.R;
  * Supplies HomeFragment's dependencies from the application component. Only HomeFragment can
  * extend this, because injectFragment casts this to HomeFragment.
  */
-public abstract class Hilt_HomeFragment extends y_2 implements b_2 {
+public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
     public volatile g_2 componentManager;
     public k_2 componentContext;
     public boolean hasValidContext;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.h_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -117,7 +117,7 @@ public final class DepositDetailActivity extends ActivityInjector {
         DepositPagerAdapter adapter = null;
         DepositItem depositItem2 = this.depositItem;
         if (depositItem2 != null) {
-            t0_2 supportFragmentManager = D();
+            FragmentManager supportFragmentManager = D();
             Checks.checkExpressionNotNull(supportFragmentManager, "supportFragmentManager");
             adapter = new DepositPagerAdapter(supportFragmentManager, this, depositItem2);
         }

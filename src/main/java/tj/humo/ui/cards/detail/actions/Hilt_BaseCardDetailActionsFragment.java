@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.n1_2;
 
 import analytics.AnalyticsTracker;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.k_2;
  * Injection layer shared by the card detail action fragments. On the first attach it fills
  * analytics, progressDialog and apiService, and it wraps the fragment's context.
  */
-public abstract class Hilt_BaseCardDetailActionsFragment extends y_2 implements b_2 {
+public abstract class Hilt_BaseCardDetailActionsFragment extends Fragment implements b_2 {
     public k_2 componentManager;
     public boolean contextReady;
     public volatile g_2 generatedComponent;

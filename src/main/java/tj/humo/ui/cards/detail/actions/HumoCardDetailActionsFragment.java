@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import cardactions.CardActionClickListener;
 import app.cards.actions.CardDetailsClickListener;
@@ -149,7 +149,7 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
     }
 
     @Override
-    public final View createActionsView(b0_2 activity, CardType cardType) {
+    public final View createActionsView(FragmentActivity activity, CardType cardType) {
         m_2.B(activity, "activity");
         // Unlike L there is no fallback: a card type that is not HasItemCard throws
         // ClassCastException here.
