@@ -6,10 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks3.r0_2;
-import app.callbacks3.s0_2;
-import app.callbacks3.t0_2;
-import app.callbacks3.u0_2;
+import androidx.paging.LoadState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,18 +22,18 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
      * Assigned directly, and this class never notifies. Whoever sets it must tell the RecyclerView
      * that the item count may have changed.
      */
-    public u0_2 loadState;
+    public LoadState loadState;
     public final Function0 retry;
 
     public LoadStateAdapter(Function0 retry) {
         this.retry = retry;
         // t0_2 fails shouldShowFooter, so the footer stays hidden until another state is set.
-        this.loadState = new t0_2(false);
+        this.loadState = new LoadState.NotLoading(false);
     }
 
-    public static final boolean shouldShowFooter(u0_2 state) {
+    public static final boolean shouldShowFooter(LoadState state) {
         // Only s0_2 and r0_2 produce a row.
-        return state instanceof s0_2 || state instanceof r0_2;
+        return state instanceof LoadState.Loading || state instanceof LoadState.Error;
     }
 
     @Override
@@ -47,17 +44,17 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LoadStateViewHolder holder = (LoadStateViewHolder) viewHolder;
-        u0_2 state = this.loadState;
-        boolean equals = state instanceof r0_2;
+        LoadState state = this.loadState;
+        boolean equals = state instanceof LoadState.Error;
         DefaultLoadStateFooterViewItemBinding defaultLoadStateFooterViewItemBinding = holder.binding;
         if (equals) {
             // Text is set only for r0_2. Other states keep the old text but hide the view below.
-            defaultLoadStateFooterViewItemBinding.tvErrorMessage.setText(((r0_2) state).b.getLocalizedMessage());
+            defaultLoadStateFooterViewItemBinding.tvErrorMessage.setText(((LoadState.Error) state).getError().getLocalizedMessage());
         }
         View pBar = defaultLoadStateFooterViewItemBinding.pBar;
         // 0 and 8 are View.VISIBLE and View.GONE.
         int visibility = 0;
-        pBar.setVisibility(state instanceof s0_2 ? 0 : 8);
+        pBar.setVisibility(state instanceof LoadState.Loading ? 0 : 8);
         View btnRetry = defaultLoadStateFooterViewItemBinding.btnRetry;
         btnRetry.setVisibility(equals ? 0 : 8);
         View tvErrorMessage = defaultLoadStateFooterViewItemBinding.tvErrorMessage;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.callbacks3.a3_2;
+import androidx.paging.PagingConfig;
 
 import te.q_2;
 
@@ -14,7 +14,7 @@ public final class PagingViewModelFactory implements ViewModelProvider.Factory {
     public final q_2 block;
     public final Context context;
     public final String idKey;
-    public final a3_2 pagingConfig;
+    public final PagingConfig pagingConfig;
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
@@ -28,7 +28,7 @@ public final class PagingViewModelFactory implements ViewModelProvider.Factory {
         return new PagingViewModel(this.context, this.pagingConfig, this.idKey, this.block);
     }
 
-    public PagingViewModelFactory(Context context, a3_2 pagingConfig, q_2 block) {
+    public PagingViewModelFactory(Context context, PagingConfig pagingConfig, q_2 block) {
         this.context = context;
         this.pagingConfig = pagingConfig;
         // This constructor always hands an empty idKey to every view model it creates.

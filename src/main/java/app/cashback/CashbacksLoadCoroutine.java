@@ -5,12 +5,9 @@ import androidx.core.widget.NestedScrollView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.foodshop2.MultiActionDialogLambda;
-import app.callbacks3.r0_2;
-import app.callbacks3.s0_2;
-import app.callbacks3.t0_2;
-import app.callbacks3.u0_2;
-import app.callbacks3.v0_2;
-import app.callbacks3.v_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.CombinedLoadStates;
 import tj.humo.ui.cashback.CashbacksActivity;
 
 /**
@@ -25,7 +22,7 @@ public final class CashbacksLoadCoroutine extends ne.g_2 implements kotlin.jvm.f
     @Override
     public final Object invoke(Object state, Object completion) {
         // Every call builds a fresh instance through j, binding the new state before running l.
-        CashbacksLoadCoroutine coroutine = (CashbacksLoadCoroutine) j((v_2) state, (kotlin.coroutines.Continuation) completion);
+        CashbacksLoadCoroutine coroutine = (CashbacksLoadCoroutine) j((CombinedLoadStates) state, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
@@ -34,11 +31,11 @@ public final class CashbacksLoadCoroutine extends ne.g_2 implements kotlin.jvm.f
     @Override
     public final Object l(Object result) {
         g7.s_2.R(result);
-        v_2 loadStates = (v_2) this.state;
+        CombinedLoadStates loadStates = (CombinedLoadStates) this.state;
         CashbackNewsAdapter adapter = this.adapter;
         adapter.c();
-        boolean refreshLoading = loadStates.a instanceof s0_2;
-        r0_2 error = null;
+        boolean refreshLoading = loadStates.getRefresh() instanceof LoadState.Loading;
+        LoadState.Error error = null;
         CashbacksActivity activity = this.activity;
         // While refresh is still s0_2 the shimmer keeps showing; any other refresh state stops it
         // and passes the shimmer and scroll view to g7.s_2.w and g7.s_2.Q.
@@ -49,53 +46,53 @@ public final class CashbacksLoadCoroutine extends ne.g_2 implements kotlin.jvm.f
             NestedScrollView nestedScroll = activity.binding.nestedScroll;
             g7.s_2.Q(nestedScroll);
         }
-        v0_2 source = loadStates.d;
-        u0_2 sourceAppend = source.c;
-        if (sourceAppend instanceof t0_2) {
-            boolean endReached = sourceAppend.a;
+        LoadStates source = loadStates.getSource();
+        LoadState sourceAppend = source.getAppend();
+        if (sourceAppend instanceof LoadState.NotLoading) {
+            boolean endReached = sourceAppend.getEndOfPaginationReached();
         }
         // Take the first error from the source states, then from the combined ones
-        r0_2 found;
+        LoadState.Error found;
         // Order is source append, prepend, refresh, then combined append, prepend, refresh; the
         // first r0_2 wins, so a source error hides a combined one.
-        if (sourceAppend instanceof r0_2) {
-            found = (r0_2) sourceAppend;
+        if (sourceAppend instanceof LoadState.Error) {
+            found = (LoadState.Error) sourceAppend;
         } else {
             found = null;
         }
         if (found == null) {
-            u0_2 sourcePrepend = source.b;
-            if (sourcePrepend instanceof r0_2) {
-                found = (r0_2) sourcePrepend;
+            LoadState sourcePrepend = source.getPrepend();
+            if (sourcePrepend instanceof LoadState.Error) {
+                found = (LoadState.Error) sourcePrepend;
             } else {
                 found = null;
             }
             if (found == null) {
-                u0_2 sourceRefresh = source.a;
-                r0_2 next;
-                if (sourceRefresh instanceof r0_2) {
-                    next = (r0_2) sourceRefresh;
+                LoadState sourceRefresh = source.getRefresh();
+                LoadState.Error next;
+                if (sourceRefresh instanceof LoadState.Error) {
+                    next = (LoadState.Error) sourceRefresh;
                 } else {
                     next = null;
                 }
                 if (next == null) {
-                    u0_2 append = loadStates.c;
-                    if (append instanceof r0_2) {
-                        next = (r0_2) append;
+                    LoadState append = loadStates.getAppend();
+                    if (append instanceof LoadState.Error) {
+                        next = (LoadState.Error) append;
                     } else {
                         next = null;
                     }
                     if (next == null) {
-                        u0_2 prepend = loadStates.b;
-                        if (prepend instanceof r0_2) {
-                            next = (r0_2) prepend;
+                        LoadState prepend = loadStates.getPrepend();
+                        if (prepend instanceof LoadState.Error) {
+                            next = (LoadState.Error) prepend;
                         } else {
                             next = null;
                         }
                         if (next == null) {
-                            u0_2 refresh = loadStates.a;
-                            if (refresh instanceof r0_2) {
-                                error = (r0_2) refresh;
+                            LoadState refresh = loadStates.getRefresh();
+                            if (refresh instanceof LoadState.Error) {
+                                error = (LoadState.Error) refresh;
                             }
                         } else {
                             error = next;
@@ -113,7 +110,7 @@ public final class CashbacksLoadCoroutine extends ne.g_2 implements kotlin.jvm.f
             error = found;
         }
         if (error != null) {
-            String localizedMessage = error.b.getLocalizedMessage();
+            String localizedMessage = error.getError().getLocalizedMessage();
             // Exceptions without a localized message fall back to the fixed Russian text.
             if (localizedMessage == null) {
                 localizedMessage = "Что-то пошло не так!";

@@ -14,12 +14,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.callbacks3.r0_2;
-import app.callbacks3.s0_2;
-import app.callbacks3.t0_2;
-import app.callbacks3.u0_2;
-import app.callbacks3.v0_2;
-import app.callbacks3.v_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.CombinedLoadStates;
 
 import ne.g_2;
 
@@ -54,7 +51,7 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PharmacyHistoryCollector2 pharmacyHistoryCollector2 = (PharmacyHistoryCollector2) j((v_2) obj, (Continuation) continuation);
+        PharmacyHistoryCollector2 pharmacyHistoryCollector2 = (PharmacyHistoryCollector2) j((CombinedLoadStates) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         pharmacyHistoryCollector2.l(unit);
         return unit;
@@ -63,12 +60,12 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2 {
     @Override
     public final Object l(Object obj) {
         ViewUtils.R(obj);
-        v_2 state = (v_2) this.value;
+        CombinedLoadStates state = (CombinedLoadStates) this.value;
 
         int itemCount = this.adapter.c();
 
         // The progress bar shows only while state.a is s0_2.
-        if (state.a instanceof s0_2) {
+        if (state.getRefresh() instanceof LoadState.Loading) {
             FragmentPharmacyHistoryBinding frl = this.fragment.binding;
             m_2.y(frl);
             LinearLayout progressBar = frl.progressBar;
@@ -81,11 +78,11 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2 {
             m_2.A(progressBar, "binding.pBar");
             ViewUtils.w(progressBar);
         }
-        v0_2 bundle = state.d;
+        LoadStates bundle = state.getSource();
 
-        u0_2 appendState = bundle.c;
+        LoadState appendState = bundle.getAppend();
         // The empty view needs a finished t0_2 append state with its flag set, and no items.
-        boolean showEmpty = appendState instanceof t0_2 && appendState.a && itemCount == 0;
+        boolean showEmpty = appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0;
         if (showEmpty) {
             FragmentPharmacyHistoryBinding frl = this.fragment.binding;
             m_2.y(frl);
@@ -100,17 +97,17 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2 {
             ViewUtils.w(emptyState);
         }
         // The first r0_2 wins, checked in this order: bundle c, b, a, then state c, b, a.
-        r0_2 errorState = bundle.c instanceof r0_2 ? (r0_2) bundle.c : null;
+        LoadState.Error errorState = bundle.getAppend() instanceof LoadState.Error ? (LoadState.Error) bundle.getAppend() : null;
         if (errorState == null) {
-            errorState = bundle.b instanceof r0_2 ? (r0_2) bundle.b : null;
+            errorState = bundle.getPrepend() instanceof LoadState.Error ? (LoadState.Error) bundle.getPrepend() : null;
             if (errorState == null) {
-                errorState = bundle.a instanceof r0_2 ? (r0_2) bundle.a : null;
+                errorState = bundle.getRefresh() instanceof LoadState.Error ? (LoadState.Error) bundle.getRefresh() : null;
                 if (errorState == null) {
-                    errorState = state.c instanceof r0_2 ? (r0_2) state.c : null;
+                    errorState = state.getAppend() instanceof LoadState.Error ? (LoadState.Error) state.getAppend() : null;
                     if (errorState == null) {
-                        errorState = state.b instanceof r0_2 ? (r0_2) state.b : null;
+                        errorState = state.getPrepend() instanceof LoadState.Error ? (LoadState.Error) state.getPrepend() : null;
                         if (errorState == null) {
-                            errorState = state.a instanceof r0_2 ? (r0_2) state.a : null;
+                            errorState = state.getRefresh() instanceof LoadState.Error ? (LoadState.Error) state.getRefresh() : null;
                         }
                     }
                 }
@@ -118,7 +115,7 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2 {
         }
         if (errorState != null) {
 
-            String errorMessage = errorState.b.getLocalizedMessage();
+            String errorMessage = errorState.getError().getLocalizedMessage();
             // A null localized message falls back to the fixed text.
             if (errorMessage == null) {
                 errorMessage = "Что-то пошло не так!";

@@ -10,12 +10,9 @@ import app.dispatch.m_2;
 import app.dispatch.s_2;
 
 import app.callbacks3.e3_2;
-import app.callbacks3.r0_2;
-import app.callbacks3.s0_2;
-import app.callbacks3.t0_2;
-import app.callbacks3.u0_2;
-import app.callbacks3.v0_2;
-import app.callbacks3.v_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.CombinedLoadStates;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +31,7 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function
 	public final Object invoke(Object obj, Object obj2) {
 		// j builds a fresh handler holding the received value, so each call works on its own
 		// latestState.
-		PharmacyFilterErrorHandler pharmacyFilterErrorHandler = (PharmacyFilterErrorHandler) j((v_2) obj, (kotlin.coroutines.Continuation) obj2);
+		PharmacyFilterErrorHandler pharmacyFilterErrorHandler = (PharmacyFilterErrorHandler) j((CombinedLoadStates) obj, (kotlin.coroutines.Continuation) obj2);
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		pharmacyFilterErrorHandler.l(unit);
 		return unit;
@@ -43,54 +40,54 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function
 	@Override
 	public final Object l(Object obj) {
 		s_2.R(obj);
-		v_2 states = (v_2) this.latestState;
+		CombinedLoadStates states = (CombinedLoadStates) this.latestState;
 		PharmacyFilterFragment this$0 = this.fragment;
 		e3_2 listAdapter = this$0.adapter;
 		if (listAdapter != null) {
 			int itemCount = listAdapter.c();
 			// The progress bar is left alone only while states.a is an s0_2.
-			if (!(states.a instanceof s0_2)) {
+			if (!(states.getRefresh() instanceof LoadState.Loading)) {
 				FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding = this$0.binding;
 				m_2.y(fragmentPharmacyFilterBinding);
 				ProgressBar progressBar = fragmentPharmacyFilterBinding.progressBar;
 				m_2.A(progressBar, "binding.pBar");
 				s_2.w(progressBar);
 			}
-			v0_2 bundle = states.d;
-			u0_2 resultState = bundle.c;
+			LoadStates bundle = states.getSource();
+			LoadState resultState = bundle.getAppend();
 			// The empty view shows only when bundle.c is a t0_2 with its flag a set and the
 			// adapter holds no items. Otherwise it is GONE (8) and takes no space.
-			boolean z = (resultState instanceof t0_2) && resultState.a && itemCount == 0;
+			boolean z = (resultState instanceof LoadState.NotLoading) && resultState.getEndOfPaginationReached() && itemCount == 0;
 			FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding2 = this$0.binding;
 			m_2.y(fragmentPharmacyFilterBinding2);
 			View emptyView = fragmentPharmacyFilterBinding2.emptyState;
 			m_2.A(emptyView, "binding.llEmptyPharmacyFilter");
 			emptyView.setVisibility(z ? 0 : 8);
 			// Take the first error found among the load states.
-			u0_2 resultState2 = bundle.c;
-			r0_2 errorState = resultState2 instanceof r0_2 ? (r0_2) resultState2 : null;
+			LoadState resultState2 = bundle.getAppend();
+			LoadState.Error errorState = resultState2 instanceof LoadState.Error ? (LoadState.Error) resultState2 : null;
 			if (errorState == null) {
-				u0_2 resultState3 = bundle.b;
-				errorState = resultState3 instanceof r0_2 ? (r0_2) resultState3 : null;
+				LoadState resultState3 = bundle.getPrepend();
+				errorState = resultState3 instanceof LoadState.Error ? (LoadState.Error) resultState3 : null;
 				if (errorState == null) {
-					u0_2 resultState4 = bundle.a;
-					errorState = resultState4 instanceof r0_2 ? (r0_2) resultState4 : null;
+					LoadState resultState4 = bundle.getRefresh();
+					errorState = resultState4 instanceof LoadState.Error ? (LoadState.Error) resultState4 : null;
 					if (errorState == null) {
-						u0_2 resultState5 = states.c;
-						errorState = resultState5 instanceof r0_2 ? (r0_2) resultState5 : null;
+						LoadState resultState5 = states.getAppend();
+						errorState = resultState5 instanceof LoadState.Error ? (LoadState.Error) resultState5 : null;
 						if (errorState == null) {
-							u0_2 resultState6 = states.b;
-							errorState = resultState6 instanceof r0_2 ? (r0_2) resultState6 : null;
+							LoadState resultState6 = states.getPrepend();
+							errorState = resultState6 instanceof LoadState.Error ? (LoadState.Error) resultState6 : null;
 							if (errorState == null) {
-								u0_2 resultState7 = states.a;
-								errorState = resultState7 instanceof r0_2 ? (r0_2) resultState7 : null;
+								LoadState resultState7 = states.getRefresh();
+								errorState = resultState7 instanceof LoadState.Error ? (LoadState.Error) resultState7 : null;
 							}
 						}
 					}
 				}
 			}
 			if (errorState != null) {
-				Throwable throwable = errorState.b;
+				Throwable throwable = errorState.getError();
 				String message = throwable.getLocalizedMessage();
 				// getLocalizedMessage may return null, so a fixed fallback text is shown instead.
 				if (message == null) {

@@ -8,7 +8,7 @@ import java.util.Collection;
 import alerts.DialogHelper;
 import app.foodshop2.MultiActionDialogLambda;
 import app.callbacks3.e3_2;
-import app.callbacks3.v0_2;
+import androidx.paging.LoadStates;
 
 import tj.humo.databinding.FragmentActiveTranchesBinding;
 import tj.humo.online.R;
@@ -25,7 +25,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke binds a fresh instance to the incoming value through j, then runs its body once.
-        ActiveTranchesRefreshContinuation activeTranchesRefreshContinuation = (ActiveTranchesRefreshContinuation) j((n2.v_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ActiveTranchesRefreshContinuation activeTranchesRefreshContinuation = (ActiveTranchesRefreshContinuation) j((androidx.paging.CombinedLoadStates) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         activeTranchesRefreshContinuation.l(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
     @Override
     public final Object l(Object obj) {
         g7.s_2.R(obj);
-        n2.v_2 searchState = (n2.v_2) this.scope;
+        androidx.paging.CombinedLoadStates searchState = (androidx.paging.CombinedLoadStates) this.scope;
         ActiveTranchesFragment activeTranchesFragment = this.fragment;
         f3.a_2 viewBindingHolder = activeTranchesFragment.binding;
         g7.m_2.y(viewBindingHolder);
@@ -71,7 +71,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
             // The item count is read once here. It decides both the empty view and whether an
             // error dialog is shown.
             int i2 = cashbackListAdapter2.c();
-            boolean z2 = searchState.a instanceof n2.s0_2;
+            boolean z2 = searchState.getRefresh() instanceof androidx.paging.LoadState.Loading;
             View view = activeTranchesFragment.progressBar;
             if (view != null) {
                 view.setVisibility(z2 ? 0 : 8);
@@ -89,11 +89,11 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                     g7.m_2.A(select, "requireActivity().findVi…Id<TextView>(R.id.select)");
                     g7.s_2.Q(select);
                 }
-                v0_2 searchStateBundle = searchState.d;
-                n2.u0_2 resultState = searchStateBundle.c;
+                LoadStates searchStateBundle = searchState.getSource();
+                androidx.paging.LoadState resultState = searchStateBundle.getAppend();
                 // The empty view needs all three conditions at once: a resultState of that type,
                 // its flag set, and zero items.
-                boolean z3 = (resultState instanceof n2.t0_2) && resultState.a && i2 == 0;
+                boolean z3 = (resultState instanceof androidx.paging.LoadState.NotLoading) && resultState.getEndOfPaginationReached() && i2 == 0;
                 Boolean enabled = !z3;
                 Bundle bundle = ta.n0_2.a(new kotlin.Pair[]{new kotlin.Pair("orzu_active_tranches", enabled)});
                 // The negated value is sent to the activity as a fragment result under
@@ -105,24 +105,24 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                     view2.setVisibility(z3 ? 0 : 8);
                 }
                 // Take the first error among the source and then the mediator load states
-                n2.r0_2 errorState = null;
-                n2.r0_2 errorState2 = resultState instanceof n2.r0_2 ? (n2.r0_2) resultState : null;
+                androidx.paging.LoadState.Error errorState = null;
+                androidx.paging.LoadState.Error errorState2 = resultState instanceof androidx.paging.LoadState.Error ? (androidx.paging.LoadState.Error) resultState : null;
                 if (errorState2 == null) {
-                    n2.u0_2 resultState2 = searchStateBundle.b;
-                    errorState2 = resultState2 instanceof n2.r0_2 ? (n2.r0_2) resultState2 : null;
+                    androidx.paging.LoadState resultState2 = searchStateBundle.getPrepend();
+                    errorState2 = resultState2 instanceof androidx.paging.LoadState.Error ? (androidx.paging.LoadState.Error) resultState2 : null;
                     if (errorState2 == null) {
-                        n2.u0_2 resultState3 = searchStateBundle.a;
-                        errorState2 = resultState3 instanceof n2.r0_2 ? (n2.r0_2) resultState3 : null;
+                        androidx.paging.LoadState resultState3 = searchStateBundle.getRefresh();
+                        errorState2 = resultState3 instanceof androidx.paging.LoadState.Error ? (androidx.paging.LoadState.Error) resultState3 : null;
                         if (errorState2 == null) {
-                            n2.u0_2 resultState4 = searchState.c;
-                            errorState2 = resultState4 instanceof n2.r0_2 ? (n2.r0_2) resultState4 : null;
+                            androidx.paging.LoadState resultState4 = searchState.getAppend();
+                            errorState2 = resultState4 instanceof androidx.paging.LoadState.Error ? (androidx.paging.LoadState.Error) resultState4 : null;
                             if (errorState2 == null) {
-                                n2.u0_2 resultState5 = searchState.b;
-                                errorState2 = resultState5 instanceof n2.r0_2 ? (n2.r0_2) resultState5 : null;
+                                androidx.paging.LoadState resultState5 = searchState.getPrepend();
+                                errorState2 = resultState5 instanceof androidx.paging.LoadState.Error ? (androidx.paging.LoadState.Error) resultState5 : null;
                                 if (errorState2 == null) {
-                                    n2.u0_2 resultState6 = searchState.a;
-                                    if (resultState6 instanceof n2.r0_2) {
-                                        errorState = (n2.r0_2) resultState6;
+                                    androidx.paging.LoadState resultState6 = searchState.getRefresh();
+                                    if (resultState6 instanceof androidx.paging.LoadState.Error) {
+                                        errorState = (androidx.paging.LoadState.Error) resultState6;
                                     }
                                     errorState2 = errorState;
                                 }
@@ -133,7 +133,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                 // The lookup order is the bundle's c, b and a, then the outer c, b and a. The
                 // first error found wins.
                 if (errorState2 != null) {
-                    String message = errorState2.b.getLocalizedMessage();
+                    String message = errorState2.getError().getLocalizedMessage();
                     if (message == null) {
                         // This fallback text is used when the error carries no localized message.
                         message = "Что-то пошло не так!";

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0;
 
-import app.callbacks3.a3_2;
+import androidx.paging.PagingConfig;
 import network.ApiService;
 import paging.PagedListSource;
 
@@ -18,8 +18,8 @@ public final class TranchesViewModel extends ViewModel {
 
     public PagedListSource activeLoader;
     public PagedListSource closedLoader;
-    public final ef.u0_2 activeTranches;
-    public final ef.u0_2 closedTranches;
+    public final kotlinx.coroutines.flow.Flow activeTranches;
+    public final kotlinx.coroutines.flow.Flow closedTranches;
 
     public final q0 loading;
     public final q0 loadingLiveData;
@@ -61,15 +61,15 @@ public final class TranchesViewModel extends ViewModel {
 
         // The active and closed flows use identical paging numbers (15, 10, 15) and differ only in
         // the provider index, 0 or 1.
-        this.activeTranches = sa.b_2.d((ef.f_2) new f.j0_2(
-                new a3_2(15, 10, 15),
+        this.activeTranches = sa.b_2.d((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(
+                new PagingConfig(15, 10, true, 15),
                 new OrzuDataSourceProvider(this, 0)
-        ).b, ta.n0_2.s(this));
+        ).getFlow(), ta.n0_2.s(this));
 
-        this.closedTranches = sa.b_2.d((ef.f_2) new f.j0_2(
-                new a3_2(15, 10, 15),
+        this.closedTranches = sa.b_2.d((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(
+                new PagingConfig(15, 10, true, 15),
                 new OrzuDataSourceProvider(this, 1)
-        ).b, ta.n0_2.s(this));
+        ).getFlow(), ta.n0_2.s(this));
 
         this.loading = new q0();
         // These aliases refer to the same objects as loading and error.

@@ -4,11 +4,8 @@ import android.view.View;
 
 import app.foodshop2.MultiActionDialogLambda;
 import dialogs.DialogHelper;
-import app.callbacks3.r0_2;
-import app.callbacks3.s0_2;
-import app.callbacks3.t0_2;
-import app.callbacks3.u0_2;
-import app.callbacks3.v0_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import orzu.tranches.TrancheAdapter;
 import tj.humo.databinding.FragmentOrzuCardDetailActionsBinding;
 import tj.humo.ui.cards.detail.actions.OrzuCardDetailActionsFragment;
@@ -25,7 +22,7 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.j
 
     @Override
     public final Object invoke(Object states, Object continuation) {
-        OrzuTranchesStateCollector o = (OrzuTranchesStateCollector) j((n2.v_2) states, (kotlin.coroutines.Continuation) continuation);
+        OrzuTranchesStateCollector o = (OrzuTranchesStateCollector) j((androidx.paging.CombinedLoadStates) states, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         o.l(unit);
         return unit;
@@ -34,10 +31,10 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.j
     @Override
     public final Object l(Object result) {
         g7.s_2.R(result);
-        n2.v_2 searchState2 = (n2.v_2) this.input;
+        androidx.paging.CombinedLoadStates searchState2 = (androidx.paging.CombinedLoadStates) this.input;
         int itemCount = this.counter.c();
         // The shimmer is visible only while searchState2.a is an s0_2.
-        boolean isLoading = searchState2.a instanceof s0_2;
+        boolean isLoading = searchState2.getRefresh() instanceof LoadState.Loading;
         OrzuCardDetailActionsFragment fragment = this.fragment;
         FragmentOrzuCardDetailActionsBinding binding = fragment.binding;
         g7.m_2.y(binding);
@@ -45,46 +42,46 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.j
         g7.m_2.A(view, "binding.shimmerTranches");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also takes no space.
         view.setVisibility(isLoading ? 0 : 8);
-        v0_2 source = searchState2.d;
-        u0_2 firstState = source.c;
+        LoadStates source = searchState2.getSource();
+        LoadState firstState = source.getAppend();
         // The empty view shows only when source.c is a t0_2 with its flag set and the adapter has
         // zero items. Any rows keep it hidden.
-        boolean isEmpty = (firstState instanceof t0_2) && firstState.a && itemCount == 0;
+        boolean isEmpty = (firstState instanceof LoadState.NotLoading) && firstState.getEndOfPaginationReached() && itemCount == 0;
         FragmentOrzuCardDetailActionsBinding binding2 = fragment.binding;
         g7.m_2.y(binding2);
         View view2 = binding2.llEmpty;
         g7.m_2.A(view2, "binding.llEmpty");
         view2.setVisibility(isEmpty ? 0 : 8);
         // The first error found among the source and combined load states
-        u0_2 firstState2 = source.c;
+        LoadState firstState2 = source.getAppend();
         // The order is fixed: source c, b, a, then the combined c, b, a. The first r0_2 found
         // wins, so an error in source.c takes precedence over all others.
-        if (!(firstState2 instanceof r0_2)) {
+        if (!(firstState2 instanceof LoadState.Error)) {
             firstState2 = null;
         }
         if (firstState2 == null) {
-            firstState2 = source.b;
-            if (!(firstState2 instanceof r0_2)) {
+            firstState2 = source.getPrepend();
+            if (!(firstState2 instanceof LoadState.Error)) {
                 firstState2 = null;
             }
             if (firstState2 == null) {
-                firstState2 = source.a;
-                if (!(firstState2 instanceof r0_2)) {
+                firstState2 = source.getRefresh();
+                if (!(firstState2 instanceof LoadState.Error)) {
                     firstState2 = null;
                 }
                 if (firstState2 == null) {
-                    firstState2 = searchState2.c;
-                    if (!(firstState2 instanceof r0_2)) {
+                    firstState2 = searchState2.getAppend();
+                    if (!(firstState2 instanceof LoadState.Error)) {
                         firstState2 = null;
                     }
                     if (firstState2 == null) {
-                        firstState2 = searchState2.b;
-                        if (!(firstState2 instanceof r0_2)) {
+                        firstState2 = searchState2.getPrepend();
+                        if (!(firstState2 instanceof LoadState.Error)) {
                             firstState2 = null;
                         }
                         if (firstState2 == null) {
-                            firstState2 = searchState2.a;
-                            if (!(firstState2 instanceof r0_2)) {
+                            firstState2 = searchState2.getRefresh();
+                            if (!(firstState2 instanceof LoadState.Error)) {
                                 firstState2 = null;
                             }
                         }
@@ -92,9 +89,9 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.j
                 }
             }
         }
-        r0_2 errorState = (r0_2) firstState2;
+        LoadState.Error errorState = (LoadState.Error) firstState2;
         if (errorState != null) {
-            String message = errorState.b.getLocalizedMessage();
+            String message = errorState.getError().getLocalizedMessage();
             if (message == null) {
                 // Fallback text used when the throwable has no localized message.
                 message = "Что-то пошло не так!";

@@ -12,12 +12,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.callbacks3.e3_2;
-import app.callbacks3.r0_2;
-import app.callbacks3.s0_2;
-import app.callbacks3.t0_2;
-import app.callbacks3.u0_2;
-import app.callbacks3.v0_2;
-import app.callbacks3.v_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.CombinedLoadStates;
 
 import ne.g_2;
 
@@ -48,7 +45,7 @@ public final class BookShopHistoryStateCollector extends g_2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BookShopHistoryStateCollector collector = (BookShopHistoryStateCollector) j((v_2) obj, (Continuation) obj2);
+        BookShopHistoryStateCollector collector = (BookShopHistoryStateCollector) j((CombinedLoadStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         collector.l(unit);
         return unit;
@@ -58,11 +55,11 @@ public final class BookShopHistoryStateCollector extends g_2 implements Function
     public final Object l(Object obj) {
         // Checked before any state or view is read.
         ViewUtils.throwOnFailure(obj);
-        v_2 searchState = (v_2) this.state;
+        CombinedLoadStates searchState = (CombinedLoadStates) this.state;
         e3_2 pagingAdapter = this.paging;
         int itemCount = pagingAdapter.c();
         // Only an s0_2 in the a slot counts as loading; any other value hides the progress bar.
-        boolean isLoading = searchState.a instanceof s0_2;
+        boolean isLoading = searchState.getRefresh() instanceof LoadState.Loading;
         BookShopHistoryFragment fragment = this.fragment;
         if (isLoading) {
             FragmentBookshopHistoryBinding fragmentBookshopHistoryBinding = fragment.binding;
@@ -77,11 +74,11 @@ public final class BookShopHistoryStateCollector extends g_2 implements Function
             Checks.requireValue(linearLayout, "binding.pBar");
             ViewUtils.hide(linearLayout);
         }
-        v0_2 bundle = searchState.d;
-        u0_2 thirdState = bundle.c;
+        LoadStates bundle = searchState.getSource();
+        LoadState thirdState = bundle.getAppend();
         // The empty view needs all three: a t0_2 in bundle.c, its flag a set, and no items in the
         // adapter.
-        if (thirdState instanceof t0_2 && thirdState.a && itemCount == 0) {
+        if (thirdState instanceof LoadState.NotLoading && thirdState.getEndOfPaginationReached() && itemCount == 0) {
             FragmentBookshopHistoryBinding fragmentBookshopHistoryBinding = fragment.binding;
             Checks.requireNonNull(fragmentBookshopHistoryBinding);
             EmptyStateView emptyStateView = fragmentBookshopHistoryBinding.emptyView;
@@ -95,48 +92,48 @@ public final class BookShopHistoryStateCollector extends g_2 implements Function
             ViewUtils.hide(emptyStateView);
         }
         // The first error found among the source states and then the combined states is shown
-        u0_2 third = bundle.c;
+        LoadState third = bundle.getAppend();
         // Concrete order: bundle c, b, a, then searchState c, b, a; the first r0_2 found wins and
         // the rest are ignored.
-        r0_2 errorState = null;
-        r0_2 candidate;
-        if (third instanceof r0_2) {
-            candidate = (r0_2) third;
+        LoadState.Error errorState = null;
+        LoadState.Error candidate;
+        if (third instanceof LoadState.Error) {
+            candidate = (LoadState.Error) third;
         } else {
             candidate = null;
         }
         if (candidate == null) {
-            u0_2 second = bundle.b;
-            if (second instanceof r0_2) {
-                candidate = (r0_2) second;
+            LoadState second = bundle.getPrepend();
+            if (second instanceof LoadState.Error) {
+                candidate = (LoadState.Error) second;
             } else {
                 candidate = null;
             }
             if (candidate == null) {
-                u0_2 first = bundle.a;
-                if (first instanceof r0_2) {
-                    candidate = (r0_2) first;
+                LoadState first = bundle.getRefresh();
+                if (first instanceof LoadState.Error) {
+                    candidate = (LoadState.Error) first;
                 } else {
                     candidate = null;
                 }
                 if (candidate == null) {
-                    u0_2 append = searchState.c;
-                    if (append instanceof r0_2) {
-                        candidate = (r0_2) append;
+                    LoadState append = searchState.getAppend();
+                    if (append instanceof LoadState.Error) {
+                        candidate = (LoadState.Error) append;
                     } else {
                         candidate = null;
                     }
                     if (candidate == null) {
-                        u0_2 refresh = searchState.b;
-                        if (refresh instanceof r0_2) {
-                            candidate = (r0_2) refresh;
+                        LoadState refresh = searchState.getPrepend();
+                        if (refresh instanceof LoadState.Error) {
+                            candidate = (LoadState.Error) refresh;
                         } else {
                             candidate = null;
                         }
                         if (candidate == null) {
-                            u0_2 loading = searchState.a;
-                            if (loading instanceof r0_2) {
-                                errorState = (r0_2) loading;
+                            LoadState loading = searchState.getRefresh();
+                            if (loading instanceof LoadState.Error) {
+                                errorState = (LoadState.Error) loading;
                             }
                         } else {
                             errorState = candidate;
@@ -154,7 +151,7 @@ public final class BookShopHistoryStateCollector extends g_2 implements Function
             errorState = candidate;
         }
         if (errorState != null) {
-            String localizedMessage = errorState.b.getLocalizedMessage();
+            String localizedMessage = errorState.getError().getLocalizedMessage();
             if (localizedMessage == null) {
                 // Fallback text when the exception carries no localized message.
                 localizedMessage = "Что-то пошло не так!";

@@ -3,10 +3,8 @@ package app.loyalty.cards;
 import android.widget.ProgressBar;
 
 import app.foodshop2.MultiActionDialogLambda;
-import app.callbacks3.r0_2;
-import app.callbacks3.s0_2;
-import app.callbacks3.t0_2;
-import app.callbacks3.v0_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import tj.humo.databinding.ActivityHistoryAuchanBinding;
 import tj.humo.phoenix.widget.EmptyStateView;
 import tj.humo.ui.cards.loyalty.HistoryLoyaltyCardsActivity;
@@ -25,7 +23,7 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin
      */
     @Override
     public final Object invoke(Object loadStates, Object continuation) {
-        LoyaltyHistoryStateCollector collector = (LoyaltyHistoryStateCollector)j((n2.v_2)loadStates, (kotlin.coroutines.Continuation)continuation);
+        LoyaltyHistoryStateCollector collector = (LoyaltyHistoryStateCollector)j((androidx.paging.CombinedLoadStates)loadStates, (kotlin.coroutines.Continuation)continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         collector.l(unit);
@@ -39,13 +37,13 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin
 
         Object state = this.state;
         LoyaltyHistoryAdapter adapter = this.adapter;
-        r0_2 errorState;
+        LoadState.Error errorState;
 
-        n2.v_2 searchState = (n2.v_2)state;
+        androidx.paging.CombinedLoadStates searchState = (androidx.paging.CombinedLoadStates)state;
         // Item count is read before the checks below.
         int count = adapter.c();
 
-        if (!(searchState.a instanceof s0_2)) {
+        if (!(searchState.getRefresh() instanceof LoadState.Loading)) {
             ActivityHistoryAuchanBinding binding = activity.binding;
             // An unset binding ends in an exception.
             if (binding == null) {
@@ -59,10 +57,10 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin
             g7.s_2.w(progressBar);
         }
 
-        v0_2 bundle = searchState.d;
+        LoadStates bundle = searchState.getSource();
         // The empty view is shown only when the check above holds and the adapter holds zero
         // items.
-        boolean isEmpty = bundle.c instanceof t0_2 && bundle.c.a && count == 0;
+        boolean isEmpty = bundle.getAppend() instanceof LoadState.NotLoading && bundle.getAppend().getEndOfPaginationReached() && count == 0;
 
         if (isEmpty) {
             ActivityHistoryAuchanBinding binding = activity.binding;
@@ -78,28 +76,28 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin
         }
 
         // Take the first error found, from the source/mediator states down to the combined ones
-        Object object2 = bundle.c;
-        errorState = object2 instanceof r0_2 ? (r0_2)object2 : null;
+        Object object2 = bundle.getAppend();
+        errorState = object2 instanceof LoadState.Error ? (LoadState.Error)object2 : null;
 
         if (errorState == null) {
-            Object object = bundle.b;
-            errorState = object instanceof r0_2 ? (r0_2)object : null;
+            Object object = bundle.getPrepend();
+            errorState = object instanceof LoadState.Error ? (LoadState.Error)object : null;
 
             if (errorState == null) {
-                object = bundle.a;
-                errorState = object instanceof r0_2 ? (r0_2)object : null;
+                object = bundle.getRefresh();
+                errorState = object instanceof LoadState.Error ? (LoadState.Error)object : null;
 
                 if (errorState == null) {
-                    object = searchState.c;
-                    errorState = object instanceof r0_2 ? (r0_2)object : null;
+                    object = searchState.getAppend();
+                    errorState = object instanceof LoadState.Error ? (LoadState.Error)object : null;
 
                     if (errorState == null) {
-                        object = searchState.b;
-                        errorState = object instanceof r0_2 ? (r0_2)object : null;
+                        object = searchState.getPrepend();
+                        errorState = object instanceof LoadState.Error ? (LoadState.Error)object : null;
 
                         if (errorState == null) {
-                            object = searchState.a;
-                            errorState = object instanceof r0_2 ? (r0_2)object : null;
+                            object = searchState.getRefresh();
+                            errorState = object instanceof LoadState.Error ? (LoadState.Error)object : null;
                         }
                     }
                 }
@@ -108,7 +106,7 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin
 
         // The fallback text is used when the throwable has no localized message.
         if (errorState != null) {
-            Throwable th = errorState.b;
+            Throwable th = errorState.getError();
 
             String localizedMessage = th.getLocalizedMessage();
 

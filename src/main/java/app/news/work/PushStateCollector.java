@@ -7,12 +7,9 @@ import app.foodshop2.MultiActionDialogLambda;
 
 import dialogs.DialogHelper;
 
-import app.callbacks3.r0_2;
-import app.callbacks3.s0_2;
-import app.callbacks3.t0_2;
-import app.callbacks3.u0_2;
-import app.callbacks3.v0_2;
-import app.callbacks3.v_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.CombinedLoadStates;
 
 import tj.humo.databinding.FragmentPushBinding;
 import tj.humo.ui.news.PushFragment;
@@ -47,7 +44,7 @@ public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PushStateCollector pushStateCollector = (PushStateCollector) j((v_2) obj, (kotlin.coroutines.Continuation) obj2);
+        PushStateCollector pushStateCollector = (PushStateCollector) j((CombinedLoadStates) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pushStateCollector.l(unit);
         return unit;
@@ -56,43 +53,43 @@ public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.funct
     @Override
     public final Object l(Object obj) {
         g7.s_2.R(obj);
-        v_2 searchState = (v_2) this.value;
+        CombinedLoadStates searchState = (CombinedLoadStates) this.value;
         PushAdapter pushAdapter = this.adapter;
         int itemCount = pushAdapter.c();
         // Only hides the progress bar, once the refresh state is not an s0_2. It is never shown
         // here.
-        if (!(searchState.a instanceof s0_2)) {
+        if (!(searchState.getRefresh() instanceof LoadState.Loading)) {
             ProgressBar progressBar = ((FragmentPushBinding) this.fragment.binding).progressBar;
             g7.m_2.A(progressBar, "binding.pBarPush");
             g7.s_2.w(progressBar);
         }
-        v0_2 sourceStates = searchState.d;
-        u0_2 appendState = sourceStates.c;
+        LoadStates sourceStates = searchState.getSource();
+        LoadState appendState = sourceStates.getAppend();
         // The empty text is shown only when the append state is a t0_2 with its flag set and the
         // list has no items. It is never hidden here.
-        if (appendState instanceof t0_2 && appendState.a && itemCount == 0) {
+        if (appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0) {
             TextView textView = ((FragmentPushBinding) this.fragment.binding).emptyText;
             g7.m_2.A(textView, "binding.tvEmptyPush");
             g7.s_2.Q(textView);
         }
         // Take the first error among the source states, then the combined ones
-        r0_2 errorState = null;
-        if (sourceStates.c instanceof r0_2) {
-            errorState = (r0_2) sourceStates.c;
-        } else if (sourceStates.b instanceof r0_2) {
-            errorState = (r0_2) sourceStates.b;
-        } else if (sourceStates.a instanceof r0_2) {
-            errorState = (r0_2) sourceStates.a;
-        } else if (searchState.c instanceof r0_2) {
-            errorState = (r0_2) searchState.c;
-        } else if (searchState.b instanceof r0_2) {
-            errorState = (r0_2) searchState.b;
-        } else if (searchState.a instanceof r0_2) {
-            errorState = (r0_2) searchState.a;
+        LoadState.Error errorState = null;
+        if (sourceStates.getAppend() instanceof LoadState.Error) {
+            errorState = (LoadState.Error) sourceStates.getAppend();
+        } else if (sourceStates.getPrepend() instanceof LoadState.Error) {
+            errorState = (LoadState.Error) sourceStates.getPrepend();
+        } else if (sourceStates.getRefresh() instanceof LoadState.Error) {
+            errorState = (LoadState.Error) sourceStates.getRefresh();
+        } else if (searchState.getAppend() instanceof LoadState.Error) {
+            errorState = (LoadState.Error) searchState.getAppend();
+        } else if (searchState.getPrepend() instanceof LoadState.Error) {
+            errorState = (LoadState.Error) searchState.getPrepend();
+        } else if (searchState.getRefresh() instanceof LoadState.Error) {
+            errorState = (LoadState.Error) searchState.getRefresh();
         }
         // Uses a fixed fallback message when the throwable has no localized message.
         if (errorState != null) {
-            String localizedMessage = errorState.b.getLocalizedMessage();
+            String localizedMessage = errorState.getError().getLocalizedMessage();
             if (localizedMessage == null) {
                 localizedMessage = "Что-то пошло не так!";
             }

@@ -11,14 +11,14 @@ import app.util.TransactionRepository;
 import database.PharmacyProductDaoImpl;
 
 import app.util.j_2;
-import app.util.u0_2;
+import kotlinx.coroutines.flow.Flow;
 import app.util.v_2;
 
-import f.j0_2;
+import androidx.paging.Pager;
 
 import app.dispatch.m_2;
 
-import app.callbacks3.a3_2;
+import androidx.paging.PagingConfig;
 
 import paging.PagedListSource;
 
@@ -86,25 +86,25 @@ public final class PharmacyViewModel extends androidx.lifecycle.k1_2 {
     public java.lang.String cityName = "";
 
     @org.jetbrains.annotations.NotNull()
-    public final u0_2 cityFlow;
+    public final Flow cityFlow;
 
     @org.jetbrains.annotations.NotNull()
     public java.lang.String address = "";
 
     @org.jetbrains.annotations.NotNull()
-    public final u0_2 addressFlow;
+    public final Flow addressFlow;
 
     @org.jetbrains.annotations.NotNull()
     public java.lang.String phone = "";
 
     @org.jetbrains.annotations.NotNull()
-    public final u0_2 phoneFlow;
+    public final Flow phoneFlow;
 
     @org.jetbrains.annotations.NotNull()
     public java.lang.String comment = "";
 
     @org.jetbrains.annotations.NotNull()
-    public final u0_2 commentFlow;
+    public final Flow commentFlow;
 
     @org.jetbrains.annotations.NotNull()
     public java.lang.String qrCode = "";
@@ -160,13 +160,13 @@ public final class PharmacyViewModel extends androidx.lifecycle.k1_2 {
         // Launched before pageConfig, the four flows and the QR and order live data are assigned,
         // so the loader receives this while those fields are still null.
         z_2.E(n0_2.s(this), ioDispatcher, 0, new PharmacyViewModelLoader(this, null), 2);
-        a3_2 pageConfig = new a3_2(15, 10, 15);
+        PagingConfig pageConfig = new PagingConfig(15, 10, true, 15);
         // All four flows share one page config. The lambda index does not follow field order: city
         // 0, phone 1, address 2, comment 3.
-        this.cityFlow = sa.b_2.d((ef.f_2) new j0_2(pageConfig, new PharmacyDataLambda(this, 0)).b, n0_2.s(this));
-        this.addressFlow = sa.b_2.d((ef.f_2) new j0_2(pageConfig, new PharmacyDataLambda(this, 2)).b, n0_2.s(this));
-        this.phoneFlow = sa.b_2.d((ef.f_2) new j0_2(pageConfig, new PharmacyDataLambda(this, 1)).b, n0_2.s(this));
-        this.commentFlow = sa.b_2.d((ef.f_2) new j0_2(pageConfig, new PharmacyDataLambda(this, 3)).b, n0_2.s(this));
+        this.cityFlow = sa.b_2.d((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 0)).getFlow(), n0_2.s(this));
+        this.addressFlow = sa.b_2.d((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 2)).getFlow(), n0_2.s(this));
+        this.phoneFlow = sa.b_2.d((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 1)).getFlow(), n0_2.s(this));
+        this.commentFlow = sa.b_2.d((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 3)).getFlow(), n0_2.s(this));
         this.liveQr = new androidx.lifecycle.q0();
         this.liveQrState = this.liveQr;
         this.liveOrder = new androidx.lifecycle.q0();

@@ -68,7 +68,7 @@ public final class HomeViewModel extends k1_2 {
     public final q0 filterLoading;
     public final q0 refreshingLive;
     public HashSet selectedFilters;
-    public final ef.j1_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final v0_2 stateFlowView;
     public final f_2 channel;
 
@@ -103,7 +103,7 @@ public final class HomeViewModel extends k1_2 {
         this.refreshingLive = new q0();
         this.selectedFilters = new HashSet<>();
         // stateFlow starts at EmptyState, and e() puts it back there before every reload.
-        ef.j1_2 flow = ef.k1_2.a(EmptyState.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow flow = ef.k1_2.a(EmptyState.INSTANCE);
         this.stateFlow = flow;
         this.stateFlowView = new v0_2(flow);
         this.channel = z_2.a(-2, null, 6);
@@ -124,8 +124,8 @@ public final class HomeViewModel extends k1_2 {
      * new data.
      */
     public final void e() {
-        ef.j1_2 flow = this.stateFlow;
-        flow.l(EmptyState.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
+        flow.setValue(EmptyState.INSTANCE);
         z_2.E(n0_2.s(this), null, 0, new LoadTransactionsCoroutine(this, null), 3);
     }
 
