@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.query.g_2;
 import aa.AmountPreferencesSource;
@@ -111,7 +111,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
             default:
                 ce.a_2 parentComponent = this.parentComponent;
                 AppComponentImpl singletonComponent = this.singletonComponent;
-                k1_2 viewModel;
+                ViewModel viewModel;
                 // Cases follow the alphabetical order of the view model's simple class name. This
                 // matches, position by position, the name list in ViewModelComponentImpl, so
                 // inserting a view model in the middle shifts every later index in both places.

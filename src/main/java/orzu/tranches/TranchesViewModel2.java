@@ -1,11 +1,11 @@
 package orzu.tranches;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * ViewModel holding a total amount and a last update time. It declares no methods.
  */
-public final class TranchesViewModel2 extends k1_2 {
+public final class TranchesViewModel2 extends ViewModel {
     public double totalAmount;
     public long lastUpdateTime;
 

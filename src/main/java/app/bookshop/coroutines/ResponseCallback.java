@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.binding.ViewBindingHolder;
 import app.cancel.ApiCall;
@@ -68,7 +68,7 @@ public final class ResponseCallback extends RetrofitCallback {
      * Used for view-model targets. The caller supplies kind, so it must agree with the view
      * model's class. The super constructor gets false, false.
      */
-    public ResponseCallback(k1_2 viewModel, long j, Context context, int i) {
+    public ResponseCallback(ViewModel viewModel, long j, Context context, int i) {
         super(context, false, false);
         this.kind = i;
         this.target = viewModel;

@@ -41,7 +41,7 @@ import tj.humo.models.qrcode.CheckQRResponse;
  * Pharmacy screen state: search and filter inputs, delivery form fields, cart operations and
  * cached paged sources.
  */
-public final class PharmacyViewModel extends androidx.lifecycle.k1_2 {
+public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public final android.content.Context appContext;
 
@@ -146,7 +146,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.k1_2 {
         this.apiService = apiService;
         this.repository = repository;
         g1_2 job = m_2.c();
-        hf.d_2 ioDispatcher = h0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = h0_2.b;
         // Cart operations launch in this scope, built on its own job. The loader and the four
         // flows below use n0_2.s(this) instead.
         this.scope = v7.g_2.a(job.i0(ioDispatcher));

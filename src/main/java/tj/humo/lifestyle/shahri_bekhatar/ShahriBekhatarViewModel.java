@@ -2,12 +2,12 @@ package tj.humo.lifestyle.shahri_bekhatar;
 
 import android.content.Context;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0;
 
 import network.LifestyleApi;
 
-public final class ShahriBekhatarViewModel extends k1_2 {
+public final class ShahriBekhatarViewModel extends ViewModel {
     public long refreshIntervalMillis;
     public final Context appContext;
     public final LifestyleApi apiService;

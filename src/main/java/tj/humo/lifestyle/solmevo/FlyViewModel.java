@@ -2,7 +2,7 @@ package tj.humo.lifestyle.solmevo;
 
 import android.content.Context;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0;
 
 import app.di.ProductModule;
@@ -38,7 +38,7 @@ import tj.humo.lifestyle.models.fly.SearchTripsData;
  * Holds the flight flow's state. Each paired holder, such as cityListMutable and cityList, is one
  * object exposed under two names, so a value set through one is seen through the other.
  */
-public final class FlyViewModel extends k1_2 {
+public final class FlyViewModel extends ViewModel {
 
     public final Context context;
 

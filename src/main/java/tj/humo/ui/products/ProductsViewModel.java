@@ -1,11 +1,11 @@
 package tj.humo.ui.products;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0;
 
 import tasks.TaskCompletionHolder;
 
-public final class ProductsViewModel extends k1_2 {
+public final class ProductsViewModel extends ViewModel {
 
     public final TaskCompletionHolder repository;
 

@@ -25,7 +25,7 @@ import app.coroutines.s_2;
 
 import kotlin.Lazy;
 
-import hf.e_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.di2.StyleableIds;
 
@@ -87,7 +87,7 @@ public final class AmountTextView extends HiltTextView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         g1_2 scope1 = m_2.c();
-        e_2 dispatcher = h0_2.a;
+        MainCoroutineDispatcher dispatcher = h0_2.a;
         // A fresh scope is made on every attach and the loader is launched on it.
         this.scope = g_2.a(scope1.i0(s_2.a));
         z_2.E(this.scope, null, 0, new AmountTextLoader(this, null), 3);

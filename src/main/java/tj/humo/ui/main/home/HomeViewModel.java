@@ -4,7 +4,7 @@ import aa.b_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0;
 
 import app.functions.z_2;
@@ -47,7 +47,7 @@ import app.payment3.AmountTextStore;
  * Home screen state. Each *View field is the same q0 object as its writable twin, so a write
  * through one is seen through the other.
  */
-public final class HomeViewModel extends k1_2 {
+public final class HomeViewModel extends ViewModel {
     public final Context appContext;
     public final AccountRepository accountRepository;
     public final ApiService apiService;

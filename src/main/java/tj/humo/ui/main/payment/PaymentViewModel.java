@@ -2,7 +2,7 @@ package tj.humo.ui.main.payment;
 
 import android.content.Context;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0;
 
 import app.network.ApiService;
@@ -15,7 +15,7 @@ import payment.helpers.PaymentCallback;
  * Payment screen state. Each *View field is the same q0 object as the field it mirrors, so writes
  * show through both.
  */
-public final class PaymentViewModel extends k1_2 {
+public final class PaymentViewModel extends ViewModel {
     public final Context appContext;
     public final ApiService apiService;
     public final q0 paymentDataLive;

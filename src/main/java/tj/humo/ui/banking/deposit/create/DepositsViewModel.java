@@ -2,7 +2,7 @@ package tj.humo.ui.banking.deposit.create;
 
 import android.content.Context;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0;
 
 import network.ApiService;
@@ -18,7 +18,7 @@ import tj.humo.models.product.ValuesRange;
  * Holds the deposit-creation inputs (amount, rate, period, currency) plus the result and error
  * streams for the screen.
  */
-public final class DepositsViewModel extends k1_2 {
+public final class DepositsViewModel extends ViewModel {
     public final q0 amountLive;
     public ValuesRange amountRange;
     public final Context context;

@@ -2,7 +2,7 @@ package tj.humo.ui.main.home.account_detail;
 
 import android.content.Context;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.functions.z_2;
 
@@ -28,7 +28,7 @@ import app.account.detail.AccountResponseEmpty;
  * Account detail state. rateStateFlow and responseStateFlow are built from the same flows held by
  * rateState and responseState.
  */
-public final class AccountHistoryViewModel extends k1_2 {
+public final class AccountHistoryViewModel extends ViewModel {
     public final Context appContext;
     public final ApiService apiService;
     public final j_2 accountsCollector;
