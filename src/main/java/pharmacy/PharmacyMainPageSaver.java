@@ -1,12 +1,12 @@
 package pharmacy;
 
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import async.ContinuationHandle;
-import base.UnitValue;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData;
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
@@ -14,7 +14,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
 /**
  * Coroutine block that hands one fixed PharmacyMainPageData to the view model's liveProducts.
  */
-public final class PharmacyMainPageSaver extends SuspendBlock implements BinaryFunction {
+public final class PharmacyMainPageSaver extends SuspendBlock implements Function2 {
 
     public final PharmacyViewModel model;
     public final PharmacyMainPageData data;
@@ -34,8 +34,8 @@ public final class PharmacyMainPageSaver extends SuspendBlock implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         // A new block is created for each call and run with Unit. The caller always gets Unit
         // back, whatever invokeSuspend returns.
-        PharmacyMainPageSaver saver = (PharmacyMainPageSaver) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PharmacyMainPageSaver saver = (PharmacyMainPageSaver) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+        Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class PharmacyMainPageSaver extends SuspendBlock implements BinaryF
         // throwOnFailure runs on the resume value before liveProducts is touched.
         ViewUtils.throwOnFailure(obj);
         this.model.liveProducts.i(this.data);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.foodshop;
 import androidx.lifecycle.i1_2;
 
 import app.actions.LifestyleCallback;
-import app.coroutines.Continuation;
-import app.coroutines.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.internal.SuspendLambda;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
-import app.kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import tj.humo.lifestyle.foodshop.FoodShopDetailsFragment;
 
@@ -16,12 +16,12 @@ import tj.humo.lifestyle.foodshop.FoodShopDetailsFragment;
  * Coroutine body that registers a callback on the view model's messages, passing fragment.A() and
  * a callback that holds the fragment.
  */
-public final class ObserveCategoriesCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ObserveCategoriesCoroutine extends SuspendLambda implements Function2 {
     public final FoodShopDetailsFragment fragment;
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        ObserveCategoriesCoroutine coroutine = (ObserveCategoriesCoroutine) create((CoroutineScopeHolder) firstArg, (Continuation) secondArg);
+        ObserveCategoriesCoroutine coroutine = (ObserveCategoriesCoroutine) create((CoroutineScope) firstArg, (Continuation) secondArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

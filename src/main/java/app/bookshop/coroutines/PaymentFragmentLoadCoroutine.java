@@ -1,10 +1,10 @@
 package app.bookshop.coroutines;
 
-import app.callables.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.continuation.ContinuationHandle;
 import app.dispatch.ViewUtils;
 import app.functions.ContextUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.result.UnitValue;
 import app.suspending.SuspendBlock;
 
@@ -14,7 +14,7 @@ import tj.humo.lifestyle.bookshop.BookShopViewModel;
 /**
  * Launches ClearBookQuantitiesCoroutine in the book view model's own scope.
  */
-public final class PaymentFragmentLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class PaymentFragmentLoadCoroutine extends SuspendBlock implements Function2 {
     public final BookShopLifestylePaymentFragment fragment;
 
     public PaymentFragmentLoadCoroutine(BookShopLifestylePaymentFragment bookShopLifestylePaymentFragment, ContinuationHandle continuation) {
@@ -25,7 +25,7 @@ public final class PaymentFragmentLoadCoroutine extends SuspendBlock implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made per call. It runs straight through and returns Unit.
-        PaymentFragmentLoadCoroutine coroutine = (PaymentFragmentLoadCoroutine) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
+        PaymentFragmentLoadCoroutine coroutine = (PaymentFragmentLoadCoroutine) create((CoroutineScope) obj, (ContinuationHandle) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.callables.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.continuation.ContinuationHandle;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.result.UnitValue;
 import app.suspending.SuspendBlock;
 
@@ -17,7 +17,7 @@ import tj.humo.lifestyle.models.Book;
 /**
  * Sets the matching book's quantity to 0. The book stays in the list.
  */
-public final class RemoveBookCartCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class RemoveBookCartCoroutine extends SuspendBlock implements Function2 {
     public final long bookId;
     public final BookShopViewModel model;
 
@@ -29,7 +29,7 @@ public final class RemoveBookCartCoroutine extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoveBookCartCoroutine coroutine = (RemoveBookCartCoroutine) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
+        RemoveBookCartCoroutine coroutine = (RemoveBookCartCoroutine) create((CoroutineScope) obj, (ContinuationHandle) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

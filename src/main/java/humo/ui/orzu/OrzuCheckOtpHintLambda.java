@@ -6,11 +6,11 @@ import android.text.style.StyleSpan;
 
 import bindings.ViewBindingHolder;
 import callbacks.Completion;
-import core.VoidResult;
+import kotlin.Unit;
 import dispatch.Literals;
 import dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
-import lambdas.BinaryFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import suspend.SuspendBlock;
 import theme.DialogHelper;
 import tj.humo.databinding.FragmentOrzuCheckOtpBinding;
@@ -20,7 +20,7 @@ import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
 /**
  * Coroutine block that fills the OTP label with the prompt text followed by the phone number.
  */
-public final class OrzuCheckOtpHintLambda extends SuspendBlock implements BinaryFunction {
+public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Function2 {
     public final OrzuCheckOtpFragment this$0;
 
     public OrzuCheckOtpHintLambda(OrzuCheckOtpFragment orzuCheckOtpFragment, Completion completion) {
@@ -35,8 +35,8 @@ public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OrzuCheckOtpHintLambda lambda = (OrzuCheckOtpHintLambda) create((CoroutineScopeHolder) obj, (Completion) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        OrzuCheckOtpHintLambda lambda = (OrzuCheckOtpHintLambda) create((CoroutineScope) obj, (Completion) obj2);
+        Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
     }
@@ -62,6 +62,6 @@ public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Binary
         ViewBindingHolder viewBindingHolder3 = orzuCheckOtpFragment.viewBindingHolder;
         Literals.checkNotNull(viewBindingHolder3);
         ((FragmentOrzuCheckOtpBinding) viewBindingHolder3).checkOtpLabelView.append(spannableString);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.activity.l_2;
-import androidx.fragment.app.m1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.t0_2;
 
 import app.functions.z_2;
@@ -23,7 +23,7 @@ import app.functions.MultiModeLambda;
 
 import compat.ApiCompat;
 
-import data.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch.m_2;
 import app.dispatch.s_2;
@@ -57,7 +57,7 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
 
    public static final int $stable = 0;
    public SettingsStore userPreferences;
-   public SuspendFunction1 otpRepository;
+   public Function1 otpRepository;
    public final SMSBroadcastReceiver smsReceiver = new SMSBroadcastReceiver();
    public BottomSheetPaymentCheckOtpBinding binding;
 
@@ -150,8 +150,8 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
       m_2.A(new a_2(context).c(), "client.startSmsRetriever()");
       // One callback serves both system back and the back image, so the two follow the same path.
       InvoiceBackPressCallback callback = new InvoiceBackPressCallback(this, 2);
-      l_2 activity = this.b0();
-      m1_2 owner = this.A();
+      ComponentActivity activity = this.b0();
+      LifecycleOwner owner = this.A();
       activity.h.a(owner, callback);
       currentBinding = this.binding;
       m_2.y(currentBinding);
