@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import chat.ChatEntryPoint;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -245,7 +246,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                     ((PinActivity) host).preferencesManager = (SessionStore) impl.dataSourceSet.get();
                     ((PinActivity) host).settingsStore = (PreferenceFlowRepository) impl.storageRepo.get();
                     ((PinActivity) host).apiService = (LifestyleApi) impl.baseService.get();
-                    ((PinActivity) host).analytics = (AnalyticsTracker) impl.analyticsTracker.get();
+                    ((PinActivity) host).analytics = (analytics.AnalyticsTracker) impl.analyticsTracker.get();
                 }
                 return;
             case 2:
@@ -256,7 +257,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                     AppComponentImpl impl = ((ViewModelComponentImpl) ep).singletonComponent;
                     ((SetPinActivity2) host).prefsStore = (SessionStore) impl.dataSourceSet.get();
                     ((SetPinActivity2) host).dataStore = (SettingsStore) impl.settingsStore.get();
-                    ((SetPinActivity2) host).apiService = (LifestyleApi) impl.baseService.get();
+                    ((SetPinActivity2) host).apiService = (network.ApiService) impl.baseService.get();
                 }
                 return;
             case 3:
@@ -265,7 +266,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                     OfficesEntryPoint ep = (OfficesEntryPoint) generatedComponent();
                     HiltActivityHost host = (HiltActivityHost) this;
                     ViewModelComponentImpl impl = (ViewModelComponentImpl) ep;
-                    ((MapOfficesActivity) host).apiService = (LifestyleApi) impl.singletonComponent.baseService.get();
+                    ((MapOfficesActivity) host).apiService = (app.network.HumoLifestyleApi) impl.singletonComponent.baseService.get();
                     ((MapOfficesActivity) host).progressDialog = (LoadingDialog) impl.switchingProvider.get();
                 }
                 return;
@@ -308,15 +309,15 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (flavor) {
             case 0:
-                return g7.s_2.o(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return g7.s_2.o(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return g7.s_2.o(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return g7.s_2.o(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return g7.s_2.o(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

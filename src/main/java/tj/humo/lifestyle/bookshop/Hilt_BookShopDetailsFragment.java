@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
 
 import binding.ViewBindingHolder;
 
@@ -19,11 +18,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dispatch.CoreFunctions;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.ApplicationComponentImpl;
 
-import network.LifestyleApi;
 
 import shop.DetailsFragmentComponent;
 
@@ -52,8 +50,8 @@ public abstract class Hilt_BookShopDetailsFragment<VB extends ViewBindingHolder>
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +59,7 @@ public abstract class Hilt_BookShopDetailsFragment<VB extends ViewBindingHolder>
     public final void onAttach(Activity activity) {
         // Marked as called directly rather than through super, so the framework's super-call check
         // still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         // Attaching again to a different activity fails here, because the wrapper stays bound to
         // the first one.
         CoreFunctions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -74,7 +72,7 @@ public abstract class Hilt_BookShopDetailsFragment<VB extends ViewBindingHolder>
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapper, so views inflated by this fragment see the
         // component context.
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(inflater, this);
+        FragmentContextWrapper contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(contextWrapper);
     }
 
@@ -119,9 +117,9 @@ public abstract class Hilt_BookShopDetailsFragment<VB extends ViewBindingHolder>
             DetailsFragmentComponent detailsFragmentComponent = (DetailsFragmentComponent) generatedComponent();
             BookShopDetailsFragment bookShopDetailsFragment = (BookShopDetailsFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) detailsFragmentComponent;
-            bookShopDetailsFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
+            bookShopDetailsFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
             bookShopDetailsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
-            bookShopDetailsFragment.apiService = (LifestyleApi) applicationComponentImpl.singletonComponent.baseService.get();
+            bookShopDetailsFragment.apiService = (api.LifestyleApi) applicationComponentImpl.singletonComponent.baseService.get();
         }
     }
 

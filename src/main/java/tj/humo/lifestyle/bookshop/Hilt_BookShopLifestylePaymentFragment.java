@@ -17,11 +17,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dispatch.CoreFunctions;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.ApplicationComponentImpl;
 
-import network.LifestyleApi;
 
 import app.payment3.SettingsStore;
 
@@ -51,8 +50,8 @@ public abstract class Hilt_BookShopLifestylePaymentFragment extends BaseLifestyl
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +59,7 @@ public abstract class Hilt_BookShopLifestylePaymentFragment extends BaseLifestyl
     public final void onAttach(Activity activity) {
         // Set directly instead of through super, so the framework's check that super was called
         // still succeeds.
-        this.mCalled = true;
+        super.onAttach(activity);
         // A second attach to another activity is rejected, since the wrapper keeps referring to
         // the first one.
         CoreFunctions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -73,7 +72,7 @@ public abstract class Hilt_BookShopLifestylePaymentFragment extends BaseLifestyl
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this cloned inflater receive the wrapper as their context and can
         // reach the component.
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(inflater, this);
+        FragmentContextWrapper contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(contextWrapper);
     }
 
@@ -118,7 +117,7 @@ public abstract class Hilt_BookShopLifestylePaymentFragment extends BaseLifestyl
             PaymentFragmentComponent paymentFragmentComponent = (PaymentFragmentComponent) generatedComponent();
             BookShopLifestylePaymentFragment bookShopLifestylePaymentFragment = (BookShopLifestylePaymentFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) paymentFragmentComponent;
-            bookShopLifestylePaymentFragment.apiService = (LifestyleApi) applicationComponentImpl.singletonComponent.baseService.get();
+            bookShopLifestylePaymentFragment.apiService = (app.network.HumoLifestyleApi) applicationComponentImpl.singletonComponent.baseService.get();
             bookShopLifestylePaymentFragment.receiptRepository = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
             bookShopLifestylePaymentFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
             // paymentApi is filled from the settingsStore provider.

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
 
 import binding.ViewBindingHolder;
 
@@ -18,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import lifestyle.LifestyleMainComponent;
 
@@ -64,7 +63,7 @@ public abstract class Hilt_LifestyleMainFragment<VB extends ViewBindingHolder> e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -84,9 +83,9 @@ public abstract class Hilt_LifestyleMainFragment<VB extends ViewBindingHolder> e
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             Context baseContext = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // Computed once, from the same base context the wrapper was built on.
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,11 +96,11 @@ public abstract class Hilt_LifestyleMainFragment<VB extends ViewBindingHolder> e
             LifestyleMainComponent mainComponent = (LifestyleMainComponent) generatedComponent();
             LifestyleMainFragment lifestyleMainF = (LifestyleMainFragment) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) mainComponent;
-            lifestyleMainF.analytics = (AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
+            lifestyleMainF.analytics = (kg.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
             lifestyleMainF.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
-            // settingsFlows is taken from the provider named localRepo. A change to that provider
+            // settings is taken from the provider named localRepo. A change to that provider
             // changes what this field holds.
-            lifestyleMainF.settingsFlows = (SettingsFlows) component.singletonComponent.localRepo.get();
+            lifestyleMainF.setSettings((SettingsFlows) component.singletonComponent.localRepo.get());
         }
     }
 

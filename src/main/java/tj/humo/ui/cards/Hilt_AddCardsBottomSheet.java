@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
@@ -19,7 +19,6 @@ import app.dispatch.Checks;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import kg.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 
@@ -40,8 +39,8 @@ public abstract class Hilt_AddCardsBottomSheet extends BaseBottomSheet {
      */
     private void injectIfNecessary() {
         if (this.componentManager11 == null) {
-            this.componentManager11 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextUtils.isDaggerContext(super.getContext());
+            this.componentManager11 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +65,7 @@ public abstract class Hilt_AddCardsBottomSheet extends BaseBottomSheet {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -90,7 +89,7 @@ public abstract class Hilt_AddCardsBottomSheet extends BaseBottomSheet {
             AddCardsBottomSheet sheet = (AddCardsBottomSheet) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = component.appComponent;
-            sheet.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            sheet.analyticsTracker = (tracking.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             sheet.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentHolder;
 
@@ -23,7 +23,6 @@ import support.ViewUtils;
 
 import app.di2.ApplicationComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import rates.CurrencyExchangeRateComponent;
 
@@ -47,7 +46,7 @@ public abstract class Hilt_CurrencyExchangeRateFragment<VB extends ViewBindingHo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.E = true;
+        super.onAttach(activity);
         k_2 cm = componentManager;
         // Rejects a second attach to a different activity. While the manager is null, the check
         // always passes.
@@ -100,7 +99,7 @@ public abstract class Hilt_CurrencyExchangeRateFragment<VB extends ViewBindingHo
                     super.getContext(),
                     this
             );
-            this.hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,8 +115,8 @@ public abstract class Hilt_CurrencyExchangeRateFragment<VB extends ViewBindingHo
             // CurrencyExchangeRateFragment.
             BaseFragment fragment = (CurrencyExchangeRateFragment) this;
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
-            fragment.analytics = (AnalyticsTracker) componentImpl.appComponent.analyticsProvider.get();
-            fragment.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) componentImpl.appComponent.analyticsProvider.get();
+            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
@@ -15,9 +15,8 @@ import dagger.hilt.android.internal.managers.k_2;
 import dispatch.Checks;
 
 import app.di2.ApplicationComponentImpl;
-import app.coroutine.ViewModelFactory;
+import app.di2.BindingHolderB;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 
@@ -36,7 +35,7 @@ public abstract class Hilt_DetailTrancheInfoBottomSheet
     private void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new k_2(super.getContext(), this);
-            disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,9 +49,9 @@ public abstract class Hilt_DetailTrancheInfoBottomSheet
             // Throws ClassCastException unless the generated component is an
             // ApplicationComponentImpl.
             ApplicationComponentImpl aCompImpl = (ApplicationComponentImpl) aEP;
-            _instance.analytics = (AnalyticsTracker) aCompImpl.singletonComponent.analyticsTrackerProvider.get();
+            _instance.analytics = (tracking.AnalyticsTracker) aCompImpl.singletonComponent.analyticsTrackerProvider.get();
             _instance.progressDialog = (LoadingDialog) aCompImpl.viewModelComponent.loadingDialogProvider.get();
-            _instance.formatter = (ViewModelFactory) aCompImpl.secondProvider.get();
+            _instance.formatter = (BindingHolderB) aCompImpl.secondProvider.get();
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import analytics.AnalyticsTracker;
 
 import api.ApiService;
 
@@ -20,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import payment.AutoPaymentFragmentComponent;
 
@@ -71,7 +70,7 @@ public abstract class Hilt_AutoPaymentFragment<VB extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -90,9 +89,9 @@ public abstract class Hilt_AutoPaymentFragment<VB extends ViewBinding> extends B
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembered so getContext() can tell whether to return null.
-            this.hasBaseContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +104,7 @@ public abstract class Hilt_AutoPaymentFragment<VB extends ViewBinding> extends B
             AutoPaymentFragment autoPaymentFragment = (AutoPaymentFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) autoPaymentFragmentComponent;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-            autoPaymentFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+            autoPaymentFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
             autoPaymentFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.switchingProvider.get();
             // AutoPaymentFragment.onViewCreated throws if this field was never assigned, so attach
             // must happen before the view is created.

@@ -5,14 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import api.ApiService;
 
 import entrypoints.BottomSheetComponent;
 
@@ -21,7 +20,6 @@ import common.AppUtils;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseBottomSheet;
 
@@ -37,7 +35,7 @@ public abstract class Hilt_OpenProducBottomSheet extends BaseBottomSheet {
     private void ensureComponentManager() {
         if (this.componentContext == null) {
             this.componentContext = new k_2(super.getContext(), this);
-            this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,8 +90,8 @@ public abstract class Hilt_OpenProducBottomSheet extends BaseBottomSheet {
         OpenProducBottomSheet openProducBottomSheet = (OpenProducBottomSheet) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bottomSheetComponent;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-        openProducBottomSheet.analytics = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+        openProducBottomSheet.analytics = (tracking.AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
         openProducBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
-        openProducBottomSheet.apiService = (ApiService) appComponentImpl.apiServiceProvider.get();
+        openProducBottomSheet.apiService = (app.network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 }

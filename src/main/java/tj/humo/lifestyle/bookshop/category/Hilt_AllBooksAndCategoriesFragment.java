@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -25,7 +25,6 @@ import app.di2.ApplicationComponentImpl;
 
 import app.bookshop.AllBooksAndCategoriesFragmentComponent;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -53,7 +52,7 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends a_2> extends
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     /**
@@ -62,14 +61,14 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends a_2> extends
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = z_2.D(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // This check passes on the first attach, or when the existing wrapper resolves to this
         // same activity.
@@ -90,7 +89,7 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends a_2> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper that refers back to this fragment, not the plain inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -119,7 +118,7 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends a_2> extends
         AllBooksAndCategoriesFragmentComponent allBooksAndCategoriesFragmentComponent = (AllBooksAndCategoriesFragmentComponent) c();
         AllBooksAndCategoriesFragment allBooksAndCategoriesFragment = (AllBooksAndCategoriesFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) allBooksAndCategoriesFragmentComponent;
-        allBooksAndCategoriesFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+        allBooksAndCategoriesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
         allBooksAndCategoriesFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -25,7 +25,6 @@ import app.di2.ApplicationComponentImpl;
 
 import app.bookshop.filter.BookShopFilterFragmentComponent;
 
-import analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -53,7 +52,7 @@ public abstract class Hilt_BookShopFilterFragment<VB extends a_2> extends BaseFr
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     /**
@@ -62,14 +61,14 @@ public abstract class Hilt_BookShopFilterFragment<VB extends a_2> extends BaseFr
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = z_2.D(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // This check passes on the first attach, or when the existing wrapper resolves to this
         // same activity.
@@ -89,7 +88,7 @@ public abstract class Hilt_BookShopFilterFragment<VB extends a_2> extends BaseFr
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper that refers back to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -118,7 +117,7 @@ public abstract class Hilt_BookShopFilterFragment<VB extends a_2> extends BaseFr
         BookShopFilterFragmentComponent bookShopFilterFragmentComponent = (BookShopFilterFragmentComponent) c();
         BookShopFilterFragment bookShopFilterFragment = (BookShopFilterFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bookShopFilterFragmentComponent;
-        bookShopFilterFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+        bookShopFilterFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
         bookShopFilterFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import analytics.AnalyticsTracker;
 
-import app.functions.z_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ce.b_2;
 
@@ -25,7 +24,6 @@ import app.dispatch.s_2;
 
 import museum.MuseumTicketTypesEntryPoint;
 
-import app.network.HumoLifestyleApi;
 
 import tj.humo.base.BaseFragment;
 
@@ -77,7 +75,7 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views the fragment-scoped context rather than the host's plain one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,10 +97,10 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
         // Creates the wrapper only once. Its base context is whatever super.getContext() returns
         // on that first call.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored once, alongside the wrapper. getContext uses it to decide between null and
             // the wrapper.
-            this.wasContextAvailable = z_2.D(super.getContext());
+            this.wasContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,11 +112,10 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
             MuseumTicketTypesFragment fragment = (MuseumTicketTypesFragment) this;
             ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = appImpl.singletonComponent;
-            // The tracker and API service come from the singleton component. The dialog comes from
-            // the view-model component.
-            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            // The tracker comes from the singleton component. The dialog comes from the view-model
+            // component. The screen declares no field for an API service.
+            fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.progressDialog = (LoadingDialog) appImpl.viewModelComponent.secondProvider.get();
-            fragment.sessionInfo = (HumoLifestyleApi) appComponent.humoBaseService.get();
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
 
 import binding.ViewBindingHolder;
 
@@ -19,14 +18,13 @@ import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di2.ApplicationComponentImpl;
-import app.coroutine.TicketAdapter;
+import app.di2.BindingHolderA;
 
 import dispatch.Checks;
 import dispatch.ViewUtils;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import network.LifestyleApi;
 
 import tj.humo.base.BaseFragment;
 
@@ -50,7 +48,7 @@ public abstract class Hilt_CinemaTicketsPagerFragment<VB extends ViewBindingHold
         if(componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltParent = ContextUtils.isHiltParent(super.getContext());
+            hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,11 +96,11 @@ public abstract class Hilt_CinemaTicketsPagerFragment<VB extends ViewBindingHold
             CinemaTicketsPagerFragment fragment = (CinemaTicketsPagerFragment) this;
             ApplicationComponentImpl comp = (ApplicationComponentImpl) injector;
             // analytics and apiService come from the singleton component, progressDialog from the
-            // view-model component, and ticketAdapter from the application component itself.
-            fragment.analytics = (AnalyticsTracker) comp.singletonComponent.analyticsTrackerProvider.get();
+            // view-model component, and ticketsRepository from the application component itself.
+            fragment.analytics = (kg.AnalyticsTracker) comp.singletonComponent.analyticsTrackerProvider.get();
             fragment.progressDialog = (LoadingDialog) comp.viewModelComponent.dialogProvider.get();
-            fragment.ticketAdapter = (TicketAdapter) comp.ticketAdapterProvider.get();
-            fragment.apiService = (LifestyleApi) comp.singletonComponent.apiServiceProvider.get();
+            fragment.ticketsRepository = (BindingHolderA) comp.ticketAdapterProvider.get();
+            fragment.apiService = (app.network.HumoLifestyleApi) comp.singletonComponent.apiServiceProvider.get();
         }
     }
 
@@ -118,7 +116,6 @@ public abstract class Hilt_CinemaTicketsPagerFragment<VB extends ViewBindingHold
         }
         return generatedComponent.generatedComponent();
     }
-
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di2.ApplicationComponentImpl;
 import dispatch.DispatchUtils;
 import dispatch.ViewUtils;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ComponentManagerHolder;
 import network.LifestyleApi;
 
@@ -35,9 +35,7 @@ public abstract class Hilt_FoodShopHistoryFragment extends Fragment implements C
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled without calling super, so the fragment's check that super was called still
-        // passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity. The cached wrapper and
         // component stay tied to the first activity.
@@ -57,8 +55,8 @@ public abstract class Hilt_FoodShopHistoryFragment extends Fragment implements C
         // Runs only once. The wrapper and hasParentComponent are fixed at the first attach.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentComponent = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +75,7 @@ public abstract class Hilt_FoodShopHistoryFragment extends Fragment implements C
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context linked to the fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

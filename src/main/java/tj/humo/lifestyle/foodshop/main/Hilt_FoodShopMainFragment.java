@@ -7,13 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
 import binding.ViewBindingHolder;
 import app.di2.ApplicationComponentImpl;
 import dispatch.DispatchUtils;
 import dispatch.ViewUtils;
 import shop.FoodShopComponent;
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ComponentManagerHolder;
 import app.ui.LoadingDialog;
 
@@ -37,9 +36,7 @@ public abstract class Hilt_FoodShopMainFragment<VB extends ViewBindingHolder> ex
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled without calling super, so the fragment's check that super was called still
-        // passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity. The cached wrapper and
         // component would still point at the first activity.
@@ -60,8 +57,8 @@ public abstract class Hilt_FoodShopMainFragment<VB extends ViewBindingHolder> ex
         // relies on it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentComponent = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentComponent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +70,7 @@ public abstract class Hilt_FoodShopMainFragment<VB extends ViewBindingHolder> ex
             FoodShopComponent holder = (FoodShopComponent) generatedComponent();
             ApplicationComponentImpl singletonComponent = (ApplicationComponentImpl) holder;
 
-            fragment.analytics = (AnalyticsTracker) singletonComponent.singletonComponent.analyticsProvider.get();
+            fragment.analytics = (kg.AnalyticsTracker) singletonComponent.singletonComponent.analyticsProvider.get();
             fragment.progressDialog = (LoadingDialog) singletonComponent.viewModelComponent.secondProvider.get();
         }
     }
@@ -83,7 +80,7 @@ public abstract class Hilt_FoodShopMainFragment<VB extends ViewBindingHolder> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context linked to the fragment, so they can
         // reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.component.ComponentHolder;
 
@@ -25,7 +25,6 @@ import app.ticket.details.CategoryViewHolder;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -40,12 +39,11 @@ public abstract class Hilt_DetailsPurchasedTicketUserFragment<VB extends ViewBin
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
-
     @Override
     public final void onAttach(Activity activity) {
         // The base overload is skipped, so the super-call flag is set by hand for the fragment's
         // post-attach check.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails here; a first attach or the same activity
         // passes.
@@ -66,7 +64,7 @@ public abstract class Hilt_DetailsPurchasedTicketUserFragment<VB extends ViewBin
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // app.component.ComponentHolder
@@ -85,8 +83,8 @@ public abstract class Hilt_DetailsPurchasedTicketUserFragment<VB extends ViewBin
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.checkEnabled(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +111,7 @@ public abstract class Hilt_DetailsPurchasedTicketUserFragment<VB extends ViewBin
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) generatedComponent();
             BaseFragment detailsPurchasedTicketUserFragment = (DetailsPurchasedTicketUserFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) categoryViewHolder;
-            detailsPurchasedTicketUserFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            detailsPurchasedTicketUserFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             detailsPurchasedTicketUserFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }

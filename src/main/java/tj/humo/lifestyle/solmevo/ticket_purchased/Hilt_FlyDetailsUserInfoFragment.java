@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.component.ComponentHolder;
 
@@ -25,7 +25,6 @@ import app.ticket.details.FlyDetailsUserInfoComponent;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.analytics.AnalyticsTracker;
 
 import tj.humo.base.BaseFragment;
 
@@ -40,12 +39,11 @@ public abstract class Hilt_FlyDetailsUserInfoFragment<VB extends ViewBindingHold
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
-
     @Override
     public final void onAttach(Activity activity) {
         // Stands in for the skipped base onAttach(Activity) so the fragment's super-call check
         // still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // The wrapper is kept across detach, so any later attach must be to the same activity.
         Checks.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -65,7 +63,7 @@ public abstract class Hilt_FlyDetailsUserInfoFragment<VB extends ViewBindingHold
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapping it, so they resolve against this
         // fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -84,9 +82,9 @@ public abstract class Hilt_FlyDetailsUserInfoFragment<VB extends ViewBindingHold
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, from the first attached context.
-            this.disableGetContextFix = ContextUtils.checkEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +110,7 @@ public abstract class Hilt_FlyDetailsUserInfoFragment<VB extends ViewBindingHold
             FlyDetailsUserInfoComponent flyDetailsUserInfoComponent = (FlyDetailsUserInfoComponent) generatedComponent();
             BaseFragment flyDetailsUserInfoFragment = (FlyDetailsUserInfoFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) flyDetailsUserInfoComponent;
-            flyDetailsUserInfoFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
+            flyDetailsUserInfoFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             flyDetailsUserInfoFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }

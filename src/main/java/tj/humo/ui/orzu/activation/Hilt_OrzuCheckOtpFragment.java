@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import analytics.AnalyticsTracker;
 
 import ce.b_2;
 
@@ -17,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import orzu.OrzuCheckOtpFragmentComponent;
 
@@ -69,7 +68,7 @@ public abstract class Hilt_OrzuCheckOtpFragment<VB extends ViewBinding> extends 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater onto the wrapper means views inflated for this fragment get the
         // fragment's context, not the bare activity.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -88,10 +87,10 @@ public abstract class Hilt_OrzuCheckOtpFragment<VB extends ViewBinding> extends 
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Whether the attached context is a Hilt context decides whether getContext() keeps
             // answering with the wrapper.
-            this.hasBaseContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +103,7 @@ public abstract class Hilt_OrzuCheckOtpFragment<VB extends ViewBinding> extends 
             OrzuCheckOtpFragmentComponent orzuCheckOtpFragmentComponent = (OrzuCheckOtpFragmentComponent) c();
             OrzuCheckOtpFragment orzuCheckOtpFragment = (OrzuCheckOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) orzuCheckOtpFragmentComponent;
-            orzuCheckOtpFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+            orzuCheckOtpFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
             orzuCheckOtpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.switchingProvider.get();
         }
     }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import analytics.AnalyticsTracker;
 
 import ce.b_2;
 
@@ -17,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.functions.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import orzu.OrzuSendOtpFragmentComponent;
 
@@ -69,7 +68,7 @@ public abstract class Hilt_OrzuSendOtpFragment<VB extends ViewBinding> extends B
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating through the cloned inflater gives views the fragment's wrapper as their
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -88,9 +87,9 @@ public abstract class Hilt_OrzuSendOtpFragment<VB extends ViewBinding> extends B
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // getContext() reads this flag to decide whether to return null.
-            this.hasBaseContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +101,7 @@ public abstract class Hilt_OrzuSendOtpFragment<VB extends ViewBinding> extends B
             OrzuSendOtpFragmentComponent orzuSendOtpFragmentComponent = (OrzuSendOtpFragmentComponent) c();
             OrzuSendOtpFragment orzuSendOtpFragment = (OrzuSendOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) orzuSendOtpFragmentComponent;
-            orzuSendOtpFragment.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
+            orzuSendOtpFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
             orzuSendOtpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.switchingProvider.get();
         }
     }
