@@ -158,7 +158,7 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
             )
         )
 
-        analytics.logEvent(ShahriBekhatarPaymentScreenOpenEvent)
+        analytics.logEvent(ShahriBekhatarPaymentScreenOpenEvent.INSTANCE)
     }
 
 

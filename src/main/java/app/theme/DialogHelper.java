@@ -1,0 +1,5 @@
+package app.theme;
+
+/** Other name of app.dialogs.DialogHelper. */
+public class DialogHelper extends app.dialogs.DialogHelper {
+}
