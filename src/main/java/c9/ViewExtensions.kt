@@ -1,0 +1,8 @@
+package c9
+
+import androidx.fragment.app.Fragment
+import app.dialogs.DialogHelper
+
+// Kotlin extension over app.dialogs.DialogHelper for fragments.
+
+fun Fragment.getAttrColor(attr: Int): Int = DialogHelper.getThemeColor(this, attr)
