@@ -28,7 +28,7 @@ public final class ActivityPhotoViewBinding implements ViewBindingHolder {
 
     public final Toolbar toolbar;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vp;
 
     public ActivityPhotoViewBinding(ConstraintLayout rootView,
             DotsIndicator dotsIndicator, Toolbar toolbar,
@@ -36,7 +36,7 @@ public final class ActivityPhotoViewBinding implements ViewBindingHolder {
         this.rootView = rootView;
         this.dotsIndicator = dotsIndicator;
         this.toolbar = toolbar;
-        this.viewPager = viewPager;
+        this.vp = viewPager;
     }
 
     @Override

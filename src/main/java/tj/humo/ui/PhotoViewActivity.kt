@@ -30,8 +30,7 @@ class PhotoViewActivity : PinGuardActivity() {
             finishAfterTransition()
         }
 
-        @Suppress("UNCHECKED_CAST")
-        val hallImages = intent.getParcelableArrayExtra("hall_images") as Array<HallImage>
+        val hallImages = intent.getParcelableArrayExtra("hall_images")!!.map { it as HallImage }.toTypedArray()
         val pagerAdapter = PhotoPagerAdapter(this, hallImages.toList())
         binding.vp.adapter = pagerAdapter
 

@@ -12,4 +12,7 @@ public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void setScale(float scale, float focalX, float focalY, boolean animate) {
+    }
 }
