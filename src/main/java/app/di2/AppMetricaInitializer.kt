@@ -6,22 +6,32 @@ import app.actions.PreferenceFlow
 import com.yandex.metrica.push.YandexMetricaPush
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import tj.humo.HumoApp
+
+/** The launch block HumoApp starts on the main dispatcher: runs [initAppMetrica]. */
+class AppMetricaInitializer(
+    private val app: HumoApp,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = initAppMetrica(app)
+}
 
 /**
  * Suspends until the stored mode and the phone number have each emitted, so both are known before
  * activation.
  */
 suspend fun initAppMetrica(app: HumoApp) {
-    val dataStore = app.applicationContext.settingsDataStore as x1.c_2
-    val modeFlow = PreferenceFlow(ef.r_2(dataStore.b(), DataStoreErrorHandler(24, null)), 29)
+    val dataStore = app.applicationContext.settingsDataStore
+    val modeFlow = PreferenceFlow<Any>(ef.r_2(dataStore.data, DataStoreErrorHandler(24, null)), 29)
     val mode = (modeFlow.first() as Number).toInt()
     f.s_2.l(mode)
 
     // This value becomes the AppMetrica user profile ID below; the cast throws if the flow emits
     // null.
-    val phoneNumber = app.userPreferencesManager.phoneNumber.first() as String
+    val phoneNumber = app.preferences.titleFlow.first() as String
 
     // Fails fast when analytics has not been initialized yet
     app.analytics

@@ -9,7 +9,7 @@ class MainActivityRecreateTask(
 ) {
 
     suspend operator fun invoke() {
-        val themeMode = activity.settingsPreferencesManager.themeModeFlow.first()
+        val themeMode = activity.settingsPreferencesManager.flowFour.first()
         // Only theme mode -1 triggers the work, and the lock timeout check runs before recreate.
         if (themeMode == -1) {
             PinLockState.checkLockTimeout()

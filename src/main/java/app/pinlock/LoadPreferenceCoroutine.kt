@@ -1,10 +1,19 @@
 package app.pinlock
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
+/** The block PinGuardActivity runs blocking before it routes: [loadAccessToken]. */
+class LoadPreferenceCoroutine(
+    private val holder: PinGuardActivity,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadAccessToken(holder)
+}
+
 /**
- * Takes only the first emission, suspending until boxedValues emits.
+ * Takes only the first emission, suspending until accessTokenFlow emits.
  */
 suspend fun CoroutineScope.loadAccessToken(holder: PinGuardActivity) =
-    holder.preferenceManager.boxedValues.first().value
+    holder.router.accessTokenFlow.first()

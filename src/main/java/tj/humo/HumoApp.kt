@@ -2,6 +2,8 @@ package tj.humo
 
 import android.app.Application
 
+import androidx.work.Configuration
+
 import ce.GeneratedComponentManagerHolder
 
 import d2.AvatarUploadFactory
@@ -30,7 +32,8 @@ import app.payment3.SettingsStore
 
 import u9.TaskCompletionHolder
 
-class HumoApp : Application(), GeneratedComponentManager<Any>, GeneratedComponentManagerHolder {
+class HumoApp : Application(), GeneratedComponentManager<Any>, GeneratedComponentManagerHolder,
+    Configuration.Provider {
 
     var injected = false
     val componentManager: ApplicationComponentManager =
@@ -79,4 +82,8 @@ class HumoApp : Application(), GeneratedComponentManager<Any>, GeneratedComponen
     }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    // WorkManager starts on demand from this, so AvatarUploadWorker is built by its factory.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(avatarUploadFactory).build()
 }

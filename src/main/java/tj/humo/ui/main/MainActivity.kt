@@ -26,7 +26,7 @@ import app.mainscreen.MainActivityRecreateTask
 import mainscreen.MainScreenLongClickListener
 import mainscreen.MainScreenSetupTask
 import mainscreen.SelectableAdapter
-import permission.PermissionSheetLauncher
+import permission.launchPermissionSheet
 import app.pinlock.PinLockState
 import app.payment3.PreferenceFlowRepository
 import splash.SplashScreenApi31
@@ -48,7 +48,7 @@ class MainActivity : ActivityInjector(23) {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         lifecycleScope.launch {
-            MainActivityRecreateTask(this@MainActivity)
+            MainActivityRecreateTask(this@MainActivity)()
         }
     }
 
@@ -140,7 +140,7 @@ class MainActivity : ActivityInjector(23) {
             val fragmentManager:FragmentManager = supportFragmentManager
             val preferencesManager: PreferenceFlowRepository = settingsPreferencesManager
             lifecycleScope.launch {
-                PermissionSheetLauncher(preferencesManager,this@MainActivity,fragmentManager)
+                launchPermissionSheet(preferencesManager,this@MainActivity,fragmentManager)
             }
         }
 
@@ -152,7 +152,7 @@ class MainActivity : ActivityInjector(23) {
 
         // Runs once the activity reaches STARTED and is suspended while it is below that state.
         lifecycleScope.launchWhenStarted {
-            MainScreenSetupTask(this@MainActivity)
+            MainScreenSetupTask(this@MainActivity)()
         }
     }
 

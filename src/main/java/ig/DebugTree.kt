@@ -1,0 +1,4 @@
+package ig
+
+/** Timber's DebugTree under the name HumoApp plants. */
+typealias DebugTree = timber.log.Timber.DebugTree
