@@ -3,5 +3,5 @@ package permission
 import tj.humo.ui.main.permission.FingerPrintAskedFragment
 
 suspend fun saveFingerprintAsked(fragment: FingerPrintAskedFragment) {
-    fragment.settingsPreferencesManager.setFlagOne(true)
+    fragment.binding.setFlagOne(true)
 }

@@ -6,5 +6,5 @@ import tj.humo.ui.main.permission.AsksNotificationFragment
  * Same effect as saveNotificationAllowed: flag two becomes true.
  */
 suspend fun saveNotificationAllowedRetry(fragment: AsksNotificationFragment) {
-    fragment.settingsPreferencesManager.setFlagTwo(true)
+    fragment.permissionHelper.setFlagTwo(true)
 }

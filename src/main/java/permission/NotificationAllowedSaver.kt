@@ -6,5 +6,5 @@ import tj.humo.ui.main.permission.AsksNotificationFragment
  * Sets flag two to true, the same write as saveNotificationAllowedRetry.
  */
 suspend fun saveNotificationAllowed(fragment: AsksNotificationFragment) {
-    fragment.settingsPreferencesManager.setFlagTwo(true)
+    fragment.permissionHelper.setFlagTwo(true)
 }

@@ -6,5 +6,5 @@ import tj.humo.ui.main.permission.AsksNotificationFragment
  * Opposite of both allowed savers: stores false in flag two.
  */
 suspend fun saveNotificationDenied(fragment: AsksNotificationFragment) {
-    fragment.settingsPreferencesManager.setFlagTwo(false)
+    fragment.permissionHelper.setFlagTwo(false)
 }

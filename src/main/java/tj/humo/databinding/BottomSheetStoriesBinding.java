@@ -23,13 +23,13 @@ public final class BottomSheetStoriesBinding implements ViewBindingHolder {
 
   public final ProgressBar storiesProgressBar;
 
-  public final ViewPager2 storiesPager;
+  public final ViewPager2 viewPager;
 
   public BottomSheetStoriesBinding(RelativeLayout root, ProgressBar storiesProgressBar,
       ViewPager2 storiesPager) {
     this.root = root;
     this.storiesProgressBar = storiesProgressBar;
-    this.storiesPager = storiesPager;
+    this.viewPager = storiesPager;
   }
 
   @Override

@@ -52,7 +52,7 @@ class StoriesBottomSheetDailog : BottomSheetDialogFragment(), OrzuConditionHolde
         const val KEY_STORY_ID = "story_id_extra"
         const val KEY_MOVED_FROM_SCREEN = "moved_from_screen_extra"
         const val KEY_DATA_TYPE = "story_data_type_extra"
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
         private const val DEFAULT_VALUE_LONG = 0L
     }
 
