@@ -17,7 +17,8 @@ class BroadcastHub private constructor(private val appContext: Context) {
     private val handler = Handler(Looper.getMainLooper())
 
     fun sendBroadcast(intent: Intent): Boolean {
-        val records = synchronized(receivers) { actions[intent.action]?.toList() } ?: return false
+        val action = intent.action ?: return false
+        val records = synchronized(receivers) { actions[action]?.toList() } ?: return false
         handler.post { records.filter { !it.dead }.forEach { it.receiver.onReceive(appContext, intent) } }
         return true
     }

@@ -8,7 +8,8 @@ class MainActivityBootTask(
 ) {
 
     suspend operator fun invoke() {
-        // Passes the activity to the shared AppUtils instance.
-        AppUtils.instance.subscribeFcmIfNeeded(activity)
+        // Passes the activity to the shared AppUtils instance, created on first use.
+        if (AppUtils.instance == null) AppUtils.instance = AppUtils()
+        AppUtils.instance!!.subscribeFcmIfNeeded(activity)
     }
 }

@@ -1,6 +1,5 @@
 package app.mainscreen
 
-import app.cards.AccountCardHelper
 import tj.humo.ui.main.MainActivity
 
 class MainActivityInitTask(
@@ -8,7 +7,7 @@ class MainActivityInitTask(
 ) {
 
     suspend operator fun invoke() {
-        // Passes the activity to the shared AccountCardHelper instance.
-        AccountCardHelper.instance.fetchUserId(activity)
+        // fetchUserId lives in b6.u_2, which holds no state.
+        b6.u_2().fetchUserId(activity)
     }
 }

@@ -1,9 +1,10 @@
 package app.mainscreen
 
-import app.datastore.DelegatingFlow
+import app.actions.PreferenceFlow
 import app.datastore.PreferenceStore
-import app.payment3.IndexedFlowCollector
 import app.payment3.StepDispatcher
+import app.payment3.UserPreferences
+import app.util.MappedFlow
 import app.payment3.getUserDataStore2
 import kotlinx.coroutines.flow.first
 import tj.humo.online.R
@@ -15,7 +16,7 @@ class ShowQrCodeTask(
 
     suspend operator fun invoke() {
         val dataStore = getUserDataStore2(args.context) as PreferenceStore
-        val userInfoFlow = IndexedFlowCollector(DelegatingFlow(dataStore.data, StepDispatcher(28)), 1)
+        val userInfoFlow = PreferenceFlow<UserPreferences>(MappedFlow(dataStore.data, StepDispatcher(28, null)), 1)
         dataStore.data
         dataStore.data
         // Only the first emitted value is used, so later user-info changes do not update the

@@ -193,7 +193,7 @@ class MainActivity : ActivityInjector(23) {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
 
