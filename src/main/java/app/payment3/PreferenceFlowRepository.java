@@ -2,25 +2,28 @@ package app.payment3;
 
 import app.actions.DataStoreProvider;
 import app.actions.PreferenceFlow;
-import coroutine1.Continuation;
-import app.coroutine2.CoroutineSingletons;
-import permission.PermissionRequestAwaiter;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.permission.PermissionRequestAwaiter;
+import kotlin.Unit;
 import util.TransactionFlow;
 
 /**
  * Read flows over one settings store plus suspend setters for two flags.
  */
 public final class PreferenceFlowRepository {
-    public final MappedPreferenceFlow flowFive;
-    public final PreferenceFlow flowFour;
-    public final PreferenceFlow flowOne;
-    public final PreferenceFlow flowThree;
-    public final PreferenceFlow flowTwo;
+    public final PreferenceFlow<Boolean> flowFive;
+    public final PreferenceFlow<Integer> flowFour;
+    public final PreferenceFlow<Boolean> flowOne;
+    public final PreferenceFlow<Boolean> flowThree;
+    public final PreferenceFlow<Boolean> flowTwo;
     public final DataStoreProvider store;
+    /** The store again, under the name some callers use. */
+    public final DataStoreProvider dataStore;
 
     public PreferenceFlowRepository(DataStoreProvider provider) {
         this.store = provider;
+        this.dataStore = provider;
         provider.getData();
         StepDispatcher stepDispatcher = new StepDispatcher(19, null);
         // Each flow calls provider.getData() itself and wraps it in a TransactionFlow with its own
@@ -37,7 +40,7 @@ public final class PreferenceFlowRepository {
         StepDispatcher stepDispatcher6 = new StepDispatcher(24, null);
         this.flowFour = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher6), 29);
         StepDispatcher stepDispatcher7 = new StepDispatcher(18, null);
-        this.flowFive = new MappedPreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher7), 0);
+        this.flowFive = new PreferenceFlow(new TransactionFlow(provider.getData(), stepDispatcher7), 0);
     }
 
     /**

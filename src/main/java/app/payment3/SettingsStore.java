@@ -1,25 +1,27 @@
 package app.payment3;
 
 import app.actions.DataStoreProvider;
+import app.actions.PreferenceFlow;
 import app.util.MappedFlow;
-import he.Unit;
-import le.Continuation;
-import w.PermissionRequestAwaiter;
-import app.coroutine2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import app.permission.PermissionRequestAwaiter;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import tj.humo.models.exchange.ResponseGetCurrencyRates;
 
 public final class SettingsStore {
-    public final IndexedFlowCollector amountFlow;
+    public final PreferenceFlow<UserPreferences> amountFlow;
     public final DataStoreProvider dataStore;
-    public final IndexedFlowCollector noteFlow;
-    public final IndexedFlowCollector titleFlow;
+    public final PreferenceFlow<ResponseGetCurrencyRates> noteFlow;
+    public final PreferenceFlow<String> titleFlow;
 
     public SettingsStore(DataStoreProvider dataStoreProvider) {
         this.dataStore = dataStoreProvider;
         // All three flows map the same dataStore.flow() through different StepDispatcher steps.
         // Step 28 falls into the default branch of StepDispatcher.
-        this.amountFlow = new IndexedFlowCollector(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(28, null)), 1);
-        this.titleFlow = new IndexedFlowCollector(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(27, null)), 2);
-        this.noteFlow = new IndexedFlowCollector(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(26, null)), 3);
+        this.amountFlow = new PreferenceFlow(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(28, null)), 1);
+        this.titleFlow = new PreferenceFlow(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(27, null)), 2);
+        this.noteFlow = new PreferenceFlow(new MappedFlow(dataStoreProvider.flow(), new StepDispatcher(26, null)), 3);
     }
 
     public final Object saveText(String str, Continuation<? super Unit> continuation) {
