@@ -55,12 +55,12 @@ public final class AccountListAdapter extends a1_2 {
      * is exactly 0.0 and shown (0, View.VISIBLE) otherwise.
      */
     public static void bindAccount(AccountListAdapter adapter, ItemPrecheckAccountsBinding binding, ItemPrecheckAccount account) {
-        binding.tvAccount.setText(account.getAccount());
+        binding.account.setText(account.getAccount());
         String sum = com.bumptech.glide.d_2.Y(account.getSum(), "c", false);
-        TextView tvSum = binding.tvSum;
+        TextView tvSum = binding.amount;
         tvSum.setText(sum);
         tvSum.setVisibility(account.getSum() == 0.0 ? 8 : 0);
-        binding.tvDescription.setText(account.getDescription());
+        binding.description.setText(account.getDescription());
     }
 
     @Override
@@ -88,13 +88,13 @@ public final class AccountListAdapter extends a1_2 {
             AccountListAdapter accountListAdapter = changeAccountHolder.adapter;
             ItemPrecheckAccountsBinding itemPrecheckAccountsBinding = changeAccountHolder.binding;
             bindAccount(accountListAdapter, itemPrecheckAccountsBinding, itemPrecheckAccount);
-            View textView = itemPrecheckAccountsBinding.tvChange;
+            View textView = itemPrecheckAccountsBinding.change;
             Checks.checkNotNullExpressionValue(textView, "binding.tvChange");
             ViewUtils.visible(textView);
-            TextView textView2 = itemPrecheckAccountsBinding.tvAccount;
-            Checks.checkNotNullExpressionValue(textView2, "binding.tvAccount");
+            TextView textView2 = itemPrecheckAccountsBinding.account;
+            Checks.checkNotNullExpressionValue(textView2, "binding.account");
             ViewUtils.gone(textView2);
-            View circle = itemPrecheckAccountsBinding.circleView;
+            View circle = itemPrecheckAccountsBinding.circle;
             Checks.checkNotNullExpressionValue(circle, "binding.circleView");
             ViewUtils.gone(circle);
             int color = Checks.getThemeColor(accountListAdapter.context, R.attr.cardview_background_color);
@@ -106,13 +106,13 @@ public final class AccountListAdapter extends a1_2 {
             AccountListAdapter accountListAdapter2 = selectableAccountHolder.adapter;
             ItemPrecheckAccountsBinding itemPrecheckAccountsBinding2 = selectableAccountHolder.binding;
             bindAccount(accountListAdapter2, itemPrecheckAccountsBinding2, itemPrecheckAccount);
-            TextView textView3 = itemPrecheckAccountsBinding2.tvChange;
+            TextView textView3 = itemPrecheckAccountsBinding2.change;
             Checks.checkNotNullExpressionValue(textView3, "binding.tvChange");
             ViewUtils.gone(textView3);
-            TextView textView4 = itemPrecheckAccountsBinding2.tvAccount;
-            Checks.checkNotNullExpressionValue(textView4, "binding.tvAccount");
+            TextView textView4 = itemPrecheckAccountsBinding2.account;
+            Checks.checkNotNullExpressionValue(textView4, "binding.account");
             ViewUtils.visible(textView4);
-            View circle2 = itemPrecheckAccountsBinding2.circleView;
+            View circle2 = itemPrecheckAccountsBinding2.circle;
             Checks.checkNotNullExpressionValue(circle2, "binding.circleView");
             ViewUtils.visible(circle2);
             // Selection compares account text. Duplicate texts would all draw as selected, and

@@ -62,7 +62,7 @@ public final class AutoPaymentsAdapter extends a1_2 {
         // place that creates one.
         ItemAutoPayments itemAutoPayments = (ItemAutoPayments) this.itemList.get(i);
         ItemAutoPaymentsBinding itemAutoPaymentsBinding = autoPaymentViewHolder.binding;
-        CardView cardView = itemAutoPaymentsBinding.root;
+        CardView cardView = itemAutoPaymentsBinding.rootCard;
         ViewUtils.setElevation(cardView, 0.0f, 3);
         String imageName = itemAutoPayments.getImageName();
         // When imageName is null the image load is skipped and the ImageView is left as it was.
@@ -70,9 +70,9 @@ public final class AutoPaymentsAdapter extends a1_2 {
             ImageView imageView = itemAutoPaymentsBinding.ivService;
             com.bumptech.glide.c_2.z(imageView, imageName);
         }
-        itemAutoPaymentsBinding.tvModelName.setText(itemAutoPayments.getModelName());
-        itemAutoPaymentsBinding.tvAccount.setText(itemAutoPayments.getAccount());
-        itemAutoPaymentsBinding.tvServiceName.setText(itemAutoPayments.getServiceName());
+        itemAutoPaymentsBinding.tvNameFavPayment.setText(itemAutoPayments.getModelName());
+        itemAutoPaymentsBinding.tvToAccountFavPayment.setText(itemAutoPayments.getAccount());
+        itemAutoPaymentsBinding.tvServiceNameFavPayments.setText(itemAutoPayments.getServiceName());
         TextView textView = itemAutoPaymentsBinding.tvAmountFavPayment;
         AmountFormatter.setAmount(textView, itemAutoPayments.getAmount(), "с");
         String paymentType = itemAutoPayments.getPaymentType();
@@ -82,15 +82,15 @@ public final class AutoPaymentsAdapter extends a1_2 {
         Context context = this.context;
         if (areEqual) {
             String string = context.getResources().getString(R.string.one_time);
-            itemAutoPaymentsBinding.tvPaymentType.setText(string);
+            itemAutoPaymentsBinding.tvTypeAutoPayments.setText(string);
         } else if (Objects.equals(paymentType, "every week")) {
             String string2 = context.getResources().getString(R.string.every_week);
-            itemAutoPaymentsBinding.tvPaymentType.setText(string2);
+            itemAutoPaymentsBinding.tvTypeAutoPayments.setText(string2);
         } else {
             String string3 = context.getResources().getString(R.string.every_month);
-            itemAutoPaymentsBinding.tvPaymentType.setText(string3);
+            itemAutoPaymentsBinding.tvTypeAutoPayments.setText(string3);
         }
-        itemAutoPaymentsBinding.root.setOnClickListener(new DispatchingClickListener(itemAutoPayments, 16, this));
+        itemAutoPaymentsBinding.rootCard.setOnClickListener(new DispatchingClickListener(itemAutoPayments, 16, this));
         String firstTransDate = itemAutoPayments.getFirstTransDate();
         // Both formats use the device time zone, so the clock time shown is the one in the string;
         // the quoted 'Z' is matched as a plain letter.
@@ -110,8 +110,8 @@ public final class AutoPaymentsAdapter extends a1_2 {
         } else {
             str = "";
         }
-        itemAutoPaymentsBinding.tvDate.setText(str);
-        itemAutoPaymentsBinding.btnOptions.setOnClickListener(new ClickActionListener(this, itemAutoPayments, autoPaymentViewHolder, 21));
+        itemAutoPaymentsBinding.tvDateAutoPayment.setText(str);
+        itemAutoPaymentsBinding.imgMore.setOnClickListener(new ClickActionListener(this, itemAutoPayments, autoPaymentViewHolder, 21));
     }
 
     @Override

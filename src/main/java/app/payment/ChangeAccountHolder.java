@@ -14,7 +14,7 @@ public final class ChangeAccountHolder extends z1_2 {
     public final ItemPrecheckAccountsBinding binding;
 
     public ChangeAccountHolder(AccountListAdapter adapter, ItemPrecheckAccountsBinding itemPrecheckAccountsBinding) {
-        super(itemPrecheckAccountsBinding.rootView);
+        super(itemPrecheckAccountsBinding.root);
         this.adapter = adapter;
         this.binding = itemPrecheckAccountsBinding;
     }

@@ -32,7 +32,7 @@ public final class DepositViewHolder extends PayableViewHolder {
     public final void bind(PayableRecyclerviewItem.Deposit deposit, ShapeAppearanceModel shapeAppearanceModel) {
         if (deposit.getValue().getShowBalance()) {
             this.binding.amount.setVisibility(0);
-            SpannableString spannableStringAccountAmount2 = com.bumptech.glide.d_2.z(deposit.getValue().getAmount(), this.binding.rootView.getContext(), deposit.getValue().getCurrency());
+            SpannableString spannableStringAccountAmount2 = com.bumptech.glide.d_2.z(deposit.getValue().getAmount(), this.binding.root.getContext(), deposit.getValue().getCurrency());
             this.binding.amount.setText(spannableStringAccountAmount2);
         } else {
             this.binding.amount.setVisibility(8);
@@ -42,8 +42,8 @@ public final class DepositViewHolder extends PayableViewHolder {
         this.binding.currency.setText(currency);
         // The listener carries this holder and the bound deposit, so the click is handled with
         // both.
-        this.binding.rootView.setOnClickListener(new DispatchingClickListener(this, 20, deposit));
-        MaterialCardView materialCardView = this.binding.rootView;
+        this.binding.root.setOnClickListener(new DispatchingClickListener(this, 20, deposit));
+        MaterialCardView materialCardView = this.binding.root;
         // The background changes only while a deposit is the current selection. With no selection
         // or a non-deposit selection, the card keeps its current background.
         Payable payable = this.payable;

@@ -11,7 +11,7 @@ public final class FavPaymentHolder extends z1_2 {
     public final ItemFavPaymentsBinding binding;
 
     public FavPaymentHolder(ItemFavPaymentsBinding itemFavPaymentsBinding) {
-        super(itemFavPaymentsBinding.root);
+        super(itemFavPaymentsBinding.rootView);
         this.binding = itemFavPaymentsBinding;
     }
 }

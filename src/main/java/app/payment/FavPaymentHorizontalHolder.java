@@ -12,7 +12,7 @@ public final class FavPaymentHorizontalHolder extends z1_2 {
     public final ItemFavPaymentsHorizontalBinding binding;
 
     public FavPaymentHorizontalHolder(ItemFavPaymentsHorizontalBinding itemFavPaymentsHorizontalBinding) {
-        super(itemFavPaymentsHorizontalBinding.root);
+        super(itemFavPaymentsHorizontalBinding.rootView);
         this.binding = itemFavPaymentsHorizontalBinding;
     }
 }

@@ -49,23 +49,23 @@ public final class FavPaymentsAdapter extends a1_2 {
         // The holder is cast to FavPaymentHolder, which m() always returns.
         ItemFavPayments itemFavPayments = (ItemFavPayments) this.itemList.get(i);
         ItemFavPaymentsBinding itemFavPaymentsBinding = favPaymentHolder.binding;
-        CardView cardView = itemFavPaymentsBinding.root;
+        CardView cardView = itemFavPaymentsBinding.rootView;
         ViewUtils.setElevation(cardView, 0.0f, 3);
         String modelName = itemFavPayments.getModelName();
         // Every text field is set on each bind, so a reused holder never shows the previous row's
         // values.
-        itemFavPaymentsBinding.tvModelName.setText(modelName);
-        itemFavPaymentsBinding.tvAccount.setText(itemFavPayments.getAccount());
-        itemFavPaymentsBinding.tvServiceName.setText(itemFavPayments.getServiceName());
+        itemFavPaymentsBinding.tvNameFavPayment.setText(modelName);
+        itemFavPaymentsBinding.tvToAccountFavPayment.setText(itemFavPayments.getAccount());
+        itemFavPaymentsBinding.tvServiceNameFavPayments.setText(itemFavPayments.getServiceName());
         TextView textView = itemFavPaymentsBinding.tvAmountFavPayment;
         AmountFormatter.setAmount(textView, itemFavPayments.getAmount(), "с");
-        AppCompatImageView appCompatImageView = itemFavPaymentsBinding.ivService;
+        AppCompatImageView appCompatImageView = itemFavPaymentsBinding.serviceImage;
         // Unlike the auto-payments list, the image is loaded with no null check on the image name.
         com.bumptech.glide.c_2.z(appCompatImageView, itemFavPayments.getImageName());
         cardView.setOnClickListener(new DispatchingClickListener(itemFavPayments, 21, this));
         // The options button gets the holder itself so the edit flow can read the row's position
         // when it is clicked.
-        itemFavPaymentsBinding.btnOptions.setOnClickListener(new ClickActionListener(this, itemFavPayments, favPaymentHolder, 22));
+        itemFavPaymentsBinding.moreImage.setOnClickListener(new ClickActionListener(this, itemFavPayments, favPaymentHolder, 22));
     }
 
     @Override

@@ -33,24 +33,24 @@ public final class PayableAccountViewHolder extends PayableViewHolder {
         int i = 8;
         ItemPayableAccountBinding itemPayableAccountBinding = this.accountBinding;
         if (showBalance) {
-            itemPayableAccountBinding.tvBalance.setVisibility(0);
+            itemPayableAccountBinding.amount.setVisibility(0);
             double balance = account.getValue().getBalance();
             Context context = itemPayableAccountBinding.root.getContext();
             SpannableString balanceText = com.bumptech.glide.d_2.z(balance, context, account.getValue().getCurrencyLabel());
-            itemPayableAccountBinding.tvBalance.setText(balanceText);
+            itemPayableAccountBinding.amount.setText(balanceText);
         } else {
             // GONE, not INVISIBLE, so a hidden balance takes up no space in the row.
-            itemPayableAccountBinding.tvBalance.setVisibility(8);
+            itemPayableAccountBinding.amount.setVisibility(8);
         }
-        itemPayableAccountBinding.tvAccountLabel.setText(account.getValue().getAccountLabel());
+        itemPayableAccountBinding.label.setText(account.getValue().getAccountLabel());
         String currency = account.getValue().getCurrency();
-        TextView currencyView = itemPayableAccountBinding.tvCurrency;
+        TextView currencyView = itemPayableAccountBinding.currency;
         currencyView.setText(currency);
         if (account.getValue().getCurrency().length() > 0) {
             i = 0;
         }
         currencyView.setVisibility(i);
-        ImageView imageView = itemPayableAccountBinding.imgAccount;
+        ImageView imageView = itemPayableAccountBinding.image;
         com.bumptech.glide.c_2.w(imageView, account.getValue().getCurrencyLogo(), null);
         MaterialCardView materialCardView = itemPayableAccountBinding.root;
         materialCardView.setOnClickListener(new DispatchingClickListener(this, 18, account));

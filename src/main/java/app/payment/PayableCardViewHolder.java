@@ -38,32 +38,32 @@ public final class PayableCardViewHolder extends PayableViewHolder {
         boolean hasBalance = card.getValue().getHasBalance();
         ItemPayableCardBinding itemPayableCardBinding = this.cardBinding;
         if (hasBalance) {
-            TextView balanceView = itemPayableCardBinding.tvBalance;
+            TextView balanceView = itemPayableCardBinding.amount;
             double remain = card.getValue().getRemain();
             Context context = itemPayableCardBinding.root.getContext();
             balanceView.setText(com.bumptech.glide.d_2.z(remain, context, card.getValue().getCurrencyLabel()));
         } else {
             // Clearing the text stops a reused holder from showing another card's balance.
-            itemPayableCardBinding.tvBalance.setText("");
+            itemPayableCardBinding.amount.setText("");
         }
         if (shapeAppearanceModel != null) {
             itemPayableCardBinding.root.setShapeAppearanceModel(shapeAppearanceModel);
         }
-        itemPayableCardBinding.tvCardLabel.setText(card.getValue().getCardLabel());
+        itemPayableCardBinding.title.setText(card.getValue().getCardLabel());
         // Color.parseColor throws IllegalArgumentException unless getCardColor is a form it
         // accepts, such as "#RRGGBB".
-        itemPayableCardBinding.cardContainer.setCardBackgroundColor(Color.parseColor(card.getValue().getCardColor()));
-        ImageView logoView = itemPayableCardBinding.imgLogo;
+        itemPayableCardBinding.card.setCardBackgroundColor(Color.parseColor(card.getValue().getCardColor()));
+        ImageView logoView = itemPayableCardBinding.logo;
         // A ColorDrawable with color 0 is fully transparent, so nothing shows while the bank logo
         // loads.
         ColorDrawable colorDrawable = new ColorDrawable(0);
         com.bumptech.glide.c_2.w(logoView, card.getValue().getBankLogo(), colorDrawable);
-        ImageView brandView = itemPayableCardBinding.imgBrand;
+        ImageView brandView = itemPayableCardBinding.brand;
         // The brand logo is made visible on every bind, whatever an earlier bind did.
         brandView.setVisibility(0);
         com.bumptech.glide.c_2.w(brandView, card.getValue().getBrandLogoPreview(), null);
-        TextView subtitleView = itemPayableCardBinding.tvSubtitle;
-        TextView limitView = itemPayableCardBinding.tvLimit;
+        TextView subtitleView = itemPayableCardBinding.subtitle;
+        TextView limitView = itemPayableCardBinding.limit;
         MaterialCardView materialCardView = itemPayableCardBinding.root;
         // Both the bank abbreviation and the type must match. Then the masked PAN is shown after
         // "№ " and the limit row is hidden.

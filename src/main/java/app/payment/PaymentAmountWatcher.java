@@ -49,7 +49,7 @@ public final class PaymentAmountWatcher implements TextWatcher {
             case 0:
                 return;
             default:
-                PaymentActivity.refreshAmount(this.activity);
+                this.activity.refreshAmount();
                 return;
         }
     }

@@ -233,7 +233,7 @@ public final class PaymentCallback extends RetrofitCallback {
                 // The amount is refreshed on every successful response, even when the body turns
                 // out to be null.
                 if (apiResponse.isSuccessful()) {
-                    PaymentActivity.refreshAmount(this.activity);
+                    this.activity.refreshAmount();
                     ResponsePrecheckServiceNew responsePrecheckServiceNew = (ResponsePrecheckServiceNew) apiResponse.body;
                     if (responsePrecheckServiceNew != null) {
                         PaymentActivity paymentActivity2 = this.activity;
@@ -265,7 +265,7 @@ public final class PaymentCallback extends RetrofitCallback {
                                         // forced false and there is no change callback. Every row
                                         // is therefore a SelectableAccountHolder.
                                         AccountListAdapter accountListAdapter = new AccountListAdapter(paymentActivity2, accountsList, accountsList.get(0).getAccount(), false, new SwitchCallback(paymentActivity2, 15), (PreCheckAccountHandler) null, 40);
-                                        PaymentActivity.applyPrecheckAccount(paymentActivity2, accountsList.get(0));
+                                        paymentActivity2.applyPrecheckAccount(accountsList.get(0));
                                         ActivityPaymentBinding activityPaymentBinding15 = paymentActivity2.binding;
                                         if (activityPaymentBinding15 != null) {
                                             activityPaymentBinding15.rvPrecheck.setHasFixedSize(false);

@@ -57,9 +57,9 @@ class PaymentSubmitLambda(val activity : PaymentActivity, private val action: In
                     activity.binding.etAmountServiceField.editText?.text.toString().toDouble(),
                     callback = PaymentOrzuCallback(
                         activity = activity,
-                        paymentAmount = paymentAmount,
-                        paymentCurrency = paymentCurrency,
-                        type = type
+                        amount = paymentAmount,
+                        fromAccountId = paymentCurrency,
+                        transactionType = type
                     ),
                     activity = activity
                 )

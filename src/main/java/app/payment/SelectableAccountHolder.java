@@ -13,7 +13,7 @@ public final class SelectableAccountHolder extends z1_2 {
     public final ItemPrecheckAccountsBinding binding;
 
     public SelectableAccountHolder(AccountListAdapter adapter, ItemPrecheckAccountsBinding itemPrecheckAccountsBinding) {
-        super(itemPrecheckAccountsBinding.rootView);
+        super(itemPrecheckAccountsBinding.root);
         this.adapter = adapter;
         this.binding = itemPrecheckAccountsBinding;
     }

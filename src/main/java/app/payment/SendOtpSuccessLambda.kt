@@ -14,6 +14,6 @@ class SendOtpSuccessLambda(
         val success = actions as SendOtpPaymentActions.Success
         val orzuConditionId = success.orzuConditionId
         val fromAccountId = success.fromAccountId
-        PaymentActivity.submitPayment(activity, orzuConditionId, p1, fromAccountId, success.transactionType)
+        activity.submitPayment(orzuConditionId, p1, fromAccountId, success.transactionType)
     }
 }

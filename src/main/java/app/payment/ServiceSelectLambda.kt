@@ -16,8 +16,8 @@ class ServiceSelectLambda(
         // empty string.
         activity.analytics.logEvent(
             SubcategoryEvent(
-                subcategoryName = serviceList.name,
-                categoryName = activity.intent.getStringExtra("category_name").orEmpty(),
+                serviceList.name,
+                activity.intent.getStringExtra("category_name").orEmpty(),
                 1
             )
         )

@@ -16,6 +16,10 @@ import app.dispatch.Intrinsics;
 public final class LoadingDialog {
     public Dialog dialog;
 
+    public final void hide() {
+        dismiss();
+    }
+
     public final void dismiss() {
         boolean showing = false;
         if (this.dialog != null) {

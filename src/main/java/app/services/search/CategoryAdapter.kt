@@ -57,7 +57,7 @@ class CategoryAdapter() :
         // Both holder types must extend CategoryViewHolder, or this cast throws. Listeners are
         // copied on each bind, so a listener set later reaches a holder only when it is bound
         // again.
-        holder as CategoryViewHolder
+        holder as BaseViewHolder
         // Slot mapping: onItemClick carries lifestyle clicks, onItemLongClick carries service
         // clicks and onItemSelected carries cashback clicks. The inner adapters below read these
         // same slots.

@@ -53,7 +53,7 @@ class SearchResultClick(
                             "product_id" to model.id,
                             "service_type" to "INSURANCE"
                         )
-                        show(activity.supportFragmentManager, "InsuranceMobileBottomSheet")
+                        show(this@SearchResultClick.activity.supportFragmentManager, "InsuranceMobileBottomSheet")
                     }
                 } else if (code == "AVIA_TICKETS") {
                     intent = Intent(activity, FlyServiceHomeActivity::class.java)

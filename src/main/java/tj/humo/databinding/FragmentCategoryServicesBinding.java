@@ -29,52 +29,52 @@ import tj.humo.phoenix.widget.EmptyStateView;
 public final class FragmentCategoryServicesBinding implements ViewBindingHolder {
     public final CoordinatorLayout rootView;
 
-    public final EmptyStateView emptyState;
+    public final EmptyStateView llEmptyCategoryService;
 
-    public final MaterialCardView paymentsCard;
+    public final MaterialCardView mcvPayments;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar pBar;
 
-    public final RecyclerView favPaymentsRecycler;
+    public final RecyclerView recFavPayments;
 
-    public final RecyclerView paymentCategoriesRecycler;
+    public final RecyclerView recPaymentCategories;
 
-    public final RelativeLayout favPaymentsLayout;
+    public final RelativeLayout relFavPayments;
 
-    public final ShimmerFrameLayout favPaymentsShimmer;
+    public final ShimmerFrameLayout shimmerFavPayments;
 
-    public final ShimmerFrameLayout paymentsShimmer;
+    public final ShimmerFrameLayout shimmerPayments;
 
     public final Toolbar toolbar;
 
-    public final TextView favPaymentText;
+    public final TextView tvFavPayment;
 
-    public final TextView paymentText;
+    public final TextView tvPayment;
 
     /**
      * Several parameters share a type: two RecyclerViews, two ShimmerFrameLayouts and two
      * TextViews. Swapping them in the call from bind compiles but silently swaps the fields.
      */
     public FragmentCategoryServicesBinding(CoordinatorLayout rootView,
-            EmptyStateView emptyState, MaterialCardView paymentsCard,
-            ProgressBar progressBar, RecyclerView favPaymentsRecycler,
-            RecyclerView paymentCategoriesRecycler,
-            RelativeLayout favPaymentsLayout,
-            ShimmerFrameLayout favPaymentsShimmer,
-            ShimmerFrameLayout paymentsShimmer, Toolbar toolbar,
-            TextView favPaymentText, TextView paymentText) {
+            EmptyStateView llEmptyCategoryService, MaterialCardView mcvPayments,
+            ProgressBar pBar, RecyclerView recFavPayments,
+            RecyclerView recPaymentCategories,
+            RelativeLayout relFavPayments,
+            ShimmerFrameLayout shimmerFavPayments,
+            ShimmerFrameLayout shimmerPayments, Toolbar toolbar,
+            TextView tvFavPayment, TextView tvPayment) {
         this.rootView = rootView;
-        this.emptyState = emptyState;
-        this.paymentsCard = paymentsCard;
-        this.progressBar = progressBar;
-        this.favPaymentsRecycler = favPaymentsRecycler;
-        this.paymentCategoriesRecycler = paymentCategoriesRecycler;
-        this.favPaymentsLayout = favPaymentsLayout;
-        this.favPaymentsShimmer = favPaymentsShimmer;
-        this.paymentsShimmer = paymentsShimmer;
+        this.llEmptyCategoryService = llEmptyCategoryService;
+        this.mcvPayments = mcvPayments;
+        this.pBar = pBar;
+        this.recFavPayments = recFavPayments;
+        this.recPaymentCategories = recPaymentCategories;
+        this.relFavPayments = relFavPayments;
+        this.shimmerFavPayments = shimmerFavPayments;
+        this.shimmerPayments = shimmerPayments;
         this.toolbar = toolbar;
-        this.favPaymentText = favPaymentText;
-        this.paymentText = paymentText;
+        this.tvFavPayment = tvFavPayment;
+        this.tvPayment = tvPayment;
     }
 
     @Override
@@ -110,57 +110,57 @@ public final class FragmentCategoryServicesBinding implements ViewBindingHolder 
             }
 
             id = R.id.llEmptyCategoryService;
-            // The emptyState field comes from the llEmptyCategoryService ID, which must be an
+            // The llEmptyCategoryService field comes from the llEmptyCategoryService ID, which must be an
             // EmptyStateView.
-            EmptyStateView emptyState = (EmptyStateView) ViewBindings.findChildViewById(rootView, id);
-            if (emptyState == null) {
+            EmptyStateView llEmptyCategoryService = (EmptyStateView) ViewBindings.findChildViewById(rootView, id);
+            if (llEmptyCategoryService == null) {
                 break missingId;
             }
 
             id = R.id.mcvPayments;
-            MaterialCardView paymentsCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
-            if (paymentsCard == null) {
+            MaterialCardView mcvPayments = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+            if (mcvPayments == null) {
                 break missingId;
             }
 
             id = R.id.pBar;
             // In this layout pBar must be a real ProgressBar. The category books layout reads the
             // same ID as a LinearLayout.
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
-            if (progressBar == null) {
+            ProgressBar pBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            if (pBar == null) {
                 break missingId;
             }
 
             id = R.id.recFavPayments;
-            RecyclerView favPaymentsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-            if (favPaymentsRecycler == null) {
+            RecyclerView recFavPayments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (recFavPayments == null) {
                 break missingId;
             }
 
             id = R.id.recPaymentCategories;
-            RecyclerView paymentCategoriesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-            if (paymentCategoriesRecycler == null) {
+            RecyclerView recPaymentCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (recPaymentCategories == null) {
                 break missingId;
             }
 
             id = R.id.relFavPayments;
-            RelativeLayout favPaymentsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-            if (favPaymentsLayout == null) {
+            RelativeLayout relFavPayments = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            if (relFavPayments == null) {
                 break missingId;
             }
 
             id = R.id.shimmerFavPayments;
-            // favPaymentsShimmer and paymentsShimmer come from distinct IDs. Each must exist, and
+            // shimmerFavPayments and shimmerPayments come from distinct IDs. Each must exist, and
             // the two are easy to confuse because they share a type.
-            ShimmerFrameLayout favPaymentsShimmer =
+            ShimmerFrameLayout shimmerFavPayments =
                     (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
-            if (favPaymentsShimmer == null) {
+            if (shimmerFavPayments == null) {
                 break missingId;
             }
 
             id = R.id.shimmerPayments;
-            ShimmerFrameLayout paymentsShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
-            if (paymentsShimmer == null) {
+            ShimmerFrameLayout shimmerPayments = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            if (shimmerPayments == null) {
                 break missingId;
             }
 
@@ -171,23 +171,23 @@ public final class FragmentCategoryServicesBinding implements ViewBindingHolder 
             }
 
             id = R.id.tvFavPayment;
-            TextView favPaymentText = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (favPaymentText == null) {
+            TextView tvFavPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvFavPayment == null) {
                 break missingId;
             }
 
             id = R.id.tvPayment;
-            TextView paymentText = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (paymentText == null) {
+            TextView tvPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvPayment == null) {
                 break missingId;
             }
 
             // The root must be a CoordinatorLayout. The arguments follow the constructor's
             // parameter order.
-            return new FragmentCategoryServicesBinding((CoordinatorLayout) rootView, emptyState,
-                    paymentsCard, progressBar, favPaymentsRecycler, paymentCategoriesRecycler,
-                    favPaymentsLayout, favPaymentsShimmer, paymentsShimmer, toolbar,
-                    favPaymentText, paymentText);
+            return new FragmentCategoryServicesBinding((CoordinatorLayout) rootView, llEmptyCategoryService,
+                    mcvPayments, pBar, recFavPayments, recPaymentCategories,
+                    relFavPayments, shimmerFavPayments, shimmerPayments, toolbar,
+                    tvFavPayment, tvPayment);
         }
         // This is reached only by a break, with id holding the first ID that was not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -30,12 +30,12 @@ public final class ItemSearchServicesBinding implements ViewBindingHolder {
    * Recycler view to show the list of services.
    */
   @NonNull
-  public final RecyclerView servicesList;
+  public final RecyclerView rvServices;
 
   public ItemSearchServicesBinding(@NonNull LinearLayout root,
-      @NonNull RecyclerView servicesList) {
+      @NonNull RecyclerView rvServices) {
     this.root = root;
-    this.servicesList = servicesList;
+    this.rvServices = rvServices;
   }
 
   @Override

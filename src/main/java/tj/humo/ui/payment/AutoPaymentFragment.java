@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.ApiService;
 
-import callbacks.AutoPaymentsCallback;
+import app.callbacks4.ResponseCallback;
 
 import app.cancel.ApiCall;
 
@@ -50,6 +50,6 @@ public final class AutoPaymentFragment extends Hilt_AutoPaymentFragment<Fragment
         ApiCall<List<ItemAutoPayments>> autoPayments = apiService.getAutoPayments();
         Context context = requireContext();
         // Runs on every onViewCreated, so a recreated view requests the list again.
-        autoPayments.enqueue(new AutoPaymentsCallback(this, context));
+        autoPayments.enqueue(new ResponseCallback(this, context));
     }
 }

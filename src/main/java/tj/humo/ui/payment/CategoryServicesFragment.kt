@@ -8,10 +8,11 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import payment.ViewModelCallback
+import app.payment.CategoryServicesCallback as ViewModelCallback
 import tj.humo.databinding.FragmentCategoryServicesBinding
 import tj.humo.models.service.Category
 import tj.humo.online.R
+import tj.humo.ui.payment.search_services.SearchActivity as SearchServicesActivity
 import utils.hide
 import utils.show
 
@@ -117,8 +118,9 @@ class CategoryServicesFragment :
                 // isNullOrEmpty check above.
                 val adapter = CategoryServicesAdapter(viewModel.loading.value!!) { category: Category ->
                     startActivity(
-                        Intent(requireContext(), CategoryServicesActivity::class.java).apply {
-                            putExtra("extra_category", category)
+                        Intent(requireContext(), ServicesActivity::class.java).apply {
+                            putExtra("cat_id", category.catID)
+                            putExtra("category_name", category.catName)
                             putExtra("from_acc_id", fromAccId)
                             putExtra("from_acc_type", fromAccType)
                             putExtra("is_card_orzu", isCardOrzu)
@@ -149,8 +151,9 @@ class CategoryServicesFragment :
 
                     val adapter = CategoryServicesAdapter(categories) { category: Category ->
                         startActivity(
-                            Intent(requireContext(), CategoryServicesActivity::class.java).apply {
-                                putExtra("extra_category", category)
+                            Intent(requireContext(), ServicesActivity::class.java).apply {
+                                putExtra("cat_id", category.catID)
+                                putExtra("category_name", category.catName)
                                 putExtra("from_acc_id", fromAccId)
                                 putExtra("from_acc_type", fromAccType)
                                 putExtra("is_card_orzu", isCardOrzu)

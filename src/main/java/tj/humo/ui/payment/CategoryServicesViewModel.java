@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0;
+
+import java.util.List;
 
 import api.ApiService;
 
@@ -15,27 +18,31 @@ import util.Utils;
  */
 public final class CategoryServicesViewModel extends ViewModel {
     public final ApiService apiService;
-    public final MutableLiveData categories;
+    public final ApiService repository;
+    public final MutableLiveData<List<?>> categories;
     public final Context context;
-    public final MutableLiveData<Boolean> error;
-    public final MutableLiveData<Boolean> loading;
+    public final q0<String> error;
+    public final q0<List<tj.humo.models.service.Category>> loading;
     public final MutableLiveData mutableCategories;
-    public final MutableLiveData<Boolean> mutableError;
-    public final MutableLiveData<Boolean> mutableLoading;
-    public final MutableLiveData<Boolean> mutableResult;
-    public final MutableLiveData<Boolean> result;
+    public final q0<String> mutableError;
+    public final q0<List<tj.humo.models.service.Category>> mutableLoading;
+    public final q0<List<tj.humo.models.payment.ItemFavPayments>> mutableResult;
+    public final q0<List<tj.humo.models.payment.ItemFavPayments>> result;
+    // Written by CategoryServicesCallback: kind 0 (favourites) and kind 1 (categories) into the pairs above.
+    public final q0 categoriesResult, categoriesError, servicesResult, servicesError;
 
     public CategoryServicesViewModel(Context context, ApiService apiService) {
         Utils.checkNotNullParameter(apiService, "apiService");
         this.context = context;
         this.apiService = apiService;
-        MutableLiveData<Boolean> observableData = new MutableLiveData<>();
+        this.repository = apiService;
+        q0 observableData = new q0<>();
         this.mutableLoading = observableData;
         this.loading = observableData;
-        MutableLiveData<Boolean> observableData2 = new MutableLiveData<>();
+        q0 observableData2 = new q0<>();
         this.mutableError = observableData2;
         this.error = observableData2;
-        MutableLiveData<Boolean> observableData3 = new MutableLiveData<>();
+        q0 observableData3 = new q0<>();
         this.mutableResult = observableData3;
         this.result = observableData3;
         // As with the three pairs above, categories is the very object held in mutableCategories.
@@ -43,5 +50,9 @@ public final class CategoryServicesViewModel extends ViewModel {
         MutableLiveData observableData4 = new MutableLiveData();
         this.mutableCategories = observableData4;
         this.categories = observableData4;
+        this.categoriesResult = observableData3;
+        this.categoriesError = observableData2;
+        this.servicesResult = observableData;
+        this.servicesError = observableData2;
     }
 }

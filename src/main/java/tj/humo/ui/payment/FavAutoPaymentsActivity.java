@@ -54,7 +54,7 @@ public final class FavAutoPaymentsActivity extends PinGuardActivity {
         // The navigation icon is null when no up arrow is shown. Otherwise it is tinted with the
         // theme's text_color_primary so it matches the theme.
         if (navigationIcon != null) {
-            navigationIcon.setTint(Utils.resolveColorAttr(this, R.attr.text_color_primary));
+            navigationIcon.setTint(utils.ViewExtensionsKt.resolveColorAttr(this, R.attr.text_color_primary));
         }
         ActivityFavAutoPaymentsBinding activityFavAutoPaymentsBinding3 = this.binding;
         if (activityFavAutoPaymentsBinding3 == null) {

@@ -24,6 +24,7 @@ import app.payment.PaymentClickListener
 import app.payment.PaymentSubmitLambda
 import tj.humo.databinding.ActivityPaymentBinding
 import tj.humo.models.ItemFeeLimit
+import tj.humo.models.ItemOrzuCondition
 import tj.humo.models.payment.Payable
 import tj.humo.models.service.ItemPrecheckAccount
 import tj.humo.models.service.PreCheckRequest
@@ -73,6 +74,11 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
 
     val contactsClickListener = PaymentClickListener(this, 0)
 
+    /** The service's instalment conditions, set from the fields response. */
+    var items: List<ItemOrzuCondition>? = null
+
+    fun loader() = progressDialog
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -102,13 +108,13 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
         binding.btnPayment.setOnSingleClickListener(PaymentSubmitLambda(this, 0))
 
         binding.toolbar.setOnMenuItemClickListener { menuItem -> onOptionsItemSelected(menuItem) }
-        KeyboardUtils.hideKeyboardOnScroll(binding.scrollViewServiceField, this)
+        with(KeyboardUtils) { binding.scrollViewServiceField.setupKeyboardHiding(this@PaymentActivity) }
 
         // The loader stays up until the fields response is handled by PaymentCallback.
         loader().show(this)
 
         val apiServiceRet = apiService.getServiceFields(serviceId)
-        apiServiceRet.p(PaymentCallback(this, 0))
+        apiServiceRet.enqueue(PaymentCallback(this, 0))
 
         lifecycleScope.launch {
             viewModel.uiState.collect { }
@@ -234,7 +240,7 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
         // serviceId 45 gives "12345". That is why serviceId must already hold the vendor id.
         val deviceToken = com.bumptech.glide.d_2.s(accountId + serviceId)
         val body = PreCheckRequest(accountId, accountField.vendorServiceId, deviceToken)
-        apiService.preCheck(body).p(PaymentCallback(this, 1))
+        apiService.preCheck(body).enqueue(PaymentCallback(this, 1))
     }
 
     override fun showError(errorText: String, includeMenu: Boolean) {
@@ -418,7 +424,7 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
                 // amountValid was just set to true, so only the account and name conditions decide
                 // the button state.
                 binding.btnPayment.setEnabled(accountFilled && isNameValid())
-                KeyboardUtils.hideSoftKeyboard(this)
+                with(KeyboardUtils) { hideSoftKeyboard() }
             }
             // Listeners are attached only after every prefill above, so the setText calls on the
             // account and amount fields do not trigger AccountTextWatcher or PaymentAmountWatcher.
@@ -453,7 +459,7 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
                 ) {
                     val receiverExtra = intent.getStringExtra("receiver_extra") ?: ""
                     if (receiverExtra.isEmpty()) {
-                        KeyboardUtils.hideSoftKeyboard(this)
+                        with(KeyboardUtils) { hideSoftKeyboard() }
                         if (binding.textInputRecipientFullname.editText != null) {
                             binding.textInputRecipientFullname.editText!!.requestFocus()
                         }
@@ -477,6 +483,7 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
             val filterValue = when (payable) {
                 is Payable.Account -> "account"
                 is Payable.Card -> payable.value.type
+                is Payable.Deposit -> "deposit"
             }
             limit.accountType == filterValue
         }

@@ -39,7 +39,7 @@ public final class PaymentModelsFragment extends Hilt_PaymentModelsFragment<Frag
       currentBinding.recFavPayments.setHasFixedSize(true);
       currentBinding = (FragmentPaymentsModelsBinding) this.binding;
       m_2.y(currentBinding);
-      this.d0();
+      this.requireContext();
       currentBinding.recFavPayments.setLayoutManager(new LinearLayoutManager(1));
       HumoLifestyleApi api = this.apiService;
       // apiService is set by injection; if it is still null, this throws and no request is sent.
@@ -48,7 +48,7 @@ public final class PaymentModelsFragment extends Hilt_PaymentModelsFragment<Frag
          throw null;
       }
       ApiCall<List<ItemFavPayments>> call = api.getPaymentModels();
-      Context context = this.d0();
+      Context context = this.requireContext();
       call.enqueue(new ResponseCallback(this, context));
    }
 }

@@ -53,6 +53,9 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
     var selectedPayableListener: PayableSelectionListener? = null
     var selectPayableListener: PaymentView? = null
 
+    fun hasSelectedPayable() = ::selectedPayable.isInitialized
+    fun isPayableSelected() = hasSelectedPayable()
+
     // Whether ORZU installment cards may be offered and selected
     private var orzuEnabled: Boolean = false
 

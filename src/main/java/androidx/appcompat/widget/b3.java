@@ -1,0 +1,56 @@
+package androidx.appcompat.widget;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.dispatch.DispatchRunnable;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import tj.humo.ui.payment.search_services.SearchActivity;
+
+/**
+ * The app's TextWatcher lambda group; selector picks the screen. 15: SearchActivity, which searches
+ * half a second after the last keystroke (each keystroke restarts the timer).
+ */
+public final class b3 implements TextWatcher {
+    public final Object target;
+    public final int selector;
+
+    public b3(Object target, int selector) {
+        this.target = target;
+        this.selector = selector;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        switch (selector) {
+            case 15:
+                SearchActivity activity = (SearchActivity) target;
+                if (activity.searchTimer != null) {
+                    activity.searchTimer.cancel();
+                }
+                activity.searchTimer = new Timer();
+                activity.searchTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(activity, 26, s));
+                    }
+                }, 500L);
+                break;
+            default:
+                break;
+        }
+    }
+}

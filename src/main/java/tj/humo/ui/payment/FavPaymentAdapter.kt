@@ -1,0 +1,29 @@
+package tj.humo.ui.payment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.payment.FavPaymentHorizontalHolder
+import tj.humo.databinding.ItemFavPaymentsHorizontalBinding
+import tj.humo.models.payment.ItemFavPayments
+
+/** The horizontal favourite payments row of the category screen. */
+class FavPaymentAdapter : RecyclerView.Adapter<FavPaymentHorizontalHolder>() {
+    private var items: List<ItemFavPayments> = emptyList()
+
+    fun setData(list: List<ItemFavPayments>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = FavPaymentHorizontalHolder(
+        ItemFavPaymentsHorizontalBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    )
+
+    override fun getItemCount() = items.size
+
+    override fun onBindViewHolder(holder: FavPaymentHorizontalHolder, position: Int) {
+        holder.binding.tvNameFavPayment.text = items[position].modelName
+        com.bumptech.glide.c_2.z(holder.binding.serviceImage, items[position].imageName)
+    }
+}
