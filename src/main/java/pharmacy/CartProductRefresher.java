@@ -3,12 +3,12 @@ package pharmacy;
 import app.cancel.ApiResponse;
 import app.dispatch.NullChecks;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import async.ContinuationHandle;
-import base.UnitValue;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lists.EmptyLists;
 
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
  * Works like CartProductSyncer: cart counts from liveCity are written onto the response products,
  * and that list is returned.
  */
-public final class CartProductRefresher extends SuspendBlock implements BinaryFunction {
+public final class CartProductRefresher extends SuspendBlock implements Function2 {
 
     public final ApiResponse response;
     public final PharmacyViewModel viewModel;
@@ -40,8 +40,8 @@ public final class CartProductRefresher extends SuspendBlock implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CartProductRefresher refresher = (CartProductRefresher) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
-        return refresher.invokeSuspend(UnitValue.INSTANCE);
+        CartProductRefresher refresher = (CartProductRefresher) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+        return refresher.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

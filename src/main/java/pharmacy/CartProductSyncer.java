@@ -3,12 +3,12 @@ package pharmacy;
 import app.cancel.ApiResponse;
 import app.dispatch.NullChecks;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import async.ContinuationHandle;
-import base.UnitValue;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lists.EmptyLists;
 
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
  * Coroutine block that copies cart counts onto the products of an API response and returns that
  * list.
  */
-public final class CartProductSyncer extends SuspendBlock implements BinaryFunction {
+public final class CartProductSyncer extends SuspendBlock implements Function2 {
 
     public final ApiResponse response;
     public final PharmacyViewModel viewModel;
@@ -40,8 +40,8 @@ public final class CartProductSyncer extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CartProductSyncer syncer = (CartProductSyncer) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
-        return syncer.invokeSuspend(UnitValue.INSTANCE);
+        CartProductSyncer syncer = (CartProductSyncer) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+        return syncer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

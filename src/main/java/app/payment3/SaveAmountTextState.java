@@ -2,10 +2,10 @@ package app.payment3;
 
 import app.datastore.PaymentSettingsStore;
 import app.dispatch.ViewUtils;
-import he.Unit;
-import le.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ne.SuspendLambda;
-import te.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes one boolean under AmountTextStore.AMOUNT_TEXT_VIEW_STATE, the key that class declares.

@@ -1,17 +1,17 @@
 package app.payment3;
 
-import app.coroutine1.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.SuspendLambda;
-import app.coroutine4.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.datastore.PaymentSettingsStore;
 import app.dispatch.ViewUtils;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that writes the captured $timestamp under PreferenceKeys.pinBlockedTime, exactly
  * as given, with no unit conversion or range check.
  */
-public final class SetTimestampALambda extends SuspendLambda implements SuspendFunction2 {
+public final class SetTimestampALambda extends SuspendLambda implements Function2 {
     public final /* synthetic */ long $timestamp;
     public Object session;
 

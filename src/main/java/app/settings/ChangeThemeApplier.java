@@ -1,18 +1,18 @@
 package app.settings;
 
 import compat.ThemeManager;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dispatch.ServiceCommand;
-import functions.SuspendFunction2;
-import lang.Unit;
-import app.functions.CoroutineScopeHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import tj.humo.ui.settings.ChangeThemeFragment;
 
 /**
  * Applies the theme stored in the fragment when the coroutine runs. The scope argument is ignored.
  */
-public final class ChangeThemeApplier extends SuspendLambda implements SuspendFunction2 {
+public final class ChangeThemeApplier extends SuspendLambda implements Function2 {
     public final ChangeThemeFragment fragment;
 
     public ChangeThemeApplier(ChangeThemeFragment changeThemeFragment, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ChangeThemeApplier extends SuspendLambda implements SuspendFu
 
     @Override   // functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ChangeThemeApplier changeThemeApplier = (ChangeThemeApplier) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        ChangeThemeApplier changeThemeApplier = (ChangeThemeApplier) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         changeThemeApplier.invokeSuspend(unit);
         return unit;

@@ -8,16 +8,16 @@ import app.actions.DispatchLambda;
 import app.dispatch.m_2;
 import app.dispatch.n_2;
 
-import he.h_2;
+import kotlin.Lazy;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header row that shows a month label.
  */
 public final class MonthViewHolder extends DatePickerViewHolder {
     public final View itemView;
-    public final h_2 titleView$delegate;
+    public final Lazy titleView$delegate;
 
     public MonthViewHolder(View view) {
         super(view);
@@ -26,7 +26,7 @@ public final class MonthViewHolder extends DatePickerViewHolder {
     }
 
     @Override
-    public final void bind(CalendarItem calendarItem, p_2 actionListener) {
+    public final void bind(CalendarItem calendarItem, Function2 actionListener) {
         m_2.B(actionListener, "actionListener");
         // Other item types leave the title text unchanged.
         if (calendarItem instanceof MonthItem) {

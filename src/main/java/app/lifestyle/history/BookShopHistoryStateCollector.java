@@ -7,21 +7,18 @@ import app.dialog.DialogHelper;
 import app.dispatch.Checks;
 import app.dispatch.ViewUtils;
 
-import he.j_2;
+import kotlin.Unit;
 
-import le.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.callbacks3.e3_2;
-import app.callbacks3.r0_2;
-import app.callbacks3.s0_2;
-import app.callbacks3.t0_2;
-import app.callbacks3.u0_2;
-import app.callbacks3.v0_2;
-import app.callbacks3.v_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.CombinedLoadStates;
 
 import ne.g_2;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tj.humo.databinding.FragmentBookshopHistoryBinding;
 import tj.humo.lifestyle.bookshop.history.BookShopHistoryFragment;
@@ -31,7 +28,7 @@ import tj.humo.phoenix.widget.EmptyStateView;
  * Collects paging load states for the book shop history screen and updates its progress bar, empty
  * view and error dialog.
  */
-public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
+public final class BookShopHistoryStateCollector extends g_2 implements Function2 {
     public Object state;
     public final BookShopHistoryAdapter paging;
 
@@ -39,7 +36,7 @@ public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
      * The arity of 2 given to the superclass matches invoke, which takes the state and a
      * continuation.
      */
-    public BookShopHistoryStateCollector(d_2 continuation, BookShopHistoryAdapter paging, BookShopHistoryFragment fragment) {
+    public BookShopHistoryStateCollector(Continuation continuation, BookShopHistoryAdapter paging, BookShopHistoryFragment fragment) {
         super(2, continuation);
         this.paging = paging;
         this.fragment = fragment;
@@ -48,8 +45,8 @@ public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BookShopHistoryStateCollector collector = (BookShopHistoryStateCollector) j((v_2) obj, (d_2) obj2);
-        j_2 unit = j_2.a;
+        BookShopHistoryStateCollector collector = (BookShopHistoryStateCollector) j((CombinedLoadStates) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         collector.l(unit);
         return unit;
     }
@@ -58,11 +55,11 @@ public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
     public final Object l(Object obj) {
         // Checked before any state or view is read.
         ViewUtils.throwOnFailure(obj);
-        v_2 searchState = (v_2) this.state;
+        CombinedLoadStates searchState = (CombinedLoadStates) this.state;
         e3_2 pagingAdapter = this.paging;
         int itemCount = pagingAdapter.c();
         // Only an s0_2 in the a slot counts as loading; any other value hides the progress bar.
-        boolean isLoading = searchState.a instanceof s0_2;
+        boolean isLoading = searchState.getRefresh() instanceof LoadState.Loading;
         BookShopHistoryFragment fragment = this.fragment;
         if (isLoading) {
             FragmentBookshopHistoryBinding fragmentBookshopHistoryBinding = fragment.binding;
@@ -77,11 +74,11 @@ public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
             Checks.requireValue(linearLayout, "binding.pBar");
             ViewUtils.hide(linearLayout);
         }
-        v0_2 bundle = searchState.d;
-        u0_2 thirdState = bundle.c;
+        LoadStates bundle = searchState.getSource();
+        LoadState thirdState = bundle.getAppend();
         // The empty view needs all three: a t0_2 in bundle.c, its flag a set, and no items in the
         // adapter.
-        if (thirdState instanceof t0_2 && thirdState.a && itemCount == 0) {
+        if (thirdState instanceof LoadState.NotLoading && thirdState.getEndOfPaginationReached() && itemCount == 0) {
             FragmentBookshopHistoryBinding fragmentBookshopHistoryBinding = fragment.binding;
             Checks.requireNonNull(fragmentBookshopHistoryBinding);
             EmptyStateView emptyStateView = fragmentBookshopHistoryBinding.emptyView;
@@ -95,48 +92,48 @@ public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
             ViewUtils.hide(emptyStateView);
         }
         // The first error found among the source states and then the combined states is shown
-        u0_2 third = bundle.c;
+        LoadState third = bundle.getAppend();
         // Concrete order: bundle c, b, a, then searchState c, b, a; the first r0_2 found wins and
         // the rest are ignored.
-        r0_2 errorState = null;
-        r0_2 candidate;
-        if (third instanceof r0_2) {
-            candidate = (r0_2) third;
+        LoadState.Error errorState = null;
+        LoadState.Error candidate;
+        if (third instanceof LoadState.Error) {
+            candidate = (LoadState.Error) third;
         } else {
             candidate = null;
         }
         if (candidate == null) {
-            u0_2 second = bundle.b;
-            if (second instanceof r0_2) {
-                candidate = (r0_2) second;
+            LoadState second = bundle.getPrepend();
+            if (second instanceof LoadState.Error) {
+                candidate = (LoadState.Error) second;
             } else {
                 candidate = null;
             }
             if (candidate == null) {
-                u0_2 first = bundle.a;
-                if (first instanceof r0_2) {
-                    candidate = (r0_2) first;
+                LoadState first = bundle.getRefresh();
+                if (first instanceof LoadState.Error) {
+                    candidate = (LoadState.Error) first;
                 } else {
                     candidate = null;
                 }
                 if (candidate == null) {
-                    u0_2 append = searchState.c;
-                    if (append instanceof r0_2) {
-                        candidate = (r0_2) append;
+                    LoadState append = searchState.getAppend();
+                    if (append instanceof LoadState.Error) {
+                        candidate = (LoadState.Error) append;
                     } else {
                         candidate = null;
                     }
                     if (candidate == null) {
-                        u0_2 refresh = searchState.b;
-                        if (refresh instanceof r0_2) {
-                            candidate = (r0_2) refresh;
+                        LoadState refresh = searchState.getPrepend();
+                        if (refresh instanceof LoadState.Error) {
+                            candidate = (LoadState.Error) refresh;
                         } else {
                             candidate = null;
                         }
                         if (candidate == null) {
-                            u0_2 loading = searchState.a;
-                            if (loading instanceof r0_2) {
-                                errorState = (r0_2) loading;
+                            LoadState loading = searchState.getRefresh();
+                            if (loading instanceof LoadState.Error) {
+                                errorState = (LoadState.Error) loading;
                             }
                         } else {
                             errorState = candidate;
@@ -154,7 +151,7 @@ public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
             errorState = candidate;
         }
         if (errorState != null) {
-            String localizedMessage = errorState.b.getLocalizedMessage();
+            String localizedMessage = errorState.getError().getLocalizedMessage();
             if (localizedMessage == null) {
                 // Fallback text when the exception carries no localized message.
                 localizedMessage = "Что-то пошло не так!";
@@ -165,11 +162,11 @@ public final class BookShopHistoryStateCollector extends g_2 implements p_2 {
                 DialogHelper.show(fragment, new ActionLambda(localizedMessage, 17, fragment));
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2 j(Object obj, d_2 continuation) {
+    public final Continuation j(Object obj, Continuation continuation) {
         // Copies paging and fragment into the new instance and stores the emitted value as its
         // state.
         BookShopHistoryStateCollector bookShopHistoryStateCollector = new BookShopHistoryStateCollector(continuation, this.paging, this.fragment);

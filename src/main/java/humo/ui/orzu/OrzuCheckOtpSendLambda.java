@@ -1,10 +1,10 @@
 package humo.ui.orzu;
 
 import callbacks.Completion;
-import core.VoidResult;
+import kotlin.Unit;
 import dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
-import lambdas.BinaryFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import nav.NavAction;
 import suspend.SuspendBlock;
 import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
@@ -12,7 +12,7 @@ import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
 /**
  * Coroutine block that navigates from the OTP fragment with the given action.
  */
-public final class OrzuCheckOtpSendLambda extends SuspendBlock implements BinaryFunction {
+public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Function2 {
     public final OrzuCheckOtpFragment this$0;
     public final NavAction $args;
 
@@ -31,8 +31,8 @@ public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OrzuCheckOtpSendLambda lambda = (OrzuCheckOtpSendLambda) create((CoroutineScopeHolder) obj, (Completion) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        OrzuCheckOtpSendLambda lambda = (OrzuCheckOtpSendLambda) create((CoroutineScope) obj, (Completion) obj2);
+        Unit result = Unit.INSTANCE;
         // Runs the body at once with VoidResult as input; nothing here suspends.
         lambda.invokeSuspend(result);
         return result;
@@ -43,6 +43,6 @@ public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Binary
         // Navigation happens only if this returns normally for the incoming result.
         ViewUtils.throwOnFailure(obj);
         com.bumptech.glide.d_2.r(this.this$0).navigate(this.$args);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
