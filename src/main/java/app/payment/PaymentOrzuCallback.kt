@@ -29,7 +29,7 @@ class PaymentOrzuCallback(
         // A null condition becomes the string "null", not an empty string.
         val conditionId = condition?.conditionId.toString()
         if (activity.hasOtpFlow) {
-            val model: PaymentCheckOtpViewModel = activity.viewModel.value
+            val model: PaymentCheckOtpViewModel = activity.viewModel
             val serviceId = activity.serviceId
             // This work runs on the IO dispatcher in the view model's scope, keeping the network
             // call off the main thread.

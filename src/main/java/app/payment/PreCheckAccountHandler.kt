@@ -54,8 +54,8 @@ class PreCheckAccountHandler : (ItemPrecheckAccount, Int) -> Unit {
             val adapter = AccountListAdapter(
                 activity,
                 CardMaskUtils.singletonListOf(account),
-                isSelectable = true,
-                onItemClick = PreCheckAccountHandler(preCheckBottomSheet, activity)
+                null, true, null,
+                PreCheckAccountHandler(preCheckBottomSheet, activity), 0x14
             )
 
             activity.binding.rvPrecheck.setHasFixedSize(false)
@@ -67,7 +67,7 @@ class PreCheckAccountHandler : (ItemPrecheckAccount, Int) -> Unit {
             ViewVisibility.show(activity.binding.rvPrecheck)
             activity.amountValid = true
             // Amount now counts as valid; the button still needs formValid and isNameValid.
-            activity.binding.btnPayment.isEnabled = activity.formValid && activity.isNameValid
+            activity.binding.btnPayment.isEnabled = activity.accountFilled && activity.isNameValid()
         }
 
     }
