@@ -33,6 +33,12 @@ public final class PaymentViewModel extends ViewModel {
     public final q0 submitting;
     public final q0 submittingView;
     public boolean isProcessing;
+    public boolean refreshFlag;
+    // The names PaymentCallback writes and the payments screen reads: kind 0 (categories) is the
+    // primary list, kind 1 (favourites) the secondary one.
+    public final Context context;
+    public final q0 primaryItems, primaryLoaded, primaryLoading, secondaryItems, secondaryLoaded;
+    public final q0 secondaryLoading, secondaryVisible, errorMessage, message;
 
     public PaymentViewModel(Context appContext, ApiService apiService) {
         super();
@@ -54,6 +60,24 @@ public final class PaymentViewModel extends ViewModel {
         this.successView = this.successLive;
         this.submitting = new q0();
         this.submittingView = this.submitting;
+        this.context = appContext;
+        this.primaryItems = paymentData;
+        this.primaryLoaded = this.submitEnabled;
+        this.primaryLoading = this.loadingVisible;
+        this.secondaryItems = this.resultLive;
+        this.secondaryLoaded = this.successLive;
+        this.secondaryLoading = this.submitting;
+        this.secondaryVisible = this.detailsLive;
+        this.errorMessage = this.messageLive;
+        this.message = this.messageLive;
+    }
+
+    public final void paySubmit() {
+        d();
+    }
+
+    public final void payItem() {
+        e();
     }
 
     /**
@@ -63,7 +87,7 @@ public final class PaymentViewModel extends ViewModel {
     public final void d() {
         this.submitEnabled.k(Boolean.FALSE);
         this.loadingVisible.k(Boolean.TRUE);
-        this.apiService.getServiceCategoriesV2(0L).p(new PaymentCallback(this, this.appContext, 0));
+        this.apiService.getServiceCategoriesV2(0L).enqueue(new PaymentCallback(this, this.appContext, 0));
     }
 
     /**
@@ -74,6 +98,6 @@ public final class PaymentViewModel extends ViewModel {
         this.submitting.k(Boolean.TRUE);
         this.successLive.k(Boolean.FALSE);
         this.detailsLive.k(Boolean.TRUE);
-        this.apiService.getPaymentModels().p(new PaymentCallback(this, this.appContext, 1));
+        this.apiService.getPaymentModels().enqueue(new PaymentCallback(this, this.appContext, 1));
     }
 }
