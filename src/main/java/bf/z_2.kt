@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 @Suppress("UNCHECKED_CAST")
 object z_2 : app.functions.z_2() {
     @JvmStatic
-    fun R(block: Function2<Any?, Any?, Any?>): Any? = runBlocking(block = block as suspend CoroutineScope.() -> Any?)
+    fun R(block: Function2<*, *, *>): Any? = runBlocking(block = block as suspend CoroutineScope.() -> Any?)
 
     @JvmStatic
     fun g(name: String): Preferences.Key<Boolean> = booleanPreferencesKey(name)

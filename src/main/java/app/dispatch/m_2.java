@@ -32,4 +32,14 @@ public class m_2 extends Intrinsics {
     public static void G(boolean expression, String message) {
         androidx.core.util.Preconditions.checkState(expression, message);
     }
+
+    /** The parameter-null message as given (Kotlin builds its own text privately). */
+    public static String R(String message) {
+        return message;
+    }
+
+    /** Intrinsics' stack-trace trim is private in Kotlin: the trace is kept whole. */
+    public static <T extends Throwable> T V0(String className, T throwable) {
+        return throwable;
+    }
 }

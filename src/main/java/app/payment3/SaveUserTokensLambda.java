@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Suspend block that writes both values of the captured UserTokens into the store it is given.
  */
-public final class SaveUserTokensLambda extends SuspendLambda implements Function2 {
+public final class SaveUserTokensLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object session;
     public final /* synthetic */ UserTokens $tokens;
 

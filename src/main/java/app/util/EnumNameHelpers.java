@@ -104,8 +104,8 @@ public abstract class EnumNameHelpers {
         hashMap.put(bSuggestion, b);
     }
 
-    public static void resumeStep(int packageStatusRetries, Continuation source1, Unit rules) {
-        new StepDispatcher(packageStatusRetries, source1).resume(rules);
+    public static void launchFlow(int packageStatusRetries, Continuation source1, Unit rules) {
+        new StepDispatcher(packageStatusRetries, source1).resumeWith(rules);
     }
 
     public static void postConsumable(String str, androidx.lifecycle.q0 target) {
@@ -489,5 +489,17 @@ public abstract class EnumNameHelpers {
         if (element != null) {
             throw new ClassCastException();
         }
+    }
+
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static void checkParametersNotNull(Object a, String aName, Object b, String bName, Object c, String cName, Object d, String dName) {
+        m_2.B(a, aName);
+        m_2.B(b, bName);
+        m_2.B(c, cName);
+        m_2.B(d, dName);
     }
 }

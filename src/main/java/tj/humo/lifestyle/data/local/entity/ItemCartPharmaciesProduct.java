@@ -80,7 +80,7 @@ public final class ItemCartPharmaciesProduct {
     public ItemCartPharmaciesProduct(long productId, long pharmaciesProductId, String pharmaciesProductName, String pharmaciesProductImage, int pharmaciesProductCount, double pharmaciesProductPrice, String pharmaciesProductStatus, String pharmaciesProductCurrencySymbol) {
         // A null in any of the four strings is rejected before any field is set. Count and price
         // are not range-checked.
-        EnumNameHelpers.checkNotNullParameters(pharmaciesProductName, "pharmaciesProductName", pharmaciesProductImage, "pharmaciesProductImage", pharmaciesProductStatus, "pharmaciesProductStatus", pharmaciesProductCurrencySymbol,
+        EnumNameHelpers.checkParametersNotNull(pharmaciesProductName, "pharmaciesProductName", pharmaciesProductImage, "pharmaciesProductImage", pharmaciesProductStatus, "pharmaciesProductStatus", pharmaciesProductCurrencySymbol,
                 "pharmaciesProductCurrencySymbol");
         this.productId = productId;
         this.pharmaciesProductId = pharmaciesProductId;

@@ -1,0 +1,5 @@
+package handlers;
+
+/** The value type of EnumNameHelpers.mapOfClass; nothing else names it. */
+public interface Handler {
+}
