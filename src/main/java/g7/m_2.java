@@ -1,5 +1,12 @@
 package g7;
 
+import android.content.Context;
+import android.provider.Settings;
+
 /** The Intrinsics checks under their short letters: see app.dispatch.m_2. */
 public class m_2 extends app.dispatch.m_2 {
+    /** The device id sent as the uuid header (the flag is not used by the code at hand). */
+    public static String d0(Context context, boolean flag) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
 }

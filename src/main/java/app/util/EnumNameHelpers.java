@@ -502,4 +502,12 @@ public abstract class EnumNameHelpers {
         m_2.B(c, cName);
         m_2.B(d, dName);
     }
+
+    public static int addListHash(java.util.List value, int hash, int multiplier) {
+        return addHash(value, hash, multiplier);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        return app.bookshop.coroutines.ToStringHelper.appendAndBuild(sb, value, suffix);
+    }
 }

@@ -1,0 +1,18 @@
+package android.support.v4.media;
+
+import android.os.Parcel;
+import java.util.Iterator;
+import java.util.List;
+
+/** Small generated-code helpers under the letters the files use (only the members compiled code calls). */
+public final class d_2 {
+    /** Writes the list's size to the parcel and returns an iterator over its items. */
+    public static Iterator t(List list, Parcel out) {
+        out.writeInt(list.size());
+        return list.iterator();
+    }
+
+    public static StringBuilder q(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+}
