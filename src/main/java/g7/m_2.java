@@ -5,8 +5,9 @@ import android.provider.Settings;
 
 /** The Intrinsics checks under their short letters: see app.dispatch.m_2. */
 public class m_2 extends app.dispatch.m_2 {
-    /** The device id sent as the uuid header (the flag is not used by the code at hand). */
+    /** The device id sent as the uuid header (the flag is not used by the code at hand; no id gives ""). */
     public static String d0(Context context, boolean flag) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id != null ? id : "";
     }
 }
