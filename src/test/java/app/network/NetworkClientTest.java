@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.PreferenceDataStoreFile;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import androidx.datastore.preferences.core.Preferences;
 import app.accounts.AuthApiRepository;
 import app.database.LogoutRepository;
 import app.payment3.SessionStore;
+import app.payment3.TokenOtpDataStores;
 import app.task.runner.RetrofitBuilder;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,7 +54,11 @@ public class NetworkClientTest {
         server = StubBankServer.start(0);
         System.setProperty(NetworkConstants.BASE_URL_PROPERTY, server.baseUrl());
         context = RuntimeEnvironment.getApplication();
-        SessionStore session = new SessionStore(store("tokens"), store("app_block"), store("otp"));
+        // The app's own token stores, as the component's SessionStore provider takes them.
+        SessionStore session = new SessionStore(
+                TokenOtpDataStores.tokensDelegate.getValue(context, TokenOtpDataStores.properties[0]),
+                TokenOtpDataStores.appBlockDelegate.getValue(context, TokenOtpDataStores.properties[1]),
+                TokenOtpDataStores.otpDelegate.getValue(context, TokenOtpDataStores.properties[2]));
         MainApiService headerOnly = retrofit(null).create(MainApiService.class);
         interceptor = new AuthInterceptor(context, session, new AuthApiRepository(headerOnly, 1), new LogoutRepository(context, headerOnly, session));
         api = retrofit(interceptor).create(MainApiService.class);
@@ -67,10 +68,6 @@ public class NetworkClientTest {
     public void tearDown() {
         server.stop();
         System.clearProperty(NetworkConstants.BASE_URL_PROPERTY);
-    }
-
-    private DataStore<Preferences> store(String name) {
-        return PreferenceDataStoreFactory.INSTANCE.create(() -> PreferenceDataStoreFile.preferencesDataStoreFile(context, name + System.nanoTime()));
     }
 
     private Retrofit retrofit(AuthInterceptor auth) {
