@@ -1,0 +1,5 @@
+package analytics;
+
+/** Other name of app.analytics.AnalyticsTracker. */
+public interface Analytics extends app.analytics.AnalyticsTracker {
+}
