@@ -2,7 +2,7 @@ package app.auth;
 
 import continuations.TaskContinuation;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import app.dispatch.ViewUtils;
 
@@ -30,7 +30,7 @@ public final class AuthRequestCoroutine extends CoroutineBlock implements Action
     @Override // functions.Action2
     public final Object invoke(Object obj, Object obj2) {
         AuthRequestCoroutine coroutine = (AuthRequestCoroutine) create(obj, (TaskContinuation) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class AuthRequestCoroutine extends CoroutineBlock implements Action
         // A failed resume result is rethrown before the request is enqueued.
         ViewUtils.throwOnFailure(obj);
         this.viewModel.repository.api.authenticate(this.requestAuth, this.auth, this.uuid, this.platform, this.lang, this.version, this.modelName).enqueue(new OtpResponseCallback(this.viewModel, this.viewModel.context, 4));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -10,7 +10,7 @@ import app.cancel.ApiResponse;
 import bytes.BufferedInput;
 import bytes.PeekSource;
 
-import core.StringPair;
+import kotlin.Pair;
 
 import coroutines.CoroutineLauncher;
 
@@ -66,20 +66,20 @@ public final class OtpResponseCallback extends RetrofitCallback {
                 this.viewModel.mutableStateFour.setValue(errorMessage);
                 return;
             case 1:
-                this.viewModel.mutableStateThree.setValue(new StringPair(null, t));
+                this.viewModel.mutableStateThree.setValue(new Pair(null, t));
                 return;
             case 2:
                 errorMessage2 = ErrorUtils.getErrorMessage(this.viewModel.context, t);
                 this.viewModel.mutableStateFive.setValue(errorMessage2);
                 return;
             case 3:
-                this.viewModel.mutableStateOne.setValue(new StringPair(null, t));
+                this.viewModel.mutableStateOne.setValue(new Pair(null, t));
                 return;
             case 4:
-                this.viewModel.mutableStateThree.setValue(new StringPair(null, t));
+                this.viewModel.mutableStateThree.setValue(new Pair(null, t));
                 return;
             default:
-                this.viewModel.mutableStateTwo.setValue(new StringPair(null, t));
+                this.viewModel.mutableStateTwo.setValue(new Pair(null, t));
                 ((AnalyticsLogger) this.viewModel.analytics).logEvent(new IndexedScreenEvent("not passed", 3));
                 return;
         }
@@ -109,12 +109,12 @@ public final class OtpResponseCallback extends RetrofitCallback {
                     return;
                 case 1:
                     if (!LiveDataUtils.isValidPair(call, "call", apiResponse, "response")) {
-                        this.viewModel.mutableStateThree.setValue(new StringPair(apiResponse, null));
+                        this.viewModel.mutableStateThree.setValue(new Pair(apiResponse, null));
                         return;
                     }
                     // Success is posted before the timer callback runs, so the timer sees the
                     // cleared state. If lockTimer is null, nothing else happens.
-                    this.viewModel.mutableStateThree.setValue(new StringPair(null, null));
+                    this.viewModel.mutableStateThree.setValue(new Pair(null, null));
                     Action1 suspendFunction12 = this.viewModel.lockTimer;
                     if (suspendFunction12 != null) {
                         suspendFunction12.invoke(apiResponse);
@@ -138,7 +138,7 @@ public final class OtpResponseCallback extends RetrofitCallback {
                         // An HTML error body skips JSON parsing and is reported as a rejected
                         // response unchanged.
                         if (StringHelpers.startsWith(apiResponse.raw.headers.get("Content-Type"), "text/html", false)) {
-                            this.viewModel.mutableStateOne.setValue(new StringPair(apiResponse, null));
+                            this.viewModel.mutableStateOne.setValue(new Pair(apiResponse, null));
                             return;
                         }
                         ReceiptSource receiptSource = apiResponse.errorBody;
@@ -184,10 +184,10 @@ public final class OtpResponseCallback extends RetrofitCallback {
                                 return;
                             }
                         }
-                        this.viewModel.mutableStateOne.setValue(new StringPair(apiResponse, null));
+                        this.viewModel.mutableStateOne.setValue(new Pair(apiResponse, null));
                         return;
                     }
-                    this.viewModel.mutableStateOne.setValue(new StringPair(null, null));
+                    this.viewModel.mutableStateOne.setValue(new Pair(null, null));
                     Action1 suspendFunction15 = this.viewModel.otpTimer;
                     if (suspendFunction15 != null) {
                         suspendFunction15.invoke(apiResponse);
@@ -195,7 +195,7 @@ public final class OtpResponseCallback extends RetrofitCallback {
                     return;
                 case 4:
                     if (!LiveDataUtils.isValidPair(call, "call", apiResponse, "response")) {
-                        this.viewModel.mutableStateThree.setValue(new StringPair(apiResponse, null));
+                        this.viewModel.mutableStateThree.setValue(new Pair(apiResponse, null));
                         return;
                     }
                     // On success, kind 4 launches RtspMessageUtil in the view model's scope and
@@ -204,10 +204,10 @@ public final class OtpResponseCallback extends RetrofitCallback {
                     return;
                 default:
                     if (!LiveDataUtils.isValidPair(call, "call", apiResponse, "response")) {
-                        this.viewModel.mutableStateTwo.setValue(new StringPair(apiResponse, null));
+                        this.viewModel.mutableStateTwo.setValue(new Pair(apiResponse, null));
                         return;
                     }
-                    this.viewModel.mutableStateTwo.setValue(new StringPair(null, null));
+                    this.viewModel.mutableStateTwo.setValue(new Pair(null, null));
                     Action1 suspendFunction16 = this.viewModel.expiryTimer;
                     if (suspendFunction16 != null) {
                         suspendFunction16.invoke(apiResponse);

@@ -1,22 +1,22 @@
 package app.auth;
 
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
-import lambdas.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import tj.humo.ui.auth.PinActivity;
 
 /**
  * Coroutine step that starts the PIN lock countdown with lockUntil. Its body matches
  * PinRetryContinuation line for line.
  */
-public final class PinResetContinuation extends ne.g_2 implements SuspendFunction2 {
+public final class PinResetContinuation extends ne.g_2 implements Function2 {
     public final PinActivity activity;
     public final long lockUntil;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PinResetContinuation continuation = (PinResetContinuation) j((CoroutineScopeHolder) obj, (le.d_2) obj2);
-        he.j_2 unit = he.j_2.a;
+        PinResetContinuation continuation = (PinResetContinuation) j((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.l(unit);
         return unit;
     }
@@ -25,21 +25,21 @@ public final class PinResetContinuation extends ne.g_2 implements SuspendFunctio
     public final Object l(Object obj) {
         ViewUtils.checkResult(obj);
         PinActivity.startLockTimer(this.activity, this.lockUntil);
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Argument order is activity, time, continuation. ReportUserProfileContinuation takes the
      * continuation first.
      */
-    public PinResetContinuation(PinActivity pinActivity, long j, le.d_2 continuation) {
+    public PinResetContinuation(PinActivity pinActivity, long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = pinActivity;
         this.lockUntil = j;
     }
 
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PinResetContinuation(this.activity, this.lockUntil, continuation);
     }
 }

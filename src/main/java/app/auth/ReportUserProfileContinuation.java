@@ -7,9 +7,9 @@ import io.appmetrica.analytics.profile.UserProfile;
 
 import app.cancel.ApiResponse;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import helpers.DialogHelper;
-import lambdas.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import profiles.ProfileSummary;
 import tj.humo.models.ResponseProfile;
 import tj.humo.ui.auth.PinActivity;
@@ -18,15 +18,15 @@ import tj.humo.ui.auth.PinActivity;
  * Coroutine step that reports the signed-in user's profile to AppMetrica once the profile response
  * is in hand. j copies the activity and response into a fresh instance for each run.
  */
-public final class ReportUserProfileContinuation extends ne.g_2 implements SuspendFunction2 {
+public final class ReportUserProfileContinuation extends ne.g_2 implements Function2 {
     public final PinActivity activity;
     public final ApiResponse userData;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body of a new instance made by j, so this object keeps no per-run state.
-        ReportUserProfileContinuation continuation = (ReportUserProfileContinuation) j((CoroutineScopeHolder) obj, (le.d_2) obj2);
-        he.j_2 unit = he.j_2.a;
+        ReportUserProfileContinuation continuation = (ReportUserProfileContinuation) j((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.l(unit);
         return unit;
     }
@@ -45,20 +45,20 @@ public final class ReportUserProfileContinuation extends ne.g_2 implements Suspe
             UserProfile build = UserProfile.newBuilder().apply(Attribute.name().withValue(summary.name)).apply(Attribute.gender().withValue(gender)).apply(Attribute.notificationsEnabled().withValue(summary.notificationsEnabled)).apply(Attribute.customString("status").withValue(summary.status)).build();
             g7.m_2.A(build, "newBuilder().apply(Attri\u2026\n                .build()");
             AppMetrica.reportUserProfile(build);
-            return he.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         g7.m_2.c1("analytics");
         throw null;
     }
 
-    public ReportUserProfileContinuation(le.d_2 continuation, ApiResponse response, PinActivity pinActivity) {
+    public ReportUserProfileContinuation(kotlin.coroutines.Continuation continuation, ApiResponse response, PinActivity pinActivity) {
         super(2, continuation);
         this.activity = pinActivity;
         this.userData = response;
     }
 
     @Override
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         PinActivity pinActivity = this.activity;
         return new ReportUserProfileContinuation(continuation, this.userData, pinActivity);
     }

@@ -1,7 +1,7 @@
 package app.auth;
 
 import callbacks.SuccessCallback;
-import lambdas.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import tasks.SuccessListener;
 import tj.humo.ui.auth.CheckOtpFragment;
 import tj.humo.ui.cards.AddCardKMActivity;
@@ -12,7 +12,7 @@ import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
  * unchanged, so kind never changes the outcome.
  */
 public final class ResultCallback implements SuccessListener, SuccessCallback {
-    public final SuspendFunction1 callback;
+    public final Function1 callback;
     public final int kind;
 
     @Override
@@ -43,7 +43,7 @@ public final class ResultCallback implements SuccessListener, SuccessCallback {
     /**
      * kind comes first here, but OtpClickHandler takes it second.
      */
-    public ResultCallback(int i, SuspendFunction1 function1) {
+    public ResultCallback(int i, Function1 function1) {
         this.kind = i;
         this.callback = function1;
     }

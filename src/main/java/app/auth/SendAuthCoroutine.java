@@ -2,7 +2,7 @@ package app.auth;
 
 import continuations.TaskContinuation;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import app.dispatch.ViewUtils;
 
@@ -30,7 +30,7 @@ public final class SendAuthCoroutine extends CoroutineBlock implements Action2 {
     @Override // functions.Action2
     public final Object invoke(Object obj, Object obj2) {
         SendAuthCoroutine coroutine = (SendAuthCoroutine) create(obj, (TaskContinuation) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class SendAuthCoroutine extends CoroutineBlock implements Action2 {
         // A failed resume result is rethrown here, before any request is sent.
         ViewUtils.throwOnFailure(obj);
         this.viewModel.repository.authenticate(this.requestAuth, this.auth, this.uuid, this.platform, this.lang, this.version, this.modelName).enqueue(new OtpResponseCallback(this.viewModel, this.viewModel.context, 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SendAuthCoroutine(OtpViewModel otpViewModel, RequestAuth requestAuth2, String str, String str2, String str3, String str4, String str5, String str6, TaskContinuation continuation) {

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.u_2;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import dates.CalendarUtils;
 
@@ -64,8 +64,8 @@ public final class BlockOtpFragment extends Hilt_BlockOtpFragment<FragmentBlockO
         ((FragmentBlockOtpBinding) holder).primaryButton.setOnClickListener(new BlockOtpClickListener(this, 2));
         // Registers the back press handling for the lifetime of this fragment's view
         this.backPressedCallback = new u_2(this, 8);
-        l_2 activity = b0();
-        m1_2 lifecycleOwner = A();
+        ComponentActivity activity = b0();
+        LifecycleOwner lifecycleOwner = A();
         // The callback is kept in a field before it is registered, so this fragment still holds
         // the same instance after handing it over.
         u_2 callback = this.backPressedCallback;

@@ -2,7 +2,7 @@ package tj.humo.ui.auth;
 
 import android.content.Context;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0;
 
 import network.ApiService;
@@ -13,7 +13,7 @@ import util.Checks;
  * mutableRates and rates are the same q0 instance, so a value set through one is seen through the
  * other.
  */
-public final class ExchangeRatesViewModel extends k1_2 {
+public final class ExchangeRatesViewModel extends ViewModel {
     public final ApiService apiService;
     public final Context context;
     public final q0 mutableRates;

@@ -178,7 +178,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
         // The back-press callback is registered with the dispatcher held in h.
         // dispatcher.getClass() throws NullPointerException first if h is null.
         u_2 u_2Var = new u_2(this, 10);
-        androidx.activity.t_2 dispatcher = this.h;
+        androidx.activity.OnBackPressedDispatcher dispatcher = this.h;
         dispatcher.getClass();
         dispatcher.b(u_2Var);
     }

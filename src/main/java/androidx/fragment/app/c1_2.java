@@ -1,0 +1,38 @@
+package androidx.fragment.app;
+
+/**
+ * FragmentStatePagerAdapter; its subclasses implement either the real members or the letters
+ * c = getCount, l = getItem, d = getPageTitle, and each side answers for the other.
+ */
+public abstract class c1_2 extends FragmentStatePagerAdapter {
+    public c1_2(FragmentManager fm, int behavior) {
+        super(fm, behavior);
+    }
+
+    public int c() {
+        return getCount();
+    }
+
+    public Fragment l(int position) {
+        return getItem(position);
+    }
+
+    public CharSequence d(int position) {
+        return super.getPageTitle(position);
+    }
+
+    @Override
+    public int getCount() {
+        return c();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return l(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return d(position);
+    }
+}

@@ -1,0 +1,5 @@
+package app.callbacks2
+
+/** Navigation classes under the names the Kotlin callers use (Java uses the real names). */
+typealias NavAction = androidx.navigation.ActionOnlyNavDirections
+typealias NavigationController = androidx.navigation.NavController

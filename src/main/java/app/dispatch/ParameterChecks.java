@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The Kotlin Intrinsics checks under this name: see app.dispatch.Intrinsics. */
+public class ParameterChecks extends app.dispatch.Intrinsics {
+}

@@ -1,0 +1,35 @@
+package app.dispatch;
+
+/** The Intrinsics checks under their short letters (g7.m_2 is the same class). */
+public class m_2 extends Intrinsics {
+    protected m_2() {
+    }
+
+    public static void B(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void A(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void y(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void x(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void c1(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean i(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void G(boolean expression, String message) {
+        androidx.core.util.Preconditions.checkState(expression, message);
+    }
+}

@@ -1,0 +1,4 @@
+package he
+
+/** Kotlin's Pair under the name the Kotlin callers use (the Java callers use kotlin.Pair). */
+typealias StringPair<A, B> = Pair<A, B>

@@ -1,0 +1,32 @@
+package ie;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections (CollectionsKt) under the letters the callers use. */
+public class m_2 {
+    protected m_2() {
+    }
+
+    public static List H1(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    public static Object r1(List list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Object p1(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object w1(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static boolean m1(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+}
