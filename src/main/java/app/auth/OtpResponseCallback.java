@@ -16,7 +16,7 @@ import coroutines.CoroutineLauncher;
 
 import app.dispatch.ErrorUtils;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import http.ContentType;
 import lambdas.ReceiptSource;
@@ -101,7 +101,7 @@ public final class OtpResponseCallback extends RetrofitCallback {
                     }
                     // The timer callback runs before mutableStateFour is set to an empty message;
                     // when no timer is set, only the state is updated.
-                    Action1 suspendFunction1 = this.viewModel.resendTimer;
+                    Function1 suspendFunction1 = this.viewModel.resendTimer;
                     if (suspendFunction1 != null) {
                         suspendFunction1.invoke(apiResponse);
                     }
@@ -115,7 +115,7 @@ public final class OtpResponseCallback extends RetrofitCallback {
                     // Success is posted before the timer callback runs, so the timer sees the
                     // cleared state. If lockTimer is null, nothing else happens.
                     this.viewModel.mutableStateThree.setValue(new Pair(null, null));
-                    Action1 suspendFunction12 = this.viewModel.lockTimer;
+                    Function1 suspendFunction12 = this.viewModel.lockTimer;
                     if (suspendFunction12 != null) {
                         suspendFunction12.invoke(apiResponse);
                         return;
@@ -127,7 +127,7 @@ public final class OtpResponseCallback extends RetrofitCallback {
                         this.viewModel.mutableStateFive.setValue(errorMessage2);
                         return;
                     }
-                    Action1 suspendFunction13 = this.viewModel.pinTimer;
+                    Function1 suspendFunction13 = this.viewModel.pinTimer;
                     if (suspendFunction13 != null) {
                         suspendFunction13.invoke(apiResponse);
                     }
@@ -176,7 +176,7 @@ public final class OtpResponseCallback extends RetrofitCallback {
                             // Only code 2024 goes to errorResponseHandler instead of
                             // mutableStateOne. If that handler is null, no state is posted at all.
                             if (errorCode != null && errorCode.intValue() == 2024) {
-                                Action1 suspendFunction14 = this.viewModel.errorResponseHandler;
+                                Function1 suspendFunction14 = this.viewModel.errorResponseHandler;
                                 if (suspendFunction14 != null) {
                                     suspendFunction14.invoke(errorResponse);
                                     return;
@@ -188,7 +188,7 @@ public final class OtpResponseCallback extends RetrofitCallback {
                         return;
                     }
                     this.viewModel.mutableStateOne.setValue(new Pair(null, null));
-                    Action1 suspendFunction15 = this.viewModel.otpTimer;
+                    Function1 suspendFunction15 = this.viewModel.otpTimer;
                     if (suspendFunction15 != null) {
                         suspendFunction15.invoke(apiResponse);
                     }
@@ -208,7 +208,7 @@ public final class OtpResponseCallback extends RetrofitCallback {
                         return;
                     }
                     this.viewModel.mutableStateTwo.setValue(new Pair(null, null));
-                    Action1 suspendFunction16 = this.viewModel.expiryTimer;
+                    Function1 suspendFunction16 = this.viewModel.expiryTimer;
                     if (suspendFunction16 != null) {
                         suspendFunction16.invoke(apiResponse);
                         return;

@@ -38,15 +38,17 @@ class AuthFragment : Hilt_AuthFragment<FragmentAuthBinding>() {
         view: View,
         savedInstanceState: Bundle?,
     ) {
+        viewModel.phoneNumber = navArgs.phoneNumber
+        viewModel.authToken = navArgs.authToken
         // The username is read at tap time and passed to OtpViewModel as plain text. Validation
         // and its outcome are handled by the view model.
-        binding.btnAuth.setOnSingleClickListener {
+        binding.loginButton.setOnSingleClickListener {
             viewModel.validateUserName(
-                binding.usernameInput.editText?.text.toString(),
+                binding.passwordInput.editText?.text.toString(),
             )
         }
         binding.exampleText.setOnClickListener {
-            binding.usernameInput.editText?.setText(
+            binding.passwordInput.editText?.setText(
                 getString(R.string.example_phone_number),
             )
         }
@@ -66,7 +68,7 @@ class AuthFragment : Hilt_AuthFragment<FragmentAuthBinding>() {
             )
         }
 
-        KeyboardUtils.hideKeyboardOnTouch(binding.clAuth, requireActivity())
+        KeyboardUtils.hideKeyboardOnTouch(binding.container, requireActivity())
         // OtpViewModel calls this to move focus to the password field. It captures binding, so it
         // is tied to this view's lifetime.
         viewModel.requestFocusTextView = {

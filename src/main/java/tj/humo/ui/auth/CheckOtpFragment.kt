@@ -39,6 +39,7 @@ import receivers.registerReceiverCompat
 
 import theme.colorFromAttr
 
+import app.auth.ActionCheckOtpToAuth
 import app.auth.CheckOtpFragmentArgs
 import app.auth.OtpResponseCallback
 import app.auth.ResendTimer
@@ -73,6 +74,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     ) {
         val args = navArgs
         phoneNumber = args.phoneNumber
+        viewModel.phoneNumber = phoneNumber
         // isRecovery decides how the screen starts. Recovery requests a fresh code at once and
         // shows the logout link. Otherwise only the resend countdown starts.
         canResend = args.isRecovery
@@ -93,7 +95,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         )
 
         setupUI(spannable)
-        KeyboardUtils.hideKeyboardOnTouch(binding.clCheckOtp, requireActivity())
+        KeyboardUtils.hideKeyboardOnTouch(binding.root, requireActivity())
 
         if (canResend) {
             with(binding.tvLogout) {
@@ -125,17 +127,18 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
             )
         }
         viewModel.signIn = { requireActivity().finish() }
+        viewModel.openAuth = { findNavController().navigate(ActionCheckOtpToAuth(it, phoneNumber, canResend)) }
         viewModel.onOtpRequested = { startResendTimer() }
         // Both error observers write isSelected, so whichever of the two emitted last sets the
         // error state of otpInput.
         viewModel.otpInputApiErrorIsVisible.observe(viewLifecycleOwner) {
-            binding.otpInput.isSelected = it == true
+            binding.etOtpCheck.isSelected = it == true
         }
         viewModel.otpInputSuccessIsVisible.observe(viewLifecycleOwner) {
-            binding.otpInput.isActivated = it == true
+            binding.etOtpCheck.isActivated = it == true
         }
         viewModel.otpInputErrorIsVisible.observe(viewLifecycleOwner) {
-            binding.otpInput.isSelected = it == true
+            binding.etOtpCheck.isSelected = it == true
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -147,7 +150,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
             },
         )
         // Typed codes and codes from the SMS receiver both end in checkOtp.
-        binding.otpInput.setup {
+        binding.etOtpCheck.setup {
             viewModel.checkOtp(it)
         }
         setupSMSReceiver()
@@ -179,7 +182,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         // typed into otpInput.
         val client = SmsRetriever.getClient(requireContext())
         val task = client.startSmsRetriever()
-        task.addOnSuccessListener { binding.otpInput.requestFocus() }
+        task.addOnSuccessListener { binding.etOtpCheck.requestFocus() }
         task.addOnFailureListener { FirebaseCrashlytics.getInstance().recordException(it) }
     }
 
@@ -207,8 +210,8 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         const val defaultMode = 0
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The countdown was given this fragment, so it is cancelled here after the base hook.
         resendTimer?.cancel()
     }
@@ -219,25 +222,26 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         // RequestOtp and into the call itself.
         val hash = d_2.s(phone + getDeviceId(requireActivity(), false))
         val model = viewModel
-        model.api.requestOtp(
+        model.api.sendOtp(
             RequestOtp(
                 hash,
                 phone,
                 getDeviceId(requireActivity(), false),
             ),
             getDeviceId(requireActivity(), false),
+            "ANDROID", "ru", "1.17.1",
             getDeviceModelName(requireContext()),
         ).enqueue(OtpResponseCallback(model, model.context, 5))
     }
 
-    override fun S() {
-        super.S()
+    override fun onStop() {
+        super.onStop()
         // This pairs with the registration made in T.
         requireContext().unregisterReceiver(smsReceiver)
     }
 
-    override fun T() {
-        super.T()
+    override fun onStart() {
+        super.onStart()
         // From API 33 the platform takes an export flag when registering receivers, so that path
         // goes through registerReceiverCompat.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

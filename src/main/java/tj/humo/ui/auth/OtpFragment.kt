@@ -172,7 +172,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
                 setOnLongClickListener { true }
             }
         }
-        KeyboardUtils.hideKeyboardOnTouch(binding.clOtp, requireActivity())
+        KeyboardUtils.hideKeyboardOnTouch(binding.rootView, requireActivity())
         // Crash collection is switched on here, and any reports stored earlier are sent.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         lifecycleScope.launch {
@@ -205,13 +205,14 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
             // Comparing with true treats a null flag as unchecked. Without the box ticked, the tap
             // does nothing.
             if (viewModel.isCheckboxChecked == true) {
+                viewModel.phoneNumber = binding.numberInput.editText?.text.toString()
                 viewModel.onTermsAccepted()
             }
         }
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         resendTimer?.cancel()
     }
 

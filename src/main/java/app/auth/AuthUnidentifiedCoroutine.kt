@@ -1,0 +1,26 @@
+package app.auth
+
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.awaitResponse
+import tj.humo.models.auth.RequestAuth
+import tj.humo.ui.auth.OtpViewModel
+
+/** POST auth with the token of the checked code: inn is the password or TIN, empty for an unidentified client. */
+class AuthUnidentifiedCoroutine(
+    val model: OtpViewModel, val request: RequestAuth, val auth: String, val uuid: String, val platform: String,
+    val lang: String, val version: String, val modelName: String, continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        finishSignIn(model, model.api.authenticate(request, auth, uuid, platform, lang, version, modelName).awaitResponse())
+    }
+}
+
+/** Forgets the saved tokens, then CheckOtpFragment goes back to the phone entry. */
+class OtpLogOutCoroutine(val model: OtpViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+            model.preferenceManager.saveTokens(app.payment3.UserTokens("", ""), it)
+        }
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { model.backToCreatePinAfterLogout?.invoke() }
+    }
+}
