@@ -18,9 +18,7 @@ class AuthUnidentifiedCoroutine(
 /** Forgets the saved tokens, then CheckOtpFragment goes back to the phone entry. */
 class OtpLogOutCoroutine(val model: OtpViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
-            model.preferenceManager.saveTokens(app.payment3.UserTokens("", ""), it)
-        }
+        model.preferenceManager.saveTokens(app.payment3.UserTokens("", ""))
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { model.backToCreatePinAfterLogout?.invoke() }
     }
 }

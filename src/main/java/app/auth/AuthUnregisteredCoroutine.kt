@@ -11,7 +11,6 @@ import tj.humo.models.auth.RequestAuth
 import tj.humo.models.auth.ResponseAuth
 import tj.humo.ui.auth.OtpViewModel
 import tj.humo.ui.auth.SetPinActivity2
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A client the bank does not know yet: POST registration, then the tokens are kept and the PIN set. */
 class AuthUnregisteredCoroutine(
@@ -31,7 +30,7 @@ suspend fun finishSignIn(model: OtpViewModel, response: Response<ResponseAuth>) 
         return
     }
     val tokens = UserTokens(body.accessToken, body.refreshToken)
-    suspendCoroutineUninterceptedOrReturn<Any?> { model.preferenceManager.saveTokens(tokens, it) }
+    model.preferenceManager.saveTokens(tokens)
     model.context.startActivity(
         Intent(model.context, SetPinActivity2::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),

@@ -28,6 +28,9 @@ object KeyboardUtils {
         "CAP_CHARACTERS" to InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
     )
 
+    /** setupKeyboardHiding under the name the sign-in screens call. */
+    fun hideKeyboardOnTouch(view: View, activity: Activity) = view.setupKeyboardHiding(activity)
+
     fun Activity.hideSoftKeyboard() {
         val inputMethodManager = getSystemService(
             Activity.INPUT_METHOD_SERVICE

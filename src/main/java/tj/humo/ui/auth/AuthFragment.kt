@@ -42,37 +42,37 @@ class AuthFragment : Hilt_AuthFragment<FragmentAuthBinding>() {
         viewModel.authToken = navArgs.authToken
         // The username is read at tap time and passed to OtpViewModel as plain text. Validation
         // and its outcome are handled by the view model.
-        binding.loginButton.setOnSingleClickListener {
+        binding!!.loginButton.setOnSingleClickListener {
             viewModel.validateUserName(
-                binding.passwordInput.editText?.text.toString(),
+                binding!!.passwordInput.editText?.text.toString(),
             )
         }
-        binding.exampleText.setOnClickListener {
-            binding.passwordInput.editText?.setText(
+        binding!!.exampleText.setOnClickListener {
+            binding!!.passwordInput.editText?.setText(
                 getString(R.string.example_phone_number),
             )
         }
         // The password error is cleared only while one is shown and the entry is under three
         // characters. A longer entry keeps its message.
-        binding.passwordInput.editText?.addTextChangedListener { newText ->
+        binding!!.passwordInput.editText?.addTextChangedListener { newText ->
             if (newText.toString().length < 3 &&
-                binding.passwordInput.isErrorEnabled
+                binding!!.passwordInput.isErrorEnabled
             ) {
-                binding.passwordInput.error = null
+                binding!!.passwordInput.error = null
             }
         }
 
-        binding.backButton.setOnClickListener {
+        binding!!.backButton.setOnClickListener {
             findNavController().navigate(
                 AuthFragmentDirections.actionAuthFragmentToOnboardingFragment(),
             )
         }
 
-        KeyboardUtils.hideKeyboardOnTouch(binding.container, requireActivity())
+        KeyboardUtils.hideKeyboardOnTouch(binding!!.container, requireActivity())
         // OtpViewModel calls this to move focus to the password field. It captures binding, so it
         // is tied to this view's lifetime.
         viewModel.requestFocusTextView = {
-            binding.passwordInput.requestFocus()
+            binding!!.passwordInput.requestFocus()
         }
         viewModel.onBackPressed.observe(viewLifecycleOwner) {
             findNavController().navigate(

@@ -95,25 +95,25 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         )
 
         setupUI(spannable)
-        KeyboardUtils.hideKeyboardOnTouch(binding.root, requireActivity())
+        KeyboardUtils.hideKeyboardOnTouch(binding!!.root, requireActivity())
 
         if (canResend) {
-            with(binding.tvLogout) {
+            with(binding!!.tvLogout) {
                 visibility = View.VISIBLE
                 paint?.isUnderlineText = true
             }
 
             requestOtp(phoneNumber)
         } else {
-            binding.tvLogout.visibility = View.INVISIBLE
+            binding!!.tvLogout.visibility = View.INVISIBLE
             startResendTimer()
         }
 
-        binding.imgBackCheckOtp.setOnClickListener {
+        binding!!.imgBackCheckOtp.setOnClickListener {
             findNavController().popBackStack()
         }
 
-        binding.tvLogout.setOnClickListener {
+        binding!!.tvLogout.setOnClickListener {
             viewModel.logOut()
         }
         viewModel.changePinAfterLogout = {
@@ -132,13 +132,13 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         // Both error observers write isSelected, so whichever of the two emitted last sets the
         // error state of otpInput.
         viewModel.otpInputApiErrorIsVisible.observe(viewLifecycleOwner) {
-            binding.etOtpCheck.isSelected = it == true
+            binding!!.etOtpCheck.isSelected = it == true
         }
         viewModel.otpInputSuccessIsVisible.observe(viewLifecycleOwner) {
-            binding.etOtpCheck.isActivated = it == true
+            binding!!.etOtpCheck.isActivated = it == true
         }
         viewModel.otpInputErrorIsVisible.observe(viewLifecycleOwner) {
-            binding.etOtpCheck.isSelected = it == true
+            binding!!.etOtpCheck.isSelected = it == true
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -150,14 +150,14 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
             },
         )
         // Typed codes and codes from the SMS receiver both end in checkOtp.
-        binding.etOtpCheck.setup {
+        binding!!.etOtpCheck.setup {
             viewModel.checkOtp(it)
         }
         setupSMSReceiver()
     }
 
     private fun setupUI(spannable: SpannableString) {
-        with(binding) {
+        with(binding!!) {
             tvLabelCheckOtp.apply {
                 text = getString(R.string.sent_code_to_enter_HO)
                 append(" ")
@@ -182,12 +182,12 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         // typed into otpInput.
         val client = SmsRetriever.getClient(requireContext())
         val task = client.startSmsRetriever()
-        task.addOnSuccessListener { binding.etOtpCheck.requestFocus() }
+        task.addOnSuccessListener { binding!!.etOtpCheck.requestFocus() }
         task.addOnFailureListener { FirebaseCrashlytics.getInstance().recordException(it) }
     }
 
     private fun startResendTimer() {
-        with(binding) {
+        with(binding!!) {
             tvTimer.apply {
                 isEnabled = false
                 setFont(R.font.inter)

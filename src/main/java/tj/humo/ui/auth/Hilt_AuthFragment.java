@@ -35,7 +35,7 @@ import tj.humo.base.BaseFragment;
  * Injects AuthFragment's fields. It only works as the base of AuthFragment, because injectFragment
  * casts this to that type.
  */
-public abstract class Hilt_AuthFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AuthFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public k_2 componentManager;
     public boolean injectedContextChecked;
     public volatile g_2 componentHolder;

@@ -31,7 +31,7 @@ import app.di2.ApplicationComponentImpl;
  * Base of BlockOtpFragment, which injectFragment casts this to. Only analytics and progressDialog
  * are injected here.
  */
-public abstract class Hilt_BlockOtpFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BlockOtpFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public k_2 componentManager;
     public boolean injectedContextChecked;
     public volatile g_2 componentHolder;

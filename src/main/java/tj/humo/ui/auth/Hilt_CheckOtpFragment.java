@@ -35,7 +35,7 @@ import app.auth.PermissionPageList;
  * Base of CheckOtpFragment, which injectFragment casts this to. Besides the shared fields it also
  * sets analytics2.
  */
-public abstract class Hilt_CheckOtpFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CheckOtpFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public k_2 componentManager;
     public boolean injectedContextChecked;
     public volatile g_2 componentHolder;

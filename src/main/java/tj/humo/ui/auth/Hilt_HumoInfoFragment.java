@@ -31,7 +31,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base class for HumoInfoFragment, generic over its view binding. Injection state is per instance,
  * so one instance must not move to another activity.
  */
-public abstract class Hilt_HumoInfoFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_HumoInfoFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public volatile FragmentComponentManager generatedComponentManager;
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextIsValid;

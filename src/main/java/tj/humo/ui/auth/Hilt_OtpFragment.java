@@ -34,7 +34,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base class for OtpFragment, generic over its view binding. Three fields are injected once per
  * instance, so an instance must not be reattached to another activity.
  */
-public abstract class Hilt_OtpFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_OtpFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public volatile FragmentComponentManager generatedComponentManager;
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextIsValid;

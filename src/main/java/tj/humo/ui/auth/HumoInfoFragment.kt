@@ -38,16 +38,16 @@ class HumoInfoFragment : Hilt_HumoInfoFragment<FragmentHumoInfoBinding>() {
             val hash = d_2.s("currency_rates" + getDeviceId(context, false))
             value.api.getCurrencyRates(hash, getDeviceId(context, false), "ANDROID", "ru", "1.17.1")
                 .enqueue(CurrencyRatesCallback(value, context))
-            binding.tvEUR.b()
-            binding.tvEUR.visibility = View.VISIBLE
-            binding.llRates.visibility = View.GONE
+            binding!!.tvEUR.b()
+            binding!!.tvEUR.visibility = View.VISIBLE
+            binding!!.llRates.visibility = View.GONE
         }
-        binding.fabWriteChat.setOnClickListener {
+        binding!!.fabWriteChat.setOnClickListener {
             findNavController().navigate(
                 HumoInfoFragmentDirections.actionHumoInfoFragmentToOfdChatFragment(),
             )
         }
-        binding.rlOffices.setOnClickListener {
+        binding!!.rlOffices.setOnClickListener {
             findNavController().navigate(
                 HumoInfoFragmentDirections.actionHumoInfoFragmentToHumoOfficesFragment(),
             )
@@ -56,8 +56,8 @@ class HumoInfoFragment : Hilt_HumoInfoFragment<FragmentHumoInfoBinding>() {
         // LiveData hands its current value to a new active observer, so cached rates show the list
         // straight away. Any later emission does the same.
         viewModel.currencyRates.observe(viewLifecycleOwner) {
-            binding.tvEUR.visibility = View.GONE
-            binding.llRates.visibility = View.VISIBLE
+            binding!!.tvEUR.visibility = View.GONE
+            binding!!.llRates.visibility = View.VISIBLE
         }
     }
 

@@ -46,7 +46,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        binding.numberInput.editText?.addTextChangedListener(
+        binding!!.numberInput.editText?.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
@@ -64,8 +64,8 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
                 ) {
                     // Any edit clears a shown number error. The numberInputError observer turns
                     // the error state back on whenever its value is non-null.
-                    if (binding.numberInput.isErrorEnabled) {
-                        binding.numberInput.error = null
+                    if (binding!!.numberInput.isErrorEnabled) {
+                        binding!!.numberInput.error = null
                     }
                 }
 
@@ -74,8 +74,8 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
             },
         )
         // Any focus change, gained or lost, resets the number text colour.
-        binding.numberInput.setOnFocusChangeListener { _, _ ->
-            binding.numberInput.editText?.setTextColor(colorFromAttr(R.attr.neutral700))
+        binding!!.numberInput.setOnFocusChangeListener { _, _ ->
+            binding!!.numberInput.editText?.setTextColor(colorFromAttr(R.attr.neutral700))
         }
 
         // Each link string is coloured and clickable over its full length, and onClick opens the
@@ -157,7 +157,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
             }
         // The sentence reads: terms text, license agreement, offer, then privacy policy joined by
         // a literal " и ".
-        with(binding) {
+        with(binding!!) {
             offerView.apply {
                 text = getString(R.string.accept_terms_otp)
                 append(" ")
@@ -172,40 +172,40 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
                 setOnLongClickListener { true }
             }
         }
-        KeyboardUtils.hideKeyboardOnTouch(binding.rootView, requireActivity())
+        KeyboardUtils.hideKeyboardOnTouch(binding!!.rootView, requireActivity())
         // Crash collection is switched on here, and any reports stored earlier are sent.
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         lifecycleScope.launch {
             FirebaseCrashlytics.getInstance().sendUnsentReports()
         }
 
-        binding.termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding!!.termsCheckBox.setOnCheckedChangeListener { _, isChecked ->
             viewModel.isCheckboxChecked = isChecked
         }
 
         viewModel.numberInputError.observe(viewLifecycleOwner) {
-            binding.numberInput.isErrorEnabled = it != null
+            binding!!.numberInput.isErrorEnabled = it != null
         }
 
         // The button is enabled again when the view model reports an expired code.
-        viewModel.onOtpExpired = { binding.authButton.isEnabled = true }
+        viewModel.onOtpExpired = { binding!!.authButton.isEnabled = true }
         // The number is passed as typed, together with false, so CheckOtpFragment starts its
         // countdown instead of requesting a code itself.
         viewModel.sendOtp = {
             findNavController().navigate(
                 ToCheckOtpDirections(
                     "",
-                    binding.numberInput.editText?.text.toString(),
+                    binding!!.numberInput.editText?.text.toString(),
                     false,
                 ),
             )
         }
 
-        binding.authButton.setOnClickListener {
+        binding!!.authButton.setOnClickListener {
             // Comparing with true treats a null flag as unchecked. Without the box ticked, the tap
             // does nothing.
             if (viewModel.isCheckboxChecked == true) {
-                viewModel.phoneNumber = binding.numberInput.editText?.text.toString()
+                viewModel.phoneNumber = binding!!.numberInput.editText?.text.toString()
                 viewModel.onTermsAccepted()
             }
         }
