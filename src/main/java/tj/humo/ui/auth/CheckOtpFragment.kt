@@ -217,7 +217,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     }
 
     fun requestOtp(phone: String) {
-        loadingDialog().show(requireActivity())
+        progressDialog.show(requireActivity())
         // The hash input is the phone number followed by the device id. The same id also goes into
         // RequestOtp and into the call itself.
         val hash = d_2.s(phone + getDeviceId(requireActivity(), false))

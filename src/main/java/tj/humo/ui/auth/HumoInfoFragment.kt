@@ -29,16 +29,16 @@ class HumoInfoFragment : Hilt_HumoInfoFragment<FragmentHumoInfoBinding>() {
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        val rates = (viewModel.currencyRates.value as ExchangeCurrencyRates?)?.rates
+        val rates = (viewModel.rates.value as ExchangeCurrencyRates?)?.rates
         // A fetch runs only when no rates are cached, whether the value is null or the list is
         // empty. Until rates arrive, tvEUR takes the place of the rates list.
         if (rates.isNullOrEmpty()) {
             val value = viewModel
             val context = value.context
             val hash = d_2.s("currency_rates" + getDeviceId(context, false))
-            value.api.getCurrencyRates(hash, getDeviceId(context, false), "ANDROID", "ru", "1.17.1")
+            value.apiService.getExchangeRates(hash, getDeviceId(context, false), "ANDROID", "ru", "1.17.1")
                 .enqueue(CurrencyRatesCallback(value, context))
-            binding!!.tvEUR.b()
+            binding!!.shimmerRates.startShimmer()
             binding!!.tvEUR.visibility = View.VISIBLE
             binding!!.llRates.visibility = View.GONE
         }
@@ -55,7 +55,7 @@ class HumoInfoFragment : Hilt_HumoInfoFragment<FragmentHumoInfoBinding>() {
 
         // LiveData hands its current value to a new active observer, so cached rates show the list
         // straight away. Any later emission does the same.
-        viewModel.currencyRates.observe(viewLifecycleOwner) {
+        viewModel.rates.observe(viewLifecycleOwner) {
             binding!!.tvEUR.visibility = View.GONE
             binding!!.llRates.visibility = View.VISIBLE
         }
