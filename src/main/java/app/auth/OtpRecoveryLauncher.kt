@@ -8,7 +8,7 @@ import tj.humo.ui.auth.PinActivity
 suspend fun launchOtpRecovery(activity: PinActivity) {
     val intent = Intent(activity, OtpActivity::class.java)
     intent.putExtra("is_recovery", true)
-    val userPreferences = activity.userPreferencesManager.amountFlow.first()
+    val userPreferences = activity.userSession.amountFlow.first()
     intent.putExtra("phone_number", userPreferences.phoneNumber)
     activity.startActivity(intent)
 }
