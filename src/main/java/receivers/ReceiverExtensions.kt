@@ -9,5 +9,6 @@ import androidx.core.content.ContextCompat
 fun registerReceiverCompat(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) =
     ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
 
+@JvmName("registerReceiverCompatOn")
 fun Context.registerReceiverCompat(receiver: BroadcastReceiver, filter: IntentFilter) =
     registerReceiverCompat(this, receiver, filter)

@@ -34,7 +34,7 @@ public final class BlockOtpFragment extends Hilt_BlockOtpFragment<FragmentBlockO
     }
 
     @Override
-    public final void X(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         ViewBindingHolder holder = viewBinding;
         Checks.checkNotNull(holder);
@@ -64,13 +64,13 @@ public final class BlockOtpFragment extends Hilt_BlockOtpFragment<FragmentBlockO
         ((FragmentBlockOtpBinding) holder).primaryButton.setOnClickListener(new BlockOtpClickListener(this, 2));
         // Registers the back press handling for the lifetime of this fragment's view
         this.backPressedCallback = new u_2(this, 8);
-        ComponentActivity activity = b0();
-        LifecycleOwner lifecycleOwner = A();
+        ComponentActivity activity = requireActivity();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The callback is kept in a field before it is registered, so this fragment still holds
         // the same instance after handing it over.
         u_2 callback = this.backPressedCallback;
         Checks.checkNotNull(callback);
-        activity.h.a(lifecycleOwner, callback);
+        activity.getOnBackPressedDispatcher().addCallback(lifecycleOwner, callback);
         holder = viewBinding;
         Checks.checkNotNull(holder);
         ((FragmentBlockOtpBinding) holder).secondaryButton.setOnClickListener(new BlockOtpClickListener(this, 3));

@@ -71,8 +71,8 @@ public final class CurrentPinFragment extends Hilt_CurrentPinFragment implements
      * Once binding is cleared, every later indicator update depends on the null guards below.
      */
     @Override
-    public final void N() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
     /**

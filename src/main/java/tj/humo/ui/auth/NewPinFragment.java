@@ -53,63 +53,63 @@ public final class NewPinFragment extends Hilt_NewPinFragment {
         LinearLayout root = null;
         // Keys 1 to 9, key 0 and the fingerprint key all get the same listener. A key is skipped
         // when the binding or that view is null.
-        View key1Layout = binding != null ? binding.key1Layout : null;
+        View key1Layout = binding != null ? binding.ll1 : null;
         if (key1Layout != null) {
             key1Layout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding2 = this.binding;
-        View key2Layout = binding2 != null ? binding2.key2Layout : null;
+        View key2Layout = binding2 != null ? binding2.ll2 : null;
         if (key2Layout != null) {
             key2Layout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding3 = this.binding;
-        View key3Layout = binding3 != null ? binding3.key3Layout : null;
+        View key3Layout = binding3 != null ? binding3.ll3 : null;
         if (key3Layout != null) {
             key3Layout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding4 = this.binding;
-        View key4Layout = binding4 != null ? binding4.key4Layout : null;
+        View key4Layout = binding4 != null ? binding4.ll4 : null;
         if (key4Layout != null) {
             key4Layout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding5 = this.binding;
-        View key5Layout = binding5 != null ? binding5.key5Layout : null;
+        View key5Layout = binding5 != null ? binding5.ll5 : null;
         if (key5Layout != null) {
             key5Layout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding6 = this.binding;
-        View key6Layout = binding6 != null ? binding6.key6Layout : null;
+        View key6Layout = binding6 != null ? binding6.ll6 : null;
         if (key6Layout != null) {
             key6Layout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding7 = this.binding;
-        View key7Layout = binding7 != null ? binding7.key7Layout : null;
+        View key7Layout = binding7 != null ? binding7.ll7 : null;
         if (key7Layout != null) {
             key7Layout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding8 = this.binding;
-        View key8Layout = binding8 != null ? binding8.key8Layout : null;
+        View key8Layout = binding8 != null ? binding8.ll8 : null;
         if (key8Layout != null) {
             key8Layout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding9 = this.binding;
-        View key9Layout = binding9 != null ? binding9.key9Layout : null;
+        View key9Layout = binding9 != null ? binding9.ll9 : null;
         if (key9Layout != null) {
             key9Layout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding10 = this.binding;
-        View key0Layout = binding10 != null ? binding10.key0Layout : null;
+        View key0Layout = binding10 != null ? binding10.ll0 : null;
         if (key0Layout != null) {
             key0Layout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding11 = this.binding;
-        View fingerPrintLayout = binding11 != null ? binding11.fingerPrintLayout : null;
+        View fingerPrintLayout = binding11 != null ? binding11.llFingerPrint : null;
         if (fingerPrintLayout != null) {
             fingerPrintLayout.setOnClickListener(keypadClickListener);
         }
         FragmentNewPinBinding binding12 = this.binding;
         if (binding12 != null) {
-            root = binding12.rootLayout;
+            root = binding12.rootView;
         }
         // Returns null if the binding is null, and the fragment then has no view.
         return (LinearLayout) root;
@@ -122,32 +122,32 @@ public final class NewPinFragment extends Hilt_NewPinFragment {
     public final void resetPinDots() {
         enteredPin = "";
         FragmentNewPinBinding binding = this.binding;
-        ImageView imageView = binding != null ? binding.pin1Image : null;
+        ImageView imageView = binding != null ? binding.imgPin1 : null;
         if (imageView != null) {
             imageView.setImageResource(R.drawable.oval_grey300);
         }
         FragmentNewPinBinding binding2 = this.binding;
-        imageView = binding2 != null ? binding2.pin2Image : null;
+        imageView = binding2 != null ? binding2.imgPin2 : null;
         if (imageView != null) {
             imageView.setImageResource(R.drawable.oval_grey300);
         }
         FragmentNewPinBinding binding3 = this.binding;
-        imageView = binding3 != null ? binding3.pin3Image : null;
+        imageView = binding3 != null ? binding3.imgPin3 : null;
         if (imageView != null) {
             imageView.setImageResource(R.drawable.oval_grey300);
         }
         FragmentNewPinBinding binding4 = this.binding;
-        imageView = binding4 != null ? binding4.pin4Image : null;
+        imageView = binding4 != null ? binding4.imgPin4 : null;
         if (imageView != null) {
             imageView.setImageResource(R.drawable.oval_grey300);
         }
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // Sets E directly without calling super. Dropping the binding stops this fragment holding
         // its views, and any code that reaches binding afterwards sees null.
-        E = true;
+        super.onDestroyView();
         binding = null;
     }
 

@@ -178,9 +178,9 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
         // The back-press callback is registered with the dispatcher held in h.
         // dispatcher.getClass() throws NullPointerException first if h is null.
         u_2 u_2Var = new u_2(this, 10);
-        androidx.activity.OnBackPressedDispatcher dispatcher = this.h;
+        androidx.activity.OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         dispatcher.getClass();
-        dispatcher.b(u_2Var);
+        dispatcher.addCallback(u_2Var);
     }
 
     @Override
