@@ -30,7 +30,7 @@ public final class AuthClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 {
-                    Dialog dialog = new Dialog(this.fragment.b0());
+                    Dialog dialog = new Dialog(this.fragment.requireActivity());
                     // Feature 1 is Window.FEATURE_NO_TITLE. Android only accepts it before
                     // setContentView, so this order must stay.
                     dialog.requestWindowFeature(1);

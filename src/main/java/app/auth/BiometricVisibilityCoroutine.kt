@@ -29,13 +29,13 @@ class BiometricVisibilityCoroutine(
                 // canAuthenticate returns 0.
                 activityScope.launch(Dispatchers.Main, block = PinExpiryCheckCoroutine(activity))
                 activity.biometricEnabled = true
-                activity.binding.llFingerPrint.visibility = View.VISIBLE
-                activity.binding.imgBtnBackFinger.setImageResource(R.drawable.ic_fingerprint_black_48dp)
+                activity.pinBinding.llFingerPrint.visibility = View.VISIBLE
+                activity.pinBinding.imgBtnBackFinger.setImageResource(R.drawable.ic_fingerprint_black_48dp)
             } else {
-                activity.binding.llFingerPrint.visibility = View.INVISIBLE
+                activity.pinBinding.llFingerPrint.visibility = View.INVISIBLE
             }
         } else {
-            activity.binding.llFingerPrint.visibility = View.INVISIBLE
+            activity.pinBinding.llFingerPrint.visibility = View.INVISIBLE
         }
     }
 }

@@ -39,11 +39,11 @@ public final class BlockOtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.fragment.j0(new Intent(this.fragment.d0(), ChatWebViewActivity.class), null);
+                this.fragment.startActivity(new Intent(this.fragment.requireContext(), ChatWebViewActivity.class), null);
                 return;
             case 1:
                 {
-                    SheetDialog sheetDialog = new SheetDialog(this.fragment.d0(), R.style.AppBottomSheetDialogTheme);
+                    SheetDialog sheetDialog = new SheetDialog(this.fragment.requireContext(), R.style.AppBottomSheetDialogTheme);
                     // Feature 1 is Window.FEATURE_NO_TITLE and has to be requested before the
                     // content view is set.
                     sheetDialog.requestWindowFeature(1);
@@ -76,7 +76,7 @@ public final class BlockOtpClickListener implements View.OnClickListener {
                     // call, so no call permission is needed.
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:+15555550101"));
-                    this.fragment.j0(intent, null);
+                    this.fragment.startActivity(intent, null);
                     return;
                 }
             case 3:
@@ -89,13 +89,13 @@ public final class BlockOtpClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                this.fragment.j0(new Intent(this.fragment.d0(), ChatWebViewActivity.class), null);
+                this.fragment.startActivity(new Intent(this.fragment.requireContext(), ChatWebViewActivity.class), null);
                 return;
             case 5:
-                CommonUtils.openUrl(this.fragment.b0(), "https://t.me/example_support");
+                CommonUtils.openUrl(this.fragment.requireActivity(), "https://t.me/example_support");
                 return;
             default:
-                CommonUtils.openUrl(this.fragment.b0(), "https://api.whatsapp.com/send?phone=+15555550102");
+                CommonUtils.openUrl(this.fragment.requireActivity(), "https://api.whatsapp.com/send?phone=+15555550102");
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 long j7 = j / 60000;
                 long j8 = (j % 60000) / 1000;
                 PinActivity pinActivity = (PinActivity) this.target;
-                ActivityPinBinding pinBinding = pinActivity.binding;
+                ActivityPinBinding pinBinding = pinActivity.pinBinding;
                 // If binding is null, the method never returns normally.
                 if (pinBinding != null) {
                     String string = pinActivity.getResources().getString(R.string.repeat_through_auth, String.valueOf(j7), String.valueOf(j8));
@@ -148,7 +148,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 // The lock is cleared before the message is hidden. If binding is null, the lock
                 // stays cleared but the method does not return normally.
                 PinActivity.setLocked(pinActivity, false);
-                ActivityPinBinding pinBinding = pinActivity.binding;
+                ActivityPinBinding pinBinding = pinActivity.pinBinding;
                 if (pinBinding != null) {
                     pinBinding.tvWrongPasscode.setVisibility(8);
                     return;

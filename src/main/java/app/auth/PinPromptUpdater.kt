@@ -7,7 +7,7 @@ import tj.humo.ui.auth.PinActivity
 
 suspend fun updatePinPrompt(activity: PinActivity, hints: Array<String>) {
     val userPreferences = activity.userPreferencesManager.amountFlow.first()
-    val binding = activity.binding
+    val binding = activity.pinBinding
     val firstName = userPreferences.firstName
     // Greeting picked at random from the first four hints
     val hint = hints[(0..3).random()]

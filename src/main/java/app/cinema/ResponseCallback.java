@@ -1611,30 +1611,30 @@ public final class ResponseCallback extends RetrofitCallback {
                 AppChecks.requireParam(t2, "t");
                 super.onFailure(call, t2);
                 PinActivity pinActivity = (PinActivity) obj2;
-                int screenCode = PinActivity.SCREEN_CODE;
+                int screenCode = PinActivity.DEFAULT_STATE;
                 // After a transport failure the entered PIN is cleared and tvError shown. Progress
                 // is hidden, the loading flag reset and the keyboard re-enabled, so another PIN
                 // can be entered.
-                pinActivity.resetPin();
-                ActivityPinBinding activityPinBinding = pinActivity.binding;
+                pinActivity.resetIndicators();
+                ActivityPinBinding activityPinBinding = pinActivity.pinBinding;
                 if (activityPinBinding == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityPinBinding.tvError.setVisibility(0);
-                ActivityPinBinding activityPinBinding2 = pinActivity.binding;
+                activityPinBinding.tvWrongPasscode.setVisibility(0);
+                ActivityPinBinding activityPinBinding2 = pinActivity.pinBinding;
                 if (activityPinBinding2 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityPinBinding2.progressBar.setVisibility(8);
-                PinActivity.setLoading(pinActivity, false);
-                ActivityPinBinding activityPinBinding3 = pinActivity.binding;
+                activityPinBinding2.circularProgressBar.setVisibility(8);
+                PinActivity.setKeypadEnabled(pinActivity, false);
+                ActivityPinBinding activityPinBinding3 = pinActivity.pinBinding;
                 if (activityPinBinding3 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityPinBinding3.keyboard.setEnabled(true);
+                activityPinBinding3.llNumbers.setEnabled(true);
                 return;
             }
             case 9: {
@@ -2325,19 +2325,19 @@ public final class ResponseCallback extends RetrofitCallback {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(response, "response");
                 PinActivity pinActivity = (PinActivity) obj;
-                ActivityPinBinding activityPinBinding = pinActivity.binding;
+                ActivityPinBinding activityPinBinding = pinActivity.pinBinding;
                 if (activityPinBinding == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityPinBinding.progressBar.setVisibility(8);
-                PinActivity.setLoading(pinActivity, false);
-                ActivityPinBinding activityPinBinding2 = pinActivity.binding;
+                activityPinBinding.circularProgressBar.setVisibility(8);
+                PinActivity.setKeypadEnabled(pinActivity, false);
+                ActivityPinBinding activityPinBinding2 = pinActivity.pinBinding;
                 if (activityPinBinding2 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityPinBinding2.keyboard.setEnabled(true);
+                activityPinBinding2.llNumbers.setEnabled(true);
                 if (response.isSuccessful()) {
                     // Two jobs start on success. PinProfileCoroutine runs in the activity's
                     // lifecycle scope on the main dispatcher. ReportUserProfileContinuation runs
@@ -2372,13 +2372,13 @@ public final class ResponseCallback extends RetrofitCallback {
                     // pending intent to forward.
                     pinActivity.finish();
                 } else {
-                    ActivityPinBinding activityPinBinding3 = pinActivity.binding;
+                    ActivityPinBinding activityPinBinding3 = pinActivity.pinBinding;
                     if (activityPinBinding3 == null) {
                         AppChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    activityPinBinding3.tvError.setVisibility(0);
-                    pinActivity.resetPin();
+                    activityPinBinding3.tvWrongPasscode.setVisibility(0);
+                    pinActivity.resetIndicators();
                     String responseMessage = ErrorUtils.responseMessage(pinActivity, response);
                     // tvError is shown on every failure. The dialog is added only when the error
                     // message has at least one character.

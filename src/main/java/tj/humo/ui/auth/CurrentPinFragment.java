@@ -94,25 +94,25 @@ public final class CurrentPinFragment extends Hilt_CurrentPinFragment implements
         int id = v.getId();
         // Each digit key combines pinInput with that key's own num string resource.
         if (id == R.id.ll1) {
-            pinInput = d_2.x(pinInput, x().getString(R.string.num1));
+            pinInput = d_2.x(pinInput, getResources().getString(R.string.num1));
         } else if (id == R.id.ll2) {
-            pinInput = d_2.x(pinInput, x().getString(R.string.num2));
+            pinInput = d_2.x(pinInput, getResources().getString(R.string.num2));
         } else if (id == R.id.ll3) {
-            pinInput = d_2.x(pinInput, x().getString(R.string.num3));
+            pinInput = d_2.x(pinInput, getResources().getString(R.string.num3));
         } else if (id == R.id.ll4) {
-            pinInput = d_2.x(pinInput, x().getString(R.string.num4));
+            pinInput = d_2.x(pinInput, getResources().getString(R.string.num4));
         } else if (id == R.id.ll5) {
-            pinInput = d_2.x(pinInput, x().getString(R.string.num5));
+            pinInput = d_2.x(pinInput, getResources().getString(R.string.num5));
         } else if (id == R.id.ll6) {
-            pinInput = d_2.x(pinInput, x().getString(R.string.num6));
+            pinInput = d_2.x(pinInput, getResources().getString(R.string.num6));
         } else if (id == R.id.ll7) {
-            pinInput = d_2.x(pinInput, x().getString(R.string.num7));
+            pinInput = d_2.x(pinInput, getResources().getString(R.string.num7));
         } else if (id == R.id.ll8) {
-            pinInput = d_2.x(pinInput, x().getString(R.string.num8));
+            pinInput = d_2.x(pinInput, getResources().getString(R.string.num8));
         } else if (id == R.id.ll9) {
-            pinInput = d_2.x(pinInput, x().getString(R.string.num9));
+            pinInput = d_2.x(pinInput, getResources().getString(R.string.num9));
         } else if (id == R.id.ll0) {
-            pinInput = d_2.x(pinInput, x().getString(R.string.num0));
+            pinInput = d_2.x(pinInput, getResources().getString(R.string.num0));
         } else if (id == R.id.llFingerPrint) {
             boolean isNotEmpty = !pinInput.isEmpty();
 
@@ -169,7 +169,7 @@ public final class CurrentPinFragment extends Hilt_CurrentPinFragment implements
                         Checks.checkNotNull(currentBinding);
                         LinearLayout root = currentBinding.root;
                         Checks.checkNotNullExpressionValue(root, "binding!!.root");
-                        String message = d0().getResources().getString(R.string.incorrectCurrentPin);
+                        String message = requireContext().getResources().getString(R.string.incorrectCurrentPin);
                         Checks.checkNotNullExpressionValue(message, "requireContext().resourc\u2026ring.incorrectCurrentPin)");
                         PopupWindow topToastPopup = new TopToastPopup(root, message);
                         // 8388659 is Gravity.TOP | Gravity.START, so the popup sits at the top

@@ -96,61 +96,61 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding2 = null;
         }
-        activityPinBinding2.ll1.setOnClickListener(this);
+        activityPinBinding2.numberRow1.setOnClickListener(this);
         ActivityPinBinding activityPinBinding3 = this.pinBinding;
         if (activityPinBinding3 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding3 = null;
         }
-        activityPinBinding3.ll2.setOnClickListener(this);
+        activityPinBinding3.numberRow2.setOnClickListener(this);
         ActivityPinBinding activityPinBinding4 = this.pinBinding;
         if (activityPinBinding4 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding4 = null;
         }
-        activityPinBinding4.ll3.setOnClickListener(this);
+        activityPinBinding4.numberRow3.setOnClickListener(this);
         ActivityPinBinding activityPinBinding5 = this.pinBinding;
         if (activityPinBinding5 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding5 = null;
         }
-        activityPinBinding5.ll4.setOnClickListener(this);
+        activityPinBinding5.numberRow4.setOnClickListener(this);
         ActivityPinBinding activityPinBinding6 = this.pinBinding;
         if (activityPinBinding6 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding6 = null;
         }
-        activityPinBinding6.ll5.setOnClickListener(this);
+        activityPinBinding6.numberRow5.setOnClickListener(this);
         ActivityPinBinding activityPinBinding7 = this.pinBinding;
         if (activityPinBinding7 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding7 = null;
         }
-        activityPinBinding7.ll6.setOnClickListener(this);
+        activityPinBinding7.numberRow6.setOnClickListener(this);
         ActivityPinBinding activityPinBinding8 = this.pinBinding;
         if (activityPinBinding8 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding8 = null;
         }
-        activityPinBinding8.ll7.setOnClickListener(this);
+        activityPinBinding8.numberRow7.setOnClickListener(this);
         ActivityPinBinding activityPinBinding9 = this.pinBinding;
         if (activityPinBinding9 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding9 = null;
         }
-        activityPinBinding9.ll8.setOnClickListener(this);
+        activityPinBinding9.numberRow8.setOnClickListener(this);
         ActivityPinBinding activityPinBinding10 = this.pinBinding;
         if (activityPinBinding10 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding10 = null;
         }
-        activityPinBinding10.ll9.setOnClickListener(this);
+        activityPinBinding10.numberRow9.setOnClickListener(this);
         ActivityPinBinding activityPinBinding11 = this.pinBinding;
         if (activityPinBinding11 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding11 = null;
         }
-        activityPinBinding11.ll0.setOnClickListener(this);
+        activityPinBinding11.numberRow0.setOnClickListener(this);
         ActivityPinBinding activityPinBinding12 = this.pinBinding;
         if (activityPinBinding12 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
@@ -174,7 +174,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
         } else {
             activityPinBinding = activityPinBinding13;
         }
-        activityPinBinding.actionButton.setOnClickListener(new DispatchingClickListener(this, 4));
+        activityPinBinding.tvForgotCode.setOnClickListener(new DispatchingClickListener(this, 4));
         // The back-press callback is registered with the dispatcher held in h.
         // dispatcher.getClass() throws NullPointerException first if h is null.
         u_2 u_2Var = new u_2(this, 10);
@@ -539,13 +539,13 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
             activityPinBinding = null;
         }
         // 8 is View.GONE, so the PIN layout gives up its space while loading.
-        activityPinBinding.pinContentLayout.setVisibility(8);
+        activityPinBinding.linPin.setVisibility(8);
         ActivityPinBinding activityPinBinding2 = this.pinBinding;
         if (activityPinBinding2 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding2 = null;
         }
-        activityPinBinding2.loadingView.setVisibility(0);
+        activityPinBinding2.circularProgressBar.setVisibility(0);
         // The keypad is disabled here and is not re-enabled in this method. Whatever restores
         // input must happen in the response handling.
         setKeypadEnabled(this, true);
@@ -556,7 +556,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
         }
         // The action button is disabled separately, because setKeypadEnabled covers only the digit
         // and fingerprint keys.
-        activityPinBinding3.actionButton.setEnabled(false);
+        activityPinBinding3.tvForgotCode.setEnabled(false);
         LifestyleApi api = this.apiService;
         if (api == null) {
             Checks.throwUninitializedPropertyAccessException("apiService");
@@ -575,61 +575,61 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding = null;
         }
-        activityPinBinding.ll0.setEnabled(!isLocked);
+        activityPinBinding.numberRow0.setEnabled(!isLocked);
         ActivityPinBinding activityPinBinding2 = activity.pinBinding;
         if (activityPinBinding2 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding2 = null;
         }
-        activityPinBinding2.ll1.setEnabled(!isLocked);
+        activityPinBinding2.numberRow1.setEnabled(!isLocked);
         ActivityPinBinding activityPinBinding3 = activity.pinBinding;
         if (activityPinBinding3 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding3 = null;
         }
-        activityPinBinding3.ll2.setEnabled(!isLocked);
+        activityPinBinding3.numberRow2.setEnabled(!isLocked);
         ActivityPinBinding activityPinBinding4 = activity.pinBinding;
         if (activityPinBinding4 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding4 = null;
         }
-        activityPinBinding4.ll3.setEnabled(!isLocked);
+        activityPinBinding4.numberRow3.setEnabled(!isLocked);
         ActivityPinBinding activityPinBinding5 = activity.pinBinding;
         if (activityPinBinding5 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding5 = null;
         }
-        activityPinBinding5.ll4.setEnabled(!isLocked);
+        activityPinBinding5.numberRow4.setEnabled(!isLocked);
         ActivityPinBinding activityPinBinding6 = activity.pinBinding;
         if (activityPinBinding6 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding6 = null;
         }
-        activityPinBinding6.ll5.setEnabled(!isLocked);
+        activityPinBinding6.numberRow5.setEnabled(!isLocked);
         ActivityPinBinding activityPinBinding7 = activity.pinBinding;
         if (activityPinBinding7 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding7 = null;
         }
-        activityPinBinding7.ll6.setEnabled(!isLocked);
+        activityPinBinding7.numberRow6.setEnabled(!isLocked);
         ActivityPinBinding activityPinBinding8 = activity.pinBinding;
         if (activityPinBinding8 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding8 = null;
         }
-        activityPinBinding8.ll7.setEnabled(!isLocked);
+        activityPinBinding8.numberRow7.setEnabled(!isLocked);
         ActivityPinBinding activityPinBinding9 = activity.pinBinding;
         if (activityPinBinding9 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding9 = null;
         }
-        activityPinBinding9.ll8.setEnabled(!isLocked);
+        activityPinBinding9.numberRow8.setEnabled(!isLocked);
         ActivityPinBinding activityPinBinding10 = activity.pinBinding;
         if (activityPinBinding10 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding10 = null;
         }
-        activityPinBinding10.ll9.setEnabled(!isLocked);
+        activityPinBinding10.numberRow9.setEnabled(!isLocked);
         ActivityPinBinding activityPinBinding11 = activity.pinBinding;
         if (activityPinBinding11 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
@@ -642,7 +642,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding12 = null;
         }
-        activityPinBinding12.keypadLayout.setAlpha(1.0f);
+        activityPinBinding12.llNumbers.setAlpha(1.0f);
     }
 
     // Locks the keypad until two minutes have passed since lockStartTime.
@@ -659,7 +659,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding = null;
         }
-        activityPinBinding.lockTimerView.setVisibility(0);
+        activityPinBinding.tvWrongPasscode.setVisibility(0);
         setKeypadEnabled(activity, true);
         // Any countdown still running is cancelled before the new one replaces it, so two timers
         // never drive lockTimerView at once.

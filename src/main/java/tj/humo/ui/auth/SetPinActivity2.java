@@ -168,7 +168,7 @@ public final class SetPinActivity2 extends HiltActivityHost implements View.OnCl
                     if (pinInput.length() == 4) {
                         firstPin = pinInput;
                         String string = getResources().getString(R.string.repeatPinCode);
-                        binding.tvTitle.setText(string);
+                        binding.tvDesc.setText(string);
                         clearPinIndicators();
                     } else {
                         // Typing 1234 and then 1234 gives "12341234", whose last four must equal
@@ -186,7 +186,7 @@ public final class SetPinActivity2 extends HiltActivityHost implements View.OnCl
                             String toastPinIsNotTheSame = getResources().getString(R.string.pinCodeIsNotTheSame);
                             Utils.showToast(this, toastPinIsNotTheSame);
                             String string2 = getResources().getString(R.string.thinkPinLogin);
-                            binding.tvTitle.setText(string2);
+                            binding.tvDesc.setText(string2);
                             clearPinIndicators();
                             // A mismatch restarts from choosing the PIN. firstPin is left as is
                             // and is overwritten at the next fourth digit.
