@@ -43,6 +43,7 @@ import app.auth.ActionCheckOtpToAuth
 import app.auth.CheckOtpFragmentArgs
 import app.auth.OtpResponseCallback
 import app.auth.ResendTimer
+import androidx.recyclerview.widget.t0_2
 import tj.humo.databinding.FragmentCheckOtpBinding
 import tj.humo.models.auth.RequestOtp
 import tj.humo.online.R
@@ -174,9 +175,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     }
 
     private fun setupSMSReceiver() {
-        smsReceiver.onCodeReceived = {
-            viewModel.checkOtp(it)
-        }
+        smsReceiver.presenter = t0_2(this, 0)
 
         // A failure to start the retriever is only reported to Crashlytics. The code can still be
         // typed into otpInput.

@@ -46,20 +46,20 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
                     when (callback.a) {
                         0 -> {
                             DebugLog.log(callback, "otp received")
-                            (screen as CheckOtpFragment).binding.otpInput.setOtpCode(if (message != null) d_2.x(4, message) else "")
+                            (screen as CheckOtpFragment).binding!!.etOtpCheck.otpCode = if (message != null) d_2.x(4, message) else ""
                         }
                         // Only this branch passes 5 to d_2.x; the others pass 4. The else branch
                         // takes every value of a besides 0 to 2.
                         1 -> {
                             DebugLog.log(callback, "otp received")
-                            (screen as AddCardKMActivity).verifyCardBinding.codeInput.setOtpCode(if (message != null) d_2.x(5, message) else "")
+                            (screen as AddCardKMActivity).verifyCardBinding.codeInput.otpCode = if (message != null) d_2.x(5, message) else ""
                         }
                         2 -> {
                             DebugLog.log(callback, "otp received")
-                            (screen as OrzuCheckOtpFragment).binding.otpInputView.setOtpCode(if (message != null) d_2.x(4, message) else "")
+                            (screen as OrzuCheckOtpFragment).binding.otpInputView.otpCode = if (message != null) d_2.x(4, message) else ""
                         }
                         else -> {
-                            (screen as PaymentCheckOtpBottomSheet).binding.etOtpCheck.setOtpCode(if (message != null) d_2.x(4, message) else "")
+                            (screen as PaymentCheckOtpBottomSheet).binding.etOtpCheck.otpCode = if (message != null) d_2.x(4, message) else ""
                         }
                     }
                 }
