@@ -29,13 +29,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
-            // "Forgot PIN" on PinActivity: sign-in again with the stored phone.
-            case 4:
-                tj.humo.ui.auth.PinActivity pinActivity = (tj.humo.ui.auth.PinActivity) owner;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(pinActivity),
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        (scope, continuation) -> app.auth.OtpRecoveryLauncherKt.launchOtpRecovery(pinActivity, continuation));
-                return;
             // Toolbar back and close buttons of activities.
             case 5:
             case 9:
