@@ -39,9 +39,11 @@ import receivers.registerReceiverCompat
 
 import theme.colorFromAttr
 
+import app.auth.ActionCheckOtpToAuth
 import app.auth.CheckOtpFragmentArgs
 import app.auth.OtpResponseCallback
 import app.auth.ResendTimer
+import androidx.recyclerview.widget.t0_2
 import tj.humo.databinding.FragmentCheckOtpBinding
 import tj.humo.models.auth.RequestOtp
 import tj.humo.online.R
@@ -73,6 +75,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     ) {
         val args = navArgs
         phoneNumber = args.phoneNumber
+        viewModel.phoneNumber = phoneNumber
         // isRecovery decides how the screen starts. Recovery requests a fresh code at once and
         // shows the logout link. Otherwise only the resend countdown starts.
         canResend = args.isRecovery
@@ -93,25 +96,25 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         )
 
         setupUI(spannable)
-        KeyboardUtils.hideKeyboardOnTouch(binding.clCheckOtp, requireActivity())
+        KeyboardUtils.hideKeyboardOnTouch(binding!!.root, requireActivity())
 
         if (canResend) {
-            with(binding.tvLogout) {
+            with(binding!!.tvLogout) {
                 visibility = View.VISIBLE
                 paint?.isUnderlineText = true
             }
 
             requestOtp(phoneNumber)
         } else {
-            binding.tvLogout.visibility = View.INVISIBLE
+            binding!!.tvLogout.visibility = View.INVISIBLE
             startResendTimer()
         }
 
-        binding.imgBackCheckOtp.setOnClickListener {
+        binding!!.imgBackCheckOtp.setOnClickListener {
             findNavController().popBackStack()
         }
 
-        binding.tvLogout.setOnClickListener {
+        binding!!.tvLogout.setOnClickListener {
             viewModel.logOut()
         }
         viewModel.changePinAfterLogout = {
@@ -125,17 +128,18 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
             )
         }
         viewModel.signIn = { requireActivity().finish() }
+        viewModel.openAuth = { findNavController().navigate(ActionCheckOtpToAuth(it, phoneNumber, canResend)) }
         viewModel.onOtpRequested = { startResendTimer() }
         // Both error observers write isSelected, so whichever of the two emitted last sets the
         // error state of otpInput.
         viewModel.otpInputApiErrorIsVisible.observe(viewLifecycleOwner) {
-            binding.otpInput.isSelected = it == true
+            binding!!.etOtpCheck.isSelected = it == true
         }
         viewModel.otpInputSuccessIsVisible.observe(viewLifecycleOwner) {
-            binding.otpInput.isActivated = it == true
+            binding!!.etOtpCheck.isActivated = it == true
         }
         viewModel.otpInputErrorIsVisible.observe(viewLifecycleOwner) {
-            binding.otpInput.isSelected = it == true
+            binding!!.etOtpCheck.isSelected = it == true
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -147,14 +151,14 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
             },
         )
         // Typed codes and codes from the SMS receiver both end in checkOtp.
-        binding.otpInput.setup {
+        binding!!.etOtpCheck.setup {
             viewModel.checkOtp(it)
         }
         setupSMSReceiver()
     }
 
     private fun setupUI(spannable: SpannableString) {
-        with(binding) {
+        with(binding!!) {
             tvLabelCheckOtp.apply {
                 text = getString(R.string.sent_code_to_enter_HO)
                 append(" ")
@@ -171,20 +175,18 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     }
 
     private fun setupSMSReceiver() {
-        smsReceiver.onCodeReceived = {
-            viewModel.checkOtp(it)
-        }
+        smsReceiver.presenter = t0_2(this, 0)
 
         // A failure to start the retriever is only reported to Crashlytics. The code can still be
         // typed into otpInput.
         val client = SmsRetriever.getClient(requireContext())
         val task = client.startSmsRetriever()
-        task.addOnSuccessListener { binding.otpInput.requestFocus() }
+        task.addOnSuccessListener { binding!!.etOtpCheck.requestFocus() }
         task.addOnFailureListener { FirebaseCrashlytics.getInstance().recordException(it) }
     }
 
     private fun startResendTimer() {
-        with(binding) {
+        with(binding!!) {
             tvTimer.apply {
                 isEnabled = false
                 setFont(R.font.inter)
@@ -207,37 +209,38 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         const val defaultMode = 0
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The countdown was given this fragment, so it is cancelled here after the base hook.
         resendTimer?.cancel()
     }
 
     fun requestOtp(phone: String) {
-        loadingDialog().show(requireActivity())
+        progressDialog.show(requireActivity())
         // The hash input is the phone number followed by the device id. The same id also goes into
         // RequestOtp and into the call itself.
         val hash = d_2.s(phone + getDeviceId(requireActivity(), false))
         val model = viewModel
-        model.api.requestOtp(
+        model.api.sendOtp(
             RequestOtp(
                 hash,
                 phone,
                 getDeviceId(requireActivity(), false),
             ),
             getDeviceId(requireActivity(), false),
+            "ANDROID", "ru", "1.17.1",
             getDeviceModelName(requireContext()),
         ).enqueue(OtpResponseCallback(model, model.context, 5))
     }
 
-    override fun S() {
-        super.S()
+    override fun onStop() {
+        super.onStop()
         // This pairs with the registration made in T.
         requireContext().unregisterReceiver(smsReceiver)
     }
 
-    override fun T() {
-        super.T()
+    override fun onStart() {
+        super.onStart()
         // From API 33 the platform takes an export flag when registering receivers, so that path
         // goes through registerReceiverCompat.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
