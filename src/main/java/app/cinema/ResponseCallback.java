@@ -1694,14 +1694,14 @@ public final class ResponseCallback extends RetrofitCallback {
                 AddCardsBottomSheet addCardsBottomSheet = (AddCardsBottomSheet) obj2;
                 DialogAddCardTypeBinding dialogAddCardTypeBinding = addCardsBottomSheet.binding;
                 if (dialogAddCardTypeBinding != null) {
-                    ShimmerFrameLayout shimmerFrameLayout2 = dialogAddCardTypeBinding.shimmer;
+                    ShimmerFrameLayout shimmerFrameLayout2 = dialogAddCardTypeBinding.shimmerLayout;
                     if (shimmerFrameLayout2 != null) {
                         shimmerFrameLayout2.c();
                     }
                 }
                 DialogAddCardTypeBinding dialogAddCardTypeBinding2 = addCardsBottomSheet.binding;
                 if (dialogAddCardTypeBinding2 != null) {
-                    view = dialogAddCardTypeBinding2.shimmer;
+                    view = dialogAddCardTypeBinding2.shimmerLayout;
                 }
                 if (view != null) {
                     view.setVisibility(8);
@@ -2591,7 +2591,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                 }
                                 DialogAddCardTypeBinding dialogAddCardTypeBinding3 = addCardsBottomSheet.binding;
                                 if (dialogAddCardTypeBinding3 != null) {
-                                    ViewGroup cardsContainer = dialogAddCardTypeBinding3.cardsContainer;
+                                    ViewGroup cardsContainer = dialogAddCardTypeBinding3.llCardItem;
                                     if (cardsContainer != null) {
                                         cardsContainer.addView(inflate3.root);
                                     }
@@ -2607,13 +2607,13 @@ public final class ResponseCallback extends RetrofitCallback {
                 AddCardsBottomSheet addCardsBottomSheet3 = (AddCardsBottomSheet) obj;
                 DialogAddCardTypeBinding dialogAddCardTypeBinding4 = addCardsBottomSheet3.binding;
                 if (dialogAddCardTypeBinding4 != null) {
-                    ShimmerFrameLayout shimmerFrameLayout = dialogAddCardTypeBinding4.shimmer;
+                    ShimmerFrameLayout shimmerFrameLayout = dialogAddCardTypeBinding4.shimmerLayout;
                     if (shimmerFrameLayout != null) {
                         shimmerFrameLayout.c();
                     }
                 }
                 DialogAddCardTypeBinding dialogAddCardTypeBinding5 = addCardsBottomSheet3.binding;
-                View view = dialogAddCardTypeBinding5 != null ? dialogAddCardTypeBinding5.shimmer : null;
+                View view = dialogAddCardTypeBinding5 != null ? dialogAddCardTypeBinding5.shimmerLayout : null;
                 if (view != null) {
                     view.setVisibility(8);
                 }

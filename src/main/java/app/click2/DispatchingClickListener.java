@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Click listener shared by many screens: kind selects the handler, owner is the screen or adapter
@@ -54,6 +56,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 24:
                 open(v.getContext(), "tj.humo.ui.cashback.CashbacksActivity");
                 return;
+            // The cards tab's add button: the sheet of card types to attach.
+            case 20: {
+                Fragment fragment = (Fragment) owner;
+                FragmentManager manager = fragment.getChildFragmentManager();
+                ((DialogFragment) manager.getFragmentFactory().instantiate(fragment.requireContext().getClassLoader(),
+                        "tj.humo.ui.cards.AddCardsBottomSheet")).show(manager, null);
+                return;
+            }
             default:
         }
     }

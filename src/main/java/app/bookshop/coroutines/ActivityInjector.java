@@ -340,10 +340,8 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     addCardKMActivity.analytics = component.appComponent.analyticsProvider.get();
                     addCardKMActivity.progressDialog = component.progressDialogProvider.get();
                     addCardKMActivity.router = component.appComponent.routerProvider.get();
-                    // In this case the API service instance goes into pendingResult, not into a
-                    // field named apiService. It comes from the same provider the other cases use
-                    // for apiService.
-                    addCardKMActivity.pendingResult = (app.network.LifestyleApi) component.appComponent.apiServiceProvider.get();
+                    // The API service comes from the same provider the other cases use.
+                    addCardKMActivity.apiService = (app.network.ApiService) component.appComponent.apiServiceProvider.get();
                     break;
                 } else {
                     break;

@@ -12,7 +12,7 @@ import tj.humo.ui.cards.detail.actions.HumoCardDetailActionsFragment;
  * kind 0 opens the label dialog. Any other kind logs the event and opens card info. This numbering
  * differs from KMCardClickListener.
  */
-public final class HumoCardClickListener implements View.OnClickListener {
+public class HumoCardClickListener implements View.OnClickListener {
 
     public final int kind;
     public final HumoCardDetailActionsFragment fragment;
@@ -37,7 +37,7 @@ public final class HumoCardClickListener implements View.OnClickListener {
                 // The card id comes from the view model at click time, not when the listener was
                 // built.
                 fragment.startActivity(
-                        ViewUtils.createCardInfoIntent(fragment.requireContext(), fragment.getViewModel().getCardId()),
+                        ViewUtils.createCardInfoIntent(fragment.requireContext(), fragment.getViewModel().getCardType()),
                         null);
                 return;
             }

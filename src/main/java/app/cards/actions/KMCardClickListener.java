@@ -23,7 +23,7 @@ public final class KMCardClickListener implements View.OnClickListener {
                 int defaultId = CardInfoActivity.DEFAULT_ID;
                 // The card id is read from the view model when clicked.
                 fragment.startActivity(
-                        ViewUtils.createCardInfoIntent(fragment.requireContext(), fragment.getViewModel().getCardId()),
+                        ViewUtils.createCardInfoIntent(fragment.requireContext(), fragment.getViewModel().getCardType()),
                         null);
                 break;
             case 1:

@@ -33,6 +33,18 @@ public final class CardDetailViewModel extends ViewModel {
         state.k(str);
     }
 
+    public final void setCardLabel(String label) {
+        setLabel(label);
+    }
+
+    public final CardType getCardType() {
+        return getCurrentCard();
+    }
+
+    public final CardType getCard() {
+        return getCurrentCard();
+    }
+
     public final CardType getCurrentCard() {
         CardType cardType = this.currentCard;
         if (cardType != null) {

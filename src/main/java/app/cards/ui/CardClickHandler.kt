@@ -27,7 +27,7 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
             if (cardType !is Humo && cardType !is HumoVisa) {
                 if (cardType !is KMOther) {
                     if (cardType is LoyaltyCard) {
-                        val analyticsLogger = fragment.getAnalytics()
+                        val analyticsLogger = fragment.analytics
                         analyticsLogger.log(ParamsScreenEvent("LoyaltyCard"))
                         // An unattached loyalty card opens AddCardLoyaltyActivity with
                         // is_confirmable set, instead of the detail screen.
@@ -99,7 +99,7 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
                         }
                     }
                 } else {
-                    val analyticsLogger2 = fragment.getAnalytics()
+                    val analyticsLogger2 = fragment.analytics
                     analyticsLogger2.log(ParamsScreenEvent(cardType.card.type))
                     CardsFragment.openCardDetail(fragment, cardType)
                 }
@@ -113,12 +113,12 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
                 } else {
                     "неизвестная карта"
                 }
-                val analyticsLogger3 = fragment.getAnalytics()
+                val analyticsLogger3 = fragment.analytics
                 analyticsLogger3.log(ParamsScreenEvent(analyticsLog))
                 CardsFragment.openCardDetail(fragment, cardType)
             }
         } else {
-            val analyticsLogger = fragment.getAnalytics()
+            val analyticsLogger = fragment.analytics
             analyticsLogger.log(ParamsScreenEvent(cardType.card.type))
             // An inactive Orzu card skips the detail screen and goes to the Orzu OTP navigation
             // action with its id and masked PAN.

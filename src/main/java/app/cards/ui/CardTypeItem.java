@@ -11,4 +11,8 @@ public final class CardTypeItem extends ListItem {
     public CardTypeItem(CardType cardType) {
         this.cardType = cardType;
     }
+
+    public final CardType getType() {
+        return cardType;
+    }
 }

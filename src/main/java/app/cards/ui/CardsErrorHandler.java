@@ -12,7 +12,8 @@ import app.cancel.AppUtils;
 import app.dispatch.ErrorUtils;
 
 import coroutines.ContextElementBase;
-import coroutines.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * One handler for two targets, chosen by kind: 0 for CardsViewModel, 1 for the stories sheet.
@@ -23,19 +24,19 @@ public final class CardsErrorHandler extends ContextElementBase implements Error
     public final int kind;
 
     public CardsErrorHandler(CardsViewModel model) {
-        super(AppUtils.sharedF);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.target = model;
     }
 
     public CardsErrorHandler(StoriesBottomSheetDailog fragment) {
-        super(AppUtils.sharedF);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.target = fragment;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         switch (this.kind) {
             case 0: {
                 CardsViewModel model = (CardsViewModel) this.target;

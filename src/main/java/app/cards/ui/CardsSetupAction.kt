@@ -16,7 +16,7 @@ class CardsSetupAction(val fragment: CardsFragment, val variant: Int) : Lambda<A
             }
 
             else -> {
-                val analyticsLogger = fragment.getAnalytics()
+                val analyticsLogger = fragment.analytics
                 analyticsLogger.log(CardsEvent.DEFAULT)
                 Unit
             }

@@ -89,11 +89,11 @@ class CardsUpdateHandler(val fragment: CardsFragment, val variant: Int) : Lambda
                     val binding = fragment.binding!!
                     binding.emptyStateCards.root.setVisibility(View.VISIBLE)
                     val binding2 = fragment.binding!!
-                    binding2.emptyStateCards.icon.setImageResource(R.drawable.cards_tab)
+                    binding2.emptyStateCards.imgIcon.setImageResource(R.drawable.cards_tab)
                     val binding3 = fragment.binding!!
-                    binding3.emptyStateCards.title.setText(fragment.resources.getString(R.string.youHaveNotAttachedCards))
+                    binding3.emptyStateCards.tvTitle.setText(fragment.resources.getString(R.string.youHaveNotAttachedCards))
                     val binding4 = fragment.binding!!
-                    binding4.emptyStateCards.description.setText(fragment.resources.getString(R.string.descriptionEmptyStateCards))
+                    binding4.emptyStateCards.tvSubtitle.setText(fragment.resources.getString(R.string.descriptionEmptyStateCards))
                 } else {
                     val binding5 = fragment.binding!!
                     binding5.emptyStateCards.root.setVisibility(View.GONE)
@@ -120,7 +120,7 @@ class CardsUpdateHandler(val fragment: CardsFragment, val variant: Int) : Lambda
 
             else -> {
                 val binding11 = fragment.binding!!
-                binding11.conditionalView.setVisibility(if (!value) View.GONE else View.VISIBLE)
+                binding11.cardsLayout.setVisibility(if (!value) View.GONE else View.VISIBLE)
             }
         }
     }

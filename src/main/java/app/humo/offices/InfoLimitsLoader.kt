@@ -2,6 +2,7 @@ package app.humo.offices
 
 import app.callbacks4.ResponseCallback
 import extensions.dpToPx
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import listeners.PageChangeListener
 import tj.humo.ui.offices.InfoLimitActivity
@@ -10,11 +11,13 @@ import tj.humo.ui.offices.InfoLimitActivity
  * Loads the user status and sets up the limits pager on the activity's shared companion fields,
  * then requests the client status limits.
  */
-class InfoLimitsLoader(private val activity: InfoLimitActivity) {
+class InfoLimitsLoader(private val activity: InfoLimitActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
 
     suspend fun load() {
         val preferences =
-            activity.userPreferencesManager.userPreferencesFlow.first()
+            activity.viewModel.amountFlow.first()
         InfoLimitActivity.userStatus = preferences.userStatus
 
         when (InfoLimitActivity.userStatus) {
@@ -24,11 +27,11 @@ class InfoLimitsLoader(private val activity: InfoLimitActivity) {
             }
         }
 
-        InfoLimitActivity.mapViewPager = activity.binding.limitsInfoViewPager
+        InfoLimitActivity.viewPager = activity.binding.limitsInfoViewPager
 
         // Side padding with clipChildren off lets neighbouring pages show at the edges; up to
         // three pages on each side stay alive.
-        InfoLimitActivity.mapViewPager.apply {
+        InfoLimitActivity.viewPager.apply {
             clipChildren = false
             offscreenPageLimit = 3
             setPadding(activity.dpToPx(32f), 0, activity.dpToPx(32f), 0)
@@ -39,7 +42,7 @@ class InfoLimitsLoader(private val activity: InfoLimitActivity) {
         // The progress dialog is shown before the request is queued; ResponseCallback receives the
         // activity.
         activity.progressDialog.show(activity)
-        activity.apiService.getClientStatusLimits()
+        activity.repository.getClientStatusLimits()
             .enqueue(ResponseCallback(activity))
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.b3
 import androidx.recyclerview.widget.t0_2
 import app.bookshop.coroutines.ActivityInjector
 import app.dispatch.UiUtils
-import app.network.LifestyleApi
+import app.network.ApiService
 import app.ui.AccountTextWatcher
 import app.ui.DismissClickListener
 import com.bumptech.glide.c_2
@@ -37,15 +37,22 @@ class AddCardKMActivity : ActivityInjector(8) {
 
     lateinit var binding: ActivityAddCardKmBinding
     lateinit var verifyCardBinding : VerifyCardBinding
-    var attachCardResponse : ResponseAttachCard? = null
-    var cardNumber : String = ""
-    var expirationDate : String = ""
-    var cardHolder : String = ""
+    lateinit var responseAttachCard : ResponseAttachCard
+    @JvmField var cardNumber : String = ""
+    @JvmField var expirationDate : String = ""
+    @JvmField var cardHolder : String = ""
+    @JvmField var cvc : String = ""
     var smsCode : String = ""
-    var pendingResult: LifestyleApi? = null
+    lateinit var apiService: ApiService
     val smsReceiver = SMSBroadcastReceiver()
-    var resendTimer: OtpCountDownTimer? = null
-    var confirmOnExit = false
+    @JvmField var resendTimer: OtpCountDownTimer? = null
+    @JvmField var confirmOnExit = false
+
+    companion object {
+        @JvmStatic fun startResendTimer(activity: AddCardKMActivity) = activity.startResendTimer()
+
+        @JvmStatic fun showVerifyError(activity: AddCardKMActivity, message: String) = activity.showVerifyError(message)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,11 @@ import app.dispatch.Checks;
 
 import java.util.List;
 
-import app.cancel.Callback;
+import app.cards.ui.CardsUpdateHandler;
+
+import kotlin.jvm.functions.Function1;
+
+import tj.humo.ui.cards.main.CardsFragment;
 
 import tj.humo.databinding.DialogAddCardTypeBinding;
 import tj.humo.models.cards.ItemCardsToAttach;
@@ -31,7 +35,7 @@ public final class AddCardsBottomSheet extends Hilt_AddCardsBottomSheet {
 
     public ApiService apiService;
 
-    public Callback dependency;
+    public Function1<Object, ?> onCardSelected;
     public DialogAddCardTypeBinding binding;
 
     @Override
@@ -42,6 +46,10 @@ public final class AddCardsBottomSheet extends Hilt_AddCardsBottomSheet {
 
         Checks.checkNotNullParameter(inflater, "inflater");
 
+        // Opened from the cards tab, the chosen type goes back to it.
+        if (onCardSelected == null && getParentFragment() instanceof CardsFragment) {
+            onCardSelected = new CardsUpdateHandler((CardsFragment) getParentFragment(), 1);
+        }
         DialogAddCardTypeBinding inflate = DialogAddCardTypeBinding.inflate(inflater, container, false);
         this.binding = inflate;
 
@@ -66,7 +74,7 @@ public final class AddCardsBottomSheet extends Hilt_AddCardsBottomSheet {
         call.enqueue(new ResponseCallback(this, context));
 
         DialogAddCardTypeBinding binding = this.binding;
-        return binding == null ? null : binding.root;
+        return binding == null ? null : binding.getRoot();
     }
 
     @Override

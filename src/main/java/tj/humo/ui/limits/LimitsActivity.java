@@ -11,7 +11,7 @@ import app.network.ApiService;
 
 import f.b_2;
 
-import app.cancel.g_2;
+import retrofit2.Call;
 
 import app.dispatch.m_2;
 
@@ -87,7 +87,7 @@ public final class LimitsActivity extends ActivityInjector {
         // This runs before apiService is first read below. Keep it ahead of both branches.
         J().b(this);
         // Limits of the card passed in the extras, otherwise the client's limits
-        g_2<List<ItemResponseLimit>> limitsCall;
+        Call<List<ItemResponseLimit>> limitsCall;
         if (booleanExtra) {
             ApiService service = this.apiService;
             if (service == null) {
@@ -108,6 +108,6 @@ public final class LimitsActivity extends ActivityInjector {
         // The flag that chose the request is passed to the callback as well. If it changes, change
         // both together.
         MultiModeCallback callback = new MultiModeCallback(this, booleanExtra);
-        limitsCall.p(callback);
+        limitsCall.enqueue(callback);
     }
 }

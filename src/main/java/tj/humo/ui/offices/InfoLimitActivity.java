@@ -35,9 +35,9 @@ import app.functions.ContextUtils;
  */
 public final class InfoLimitActivity extends ActivityInjector {
     public static ViewPager viewPager;
-    public static LimitsPagerAdapter pagerAdapter;
-    public static String label;
-    public static final PreferencesSerializer serializer = new PreferencesSerializer();
+    public static LimitsPagerAdapter adapter;
+    public static String userStatus;
+    public static final PreferencesSerializer LOG_TAG = new PreferencesSerializer();
     public ActivityLimitsInfoBinding binding;
     public SettingsStore viewModel;
     public ApiService repository;

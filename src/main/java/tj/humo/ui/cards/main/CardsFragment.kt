@@ -30,6 +30,7 @@ class CardsFragment : Hilt_CardsFragment<FragmentCardsBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val TAG_TEST = "TAG_TEST"
 
         @JvmStatic
         fun openCardDetail(f: CardsFragment, type: CardType) {
@@ -75,7 +76,7 @@ class CardsFragment : Hilt_CardsFragment<FragmentCardsBinding>() {
         binding!!.cardsRecycler.adapter = adapter
         binding!!.cardsRecycler.addItemDecoration(CardsItemDecoration(requireContext(), 0))
 
-        cardDetailLauncher = registerForResult(CardsRefreshCallback(this), StartActivityContract())
+        cardDetailLauncher = registerForActivityResult(StartActivityContract(), CardsRefreshCallback(this))
 
         adapter.actionListener = t0_2(this, 1)
         adapter.headerListener = CardsFragmentAction(this, 1)

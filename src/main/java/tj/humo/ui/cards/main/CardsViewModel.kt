@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q0
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.ApiService
@@ -33,18 +34,25 @@ class CardsViewModel @Inject constructor(
      */
     val _cards = MutableLiveData<List<Any>>()
     val cards: LiveData<List<Any>> = _cards
+    @JvmField val cardsLiveData = _cards
 
-    val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = _loading
+    val _loading = q0<String>()
+    val loading: LiveData<String> = _loading
+    @JvmField val loadingLiveData = _loading
 
-    val _error = MutableLiveData<String>()
-    val error: LiveData<String> = _error
+    val _error = q0<Boolean>()
+    val error: LiveData<Boolean> = _error
+    @JvmField val errorLiveData = _error
 
-    val _refresh = MutableLiveData<Boolean>()
+    val _refresh = q0<Boolean>()
     val refresh: LiveData<Boolean> = _refresh
+    @JvmField val refreshLiveData = _refresh
 
-    val _empty = MutableLiveData<Boolean>()
+    val _empty = q0<Boolean>()
     val empty: LiveData<Boolean> = _empty
+    @JvmField val emptyLiveData = _empty
+
+    val searchQuery = MutableLiveData<String>()
 
     fun loadCards() {
         // Runs on the IO dispatcher, and failures in the task go to CardsErrorHandler.
@@ -55,6 +63,8 @@ class CardsViewModel @Inject constructor(
      * Adds a permission row when it was never shown (stored 0) or when ten days have passed since.
      * A stored time later than now gives a negative gap, so no row is added.
      */
+    suspend fun appendExpiredCheck(output: MutableList<Any>) = checkSaveCountExpired(output)
+
     suspend fun checkSaveCountExpired(output: MutableList<Any>) {
         val lastSave = prefsManager.permissionShownAt.first()
         // 864_000_000 ms is 10 × 86_400_000 ms, or ten days.

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import callbacks.ActionCallback
+import app.cards.actions.CardActionClickListener
 import app.cards.detail.CardDetailViewModel
 import com.bumptech.glide.d_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -65,8 +66,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
             resources.getString(R.string.cancel)
         ) { dialog, _ -> dialog.dismiss() }
         builder.setPositiveButton(
-            resources.getString(R.string.change)
-        ) { _, _ -> viewModel.changeCardLabel(cardType, etLabel.text.toString()) }
+            resources.getString(R.string.change), CardActionClickListener(etLabel, this, cardType, 0))
         builder.show()
     }
 
@@ -85,8 +85,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
             resources.getString(R.string.areYouSureForDeleteCard)
         )
         builder.setPositiveButton(
-            resources.getString(R.string.yes)
-        ) { _, _ -> viewModel.deleteCard(item, hmac) }
+            resources.getString(R.string.yes), CardActionClickListener(item, this, hmac, 1))
         builder.setNegativeButton(
             resources.getString(R.string.cancel)
         ) { dialog, _ -> dialog.dismiss() }
