@@ -11,13 +11,13 @@ import tj.humo.ui.cards.detail.CardDetailActivity
  * Position must be a valid index into cards; currentCard is set before the color lookup because
  * that lookup reads it.
  */
-private suspend fun CardDetailActivity.VibrateCardTestColor(position: Int) {
+fun CardDetailActivity.VibrateCardTestColor(position: Int) {
     viewModel.selectedPosition = position
     viewModel.currentCard = viewModel.cards[position]
 
     showActionsFragment(true)
     binding.test.setBackgroundColor(
-        Color.parseColor(CardDetailActivity.getCardColor2(viewModel.currentCard))
+        Color.parseColor(CardDetailActivity.getCardColor(viewModel.currentCard))
     )
 
     val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

@@ -132,7 +132,7 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
                     cardType.card.cardId)
                 bundle.putString("orzu_id_extra",
                     cardType.card.maskedPan)
-                com.bumptech.glide.d_2.r(fragment).m(
+                com.bumptech.glide.d_2.r(fragment).navigate(
                     R.id.action_navigation_cards_to_orzu_otp_navigation,
                     bundle,
                     null)

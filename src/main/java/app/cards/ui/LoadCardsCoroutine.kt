@@ -14,14 +14,14 @@ suspend fun CardsViewModel.loadCardsCoroutine() {
     val result = apiService.getAllCards("v3")
     // On failure the error text goes into loadingLiveData and the function returns before
     // cardsLiveData is touched.
-    if (!result.isSuccess()) {
+    if (!result.isSuccessful) {
           loadingLiveData.value = ErrorUtils.getErrorMessage(context, result)
         emptyLiveData.value = true
         errorLiveData.value = false
         return
     }
     val cardList = mutableListOf<Any>()
-    val cards = result.data as ResponseCardsListV2
+    val cards = result.body() as ResponseCardsListV2
 
     val humo = mutableListOf<Any>()
     val credit = mutableListOf<Any>()

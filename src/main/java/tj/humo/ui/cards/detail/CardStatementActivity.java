@@ -100,7 +100,7 @@ public final class CardStatementActivity extends ActivityInjector {
             m_2.c1("binding");
             activityCardStatementBinding8 = null;
         }
-        activityCardStatementBinding8.recCardStatement.g(new CardSpacingDecoration(m_2.U(this, 12.0f)));
+        activityCardStatementBinding8.recCardStatement.addItemDecoration(new CardSpacingDecoration(m_2.U(this, 12.0f)));
         ActivityCardStatementBinding activityCardStatementBinding9 = this.binding;
         if (activityCardStatementBinding9 == null) {
             m_2.c1("binding");
@@ -120,7 +120,7 @@ public final class CardStatementActivity extends ActivityInjector {
         RequestCardStatement requestCardStatement = new RequestCardStatement(stringExtra2, processedHash);
         // The response is delivered to ResponseCallback2 together with this activity and the card
         // type read above.
-        api.getCardStatement(requestCardStatement).p(new ResponseCallback2(this, stringExtra));
+        api.getCardStatement(requestCardStatement).enqueue(new ResponseCallback2(this, stringExtra));
     }
 
     public CardStatementActivity() {
