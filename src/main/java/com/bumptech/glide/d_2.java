@@ -26,8 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import tj.humo.security.HashUtils;
-
 /**
  * The app's formatting helpers (money, rates, dates, phone numbers, SMS codes), filed here by the
  * minifier, and findNavController. Money reads "1 234.56 с": space-grouped, point decimals.
@@ -42,11 +40,6 @@ public final class d_2 {
 
     public static NavController r(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
-    }
-
-    /** The request hash (hash_sum), the same as HashUtils.hash. */
-    public static String s(String input) {
-        return HashUtils.hash(input);
     }
 
     static DecimalFormat numberFormat(String pattern) {
