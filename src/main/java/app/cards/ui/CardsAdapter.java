@@ -110,7 +110,7 @@ public final class CardsAdapter extends p0_2 {
         // Only the banner holder has click and dismiss listeners.
         if (cardHolder instanceof OrzuBannerViewHolder) {
             ((OrzuBannerViewHolder) cardHolder).clickListener = new t0_2(this, 0);
-            ((OrzuBannerViewHolder) cardHolder).dismissListener = new ActionLambda(this, 8);
+            ((OrzuBannerViewHolder) cardHolder).actionCallback = new ActionLambda(this, 8);
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import app.ui.LoadingDialog
 
-import f3.ViewBindingHolder
+import androidx.viewbinding.ViewBinding
 
 import kg.AnalyticsTracker
 
@@ -19,12 +19,15 @@ import java.lang.reflect.ParameterizedType
 /**
  * Base fragment that inflates the view binding given as its type argument by reflection.
  */
-abstract class BaseFragment<VB : ViewBindingHolder> : Fragment() {
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    var viewBinding: VB? = null
+    @JvmField var viewBinding: VB? = null
+
+    /** viewBinding under the name most screens read. */
+    @JvmField var binding: VB? = null
 
     lateinit var progressDialog: LoadingDialog
     lateinit var analytics: AnalyticsTracker
@@ -51,6 +54,7 @@ abstract class BaseFragment<VB : ViewBindingHolder> : Fragment() {
         // Static method, so the receiver is null; false leaves attaching to the fragment manager.
         @Suppress("UNCHECKED_CAST")
         viewBinding = inflateMethod.invoke(null, inflater, container, false) as VB
+        binding = viewBinding
         return viewBinding?.root
     }
 
@@ -58,5 +62,6 @@ abstract class BaseFragment<VB : ViewBindingHolder> : Fragment() {
         super.onDestroyView()
         // Released so the binding does not keep the destroyed view hierarchy alive.
         viewBinding = null
+        binding = null
     }
 }

@@ -16,7 +16,7 @@ import tj.humo.phoenix.widget.CheckOtpView;
 
 /**
  * Binding for verify_card. rootView and rootLayout are the same RelativeLayout. codeInput is
- * etOtpCheck, errorText is tvError, timerText is tvTimer.
+ * etOtpCheck and errorText is tvError.
  */
 public final class VerifyCardBinding implements ViewBinding {
   @NonNull
@@ -32,15 +32,15 @@ public final class VerifyCardBinding implements ViewBinding {
   public final TextView errorText;
 
   @NonNull
-  public final TextView timerText;
+  public final TextView tvTimer;
 
   public VerifyCardBinding(@NonNull RelativeLayout rootView, @NonNull CheckOtpView codeInput,
-      @NonNull RelativeLayout rootLayout, @NonNull TextView errorText, @NonNull TextView timerText) {
+      @NonNull RelativeLayout rootLayout, @NonNull TextView errorText, @NonNull TextView tvTimer) {
     this.rootView = rootView;
     this.codeInput = codeInput;
     this.rootLayout = rootLayout;
     this.errorText = errorText;
-    this.timerText = timerText;
+    this.tvTimer = tvTimer;
   }
 
   @Override

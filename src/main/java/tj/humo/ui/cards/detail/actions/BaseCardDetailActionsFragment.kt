@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
-import callbacks.ActionCallback
 import app.cards.actions.CardActionClickListener
 import app.cards.detail.CardDetailViewModel
 import com.bumptech.glide.d_2
@@ -46,8 +45,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    @Inject
-    lateinit var settings: ActionCallback
+    lateinit var settings: () -> Any
 
     lateinit var progressDialog: LoadingDialog
 
