@@ -1,9 +1,9 @@
 package addcard;
 
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import callable.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import continuation.SuspendContinuation;
 import suspend.SuspendBlock;
 import unit.UnitValue;
@@ -14,14 +14,14 @@ import tj.humo.ui.cards.AddCardKMActivity;
  * Coroutine body run after a successful code resend. It dismisses the progress dialog and restarts
  * the resend timer.
  */
-public final class ResetTimerCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ResetTimerCoroutine extends SuspendBlock implements Function2 {
     public final AddCardKMActivity activity;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs the body at once. The body
         // never suspends, so Unit is returned directly.
-        ResetTimerCoroutine resetTimerCoroutine = (ResetTimerCoroutine) create((CoroutineScopeHolder) obj, (SuspendContinuation) obj2);
+        ResetTimerCoroutine resetTimerCoroutine = (ResetTimerCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         resetTimerCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,4 @@
 package common
 
-/** The (from, to) pair of a round trip's two routes. */
-typealias StringPair = Pair<String, String>
+/** Kotlin's Pair under the name the Kotlin callers use (the Java callers use kotlin.Pair). */
+typealias StringPair = Pair<Any?, Any?>

@@ -1,31 +1,31 @@
 package mybank;
 
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.network.HumoLifestyleApi;
 
 import app.dispatch.Intrinsics;
 import dispatch.ViewUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tj.humo.ui.banking.MyBankActivity;
 
 /**
  * Coroutine body started by the bank screen to fire its four list requests.
  */
-public final class MyBankLoadDataCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class MyBankLoadDataCoroutine extends SuspendLambda implements Function2 {
     public final MyBankActivity activity;
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        MyBankLoadDataCoroutine coroutine = (MyBankLoadDataCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2);
+        MyBankLoadDataCoroutine coroutine = (MyBankLoadDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -2,12 +2,12 @@ package pharmacy;
 
 import app.dispatch.DebugLog;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import async.ContinuationHandle;
-import base.UnitValue;
+import kotlin.Unit;
 import coroutine.SuspendBlock;
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
@@ -19,7 +19,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
  * Coroutine block that sets one product's quantity to 0 in the liveProducts data and hands the
  * data back to liveProducts.
  */
-public final class CartProductRemover extends SuspendBlock implements BinaryFunction {
+public final class CartProductRemover extends SuspendBlock implements Function2 {
 
     public final PharmacyViewModel viewModel;
     public final long pharmaciesProductId;
@@ -45,8 +45,8 @@ public final class CartProductRemover extends SuspendBlock implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CartProductRemover remover = (CartProductRemover) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        CartProductRemover remover = (CartProductRemover) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+        Unit unit = Unit.INSTANCE;
         remover.invokeSuspend(unit);
         return unit;
     }
@@ -54,7 +54,7 @@ public final class CartProductRemover extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
-        CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) this.scope;
+        CoroutineScope scopeHolder = (CoroutineScope) this.scope;
 
         PharmacyViewModel pharmacyViewModel = viewModel;
         PharmacyMainPageData pharmacyMainPageData = (PharmacyMainPageData) pharmacyViewModel.liveProducts.d();
@@ -87,6 +87,6 @@ public final class CartProductRemover extends SuspendBlock implements BinaryFunc
         pharmacyViewModel.liveProducts.i(pharmacyMainPageData);
 
         DebugLog.log(scopeHolder, "removeProductFromCart pharmaciesProductId:" + pharmaciesProductId + ", productId:" + productId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.callbacks4;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.coroutines.SuspendLambda;
 import app.dispatch.ViewUtils;
-import app.functions.CoroutineScopeHolder;
-import app.lambdas.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import tj.humo.ui.main.home.HomeViewModel;
 /**
  * Coroutine body that publishes a home item list into HomeViewModel.
  */
-public final class HomeDataCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class HomeDataCoroutine extends SuspendLambda implements Function2 {
     public final List items;
     public final HomeViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class HomeDataCoroutine extends SuspendLambda implements SuspendFun
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HomeDataCoroutine homeDataCoroutine = (HomeDataCoroutine) create((CoroutineScopeHolder) scope, (Continuation) continuation);
+        HomeDataCoroutine homeDataCoroutine = (HomeDataCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         homeDataCoroutine.invokeSuspend(unit);
         return unit;

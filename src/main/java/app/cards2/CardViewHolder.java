@@ -2,13 +2,13 @@ package app.cards2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import app.cards.ui.CardsItem;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
-public abstract class CardViewHolder extends RecyclerView.ViewHolder {
+public abstract class CardViewHolder extends z1_2 {
     public CardViewHolder(View view) {
         super(view);
     }
@@ -16,7 +16,7 @@ public abstract class CardViewHolder extends RecyclerView.ViewHolder {
     /**
      * Null until the owner sets it. Click listeners check for null before invoking it.
      */
-    public l_2 onCardClick;
+    public Function1 onCardClick;
     /**
      * Each subclass throws ClassCastException for an item it cannot display.
      */

@@ -1,12 +1,12 @@
 package app.foodshop;
 
-import app.coroutines.Continuation;
-import app.coroutines.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.internal.SuspendLambda;
 import app.dispatch.ViewUtils;
 import app.functions.ContextUtils;
-import app.functions.CoroutineScopeHolder;
-import app.kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import tj.humo.lifestyle.foodshop.FoodShopLifestylePaymentFragment;
 import tj.humo.lifestyle.foodshop.FoodShopViewModel;
@@ -14,12 +14,12 @@ import tj.humo.lifestyle.foodshop.FoodShopViewModel;
 /**
  * Coroutine body that asks the payment fragment's view model to clear the cart.
  */
-public final class PaymentFragmentCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PaymentFragmentCoroutine extends SuspendLambda implements Function2 {
     public final FoodShopLifestylePaymentFragment fragment;
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        PaymentFragmentCoroutine coroutine = (PaymentFragmentCoroutine) create((CoroutineScopeHolder) firstArg, (Continuation) secondArg);
+        PaymentFragmentCoroutine coroutine = (PaymentFragmentCoroutine) create((CoroutineScope) firstArg, (Continuation) secondArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

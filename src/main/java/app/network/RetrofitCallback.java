@@ -36,7 +36,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
     }
 
     public void onFailure(ApiCall call, Throwable t) {
-        he.j_2 unit;
+        kotlin.Unit unit;
         g7.m_2.B(call, "call");
         g7.m_2.B(t, "t");
         // The message is resolved before the activity check, even when nothing ends up shown.
@@ -56,7 +56,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
                 g7.m_2.y(AppUtils.instance);
                 AppUtils.showMessageDialog(context, "", errorMessage, this.showErrorDialog);
             }
-            unit = he.j_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -73,7 +73,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
     }
 
     public void onResponse(ApiCall call, ApiResponse response) {
-        he.j_2 unit;
+        kotlin.Unit unit;
         g7.m_2.B(call, "call");
         g7.m_2.B(response, "response");
         Activity activity = g7.m_2.c0(this.mContext);
@@ -86,7 +86,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
                 boolean showDialog = this.showErrorDialog;
                 ErrorUtils.showResponseError(context, response, showDialog);
             }
-            unit = he.j_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -3,10 +3,10 @@ package app.payment3;
 import app.datastore.PaymentSettingsStore;
 import app.datastore.PreferenceKey;
 import app.dispatch.ViewUtils;
-import he.Unit;
-import le.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ne.SuspendLambda;
-import te.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes one long, boxed as a Long, under bannerShowedLastTime. Each invoke runs on a fresh copy

@@ -3,10 +3,10 @@ package app.stories;
 import android.widget.ProgressBar;
 
 import collections.Lists;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import app.functions.CoroutineScopeHolder;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.dispatch.ViewUtils;
 import suspend.SuspendLambda;
 import tj.humo.databinding.BottomSheetStoriesBinding;
@@ -16,7 +16,7 @@ import tj.humo.ui.main.stories.StoriesBottomSheetDailog;
 /**
  * Hides the bottom sheet's progress bar and shows the given story as the only page.
  */
-public final class StoriesLoadContinuation2 extends SuspendLambda implements SuspendFunction2 {
+public final class StoriesLoadContinuation2 extends SuspendLambda implements Function2 {
     public final StoriesBottomSheetDailog bottomSheet;
     public final ItemStories stories;
 
@@ -35,7 +35,7 @@ public final class StoriesLoadContinuation2 extends SuspendLambda implements Sus
     public final Object invoke(Object scope, Object completion) {
         // The passed value is ignored by create; each invoke runs on a fresh copy holding the same
         // sheet and story.
-        StoriesLoadContinuation2 continuation = (StoriesLoadContinuation2) create((CoroutineScopeHolder) scope, (Continuation) completion);
+        StoriesLoadContinuation2 continuation = (StoriesLoadContinuation2) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -10,25 +10,25 @@ import tj.humo.lifestyle.models.fly.FlyDirectionResponse;
  * Coroutine block that starts a direction search for value. j copies both the sheet and the query
  * for each continuation.
  */
-public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements te.p_2 {
+public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kotlin.jvm.functions.Function2 {
     public final FlyDirectionBottomSheet sheet;
     public final String value;
 
-    public FlyDirectionSearchSuspendLambda(FlyDirectionBottomSheet flyDirectionBottomSheet, String str, le.d_2 continuation) {
+    public FlyDirectionSearchSuspendLambda(FlyDirectionBottomSheet flyDirectionBottomSheet, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sheet = flyDirectionBottomSheet;
         this.value = str;
     }
 
     @Override // ne.g_2
-    public final le.d_2 j(Object obj, le.d_2 continuation) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FlyDirectionSearchSuspendLambda(this.sheet, this.value, continuation);
     }
 
     @Override // te.p_2
     public final Object invoke(Object obj, Object continuation) {
-        FlyDirectionSearchSuspendLambda lambda = (FlyDirectionSearchSuspendLambda) j((bf.y_2) obj, (le.d_2) continuation);
-        he.j_2 unit = he.j_2.a;
+        FlyDirectionSearchSuspendLambda lambda = (FlyDirectionSearchSuspendLambda) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.l(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements te.
         if (call != null) {
             call.p(new FlyDirectionCallback(flyViewModel, loadingListener, flyViewModel.errorHandler, 0));
         }
-        return he.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

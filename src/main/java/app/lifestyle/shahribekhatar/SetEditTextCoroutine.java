@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import app.common.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.Intrinsics;
 
 import app.dispatch.ResultKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.suspending.SuspendLambda;
 

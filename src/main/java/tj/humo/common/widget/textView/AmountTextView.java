@@ -23,9 +23,9 @@ import app.dispatch.n_2;
 import app.coroutines.f_2;
 import app.coroutines.s_2;
 
-import he.h_2;
+import kotlin.Lazy;
 
-import hf.e_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.di2.StyleableIds;
 
@@ -42,7 +42,7 @@ import v7.g_2;
 public final class AmountTextView extends HiltTextView {
     public f_2 scope;
     public String hiddenAmountText;
-    public final h_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public SpannableString spannedAmount;
     public int textColor;
 
@@ -87,7 +87,7 @@ public final class AmountTextView extends HiltTextView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         g1_2 scope1 = m_2.c();
-        e_2 dispatcher = h0_2.a;
+        MainCoroutineDispatcher dispatcher = h0_2.a;
         // A fresh scope is made on every attach and the loader is launched on it.
         this.scope = g_2.a(scope1.i0(s_2.a));
         z_2.E(this.scope, null, 0, new AmountTextLoader(this, null), 3);
