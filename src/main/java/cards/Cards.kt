@@ -6,20 +6,16 @@ import app.cards.ui.CardTypeItem
 import app.cards.ui.CardsResultHandler
 import app.cards.ui.CardsSetupAction
 import app.cards.ui.CardsUpdateHandler
-import app.cards.ui.loadCardsCoroutine
 import callbacks.ActionCallback
 import callbacks.OneArgCallback
-import kotlinx.coroutines.CoroutineScope
 import tj.humo.models.cards.CardType
 import tj.humo.ui.cards.main.CardsFragment
-import tj.humo.ui.cards.main.CardsViewModel
 
 // The cards tab's helpers under the names CardsFragment and CardsViewModel use.
 typealias CardItem = CardTypeItem
 typealias CardsStateObserver = CardsUpdateHandler
 typealias CardsRefreshCallback = CardsResultHandler
 typealias CardsItemDecoration = CardSpacingDecoration
-typealias PermissionRowItem = app.cards.ui.PermissionRowItem
 
 /** The card tap router as the adapter's item listener. */
 fun CardItemClickListener(fragment: CardsFragment): OneArgCallback = object : OneArgCallback {
@@ -31,7 +27,3 @@ fun CardItemClickListener(fragment: CardsFragment): OneArgCallback = object : On
 fun <T> CardsFragmentAction(fragment: CardsFragment, variant: Int): T = object : ActionCallback {
     override fun invoke(): Any? = CardsSetupAction(fragment, variant)()
 } as T
-
-/** The block CardsViewModel.loadCards launches. */
-@Suppress("UNUSED_PARAMETER")
-fun LoadCardsTask(viewModel: CardsViewModel, completion: Any?): suspend CoroutineScope.() -> Unit = { viewModel.loadCardsCoroutine() }

@@ -3,12 +3,11 @@ package contracts;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** ActivityResultContracts.StartActivityForResult (a final class) under the name the screens use. */
-public final class StartActivityContract extends ActivityResultContract<Intent, ActivityResult> {
+/** ActivityResultContracts.StartActivityForResult (a final class) under the name the screens use; results go to b_2 callbacks. */
+public final class StartActivityContract extends ActivityResultContract<Intent, Object> {
     private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
     @Override
@@ -17,7 +16,7 @@ public final class StartActivityContract extends ActivityResultContract<Intent, 
     }
 
     @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return contract.parseResult(resultCode, intent);
     }
 }

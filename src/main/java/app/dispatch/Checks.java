@@ -2,4 +2,8 @@ package app.dispatch;
 
 /** The Kotlin Intrinsics checks under this name: see app.dispatch.Intrinsics. */
 public class Checks extends app.dispatch.Intrinsics {
+    /** dp to pixels for a context, as app.dispatch.ViewUtils computes it. */
+    public static int dpToPx(android.content.Context context, float dp) {
+        return ViewUtils.dpToPx(context, dp);
+    }
 }

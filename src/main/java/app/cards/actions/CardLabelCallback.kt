@@ -35,7 +35,7 @@ internal class CardLabelCallback(
         if (response.isSuccessful) {
             fragment.analytics.log(ParamsScreenEvent("success", 6))
             fragment.requireActivity().setResult(Activity.RESULT_OK)
-            fragment.viewModel.label = label
+            fragment.viewModel.setLabel(label)
             // The card must be a HasItemCard or a LoyaltyCard; any other subtype fails the cast in
             // the else branch.
             if (cardType is CardType.HasItemCard) {

@@ -16,12 +16,12 @@ import tj.humo.models.cards.CardType;
 public final class CardDetailViewModel extends ViewModel {
     public CardType currentCard;
     public ArrayList<CardType> cards = new ArrayList<>();
-    public final MutableLiveData labelState;
-    public final MutableLiveData label;
+    public final MutableLiveData<String> labelState;
+    public final MutableLiveData<String> label;
     public int selectedPosition;
 
     public CardDetailViewModel() {
-        MutableLiveData state = new MutableLiveData("");
+        MutableLiveData<String> state = new MutableLiveData<>("");
         this.labelState = state;
         this.label = state;
     }
@@ -29,8 +29,8 @@ public final class CardDetailViewModel extends ViewModel {
     public final void setLabel(String str) {
         // A null label is rejected before reaching the LiveData.
         Checks.checkNotNullParameter(str, "label");
-        MutableLiveData state = this.labelState;
-        state.k(str);
+        MutableLiveData<String> state = this.labelState;
+        state.postValue(str);
     }
 
     public final void setCardLabel(String label) {

@@ -28,7 +28,7 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
                 if (cardType !is KMOther) {
                     if (cardType is LoyaltyCard) {
                         val analyticsLogger = fragment.analytics
-                        analyticsLogger.log(ParamsScreenEvent("LoyaltyCard"))
+                        analyticsLogger.log(ParamsScreenEvent("LoyaltyCard", 8))
                         // An unattached loyalty card opens AddCardLoyaltyActivity with
                         // is_confirmable set, instead of the detail screen.
                         if (cardType.card.isAttached) {
@@ -100,7 +100,7 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
                     }
                 } else {
                     val analyticsLogger2 = fragment.analytics
-                    analyticsLogger2.log(ParamsScreenEvent(cardType.card.type))
+                    analyticsLogger2.log(ParamsScreenEvent(cardType.card.type, 8))
                     CardsFragment.openCardDetail(fragment, cardType)
                 }
             } else {
@@ -114,12 +114,12 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
                     "неизвестная карта"
                 }
                 val analyticsLogger3 = fragment.analytics
-                analyticsLogger3.log(ParamsScreenEvent(analyticsLog))
+                analyticsLogger3.log(ParamsScreenEvent(analyticsLog, 8))
                 CardsFragment.openCardDetail(fragment, cardType)
             }
         } else {
             val analyticsLogger = fragment.analytics
-            analyticsLogger.log(ParamsScreenEvent(cardType.card.type))
+            analyticsLogger.log(ParamsScreenEvent(cardType.card.type, 8))
             // An inactive Orzu card skips the detail screen and goes to the Orzu OTP navigation
             // action with its id and masked PAN.
             if (cardType.card.is_active) {

@@ -6,10 +6,6 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.w1_2;
-import androidx.recyclerview.widget.z1_2;
 
 import app.dispatch.Checks;
 
@@ -19,7 +15,7 @@ import ui2.RoundedOutlineProvider;
  * Spaces header rows and rounds corners across runs of adjacent items that share a view type, so
  * each run reads as one group.
  */
-public final class CardSpacingDecoration extends h1_2 {
+public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
     public final Context context;
     public final float cornerRadius;
     public final int headerViewType;
@@ -32,16 +28,16 @@ public final class CardSpacingDecoration extends h1_2 {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, w1_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Checks.checkNotNullParameter(outRect, "outRect");
         Checks.checkNotNullParameter(view, "view");
         Checks.checkNotNullParameter(parent, "parent");
         Checks.checkNotNullParameter(state, "state");
-        z1_2 holder = RecyclerView.J(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         int previousType = -1;
         int position;
         if (holder != null) {
-            position = holder.c();
+            position = holder.getBindingAdapterPosition();
         } else {
             position = -1;
         }
@@ -51,10 +47,10 @@ public final class CardSpacingDecoration extends h1_2 {
             return;
         }
 
-        a1_2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         int type;
         if (adapter != null) {
-            type = adapter.e(position);
+            type = adapter.getItemViewType(position);
         } else {
             type = -1;
         }
@@ -68,14 +64,14 @@ public final class CardSpacingDecoration extends h1_2 {
         }
 
         int nextPosition = position + 1;
-        a1_2 nextAdapter = parent.getAdapter();
+        RecyclerView.Adapter nextAdapter = parent.getAdapter();
         int nextType = 0;
         // At the end of the list nextType stays 0, so the last item closes its run unless its own
         // type is 0.
-        if ((nextAdapter != null && nextPosition == nextAdapter.c() ? 1 : 0) == 0) {
-            a1_2 typeAdapter = parent.getAdapter();
+        if ((nextAdapter != null && nextPosition == nextAdapter.getItemCount() ? 1 : 0) == 0) {
+            RecyclerView.Adapter typeAdapter = parent.getAdapter();
             if (typeAdapter != null) {
-                nextType = typeAdapter.e(nextPosition);
+                nextType = typeAdapter.getItemViewType(nextPosition);
             } else {
                 nextType = -1;
             }
@@ -83,9 +79,9 @@ public final class CardSpacingDecoration extends h1_2 {
 
         // The first item keeps previousType -1, so it always starts a run.
         if (position != 0) {
-            a1_2 typeAdapter = parent.getAdapter();
+            RecyclerView.Adapter typeAdapter = parent.getAdapter();
             if (typeAdapter != null) {
-                previousType = typeAdapter.e(position - 1);
+                previousType = typeAdapter.getItemViewType(position - 1);
             }
         }
 

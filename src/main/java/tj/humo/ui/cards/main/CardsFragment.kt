@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.t0_2
 import analytics.AnalyticsScreen
-import appbar.AppBarOffsetListener
+import fly.ui.AppBarOffsetListener
 import cards.CardItem
 import cards.CardItemClickListener
 import app.cards.ui.CardsAdapter

@@ -37,7 +37,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
      * Shared with the host activity, so currentCard and label are the same instance that other
      * fragments of that activity see, and they outlive this fragment's view.
      */
-    protected val viewModel: CardDetailViewModel by activityViewModels()
+    val viewModel: CardDetailViewModel by activityViewModels()
 
     @Inject
     lateinit var apiService: ApiService
