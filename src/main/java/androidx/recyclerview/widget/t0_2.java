@@ -1,0 +1,17 @@
+package androidx.recyclerview.widget;
+
+import app.cards2.CardActionListener;
+
+/**
+ * A screen and a selector put in a listener slot (the SMS receiver's presenter, the cards adapter's
+ * action listener): b is the screen, a the selector the receiving side dispatches on.
+ */
+public final class t0_2 implements CardActionListener {
+    public final Object b;
+    public final int a;
+
+    public t0_2(Object screen, int selector) {
+        this.b = screen;
+        this.a = selector;
+    }
+}
