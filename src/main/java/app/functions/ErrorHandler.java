@@ -1,7 +1,5 @@
 package app.functions;
 
-import kotlinx.coroutines.CoroutineExceptionHandler;
-
-/** CoroutineExceptionHandler under the name its implementations use. */
-public interface ErrorHandler extends CoroutineExceptionHandler {
+/** Coroutines' CoroutineExceptionHandler under the name its implementors use. */
+public interface ErrorHandler extends kotlinx.coroutines.CoroutineExceptionHandler {
 }

@@ -7,7 +7,6 @@ import tj.humo.ui.main.stories.StoriesBottomSheetDailog;
 
 import app.stories.StoriesErrorCoroutine;
 
-import app.cancel.AppUtils;
 
 import app.dispatch.ErrorUtils;
 
