@@ -1,5 +1,5 @@
 package actions;
 
-/** callbacks.ActionCallback under the name BannerOrzuView uses. */
-public interface ActionCallback extends callbacks.ActionCallback {
+/** app.cards2.ActionCallback under the name BannerOrzuView uses. */
+public interface ActionCallback extends app.cards2.ActionCallback {
 }

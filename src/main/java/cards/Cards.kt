@@ -6,7 +6,7 @@ import app.cards.ui.CardTypeItem
 import app.cards.ui.CardsResultHandler
 import app.cards.ui.CardsSetupAction
 import app.cards.ui.CardsUpdateHandler
-import callbacks.ActionCallback
+import app.cards2.ActionCallback
 import callbacks.OneArgCallback
 import tj.humo.models.cards.CardType
 import tj.humo.ui.cards.main.CardsFragment

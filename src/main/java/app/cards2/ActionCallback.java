@@ -1,5 +1,7 @@
 package app.cards2;
 
-/** callbacks.ActionCallback under the name the card holders use. */
-public interface ActionCallback extends callbacks.ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+/** A no-argument callback (Kotlin's Function0) held by the cards adapter, its holders and the banner. */
+public interface ActionCallback extends Function0<Object> {
 }

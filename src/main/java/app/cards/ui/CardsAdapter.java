@@ -26,7 +26,7 @@ import app.cards2.OrzuBannerViewHolder;
 import app.cards2.OrzuCardViewHolder;
 import app.cards2.WaitingAttachViewHolder;
 
-import callbacks.ActionCallback;
+import app.cards2.ActionCallback;
 import callbacks.OneArgCallback;
 
 import collections.CollectionUtils;
