@@ -27,8 +27,8 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
             if (cardType !is Humo && cardType !is HumoVisa) {
                 if (cardType !is KMOther) {
                     if (cardType is LoyaltyCard) {
-                        val analyticsLogger = fragment.getAnalytics()
-                        analyticsLogger.log(ParamsScreenEvent("LoyaltyCard"))
+                        val analyticsLogger = fragment.analytics
+                        analyticsLogger.log(ParamsScreenEvent("LoyaltyCard", 8))
                         // An unattached loyalty card opens AddCardLoyaltyActivity with
                         // is_confirmable set, instead of the detail screen.
                         if (cardType.card.isAttached) {
@@ -99,8 +99,8 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
                         }
                     }
                 } else {
-                    val analyticsLogger2 = fragment.getAnalytics()
-                    analyticsLogger2.log(ParamsScreenEvent(cardType.card.type))
+                    val analyticsLogger2 = fragment.analytics
+                    analyticsLogger2.log(ParamsScreenEvent(cardType.card.type, 8))
                     CardsFragment.openCardDetail(fragment, cardType)
                 }
             } else {
@@ -113,13 +113,13 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
                 } else {
                     "неизвестная карта"
                 }
-                val analyticsLogger3 = fragment.getAnalytics()
-                analyticsLogger3.log(ParamsScreenEvent(analyticsLog))
+                val analyticsLogger3 = fragment.analytics
+                analyticsLogger3.log(ParamsScreenEvent(analyticsLog, 8))
                 CardsFragment.openCardDetail(fragment, cardType)
             }
         } else {
-            val analyticsLogger = fragment.getAnalytics()
-            analyticsLogger.log(ParamsScreenEvent(cardType.card.type))
+            val analyticsLogger = fragment.analytics
+            analyticsLogger.log(ParamsScreenEvent(cardType.card.type, 8))
             // An inactive Orzu card skips the detail screen and goes to the Orzu OTP navigation
             // action with its id and masked PAN.
             if (cardType.card.is_active) {
@@ -132,7 +132,7 @@ class CardClickHandler(val fragment: CardsFragment) : Lambda<Unit>(1), (CardType
                     cardType.card.cardId)
                 bundle.putString("orzu_id_extra",
                     cardType.card.maskedPan)
-                com.bumptech.glide.d_2.r(fragment).m(
+                com.bumptech.glide.d_2.r(fragment).navigate(
                     R.id.action_navigation_cards_to_orzu_otp_navigation,
                     bundle,
                     null)

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.t0_2
 import analytics.AnalyticsScreen
-import appbar.AppBarOffsetListener
+import fly.ui.AppBarOffsetListener
 import cards.CardItem
 import cards.CardItemClickListener
 import app.cards.ui.CardsAdapter
@@ -30,6 +30,7 @@ class CardsFragment : Hilt_CardsFragment<FragmentCardsBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val TAG_TEST = "TAG_TEST"
 
         @JvmStatic
         fun openCardDetail(f: CardsFragment, type: CardType) {
@@ -75,7 +76,7 @@ class CardsFragment : Hilt_CardsFragment<FragmentCardsBinding>() {
         binding!!.cardsRecycler.adapter = adapter
         binding!!.cardsRecycler.addItemDecoration(CardsItemDecoration(requireContext(), 0))
 
-        cardDetailLauncher = registerForResult(CardsRefreshCallback(this), StartActivityContract())
+        cardDetailLauncher = registerForActivityResult(StartActivityContract(), CardsRefreshCallback(this))
 
         adapter.actionListener = t0_2(this, 1)
         adapter.headerListener = CardsFragmentAction(this, 1)

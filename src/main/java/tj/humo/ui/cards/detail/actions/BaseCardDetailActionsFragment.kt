@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
-import callbacks.ActionCallback
+import app.cards.actions.CardActionClickListener
 import app.cards.detail.CardDetailViewModel
 import com.bumptech.glide.d_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,7 +37,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
      * Shared with the host activity, so currentCard and label are the same instance that other
      * fragments of that activity see, and they outlive this fragment's view.
      */
-    protected val viewModel: CardDetailViewModel by activityViewModels()
+    val viewModel: CardDetailViewModel by activityViewModels()
 
     @Inject
     lateinit var apiService: ApiService
@@ -45,8 +45,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    @Inject
-    lateinit var settings: ActionCallback
+    lateinit var settings: () -> Any
 
     lateinit var progressDialog: LoadingDialog
 
@@ -65,8 +64,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
             resources.getString(R.string.cancel)
         ) { dialog, _ -> dialog.dismiss() }
         builder.setPositiveButton(
-            resources.getString(R.string.change)
-        ) { _, _ -> viewModel.changeCardLabel(cardType, etLabel.text.toString()) }
+            resources.getString(R.string.change), CardActionClickListener(etLabel, this, cardType, 0))
         builder.show()
     }
 
@@ -85,8 +83,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
             resources.getString(R.string.areYouSureForDeleteCard)
         )
         builder.setPositiveButton(
-            resources.getString(R.string.yes)
-        ) { _, _ -> viewModel.deleteCard(item, hmac) }
+            resources.getString(R.string.yes), CardActionClickListener(item, this, hmac, 1))
         builder.setNegativeButton(
             resources.getString(R.string.cancel)
         ) { dialog, _ -> dialog.dismiss() }
