@@ -22,11 +22,12 @@ import app.payment3.SettingsFlows;
 import app.payment3.SettingsStore;
 import app.payment3.TokenOtpDataStores;
 import app.payment3.UserDataStoreKt;
+import app.payment3.PushPreferencesManager;
 import app.task.runner.RetrofitBuilder;
 
 import okhttp3.OkHttpClient;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import tj.humo.data.database.AppDatabase;
 import tj.humo.network.NetworkConstants;
@@ -69,7 +70,7 @@ public final class SwitchingProvider implements fe.a_2 {
                 g7.m_2.B(context2, "<this>");
                 // Indexes 0, 1 and 2 pair with the tokens, appBlock and otp delegates in that
                 // order. Changing one side means changing the other.
-                PropertyRef[] properties = TokenOtpDataStores.properties;
+                KProperty[] properties = TokenOtpDataStores.properties;
                 return new SessionStore(
                         TokenOtpDataStores.tokensDelegate.getValue(context2, properties[0]),
                         TokenOtpDataStores.appBlockDelegate.getValue(context2, properties[1]),
@@ -94,7 +95,7 @@ public final class SwitchingProvider implements fe.a_2 {
                 ContextChecks.checkContext(context3);
 
                 g7.m_2.B(context3, "<this>");
-                return new BooleanFlowRepository(
+                return new PushPreferencesManager(
                         PushDataStoreHolder.pushDelegate.getValue(context3, PushDataStoreHolder.properties[0]));
             case 7:
                 Context context4 = appComponent.applicationContextModule.a;

@@ -133,4 +133,20 @@ public class Intrinsics {
     public static void checkArgument(boolean expression, String message) {
         Preconditions.checkArgument(expression, message);
     }
+
+    public static android.app.Activity findActivity(android.content.Context context) {
+        return app.functions.ContextUtils.findActivity(context);
+    }
+
+    public static int resolveColor(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
+
+    public static int resolveColorAttr(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
+
+    public static int getThemeColor(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
 }

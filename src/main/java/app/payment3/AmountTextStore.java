@@ -12,6 +12,8 @@ public final class AmountTextStore {
      * earlier saved values unread.
      */
     public static final PreferenceKey<Boolean> AMOUNT_TEXT_VIEW_STATE = ContextUtils.preferenceKey("amount_text_view_state");
+    // The companion object that the component touches before building the store.
+    public static final Object companion = new Object();
     public final PreferenceFlow<Boolean> amountFlow;
     public final DataStoreProvider dataStore;
 

@@ -12,7 +12,7 @@ import util.TransactionFlow;
  * Four read flows over one settings store, each built from its own getData() stream, plus one flag
  * setter.
  */
-public final class BooleanFlowRepository {
+public class BooleanFlowRepository {
     public final PreferenceFlow<Integer> notificationsCount;
     public final PreferenceFlow<Boolean> flowOne;
     public final PreferenceFlow<Integer> newsCount;
