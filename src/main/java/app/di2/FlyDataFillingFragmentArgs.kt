@@ -2,7 +2,7 @@ package app.di2
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.callbacks2.NavArgs
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import tj.humo.lifestyle.models.fly.Passengers
 import tj.humo.online.R
@@ -15,7 +15,7 @@ class FlyDataFillingFragmentArgs(
     val passengerType: Passengers,
     val passengerIndex: Int,
     val ticketTimestamp: Long
-) : NavArgs {
+) : NavDirections {
     override val actionId: Int = R.id.fly_data_filling_fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")

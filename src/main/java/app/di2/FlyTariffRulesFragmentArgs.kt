@@ -2,7 +2,7 @@ package app.di2
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.callbacks2.NavArgs
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import tj.humo.lifestyle.models.fly.Flight
 import tj.humo.lifestyle.models.fly.TravelTypeEnum
@@ -19,7 +19,7 @@ class FlyTariffRulesFragmentArgs(
 		val cityNameFrom: String,
 		val cityNameTo: String,
 		val travelType: TravelTypeEnum
-) : NavArgs {
+) : NavDirections {
     override val actionId: Int = R.id.fly_tariff_rules_fragment
 
     /**

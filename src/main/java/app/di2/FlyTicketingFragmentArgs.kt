@@ -2,7 +2,7 @@ package app.di2
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.callbacks2.NavArgs
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import tj.humo.lifestyle.models.fly.Flight
 import tj.humo.lifestyle.models.fly.TravelTypeEnum
@@ -23,7 +23,7 @@ class FlyTicketingFragmentArgs(
 		val flight: Flight,
 		val cityFrom: String,
 		val cityTo: String
-) : NavArgs {
+) : NavDirections {
     override val actionId: Int = R.id.fly_ticketing_fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.bookshop.coroutines.ToStringHelper;
 import kotlin.Unit;
-import app.util.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.util.TransactionRepository;
 
 /**
