@@ -22,7 +22,7 @@ import tj.humo.lifestyle.models.CategoryLifestyleServicesResponse
 import tj.humo.models.cards.ItemCard
 import tj.humo.ui.main.MainActivity
 
-class u_2 : y_2, fg.o_2, h4.d0_2, ta.o_2, xa.h_2, ModelMapper {
+class u_2 : y_2, fg.o_2, h4.d0_2, ta.o_2, xa.h_2, ModelMapper<Any, Any> {
     override fun fromModel(o: Any): Any {
         // Any other argument type throws ClassCastException. The field order must match the
         // constructor's parameters.

@@ -78,4 +78,8 @@ public final class AccountRepository {
          db.endTransaction();
       }
    }
+
+   public final StatementHolder getAccountsDao() {
+      return this.database;
+   }
 }

@@ -1,7 +1,7 @@
 package app.fly2;
 
 /** Another name for {@link SqlQuery}. */
-public final class h0_2 extends SqlQuery {
+public class h0_2 extends SqlQuery {
     public h0_2(String sql, int argCount) {
         super(sql, argCount);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("UserDataStore")
+
 package app.payment3
 
 import android.content.Context

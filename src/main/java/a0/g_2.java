@@ -1,0 +1,14 @@
+package a0;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+/** Room's DBUtil under its letters: m0 runs a query and gives its cursor. */
+public class g_2 {
+    public static Cursor m0(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
+        return DBUtil.query(database, query, maybeCopy, null);
+    }
+}
