@@ -18,10 +18,10 @@ internal fun Buffer.F0(i: Int): Buffer = writeInt(i)
 internal fun Buffer.P(source: Buffer): Long = writeAll(source)
 
 internal fun ByteString.c(): Int = size
-internal fun ByteString.h(pos: Int): Byte = getByte(pos)
+internal fun ByteString.h(pos: Int): Byte = this[pos]
 internal fun ByteString.j(prefix: ByteString, byteCount: Int): Boolean = rangeEquals(0, prefix, 0, byteCount)
 
-internal fun app.actions.DataStoreProvider.b() = data
+internal fun androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>.b() = data
 
 internal fun androidx.room.SharedSQLiteStatement.c(): androidx.sqlite.db.SupportSQLiteStatement = acquire()
 internal fun androidx.room.SharedSQLiteStatement.t(statement: androidx.sqlite.db.SupportSQLiteStatement) = release(statement)

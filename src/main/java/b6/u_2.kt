@@ -20,6 +20,8 @@ import tj.humo.data.database.AppDatabase
 import tj.humo.lifestyle.domain.LifestyleCategoryServices
 import tj.humo.lifestyle.models.CategoryLifestyleServicesResponse
 import tj.humo.models.cards.ItemCard
+import tj.humo.models.cards.ResponseCardsAccounts
+import tj.humo.models.deposits.DepositItem
 import tj.humo.ui.main.MainActivity
 
 class u_2 : y_2, fg.o_2, h4.d0_2, ta.o_2, xa.h_2, ModelMapper<Any, Any> {
@@ -146,10 +148,12 @@ class u_2 : y_2, fg.o_2, h4.d0_2, ta.o_2, xa.h_2, ModelMapper<Any, Any> {
                 val sortId = cursor.getInt(sortIdIndex)
                 cardList.add(
                     ItemCard(
-                        bankAbbr, bankLogo, bankName, cardBrand, cardHash, cardHolder, cardStatus, currency,
-                        expirationDate, maskedPan, available, remain, type, paymentType, cardId, cardLabel,
-                        currencyLabel, overdraftLimit, imageName, imageBrand, hasBalance, cardColor, brandLogo,
-                        brandLogoPreview, cacheTime, countOfActiveTranches, countOfTranches, offer, isActive, sortId
+                        bankAbbr.orEmpty(), bankLogo.orEmpty(), bankName.orEmpty(), cardBrand.orEmpty(), cardHash.orEmpty(),
+                        cardHolder.orEmpty(), cardStatus.orEmpty(), currency.orEmpty(), expirationDate.orEmpty(),
+                        maskedPan.orEmpty(), available, remain, type.orEmpty(), paymentType.orEmpty(), cardId,
+                        cardLabel.orEmpty(), currencyLabel.orEmpty(), overdraftLimit, imageName.orEmpty(), imageBrand.orEmpty(),
+                        hasBalance, cardColor.orEmpty(), brandLogo.orEmpty(), brandLogoPreview.orEmpty(), cacheTime,
+                        countOfActiveTranches, countOfTranches, offer.orEmpty(), isActive, sortId
                     )
                 )
             }
@@ -547,14 +551,19 @@ class u_2 : y_2, fg.o_2, h4.d0_2, ta.o_2, xa.h_2, ModelMapper<Any, Any> {
             otherHandler: Function2<*, *, *>,
             flag: Boolean,
         ) {
+            @Suppress("UNCHECKED_CAST")
+            val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                LoadPayableCoroutine(
+                    context, accountsRepository, apiService as app.network.HumoLifestyleApi, coroutineScope,
+                    handler as (ResponseCardsAccounts, List<DepositItem>) -> Unit,
+                    otherHandler as (ResponseCardsAccounts, List<DepositItem>) -> Unit, flag, callback as () -> Unit,
+                )()
+            }
             bf.z_2.E(
                 coroutineScope,
                 bf.h0_2.b,
                 0,
-                LoadPayableCoroutine(
-                    context, accountsRepository, apiService, coroutineScope, handler, otherHandler, flag, callback,
-                    null
-                ),
+                block as Function2<*, *, *>,
                 2
             )
         }

@@ -28,4 +28,8 @@ object z_2 : app.functions.z_2() {
 
     @JvmStatic
     fun V(name: String): Preferences.Key<String> = stringPreferencesKey(name)
+
+    @JvmStatic
+    fun E(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+        app.functions.z_2.E(scope, context, start, block, mask)
 }

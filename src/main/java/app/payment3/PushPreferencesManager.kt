@@ -1,11 +1,10 @@
 package app.payment3
 
 import app.actions.DataStoreProvider
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The push store's repository under the name the push jobs use; its body is BooleanFlowRepository. */
 class PushPreferencesManager(provider: DataStoreProvider) : BooleanFlowRepository(provider) {
     suspend fun saveSyncState(value: Boolean) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { setBooleanFlag(value, it) }
+        setBooleanFlag(value)
     }
 }
