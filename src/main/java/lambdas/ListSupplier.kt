@@ -1,13 +1,13 @@
 package lambdas
 
 import kotlin.jvm.internal.Lambda
-import callbacks.ActionCallback
+import app.cards2.ActionCallback
 
 /** Zero-argument lambda that supplies the captured list. */
 class ListSupplier(
     val list: List<*>,
     val kind: Int,
-) : Lambda<Any>(0), ActionCallback<Any> {
+) : Lambda<Any>(0), ActionCallback {
     /**
      * Every kind takes the else branch, so the list is always returned.
      */

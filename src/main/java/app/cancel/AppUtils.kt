@@ -99,6 +99,7 @@ import parser.JsonValueParser
 import pool.SizedPool
 
 import app.payment3.BooleanFlowRepository
+import app.payment3.SetTimestampBLambda
 import settings.PreferenceMapper
 import settings.dataStore
 import spans.PrivacyPolicySpan
@@ -937,7 +938,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
         val currentTimeMillis = System.currentTimeMillis()
         // The timestamp is saved only after a successful response, and before any contact is
         // marked as filled.
-        context.dataStore.edit(BooleanFlowRepository(currentTimeMillis, null))
+        context.dataStore.edit(SetTimestampBLambda(currentTimeMillis, null))
         for (item in response.body().orEmpty()) {
             appDb.contactDao()?.markFilled(item.contact)
         }
@@ -1021,12 +1022,12 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
                         if (phone != null && phoneNUmber != null) {
                             contacts.add(
                                 Contact(
-                                    id = id.toInt(),
-                                    name = name ?: "",
-                                    number = phoneNUmber.number,
-                                    code = phoneNUmber.code,
-                                    filled = false,
-                                    uri = uri
+                                    id.toInt(),
+                                    name ?: "",
+                                    phoneNUmber.number,
+                                    phoneNUmber.code,
+                                    false,
+                                    uri
                                 )
                             )
                             numbers.add(phone.takeLast(9))
@@ -1099,7 +1100,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
         if (format.drmInitData == null) {
             return null
         }
-        return ErrorDrmSession(DrmSessionException(6001, UnsupportedDrmException()))
+        return ErrorDrmSession(DrmSessionException(UnsupportedDrmException(), 6001))
     }
 
     /**

@@ -40,4 +40,13 @@ public class BooleanFlowRepository {
         Object result = PermissionRequestAwaiter.edit(this.preferenceStore, saveFcmTokenSent, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    // The stored flags under the names the push callers read.
+    public final PreferenceFlow<Boolean> getTokenSentFlow() {
+        return this.flowOne;
+    }
+
+    public final PreferenceFlow<Boolean> getNewsSubscribedFlow() {
+        return this.flowTwo;
+    }
 }

@@ -31,7 +31,13 @@ import java.util.ServiceConfigurationError;
  * Static helpers. The int-to-name mappers take 1-based codes, and most of them return the text
  * "null", not a null reference, for codes they do not know.
  */
-public abstract class EnumNameHelpers {
+public class EnumNameHelpers {
+    // Which of AppUtils' two helper instances this is.
+    public final int kind;
+
+    public EnumNameHelpers(int kind) {
+        this.kind = kind;
+    }
 
     /**
      * The resource text is passed to m_2.A together with str before it is returned unchanged.

@@ -45,4 +45,12 @@ public abstract class AppDatabase extends e0_2 {
     public abstract ProductModule cardsDao();
 
     public abstract StatementHolder contactsDao();
+
+    public static AppDatabase getInstance(Context context) {
+        return lock.getDatabase(context);
+    }
+
+    public app.database.ContactDao contactDao() {
+        return new app.database.ContactDao(this);
+    }
 }

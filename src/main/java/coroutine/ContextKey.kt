@@ -1,0 +1,4 @@
+package coroutine
+
+/** Marker interfaces AppUtils carries from its merged roles; they declare no members. */
+interface ContextKey
