@@ -1100,7 +1100,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
         if (format.drmInitData == null) {
             return null
         }
-        return ErrorDrmSession(DrmSessionException(UnsupportedDrmException(), 6001))
+        return ErrorDrmSession(DrmSessionException(UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001))
     }
 
     /**
