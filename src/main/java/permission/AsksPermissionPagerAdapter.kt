@@ -33,5 +33,11 @@ class AsksPermissionPagerAdapter(
             pages.c() > pageIndex + 1 -> sheet.binding.permissionViewPager.setCurrentItem(pageIndex + 1)
             else -> sheet.listener?.onCancel()
         }
+
+        /** After a granted page: the next page if one is left, else the sheet closes. */
+        @JvmStatic
+        fun handleResult(pageIndex: Int, sheet: AsksPermissionBottomSheet, pages: SheetPagerAdapter) {
+            if (pages.c() > pageIndex + 1) sheet.binding.permissionViewPager.setCurrentItem(pageIndex + 1) else sheet.dismiss()
+        }
     }
 }

@@ -35,21 +35,21 @@ suspend fun launchPermissionSheet(
     // PermissionGranted goes first and PermissionDenied last, with the contacts entry between them
     // in the bundled list.
     val permissions = buildList {
-        add(PermissionGranted)
+        add(PermissionGranted.INSTANCE)
         add(
             Permission(
-                permission = Manifest.permission.READ_CONTACTS,
-                icon = R.drawable.ic_person_profile,
-                title = activity.getString(R.string.permission_to_contacts),
-                subtitle = AppUtils.buildPrivacyText(
+                Manifest.permission.READ_CONTACTS,
+                R.drawable.ic_person_profile,
+                activity.getString(R.string.permission_to_contacts),
+                AppUtils.buildPrivacyText(
                     activity,
                     activity.resources.getString(R.string.asks_contacts_text),
                 ),
-                rejectionTitle = activity.getString(R.string.title_denial_contacts_permission),
-                rejectionMessage = activity.getString(R.string.description_denial_contacts_permission),
+                activity.getString(R.string.title_denial_contacts_permission),
+                activity.getString(R.string.description_denial_contacts_permission),
             )
         )
-        add(PermissionDenied)
+        add(PermissionDenied.INSTANCE)
     }
     AsksPermissionBottomSheet().apply {
         g0(Bundle().apply {

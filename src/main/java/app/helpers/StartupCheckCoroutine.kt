@@ -10,3 +10,11 @@ suspend fun checkStartup(activity: FragmentActivity) {
     if (isCurrentVersion) return
     AppInitializer.initAppConfig(activity)
 }
+
+/** checkStartup as a coroutine block, for launch. */
+class StartupCheckCoroutine(
+    private val activity: FragmentActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkStartup(activity)
+}
