@@ -39,7 +39,7 @@ public final class AuthRequestCoroutine extends CoroutineBlock implements Action
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before the request is enqueued.
         ViewUtils.throwOnFailure(obj);
-        this.viewModel.repository.api.authenticate(this.requestAuth, this.auth, this.uuid, this.platform, this.lang, this.version, this.modelName).enqueue(new OtpResponseCallback(this.viewModel, this.viewModel.context, 4));
+        this.viewModel.repository.apiService.authenticate(this.requestAuth, this.auth, this.uuid, this.platform, this.lang, this.version, this.modelName).enqueue(new OtpResponseCallback(this.viewModel, this.viewModel.context, 4));
         return Unit.INSTANCE;
     }
 

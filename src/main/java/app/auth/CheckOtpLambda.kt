@@ -2,6 +2,7 @@ package app.auth
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.cancel.ApiResponse
 import app.cancel.AppUtils
@@ -187,7 +188,7 @@ class CheckOtpLambda(
                     // value is re-delivered to an observer.
                     fragment.viewModel.stateFive.postValue("")
                     (fragment.binding as FragmentCheckOtpBinding).tvError.visibility = View.VISIBLE
-                    com.bumptech.glide.c_2.q(fragment).b(OtpErrorCoroutine(fragment, null))
+                    (com.bumptech.glide.c_2.q(fragment) as LifecycleCoroutineScope).launchWhenCreated(OtpErrorCoroutine(fragment, null))
                     (fragment.binding as FragmentCheckOtpBinding).otpInput.hideError()
                     (fragment.binding as FragmentCheckOtpBinding).tvError.text = message
                 }
@@ -206,8 +207,8 @@ class CheckOtpLambda(
                 val modelName = DeviceUtils.getModelName(fragment.requireActivity())
                 // enqueue is asynchronous, so this returns at once. The result reaches
                 // checkOtpResponse through OtpResponseCallback.
-                model.repository.api.checkOtp(request, userAgent, "ANDROID", "ru", "1.17.1", modelName)
-                    .enqueue(OtpResponseCallback(model, model.checkOtpResponse, 2))
+                model.repository.apiService.checkOtp(request, userAgent, "ANDROID", "ru", "1.17.1", modelName)
+                    .enqueue(OtpResponseCallback(model, model.context, 2) as retrofit2.Callback<ResponseCheckOtp>)
             }
         }
     }
@@ -226,7 +227,7 @@ class CheckOtpLambda(
                         if (AppUtils.instance == null) {
                             AppUtils.instance = AppUtils()
                         }
-                        AppUtils.instance!!.showMessageDialog(fragment.requireActivity(), "", message, false)
+                        AppUtils.showMessageDialog(fragment.requireActivity(), "", message, false)
                     }
                     val failure = result.second as Throwable?
                     failure?.let {
@@ -234,7 +235,7 @@ class CheckOtpLambda(
                         if (AppUtils.instance == null) {
                             AppUtils.instance = AppUtils()
                         }
-                        AppUtils.instance!!.showMessageDialog(fragment.requireActivity(), "", message, false)
+                        AppUtils.showMessageDialog(fragment.requireActivity(), "", message, false)
                     }
                     // Posting (null, null) clears the state so a re-delivered value shows no
                     // dialog. That pair passes through this handler without effect.
@@ -254,7 +255,7 @@ class CheckOtpLambda(
                         if (AppUtils.instance == null) {
                             AppUtils.instance = AppUtils()
                         }
-                        AppUtils.instance!!.showMessageDialog(fragment.requireActivity(), "", message, false)
+                        AppUtils.showMessageDialog(fragment.requireActivity(), "", message, false)
                     }
                     val failure = result.second as Throwable?
                     failure?.let {
@@ -262,7 +263,7 @@ class CheckOtpLambda(
                         if (AppUtils.instance == null) {
                             AppUtils.instance = AppUtils()
                         }
-                        AppUtils.instance!!.showMessageDialog(fragment.requireActivity(), "", message, false)
+                        AppUtils.showMessageDialog(fragment.requireActivity(), "", message, false)
                     }
                     fragment.viewModel.mutableStateThree.postValue(Pair(null, null))
                     if (result.first != null && result.second != null) {

@@ -8,10 +8,11 @@ import tj.humo.ui.auth.CurrentPinFragment
 class LoadCurrentPinCoroutine(
     val fragment: CurrentPinFragment
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: CurrentPinFragment, continuation: Any?) : this(fragment)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val pref = fragment.preferenceManager
+        val pref = fragment.session
         // Only the first emitted value is taken. correctPin does not follow later changes.
-        fragment.correctPin = pref.pinHashFlow.first()
+        fragment.correctPin = pref.emailFlow.first()
     }
 }

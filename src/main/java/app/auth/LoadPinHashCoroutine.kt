@@ -8,11 +8,12 @@ import tj.humo.ui.auth.PinActivity
 class LoadPinHashCoroutine(
     val activity: PinActivity
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: PinActivity, continuation: Any?) : this(activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val pref = activity.preferences()
+        val pref = activity.preferencesManager
         // first() takes one emission and stops collecting, so later PIN changes do not update
         // pinCode.
-        activity.pinCode = pref.pinHashFlow.first()
+        activity.pinCode = pref.emailFlow.first()
     }
 }

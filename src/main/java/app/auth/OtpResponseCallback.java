@@ -7,8 +7,7 @@ import app.analytics.IndexedScreenEvent;
 import app.cancel.ApiCall;
 import app.cancel.ApiResponse;
 
-import bytes.BufferedInput;
-import bytes.PeekSource;
+import okio.BufferedSource;
 
 import kotlin.Pair;
 
@@ -18,8 +17,8 @@ import app.dispatch.ErrorUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import http.ContentType;
-import lambdas.ReceiptSource;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import java.nio.charset.Charset;
 
@@ -141,9 +140,9 @@ public final class OtpResponseCallback extends RetrofitCallback {
                             this.viewModel.mutableStateOne.setValue(new Pair(apiResponse, null));
                             return;
                         }
-                        ReceiptSource receiptSource = apiResponse.errorBody;
-                        BufferedInput bufferedInput;
-                        PeekSource source;
+                        ResponseBody receiptSource = apiResponse.errorBody;
+                        BufferedSource bufferedInput;
+                        BufferedSource source;
                         if (receiptSource != null && (bufferedInput = receiptSource.source()) != null) {
                             source = bufferedInput.peek();
                         } else {
@@ -152,7 +151,7 @@ public final class OtpResponseCallback extends RetrofitCallback {
                         // The charset comes from the body's content type. It falls back to
                         // CharsetConstants.DEFAULT when there is no type or the type names no
                         // charset.
-                        ContentType contentType = receiptSource != null ? receiptSource.contentType() : null;
+                        MediaType contentType = receiptSource != null ? receiptSource.contentType() : null;
                         Charset charset;
                         if (contentType == null) {
                             charset = CharsetConstants.DEFAULT;

@@ -12,13 +12,14 @@ import tj.humo.ui.auth.PinActivity
 class PinDelayCoroutine(
     val activity: PinActivity
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: PinActivity, continuation: Any?) : this(activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Шаг 1: сохраняем текущее время в preferences
-        activity.preferences().store.edit(SetTimestampALambda(System.currentTimeMillis(), null))
+        activity.preferencesManager.tokenStoreB.edit(SetTimestampALambda(System.currentTimeMillis(), null))
         // Шаг 2: читаем сохранённое время обратно
-        val lastUsedTime = activity.preferences().timestampFlow.first()
+        val lastUsedTime = activity.preferencesManager.timestampFlow.first()
         // Шаг 3: в UI-потоке вызываем PinResetContinuation
-        withContext(Dispatchers.Main, PinResetContinuation(activity, lastUsedTime, null))
+        withContext(Dispatchers.Main, PinResetContinuation(activity, lastUsedTime, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -10,7 +10,7 @@ class PinExpiryCheckCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val pref = activity.preferences()
+        val pref = activity.preferencesManager
         val lastUsedTime = pref.timestampFlow.first()
         val now = System.currentTimeMillis()
         // 120000 ms is 2 minutes. Only strictly more triggers the call, so exactly 120000 ms does

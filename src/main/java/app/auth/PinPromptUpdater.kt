@@ -2,11 +2,12 @@ package app.auth
 
 import android.view.View
 import app.cancel.AppUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import tj.humo.ui.auth.PinActivity
 
 suspend fun updatePinPrompt(activity: PinActivity, hints: Array<String>) {
-    val userPreferences = activity.userPreferencesManager.amountFlow.first()
+    val userPreferences = activity.userSession.amountFlow.first()
     val binding = activity.pinBinding
     val firstName = userPreferences.firstName
     // Greeting picked at random from the first four hints
@@ -50,4 +51,8 @@ suspend fun updatePinPrompt(activity: PinActivity, hints: Array<String>) {
             }
         }
     }
+}
+
+class PinPromptUpdater(val activity: PinActivity, val hints: Array<String>, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updatePinPrompt(activity, hints)
 }

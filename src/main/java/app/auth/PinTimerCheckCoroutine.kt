@@ -10,10 +10,11 @@ import tj.humo.ui.auth.PinActivity
 class PinTimerCheckCoroutine(
     val activity: PinActivity
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: PinActivity, continuation: Any?) : this(activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Шаг 1: ждём первое значение из timestampFlow
-        val pref = activity.preferences()
+        val pref = activity.preferencesManager
         val lastUsedTime = pref.timestampFlow.first()
         // A stored time in the future gives a negative difference, which counts as under 2
         // minutes.
@@ -22,7 +23,7 @@ class PinTimerCheckCoroutine(
         if (now - lastUsedTime < 120000L) {
             // PinExpiryCheckCoroutine handles the strictly-over case, so an elapsed time of
             // exactly 120000 ms triggers neither.
-            withContext(Dispatchers.Main, PinRetryContinuation(activity, lastUsedTime, null))
+            withContext(Dispatchers.Main, PinRetryContinuation(activity, lastUsedTime, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -39,7 +39,7 @@ public final class SendAuthCoroutine extends CoroutineBlock implements Action2 {
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any request is sent.
         ViewUtils.throwOnFailure(obj);
-        this.viewModel.repository.authenticate(this.requestAuth, this.auth, this.uuid, this.platform, this.lang, this.version, this.modelName).enqueue(new OtpResponseCallback(this.viewModel, this.viewModel.context, 1));
+        this.viewModel.repository.apiService.authenticate(this.requestAuth, this.auth, this.uuid, this.platform, this.lang, this.version, this.modelName).enqueue(new OtpResponseCallback(this.viewModel, this.viewModel.context, 1));
         return Unit.INSTANCE;
     }
 

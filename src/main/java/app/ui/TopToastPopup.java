@@ -21,6 +21,7 @@ public final class TopToastPopup extends PopupWindow {
      * Two seconds as milliseconds: 2000.
      */
     public static final long DURATION_MILLIS = TimeUnit.SECONDS.toMillis(2L);
+    public static final long showDuration = DURATION_MILLIS;
 
     public TopToastPopup(LinearLayout parent, String description) {
         // Width -1 spans the parent's width; height is g7.m_2.U applied to 86 with the parent's

@@ -24,6 +24,8 @@ public final class FragmentCheckOtpBinding implements ViewBindingHolder {
 
   public final CheckOtpView etOtpCheck;
 
+  public final CheckOtpView otpInput;
+
   public final ImageView imgBackCheckOtp;
 
   public final ConstraintLayout root;
@@ -45,6 +47,7 @@ public final class FragmentCheckOtpBinding implements ViewBindingHolder {
       TextView tvLabelCheckOtp, TextView tvLogout, TextView tvTimer) {
     this.rootView = rootView;
     this.etOtpCheck = etOtpCheck;
+    this.otpInput = etOtpCheck;
     this.imgBackCheckOtp = imgBackCheckOtp;
     this.root = root;
     this.tvError = tvError;

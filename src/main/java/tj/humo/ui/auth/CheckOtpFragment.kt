@@ -52,7 +52,10 @@ import tj.humo.online.R
 class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     var canResend = false
     var resendTimer: ResendTimer? = null
-    private var phoneNumber: String = ""
+    var phoneNumber: String = ""
+    val loadingDialog get() = progressDialog
+    val clearDataStoreRepository get() = mainFactory
+    val preferenceManager get() = viewModelFactory
 
     private val navArgs: CheckOtpFragmentArgs by navArgs()
 
@@ -185,7 +188,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         task.addOnFailureListener { FirebaseCrashlytics.getInstance().recordException(it) }
     }
 
-    private fun startResendTimer() {
+    fun startResendTimer() {
         with(binding!!) {
             tvTimer.apply {
                 isEnabled = false
@@ -230,7 +233,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
             getDeviceId(requireActivity(), false),
             "ANDROID", "ru", "1.17.1",
             getDeviceModelName(requireContext()),
-        ).enqueue(OtpResponseCallback(model, model.context, 5))
+        ).enqueue(OtpResponseCallback(model, model.context, 5) as retrofit2.Callback<okhttp3.ResponseBody>)
     }
 
     override fun onStop() {

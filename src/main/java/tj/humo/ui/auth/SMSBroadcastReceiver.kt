@@ -56,7 +56,7 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
                         }
                         2 -> {
                             DebugLog.log(callback, "otp received")
-                            (screen as OrzuCheckOtpFragment).binding.otpInputView.otpCode = if (message != null) d_2.x(4, message) else ""
+                            (screen as OrzuCheckOtpFragment).binding!!.otpInputView.otpCode = if (message != null) d_2.x(4, message) else ""
                         }
                         else -> {
                             (screen as PaymentCheckOtpBottomSheet).binding.etOtpCheck.otpCode = if (message != null) d_2.x(4, message) else ""

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** The one-argument success callback ResultCallback serves besides SuccessListener. */
+public interface SuccessCallback {
+    void onSuccess(Object result);
+}
