@@ -1,5 +1,5 @@
 package util;
 
 /** The Kotlin Intrinsics checks under this name: see app.dispatch.Intrinsics. */
-public class Utils extends app.dispatch.Intrinsics {
+public class Utils extends Checks {
 }

@@ -166,10 +166,10 @@ class CheckOtpLambda(
                 if (result.isSuccessful && fragment.isAdded) {
                     // After a successful resend, the countdown restarts and the input is cleared
                     // and re-enabled for the new code.
-                    CheckOtpFragment.startResendTimer(fragment)
+                    fragment.startResendTimer()
                     fragment.loadingDialog.dismiss()
-                    (fragment.binding as FragmentCheckOtpBinding).otpInput.clear()
-                    (fragment.binding as FragmentCheckOtpBinding).otpInput.enable()
+                    (fragment.binding as FragmentCheckOtpBinding).otpInput.clearAll()
+                    (fragment.binding as FragmentCheckOtpBinding).otpInput.resend()
                 }
             }
         }
@@ -189,7 +189,7 @@ class CheckOtpLambda(
                     fragment.viewModel.stateFive.postValue("")
                     (fragment.binding as FragmentCheckOtpBinding).tvError.visibility = View.VISIBLE
                     (com.bumptech.glide.c_2.q(fragment) as LifecycleCoroutineScope).launchWhenCreated(OtpErrorCoroutine(fragment, null))
-                    (fragment.binding as FragmentCheckOtpBinding).otpInput.hideError()
+                    (fragment.binding as FragmentCheckOtpBinding).otpInput.clearAll()
                     (fragment.binding as FragmentCheckOtpBinding).tvError.text = message
                 }
             }

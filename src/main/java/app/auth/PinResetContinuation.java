@@ -9,7 +9,7 @@ import tj.humo.ui.auth.PinActivity;
  * Coroutine step that starts the PIN lock countdown with lockUntil. Its body matches
  * PinRetryContinuation line for line.
  */
-public final class PinResetContinuation extends ne.g_2 implements Function2 {
+public final class PinResetContinuation extends ne.g_2 implements Function2<Object, Object, Object> {
     public final PinActivity activity;
     public final long lockUntil;
 

@@ -18,7 +18,7 @@ import tj.humo.ui.auth.PinActivity;
  * Coroutine step that reports the signed-in user's profile to AppMetrica once the profile response
  * is in hand. j copies the activity and response into a fresh instance for each run.
  */
-public final class ReportUserProfileContinuation extends ne.g_2 implements Function2 {
+public final class ReportUserProfileContinuation extends ne.g_2 implements Function2<Object, Object, Object> {
     public final PinActivity activity;
     public final ApiResponse userData;
 
@@ -36,7 +36,7 @@ public final class ReportUserProfileContinuation extends ne.g_2 implements Funct
         ViewUtils.checkResult(obj);
         // Needs activity.analytics to be set. Otherwise the method never returns normally.
         if (this.activity.analytics != null) {
-            Object data = this.userData.data;
+            Object data = this.userData.body;
             // data must be a ResponseProfile; any other type fails the cast.
             g7.m_2.y(data);
             ProfileSummary summary = DialogHelper.toProfileSummary((ResponseProfile) data);

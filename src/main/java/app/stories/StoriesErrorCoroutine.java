@@ -20,7 +20,7 @@ import util.ViewUtils;
  * Coroutine body that stops the loading spinner and shows a dialog with the message for the thrown
  * error.
  */
-public final class StoriesErrorCoroutine extends SuspendLambda implements Function2 {
+public final class StoriesErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoriesBottomSheetDailog dialog;
     public final Throwable error;
 

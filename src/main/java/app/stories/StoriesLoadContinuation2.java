@@ -16,7 +16,7 @@ import tj.humo.ui.main.stories.StoriesBottomSheetDailog;
 /**
  * Hides the bottom sheet's progress bar and shows the given story as the only page.
  */
-public final class StoriesLoadContinuation2 extends SuspendLambda implements Function2 {
+public final class StoriesLoadContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoriesBottomSheetDailog bottomSheet;
     public final ItemStories stories;
 

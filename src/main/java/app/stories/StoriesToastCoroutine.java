@@ -18,7 +18,7 @@ import util.ViewUtils;
  * Coroutine body that shows a single dialog, over the stories dialog, with the error text taken
  * from the API response.
  */
-public final class StoriesToastCoroutine extends SuspendLambda implements Function2 {
+public final class StoriesToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoriesBottomSheetDailog dialog;
     public final ApiResponse source;
 

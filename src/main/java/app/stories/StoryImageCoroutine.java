@@ -17,7 +17,7 @@ import util.ViewUtils;
 /**
  * Coroutine body that ends the loading state and shows the loaded bitmap in the story image.
  */
-public final class StoryImageCoroutine extends SuspendLambda implements Function2 {
+public final class StoryImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryFragment fragment;
     public final Bitmap bitmap;
 

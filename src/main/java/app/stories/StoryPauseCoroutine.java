@@ -14,7 +14,7 @@ import util.ViewUtils;
 /**
  * Coroutine body that pauses the story progress bars and leaves the image and spinner alone.
  */
-public final class StoryPauseCoroutine extends SuspendLambda implements Function2 {
+public final class StoryPauseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryFragment fragment;
 
     public StoryPauseCoroutine(StoryFragment storyFragment, Continuation continuation) {

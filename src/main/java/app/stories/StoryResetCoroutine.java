@@ -17,7 +17,7 @@ import util.ViewUtils;
  * Coroutine body that puts the story back into its loading state: image cleared, progress bars
  * reset, spinner shown.
  */
-public final class StoryResetCoroutine extends SuspendLambda implements Function2 {
+public final class StoryResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryFragment fragment;
 
     public StoryResetCoroutine(StoryFragment storyFragment, Continuation continuation) {

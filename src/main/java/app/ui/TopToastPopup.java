@@ -22,6 +22,7 @@ public final class TopToastPopup extends PopupWindow {
      */
     public static final long DURATION_MILLIS = TimeUnit.SECONDS.toMillis(2L);
     public static final long showDuration = DURATION_MILLIS;
+    public static final int flags = DEFAULT_MODE;
 
     public TopToastPopup(LinearLayout parent, String description) {
         // Width -1 spans the parent's width; height is g7.m_2.U applied to 86 with the parent's

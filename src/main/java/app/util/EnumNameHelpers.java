@@ -510,4 +510,8 @@ public abstract class EnumNameHelpers {
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         return app.bookshop.coroutines.ToStringHelper.appendAndBuild(sb, value, suffix);
     }
+
+    public static String appendBoolean(StringBuilder sb, boolean value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
 }

@@ -18,7 +18,7 @@ import tj.humo.ui.news.NewsFragment;
  * Reacts to each emitted load state of the news list by updating the progress bar, the empty text
  * and the error dialog.
  */
-public final class NewsStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class NewsStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NewsFragment fragment;
     public Object value;
 

@@ -18,7 +18,7 @@ import tj.humo.ui.news.PushFragment;
  * Reacts to each emitted load state of the push list by updating the progress bar, the empty text
  * and the error dialog.
  */
-public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Reads the item count from this adapter directly instead of through the fragment.
      */

@@ -54,7 +54,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     var resendTimer: ResendTimer? = null
     var phoneNumber: String = ""
     val loadingDialog get() = progressDialog
-    val clearDataStoreRepository get() = mainFactory
+    internal val clearDataStoreRepository get() = mainFactory
     val preferenceManager get() = viewModelFactory
 
     private val navArgs: CheckOtpFragmentArgs by navArgs()

@@ -40,7 +40,7 @@ public final class CurrentPinFragment extends Hilt_CurrentPinFragment implements
     public String pinInput = "";
 
     @Override
-    public final View L(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -160,7 +160,7 @@ public final class CurrentPinFragment extends Hilt_CurrentPinFragment implements
                     // Only a full four-character input is compared. On a match it navigates to the
                     // new-PIN screen and leaves pinInput unchanged.
                     if (Checks.areEqual(pinInput, correctPin)) {
-                        com.bumptech.glide.d_2.r(this).m(R.id.action_navigation_curren_pin_to_navigation_new_pin, null, null);
+                        com.bumptech.glide.d_2.r(this).navigate(R.id.action_navigation_curren_pin_to_navigation_new_pin, null, null);
                     } else {
                         // A mismatch requires a live binding, because checkNotNull throws if the
                         // view is already gone.

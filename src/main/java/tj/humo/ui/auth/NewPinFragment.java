@@ -40,7 +40,7 @@ public final class NewPinFragment extends Hilt_NewPinFragment {
     public final DispatchingClickListener keypadClickListener = new DispatchingClickListener(this, 2);
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         // The binding must exist before the wiring below. N clears it, so every later access reads
         // the field again and checks it for null.

@@ -167,7 +167,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
         // through c_2.q(this).
         String[] stringArray = getResources().getStringArray(R.array.hello);
         Checks.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.hello)");
-        c_2.q(this).b(new PinPromptUpdater(this, stringArray, null));
+        c_2.q(this).launchWhenCreated(new PinPromptUpdater(this, stringArray, null));
         ActivityPinBinding activityPinBinding13 = this.pinBinding;
         if (activityPinBinding13 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");

@@ -67,11 +67,11 @@ public final class SetPinActivity2 extends HiltActivityHost implements View.OnCl
         binding.ll0.setOnClickListener(this);
         binding.llFingerPrint.setOnClickListener(this);
 
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.d();
-        firebaseMessaging.h(false);
-        firebaseMessaging.b();
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+        firebaseMessaging.setAutoInitEnabled(false);
+        firebaseMessaging.deleteToken();
 
-        apiService.getProfile().p(new ResponseCallback(this));
+        apiService.getProfile().enqueue(new ResponseCallback(this));
     }
 
     public final void clearPinIndicators() {
