@@ -4,11 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.w1_2;
-import androidx.recyclerview.widget.z1_2;
 
-public final class GridSpacingDecoration extends h1_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public GridSpacingDecoration(int i) {
@@ -20,10 +17,9 @@ public final class GridSpacingDecoration extends h1_2 {
      * three items get top spacing.
      */
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, w1_2 state) {
-        z1_2 holder = RecyclerView.J(view);
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // A view without a holder counts as -1, and Java's % keeps that negative.
-        int c = holder != null ? holder.c() : -1;
+        int c = recyclerView.getChildAdapterPosition(view);
         // items are laid out in three columns
         int i = c % 3;
         int i2 = this.spacing;

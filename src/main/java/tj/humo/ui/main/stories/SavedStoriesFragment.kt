@@ -52,7 +52,7 @@ class SavedStoriesFragment : Fragment() {
             itemAnimator = null
             addItemDecoration(
                 GridSpacingDecoration(
-                    spacing = DisplayUtils.dpToPx(requireContext(), 10f)
+                    DisplayUtils.dpToPx(requireContext(), 10f)
                 )
             )
         }
