@@ -47,7 +47,7 @@ public final class BlockOtpClickListener implements View.OnClickListener {
                     // Feature 1 is Window.FEATURE_NO_TITLE and has to be requested before the
                     // content view is set.
                     sheetDialog.requestWindowFeature(1);
-                    FaqBottomSheetBinding binding = FaqBottomSheetBinding.inflate(this.fragment.u(), null, false);
+                    FaqBottomSheetBinding binding = FaqBottomSheetBinding.inflate(this.fragment.getLayoutInflater(), null, false);
                     if (sheetDialog.getWindow() != null) {
                         ColorDrawable drawable = new ColorDrawable(DialogHelper.resolveColor(this.fragment, R.attr.transparent_color));
                         Window window = sheetDialog.getWindow();
@@ -58,7 +58,7 @@ public final class BlockOtpClickListener implements View.OnClickListener {
                     ViewUtils.show(onlineChatButton);
                     View callCenterButton = binding.btnCallCenter;
                     ViewUtils.show(callCenterButton);
-                    sheetDialog.setContentView(binding.rootView);
+                    sheetDialog.setContentView(binding.root);
                     // Call center uses SwitchClickListener action 5, while the other buttons reuse
                     // this class with actions 4 to 6. Those actions do not dismiss the sheet.
                     callCenterButton.setOnClickListener(new SwitchClickListener(sheetDialog, 5, this.fragment));
@@ -84,7 +84,7 @@ public final class BlockOtpClickListener implements View.OnClickListener {
                     u_2 backPressedCallback = this.fragment.backPressedCallback;
                     // Null when no back-pressed callback is set, and then the click does nothing.
                     if (backPressedCallback != null) {
-                        backPressedCallback.a();
+                        backPressedCallback.handleOnBackPressed();
                     }
                     return;
                 }

@@ -73,7 +73,7 @@ public final class HumoInfoClickListener implements View.OnClickListener {
                     g7.m_2.y(window);
                     window.setBackgroundDrawable(drawable);
                 }
-                bottomSheetDialog.setContentView(inflate.rootView);
+                bottomSheetDialog.setContentView(inflate.root);
                 SwitchClickListener u = new SwitchClickListener(fragment, 6, bottomSheetDialog);
                 inflate.btnCallCenter.setOnClickListener(u);
                 // The online-chat button reuses this class with type 2, so its tap logs the event

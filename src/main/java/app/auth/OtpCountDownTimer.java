@@ -93,7 +93,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 // Like kind 0, this branch has no isAdded check.
                 ViewBindingHolder holder3 = ((OrzuCheckOtpFragment) this.target).binding;
                 g7.m_2.y(holder3);
-                TextView textView3 = ((FragmentOrzuCheckOtpBinding) holder3).tvTimer;
+                TextView textView3 = ((FragmentOrzuCheckOtpBinding) holder3).timerView;
                 g7.m_2.A(textView3, "binding.tvTimer");
                 AmountFormatter.showRemainingTime(textView3, j);
                 return;
@@ -206,26 +206,26 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 // Same steps as kind 0, applied to the Orzu screen.
                 ViewBindingHolder holder9 = ((OrzuCheckOtpFragment) this.target).binding;
                 g7.m_2.y(holder9);
-                TextView textView7 = ((FragmentOrzuCheckOtpBinding) holder9).tvTimer;
+                TextView textView7 = ((FragmentOrzuCheckOtpBinding) holder9).timerView;
                 g7.m_2.A(textView7, "binding.tvTimer");
                 OrzuCheckOtpFragment orzuCheckOtpFragment = (OrzuCheckOtpFragment) this.target;
                 textView7.setTextColor(DialogHelper.colorFromAttr(orzuCheckOtpFragment, R.attr.orange500));
                 ViewBindingHolder holder10 = orzuCheckOtpFragment.binding;
                 g7.m_2.y(holder10);
-                ((FragmentOrzuCheckOtpBinding) holder10).tvTimer.setText(orzuCheckOtpFragment.getString(R.string.submit_new_code));
+                ((FragmentOrzuCheckOtpBinding) holder10).timerView.setText(orzuCheckOtpFragment.getString(R.string.submit_new_code));
                 ViewBindingHolder holder11 = orzuCheckOtpFragment.binding;
                 g7.m_2.y(holder11);
-                TextView textView8 = ((FragmentOrzuCheckOtpBinding) holder11).tvTimer;
+                TextView textView8 = ((FragmentOrzuCheckOtpBinding) holder11).timerView;
                 g7.m_2.A(textView8, "binding.tvTimer");
                 textView8.setTextColor(DialogHelper.colorFromAttr(orzuCheckOtpFragment, R.attr.orange500));
                 ViewBindingHolder holder12 = orzuCheckOtpFragment.binding;
                 g7.m_2.y(holder12);
-                TextView textView9 = ((FragmentOrzuCheckOtpBinding) holder12).tvTimer;
+                TextView textView9 = ((FragmentOrzuCheckOtpBinding) holder12).timerView;
                 g7.m_2.A(textView9, "binding.tvTimer");
                 AmountFormatter.setFont(textView9, R.font.inter_bold);
                 ViewBindingHolder holder13 = orzuCheckOtpFragment.binding;
                 g7.m_2.y(holder13);
-                ((FragmentOrzuCheckOtpBinding) holder13).tvTimer.setEnabled(true);
+                ((FragmentOrzuCheckOtpBinding) holder13).timerView.setEnabled(true);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import dates.CalendarUtils;
 
-import viewbinding.ViewBindingHolder;
+import binding.ViewBindingHolder;
 
 import util.Checks;
 import util.ViewUtils;

@@ -692,4 +692,8 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
         Checks.throwUninitializedPropertyAccessException("preferencesManager");
         return null;
     }
+
+    public static void setLocked(PinActivity activity, boolean isLocked) {
+        setKeypadEnabled(activity, isLocked);
+    }
 }
