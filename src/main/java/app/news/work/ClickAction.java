@@ -11,7 +11,7 @@ import tj.humo.ui.payment.CategoryServicesActivity;
  * Runs a type-specific injection on the target activity; the type chooses both the cast and the
  * method called.
  */
-public final class ClickAction implements c.b_2 {
+public final class ClickAction implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int type;
     public final FontScaleActivity target;
 
@@ -21,7 +21,7 @@ public final class ClickAction implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The type must match the target's real class, or the cast throws ClassCastException.
         // Types 0, 1, 3, 5, 6 and 7 expect an ActivityInjector; 2 and 14 expect a
         // HiltActivityHost; 4 expects a CategoryServicesActivity.
@@ -53,42 +53,42 @@ public final class ClickAction implements c.b_2 {
                 ((ActivityInjector) fontScaleActivity).injectIfNeeded();
                 return;
             case 8:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
             case 9:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
             case 10:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
             case 11:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
             case 12:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
             case 13:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
             case 14:
                 ((HiltActivityHost) fontScaleActivity).injectActivity();
                 return;
             case 15:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
             case 16:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
             case 17:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
             case 18:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
             // Any type not listed, including negatives and values above 18, expects a
             // BaseInjectedActivity, like types 8–13 and 15–18.
             default:
-                ((BaseInjectedActivity) fontScaleActivity).inject();
+                ((BaseInjectedActivity) fontScaleActivity).injectIfNeeded();
                 return;
         }
     }

@@ -26,7 +26,7 @@ public final class NewsAdapter extends e3_2 {
     public int selectedPosition;
     public static final DiffCallback diffCallback = new DiffCallback(25);
 
-    public NewsAdapter(Context context, UiCallbackLambda uiCallbackLambda) {
+    public NewsAdapter(Context context, kotlin.jvm.functions.Function1 uiCallbackLambda) {
         super(diffCallback);
         this.listener = uiCallbackLambda;
         // -1 matches no position, so every item starts collapsed.

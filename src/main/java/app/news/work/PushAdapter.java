@@ -25,7 +25,7 @@ public final class PushAdapter extends e3_2 {
     public int selectedPosition;
     public static final DiffCallback diffCallback = new DiffCallback(26);
 
-    public PushAdapter(Context context, PermissionSheetCallback permissionSheetCallback) {
+    public PushAdapter(Context context, kotlin.jvm.functions.Function0 permissionSheetCallback) {
         super(diffCallback);
         this.listener = permissionSheetCallback;
         // -1 matches no position, so every notification starts collapsed.

@@ -33,12 +33,21 @@ public final class FragmentNewsBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tvEmptyNews;
 
+  public final RecyclerView newsRecycler;
+
+  public final ProgressBar newsProgressBar;
+
+  public final TextView emptyNewsText;
+
   public FragmentNewsBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar pBarNews,
       @NonNull RecyclerView recNews, @NonNull TextView tvEmptyNews) {
     this.rootView = rootView;
     this.pBarNews = pBarNews;
     this.recNews = recNews;
     this.tvEmptyNews = tvEmptyNews;
+    this.newsRecycler = recNews;
+    this.newsProgressBar = pBarNews;
+    this.emptyNewsText = tvEmptyNews;
   }
 
   @Override

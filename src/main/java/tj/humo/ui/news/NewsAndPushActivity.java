@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.bookshop.coroutines.ActivityInjector;
 
-import appbar.ActionBarCompat;
 
 import app.click.ScreenClickListener;
 
@@ -18,7 +17,7 @@ import pager.PageChangeListener;
 
 import app.news.work.NewsTabsAdapter;
 
-import tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 
 import tj.humo.databinding.ActivityNewsAndPushBinding;
 import tj.humo.online.R;
@@ -45,8 +44,8 @@ public final class NewsAndPushActivity extends ActivityInjector {
             CommonUtils.throwUninitializedProperty("binding");
             throw null;
         }
-        H(activityNewsAndPushBinding2.toolbar);
-        ActionBarCompat actionBar = G();
+        setSupportActionBar(activityNewsAndPushBinding2.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -70,7 +69,7 @@ public final class NewsAndPushActivity extends ActivityInjector {
             CommonUtils.throwUninitializedProperty("binding");
             throw null;
         }
-        FragmentManager fragmentManager = D();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         CommonUtils.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         NewsTabsAdapter newsTabsAdapter = new NewsTabsAdapter(this, fragmentManager);
         // The adapter must be set before setupWithViewPager below, so the tabs exist when one is
@@ -96,7 +95,7 @@ public final class NewsAndPushActivity extends ActivityInjector {
             CommonUtils.throwUninitializedProperty("binding");
             throw null;
         }
-        activityNewsAndPushBinding8.viewPager.b(new PageChangeListener(this, 4));
+        activityNewsAndPushBinding8.viewPager.addOnPageChangeListener(new PageChangeListener(this, 4));
         String stringExtra = getIntent().getStringExtra("type");
         // A missing extra is compared as an empty string, so the default first tab stays selected.
         if (CommonUtils.areEqual(stringExtra == null ? "" : stringExtra, "notification")) {
@@ -107,7 +106,7 @@ public final class NewsAndPushActivity extends ActivityInjector {
             }
             // Index 1 is the second tab. It is null-checked because the adapter may supply fewer
             // tabs.
-            TabEntry tab = activityNewsAndPushBinding9.tabLayout.g(1);
+            TabLayout.Tab tab = activityNewsAndPushBinding9.tabLayout.getTabAt(1);
             if (tab != null) {
                 tab.select();
             }

@@ -37,6 +37,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding?>(), TabSelectionList
 
     @Inject
     lateinit var preferences: LifestyleApi
+    val apiService get() = preferences
 
     @Inject
     lateinit var notificationSettings: BooleanFlowRepository

@@ -36,6 +36,7 @@ class PushFragment : Hilt_PushFragment<FragmentPushBinding?>(), TabSelectionList
 
     @Inject
     lateinit var preferences: LifestyleApi
+    val apiService get() = preferences
 
     @Inject
     lateinit var notificationSettings: BooleanFlowRepository
