@@ -30,5 +30,7 @@ open class k_2 {
         @JvmStatic fun C0(s: String, delimiter: String) = s.substringBefore(delimiter)
 
         @JvmStatic fun B0(s: String, delimiter: Char) = s.substringBefore(delimiter)
+
+        @JvmStatic fun A0(s: String) = s.substringAfterLast('/')
     }
 }

@@ -42,7 +42,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                 {
                     int defaultValue = ContactsBottomSheet.DEFAULT_VALUE;
                     m_2.B(contactsBottomSheet, "this$0");
-                    FragmentActivity activity = contactsBottomSheet.b0();
+                    FragmentActivity activity = contactsBottomSheet.requireActivity();
                     String title = contactsBottomSheet.getString(R.string.title_denial_contacts_permission);
                     m_2.A(title, "getString(R.string.title\u2026nial_contacts_permission)");
                     String description = contactsBottomSheet.getString(R.string.description_denial_contacts_permission);
@@ -61,7 +61,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     AnalyticsLogger analytics = (AnalyticsLogger) contactsBottomSheet.getAnalytics();
                     PhoneNumberSkipClickEvent event = PhoneNumberSkipClickEvent.INSTANCE;
                     ((AnalyticsTracker) analytics).logEvent(event);
-                    Context context = contactsBottomSheet.d0();
+                    Context context = contactsBottomSheet.requireContext();
                     // The extra tags the transfer with the value contacts_bottom_sheet under
                     // transfer_internal_made. k0 runs only after the start call returns.
                     contactsBottomSheet.j0(new Intent(context, TransferInternalActivity.class)

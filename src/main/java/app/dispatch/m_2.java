@@ -42,4 +42,16 @@ public class m_2 extends Intrinsics {
     public static <T extends Throwable> T V0(String className, T throwable) {
         return throwable;
     }
+
+    /** The folder that holds the identification photos (made when missing). */
+    public static java.io.File q0(android.content.Context context) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "identification");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** The MIME type guessed from a file's name, or null. */
+    public static String p0(java.io.File file) {
+        return java.net.URLConnection.guessContentTypeFromName(file.getName());
+    }
 }

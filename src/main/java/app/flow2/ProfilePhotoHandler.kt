@@ -44,7 +44,7 @@ class ProfilePhotoHandler(
                 // A null response is ignored.
                 val imageResponse = value as ResponseUserPic?
                 if (imageResponse != null) {
-                    MessageBar.make(fragment.e0(), imageResponse.reason).show()
+                    MessageBar.make(fragment.requireView(), imageResponse.reason).show()
                     val request = Glide.with(fragment).load(NetworkConstants.url("https://online.bank.example/api/v1//get_image/") + imageResponse.userPic)
                     val binding = fragment.binding as FragmentProfileBinding
                     request.placeholder(binding.circleImage.drawable).into((fragment.binding as FragmentProfileBinding).circleImage)
@@ -88,13 +88,13 @@ class ProfilePhotoHandler(
                 StrictMode.setVmPolicy(builder.build())
                 var file: File? = null
                 try {
-                    file = DebugLog.createImageFile(fragment.b0())
+                    file = DebugLog.createImageFile(fragment.requireActivity())
                 } catch (e: IOException) {
                 }
                 // Without a new file the previously stored photo URI is reused.
                 if (file != null) {
                     fragment.photoURI = FileProvider.b(
-                        fragment.d0(),
+                        fragment.requireContext(),
                         file
                     )
                 }

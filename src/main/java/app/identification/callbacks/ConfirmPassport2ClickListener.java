@@ -56,7 +56,7 @@ public final class ConfirmPassport2ClickListener implements View.OnClickListener
       default: {
         int n4 = ConfirmPassport2Fragment.DEFAULT_INT;
         g7.m_2.B(fragment, "this$0");
-        Context context = fragment.d0();
+        Context context = fragment.requireContext();
         Intent intent = new Intent(context, ProductPhotoViewActivity.class);
         // The viewer gets the back-side path from the view model, an empty image name and
         // disable_btn_delete set to true.

@@ -47,7 +47,7 @@ public final class ConfirmSelfieClickListener implements View.OnClickListener {
       default: {
         int n3 = ConfirmSelfieFragment.DEFAULT_VALUE;
         g7.m_2.B(fragment, "this$0");
-        Context context = fragment.d0();
+        Context context = fragment.requireContext();
         Intent intent = new Intent(context, ProductPhotoViewActivity.class);
         // The image_path extra is taken from the view model's status field. The name is empty and
         // disable_btn_delete is set to true.

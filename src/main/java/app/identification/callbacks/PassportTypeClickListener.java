@@ -28,7 +28,7 @@ public final class PassportTypeClickListener implements View.OnClickListener {
       case 0: {
         int n = PassportTypeFragment.DEFAULT_VALUE;
         g7.m_2.B(fragment, "this$0");
-        Activity activity = fragment.b0();
+        Activity activity = fragment.requireActivity();
         activity.finish();
         return;
       }

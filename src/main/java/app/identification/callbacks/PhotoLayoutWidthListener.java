@@ -21,11 +21,11 @@ public final class PhotoLayoutWidthListener implements ViewTreeObserver.OnGlobal
   // Selects which passport screen this listener belongs to.
   public final int index;
 
-  public final f3.a_2 binding;
+  public final androidx.viewbinding.ViewBinding binding;
 
   public final Fragment fragment;
 
-  public PhotoLayoutWidthListener(f3.a_2 fragmentTakePhotoOldPassport1Binding,
+  public PhotoLayoutWidthListener(androidx.viewbinding.ViewBinding fragmentTakePhotoOldPassport1Binding,
       Fragment fragment, int v) {
     this.index = v;
     this.binding = fragmentTakePhotoOldPassport1Binding;
@@ -37,7 +37,7 @@ public final class PhotoLayoutWidthListener implements ViewTreeObserver.OnGlobal
     int n = this.index;
     int n2 = 1;
     Fragment fragment = this.fragment;
-    f3.a_2 viewBindingHolder = this.binding;
+    androidx.viewbinding.ViewBinding viewBindingHolder = this.binding;
     // Case 0 only breaks, so the first-page code after the switch runs. The other cases return
     // before reaching it.
     switch (n) {
@@ -54,7 +54,7 @@ public final class PhotoLayoutWidthListener implements ViewTreeObserver.OnGlobal
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         TakePhotoOldPassport3Fragment takePhotoOldPassport3Fragment =
             (TakePhotoOldPassport3Fragment) fragment;
-        Activity activity = takePhotoOldPassport3Fragment.b0();
+        Activity activity = takePhotoOldPassport3Fragment.requireActivity();
         int n4 = activity.getWindowManager().getDefaultDisplay().getWidth();
         // Example: a height of 1000 px gives 833.33, which is truncated to 833. A height of 960 px
         // gives 800, and on a 720 px wide screen that is capped to 720.
@@ -73,7 +73,7 @@ public final class PhotoLayoutWidthListener implements ViewTreeObserver.OnGlobal
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         TakePhotoOldPassport2Fragment takePhotoOldPassport2Fragment =
             (TakePhotoOldPassport2Fragment) fragment;
-        Activity activity = takePhotoOldPassport2Fragment.b0();
+        Activity activity = takePhotoOldPassport2Fragment.requireActivity();
         int n4 = activity.getWindowManager().getDefaultDisplay().getWidth();
         float f2 = (float)view.getHeight() / 1.2f;
         int n3 = f2 <= (float)n4 ? n2 : 0;
@@ -88,7 +88,7 @@ public final class PhotoLayoutWidthListener implements ViewTreeObserver.OnGlobal
     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
     TakePhotoOldPassport1Fragment takePhotoOldPassport1Fragment =
         (TakePhotoOldPassport1Fragment) fragment;
-    Activity activity = takePhotoOldPassport1Fragment.b0();
+    Activity activity = takePhotoOldPassport1Fragment.requireActivity();
     int n4 = activity.getWindowManager().getDefaultDisplay().getWidth();
     float f2 = (float)view.getHeight() / 1.2f;
     int n3 = f2 <= (float)n4 ? n2 : 0;

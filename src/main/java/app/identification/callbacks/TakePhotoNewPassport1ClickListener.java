@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import app.camera.CameraHelper;
-import app.capture.CameraPreview;
 import app.di2.ActionGlobalExample;
 import app.dispatch.RuntimeChecks;
 import app.lifestyle3.DispatchLambda;
@@ -33,8 +32,8 @@ public final class TakePhotoNewPassport1ClickListener implements View.OnClickLis
             case 0: {
                 int defaultValue = TakePhotoNewPassport1Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(takePhotoNewPassport1Fragment, "this$0");
-                Context context = takePhotoNewPassport1Fragment.d0();
-                CameraPreview imageCapture = takePhotoNewPassport1Fragment.imageCapture;
+                Context context = takePhotoNewPassport1Fragment.requireContext();
+                androidx.camera.core.ImageCapture imageCapture = takePhotoNewPassport1Fragment.imageCapture;
                 ExecutorService cameraExecutor = takePhotoNewPassport1Fragment.cameraExecutor;
                 // cameraExecutor must be set before this button is clicked. Otherwise
                 // throwUninitialized throws, and if it ever returned, throw null would raise

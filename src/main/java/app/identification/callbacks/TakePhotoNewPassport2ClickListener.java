@@ -34,8 +34,8 @@ public final class TakePhotoNewPassport2ClickListener implements View.OnClickLis
       case 0: {
         int n = TakePhotoNewPassport2Fragment.DEFAULT_VALUE;
         g7.m_2.B(fragment, "this$0");
-        Context context = fragment.d0();
-        w.r0_2 imageCapture = fragment.imageCapture;
+        Context context = fragment.requireContext();
+        androidx.camera.core.ImageCapture imageCapture = fragment.imageCapture;
         ExecutorService executorService = fragment.cameraExecutor;
         // The camera executor must be assigned before this click. If it is null, the handler stops
         // here and the camera is never started.

@@ -57,8 +57,8 @@ public final class TakePhotoOldPassport3ClickListener implements View.OnClickLis
       case 0: {
         int n4 = TakePhotoOldPassport3Fragment.initialState;
         g7.m_2.B(fragment, "this$0");
-        Context context = fragment.d0();
-        w.r0_2 cameraPreview = fragment.imageCapture;
+        Context context = fragment.requireContext();
+        androidx.camera.core.ImageCapture cameraPreview = fragment.imageCapture;
         ExecutorService executorService = fragment.cameraExecutor;
         // The camera executor must be assigned before this click. If it is null, the handler stops
         // here and no capture starts.

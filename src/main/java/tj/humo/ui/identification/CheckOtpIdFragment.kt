@@ -17,15 +17,15 @@ class CheckOtpIdFragment : Hilt_CheckOtpIdFragment<FragmentCheckOtpIdBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val phoneNumber: String = arguments?.getString("phone_number", "") ?: ""
 
-        binding.btnContinue.setOnClickListener {
+        binding!!.btnContinue.setOnClickListener {
             // The phone number is appended as a path segment. A missing argument gives an empty
             // segment.
             navigateToUri(Routes.CHECK_OTP_ID + "/" + phoneNumber)
         }
-        binding.textField.editText?.doAfterTextChanged {
+        binding!!.textField.editText?.doAfterTextChanged {
             // Continue is enabled only at exactly 6 characters. Empty or any other length disables
             // it.
-            binding.btnContinue.isEnabled = !it.isNullOrEmpty() && it.length == 6
+            binding!!.btnContinue.isEnabled = !it.isNullOrEmpty() && it.length == 6
         }
 
     }

@@ -69,13 +69,13 @@ public final class DoneFragment extends BottomSheetDialogFragment {
     @Override
     public final android.view.View onCreateView(final android.view.LayoutInflater inflater, final android.view.ViewGroup container, final android.os.Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        this.b0().getWindow().setStatusBarColor(UiHelper.getAttrColor(this, R.attr.white));
+        this.requireActivity().getWindow().setStatusBarColor(UiHelper.getAttrColor(this, R.attr.white));
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which exists only from API 23. Older
         // devices get just the status bar colour.
         if (Build.VERSION.SDK_INT < 23) {
         } else {
             // light status bar icons
-            this.b0().getWindow().getDecorView().setSystemUiVisibility(8192);
+            this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
         }
         // The view is not attached to container here. The returned root is attached by the caller.
         this.binding = FragmentDoneBinding.inflate(inflater, container, false);
@@ -142,7 +142,7 @@ public final class DoneFragment extends BottomSheetDialogFragment {
     @Override
     public final void k0() {
         super.k0();
-        this.b0().finish();
+        this.requireActivity().finish();
     }
 
     @Override
@@ -180,6 +180,6 @@ public final class DoneFragment extends BottomSheetDialogFragment {
         // what b0() returns.
         Checks.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        this.b0().finish();
+        this.requireActivity().finish();
     }
 }

@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Hilt base for CheckOtpIdFragment. The component is built lazily, and analytics and
  * progressDialog are injected once, on the first attach.
  */
-public abstract class Hilt_CheckOtpIdFragment<VB extends a_2> extends BaseFragment<VB>
+public abstract class Hilt_CheckOtpIdFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>
     implements b_2
 {
 

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.bookshop.coroutines.ActivityInjector
 import app.identification.callbacks.CameraFragmentCallback
 import app.identification.callbacks.TakePhotoSelfieUriHandler
-import camera.CameraHelper
+import app.camera.CameraHelper
 import dagger.hilt.android.AndroidEntryPoint
 import tj.humo.databinding.ActivityIdOnlineActivityBinding
 import tj.humo.online.R

@@ -13,7 +13,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.dispatch.m_2;
 
-import hf.a_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -22,39 +24,42 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import lambdas.c0_2;
-import lambdas.e0_2;
-import lambdas.j0_2;
 
 import network.ApiService;
 
 public final class IdentificationViewModel extends ViewModel {
     public final ApiService apiService;
     public final Context context;
-    public String firstPhotoUri;
-    public String secondPhotoUri;
-    public String thirdPhotoUri;
-    public String fourthPhotoUri;
+    public String frontPath;
+    public String backPath;
+    public String sessionId;
+    public String status;
     /**
      * All five photo paths start as empty strings, never null.
      */
-    public String fifthPhotoUri;
+    public String message;
 
     public IdentificationViewModel(Context context, ApiService apiService) {
         this.context = context;
         this.apiService = apiService;
-        firstPhotoUri = "";
-        secondPhotoUri = "";
-        thirdPhotoUri = "";
-        fourthPhotoUri = "";
-        fifthPhotoUri = "";
+        frontPath = "";
+        backPath = "";
+        sessionId = "";
+        status = "";
+        message = "";
     }
+
+    public String getPassportPhoto1Uri() { return frontPath; }
+
+    public String getPassportPhoto2Uri() { return backPath; }
+
+    public String getPassportPhoto3Uri() { return sessionId; }
 
     /**
      * Builds a multipart part under the fixed form name "files". The part's file name is partName
      * plus an extension; if m_2.p0 returns null, the extension is ".jpg".
      */
-    public final e0_2 prepareFilePart(String path, String partName, boolean compressIfLarge) {
+    public final MultipartBody.Part prepareFilePart(String path, String partName, boolean compressIfLarge) {
         try {
             String str;
             File file = new File(Uri.parse(path).getPath());
@@ -93,14 +98,13 @@ public final class IdentificationViewModel extends ViewModel {
                     e3.printStackTrace();
                 }
             }
-            Pattern pattern = c0_2.d;
-            c0_2 mediaType = a_2.p("image/*");
-            j0_2 fileRequestBody = new j0_2(mediaType, file, 0);
+            MediaType mediaType = MediaType.get("image/*");
+            RequestBody fileRequestBody = RequestBody.create(file, mediaType);
             String mimeType = m_2.p0(file);
             if (mimeType == null || (str = ".".concat(k_2.A0(mimeType))) == null) {
                 str = ".jpg";
             }
-            return a_2.f("files", partName + str, fileRequestBody);
+            return MultipartBody.Part.createFormData("files", partName + str, fileRequestBody);
         } catch (Throwable throwable) {
             // Any other failure propagates unchanged, checked exceptions included.
             throw sneakyThrow(throwable);

@@ -26,7 +26,7 @@ class TakePhotoNewPassport1Fragment : Hilt_TakePhotoNewPassport1Fragment() {
      * Touching it before the view exists throws.
      */
     lateinit var cameraExecutor: ExecutorService
-    var imageCapture: ImageCapture? = null
+    @JvmField var imageCapture: ImageCapture? = null
     /**
      * Nulled in onDestroyView so the destroyed view is not held. Anything running later must
      * handle null.
@@ -71,8 +71,8 @@ class TakePhotoNewPassport1Fragment : Hilt_TakePhotoNewPassport1Fragment() {
         // Written to the activity-scoped view model, so the value outlives this fragment.
         viewModel.message = "new_passport"
         this.cameraExecutor = Executors.newSingleThreadExecutor()
-        ViewUtils.applyClickScale(layout.imgTakePhoto, 0.8f, 2)
-        layout.imgTakePhoto.setOnClickListener(
+        ViewUtils.applyClickScale(layout.takePhotoImage, 0.8f, 2)
+        layout.takePhotoImage.setOnClickListener(
             TakePhotoNewPassport1ClickListener(
                 this,
                 0

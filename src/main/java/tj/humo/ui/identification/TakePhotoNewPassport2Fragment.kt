@@ -26,7 +26,7 @@ class TakePhotoNewPassport2Fragment : Hilt_TakePhotoNewPassport2Fragment() {
      * Touching it before the view exists throws.
      */
     lateinit var cameraExecutor: ExecutorService
-    var imageCapture: ImageCapture? = null
+    @JvmField var imageCapture: ImageCapture? = null
     /**
      * Nulled in onDestroyView so the destroyed view is not held. Anything running later must
      * handle null.

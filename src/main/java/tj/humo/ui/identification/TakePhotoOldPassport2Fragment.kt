@@ -27,7 +27,7 @@ import java.util.concurrent.Executors
 @AndroidEntryPoint
 class TakePhotoOldPassport2Fragment : Hilt_TakePhotoOldPassport2Fragment() {
     var binding: FragmentTakePhotoOldPassport2Binding? = null
-    var imageCapture: ImageCapture? = null
+    @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
     val viewModel: IdentificationViewModel by activityViewModels()
     lateinit var mContext: Context

@@ -26,7 +26,7 @@ import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class TakePhotoSelfieFragment : Hilt_TakePhotoSelfieFragment(), CameraFragmentCallback {
-     var imageCapture: ImageCapture? = null
+     @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
     val viewModel: IdentificationViewModel by activityViewModels()
      var binding: FragmentTakePhotoSelfieBinding? = null

@@ -1,0 +1,5 @@
+package app.identification.callbacks;
+
+/** Marks the camera screen that IdOnlineActivityActivity's volume-down shutter may use. */
+public interface CameraFragmentCallback {
+}
