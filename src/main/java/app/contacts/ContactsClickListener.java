@@ -66,14 +66,14 @@ public final class ContactsClickListener implements View.OnClickListener {
                     // transfer_internal_made. k0 runs only after the start call returns.
                     contactsBottomSheet.j0(new Intent(context, TransferInternalActivity.class)
                             .putExtra("transfer_internal_made", "contacts_bottom_sheet"), null);
-                    contactsBottomSheet.k0();
+                    contactsBottomSheet.dismiss();
                     return;
                 }
             default:
                 {
                     int defaultValue = ContactsBottomSheet.DEFAULT_VALUE;
                     m_2.B(contactsBottomSheet, "this$0");
-                    contactsBottomSheet.k0();
+                    contactsBottomSheet.dismiss();
                     return;
                 }
         }

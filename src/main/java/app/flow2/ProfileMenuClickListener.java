@@ -189,7 +189,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
             case 9:
                 initialTab = ProfileFragment.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                com.bumptech.glide.d_2.r(profileFragment).m(R.id.action_navigation_more_to_navigation_lifestyle_services, null, null);
+                com.bumptech.glide.d_2.r(profileFragment).navigate(R.id.action_navigation_more_to_navigation_lifestyle_services, null, null);
                 return;
             case 10:
                 initialTab = ProfileFragment.INITIAL_TAB;

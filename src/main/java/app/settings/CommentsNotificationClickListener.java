@@ -108,7 +108,7 @@ public final class CommentsNotificationClickListener implements View.OnClickList
                 }
                 // The theme choice is logged before navigating; the event records the mode that
                 // was selected before the screen opens.
-                com.bumptech.glide.d_2.r(this$0).m(R.id.action_settingsCommentsNotificationsFragment_to_changeThemeFragment, null, null);
+                com.bumptech.glide.d_2.r(this$0).navigate(R.id.action_settingsCommentsNotificationsFragment_to_changeThemeFragment, null, null);
                 return;
         }
     }

@@ -32,19 +32,19 @@ public final class ConfirmOldPassport1ClickListener implements View.OnClickListe
                 int defaultValue = ConfirmOldPassport1Fragment.DEFAULT_VALUE;
                 // Throws if the fragment is null, before any action is taken.
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport1Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmOldPassport1Fragment).m(R.id.action_navigation_confirm_old_passport1_to_navigation_take_photo_old_passport2, null, null);
+                com.bumptech.glide.d_2.r(confirmOldPassport1Fragment).navigate(R.id.action_navigation_confirm_old_passport1_to_navigation_take_photo_old_passport2, null, null);
                 return;
             }
             case 1: {
                 int defaultValue = ConfirmOldPassport1Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport1Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmOldPassport1Fragment).m(R.id.action_navigation_confirm_old_passport1_to_navigation_take_photo_old_passport1, null, null);
+                com.bumptech.glide.d_2.r(confirmOldPassport1Fragment).navigate(R.id.action_navigation_confirm_old_passport1_to_navigation_take_photo_old_passport1, null, null);
                 return;
             }
             case 2: {
                 int defaultValue = ConfirmOldPassport1Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport1Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmOldPassport1Fragment).m(R.id.action_navigation_confirm_old_passport1_to_navigation_take_photo_old_passport1, null, null);
+                com.bumptech.glide.d_2.r(confirmOldPassport1Fragment).navigate(R.id.action_navigation_confirm_old_passport1_to_navigation_take_photo_old_passport1, null, null);
                 return;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ConfirmOldPassport1ClickListener implements View.OnClickListe
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport1Fragment, "this$0");
                 // Opens ProductPhotoViewActivity on frontPath from IdentificationViewModel, with
                 // an empty image name and disable_btn_delete set.
-                Intent intent = new Intent(confirmOldPassport1Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmOldPassport1Fragment.viewModel.getValue()).frontPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
+                Intent intent = new Intent(confirmOldPassport1Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmOldPassport1Fragment.viewModelLazy.getValue()).frontPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
                 RuntimeChecks.checkValueNotNull(intent, "Intent(\n                …isable_btn_delete\", true)");
                 confirmOldPassport1Fragment.startActivity(intent, null);
                 return;

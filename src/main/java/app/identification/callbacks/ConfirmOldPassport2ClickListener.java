@@ -29,19 +29,19 @@ public final class ConfirmOldPassport2ClickListener implements View.OnClickListe
                 int defaultValue = ConfirmOldPassport2Fragment.DEFAULT_VALUE;
                 // Throws if the fragment is null, before any action is taken.
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport2Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmOldPassport2Fragment).m(R.id.action_navigation_confirm_old_passport2_to_navigation_take_photo_old_passport3, null, null);
+                com.bumptech.glide.d_2.r(confirmOldPassport2Fragment).navigate(R.id.action_navigation_confirm_old_passport2_to_navigation_take_photo_old_passport3, null, null);
                 return;
             }
             case 1: {
                 int defaultValue = ConfirmOldPassport2Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport2Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmOldPassport2Fragment).m(R.id.action_navigation_confirm_old_passport2_to_navigation_take_photo_old_passport2, null, null);
+                com.bumptech.glide.d_2.r(confirmOldPassport2Fragment).navigate(R.id.action_navigation_confirm_old_passport2_to_navigation_take_photo_old_passport2, null, null);
                 return;
             }
             case 2: {
                 int defaultValue = ConfirmOldPassport2Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport2Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmOldPassport2Fragment).m(R.id.action_navigation_confirm_old_passport2_to_navigation_take_photo_old_passport2, null, null);
+                com.bumptech.glide.d_2.r(confirmOldPassport2Fragment).navigate(R.id.action_navigation_confirm_old_passport2_to_navigation_take_photo_old_passport2, null, null);
                 return;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ConfirmOldPassport2ClickListener implements View.OnClickListe
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport2Fragment, "this$0");
                 // Opens ProductPhotoViewActivity on backPath from IdentificationViewModel, with an
                 // empty image name and disable_btn_delete set.
-                Intent intent = new Intent(confirmOldPassport2Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmOldPassport2Fragment.viewModel.getValue()).backPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
+                Intent intent = new Intent(confirmOldPassport2Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmOldPassport2Fragment.viewModelLazy.getValue()).backPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
                 RuntimeChecks.checkValueNotNull(intent, "Intent(\n                …isable_btn_delete\", true)");
                 confirmOldPassport2Fragment.startActivity(intent, null);
                 return;

@@ -29,19 +29,19 @@ public final class ConfirmOldPassport3ClickListener implements View.OnClickListe
                 int defaultValue = ConfirmOldPassport3Fragment.DEFAULT_VALUE;
                 // Throws if the fragment is null, before any action is taken.
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport3Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmOldPassport3Fragment).m(R.id.action_navigation_confirm_old_passport3_to_navigation_selfie, null, null);
+                com.bumptech.glide.d_2.r(confirmOldPassport3Fragment).navigate(R.id.action_navigation_confirm_old_passport3_to_navigation_selfie, null, null);
                 return;
             }
             case 1: {
                 int defaultValue = ConfirmOldPassport3Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport3Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmOldPassport3Fragment).m(R.id.action_navigation_confirm_old_passport3_to_navigation_take_photo_old_passport3, null, null);
+                com.bumptech.glide.d_2.r(confirmOldPassport3Fragment).navigate(R.id.action_navigation_confirm_old_passport3_to_navigation_take_photo_old_passport3, null, null);
                 return;
             }
             case 2: {
                 int defaultValue = ConfirmOldPassport3Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport3Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmOldPassport3Fragment).m(R.id.action_navigation_confirm_old_passport3_to_navigation_take_photo_old_passport3, null, null);
+                com.bumptech.glide.d_2.r(confirmOldPassport3Fragment).navigate(R.id.action_navigation_confirm_old_passport3_to_navigation_take_photo_old_passport3, null, null);
                 return;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ConfirmOldPassport3ClickListener implements View.OnClickListe
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport3Fragment, "this$0");
                 // Opens ProductPhotoViewActivity with sessionId from IdentificationViewModel as
                 // image_path, an empty image name and disable_btn_delete set.
-                Intent intent = new Intent(confirmOldPassport3Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmOldPassport3Fragment.viewModel.getValue()).sessionId).putExtra("image_name", "").putExtra("disable_btn_delete", true);
+                Intent intent = new Intent(confirmOldPassport3Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmOldPassport3Fragment.viewModelLazy.getValue()).sessionId).putExtra("image_name", "").putExtra("disable_btn_delete", true);
                 RuntimeChecks.checkValueNotNull(intent, "Intent(\n                …isable_btn_delete\", true)");
                 confirmOldPassport3Fragment.startActivity(intent, null);
                 return;

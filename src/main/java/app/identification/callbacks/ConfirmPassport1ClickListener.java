@@ -29,19 +29,19 @@ public final class ConfirmPassport1ClickListener implements View.OnClickListener
                 int defaultValue = ConfirmPassport1Fragment.DEFAULT_VALUE;
                 // Throws if the fragment is null, before any action is taken.
                 RuntimeChecks.checkParameterNotNull(confirmPassport1Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmPassport1Fragment).m(R.id.action_navigation_confirm_passport1_to_navigation_take_photo_new_passport2, null, null);
+                com.bumptech.glide.d_2.r(confirmPassport1Fragment).navigate(R.id.action_navigation_confirm_passport1_to_navigation_take_photo_new_passport2, null, null);
                 return;
             }
             case 1: {
                 int defaultValue = ConfirmPassport1Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(confirmPassport1Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmPassport1Fragment).m(R.id.action_navigation_confirm_passport1_to_navigation_take_photo_new_passport1, null, null);
+                com.bumptech.glide.d_2.r(confirmPassport1Fragment).navigate(R.id.action_navigation_confirm_passport1_to_navigation_take_photo_new_passport1, null, null);
                 return;
             }
             case 2: {
                 int defaultValue = ConfirmPassport1Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(confirmPassport1Fragment, "this$0");
-                com.bumptech.glide.d_2.r(confirmPassport1Fragment).m(R.id.action_navigation_confirm_passport1_to_navigation_take_photo_new_passport1, null, null);
+                com.bumptech.glide.d_2.r(confirmPassport1Fragment).navigate(R.id.action_navigation_confirm_passport1_to_navigation_take_photo_new_passport1, null, null);
                 return;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ConfirmPassport1ClickListener implements View.OnClickListener
                 RuntimeChecks.checkParameterNotNull(confirmPassport1Fragment, "this$0");
                 // Opens ProductPhotoViewActivity on frontPath from IdentificationViewModel, with
                 // an empty image name and disable_btn_delete set.
-                Intent intent = new Intent(confirmPassport1Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmPassport1Fragment.viewModel.getValue()).frontPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
+                Intent intent = new Intent(confirmPassport1Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmPassport1Fragment.viewModelLazy.getValue()).frontPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
                 RuntimeChecks.checkValueNotNull(intent, "Intent(\n                …isable_btn_delete\", true)");
                 confirmPassport1Fragment.startActivity(intent, null);
                 return;

@@ -34,7 +34,7 @@ public final class ConfirmPassport2ClickListener implements View.OnClickListener
         int n = ConfirmPassport2Fragment.DEFAULT_INT;
         g7.m_2.B(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
-            .m(R.id.action_navigation_confirm_passport2_to_navigation_selfie, null, null);
+            .navigate(R.id.action_navigation_confirm_passport2_to_navigation_selfie, null, null);
         return;
       }
       // Cases 1 and 2 are identical. Changing one without the other makes two retake controls
@@ -43,14 +43,14 @@ public final class ConfirmPassport2ClickListener implements View.OnClickListener
         int n2 = ConfirmPassport2Fragment.DEFAULT_INT;
         g7.m_2.B(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
-            .m(R.id.action_navigation_confirm_passport2_to_navigation_take_photo_new_passport2, null, null);
+            .navigate(R.id.action_navigation_confirm_passport2_to_navigation_take_photo_new_passport2, null, null);
         return;
       }
       case 2: {
         int n3 = ConfirmPassport2Fragment.DEFAULT_INT;
         g7.m_2.B(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
-            .m(R.id.action_navigation_confirm_passport2_to_navigation_take_photo_new_passport2, null, null);
+            .navigate(R.id.action_navigation_confirm_passport2_to_navigation_take_photo_new_passport2, null, null);
         return;
       }
       default: {
@@ -61,7 +61,7 @@ public final class ConfirmPassport2ClickListener implements View.OnClickListener
         // The viewer gets the back-side path from the view model, an empty image name and
         // disable_btn_delete set to true.
         Intent intent2 = intent.putExtra("image_path",
-            ((IdentificationViewModel) fragment.viewModel.getValue()).backPath);
+            ((IdentificationViewModel) fragment.viewModelLazy.getValue()).backPath);
         String string = "";
         Intent intent3 = intent2.putExtra("image_name", string);
         Intent intent4 = intent3.putExtra("disable_btn_delete", true);

@@ -33,7 +33,7 @@ public final class ConfirmSelfieClickListener implements View.OnClickListener {
         int n = ConfirmSelfieFragment.DEFAULT_VALUE;
         g7.m_2.B(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
-            .m(R.id.action_navigation_confirm_selfie_to_navigation_take_photo_selfie, null, null);
+            .navigate(R.id.action_navigation_confirm_selfie_to_navigation_take_photo_selfie, null, null);
         return;
       }
       // Identical to case 0. Edit both together.
@@ -41,7 +41,7 @@ public final class ConfirmSelfieClickListener implements View.OnClickListener {
         int n2 = ConfirmSelfieFragment.DEFAULT_VALUE;
         g7.m_2.B(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
-            .m(R.id.action_navigation_confirm_selfie_to_navigation_take_photo_selfie, null, null);
+            .navigate(R.id.action_navigation_confirm_selfie_to_navigation_take_photo_selfie, null, null);
         return;
       }
       default: {
@@ -52,7 +52,7 @@ public final class ConfirmSelfieClickListener implements View.OnClickListener {
         // The image_path extra is taken from the view model's status field. The name is empty and
         // disable_btn_delete is set to true.
         Intent intent2 = intent.putExtra("image_path",
-            ((IdentificationViewModel) fragment.viewModel.getValue()).status);
+            ((IdentificationViewModel) fragment.viewModelLazy.getValue()).status);
         String string = "";
         Intent intent3 = intent2.putExtra("image_name", string);
         Intent intent4 = intent3.putExtra("disable_btn_delete", true);

@@ -30,13 +30,13 @@ public final class PassIdentificationSheetClickListener implements View.OnClickL
       default: {
         int n2 = PassIdentificationBottomSheet.DEFAULT_VALUE;
         g7.m_2.B(bottomSheet, "this$0");
-        bottomSheet.k0();
+        bottomSheet.dismiss();
         break;
       }
       case 0: {
         int n3 = PassIdentificationBottomSheet.DEFAULT_VALUE;
         g7.m_2.B(bottomSheet, "this$0");
-        bottomSheet.k0();
+        bottomSheet.dismiss();
         Context context = bottomSheet.hostContext;
         // k0() has already run at this point. If the host context is null, the handler stops here
         // and no activity is started.

@@ -21,9 +21,9 @@ class PassportTypeCameraHandler(
     override fun invoke(granted: Boolean) {
         when (kind) {
             0 ->         d_2.r(fragment)
-                .m(R.id.action_navigation_passport_type_to_navigation_take_photo_new_passport1, null, null)
+                .navigate(R.id.action_navigation_passport_type_to_navigation_take_photo_new_passport1, null, null)
             else ->         d_2.r(fragment)
-                .m(R.id.action_navigation_passport_type_to_navigation_take_photo_old_passport1, null, null)
+                .navigate(R.id.action_navigation_passport_type_to_navigation_take_photo_old_passport1, null, null)
         }
     }
 }

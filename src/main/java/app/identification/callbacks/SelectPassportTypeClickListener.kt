@@ -20,8 +20,8 @@ class SelectPassportTypeClickListener(
         when (variant) {
             // Both variants take the same step here; the variant only matters later, when it is
             // handed to the camera handler.
-            0 -> sheet.k0()
-            else -> sheet.k0()
+            0 -> sheet.dismiss()
+            else -> sheet.dismiss()
         }
         // The sheet must be a child of PassportTypeFragment. Any other parent, or none, makes this
         // cast throw.

@@ -31,21 +31,21 @@ public final class SelfieClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = SelfieFragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(selfieFragment, "this$0");
-                com.bumptech.glide.d_2.r(selfieFragment).m(R.id.action_navigation_selfie_to_navigation_take_photo_selfie, null, null);
+                com.bumptech.glide.d_2.r(selfieFragment).navigate(R.id.action_navigation_selfie_to_navigation_take_photo_selfie, null, null);
                 return;
             }
             default: {
                 int defaultValue = SelfieFragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(selfieFragment, "this$0");
-                ViewModelLazy viewModelLazy = selfieFragment.viewModel;
+                kotlin.Lazy viewModelLazy = selfieFragment.viewModelLazy;
                 // Only "new_passport" and "old_passport" lead anywhere. Any other message leaves
                 // the user on this screen and shows no error.
                 if (RuntimeChecks.areEqual(((IdentificationViewModel) viewModelLazy.getValue()).message, "new_passport")) {
-                    com.bumptech.glide.d_2.r(selfieFragment).m(R.id.action_navigation_selfie_to_navigation_confirm_passport2, null, null);
+                    com.bumptech.glide.d_2.r(selfieFragment).navigate(R.id.action_navigation_selfie_to_navigation_confirm_passport2, null, null);
                     return;
                 } else {
                     if (RuntimeChecks.areEqual(((IdentificationViewModel) viewModelLazy.getValue()).message, "old_passport")) {
-                        com.bumptech.glide.d_2.r(selfieFragment).m(R.id.action_navigation_selfie_to_navigation_confirm_old_passport3, null, null);
+                        com.bumptech.glide.d_2.r(selfieFragment).navigate(R.id.action_navigation_selfie_to_navigation_confirm_old_passport3, null, null);
                         return;
                     }
                     return;

@@ -48,7 +48,7 @@ public final class TakePhotoNewPassport1ClickListener implements View.OnClickLis
             case 1: {
                 int defaultValue = TakePhotoNewPassport1Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(takePhotoNewPassport1Fragment, "this$0");
-                com.bumptech.glide.d_2.r(takePhotoNewPassport1Fragment).m(R.id.action_navigation_take_photo_new_passport1_to_navigation_passport_type, null, null);
+                com.bumptech.glide.d_2.r(takePhotoNewPassport1Fragment).navigate(R.id.action_navigation_take_photo_new_passport1_to_navigation_passport_type, null, null);
                 return;
             }
             default: {
@@ -61,7 +61,7 @@ public final class TakePhotoNewPassport1ClickListener implements View.OnClickLis
                 // The example screen gets the front-part title and the inside-frame hint, with an
                 // empty third argument.
                 ActionGlobalExample actionGlobalExample = new ActionGlobalExample(frontPartText, insideFrameText, "");
-                com.bumptech.glide.d_2.r(takePhotoNewPassport1Fragment).o(actionGlobalExample);
+                com.bumptech.glide.d_2.r(takePhotoNewPassport1Fragment).navigate(actionGlobalExample);
                 return;
             }
         }

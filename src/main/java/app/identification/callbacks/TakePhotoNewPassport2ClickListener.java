@@ -54,7 +54,7 @@ public final class TakePhotoNewPassport2ClickListener implements View.OnClickLis
         int n2 = TakePhotoNewPassport2Fragment.DEFAULT_VALUE;
         g7.m_2.B(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
-            .m(R.id.action_navigation_take_photo_new_passport2_to_navigation_confirm_passport1, null, null);
+            .navigate(R.id.action_navigation_take_photo_new_passport2_to_navigation_confirm_passport1, null, null);
         return;
       }
       default: {
@@ -67,7 +67,7 @@ public final class TakePhotoNewPassport2ClickListener implements View.OnClickLis
         // Only the old-passport third page passes a non-empty third string. This screen passes an
         // empty one.
         ActionGlobalExample actionGlobalExample = new ActionGlobalExample(string2, string3, "");
-        com.bumptech.glide.d_2.r(fragment).o(actionGlobalExample);
+        com.bumptech.glide.d_2.r(fragment).navigate(actionGlobalExample);
       }
     }
   }

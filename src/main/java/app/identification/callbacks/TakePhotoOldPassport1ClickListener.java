@@ -53,7 +53,7 @@ public final class TakePhotoOldPassport1ClickListener implements View.OnClickLis
         int n2 = TakePhotoOldPassport1Fragment.initialState;
         g7.m_2.B(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
-            .m(R.id.action_navigation_take_photo_old_passport1_to_navigation_passport_type, null, null);
+            .navigate(R.id.action_navigation_take_photo_old_passport1_to_navigation_passport_type, null, null);
         return;
       }
       default: {
@@ -65,7 +65,7 @@ public final class TakePhotoOldPassport1ClickListener implements View.OnClickLis
         g7.m_2.A(string3, "getString(R.string.frame_your_passport)");
         // The third argument is empty, as on every screen except the old-passport third page.
         ActionGlobalExample actionGlobalExample = new ActionGlobalExample(string2, string3, "");
-        com.bumptech.glide.d_2.r(fragment).o(actionGlobalExample);
+        com.bumptech.glide.d_2.r(fragment).navigate(actionGlobalExample);
       }
     }
   }

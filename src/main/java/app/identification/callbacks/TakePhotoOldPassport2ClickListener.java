@@ -43,14 +43,14 @@ public final class TakePhotoOldPassport2ClickListener implements View.OnClickLis
         // The third example string is empty here.
         CharSequence charSequence3 = string = "";
         ActionGlobalExample actionGlobalExample = new ActionGlobalExample((String)charSequence, (String)charSequence2, (String)charSequence3);
-        com.bumptech.glide.d_2.r(fragment).o(actionGlobalExample);
+        com.bumptech.glide.d_2.r(fragment).navigate(actionGlobalExample);
         break;
       }
       case 1: {
         int n3 = TakePhotoOldPassport2Fragment.initialState;
         g7.m_2.B(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
-            .m(R.id.action_navigation_take_photo_old_passport2_to_navigation_confirm_old_passport1, null, null);
+            .navigate(R.id.action_navigation_take_photo_old_passport2_to_navigation_confirm_old_passport1, null, null);
         break;
       }
       case 0: {

@@ -44,14 +44,14 @@ public final class TakePhotoOldPassport3ClickListener implements View.OnClickLis
         CharSequence charSequence3 = string = fragment.getString(R.string.info_inn);
         g7.m_2.A(charSequence3, "getString(R.string.info_inn)");
         ActionGlobalExample actionGlobalExample = new ActionGlobalExample((String)charSequence, (String)charSequence2, (String)charSequence3);
-        com.bumptech.glide.d_2.r(fragment).o(actionGlobalExample);
+        com.bumptech.glide.d_2.r(fragment).navigate(actionGlobalExample);
         break;
       }
       case 1: {
         int n3 = TakePhotoOldPassport3Fragment.initialState;
         g7.m_2.B(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
-            .m(R.id.action_navigation_take_photo_old_passport3_to_navigation_confirm_old_passport2, null, null);
+            .navigate(R.id.action_navigation_take_photo_old_passport3_to_navigation_confirm_old_passport2, null, null);
         break;
       }
       case 0: {

@@ -54,7 +54,7 @@ public final class TakePhotoSelfieClickListener implements View.OnClickListener 
         int n2 = TakePhotoSelfieFragment.initialState;
         g7.m_2.B(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
-            .m(R.id.action_navigation_take_photo_selfie_to_navigation_selfie, null, null);
+            .navigate(R.id.action_navigation_take_photo_selfie_to_navigation_selfie, null, null);
         break;
       }
       case 2: {
@@ -68,7 +68,7 @@ public final class TakePhotoSelfieClickListener implements View.OnClickListener 
         String string4 = string = "";
         ActionGlobalExample actionGlobalExample = new ActionGlobalExample(string2, string3,
             string4);
-        com.bumptech.glide.d_2.r(fragment).o(actionGlobalExample);
+        com.bumptech.glide.d_2.r(fragment).navigate(actionGlobalExample);
         break;
       }
       default: {

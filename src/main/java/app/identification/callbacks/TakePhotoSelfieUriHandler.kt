@@ -19,22 +19,22 @@ class TakePhotoSelfieUriHandler(
     override fun invoke(uri: Uri) {
         when (kind) {
             0 -> {
-                val value = fragment.viewModel.value as IdentificationViewModel
+                val value = fragment.viewModel
                 // The URI is written before navigating, so it is already set when the confirm
                 // screen opens.
                 value.status = uri.toString()
                 // Navigates with no arguments and no navigation options; the confirm screen gets
                 // the URI through the view model.
-                d_2.r(fragment).m(
+                d_2.r(fragment).navigate(
                     R.id.action_navigation_take_photo_selfie_to_navigation_confirm_selfie,
                     null,
                     null
                 )
             }
             else -> {
-                val value = fragment.viewModel.value as IdentificationViewModel
+                val value = fragment.viewModel
                 value.status = uri.toString()
-                d_2.r(fragment).m(
+                d_2.r(fragment).navigate(
                     R.id.action_navigation_take_photo_selfie_to_navigation_confirm_selfie,
                     null,
                     null

@@ -30,7 +30,9 @@ class ConfirmOldPassport3Fragment : Hilt_ConfirmOldPassport3Fragment(R.layout.fr
         private const val DEFAULT_INT = 0
     }
 
-    private val viewModel by activityViewModels<IdentificationViewModel>()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+
+    val viewModel by viewModelLazy
 
     /**
      * These changes go to the activity window, so they persist after this screen. The light status

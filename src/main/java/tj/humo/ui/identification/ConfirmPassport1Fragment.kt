@@ -36,7 +36,9 @@ class ConfirmPassport1Fragment : Hilt_ConfirmPassport1Fragment(R.layout.fragment
      */
     private lateinit var mContext: Context
 
-    private val viewModel by activityViewModels<IdentificationViewModel>()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+
+    val viewModel by viewModelLazy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -35,7 +35,8 @@ class ConfirmPassport2Fragment : Hilt_ConfirmPassport2Fragment(R.layout.fragment
      * Set in onAttach and used for the dp-to-pixel conversion. It is only valid after attach.
      */
     private lateinit var mContext: Context
-    private val viewModel by activityViewModels<IdentificationViewModel>()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+    val viewModel by viewModelLazy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

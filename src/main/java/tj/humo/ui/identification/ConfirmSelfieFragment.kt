@@ -24,7 +24,9 @@ class ConfirmSelfieFragment : Hilt_ConfirmSelfieFragment() {
     var selfieEnabled: Boolean = true
     lateinit var mContext: Context
 
-    private val viewModel: IdentificationViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+
+    val viewModel by viewModelLazy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

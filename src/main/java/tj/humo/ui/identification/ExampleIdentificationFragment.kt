@@ -19,7 +19,8 @@ import tj.humo.online.R
 
 class ExampleIdentificationFragment :
     Hilt_ExampleIdentificationFragment() {
-    private val viewModel: IdentificationViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+    val viewModel by viewModelLazy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

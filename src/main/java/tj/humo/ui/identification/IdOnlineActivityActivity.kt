@@ -29,7 +29,7 @@ class IdOnlineActivityActivity : ActivityInjector(20) {
         val hostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_identification)
         // This cast throws if the container is not a NavHostFragment.
         val navHostFragment = hostFragment as NavHostFragment
-        navHostFragment.k0()
+        navHostFragment.navController
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

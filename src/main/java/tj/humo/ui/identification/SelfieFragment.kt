@@ -16,7 +16,9 @@ import tj.humo.online.R
 
 class SelfieFragment : Hilt_SelfieFragment() {
 
-    private val viewModel: IdentificationViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+
+    val viewModel by viewModelLazy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -34,7 +34,9 @@ class TakePhotoNewPassport1Fragment : Hilt_TakePhotoNewPassport1Fragment() {
     var binding: FragmentTakePhotoNewPassport1Binding? = null
     lateinit var mContext: Context
 
-    private val viewModel: IdentificationViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+
+    val viewModel by viewModelLazy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -34,7 +34,9 @@ class TakePhotoNewPassport2Fragment : Hilt_TakePhotoNewPassport2Fragment() {
     var binding: FragmentTakePhotoNewPassport2Binding? = null
     lateinit var mContext: Context
 
-    private val viewModel: IdentificationViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+
+    val viewModel by viewModelLazy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

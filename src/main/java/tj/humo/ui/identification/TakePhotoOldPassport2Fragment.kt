@@ -29,7 +29,8 @@ class TakePhotoOldPassport2Fragment : Hilt_TakePhotoOldPassport2Fragment() {
     var binding: FragmentTakePhotoOldPassport2Binding? = null
     @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
-    val viewModel: IdentificationViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+    val viewModel by viewModelLazy
     lateinit var mContext: Context
 
     override fun onAttach(context: Context) {

@@ -29,7 +29,8 @@ class TakePhotoOldPassport3Fragment : Hilt_TakePhotoOldPassport3Fragment() {
     var binding: FragmentTakePhotoOldPassport3Binding? = null
     @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
-    val viewModel: IdentificationViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+    val viewModel by viewModelLazy
     lateinit var mContext: Context
 
 

@@ -28,7 +28,8 @@ import java.util.concurrent.Executors
 class TakePhotoSelfieFragment : Hilt_TakePhotoSelfieFragment(), CameraFragmentCallback {
      @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
-    val viewModel: IdentificationViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+    val viewModel by viewModelLazy
      var binding: FragmentTakePhotoSelfieBinding? = null
 
     /**
