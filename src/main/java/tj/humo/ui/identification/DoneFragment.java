@@ -6,7 +6,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.click.ScreenClickListener;
@@ -54,13 +54,13 @@ public final class DoneFragment extends BottomSheetDialogFragment {
      * swallowed. A failed show then leaves no dialog instead of crashing the caller.
      */
     @Override
-    public final void r0(final FragmentManager manager, final String tag) {
+    public final void show(final FragmentManager manager, final String tag) {
         Checks.checkNotNullParameter(manager, "manager");
         try {
             // adds this dialog to the manager without a container view
-            final BackStackRecord trn = new BackStackRecord(manager);
-            trn.doAddOp(0, this, tag, 1);
-            trn.e(true);
+            final FragmentTransaction trn = manager.beginTransaction();
+            trn.add(this, tag);
+            trn.commitAllowingStateLoss();
         } catch (final IllegalStateException e) {
             DebugLog.log(this, String.valueOf(e.getMessage()));
         }
@@ -90,7 +90,7 @@ public final class DoneFragment extends BottomSheetDialogFragment {
         // The subtitle falls back to an empty string when the Bundle or its key is absent.
         String subtitle = "";
         if (tvTitle != null) {
-            final android.os.Bundle arguments = this.g;
+            final android.os.Bundle arguments = this.getArguments();
             String title;
             // A missing Bundle or a missing key shows an empty title, so null never reaches
             // setText.
@@ -107,7 +107,7 @@ public final class DoneFragment extends BottomSheetDialogFragment {
             tvSubtitle = null;
         }
         if (tvSubtitle != null) {
-            final android.os.Bundle arguments = this.g;
+            final android.os.Bundle arguments = this.getArguments();
             if (arguments != null) {
                 final String value = arguments.getString(this.ARG_SUBTITLE);
                 if (value != null) {
@@ -125,23 +125,23 @@ public final class DoneFragment extends BottomSheetDialogFragment {
         }
         final FragmentDoneBinding bb = this.binding;
         if (bb != null) {
-            layout = bb.root;
+            layout = bb.rootView;
         }
         final android.view.View root = layout;
         return root;
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         // Every view access above null-checks binding, so clearing it here after super.N() is
         // tolerated.
-        super.N();
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void k0() {
-        super.k0();
+    public final void dismiss() {
+        super.dismiss();
         this.requireActivity().finish();
     }
 
