@@ -3,7 +3,7 @@ package tj.humo.ui.identification;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import f.b_2;
+import androidx.appcompat.app.ActionBar;
 
 import app.dispatch.m_2;
 
@@ -27,10 +27,10 @@ public final class IdentificationActivity extends PinGuardActivity {
         this.binding = activityIdentificationBindingInflate;
         setContentView(activityIdentificationBindingInflate.rootView);
         setSupportActionBar(this.binding.toolbar);
-        b_2 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         // The action bar can be null, so it is configured only when present.
         if (supportActionBar != null) {
-            supportActionBar.z(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         Drawable navigationIcon = this.binding.toolbar.getNavigationIcon();
         // A toolbar may have no navigation icon, so the tint is applied only when one exists.
