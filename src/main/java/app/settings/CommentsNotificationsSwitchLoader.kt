@@ -7,7 +7,7 @@ import tj.humo.ui.settings.SettingsCommentsNotificationsFragment
 class CommentsNotificationsSwitchLoader(private val fragment: SettingsCommentsNotificationsFragment) {
     suspend fun load() {
         // Update comments switch
-        fragment.binding.switchComments.isChecked = fragment.viewModel.flowTwo.first()
+        fragment.binding!!.switchComments.isChecked = fragment.viewModel.flowTwo.first()
         // Both values are read once, so later changes are not reflected here.
         fragment.selectedPosition =
             fragment.viewModel.flowFour.first()
@@ -15,7 +15,7 @@ class CommentsNotificationsSwitchLoader(private val fragment: SettingsCommentsNo
         // Update push notification switch
         if (Build.VERSION.SDK_INT < 33) {
             // Below API 33 the stored value is used directly.
-            fragment.binding.switchPush.isChecked = fragment.viewModel.flowThree.first()
+            fragment.binding!!.switchPush.isChecked = fragment.viewModel.flowThree.first()
         } else {
             // From API 33 the stored value applies only when this check passes; otherwise the
             // switch is forced off.
@@ -25,9 +25,9 @@ class CommentsNotificationsSwitchLoader(private val fragment: SettingsCommentsNo
                     )
                     .a()
             ) {
-                fragment.binding.switchPush.isChecked = fragment.viewModel.flowThree.first()
+                fragment.binding!!.switchPush.isChecked = fragment.viewModel.flowThree.first()
             } else {
-                fragment.binding.switchPush.isChecked = false
+                fragment.binding!!.switchPush.isChecked = false
             }
         }
     }

@@ -6,6 +6,6 @@ import tj.humo.ui.settings.SettingsSecurityFragment
 class HideAmountsSwitchBinder(private val fragment: SettingsSecurityFragment) {
     suspend fun bind() {
         // Reads only the current value, so later changes to hideAmounts do not move the switch.
-        fragment.binding.switchHideBalance.isChecked = fragment.viewModel.hideAmounts.first()
+        fragment.binding!!.switchHideBalance.isChecked = fragment.viewModel.hideAmounts.first()
     }
 }

@@ -34,27 +34,27 @@ class SettingsProfileFragment : Hilt_SettingsProfileFragment<FragmentSettingsPro
         }
 
         // The listeners receive the Ref itself, so they read the same element assigned above.
-        binding.llIdentification.setOnClickListener(
+        binding!!.llIdentification.setOnClickListener(
             ProfileUserClickListener(this, userPreferences, 0)
         )
 
-        binding.llUserLimits.setOnClickListener(
+        binding!!.llUserLimits.setOnClickListener(
             SettingsProfileClickListener(this, 0)
         )
 
-        binding.llNews.setOnClickListener(
+        binding!!.llNews.setOnClickListener(
             SettingsProfileClickListener(this, 1)
         )
 
-        binding.llFavPayments.setOnClickListener(
+        binding!!.llFavPayments.setOnClickListener(
             SettingsProfileClickListener(this, 2)
         )
 
-        binding.llMyQrCode.setOnClickListener(
+        binding!!.llMyQrCode.setOnClickListener(
             ProfileUserClickListener(this, userPreferences, 1)
         )
 
-        binding.llProductOrdersHistory.setOnClickListener(
+        binding!!.llProductOrdersHistory.setOnClickListener(
             SettingsProfileClickListener(this, 3)
         )
 
@@ -62,17 +62,17 @@ class SettingsProfileFragment : Hilt_SettingsProfileFragment<FragmentSettingsPro
         // Any other value leaves tvIdentification as laid out.
         when (userStatus) {
             "IDENTIFIED", "REMOTE_IDENTIFIED" -> {
-                binding.tvIdentification.visibility = View.GONE
+                binding!!.tvIdentification.visibility = View.GONE
             }
 
             "PENDING" -> {
                 val pendingText = getString(R.string.identification_being_considered)
-                binding.tvIdentification.text = pendingText
-                binding.tvIdentification.setTextColor(getColorFromAttr(R.attr.orange500))
+                binding!!.tvIdentification.text = pendingText
+                binding!!.tvIdentification.setTextColor(getColorFromAttr(R.attr.orange500))
             }
         }
 
-        binding.llLogout.setOnClickListener(
+        binding!!.llLogout.setOnClickListener(
             SettingsProfileClickListener(this, 4)
         )
     }
