@@ -6,7 +6,7 @@ import tj.humo.ui.main.profile.ProfileFragment
 suspend fun repeatOnViewLifecycle(fragment: ProfileFragment) {
     // Bound to fragment.A(), not the fragment as in loadProfileOnStart.
     ItemDiffCallback.repeatOnLifecycle(
-        fragment.A()
+        fragment.viewLifecycleOwner
     ) { observePreferencesFlow(fragment) }
     return Unit
 }
