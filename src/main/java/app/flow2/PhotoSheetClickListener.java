@@ -92,7 +92,7 @@ public final class PhotoSheetClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("apiService");
                     throw null;
                 }
-                ApiCall<ErrorResponse> deleteCall = apiService.deleteUserPic();
+                ApiCall<ErrorResponse> deleteCall = ApiCall.of(apiService.deleteUserPic());
                 // The context is taken now, at click time; requireContext throws
                 // IllegalStateException if the fragment is no longer attached.
                 Context context = profileFragment.requireContext();

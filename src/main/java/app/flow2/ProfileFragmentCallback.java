@@ -178,9 +178,9 @@ public final class ProfileFragmentCallback implements ActivityResultCallback, On
             Intrinsics.throwUninitializedPropertyAccessException("apiService");
             throw null;
         }
-        ApiCall<ResponseGetCurrencyRates> call = apiService.getCurrencyRates();
+        ApiCall<ResponseGetCurrencyRates> call = ApiCall.of(apiService.getCurrencyRates());
         Context context = fragment.requireContext();
-        call.enqueue(new ProfileApiCallback(fragment, context, 1));
+        call.enqueue(new CurrencyRatesCallback(fragment, context, 1));
         // The spinner is cleared right after the requests are queued, not when they complete.
         ViewBinding viewBinding = fragment.viewBinding;
         Intrinsics.checkNotNull(viewBinding);

@@ -33,7 +33,7 @@ public final class ProfileLoadLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProfileLoadLambda) create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileLoadLambda) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ProfileLoadLambda extends SuspendLambda implements Function2 
         ProfileViewModel profileViewModel = this.this$0;
         // execute() returns the reply to this coroutine directly, and any exception it throws
         // propagates out of invokeSuspend.
-        ApiResponse response = profileViewModel.apiService.getProfile().execute();
+        ApiResponse response = new ApiResponse(profileViewModel.apiService.getProfile().execute());
         // Failed replies and empty bodies are dropped silently. Only a present profile is saved,
         // in a separate viewModelScope coroutine.
         if (response.isSuccessful()) {
