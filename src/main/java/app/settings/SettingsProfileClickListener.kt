@@ -55,7 +55,7 @@ class SettingsProfileClickListener(
                         fragment.getString(R.string.your_qr_user_name, userInfo.element.firstName)
                     else
                         fragment.getString(R.string.your_qr)
-                val qrText = userInfo.element.qrText
+                val qrText = userInfo.element.qrCode
 
                 val dialog = ShowQRBottomDialog()
                 // The dialog gets all of its content through these argument keys.

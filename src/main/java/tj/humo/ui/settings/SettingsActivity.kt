@@ -11,6 +11,7 @@ import app.invoice.InvoiceBackPressCallback
 import app.click.ScreenClickListener
 import functions.getStatusBarHeight
 import functions.resolveColorAttr
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.bookshop.coroutines.DestinationListener
 import app.payment3.PreferenceFlowRepository
@@ -30,6 +31,10 @@ class SettingsActivity : BaseInjectedActivity(4) {
     lateinit var navController: NavHostController
 
     lateinit var session: PreferenceFlowRepository
+    val settingsPreferencesManager get() = session
+    lateinit var analytics: analytics.AnalyticsTracker
+    lateinit var progressDialog: app.ui.LoadingDialog
+    lateinit var router: app.payment3.SessionStore
     /**
      * Stays -1 until the coroutine in onCreate has read the stored theme index.
      */
@@ -62,7 +67,7 @@ class SettingsActivity : BaseInjectedActivity(4) {
 
         // Runs asynchronously, so selectedIndex stays -1 until this read completes.
         lifecycleScope.launch {
-            selectedIndex = session.preference.themeIndex
+            selectedIndex = session.flowFour.first()
         }
 
         // A missing extra becomes "", which matches no branch below.

@@ -8,8 +8,9 @@ import kotlinx.coroutines.runBlocking
 import pinlock.checkPinLog
 import app.payment3.SettingsStore
 import app.payment3.UserPreferences
-import settings.ProfileUserClickListener
-import app.settings.SettingsProfileClickListener
+import app.settings.SettingsProfileClickListener as ProfileUserClickListener
+import app.settings.SettingsProfileClickListener2 as SettingsProfileClickListener
+import app.settings.loadPreferenceCoroutine
 import tj.humo.databinding.FragmentSettingsProfileBinding
 import tj.humo.online.R
 import app.payment3.SessionStore
@@ -18,6 +19,7 @@ import utils.getColorFromAttr
 class SettingsProfileFragment : Hilt_SettingsProfileFragment<FragmentSettingsProfileBinding>() {
 
     lateinit var viewModel: SettingsStore
+    val userPreferencesManager get() = viewModel
     lateinit var tracker: SessionStore
 
     companion object {
@@ -30,7 +32,7 @@ class SettingsProfileFragment : Hilt_SettingsProfileFragment<FragmentSettingsPro
         // Blocks the main thread until UserPreferences is built. element must be set before
         // userStatus is read below and before the click listeners can fire.
         runBlocking {
-            userPreferences.element = UserPreferences(this@SettingsProfileFragment)
+            loadPreferenceCoroutine(userPreferences, this@SettingsProfileFragment)
         }
 
         // The listeners receive the Ref itself, so they read the same element assigned above.
