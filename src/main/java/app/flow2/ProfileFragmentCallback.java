@@ -140,7 +140,7 @@ public final class ProfileFragmentCallback implements ActivityResultCallback, On
                                 // so updates stop once it is destroyed.
                                 LiveData workInfo = workManager.getWorkInfoByIdLiveData(request.id);
                                 FragmentActivity activity = fragment.requireActivity();
-                                ProfileFragmentAction action = new ProfileFragmentAction(fragment, 4);
+                                ProfilePhotoHandler action = new ProfilePhotoHandler(fragment, 4);
                                 workInfo.observe(activity, new ObserverAdapter(20, action));
                             }
                         }

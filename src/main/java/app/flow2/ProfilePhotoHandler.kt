@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
 import app.dispatch.DebugLog
-import components.ComponentEntryPoint
+import androidx.work.WorkInfo
 import java.io.File
 import java.io.IOException
 import messages.MessageBar
@@ -36,7 +36,7 @@ class ProfilePhotoHandler(
             2 -> {
                 val progressVisible = value as Boolean
                 val binding = fragment.binding as FragmentProfileBinding
-                val btnUpdate: View = binding.cvAppUpdate
+                val btnUpdate: View = binding.appUpdateCard
                 // GONE rather than INVISIBLE, so the hidden card takes no layout space.
                 btnUpdate.visibility = if (progressVisible) View.VISIBLE else View.GONE
             }
@@ -52,14 +52,14 @@ class ProfilePhotoHandler(
                 }
             }
             else -> {
-                val event = value as ComponentEntryPoint?
+                val event = value as WorkInfo?
                 if (event != null) {
                     // Only state 3 carries image data; events in other states are dropped.
-                    if (event.state == 3) {
+                    if (event.state == WorkInfo.State.SUCCEEDED) {
                         // Missing keys become empty strings, so ResponseUserPic never receives
                         // null.
-                        val imageName = event.getContentIfNotHandled.getString("image_name") ?: ""
-                        val reason = event.getContentIfNotHandled.getString("reason") ?: ""
+                        val imageName = event.outputData.getString("image_name") ?: ""
+                        val reason = event.outputData.getString("reason") ?: ""
                         fragment.viewModel.userPicLiveData.k(ResponseUserPic(reason, imageName))
                     }
                 }
@@ -93,7 +93,7 @@ class ProfilePhotoHandler(
                 }
                 // Without a new file the previously stored photo URI is reused.
                 if (file != null) {
-                    fragment.photoURI = FileProvider.b(
+                    fragment.photoURI = DebugLog.uriForFile(
                         fragment.requireContext(),
                         file
                     )

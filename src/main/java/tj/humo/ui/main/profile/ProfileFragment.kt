@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -33,9 +34,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     lateinit var userPreferences: UserPreferences
     val viewModel: ProfileViewModel by viewModels()
 
-    @JvmField var photoURI: Uri? = null
-    @JvmField val pickContactLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent(), ProfileFragmentCallback(this, 0))
+    lateinit var photoURI: Uri
+    @JvmField val pickContactLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ProfileFragmentCallback(this, 0))
     @JvmField val requestPermissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileFragmentCallback(this, 1))
     @JvmField val cropImageLauncher: ActivityResultLauncher<Intent> =
