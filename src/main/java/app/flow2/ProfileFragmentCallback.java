@@ -21,18 +21,17 @@ import app.pharmacy.order.ObserverAdapter;
 
 import app.network.ApiService;
 
-import f3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.cancel.ApiCall;
 
 import app.dispatch.Intrinsics;
 
-import k3.Data;
-import k3.OneTimeWorkRequestBuilder;
-import k3.WorkRequest;
-import k3.WorkRequestBuilder;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
-import l3.WorkManagerImpl;
+import androidx.work.WorkManager;
 
 import tj.humo.databinding.FragmentProfileBinding;
 import tj.humo.models.exchange.ResponseGetCurrencyRates;
@@ -129,16 +128,16 @@ public final class ProfileFragmentCallback implements ActivityResultCallback, On
                                 // The result is discarded. Serialising the input here makes
                                 // oversized work data fail now rather than at enqueue.
                                 Data.toByteArrayInternal(inputData);
-                                WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(AvatarUploadWorker.class);
-                                builder.workSpec.input = inputData;
+                                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AvatarUploadWorker.class);
+                                builder.setInputData(inputData);
                                 // The tag lets avatar uploads be queried or cancelled as a group.
-                                builder.tags.add("tag_avatar_upload_worker");
+                                builder.addTag("tag_avatar_upload_worker");
                                 WorkRequest request = builder.build();
-                                WorkManagerImpl workManager = WorkManagerImpl.getInstance(fragment.requireContext());
+                                WorkManager workManager = WorkManager.getInstance(fragment.requireContext());
                                 workManager.enqueue(Collections.singletonList(request));
                                 // Upload status is observed with the activity as lifecycle owner,
                                 // so updates stop once it is destroyed.
-                                LiveData workInfo = workManager.getWorkInfoByIdLiveData(request.id);
+                                LiveData workInfo = workManager.getWorkInfoByIdLiveData(request.getId());
                                 FragmentActivity activity = fragment.requireActivity();
                                 ProfilePhotoHandler action = new ProfilePhotoHandler(fragment, 4);
                                 workInfo.observe(activity, new ObserverAdapter(20, action));
