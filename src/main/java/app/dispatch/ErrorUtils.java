@@ -86,5 +86,5 @@ public class ErrorUtils {
         reportException(context, new IllegalStateException(getErrorMessage(context, response)));
     }
 
-    public static Lazy lazy(Function0 initializer) { return LazyKt.lazy(initializer); }
+    public static lazy.LazyValue lazy(Function0 initializer) { return lazy.LazyValue.of(LazyKt.lazy(initializer)); }
 }

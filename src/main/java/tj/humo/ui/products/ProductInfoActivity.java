@@ -21,7 +21,7 @@ import api.ApiService;
 
 import app.product.ui.BaseInjectedActivity;
 
-import appbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import common.AppUtils;
 import common.ViewUtils;
@@ -87,7 +87,7 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
             }
             binding2.tvSubTitle.setVisibility(8);
         }
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(item.getTitle());
         }
@@ -349,13 +349,13 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
         // When the item came from the intent, bindProductInfo has already run, so its action-bar
         // title was set before this toolbar was installed.
         setSupportActionBar(activityProductInfoBinding3.toolbar);
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBarCompat titleBar = getSupportActionBar();
+        ActionBar titleBar = getSupportActionBar();
         if (titleBar != null) {
-            titleBar.refreshDisplayOptions();
+            titleBar.setDisplayShowTitleEnabled(true);
         }
         ActivityProductInfoBinding activityProductInfoBinding4 = this.binding;
         if (activityProductInfoBinding4 != null) {

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import api.LifestyleApi;
 
-import appbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import com.bumptech.glide.c_2;
 
@@ -88,7 +88,7 @@ public final class UserDataActivity extends BaseInjectedActivity {
             // The toolbar must become the action bar before getSupportActionBar is called.
             // Otherwise there is no bar on which to enable the up arrow.
             setSupportActionBar(activityUserDataBinding.toolbar);
-            ActionBarCompat supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }

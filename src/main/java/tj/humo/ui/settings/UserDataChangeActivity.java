@@ -3,7 +3,7 @@ package tj.humo.ui.settings;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import appbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import com.bumptech.glide.c_2;
 
@@ -48,7 +48,7 @@ public final class UserDataChangeActivity extends PinGuardActivity {
             // The toolbar is installed as the action bar first, so the up arrow can be enabled on
             // it.
             setSupportActionBar(activityUserDataChangeBinding.toolbar);
-            ActionBarCompat supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
