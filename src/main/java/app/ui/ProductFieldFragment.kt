@@ -83,8 +83,7 @@ class ProductFieldFragment @JvmOverloads constructor(
         }
     }
 
-    override val value: String
-        get() = editText?.text.toString()
+    override fun getValue(): String = editText?.text.toString()
 
     fun setup(
         item: ItemProductField
