@@ -39,3 +39,7 @@ class SaveProfileData(val profile: ResponseProfile, val viewModel: ProfileViewMo
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = saveProfileData(profile, viewModel)
 }
+
+/** Runs a suspend block written out as a Java Function2 (a SuspendLambda) with [arg] as its receiver. */
+suspend fun Function2<Any?, Any?, Any?>.callSuspend(arg: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { invoke(arg, it) }

@@ -15,3 +15,11 @@ suspend fun delayedVisibilityCoroutine(
     delay(if (flag) easeInOutDelay / 2 else easeInOutDelay / 3)
     DialogHelper.setLightMode(fragment, !fragment.requireContext().isDarkMode())
 }
+
+/** delayedVisibilityCoroutine as the block the Java side launches (the continuation argument is not used). */
+class DelayedVisibilityCoroutine(val flag: Boolean, val easeInOutDelay: Long, val fragment: tj.humo.ui.settings.ChangeThemeFragment, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        delayedVisibilityCoroutine(fragment, flag, easeInOutDelay)
+    }
+}

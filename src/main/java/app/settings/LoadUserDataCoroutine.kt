@@ -12,3 +12,11 @@ suspend fun loadUserDataCoroutine(activity: UserDataChangeActivity) {
         etTextLastName.setText(userPrefs.lastName)
     }
 }
+
+/** loadUserDataCoroutine as the block the Java side launches (the continuation argument is not used). */
+class LoadUserDataCoroutine(val activity: tj.humo.ui.settings.UserDataChangeActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadUserDataCoroutine(activity)
+    }
+}

@@ -15,10 +15,18 @@ suspend fun themeIconCoroutine(
     val binding = fragment.binding!!
 
     when (fragment.selectedTheme) {
-        1 -> binding.lightThemeCheck.setImageResource(R.drawable.ic_grey_done)
+        1 -> binding.imgDoneLight.setImageResource(R.drawable.ic_grey_done)
 
-        2 -> binding.darkThemeCheck.setImageResource(R.drawable.ic_grey_done)
+        2 -> binding.imgDoneDark.setImageResource(R.drawable.ic_grey_done)
 
-        else -> binding.systemThemeCheck.setImageResource(R.drawable.ic_grey_done)
+        else -> binding.imgDoneSystem.setImageResource(R.drawable.ic_grey_done)
+    }
+}
+
+/** themeIconCoroutine as the block the Java side launches (the continuation argument is not used). */
+class ThemeIconCoroutine(val fragment: tj.humo.ui.settings.ChangeThemeFragment, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        themeIconCoroutine(fragment)
     }
 }

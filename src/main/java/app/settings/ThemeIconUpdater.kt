@@ -23,21 +23,21 @@ class ThemeIconUpdater(
 
         when (action) {
             0 -> {
-                binding.systemThemeCheck.setImageResource(R.drawable.ic_grey_done)
-                binding.darkThemeCheck.setImageResource(R.drawable.ic_circle_grey)
-                binding.lightThemeCheck.setImageResource(R.drawable.ic_circle_grey)
+                binding.imgDoneSystem.setImageResource(R.drawable.ic_grey_done)
+                binding.imgDoneDark.setImageResource(R.drawable.ic_circle_grey)
+                binding.imgDoneLight.setImageResource(R.drawable.ic_circle_grey)
             }
 
             1 -> {
-                binding.darkThemeCheck.setImageResource(R.drawable.ic_grey_done)
-                binding.systemThemeCheck.setImageResource(R.drawable.ic_circle_grey)
-                binding.lightThemeCheck.setImageResource(R.drawable.ic_circle_grey)
+                binding.imgDoneDark.setImageResource(R.drawable.ic_grey_done)
+                binding.imgDoneSystem.setImageResource(R.drawable.ic_circle_grey)
+                binding.imgDoneLight.setImageResource(R.drawable.ic_circle_grey)
             }
 
             else -> {
-                binding.lightThemeCheck.setImageResource(R.drawable.ic_grey_done)
-                binding.systemThemeCheck.setImageResource(R.drawable.ic_circle_grey)
-                binding.darkThemeCheck.setImageResource(R.drawable.ic_circle_grey)
+                binding.imgDoneLight.setImageResource(R.drawable.ic_grey_done)
+                binding.imgDoneSystem.setImageResource(R.drawable.ic_circle_grey)
+                binding.imgDoneDark.setImageResource(R.drawable.ic_circle_grey)
             }
         }
     }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.flow2.callSuspend
+import com.bumptech.glide.Glide
 import tj.humo.online.R
 import tj.humo.ui.settings.UserDataActivity
 
@@ -17,7 +19,7 @@ internal suspend fun loadUserData(activity: UserDataActivity) {
 
     if (userPrefs.userPics.isNotEmpty()) {
         activity.binding.tvAddLogo.text =  activity.getString(R.string.change_logo)
-        activity.binding.imgLogo.load(userPrefs.userPics)
+        Glide.with(activity).load(userPrefs.userPics).into(activity.binding.imgLogo)
     } else {
         activity.binding.tvAddLogo.text =  activity.getString(R.string.load_logo)
         // Lifecycle scope cancels this when the activity is destroyed; the avatar is built on the
@@ -25,7 +27,7 @@ internal suspend fun loadUserData(activity: UserDataActivity) {
         activity.lifecycleScope.launch {
             val userPrefs = activity.viewModel.amountFlow.first()
             withContext(Dispatchers.Main) {
-                AvatarBitmapCoroutine(context = activity, userpics = userPrefs)
+                AvatarBitmapCoroutine(activity, userPrefs, null).callSuspend(this)
             }
         }
     }
@@ -47,11 +49,19 @@ internal suspend fun loadUserData(activity: UserDataActivity) {
     } else {
         activity.binding.tvStatus.text = activity.resources.getString(R.string.isNotIdentified)
         activity.binding.tvStatus.setTextColor(ThemeUtils.getColorFromAttr(activity, R.attr.red500))
-        activity.binding.llUserStatus.setOnClickListener(UserDataClickListener(initIt = activity, ordinal = 1))
-        activity.binding.llUserName.setOnClickListener(UserDataClickListener(initIt = activity, ordinal = 2))
+        activity.binding.llUserStatus.setOnClickListener(UserDataClickListener(activity, 1))
+        activity.binding.llUserName.setOnClickListener(UserDataClickListener(activity, 2))
     }
     // Throws if either name is null.
     activity.binding.tvUserName.text = activity.resources.getString(R.string.firstLastName, userPrefs.firstName!!, userPrefs.lastName!!)
     activity.binding.tvPhone.text = userPrefs.phoneNumber
-    activity.binding.tvAddLogo.setOnClickListener(UserDataClickListener(initIt = activity, ordinal = 3))
+    activity.binding.tvAddLogo.setOnClickListener(UserDataClickListener(activity, 3))
+}
+
+/** loadUserData as the block the Java side launches (the continuation argument is not used). */
+class UserDataLoader(val activity: tj.humo.ui.settings.UserDataActivity, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadUserData(activity)
+    }
 }

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.product.ui.BaseInjectedActivity
 import app.invoice.InvoiceBackPressCallback
@@ -28,7 +28,7 @@ class SettingsActivity : BaseInjectedActivity(4) {
     }
 
     lateinit var binding: ActivitySettingsBinding
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
 
     lateinit var session: PreferenceFlowRepository
     val settingsPreferencesManager get() = session

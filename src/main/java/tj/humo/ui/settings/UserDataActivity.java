@@ -124,4 +124,9 @@ public final class UserDataActivity extends BaseInjectedActivity {
             // waiting for it.
             ContextUtils.launch(c_2.q(this), null, 0, new UserDataLoader(this, null), 3);
     }
+
+    /** The user store the lazy builds (DispatchLambda 23 / 24). */
+    public final app.payment3.SettingsStore getViewModel() {
+        return (app.payment3.SettingsStore) this.viewModelLazy.getValue();
+    }
 }

@@ -81,4 +81,9 @@ public final class UserDataChangeActivity extends PinGuardActivity {
             }
             activityUserDataChangeBinding4.btnUserDataChange.setOnClickListener(new UserDataChangeClickListener(this, 1));
     }
+
+    /** The user store the lazy builds (DispatchLambda 23 / 24). */
+    public final app.payment3.SettingsStore getViewModel() {
+        return (app.payment3.SettingsStore) this.viewModelLazy.getValue();
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -20,9 +22,12 @@ import app.network.ApiService
 import app.payment3.SettingsStore
 import app.payment3.UserPreferences
 import kotlinx.coroutines.launch
+import retrofit2.Callback
+import tj.humo.models.exchange.ResponseGetCurrencyRates
 import tj.humo.databinding.FragmentProfileBinding
 
 /** The More tab: the user's photo and phone, currency rates and the menu rows of the settings. */
+@Suppress("UNCHECKED_CAST")
 class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     companion object {
@@ -36,13 +41,13 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     lateinit var photoURI: Uri
     @JvmField val pickContactLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ProfileFragmentCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ProfileFragmentCallback(this, 0) as ActivityResultCallback<Uri?>)
     @JvmField val requestPermissionLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileFragmentCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileFragmentCallback(this, 1) as ActivityResultCallback<ActivityResult>)
     @JvmField val cropImageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileFragmentCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileFragmentCallback(this, 2) as ActivityResultCallback<ActivityResult>)
     @JvmField val openSettingsLauncher: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture(), ProfileFragmentCallback(this, 3))
+        registerForActivityResult(ActivityResultContracts.TakePicture(), ProfileFragmentCallback(this, 3) as ActivityResultCallback<Boolean>)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding!!
@@ -51,11 +56,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             binding.ratesCard, binding.appUpdateCard, binding.userQrImage, binding.circleImage,
             binding.cashbacksCard, binding.servicesCard, binding.profileContainer, binding.securityContainer
         ).forEachIndexed { action, row -> row.setOnClickListener(ProfileMenuClickListener(this, action)) }
-        binding.swipeRefresh.setOnRefreshListener(ProfileFragmentCallback(this, 0))
+        binding.swipeRefresh.setOnRefreshListener(ProfileFragmentCallback(this, 0) as ActivityResultCallback<Uri?>)
         viewModel.userPicLiveData.observe(viewLifecycleOwner) { ProfilePhotoHandler(this, 3).invoke(it) }
         lifecycleScope.launch { loadProfileOnStart(this@ProfileFragment) }
         viewLifecycleOwner.lifecycleScope.launch { repeatOnViewLifecycle(this@ProfileFragment) }
         viewLifecycleOwner.lifecycleScope.launch { userPreferencesCollector(this@ProfileFragment) }
-        apiService.getCurrencyRates().enqueue(CurrencyRatesCallback(this, requireContext(), 1))
+        apiService.getCurrencyRates().enqueue(CurrencyRatesCallback(this, requireContext(), 1) as Callback<ResponseGetCurrencyRates>)
     }
 }
