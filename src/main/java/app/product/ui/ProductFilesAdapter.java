@@ -25,7 +25,7 @@ import tj.humo.online.R;
 public final class ProductFilesAdapter extends a1_2 {
    public final Context context;
    public final List images;
-   public SearchErrors callback;
+   public PhotoAddCallback callback;
    public final int maxCount;
    public boolean showAddButton;
 
