@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
 import app.dispatch.DebugLog
-import components.ComponentEntryPoint
+import androidx.work.WorkInfo
 import java.io.File
 import java.io.IOException
 import messages.MessageBar
@@ -36,7 +36,7 @@ class ProfilePhotoHandler(
             2 -> {
                 val progressVisible = value as Boolean
                 val binding = fragment.binding as FragmentProfileBinding
-                val btnUpdate: View = binding.cvAppUpdate
+                val btnUpdate: View = binding.appUpdateCard
                 // GONE rather than INVISIBLE, so the hidden card takes no layout space.
                 btnUpdate.visibility = if (progressVisible) View.VISIBLE else View.GONE
             }
@@ -44,7 +44,7 @@ class ProfilePhotoHandler(
                 // A null response is ignored.
                 val imageResponse = value as ResponseUserPic?
                 if (imageResponse != null) {
-                    MessageBar.make(fragment.e0(), imageResponse.reason).show()
+                    MessageBar.make(fragment.requireView(), imageResponse.reason).show()
                     val request = Glide.with(fragment).load(NetworkConstants.url("https://online.bank.example/api/v1//get_image/") + imageResponse.userPic)
                     val binding = fragment.binding as FragmentProfileBinding
                     request.placeholder(binding.circleImage.drawable).into((fragment.binding as FragmentProfileBinding).circleImage)
@@ -52,14 +52,14 @@ class ProfilePhotoHandler(
                 }
             }
             else -> {
-                val event = value as ComponentEntryPoint?
+                val event = value as WorkInfo?
                 if (event != null) {
                     // Only state 3 carries image data; events in other states are dropped.
-                    if (event.state == 3) {
+                    if (event.state == WorkInfo.State.SUCCEEDED) {
                         // Missing keys become empty strings, so ResponseUserPic never receives
                         // null.
-                        val imageName = event.getContentIfNotHandled.getString("image_name") ?: ""
-                        val reason = event.getContentIfNotHandled.getString("reason") ?: ""
+                        val imageName = event.outputData.getString("image_name") ?: ""
+                        val reason = event.outputData.getString("reason") ?: ""
                         fragment.viewModel.userPicLiveData.k(ResponseUserPic(reason, imageName))
                     }
                 }
@@ -88,13 +88,13 @@ class ProfilePhotoHandler(
                 StrictMode.setVmPolicy(builder.build())
                 var file: File? = null
                 try {
-                    file = DebugLog.createImageFile(fragment.b0())
+                    file = DebugLog.createImageFile(fragment.requireActivity())
                 } catch (e: IOException) {
                 }
                 // Without a new file the previously stored photo URI is reused.
                 if (file != null) {
-                    fragment.photoURI = FileProvider.b(
-                        fragment.d0(),
+                    fragment.photoURI = DebugLog.uriForFile(
+                        fragment.requireContext(),
                         file
                     )
                 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import app.camera.CameraHelper;
-import app.capture.CameraPreview;
 import app.di2.ActionGlobalExample;
 import app.dispatch.RuntimeChecks;
 import app.lifestyle3.DispatchLambda;
@@ -33,8 +32,8 @@ public final class TakePhotoNewPassport1ClickListener implements View.OnClickLis
             case 0: {
                 int defaultValue = TakePhotoNewPassport1Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(takePhotoNewPassport1Fragment, "this$0");
-                Context context = takePhotoNewPassport1Fragment.d0();
-                CameraPreview imageCapture = takePhotoNewPassport1Fragment.imageCapture;
+                Context context = takePhotoNewPassport1Fragment.requireContext();
+                androidx.camera.core.ImageCapture imageCapture = takePhotoNewPassport1Fragment.imageCapture;
                 ExecutorService cameraExecutor = takePhotoNewPassport1Fragment.cameraExecutor;
                 // cameraExecutor must be set before this button is clicked. Otherwise
                 // throwUninitialized throws, and if it ever returned, throw null would raise
@@ -49,7 +48,7 @@ public final class TakePhotoNewPassport1ClickListener implements View.OnClickLis
             case 1: {
                 int defaultValue = TakePhotoNewPassport1Fragment.DEFAULT_VALUE;
                 RuntimeChecks.checkParameterNotNull(takePhotoNewPassport1Fragment, "this$0");
-                com.bumptech.glide.d_2.r(takePhotoNewPassport1Fragment).m(R.id.action_navigation_take_photo_new_passport1_to_navigation_passport_type, null, null);
+                com.bumptech.glide.d_2.r(takePhotoNewPassport1Fragment).navigate(R.id.action_navigation_take_photo_new_passport1_to_navigation_passport_type, null, null);
                 return;
             }
             default: {
@@ -62,7 +61,7 @@ public final class TakePhotoNewPassport1ClickListener implements View.OnClickLis
                 // The example screen gets the front-part title and the inside-frame hint, with an
                 // empty third argument.
                 ActionGlobalExample actionGlobalExample = new ActionGlobalExample(frontPartText, insideFrameText, "");
-                com.bumptech.glide.d_2.r(takePhotoNewPassport1Fragment).o(actionGlobalExample);
+                com.bumptech.glide.d_2.r(takePhotoNewPassport1Fragment).navigate(actionGlobalExample);
                 return;
             }
         }

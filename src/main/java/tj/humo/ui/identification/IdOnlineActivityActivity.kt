@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.bookshop.coroutines.ActivityInjector
 import app.identification.callbacks.CameraFragmentCallback
 import app.identification.callbacks.TakePhotoSelfieUriHandler
-import camera.CameraHelper
+import app.camera.CameraHelper
 import dagger.hilt.android.AndroidEntryPoint
 import tj.humo.databinding.ActivityIdOnlineActivityBinding
 import tj.humo.online.R
@@ -29,7 +29,7 @@ class IdOnlineActivityActivity : ActivityInjector(20) {
         val hostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_identification)
         // This cast throws if the container is not a NavHostFragment.
         val navHostFragment = hostFragment as NavHostFragment
-        navHostFragment.k0()
+        navHostFragment.navController
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -27,9 +27,10 @@ import java.util.concurrent.Executors
 @AndroidEntryPoint
 class TakePhotoOldPassport2Fragment : Hilt_TakePhotoOldPassport2Fragment() {
     var binding: FragmentTakePhotoOldPassport2Binding? = null
-    var imageCapture: ImageCapture? = null
+    @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
-    val viewModel: IdentificationViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+    val viewModel by viewModelLazy
     lateinit var mContext: Context
 
     override fun onAttach(context: Context) {

@@ -26,9 +26,10 @@ import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class TakePhotoSelfieFragment : Hilt_TakePhotoSelfieFragment(), CameraFragmentCallback {
-     var imageCapture: ImageCapture? = null
+     @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
-    val viewModel: IdentificationViewModel by activityViewModels()
+    @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
+    val viewModel by viewModelLazy
      var binding: FragmentTakePhotoSelfieBinding? = null
 
     /**

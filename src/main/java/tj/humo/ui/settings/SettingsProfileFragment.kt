@@ -8,8 +8,9 @@ import kotlinx.coroutines.runBlocking
 import pinlock.checkPinLog
 import app.payment3.SettingsStore
 import app.payment3.UserPreferences
-import settings.ProfileUserClickListener
-import app.settings.SettingsProfileClickListener
+import app.settings.SettingsProfileClickListener as ProfileUserClickListener
+import app.settings.SettingsProfileClickListener2 as SettingsProfileClickListener
+import app.settings.loadPreferenceCoroutine
 import tj.humo.databinding.FragmentSettingsProfileBinding
 import tj.humo.online.R
 import app.payment3.SessionStore
@@ -18,6 +19,7 @@ import utils.getColorFromAttr
 class SettingsProfileFragment : Hilt_SettingsProfileFragment<FragmentSettingsProfileBinding>() {
 
     lateinit var viewModel: SettingsStore
+    val userPreferencesManager get() = viewModel
     lateinit var tracker: SessionStore
 
     companion object {
@@ -30,31 +32,31 @@ class SettingsProfileFragment : Hilt_SettingsProfileFragment<FragmentSettingsPro
         // Blocks the main thread until UserPreferences is built. element must be set before
         // userStatus is read below and before the click listeners can fire.
         runBlocking {
-            userPreferences.element = UserPreferences(this@SettingsProfileFragment)
+            loadPreferenceCoroutine(userPreferences, this@SettingsProfileFragment)
         }
 
         // The listeners receive the Ref itself, so they read the same element assigned above.
-        binding.llIdentification.setOnClickListener(
+        binding!!.llIdentification.setOnClickListener(
             ProfileUserClickListener(this, userPreferences, 0)
         )
 
-        binding.llUserLimits.setOnClickListener(
+        binding!!.llUserLimits.setOnClickListener(
             SettingsProfileClickListener(this, 0)
         )
 
-        binding.llNews.setOnClickListener(
+        binding!!.llNews.setOnClickListener(
             SettingsProfileClickListener(this, 1)
         )
 
-        binding.llFavPayments.setOnClickListener(
+        binding!!.llFavPayments.setOnClickListener(
             SettingsProfileClickListener(this, 2)
         )
 
-        binding.llMyQrCode.setOnClickListener(
+        binding!!.llMyQrCode.setOnClickListener(
             ProfileUserClickListener(this, userPreferences, 1)
         )
 
-        binding.llProductOrdersHistory.setOnClickListener(
+        binding!!.llProductOrdersHistory.setOnClickListener(
             SettingsProfileClickListener(this, 3)
         )
 
@@ -62,17 +64,17 @@ class SettingsProfileFragment : Hilt_SettingsProfileFragment<FragmentSettingsPro
         // Any other value leaves tvIdentification as laid out.
         when (userStatus) {
             "IDENTIFIED", "REMOTE_IDENTIFIED" -> {
-                binding.tvIdentification.visibility = View.GONE
+                binding!!.tvIdentification.visibility = View.GONE
             }
 
             "PENDING" -> {
                 val pendingText = getString(R.string.identification_being_considered)
-                binding.tvIdentification.text = pendingText
-                binding.tvIdentification.setTextColor(getColorFromAttr(R.attr.orange500))
+                binding!!.tvIdentification.text = pendingText
+                binding!!.tvIdentification.setTextColor(getColorFromAttr(R.attr.orange500))
             }
         }
 
-        binding.llLogout.setOnClickListener(
+        binding!!.llLogout.setOnClickListener(
             SettingsProfileClickListener(this, 4)
         )
     }

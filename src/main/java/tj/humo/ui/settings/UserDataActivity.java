@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import api.LifestyleApi;
 
-import appbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import com.bumptech.glide.c_2;
 
@@ -88,7 +88,7 @@ public final class UserDataActivity extends BaseInjectedActivity {
             // The toolbar must become the action bar before getSupportActionBar is called.
             // Otherwise there is no bar on which to enable the up arrow.
             setSupportActionBar(activityUserDataBinding.toolbar);
-            ActionBarCompat supportActionBar = getSupportActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
@@ -123,5 +123,10 @@ public final class UserDataActivity extends BaseInjectedActivity {
             // User data loads asynchronously after all views are set up. onCreate returns without
             // waiting for it.
             ContextUtils.launch(c_2.q(this), null, 0, new UserDataLoader(this, null), 3);
+    }
+
+    /** The user store the lazy builds (DispatchLambda 23 / 24). */
+    public final app.payment3.SettingsStore getViewModel() {
+        return (app.payment3.SettingsStore) this.viewModelLazy.getValue();
     }
 }
