@@ -22,7 +22,7 @@ internal class CardLabelCallback(
     private val label: String,
     private val cardType: CardType,
     context: Context
-) : RetrofitCallback(context, true, false) {
+) : RetrofitCallback<ErrorResponse?>(context, true, false) {
     override fun onFailure(call: Call<ErrorResponse?>, t: Throwable) {
         fragment.analytics.log(ParamsScreenEvent("error", 6))
         super.onFailure(call, t)

@@ -21,7 +21,7 @@ internal class CardStatusCallback(
     private val status: String,
     private val card: ItemCard,
     context: Context
-) : RetrofitCallback(context, true, false) {
+) : RetrofitCallback<ErrorResponse?>(context, true, false) {
     override fun onFailure(call: Call<ErrorResponse?>, t: Throwable) {
         fragment.analytics.log(ParamsScreenEvent("error", 4))
         super.onFailure(call, t)
@@ -41,7 +41,7 @@ internal class CardStatusCallback(
                 card.cardStatus = status
                 (fragment.viewModel.cards[fragment.viewModel.selectedPosition] as CardType.HasItemCard).item.cardStatus =
                     status
-                fragment.status?.invoke()
+                fragment.settings.invoke()
                 DialogHelper.showDialog(fragment, MultiActionDialogLambda(body, 13, fragment))
             }
         } else {

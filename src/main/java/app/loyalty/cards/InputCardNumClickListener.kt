@@ -21,9 +21,9 @@ class InputCardNumClickListener(private val inputCardNumLoyaltyCardFragment: Inp
             1 -> {
                 // Only an unmasked number of exactly 13 characters proceeds; 12 characters, or a
                 // null binding or field, shows the toast instead.
-                if (inputCardNumLoyaltyCardFragment.mBinding?.etCardNumber?.unMasked?.length == 13) {
+                if (inputCardNumLoyaltyCardFragment.binding?.etCardNumber?.unMasked?.length == 13) {
                     val bundle = Bundle()
-                    bundle.putString("card_number", inputCardNumLoyaltyCardFragment.mBinding?.etCardNumber?.unMasked)
+                    bundle.putString("card_number", inputCardNumLoyaltyCardFragment.binding?.etCardNumber?.unMasked)
                     bundle.putString("card_type", inputCardNumLoyaltyCardFragment.cardType)
                     bundle.putLong("card_type_id", inputCardNumLoyaltyCardFragment.cardTypeId)
                     inputCardNumLoyaltyCardFragment.findNavController().navigate(R.id.action_navigation_input_card_num_loyalty_card_to_navigation_confirm_loyalty_card, bundle)

@@ -10,7 +10,7 @@ override suspend fun invoke(scope: CoroutineScope) {
     try {
         val response = viewModel.apiService.checkOrzuCardOtp(request)
         if (response.isSuccessful()) {
-            viewModel.cards?.invoke(response)
+            viewModel.checkTask?.invoke(response)
             // An empty result string marks success. A failed response posts its error message to
             // the same LiveData.
             viewModel.mutableResult.postValue("")

@@ -89,7 +89,7 @@ class CardDetailActivity : ActivityInjector(10) {
         // Set after the adapter so the position exists.
         pager.setCurrentItem(currentCardPosition)
         pager.b(PageChangeListener(this, 2))
-        binding.appBar.a(AppBarOffsetListener(this, 3))
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, 3))
     }
 
     fun showActionsFragment(add: Boolean) {

@@ -115,7 +115,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
 
     protected companion object {
         // Builds a round icon with a caption below it; returns (container, icon, caption).
-        fun createActionItem(context: Context): Triple<View, ImageView, TextView> {
+        @JvmStatic fun createActionItem(context: Context): state.CardsState {
             val container = LinearLayout(context)
             // -2 is WRAP_CONTENT. 8dp on each side leaves 16dp between neighbouring items in a
             // row.
@@ -150,7 +150,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
             container.addView(label)
             // The parts are returned separately so the caller can set text, image, tint and click
             // handling.
-            return Triple(container, icon, label)
+            return state.CardsState(container, icon, label)
         }
     }
 }
