@@ -19,7 +19,7 @@ import loader.DispatcherLoader;
 
 import scopes.ScopeFactory;
 
-import threads.TaskDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import tj.humo.databinding.ActivityAddCardKmBinding;
 import tj.humo.databinding.VerifyCardBinding;
@@ -103,7 +103,7 @@ public final class AttachCardCallback extends RetrofitCallback {
                 } else {
                     // Stays true because a code is still pending.
                     addCardKMActivity.confirmOnExit = true;
-                    TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
+                    MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
                     // The progress dialog is dismissed and the timer restarted inside
                     // ResetTimerCoroutine, launched on DispatcherLoader.dispatcher.
                     CoroutineLauncher.launch(ScopeFactory.create(DispatcherLoader.dispatcher), null, 0, new ResetTimerCoroutine(addCardKMActivity, null), 3);

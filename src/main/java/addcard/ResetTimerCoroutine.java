@@ -4,7 +4,7 @@ import app.dispatch.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import suspend.SuspendBlock;
 import unit.UnitValue;
 
@@ -21,7 +21,7 @@ public final class ResetTimerCoroutine extends SuspendBlock implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs the body at once. The body
         // never suspends, so Unit is returned directly.
-        ResetTimerCoroutine resetTimerCoroutine = (ResetTimerCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2);
+        ResetTimerCoroutine resetTimerCoroutine = (ResetTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         resetTimerCoroutine.invokeSuspend(unit);
         return unit;
@@ -37,13 +37,13 @@ public final class ResetTimerCoroutine extends SuspendBlock implements Function2
         return UnitValue.INSTANCE;
     }
 
-    public ResetTimerCoroutine(AddCardKMActivity addCardKMActivity, SuspendContinuation continuation) {
+    public ResetTimerCoroutine(AddCardKMActivity addCardKMActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = addCardKMActivity;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetTimerCoroutine(this.activity, continuation);
     }
 }

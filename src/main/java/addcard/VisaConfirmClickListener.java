@@ -82,7 +82,7 @@ public final class VisaConfirmClickListener implements View.OnClickListener {
                 // The order PAN, expiry, holder, brand, account, currency decides the value passed
                 // as the request's fourth argument.
                 String hash = com.bumptech.glide.d_2.s(cardPan + expDate + cardHolder + cardBrand + account + currency);
-                fragment.getProgressDialog().show(fragment.d0());
+                fragment.getProgressDialog().show(fragment.requireContext());
                 ApiService apiService = fragment.apiService;
                 if (apiService == null) {
                     RuntimeChecks.throwUninitializedPropertyAccessException("apiService");
@@ -90,13 +90,13 @@ public final class VisaConfirmClickListener implements View.OnClickListener {
                 }
                 // No CVC is entered on this screen, so an empty string is sent in its place.
                 ApiCall<ResponseAttachCard> attachCard = apiService.attachCard(new RequestAttachCard(cardHolder, cardPan, expDate, hash, "", cardBrand, account, currency));
-                Context context = fragment.d0();
+                Context context = fragment.requireContext();
                 // sendFlag is passed to the callback unchanged.
                 attachCard.enqueue(new VisaAttachCardCallback(fragment, sendFlag, context));
                 return;
             }
         }
-        cardNumberTextField.setError(fragment.y(R.string.error_enter_last_4_your_card));
+        cardNumberTextField.setError(fragment.getString(R.string.error_enter_last_4_your_card));
         cardNumberTextField.setErrorEnabled(true);
     }
 }

@@ -11,6 +11,6 @@ internal class CardCollectLambda(
     suspend operator fun invoke() {
         // collectLatest cancels handling of an earlier state when a newer one arrives, so only the
         // latest finishes.
-        cardViewModel.stateFlow.collectLatest(OrzuTranchesStateCollector(cardViewModel, fragment))
+        cardViewModel.loadStateFlow.collectLatest(OrzuTranchesStateCollector(cardViewModel, fragment, null) as suspend (androidx.paging.CombinedLoadStates) -> Unit)
     }
 }

@@ -14,7 +14,7 @@ internal class CardLoadingLambda(
      * until the flow ends or the coroutine is cancelled.
      */
     suspend operator fun invoke() {
-        (viewModelLazy.value as TranchesViewModel<*>)
+        (viewModelLazy.value as TranchesViewModel)
             .activeTranches.collect(
                 ActiveTranchesCollector(
                     fragment,

@@ -8,7 +8,7 @@ import tj.humo.ui.cards.detail.actions.OrzuCardDetailActionsFragment
 internal class CardViewModelProvider(private val fragment: OrzuCardDetailActionsFragment) :
     () -> TranchesViewModelProviderFactory {
     override fun invoke(): TranchesViewModelProviderFactory {
-        val factory: TranchesViewModelFactory = fragment.viewModelAssistedFactory
+        val factory: app.di2.BindingHolderB = fragment.helper!!
         // The card type 2 and the "active" tag are fixed for this screen.
         val cardType: Short = 2
         // Read when invoked, so currentCard must already be CardType.Orzu or the cast throws.

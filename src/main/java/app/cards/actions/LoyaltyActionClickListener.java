@@ -30,7 +30,7 @@ public final class LoyaltyActionClickListener implements View.OnClickListener {
                 g7.m_2.B(this.fragment, "this$0");
                 ((AnalyticsLogger) this.fragment.getAnalytics()).logEvent(CardDetailsOpen.instance);
                 int defaultValue = CardInfoActivity.DEFAULT_VALUE;
-                this.fragment.startActivity(g7.s_2.B(this.fragment.d0(), this.fragment.getViewModel().getCard()), null);
+                this.fragment.startActivity(g7.s_2.B(this.fragment.requireContext(), this.fragment.getViewModel().getCard()), null);
                 return;
             }
             default: {

@@ -34,9 +34,9 @@ public final class LoyaltyCardDeleteListener implements DialogInterface.OnClickL
         // runs asynchronously, and DeleteCardCallback gets the fragment and its context to handle
         // the result.
         dialog.dismiss();
-        fragment.getProgressDialog().show(fragment.d0());
-        ApiCall<ErrorResponse> call = fragment.getApiService().deleteCard(accountId, cardId);
-        Context context = fragment.d0();
+        fragment.getProgressDialog().show(fragment.requireContext());
+        retrofit2.Call<ErrorResponse> call = fragment.getApiService().deleteCard(accountId, cardId);
+        Context context = fragment.requireContext();
         call.enqueue(new DeleteCardCallback(fragment, context));
     }
 }

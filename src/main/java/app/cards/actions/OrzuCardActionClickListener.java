@@ -62,7 +62,7 @@ public final class OrzuCardActionClickListener implements View.OnClickListener {
                 OrzuCardDetailActionsFragment orzuCardDetailActionsFragment = this.fragment;
                 ItemCard itemCard = this.card;
                 int defaultValue = OrzuTranchesActivity.DEFAULT_VALUE;
-                Context context = orzuCardDetailActionsFragment.d0();
+                Context context = orzuCardDetailActionsFragment.requireContext();
                 // The whole attached-card list goes along with the selected card's id and payment
                 // type. Extra keys are plain strings, so renaming one here breaks the lookup by
                 // name on the receiving side.
@@ -85,7 +85,7 @@ public final class OrzuCardActionClickListener implements View.OnClickListener {
                 ((AnalyticsLogger) this.fragment.getAnalytics()).logEvent(OrzuCreditLimitsOpen.instance);
                 // Opens the limits screen in Orzu mode: is_orzu_limits is true and the card id
                 // goes under orzu_card_id.
-                this.fragment.startActivity(new Intent(this.fragment.d0(), LimitsActivity.class).putExtra("is_orzu_limits", true).putExtra("orzu_card_id", this.card.getCardId()), null);
+                this.fragment.startActivity(new Intent(this.fragment.requireContext(), LimitsActivity.class).putExtra("is_orzu_limits", true).putExtra("orzu_card_id", this.card.getCardId()), null);
                 return;
             }
             default: {

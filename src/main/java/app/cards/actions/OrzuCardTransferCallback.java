@@ -26,7 +26,7 @@ public final class OrzuCardTransferCallback implements GetMoneyListener {
     @Override // orzu.tranches.GetMoneyListener
     public void onOtherSelected() {
         OrzuCardDetailActionsFragment fragment = this.fragment;
-        Context context = fragment.d0();
+        Context context = fragment.requireContext();
         fragment.startActivity(new Intent(context, AddCardKMActivity.class), null);
     }
 
@@ -34,7 +34,7 @@ public final class OrzuCardTransferCallback implements GetMoneyListener {
     public void onAccountSelected(long accountId, String toAccountType) {
         g7.m_2.B(toAccountType, "toAccountType");
         int requestCode = BaseCardDetailActionsFragment.requestCode;
-        Context context = this.fragment.d0();
+        Context context = this.fragment.requireContext();
         ItemCard itemCard = this.card;
         // The card's payment type and id are passed with the chosen account id and its type,
         // toAccountType.

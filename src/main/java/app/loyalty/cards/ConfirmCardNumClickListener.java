@@ -63,7 +63,7 @@ public final class ConfirmCardNumClickListener implements View.OnClickListener {
             }
 
             // The progress dialog is shown before the request is built and sent.
-            fragment.getProgressDialog().show(fragment.d0());
+            fragment.getProgressDialog().show(fragment.requireContext());
 
             // The input is the plain concatenation with no separator, e.g. "12345" + 7 + 42 gives
             // "12345742".
@@ -81,15 +81,15 @@ public final class ConfirmCardNumClickListener implements View.OnClickListener {
 
             fg.g_2<ErrorResponse> call = apiService.attachWaitingLoyaltyCard(request);
 
-            Context context = fragment.d0();
+            Context context = fragment.requireContext();
             call.p(new ResponseCallback(fragment, context));
         }
         else {
             // A wrong length or empty input shows the enter_last_5_your_card message, and no
             // request is made.
-            Context context = fragment.d0();
+            Context context = fragment.requireContext();
 
-            String message = fragment.y(R.string.enter_last_5_your_card);
+            String message = fragment.getString(R.string.enter_last_5_your_card);
             g7.m_2.A(message, "getString(R.string.enter_last_5_your_card)");
 
             g7.m_2.d1(context, message);

@@ -61,10 +61,10 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
 
                 ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(8);
 
-                Context context = fragment.d0();
+                Context context = fragment.requireContext();
                 String message = g7.n_2.v(context, t);
 
-                g7.m_2.f(fragment.b0(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 0));
+                g7.m_2.f(fragment.requireActivity(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 0));
 
                 break;
             }
@@ -163,10 +163,10 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                     }
                 }
                 else {
-                    Context context = fragment.d0();
+                    Context context = fragment.requireContext();
                     String message = g7.n_2.u(context, response);
 
-                    g7.m_2.f(fragment.b0(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 1));
+                    g7.m_2.f(fragment.requireActivity(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 1));
                 }
 
                 // The shimmer is stopped on both success and error for this mode.

@@ -37,7 +37,7 @@ public final class LoyaltyScanResultHandler implements androidx.activity.result.
         // -1 is Activity.RESULT_OK; a cancelled pick or any other result code does nothing.
         if (activityResult.getResultCode() == -1) {
             try {
-                ContentResolver contentResolver = fragment.d0().getContentResolver();
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 Intent data = activityResult.getData();
 
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, data != null ? data.getData() : null);

@@ -28,7 +28,7 @@ class OrzuCheckOtpCallback(private val fragment: OrzuCheckOtpFragment, private v
                 val string2 = fragment.getString(messageRes)
                 val string3 = fragment.getString(R.string.to_main)
                 val orzuCheckOtpToLoyaltyCard = ActionOrzuCheckOtpToLoyaltyCard(string, string2, string3)
-                val coroutine = ActionOrzuCheckOtpToLoyaltyCardFragment2(fragment, orzuCheckOtpToLoyaltyCard)
+                val coroutine = OrzuCheckOtpSendLambda(fragment, orzuCheckOtpToLoyaltyCard, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 // Runs on the main dispatcher in the fragment's lifecycleScope, so it is cancelled
                 // if the fragment is destroyed.
                 fragment.lifecycleScope.launch(Dispatchers.Main, block = coroutine)
@@ -36,13 +36,13 @@ class OrzuCheckOtpCallback(private val fragment: OrzuCheckOtpFragment, private v
             1 -> {
                 // After a resend the timer restarts, and the OTP field is cleared and refocused
                 // for the new code.
-                fragment.startResendTimer()
+                OrzuCheckOtpFragment.startResendTimer(fragment)
                 fragment.progressDialog.dismiss()
                 val f = fragment.binding
                 val fragmentOrzuCheckOtpBinding = f!! as FragmentOrzuCheckOtpBinding
                 val otpInputView = fragmentOrzuCheckOtpBinding.otpInputView
-                otpInputView.resetState()
-                fragmentOrzuCheckOtpBinding.otpInputView.requestFocusOtp()
+                otpInputView.clearAll()
+                fragmentOrzuCheckOtpBinding.otpInputView.resend()
             }
             // Ids 2, 3 and 4 share one entry point, and onCodeEntered branches on callbackId
             // again.
@@ -69,14 +69,14 @@ class OrzuCheckOtpCallback(private val fragment: OrzuCheckOtpFragment, private v
                         AppUtils.instance = AppUtils()
                     }
                     AppUtils.showMessageDialog(fragment.requireContext(), "", code, false)
-                    val c = fragment.activeViewModel.mutableError
+                    val c = fragment.viewModel.mutableError
                     c.postValue("")
                 }
             }
             3 -> {
                 if (code.isNotEmpty()) {
                     fragment.progressDialog.dismiss()
-                    val c = fragment.activeViewModel.mutableResult
+                    val c = fragment.viewModel.mutableResult
                     // The result is reset to "" before the message is shown inline under the OTP
                     // field.
                     c.postValue("")
@@ -85,7 +85,7 @@ class OrzuCheckOtpCallback(private val fragment: OrzuCheckOtpFragment, private v
                     ovb.visibility = View.VISIBLE
                     val coroutine = HideOtpProgressCoroutine(fragment)
                     // Hides the error view again after two seconds.
-                    fragment.lifecycleScope.b(coroutine)
+                    fragment.lifecycleScope.launch(block = coroutine)
                     val checkOtpBinding = f as FragmentOrzuCheckOtpBinding
                     val otpInput = checkOtpBinding.otpInputView
                     otpInput.showError()
@@ -98,11 +98,11 @@ class OrzuCheckOtpCallback(private val fragment: OrzuCheckOtpFragment, private v
                 val otp = code
                 fragment.progressDialog.show(fragment.requireActivity())
                 val request = OrzuCardActivationCheckOtpRequest(
-                    fragment.otpViewModel.cardId,
+                    fragment.args.cardIdExtra,
                     otp,
-                    fragment.otpViewModel.reason
+                    fragment.args.inn
                 )
-                val viewModel = fragment.activeViewModel
+                val viewModel = fragment.viewModel
                 val coroutine = SubmitOtpCoroutine(viewModel, request)
                 // The network call runs on Dispatchers.IO in the view model's scope.
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = coroutine)

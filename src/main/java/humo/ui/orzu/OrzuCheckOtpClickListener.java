@@ -26,11 +26,11 @@ public final class OrzuCheckOtpClickListener implements View.OnClickListener {
                 Literals.checkParameterNotNull(orzuCheckOtpFragment, "this$0");
                 // Shown before launching the request. Closing it is left to whatever handles the
                 // result.
-                orzuCheckOtpFragment.getProgressDialog().show(orzuCheckOtpFragment.b0());
+                orzuCheckOtpFragment.getProgressDialog().show(orzuCheckOtpFragment.requireActivity());
                 // The request fields are read from the OTP view model when the click happens, not
                 // when the coroutine runs.
-                OrzuCardActivationRequest orzuCardActivationRequest = new OrzuCardActivationRequest(orzuCheckOtpFragment.getOtpViewModel().cardIdExtra, orzuCheckOtpFragment.getOtpViewModel().numberPassport, orzuCheckOtpFragment.getOtpViewModel().birthdate, orzuCheckOtpFragment.getOtpViewModel().inn);
-                OrzuActiveViewModel activeViewModel = orzuCheckOtpFragment.getActiveViewModel();
+                OrzuCardActivationRequest orzuCardActivationRequest = new OrzuCardActivationRequest(orzuCheckOtpFragment.getArgs().cardIdExtra, orzuCheckOtpFragment.getArgs().numberPassport, orzuCheckOtpFragment.getArgs().birthdate, orzuCheckOtpFragment.getArgs().inn);
+                OrzuActiveViewModel activeViewModel = orzuCheckOtpFragment.getViewModel();
                 // Runs on ThreadPools.io in the active view model's scope.
                 ContextUtils.launch(BundleFactory.scopeOf(activeViewModel), ThreadPools.io, 0, new ActivateCardCoroutine(activeViewModel, true, orzuCardActivationRequest, null), 2);
                 return;

@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import bindings.ViewBindingHolder;
-import callbacks.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import dispatch.Literals;
 import dispatch.ViewUtils;
@@ -23,19 +23,19 @@ import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
 public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Function2 {
     public final OrzuCheckOtpFragment this$0;
 
-    public OrzuCheckOtpHintLambda(OrzuCheckOtpFragment orzuCheckOtpFragment, Completion completion) {
+    public OrzuCheckOtpHintLambda(OrzuCheckOtpFragment orzuCheckOtpFragment, Continuation completion) {
         super(2, completion);
         this.this$0 = orzuCheckOtpFragment;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new OrzuCheckOtpHintLambda(this.this$0, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OrzuCheckOtpHintLambda lambda = (OrzuCheckOtpHintLambda) create((CoroutineScope) obj, (Completion) obj2);
+        OrzuCheckOtpHintLambda lambda = (OrzuCheckOtpHintLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
@@ -45,7 +45,7 @@ public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Functi
     public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
         OrzuCheckOtpFragment orzuCheckOtpFragment = this.this$0;
-        SpannableString spannableString = new SpannableString(com.bumptech.glide.d_2.b0(orzuCheckOtpFragment.getOtpViewModel().phone));
+        SpannableString spannableString = new SpannableString(com.bumptech.glide.d_2.b0(orzuCheckOtpFragment.getArgs().phone));
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole phone text, so
         // the color applies to it alone, not to text appended later.
         spannableString.setSpan(new ForegroundColorSpan(DialogHelper.resolveColor(orzuCheckOtpFragment, R.attr.text_color_primary)), 0, spannableString.length(), 33);
@@ -55,7 +55,7 @@ public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Functi
         // Each binding access is checked separately. It fails if the view binding has been
         // released.
         Literals.checkNotNull(viewBindingHolder);
-        ((FragmentOrzuCheckOtpBinding) viewBindingHolder).checkOtpLabelView.setText(orzuCheckOtpFragment.y(R.string.sms_code_to_activate_orzu_to));
+        ((FragmentOrzuCheckOtpBinding) viewBindingHolder).checkOtpLabelView.setText(orzuCheckOtpFragment.getString(R.string.sms_code_to_activate_orzu_to));
         ViewBindingHolder viewBindingHolder2 = orzuCheckOtpFragment.viewBindingHolder;
         Literals.checkNotNull(viewBindingHolder2);
         ((FragmentOrzuCheckOtpBinding) viewBindingHolder2).checkOtpLabelView.append(" ");

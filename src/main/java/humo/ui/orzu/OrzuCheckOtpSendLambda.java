@@ -1,6 +1,6 @@
 package humo.ui.orzu;
 
-import callbacks.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import dispatch.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,14 +16,14 @@ public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Functi
     public final OrzuCheckOtpFragment this$0;
     public final NavAction $args;
 
-    public OrzuCheckOtpSendLambda(OrzuCheckOtpFragment orzuCheckOtpFragment, NavAction navAction, Completion completion) {
+    public OrzuCheckOtpSendLambda(OrzuCheckOtpFragment orzuCheckOtpFragment, NavAction navAction, Continuation completion) {
         super(2, completion);
         this.this$0 = orzuCheckOtpFragment;
         this.$args = navAction;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each run gets a fresh instance bound to its own completion, with the same fragment and
         // action.
         return new OrzuCheckOtpSendLambda(this.this$0, this.$args, completion);
@@ -31,7 +31,7 @@ public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OrzuCheckOtpSendLambda lambda = (OrzuCheckOtpSendLambda) create((CoroutineScope) obj, (Completion) obj2);
+        OrzuCheckOtpSendLambda lambda = (OrzuCheckOtpSendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         // Runs the body at once with VoidResult as input; nothing here suspends.
         lambda.invokeSuspend(result);

@@ -19,7 +19,7 @@ class OrzuSendOtpCallback(private val fragment: OrzuSendOtpFragment, private val
     override fun invoke(p0: Any?): Any {
         when (callbackId) {
             0 -> {
-                val apiResponse = p0 as ApiResponse
+                val apiResponse = p0 as retrofit2.Response<*>
                 fragment.progressDialog.dismiss()
                 val bundle = fragment.arguments
                 // A null arguments bundle makes the !! throw. A missing key gives 0 from getLong.
@@ -29,14 +29,14 @@ class OrzuSendOtpCallback(private val fragment: OrzuSendOtpFragment, private val
                 val bVar = b.passportNumberInput
                 val text = bVar.editText
                 val passportNumber = text?.text.toString()
-                val dateField = fragment.dateField
+                val dateField = fragment.fieldDatePicker
                 val text2 = dateField.editText
                 val date = text2?.text.toString()
                 val tinInput = b.tinInput
                 val innerT = tinInput.editText
                 val tin = innerT?.text.toString()
                 // The body is read as ErrorResponse. A null body or null reason throws.
-                val errorResponse = apiResponse.body as ErrorResponse?
+                val errorResponse = apiResponse.body() as ErrorResponse?
                 val reason = errorResponse?.reason!!
                 // Card id, passport number, date, TIN and reason go on to the check-OTP screen.
                 val orzuSendOtpToCheckOtpAction = OrzuSendOtpToCheckOtpAction(id, passportNumber, date, tin, reason)

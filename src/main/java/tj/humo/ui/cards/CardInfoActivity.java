@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.network.ApiService;
 
-import f.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import app.dispatch.Checks;
 
@@ -26,6 +26,7 @@ import app.cinema.ResponseCallback;
  * type.
  */
 public final class CardInfoActivity extends ActivityInjector {
+    public static final int DEFAULT_VALUE = 0;
     public ApiService apiService;
 
     public static final int DEFAULT_ID = 0;
@@ -52,7 +53,7 @@ public final class CardInfoActivity extends ActivityInjector {
         }
         setSupportActionBar(activityCardInfoBinding.toolbar);
 
-        ActionBarCompat binding2 = getSupportActionBar();
+        ActionBar binding2 = getSupportActionBar();
         if (binding2 != null)
             binding2.setDisplayHomeAsUpEnabled(true);
 

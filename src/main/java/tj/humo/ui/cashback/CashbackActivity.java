@@ -46,17 +46,17 @@ public final class CashbackActivity extends ActivityInjector {
         }
         // The toolbar comes from the layout set above, so it is passed on only after
         // setContentView.
-        H(activityCashbackBinding.toolbar);
-        ActionBarCompat actionBar = G();
+        setSupportActionBar(activityCashbackBinding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // An empty title leaves the toolbar without title text.
             actionBar.setTitle("");
         }
-        ActionBarCompat actionBar2 = G();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
             actionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBarCompat actionBar3 = G();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
             actionBar3.showHomeAsUp();
         }

@@ -33,7 +33,7 @@ public final class HOItemListFragment extends BottomSheetDialogFragment {
     public AddressHumoOffices addressOffices;
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CommonUtils.checkNotNullParameter(inflater, "inflater");
         // The view is not attached to container here; the returned root becomes the fragment's
         // view.

@@ -36,7 +36,7 @@ public final class HumoOfficesFragment extends Fragment {
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CommonUtils.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentHumoOfficesBinding.inflate(inflater, container, false);
         if (this.binding != null) {
@@ -50,7 +50,7 @@ public final class HumoOfficesFragment extends Fragment {
         FragmentHumoOfficesBinding fragmentHumoOfficesBinding = this.binding;
         RecyclerView recyclerView2 = fragmentHumoOfficesBinding != null ? fragmentHumoOfficesBinding.recViewOffices : null;
         if (recyclerView2 != null) {
-            d0();
+            requireContext();
             recyclerView2.setLayoutManager(new LinearLayoutManager(1));
         }
         FragmentHumoOfficesBinding fragmentHumoOfficesBinding3 = this.binding;
@@ -66,8 +66,8 @@ public final class HumoOfficesFragment extends Fragment {
     }
 
     @Override
-    public final void N() {
-        this.E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the destroyed view tree is not held after destruction.
         this.binding = null;
     }

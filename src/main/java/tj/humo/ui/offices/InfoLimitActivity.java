@@ -9,7 +9,7 @@ import app.bookshop.coroutines.ActivityInjector;
 
 import api.ApiService;
 
-import appbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import app.click.ScreenClickListener;
 
@@ -56,8 +56,8 @@ public final class InfoLimitActivity extends ActivityInjector {
             CommonUtils.throwUninitializedProperty("binding");
             throw null;
         }
-        H(activityLimitsInfoBinding2.toolbar);
-        ActionBarCompat actionBar = G();
+        setSupportActionBar(activityLimitsInfoBinding2.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -53,7 +53,7 @@ public final class MapHumoOfficesFragment extends Fragment implements MapReadyCa
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CommonUtils.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentMapHumoOfficesBinding.inflate(inflater, container, false);
 
@@ -69,8 +69,8 @@ public final class MapHumoOfficesFragment extends Fragment implements MapReadyCa
     }
 
     @Override
-    public final void N() {
-        this.E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

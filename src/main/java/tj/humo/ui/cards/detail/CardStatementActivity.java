@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.ApiService;
-import appbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import app.bookshop.coroutines.ActivityInjector;
 import app.bookshop.coroutines.ResponseCallback2;
 import app.helpers.CardSpacingDecoration;
@@ -43,8 +43,8 @@ public final class CardStatementActivity extends ActivityInjector {
             m_2.c1("binding");
             activityCardStatementBinding2 = null;
         }
-        H(activityCardStatementBinding2.toolbar);
-        ActionBarCompat actionBarCompatG = G();
+        setSupportActionBar(activityCardStatementBinding2.toolbar);
+        ActionBar actionBarCompatG = getSupportActionBar();
         if (actionBarCompatG != null) {
             actionBarCompatG.setDisplayHomeAsUpEnabled(true);
         }

@@ -21,7 +21,7 @@ public final class BottomSheetLoyaltyCardMapMarketInfo extends BottomSheetDialog
     public ItemAuchanSubjects marketInfo;
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = BottomSheetMarketInfoBinding.inflate(inflater, container, false);
 
         // If g is null, or has no "item_auchan_subject" entry, marketInfo stays null and the first
@@ -46,7 +46,7 @@ public final class BottomSheetLoyaltyCardMapMarketInfo extends BottomSheetDialog
 
         if (binding != null) {
             if (binding.tvCityTitle != null) {
-                binding.tvCityTitle.setText(y(R.string.city));
+                binding.tvCityTitle.setText(getString(R.string.city));
             }
         }
 
@@ -58,7 +58,7 @@ public final class BottomSheetLoyaltyCardMapMarketInfo extends BottomSheetDialog
 
         if (binding != null) {
             if (binding.tvPhoneTitle != null) {
-                binding.tvPhoneTitle.setText(y(R.string.phone));
+                binding.tvPhoneTitle.setText(getString(R.string.phone));
             }
         }
         if (binding != null) {
@@ -69,7 +69,7 @@ public final class BottomSheetLoyaltyCardMapMarketInfo extends BottomSheetDialog
 
         if (binding != null) {
             if (binding.tvWorkTimeTitle != null) {
-                binding.tvWorkTimeTitle.setText(y(R.string.work_time));
+                binding.tvWorkTimeTitle.setText(getString(R.string.work_time));
             }
         }
 

@@ -47,7 +47,7 @@ public final class ConfirmLoyaltyCardFragment extends Hilt_ConfirmLoyaltyCardFra
         // is wired either way, with whatever values were read.
         if (!card_number.isEmpty()) {
             apiService.precheckCardAttachment(card_type, card_number, card_type_id).enqueue(
-                    new ConfirmLoyaltyCardCallback(this, d0(), 1));
+                    new ConfirmLoyaltyCardCallback(this, requireContext(), 1));
         }
 
         ((FragmentConfirmLoyaltyCardBinding) binding).btnConfirm.setOnClickListener(new AttachLoyaltyCardClickListener(this, card_number, card_type_id, card_type,0));

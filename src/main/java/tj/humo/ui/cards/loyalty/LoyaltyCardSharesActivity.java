@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import network.ApiService;
 
-import actionbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import dispatch.Utils;
 
@@ -34,7 +34,7 @@ public final class LoyaltyCardSharesActivity extends ActivityInjector {
         setContentView(binding.rootView);
 
         setSupportActionBar(binding.toolbar);
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }

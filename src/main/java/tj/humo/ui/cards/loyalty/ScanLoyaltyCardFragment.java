@@ -64,13 +64,13 @@ public final class ScanLoyaltyCardFragment extends Fragment {
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         binding = FragmentScanLoyaltyCardBinding.inflate(inflater, container, false);
-        b0().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.black));
-        b0().getWindow().setNavigationBarColor(DialogHelper.resolveColor(this, R.attr.black));
+        requireActivity().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.black));
+        requireActivity().getWindow().setNavigationBarColor(DialogHelper.resolveColor(this, R.attr.black));
         if (Build.VERSION.SDK_INT >= 23) {
-            b0().getWindow().getDecorView().setSystemUiVisibility(0);
+            requireActivity().getWindow().getDecorView().setSystemUiVisibility(0);
         }
         // With no arguments, scanTypes stays null, so no format restriction is applied below. The
         // strings stay "" and cardTypeId keeps its field value, which is 0 on a new instance.
@@ -89,7 +89,7 @@ public final class ScanLoyaltyCardFragment extends Fragment {
             cardTypeId = g != null ? g.getLong("card_type_id", DEFAULT_VALUE) : (long)DEFAULT_VALUE;
         }
 
-        SpannableString spannableString = new SpannableString(y(R.string.enter_card_number_manually));
+        SpannableString spannableString = new SpannableString(getString(R.string.enter_card_number_manually));
         UnderlineSpan underlineSpan = new UnderlineSpan();
         // Underlines the whole label, from index 0 to its length.
         spannableString.setSpan(underlineSpan, DEFAULT_VALUE, spannableString.length(), DEFAULT_VALUE);
@@ -116,7 +116,7 @@ public final class ScanLoyaltyCardFragment extends Fragment {
 
         // Hides the flash toggle on devices without a camera flash. Its click listener is still
         // attached below, but it cannot be reached while hidden.
-        boolean hasFlash = d0().getPackageManager().hasSystemFeature("android.hardware.camera.flash");
+        boolean hasFlash = requireContext().getPackageManager().hasSystemFeature("android.hardware.camera.flash");
         if (!hasFlash) {
             FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding2 = binding;
             ImageView flashButton = fragmentScanLoyaltyCardBinding2 != null ? fragmentScanLoyaltyCardBinding2.flashButton : null;
@@ -206,12 +206,12 @@ public final class ScanLoyaltyCardFragment extends Fragment {
     @Override
     public final void N() {
         binding = null;
-        b0().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.white));
-        b0().getWindow().setNavigationBarColor(DialogHelper.resolveColor(this, R.attr.white));
+        requireActivity().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.white));
+        requireActivity().getWindow().setNavigationBarColor(DialogHelper.resolveColor(this, R.attr.white));
         if (Build.VERSION.SDK_INT >= 23) {
             // 8192 is the light-status-bar flag, which gives dark icons on the white bar. It
             // exists from API 23, hence the check; L resets the flags to 0.
-            b0().getWindow().getDecorView().setSystemUiVisibility(8192);
+            requireActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
         }
         E = true;
     }

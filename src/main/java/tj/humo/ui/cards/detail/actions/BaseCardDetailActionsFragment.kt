@@ -113,7 +113,9 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
 
     abstract fun createActionsView(activity: FragmentActivity, type: CardType): View
 
-    protected companion object {
+    companion object {
+        const val requestCode = 0
+
         // Builds a round icon with a caption below it; returns (container, icon, caption).
         @JvmStatic fun createActionItem(context: Context): state.CardsState {
             val container = LinearLayout(context)

@@ -29,11 +29,12 @@ import tj.humo.online.R;
  * "ACTIVE".
  */
 public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActionsFragment {
+    public static final int initialIndex = 0;
     public static final int DEFAULT_VALUE = 0;
     public FragmentHumoCardDetailActionsBinding binding;
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         m_2.B(inflater, "inflater");
         this.binding = FragmentHumoCardDetailActionsBinding.inflate(inflater, viewGroup, false);
         CardType cardTypeE = getViewModel().getCardType();
@@ -66,16 +67,16 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
             ViewUtils.show(textView);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding4 = this.binding;
             m_2.y(fragmentHumoCardDetailActionsBinding4);
-            fragmentHumoCardDetailActionsBinding4.tvFreezeTheCard.setText(y(R.string.freeze));
+            fragmentHumoCardDetailActionsBinding4.tvFreezeTheCard.setText(getString(R.string.freeze));
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding5 = this.binding;
             m_2.y(fragmentHumoCardDetailActionsBinding5);
             fragmentHumoCardDetailActionsBinding5.imgFreeze.setImageResource(R.drawable.ic_ac_unit);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding6 = this.binding;
             m_2.y(fragmentHumoCardDetailActionsBinding6);
-            fragmentHumoCardDetailActionsBinding6.tvFreezeTheCardDescription.setText(y(R.string.freezeTheCardDescription));
+            fragmentHumoCardDetailActionsBinding6.tvFreezeTheCardDescription.setText(getString(R.string.freezeTheCardDescription));
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding7 = this.binding;
             m_2.y(fragmentHumoCardDetailActionsBinding7);
-            fragmentHumoCardDetailActionsBinding7.tvDetachCard.setText(y(R.string.detachCard));
+            fragmentHumoCardDetailActionsBinding7.tvDetachCard.setText(getString(R.string.detachCard));
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding8 = this.binding;
             m_2.y(fragmentHumoCardDetailActionsBinding8);
             fragmentHumoCardDetailActionsBinding8.llGetStatement.setOnClickListener(new CardDetailsClickListener(this, item, 0));
@@ -97,7 +98,7 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
             ViewUtils.hide(linearLayout4);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding12 = this.binding;
             m_2.y(fragmentHumoCardDetailActionsBinding12);
-            fragmentHumoCardDetailActionsBinding12.tvFreezeTheCard.setText(y(R.string.unfreeze));
+            fragmentHumoCardDetailActionsBinding12.tvFreezeTheCard.setText(getString(R.string.unfreeze));
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding13 = this.binding;
             m_2.y(fragmentHumoCardDetailActionsBinding13);
             fragmentHumoCardDetailActionsBinding13.imgFreeze.setImageResource(R.drawable.ic_defreeze);
@@ -141,8 +142,8 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
     }
 
     @Override
-    public final void M() {
-        this.E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding once the view is destroyed so the fragment no longer holds the old
         // view tree.
         this.binding = null;

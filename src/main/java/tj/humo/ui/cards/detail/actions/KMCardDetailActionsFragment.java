@@ -26,6 +26,7 @@ import tj.humo.online.R;
  * horizontal row of quick actions.
  */
 public final class KMCardDetailActionsFragment extends Hilt_KMCardDetailActionsFragment {
+    public static final int initialIndex = 0;
 
     public FragmentKmCardDetailActionsBinding binding;
 

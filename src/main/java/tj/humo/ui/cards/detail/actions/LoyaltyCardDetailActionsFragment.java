@@ -28,6 +28,7 @@ import app.ui.click.SwitchClickListener;
  * information, rename and unattach rows, and builds the quick-action row.
  */
 public final class LoyaltyCardDetailActionsFragment extends Hilt_LoyaltyCardDetailActionsFragment {
+    public static final int initialIndex = 0;
 
     public FragmentLoyaltyCardDetailActionsBinding binding;
 

@@ -26,14 +26,17 @@ import tj.humo.models.cards.CardType
 import tj.humo.models.cards.ItemCard
 import tj.humo.online.R
 import orzu.tranches.TrancheAdapter
+import app.cards.actions.ActionClickListener
+import app.cards.actions.OrzuCardActionClickListener
+import app.cards.actions.OrzuCardSheetClickListener
 import orzu.tranches.TranchesViewModel
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
 
-    private var helper: BindingHolderB? = null
-    private var binding: FragmentOrzuCardDetailActionsBinding? = null
+    @JvmField var helper: BindingHolderB? = null
+    @JvmField var binding: FragmentOrzuCardDetailActionsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,20 +66,20 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
         // Used amount, e.g. limit 5000 and remain 1200 give 3800. The progress bar then gets max
         // 5000 and progress 3800.
         val currentDebt = item.overdraftLimit - item.remain
-        binding!!.usedTrancheLimitText.text = resources.getString(
+        binding!!.tvUsedTrancheLimit.text = resources.getString(
             R.string.used_limit_tranches,
             d_2.Y(currentDebt, d_2.Z(item.currency), false)
         )
         // roundToInt throws on NaN, so both values must be real numbers.
-        binding!!.trancheLimitProgress.max = item.overdraftLimit.roundToInt()
-        binding!!.trancheLimitProgress.progress = currentDebt.roundToInt()
-        binding!!.certainLimitText.text = getString(
+        binding!!.pBarTrancheLimit.max = item.overdraftLimit.roundToInt()
+        binding!!.pBarTrancheLimit.progress = currentDebt.roundToInt()
+        binding!!.tvCertainLimit.text = getString(
             R.string.from_set_limit_placeholder,
             d_2.Y(item.overdraftLimit, d_2.Z(item.currency), false)
         )
 
 
-        binding!!.publicOfferLayout.setOnClickListener { viewModel.onPublicOfferClick(item) }
+        binding!!.llPublicOffer.setOnClickListener(OrzuCardActionClickListener(item, this))
 
         if (item.remain == 0.0) binding!!.tvLimit.show() else binding!!.tvLimit.hide()
 
@@ -85,8 +88,8 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
         if (item.countOfTranches > 0) {
             binding!!.llTitleTranche.show()
             if (item.countOfActiveTranches > 0) {
-                binding!!.activeTranchesRecycler.setHasFixedSize(false)
-                binding!!.activeTranchesRecycler.layoutManager =
+                binding!!.recActiveTranches.setHasFixedSize(false)
+                binding!!.recActiveTranches.layoutManager =
                     LinearLayoutManager(requireContext())
 
                 val staticActiveTancheAdapter =
@@ -102,7 +105,7 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
                     staticActiveTancheAdapter.withLoadStateFooter(
                         footer = FooterLoadStateAdapter { staticActiveTancheAdapter.retry() }
                     )
-                binding!!.activeTranchesRecycler.adapter = baseContext
+                binding!!.recActiveTranches.adapter = baseContext
                 lifecycleScope.launch {
                     // collectLatest cancels a pending submitData when newer PagingData arrives.
                     activeTranchesViewModel.activeTranches.collectLatest { pagingData ->
@@ -125,24 +128,24 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
                 // is shown only when there are no tranches.
                 binding!!.llEmpty.show()
                 binding!!.btnTranche.hide()
-                binding!!.emptyTranchesTitleText.text =
+                binding!!.tvTitleEmptyTranches.text =
                     resources.getString(R.string.you_have_no_active_trenches_yet)
                 binding!!.shimmerTranches.hide()
             }
         } else {
             binding!!.llEmpty.show()
             binding!!.llTitleTranche.hide()
-            binding!!.emptyTranchesTitleText.text =
+            binding!!.tvTitleEmptyTranches.text =
                 resources.getString(R.string.you_dont_have_trenches_yet)
             binding!!.btnTranche.show()
-            binding!!.btnTranche.setOnClickListener { viewModel.onGetTrancheClick() }
+            binding!!.btnTranche.setOnClickListener(ActionClickListener(this, 0))
         }
 
-        binding!!.seeAllTranchesText.setOnClickListener { viewModel.onAllTranchesClick(item) }
-        binding!!.cardInfoLayout.setOnClickListener { viewModel.onCardInfoClick() }
-        binding!!.creditLimitsLayout.setOnClickListener { viewModel.onCreditLimitsClick(item) }
-        binding!!.renameCardLayout.setOnClickListener { showLabelDialog() }
-        binding!!.cashPointsLayout.setOnClickListener { viewModel.onCashPointsClick() }
+        binding!!.tvSeeAllTranches.setOnClickListener(OrzuCardActionClickListener(this, item, 1))
+        binding!!.llCardInfo.setOnClickListener(ActionClickListener(this, 1))
+        binding!!.llCreditLimits.setOnClickListener(OrzuCardActionClickListener(this, item, 2))
+        binding!!.llRenameCard.setOnClickListener { showLabelDialog() }
+        binding!!.llCashPoints.setOnClickListener(ActionClickListener(this, 3))
         return binding?.root
     }
 
@@ -178,7 +181,7 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
         getIcon.rotation = 90f
 
         getContainer.setOnClickListener {
-            viewModel.onGetClick(activity, item)
+            OrzuCardSheetClickListener(this, activity, item).onClick(it)
         }
         container.addView(getContainer)
 
@@ -191,7 +194,7 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
         repayIcon.setImageResource(R.drawable.ic_arrow_forward)
         repayIcon.rotation = 270f
         repayContainer.setOnClickListener {
-            viewModel.onRepayClick(activity, item)
+            OrzuCardSheetClickListener(activity, this, item).onClick(it)
         }
         container.addView(repayContainer)
 
@@ -202,7 +205,7 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
         payLabel.text = activity.resources.getString(R.string.pay)
         payIcon.setImageResource(R.drawable.ic_arrow_forward)
         payContainer.setOnClickListener {
-            viewModel.onPayClick(item)
+            OrzuCardActionClickListener(this, item, 3).onClick(it)
         }
         container.addView(payContainer)
         // An exact zero remain disables get and pay. Repay depends only on active tranches.
@@ -225,5 +228,9 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
             repayLabel.setTextColor(activity.themeColor(R.attr.text_color_disabled))
         }
         return container
+    }
+
+    companion object {
+        const val requestCode2 = 0
     }
 }

@@ -15,6 +15,7 @@ import tj.humo.models.cards.CardType;
  * Shared base for card header fragments. It holds the card passed in the "param_card" argument.
  */
 public abstract class BaseCardDetailTopFragment extends Hilt_BaseCardDetailTopFragment {
+    public static final int initialIndex = 0;
 
     public CardType card;
 

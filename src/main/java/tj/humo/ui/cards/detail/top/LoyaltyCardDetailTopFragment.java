@@ -37,7 +37,7 @@ public final class LoyaltyCardDetailTopFragment extends Hilt_LoyaltyCardDetailTo
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentLoyaltyCardDetailTopBinding.inflate(inflater, container, false);
 
         // The cast throws ClassCastException unless getCard() holds a CardType.LoyaltyCard, so

@@ -26,7 +26,7 @@ public final class OrzuCardDetailTopFragment extends Hilt_OrzuCardDetailTopFragm
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentOrzuCardDetailTopBinding.inflate(inflater, container, false);
 
 

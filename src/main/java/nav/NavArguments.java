@@ -1,0 +1,5 @@
+package nav;
+
+/** Navigation's NavArgs under this name. */
+public interface NavArguments extends androidx.navigation.NavArgs {
+}
