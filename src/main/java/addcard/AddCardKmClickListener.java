@@ -165,7 +165,7 @@ public final class AddCardKmClickListener implements View.OnClickListener {
                         addCardKMActivity.getProgressDialog().show(addCardKMActivity);
                         ApiService apiService = addCardKMActivity.apiService;
                         if (apiService != null) {
-                            ApiCall<ResponseAttachCard> attachCard = apiService.attachCard(new RequestAttachCard(addCardKMActivity.cardHolder, addCardKMActivity.cardNumber, addCardKMActivity.expirationDate, s, addCardKMActivity.cvc, null, null, null, 224, null));
+                            retrofit2.Call<ResponseAttachCard> attachCard = apiService.attachCard(new RequestAttachCard(addCardKMActivity.cardHolder, addCardKMActivity.cardNumber, addCardKMActivity.expirationDate, s, addCardKMActivity.cvc, null, null, null, 224, null));
                             // Type 0 makes the callback treat the reply as the attach result and
                             // switch to code entry.
                             attachCard.enqueue(new AttachCardCallback(addCardKMActivity, 0));

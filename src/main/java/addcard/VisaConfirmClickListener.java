@@ -89,10 +89,10 @@ public final class VisaConfirmClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // No CVC is entered on this screen, so an empty string is sent in its place.
-                ApiCall<ResponseAttachCard> attachCard = apiService.attachCard(new RequestAttachCard(cardHolder, cardPan, expDate, hash, "", cardBrand, account, currency));
+                retrofit2.Call<ResponseAttachCard> attachCard = apiService.attachCard(new RequestAttachCard(cardHolder, cardPan, expDate, hash, "", cardBrand, account, currency));
                 Context context = fragment.requireContext();
                 // sendFlag is passed to the callback unchanged.
-                attachCard.enqueue(new VisaAttachCardCallback(fragment, sendFlag, context));
+                attachCard.enqueue(new MultiModeCallback(fragment, sendFlag, context));
                 return;
             }
         }

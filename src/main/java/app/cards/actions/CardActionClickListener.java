@@ -72,7 +72,7 @@ public final class CardActionClickListener implements DialogInterface.OnClickLis
                             : "";
                     // Every CardType that is not HasItemCard is cast to LoyaltyCard. Any other
                     // subtype would throw here.
-                    ApiCall<ErrorResponse> changeCall = card instanceof CardType.HasItemCard
+                    retrofit2.Call<ErrorResponse> changeCall = card instanceof CardType.HasItemCard
                             ? fragment.getApiService().changeCardLabel(new RequestChangeLabel(((CardType.HasItemCard) card).getItem().getCardHash(), hash, label))
                             : fragment.getApiService().changeLoyaltyCardLabel(((CardType.LoyaltyCard) card).getCard().getId(), label, ((CardType.LoyaltyCard) card).getCard().getCardTypeID());
                     changeCall.enqueue(new CardLabelCallback(fragment, label, card, fragment.requireContext()));

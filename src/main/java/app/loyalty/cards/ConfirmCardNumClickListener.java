@@ -79,7 +79,7 @@ public final class ConfirmCardNumClickListener implements View.OnClickListener {
                 throw null;
             }
 
-            fg.g_2<ErrorResponse> call = apiService.attachWaitingLoyaltyCard(request);
+            retrofit2.Call<ErrorResponse> call = apiService.attachWaitingLoyaltyCard(request);
 
             Context context = fragment.requireContext();
             call.p(new ResponseCallback(fragment, context));

@@ -26,7 +26,7 @@ import tj.humo.online.R;
  * Holds the typed views of R.layout.fragment_cards. Every field is non-null once bind returns,
  * because bind throws rather than build a partial binding.
  */
-public final class FragmentCardsBinding implements ViewBindingHolder {
+public final class FragmentCardsBinding implements ViewBindingHolder, f3.a_2, f3.ViewBindingHolder, bindings.ViewBindingHolder {
     public final SwipeRefreshLayout rootView;
 
     public final AppBarLayout appBar;
@@ -174,4 +174,9 @@ public final class FragmentCardsBinding implements ViewBindingHolder {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public final View b() {
+    return getRoot();
+  }
 }

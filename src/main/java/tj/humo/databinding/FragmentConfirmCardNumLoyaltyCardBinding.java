@@ -22,7 +22,7 @@ import tj.humo.phoenix.widget.inputs.TextFieldInputLayout;
  * Holds the views of fragment_confirm_card_num_loyalty_card. appBarLayout and tvLabelCardNumber
  * must exist for bind to succeed but are not kept.
  */
-public final class FragmentConfirmCardNumLoyaltyCardBinding implements ViewBindingHolder {
+public final class FragmentConfirmCardNumLoyaltyCardBinding implements ViewBindingHolder, f3.a_2, f3.ViewBindingHolder, bindings.ViewBindingHolder {
     public final Button addCardButton;
     public final TextFieldInputLayout cardNumberInput;
     public final Toolbar toolbar;
@@ -83,4 +83,9 @@ public final class FragmentConfirmCardNumLoyaltyCardBinding implements ViewBindi
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+  @Override
+  public final View b() {
+    return getRoot();
+  }
 }

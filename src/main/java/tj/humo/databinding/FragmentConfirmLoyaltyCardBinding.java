@@ -24,7 +24,7 @@ import tj.humo.online.R;
  * Holds the views of fragment_confirm_loyalty_card, whose root is a RelativeLayout. appBarLayout,
  * llInfo and svInfo are required by bind but have no fields.
  */
-public final class FragmentConfirmLoyaltyCardBinding implements ViewBindingHolder {
+public final class FragmentConfirmLoyaltyCardBinding implements ViewBindingHolder, f3.a_2, f3.ViewBindingHolder, bindings.ViewBindingHolder {
     public final Button addCardButton;
     public final LinearLayout mainLayout;
     public final ShimmerFrameLayout shimmerLayout;
@@ -102,4 +102,9 @@ public final class FragmentConfirmLoyaltyCardBinding implements ViewBindingHolde
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+  @Override
+  public final View b() {
+    return getRoot();
+  }
 }

@@ -24,7 +24,7 @@ import tj.humo.online.R;
  * Fields for the fragment_info_loyalty_card views this code keeps; appBarLayout and cvImg must
  * exist but are not stored.
  */
-public final class FragmentInfoLoyaltyCardBinding implements a_2 {
+public final class FragmentInfoLoyaltyCardBinding implements a_2, f3.ViewBindingHolder, binding.ViewBindingHolder, bindings.ViewBindingHolder {
   public final CoordinatorLayout rootView;
 
   public final Button btnAddCard;

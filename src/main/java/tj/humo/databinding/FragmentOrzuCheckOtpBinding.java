@@ -26,7 +26,7 @@ import tj.humo.phoenix.widget.CheckOtpView;
  * Binding for fragment_orzu_check_otp. Only seven views are exposed, but bind requires ten
  * children to exist.
  */
-public final class FragmentOrzuCheckOtpBinding implements a_2 {
+public final class FragmentOrzuCheckOtpBinding implements a_2, f3.ViewBindingHolder, binding.ViewBindingHolder, bindings.ViewBindingHolder {
   @NonNull
   public final CoordinatorLayout rootView;
 

@@ -20,7 +20,7 @@ import tj.humo.online.R;
  * Holds the views of fragment_visa_card_confirm_attach; its root is a LinearLayout, not a
  * ConstraintLayout.
  */
-public final class FragmentVisaCardConfirmAttachBinding implements ViewBinding {
+public final class FragmentVisaCardConfirmAttachBinding implements ViewBinding, f3.a_2, f3.ViewBindingHolder, binding.ViewBindingHolder, bindings.ViewBindingHolder {
   /** The root layout of this view (same as rootView). */
   public final LinearLayout rootView;
 
@@ -154,5 +154,10 @@ public final class FragmentVisaCardConfirmAttachBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  @Override
+  public final View b() {
+    return getRoot();
   }
 }

@@ -69,7 +69,7 @@ public final class AddCardsBottomSheet extends Hilt_AddCardsBottomSheet {
             throw null;
         }
 
-        ApiCall<List<ItemCardsToAttach>> call = api.getCardTypesToAttach();
+        retrofit2.Call<List<ItemCardsToAttach>> call = api.getCardTypesToAttach();
         Context context = requireContext();
         call.enqueue(new ResponseCallback(this, context));
 

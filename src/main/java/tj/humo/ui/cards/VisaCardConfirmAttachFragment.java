@@ -71,32 +71,32 @@ public final class VisaCardConfirmAttachFragment extends Hilt_VisaCardConfirmAtt
 
         // Each string argument falls back to "" when the arguments or the key are missing, so
         // nothing below sees null.
-        BaseBundle args = this.mArguments;
+        BaseBundle args = getArguments();
         String card_pan = args == null ? null : args.getString("card_pan");
         if (card_pan == null) {
             card_pan = "";
         }
-        BaseBundle card_holder = this.mArguments;
+        BaseBundle card_holder = getArguments();
         String cardHolder = card_holder == null ? null : card_holder.getString("card_holder");
         if (cardHolder == null) {
             cardHolder = "";
         }
-        BaseBundle card_exp_data = this.mArguments;
+        BaseBundle card_exp_data = getArguments();
         String expData = card_exp_data == null ? null : card_exp_data.getString("card_exp_date");
         if (expData == null) {
             expData = "";
         }
-        BaseBundle card_brand = this.mArguments;
+        BaseBundle card_brand = getArguments();
         String cardBrand = card_brand == null ? null : card_brand.getString("card_brand");
         if (cardBrand == null) {
             cardBrand = "";
         }
-        BaseBundle account = this.mArguments;
+        BaseBundle account = getArguments();
         String visaAccount = account == null ? null : account.getString("account");
         if (visaAccount == null) {
             visaAccount = "";
         }
-        BaseBundle currency1 = this.mArguments;
+        BaseBundle currency1 = getArguments();
         String visaCurrency = currency1 == null ? null : currency1.getString("currency");
         if (visaCurrency == null) {
             visaCurrency = "";
@@ -105,7 +105,7 @@ public final class VisaCardConfirmAttachFragment extends Hilt_VisaCardConfirmAtt
 
         // With no arguments, otp_approve stays false. Bundle.getBoolean also returns false for a
         // missing key.
-        Bundle otp_approve1 = this.mArguments;
+        Bundle otp_approve1 = getArguments();
         if (otp_approve1 != null) {
             otp_approve = otp_approve1.getBoolean("otp_approve");
         }

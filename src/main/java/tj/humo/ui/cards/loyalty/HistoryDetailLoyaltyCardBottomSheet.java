@@ -54,7 +54,7 @@ public final class HistoryDetailLoyaltyCardBottomSheet extends Hilt_HistoryDetai
                 binding.shimmerView.b();
             }
         }
-        ApiCall<ItemAuchanHistoryDetails> call = apiService.getLoyaltyHistoryDetails(cardNumber, paymentId, cardTypeId);
+        retrofit2.Call<ItemAuchanHistoryDetails> call = apiService.getLoyaltyHistoryDetails(cardNumber, paymentId, cardTypeId);
         // requireContext throws if the fragment is not attached. During onCreateView it always is.
         final Context context = requireContext();
         call.enqueue(new ResponseCallback(this, context));
