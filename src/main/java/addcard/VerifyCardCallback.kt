@@ -33,7 +33,7 @@ class VerifyCardCallback(private val activity: AddCardKMActivity, private val ca
                 // handles the response.
                 activity.progressDialog.show(activity)
                 val task = activity.apiService.verifyCard(requestVerifyCard)
-                task.enqueue(AttachCardCallback(activity, 2))
+                task.enqueue(AttachCardCallback(activity, 2) as retrofit2.Callback<okhttp3.ResponseBody>)
             }
             else -> {
                 DebugLog.log(activity, "addOnSuccessListener:" + p0 as Void?)

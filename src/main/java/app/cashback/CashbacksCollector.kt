@@ -7,10 +7,16 @@ import tj.humo.ui.cashback.CashbacksViewModel
 // Coroutine body that forwards the view model's cashback flow to the callback
 fun collectCashbacks(
     activity: CashbacksActivity,
-    callback: CashbacksCallback
+    callback: (Any?) -> Unit
 ): suspend CoroutineScope.() -> Unit = {
-    (activity.viewModel.value as CashbacksViewModel).cachedPages.collect {
+    (activity.viewModel as CashbacksViewModel).cachedPages.collect {
         // Each emitted value is passed on as it arrives, for as long as the flow keeps emitting.
-        callback.call(it)
+        callback(it)
     }
+}
+
+/** Coroutine block: each page stream of news goes to the news adapter. */
+class CashbacksCollector(completion: kotlin.coroutines.Continuation<*>?, private val adapter: CashbackNewsAdapter, private val activity: CashbacksActivity) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = activity.viewModel.cachedPages.collect { adapter.submitData(it as androidx.paging.PagingData<Any>) }
 }

@@ -23,7 +23,7 @@ import tj.humo.ui.cards.loyalty.InfoLoyaltyCardFragment
  * For other values of i, the fragment must be an InfoLoyaltyCardFragment and the other two must be
  * ActivityResultLaunchers. Any mismatch fails the casts below.
  */
-class AttachLoyaltyCardClickListener(private val confirmLoyaltyCardFragment: BaseFragment, private val context: Any?, private val cardTypeId: Long, private val cardType: Any?, val i: Int) : View.OnClickListener {
+class AttachLoyaltyCardClickListener(private val confirmLoyaltyCardFragment: BaseFragment<*>, private val context: Any?, private val cardTypeId: Long, private val cardType: Any?, val i: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (i) {
             0 -> {
@@ -54,7 +54,7 @@ class AttachLoyaltyCardClickListener(private val confirmLoyaltyCardFragment: Bas
                     if (infoLoyaltyCardFragment.cardAttachmentInfo?.primaryButton?.action == "scan") {
                         // Without camera permission, the launcher requests it and openScanner is
                         // not called here.
-                        if (MainExecutors.checkSelfPermission(infoLoyaltyCardFragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) infoLoyaltyCardFragment.openScanner(cardTypeId)
+                        if (MainExecutors.checkSelfPermission(infoLoyaltyCardFragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) infoLoyaltyCardFragment.navigateToScanner(cardTypeId)
                         else inputCardNumLoyaltyCardResult.launch(Manifest.permission.CAMERA, null)
                     } else {
                         val bundle = Bundle()

@@ -18,7 +18,7 @@ import app.util.EnumNameHelpers;
  * One callback class for two requests: mode 0 handles the confirm request, and any other mode
  * loads card info.
  */
-public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
+public final class ConfirmLoyaltyCardCallback extends RetrofitCallback<ErrorResponse> {
 
     public final int mode;
     public final ConfirmLoyaltyCardFragment fragment;

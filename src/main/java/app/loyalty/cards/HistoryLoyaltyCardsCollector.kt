@@ -8,7 +8,7 @@ class HistoryLoyaltyCardsCollector(val viewModel: LoyaltyHistoryAdapter, val act
     suspend fun collect() {
         // This suspends for as long as pagingData keeps emitting, and each value goes to
         // CartItemsCollector in mode 21.
-        activity.viewModel.value.pagingData.collect(CartItemsCollector(viewModel, 21))
+        activity.viewModel.pagingData.collect(CartItemsCollector(viewModel, 21))
     }
 
 }

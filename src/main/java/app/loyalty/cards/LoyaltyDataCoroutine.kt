@@ -24,26 +24,26 @@ class LoyaltyDataCoroutine(private val i: Int, private val obj: Any?) : suspend 
                 val cardNumber = activity.intent.getStringExtra("card_num") ?: ""
                 val cardTypeId = activity.intent.getLongExtra("card_type_id", 0)
                 // The page size is fixed at 20.
-                activity.apiService.getLoyaltyCardHistory(cardNumber, p1, 20, cardTypeId)
+                activity.apiService!!.getLoyaltyCardHistory(cardNumber, p1, 20, cardTypeId)
             }
             1 -> {
                 val cashbacksViewModel = obj as CashbacksViewModel
                 val listApiResponse = cashbacksViewModel.apiService.getCashbackMainPage(p1)
                 if (listApiResponse.isSuccessful()) {
-                    val account = listApiResponse.body?.account
+                    val account = listApiResponse.body()?.account
                     if (account != null) cashbacksViewModel.accountState.value = Account(account.title, account.balance, account.currency, account.currencyLogo)
-                    listApiResponse.body?.cashbacks?.let { cashbacksViewModel.itemsState.value = it }
+                    listApiResponse.body()?.cashbacks?.let { cashbacksViewModel.itemsState.value = it }
                     // An empty ItemCashbackCategory is appended as the last category on every
                     // successful page, before historyState is set.
                     val obj: ItemCashbackCategory = ItemCashbackCategory()
-                    listApiResponse.body?.categoryCashbacks?.add(obj)
-                    listApiResponse.body?.categoryCashbacks?.let { cashbacksViewModel.historyState.value = it }
+                    listApiResponse.body()?.categoryCashbacks?.add(obj)
+                    listApiResponse.body()?.categoryCashbacks?.let { cashbacksViewModel.historyState.value = it }
                     // Only news is returned as page data. The account, cashbacks and categories
                     // are published through the view model states.
-                    ApiResponse.success(listApiResponse.body?.news)
+                    retrofit2.Response.success(listApiResponse.body()?.news)
                 } else {
                     // errorBody!! throws if a failed response carries no error body.
-                    ApiResponse.error(listApiResponse.errorBody!!, listApiResponse.rawResponse)
+                    retrofit2.Response.error(listApiResponse.errorBody()!!, listApiResponse.raw())
                 }
             }
             2 -> {

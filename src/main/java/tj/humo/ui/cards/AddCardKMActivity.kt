@@ -102,7 +102,7 @@ class AddCardKMActivity : ActivityInjector(8) {
     }
 
     fun startResendTimer() {
-        verifyCardBinding.codeInput.clear()
+        verifyCardBinding.codeInput.clearAll()
         verifyCardBinding.tvTimer.isEnabled = false
         AmountFormatter.setFont(verifyCardBinding.tvTimer, R.font.inter)
         verifyCardBinding.tvTimer.setTextColor(UiUtils.getThemeColor(this, R.attr.text_color_secondary))
@@ -115,10 +115,10 @@ class AddCardKMActivity : ActivityInjector(8) {
     }
 
     fun showVerifyError(message: String) {
-        getLoader().hide()
+        progressDialog.hide()
         verifyCardBinding.errorText.visibility = View.VISIBLE
         verifyCardBinding.errorText.text = message
-        c_2.q(this).b(
+        c_2.q(this).launchWhenStarted(
             HideVerifyProgressCoroutine(
                 this,
                 null

@@ -40,12 +40,12 @@ class CashbacksActivity : BaseActivity(17) {
         // Must come before supportActionBar is read on the next line, because it is null until
         // then.
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.z(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(DispatchingClickListener(this, 23))
         binding.toolbar.setOnMenuItemClickListener(b_2(this, 7))
-        binding.recCashbacks.setHasFixedSize(true)
+        binding.recCategoryCashbacks.setHasFixedSize(true)
         // Both upper lists scroll horizontally and keep a fixed size.
-        binding.recCashbacks.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.recCategoryCashbacks.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recPopularCashbacks.setHasFixedSize(true)
         binding.recPopularCashbacks.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // The news list is vertical and may resize with its contents.

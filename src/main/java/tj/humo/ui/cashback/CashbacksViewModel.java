@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.util.TransactionRepository;
 import util.MutableStateHolder;
-import util.CachedPagingFlow;
+import kotlinx.coroutines.flow.Flow;
 import util.StateHolder;
 import util.StateHolderFactory;
 
@@ -18,7 +18,7 @@ import dispatch.Checks;
 
 import java.util.ArrayList;
 
-import pages.PageConfig;
+import androidx.paging.PagingConfig;
 
 import cache.PagingCache;
 
@@ -39,7 +39,7 @@ public final class CashbacksViewModel extends ViewModel {
     public final StateHolder history;
     public final MutableStateHolder itemsState;
     public final StateHolder items;
-    public final CachedPagingFlow cachedPages;
+    public final Flow cachedPages;
     public PagedListSource pager;
 
     public CashbacksViewModel(Context context, ApiService apiService) {
@@ -59,6 +59,6 @@ public final class CashbacksViewModel extends ViewModel {
         this.itemsState = of4;
         this.items = new StateHolder(of4);
         // Cached in this view model's scope, so collectors share one paging stream tied to it.
-        this.cachedPages = PagingCache.cachedIn((TransactionRepository) new PagerFactory(new PageConfig(15, 5, 15), new DispatchLambda(this, 10)).flow, BundleFactory.scopeOf(this));
+        this.cachedPages = PagingCache.cachedIn((TransactionRepository) new PagerFactory(new PagingConfig(15, 5, true, 15), new DispatchLambda(this, 10)).flow, BundleFactory.scopeOf(this));
     }
 }

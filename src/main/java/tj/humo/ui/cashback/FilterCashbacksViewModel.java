@@ -14,7 +14,7 @@ import compat.PagerFactory;
 
 import dispatch.Checks;
 
-import pages.PageConfig;
+import androidx.paging.PagingConfig;
 import app.callbacks3.Cancellable;
 
 import paging.PagedListSource;
@@ -36,7 +36,7 @@ public final class FilterCashbacksViewModel extends ViewModel {
         this.apiService = apiService;
         // Starts as an empty string, not null.
         this.query = "";
-        this.pagedCashbacks = (TransactionRepository) new PagerFactory(new PageConfig(15, 5, 15), new DispatchLambda(this, 12)).flow;
+        this.pagedCashbacks = (TransactionRepository) new PagerFactory(new PagingConfig(15, 5, true, 15), new DispatchLambda(this, 12)).flow;
     }
 
     /**

@@ -43,14 +43,14 @@ class HistoryLoyaltyCardsActivity : ActivityInjector(12) {
         val cardTypeId = intent.getLongExtra("card_type_id", 0L)
         val adapter = LoyaltyHistoryAdapter(this, cardNum, cardTypeId)
         // The footer's retry action re-runs the failed page load through adapter.retry().
-        binding.recyclerView.adapter = adapter.B(LoadingStateAdapter { adapter.retry() })
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(LoadingStateAdapter { adapter.retry() })
         val spacingInPixels = dpToPx(this, 12f)
         binding.recyclerView.addItemDecoration(CardSpacingDecoration(spacingInPixels))
 
         lifecycleScope.launch {
             // collectLatest cancels work on an older PagingData once a newer one arrives, so only
             // the newest stream is submitted.
-            viewModel.history.collectLatest { adapter.submitData(it) }
+            viewModel.pagingData.collectLatest { adapter.submitData(it as androidx.paging.PagingData<Any>) }
         }
 
         lifecycleScope.launch {

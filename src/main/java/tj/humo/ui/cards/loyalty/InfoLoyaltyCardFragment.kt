@@ -39,13 +39,13 @@ class InfoLoyaltyCardFragment :
     lateinit var apiService: ApiService
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon?.setTint(
+        binding!!.toolbar.navigationIcon?.setTint(
             DialogHelper.getThemeColor(
                 this,
                 R.attr.text_color_primary
             )
         )
-        binding.toolbar.setNavigationOnClickListener {
+        binding!!.toolbar.setNavigationOnClickListener {
             requireActivity().finish()
         }
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -143,7 +143,7 @@ class InfoLoyaltyCardFragment :
                 }
             }
         }
-        binding.btnAddCard.setOnClickListener {
+        binding!!.btnAddCard.setOnClickListener {
             // Scanner types open the in-app scan screen. "barcode" and "camera" both use
             // scanLauncher with cardTypeId as input. "gallery" opens a picker for any image type.
             if (cardAttachmentInfo?.type == "loyalty_card_barcode_scanner" || cardAttachmentInfo?.type == "loyalty_card_qr_scanner") {

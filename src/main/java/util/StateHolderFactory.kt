@@ -1,0 +1,7 @@
+package util
+
+/** MutableStateFlow(value) under the name the view models call. */
+object StateHolderFactory {
+    @JvmStatic
+    fun <T> create(value: T): MutableStateHolder<T> = MutableStateHolder(value)
+}
