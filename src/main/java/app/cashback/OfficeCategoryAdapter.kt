@@ -60,18 +60,18 @@ class OfficeCategoryAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (variant) {
             0 -> {
-                holder as CategoryViewHolder
+                holder as AllCategoryCashbacksViewHolder
                 val item: ItemCashbackCategory = dataSet[position] as ItemCashbackCategory
                 with(holder.binding) {
                     // Hides the connector line above the first row. INVISIBLE keeps the line's
                     // space, whereas the office variants use GONE.
                     if (position == 0) {
-                        topLineCOF.visibility = View.INVISIBLE
+                        topLine.visibility = View.INVISIBLE
                     }
                     com.bumptech.glide.c_2.w(imgIcon, item.imageName, null)
-                    tvCashbackCountCOF.text = "${item.count}"
-                    tvTitleCOF.text = item.title
-                    llContainerItemACFB.setOnClickListener {
+                    tvCashbackCount.text = "${item.count}"
+                    tvTitle.text = item.title
+                    llContainer.setOnClickListener {
                         callback(item)
                     }
                 }
@@ -81,8 +81,8 @@ class OfficeCategoryAdapter(
                 holder as OfficeViewHolder
                 val item: AddressHumoOffices = dataSet[position] as AddressHumoOffices
                 with(holder.binding) {
-                    tvTitleNameOffice.text = item.name
-                    tvAddressOffice.text = item.address
+                    titleNameOffice.text = item.name
+                    addressOffice.text = item.address
                     if (position == 0) {
                         topLine.visibility = View.GONE
                     }
@@ -96,8 +96,8 @@ class OfficeCategoryAdapter(
                 holder as OfficeItemViewHolder
                 val item: AddressHumoOffices = dataSet[position] as AddressHumoOffices
                 with(holder.binding) {
-                    tvTitleNameOffice.text = item.name
-                    tvAddressOffice.text = item.address
+                    titleNameOffice.text = item.name
+                    addressOffice.text = item.address
                     if (position == 0) {
                         topLine.visibility = View.GONE
                     }
@@ -116,7 +116,7 @@ class OfficeCategoryAdapter(
             0 -> {
                 // The host context must be an AllCategoryCashbacksActivity, or this cast throws.
                 // The adapter is registered again on every view holder creation.
-                return CategoryViewHolder(
+                return AllCategoryCashbacksViewHolder(
                     ItemAllCategoryCashbacksBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import camera.CameraUpdates;
 import app.cashback.OfficeCategoryAdapter;
-import app.database.LogoutRepository;
+import com.google.android.gms.maps.GoogleMap;
 import dispatch.Checks;
 import dispatch.ViewUtils;
 import maps.MapReadyListener;
@@ -34,7 +34,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
     public final List items;
 
     @Override
-    public final void onMapReady(LogoutRepository googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         MapOfficesActivity this$0 = this.activity;
         int i = MapOfficesActivity.DEFAULT_CODE;
         Checks.checkNotNullParameter(this$0, "this$0");
@@ -44,7 +44,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
         // pointsHolder.
         this$0.pointsHolder = googleMap;
         String str = "binding";
-        final LogoutRepository logoutRepository = googleMap;
+        final GoogleMap logoutRepository = googleMap;
         ArrayList arrayList = new ArrayList();
         // Flattens the points of every category into one search list. Categories whose getPoints()
         // is null are skipped, and empty lists add nothing.
@@ -61,7 +61,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
             throw null;
         }
         activityHumoOfficesBinding.rlBottomSheet.rvSearchResults.setAdapter(new OfficeCategoryAdapter(arrayList, this$0, new OfficeItemClickListener(this$0, logoutRepository, 1), 1));
-        LogoutRepository logoutRepository2 = this$0.pointsHolder;
+        GoogleMap logoutRepository2 = this$0.pointsHolder;
         Checks.checkNotNull(logoutRepository2);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = allInformationHumoOffices.iterator();
@@ -240,7 +240,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
             Checks.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
-        LogoutRepository logoutRepository3 = this$0.pointsHolder;
+        GoogleMap logoutRepository3 = this$0.pointsHolder;
         Checks.checkNotNull(logoutRepository3);
         // The listener is attached only after all markers have been added.
         logoutRepository3.setListener(new com.google.firebase.crashlytics.b_2(this$0, 16));

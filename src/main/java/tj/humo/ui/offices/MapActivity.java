@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import camera.PermissionRequestAwaiter;
+import camera.CameraUpdates;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -13,13 +13,13 @@ import com.google.android.gms.maps.model.LatLng;
 
 import common.CommonUtils;
 
-import app.database.LogoutRepository;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 
 import maps.MapReadyCallback;
 
-import markers.MarkerSpec;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.pinlock.PinGuardActivity;
 
@@ -55,26 +55,26 @@ public final class MapActivity extends PinGuardActivity implements MapReadyCallb
             CommonUtils.checkNotNull(parcelableExtra);
             this.startLocation = (CashbackLocation) parcelableExtra;
         }
-        Fragment fragment = D().D(R.id.map);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.map);
         // If R.id.map is missing or not a SupportMapFragment, k0 is never called with this
         // activity.
         SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;
         if (supportMapFragment != null) {
-            supportMapFragment.k0(this);
+            supportMapFragment.getMapAsync(this);
         }
     }
 
     @Override
-    public final void onMapReady(LogoutRepository map) {
+    public final void onMapReady(GoogleMap map) {
         ArrayList arrayList = this.locations;
         if (arrayList != null) {
             // Cashback coordinates are strings. Non-numeric text makes Double.parseDouble throw,
             // which stops the remaining markers and the camera move.
             for (CashbackLocation cashbackLocation : (ArrayList<CashbackLocation>) arrayList) {
                 LatLng latLng = new LatLng(Double.parseDouble(cashbackLocation.getLatitude()), Double.parseDouble(cashbackLocation.getLongitude()));
-                MarkerSpec markerSpec = new MarkerSpec();
-                markerSpec.position = latLng;
-                markerSpec.title = cashbackLocation.getTitle();
+                MarkerOptions markerSpec = new MarkerOptions();
+                markerSpec.position(latLng);
+                markerSpec.title(cashbackLocation.getTitle());
                 map.addMarker(markerSpec);
             }
             CashbackLocation cashbackLocation2 = this.startLocation;
@@ -82,7 +82,7 @@ public final class MapActivity extends PinGuardActivity implements MapReadyCallb
                 LatLng latLng2 = new LatLng(Double.parseDouble(cashbackLocation2.getLatitude()), Double.parseDouble(cashbackLocation2.getLongitude()));
                 // CameraPosition takes target, zoom, tilt and bearing, so this is zoom 16, flat,
                 // facing north.
-                map.moveCamera(PermissionRequestAwaiter.newCameraPosition(new CameraPosition(latLng2, 16.0f, 0.0f, 0.0f)));
+                map.moveCamera(CameraUpdates.fromCameraPosition(new CameraPosition(latLng2, 16.0f, 0.0f, 0.0f)));
             }
         }
         // onCreate sets only one of the two lists, so only one of these blocks draws markers.
@@ -91,15 +91,15 @@ public final class MapActivity extends PinGuardActivity implements MapReadyCallb
             for (LocationsMerchant locationsMerchant : (ArrayList<LocationsMerchant>) arrayList2) {
                 // Merchant coordinates are already numeric, so no parsing happens here.
                 LatLng latLng3 = new LatLng(locationsMerchant.getLatitude(), locationsMerchant.getLongitude());
-                MarkerSpec markerSpec2 = new MarkerSpec();
-                markerSpec2.position = latLng3;
-                markerSpec2.title = locationsMerchant.getTitle();
+                MarkerOptions markerSpec2 = new MarkerOptions();
+                markerSpec2.position(latLng3);
+                markerSpec2.title(locationsMerchant.getTitle());
                 map.addMarker(markerSpec2);
             }
             LocationsMerchant locationsMerchant2 = this.merchantStartLocation;
             if (locationsMerchant2 != null) {
                 LatLng latLng4 = new LatLng(locationsMerchant2.getLatitude(), locationsMerchant2.getLongitude());
-                map.moveCamera(PermissionRequestAwaiter.newCameraPosition(new CameraPosition(latLng4, 16.0f, 0.0f, 0.0f)));
+                map.moveCamera(CameraUpdates.fromCameraPosition(new CameraPosition(latLng4, 16.0f, 0.0f, 0.0f)));
             }
         }
     }

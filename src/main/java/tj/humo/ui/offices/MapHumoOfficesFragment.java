@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import camera.PermissionRequestAwaiter;
+import camera.CameraUpdates;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -17,13 +17,13 @@ import com.google.firebase.crashlytics.b_2;
 
 import common.CommonUtils;
 
-import app.database.LogoutRepository;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
 
 import maps.MapReadyCallback;
 
-import markers.MarkerSpec;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import tj.humo.databinding.FragmentMapHumoOfficesBinding;
 import tj.humo.models.AddressHumoOffices;
@@ -62,7 +62,7 @@ public final class MapHumoOfficesFragment extends Fragment implements MapReadyCa
         Fragment fragment = s().D(R.id.mapOffices);
         SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;
         if (supportMapFragment != null) {
-            supportMapFragment.k0(this);
+            supportMapFragment.getMapAsync(this);
         }
         FragmentMapHumoOfficesBinding fragmentMapHumoOfficesBinding = this.binding;
         return fragmentMapHumoOfficesBinding != null ? fragmentMapHumoOfficesBinding.root : null;
@@ -75,7 +75,7 @@ public final class MapHumoOfficesFragment extends Fragment implements MapReadyCa
     }
 
     @Override
-    public final void onMapReady(LogoutRepository logoutRepository) {
+    public final void onMapReady(GoogleMap logoutRepository) {
         List<AddressHumoOffices> list = this.offices;
         if (list != null) {
             for (AddressHumoOffices addressHumoOffices : list) {
@@ -87,9 +87,9 @@ public final class MapHumoOfficesFragment extends Fragment implements MapReadyCa
                 sb.append(" longitude ");
                 sb.append(addressHumoOffices.getCoordinates().getLongitude());
                 Log.d("TAG_Coordinate", sb.toString());
-                MarkerSpec markerSpec = new MarkerSpec();
-                markerSpec.position = latLng;
-                markerSpec.title = addressHumoOffices.getName();
+                MarkerOptions markerSpec = new MarkerOptions();
+                markerSpec.position(latLng);
+                markerSpec.title(addressHumoOffices.getName());
                 logoutRepository.addMarker(markerSpec);
             }
             // The marker listener and the camera move happen only when an office list exists.
@@ -99,7 +99,7 @@ public final class MapHumoOfficesFragment extends Fragment implements MapReadyCa
                 LatLng latLng2 = new LatLng(coordinatesHumoOffices.getLatitude(), coordinatesHumoOffices.getLongitude());
                 // Zoom 32 is above what the map supports, so the Maps SDK clamps it to the map's
                 // maximum zoom.
-                logoutRepository.moveCamera(PermissionRequestAwaiter.newCameraPosition(new CameraPosition(latLng2, 32.0f, 0.0f, 0.0f)));
+                logoutRepository.moveCamera(CameraUpdates.fromCameraPosition(new CameraPosition(latLng2, 32.0f, 0.0f, 0.0f)));
             }
         }
     }

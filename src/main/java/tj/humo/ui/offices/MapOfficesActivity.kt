@@ -1,30 +1,25 @@
 package tj.humo.ui.offices
 
-import app.data.query.MapsInitializer
-import a9.IBitmapFactoryImpl
-import a9.IMarkerProxy
-import a9.ParcelUtils
 import addcard.MultiModeCallback
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.RemoteException
 import android.view.View
 import android.view.Window
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.LoadingDialog
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import e9.Marker
-import e9.MarkerOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import app.network.HumoLifestyleApi
 import app.loyalty.cards.MarketsSheetCallback
-import f.BitmapDescriptor
-import app.dispatch.Preconditions
+import com.google.android.gms.maps.model.BitmapDescriptor
 import app.dispatch.dpToPx
 import app.dispatch.getColorFromAttr
 import app.dispatch.getUserToken
@@ -33,10 +28,8 @@ import app.dispatch.showView
 import he.StringPair
 import app.cashback.OfficeCategoryAdapter
 import javax.inject.Inject
-import app.database.LogoutRepository
 import app.helpers.CardSpacingDecoration
-import p9.BottomSheetDialog
-import q8.ObjectWrapper
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.auth.HiltActivityHost
 import tj.humo.databinding.ActivityHumoOfficesBinding
 import tj.humo.databinding.BottomSheetLayoutContainerBinding
@@ -44,11 +37,10 @@ import tj.humo.databinding.ItemHumoOfficeInfoBinding
 import tj.humo.models.AddressHumoOffices
 import tj.humo.models.AllInformationHumoOffices
 import tj.humo.online.R
-import v8.RemoteObject
 import app.humo.offices.ListEventListener
 import app.humo.offices.OfficeItemClickListener
 import app.humo.offices.OfficesTextWatcher
-import z0.ContextCompat
+import androidx.core.content.ContextCompat
 
 class MapOfficesActivity : HiltActivityHost(3) {
 
@@ -61,7 +53,7 @@ class MapOfficesActivity : HiltActivityHost(3) {
     var mapFragment: SupportMapFragment? = null
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     var selectedOffice: AddressHumoOffices? = null
-    var pointsHolder: LogoutRepository? = null
+    var pointsHolder: GoogleMap? = null
 
     var mapCallback: ListEventListener? = null
 
@@ -223,23 +215,7 @@ class MapOfficesActivity : HiltActivityHost(3) {
                     )
                 val canvas = Canvas(bitmap)
                 drawable.draw(canvas)
-                try {
-                    val factory = MapsInitializer.bitmapFactory
-                    // Throws with this message when the maps factory has not been set. Only
-                    // RemoteException below is wrapped, so this error passes through unwrapped.
-                    Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized")
-                    val proxy: RemoteObject = factory as IBitmapFactoryImpl
-                    val request = proxy.obtainRequest()
-                    ParcelUtils.writeParcelable(request, bitmap)
-                    // transaction 6 builds a descriptor from the bitmap
-                    val reply = proxy.transact(request, 6)
-                    val iconWrapper = ObjectWrapper.asInterface(reply.readStrongBinder())
-                    // Recycle only after reading the binder; a recycled Parcel must not be read.
-                    reply.recycle()
-                    BitmapDescriptor(iconWrapper)
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
+                BitmapDescriptorFactory.fromBitmap(bitmap)
             } else {
                 null
             }
@@ -249,7 +225,7 @@ class MapOfficesActivity : HiltActivityHost(3) {
     fun addOfficesToMap(
         title: String,
         points: AllInformationHumoOffices,
-        mapHolder: LogoutRepository,
+        mapHolder: GoogleMap,
         icon: Int,
         markersHolder: StringPair<MutableList<Marker>, MutableList<AddressHumoOffices>>
     ) {
@@ -268,20 +244,9 @@ class MapOfficesActivity : HiltActivityHost(3) {
 
             val marker = mapHolder.addMarker(markerOptions)
 
-            if (marker != null) {
-                try {
-                    val delegate = marker.delegate
-                    // Tags the marker with the title passed in, so a marker can later be tied back
-                    // to its category.
-                    val tag = ObjectWrapper(title)
-                    val proxy: RemoteObject = delegate as IMarkerProxy
-                    val request = proxy.obtainRequest()
-                    ParcelUtils.writeStrongInterface(request, tag)
-                    // transaction 29 stores the marker tag
-                    proxy.transactVoid(request, 29)
-                } catch (e: RemoteException) {
-                    throw RuntimeRemoteException(e)
-                }
+            // Tags the marker with the title passed in, so a marker can later be tied back to its
+            // category.
+            marker?.tag = title
             }
 
             // Only markers actually added are kept, and these are all that hideMarkers can reach.
@@ -359,19 +324,7 @@ class MapOfficesActivity : HiltActivityHost(3) {
         points.forEach { point ->
             val location = LatLng(point.coordinates.latitude, point.coordinates.longitude)
             // transaction 4 reads the marker position
-            val markerPosition: LatLng? = try {
-                val proxy: RemoteObject = marker.delegate as IMarkerProxy
-                val reply = proxy.transact(proxy.obtainRequest(), 4)
-                val creator = LatLng.CREATOR
-                // A leading int of 0 marks an absent position, so null is returned instead of
-                // reading a LatLng. The reply is recycled only after the LatLng has been read out
-                // of it.
-                val position = if (reply.readInt() == 0) null else creator.createFromParcel(reply)
-                reply.recycle()
-                position
-            } catch (e: RemoteException) {
-                throw RuntimeRemoteException(e)
-            }
+            val markerPosition: LatLng? = marker.position
             // Coordinates must match exactly, because LatLng equality compares the doubles. The
             // first match wins and the loop stops there; if no point matches, no details are
             // shown.
@@ -382,7 +335,7 @@ class MapOfficesActivity : HiltActivityHost(3) {
         }
     }
 
-    fun showOfficesList(markers: List<AddressHumoOffices>?, pointsF: LogoutRepository?) {
+    fun showOfficesList(markers: List<AddressHumoOffices>?, pointsF: GoogleMap?) {
         showView(binding.rlBottomSheet.recView)
         // A null list sets a null adapter, so the list shows empty.
         binding.rlBottomSheet.recView.adapter = markers?.let {

@@ -1,0 +1,7 @@
+package maps;
+
+import com.google.android.gms.maps.OnMapReadyCallback;
+
+/** OnMapReadyCallback under this name. */
+public interface MapReadyCallback extends OnMapReadyCallback {
+}
