@@ -1,6 +1,6 @@
 package app.helpers;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import java.util.Map;
 import text.ranges.ListFactory;
 import kotlin.Pair;

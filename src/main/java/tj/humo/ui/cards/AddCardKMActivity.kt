@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.b3
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.t0_2
 import app.bookshop.coroutines.ActivityInjector
 import app.dispatch.UiUtils
@@ -118,7 +119,7 @@ class AddCardKMActivity : ActivityInjector(8) {
         progressDialog.hide()
         verifyCardBinding.errorText.visibility = View.VISIBLE
         verifyCardBinding.errorText.text = message
-        c_2.q(this).launchWhenStarted(
+        lifecycleScope.launchWhenStarted(
             HideVerifyProgressCoroutine(
                 this,
                 null

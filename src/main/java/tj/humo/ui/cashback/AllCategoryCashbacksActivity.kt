@@ -7,7 +7,7 @@ import api.ApiService
 import base.BaseActivity
 import app.cinema.ResponseCallback
 import app.cashback.AllCategoryClickListener
-import decorations.CardSpacingDecoration
+import app.helpers.CardSpacingDecoration
 import javax.inject.Inject
 import app.humo.offices.ListEventListener
 import tj.humo.databinding.ActivityAllCategoryCashbacksBinding
@@ -29,7 +29,7 @@ class AllCategoryCashbacksActivity : BaseActivity(15) {
 
         // Must run before apiService is used below, because the lateinit field is unset until
         // then.
-        injector.inject(this)
+        injectIfNeeded()
 
         // The request is enqueued, so onCreate returns without waiting, and ResponseCallback
         // handles the reply.

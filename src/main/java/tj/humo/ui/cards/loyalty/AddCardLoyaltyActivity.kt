@@ -28,7 +28,7 @@ class AddCardLoyaltyActivity : PinGuardActivity() {
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_add_card_loyalty) as NavHostFragment
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as NavHostController
         val navInflater = navController.navInflater
         // The graph is inflated by hand so its start destination can be changed before setGraph.
         // The start screen is chosen only by the value passed to setGraph.

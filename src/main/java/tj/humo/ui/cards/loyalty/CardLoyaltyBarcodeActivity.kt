@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import app.helpers.BarcodeFormats
 import app.pinlock.PinGuardActivity
-import s8.e_2
+import com.google.zxing.MultiFormatWriter
 import tj.humo.databinding.ActivityCardLoyaltyBarcodeBinding
 import tj.humo.online.R
 import utils.dpToPx
@@ -74,9 +74,9 @@ class CardLoyaltyBarcodeActivity : PinGuardActivity() {
             val surfaceColor = this.getThemeColor(R.attr.white)
 
             val bitMatrix =
-                e_2(9).e(barcodeNum, format, barcodeWidth, barcodeHeight)
-            val width = bitMatrix.a
-            val height = bitMatrix.b
+                MultiFormatWriter().encode(barcodeNum, format as com.google.zxing.BarcodeFormat, barcodeWidth, barcodeHeight)
+            val width = bitMatrix.width
+            val height = bitMatrix.height
             // Pixels are stored row by row at index y * width + x, matching the stride of width
             // passed to setPixels.
             val pixels = IntArray(width * height)
@@ -86,7 +86,7 @@ class CardLoyaltyBarcodeActivity : PinGuardActivity() {
                     // Set cells take the theme's primary text color and all others the white
                     // attribute color, so the barcode follows the theme.
                     pixels[offset + x] =
-                        if (bitMatrix.b(
+                        if (bitMatrix.get(
                                 x,
                                 y
                             )

@@ -35,7 +35,7 @@ class MapMarketsLoyaltyCardsActivity : ActivityInjector(14) {
         setContentView(binding.root)
         // Injection must come before the first use of apiService below. Otherwise, the lateinit
         // access throws UninitializedPropertyAccessException.
-        injector().inject(this)
+        injectIfNeeded()
         val cardTypeId = intent.getLongExtra("card_type_id", 0L)
 
         apiService.getMarketSubjects(cardTypeId).enqueue(ResponseCallback(this))
