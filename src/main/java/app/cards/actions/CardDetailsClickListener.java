@@ -88,7 +88,7 @@ public final class CardDetailsClickListener implements View.OnClickListener {
                 // 0. TJS cards open the generic transfer screen by card id and payment type.
                 if (!CoreUtils.areEqual(card.getCurrency(), "TJS")) {
                     int i6 = TransferToKMActivity.DEFAULT_FLAGS;
-                    fragment.startActivity(PreferencesSerializer.createTransferIntent(fragment.requireContext(), card.getMaskedPan(), 0L, null, "HumoCardDetailActionsFragment", 28), null);
+                    fragment.startActivity(PreferencesSerializer.newTransferToKmIntent(fragment.requireContext(), card.getMaskedPan(), 0L, null, "HumoCardDetailActionsFragment", 28), null);
                 } else {
                     int i7 = BaseCardDetailActionsFragment.requestCode;
                     AppUtils.openTransferActivity(fragment.requireContext(), card.getCardId(), card.getPaymentType(), null, null);

@@ -19,7 +19,7 @@ import tj.humo.ui.cards.loyalty.ScanLoyaltyCardFragment;
 /**
  * Handles two kinds of scan result: an image picked from storage, and a live scanner decode.
  */
-public final class LoyaltyScanResultHandler implements androidx.activity.result.b_2, md.a_2 {
+public final class LoyaltyScanResultHandler implements androidx.activity.result.b_2, com.journeyapps.barcodescanner.BarcodeCallback {
 
     public final ScanLoyaltyCardFragment fragment;
 
@@ -46,18 +46,18 @@ public final class LoyaltyScanResultHandler implements androidx.activity.result.
                 int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
                 bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
 
-                lc.g_2 source = new lc.g_2(
+                com.google.zxing.RGBLuminanceSource source = new com.google.zxing.RGBLuminanceSource(
                         bitmap.getWidth(),
                         bitmap.getHeight(),
                         pixels
                 );
 
-                gc.d_2 bitmapSource = new gc.d_2(new sc.e_2(source));
+                com.google.zxing.BinaryBitmap bitmapSource = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
 
-                lc.f_2 reader = new lc.f_2();
+                com.google.zxing.MultiFormatReader reader = new com.google.zxing.MultiFormatReader();
 
                 // A null result means no code was found, and nothing happens.
-                lc.i_2 scanResult = reader.c(bitmapSource);
+                com.google.zxing.Result scanResult = reader.decode(bitmapSource);
 
                 if (scanResult != null) {
                     FragmentScanLoyaltyCardBinding binding = fragment.binding;
@@ -66,16 +66,16 @@ public final class LoyaltyScanResultHandler implements androidx.activity.result.
                         DecoratedBarcodeView barcodeScanner = binding.barcodeScanner;
 
                         if (barcodeScanner != null) {
-                            barcodeScanner.a();
+                            barcodeScanner.pause();
                         }
                     }
 
                     Bundle bundle = new Bundle();
 
-                    bundle.putString("card_number", scanResult.a);
+                    bundle.putString("card_number", scanResult.getText());
                     bundle.putString("card_type", fragment.cardType);
 
-                    com.bumptech.glide.d_2.r(fragment).m(R.id.action_navigation_scan_loyalty_card_to_navigation_confirm_loyalty_card, bundle, null);
+                    com.bumptech.glide.d_2.r(fragment).navigate(R.id.action_navigation_scan_loyalty_card_to_navigation_confirm_loyalty_card, bundle, null);
                 }
             }
             catch (Exception e) {
@@ -88,39 +88,39 @@ public final class LoyaltyScanResultHandler implements androidx.activity.result.
      * Live scanner callback; it navigates only when the decoded text is non-null.
      */
     @Override
-    public final void b(md.b_2 result) {
+    public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
         int defaultValue = ScanLoyaltyCardFragment.DEFAULT_VALUE;
 
         ScanLoyaltyCardFragment fragment = this.fragment;
         g7.m_2.B(fragment, "this$0");
 
-        lc.i_2 scanResult = result.a;
+        com.google.zxing.Result scanResult = result.getResult();
 
-        if (scanResult.a != null) {
-            g7.u_2.z(fragment, String.valueOf(scanResult.d));
+        if (scanResult.getText() != null) {
+            g7.u_2.z(fragment, String.valueOf(scanResult.getBarcodeFormat()));
 
             FragmentScanLoyaltyCardBinding binding = fragment.binding;
             if (binding != null) {
                 DecoratedBarcodeView barcodeScanner = binding.barcodeScanner;
 
                 if (barcodeScanner != null) {
-                    barcodeScanner.a();
+                    barcodeScanner.pause();
                 }
             }
 
             Bundle bundle = new Bundle();
 
-            bundle.putString("card_number", scanResult.a);
+            bundle.putString("card_number", scanResult.getText());
             bundle.putString("card_type", fragment.cardType);
             // Unlike the picked-image path, this bundle also carries card_type_id.
             bundle.putLong("card_type_id", fragment.cardTypeId);
 
-            com.bumptech.glide.d_2.r(fragment).m(R.id.action_navigation_scan_loyalty_card_to_navigation_confirm_loyalty_card, bundle, null);
+            com.bumptech.glide.d_2.r(fragment).navigate(R.id.action_navigation_scan_loyalty_card_to_navigation_confirm_loyalty_card, bundle, null);
         }
     }
 
     @Override
-    public final void c(List list) {
+    public final void possibleResultPoints(List list) {
     }
 
     public LoyaltyScanResultHandler(ScanLoyaltyCardFragment fragment) {

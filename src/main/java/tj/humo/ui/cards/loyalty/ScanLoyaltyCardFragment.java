@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.loyalty.cards.LoyaltyScanResultHandler;
 import app.loyalty.cards.ScanLoyaltyCardClickListener;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.helpers.BarcodeFormats;
 
-import formats.ScanFormat;
+import com.google.zxing.BarcodeFormat;
 
 import decoder.BarcodeDecoderFactory;
 
@@ -59,8 +59,8 @@ public final class ScanLoyaltyCardFragment extends Fragment {
     public final ActivityResultLauncher scanLauncher;
 
     public ScanLoyaltyCardFragment() {
-        ResultContract contract = new ResultContract();
-        scanLauncher = a0(new LoyaltyScanResultHandler(this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        scanLauncher = registerForActivityResult(contract, new LoyaltyScanResultHandler(this));
     }
 
     @Override
@@ -74,19 +74,19 @@ public final class ScanLoyaltyCardFragment extends Fragment {
         }
         // With no arguments, scanTypes stays null, so no format restriction is applied below. The
         // strings stay "" and cardTypeId keeps its field value, which is 0 on a new instance.
-        Bundle args = g;
+        Bundle args = getArguments();
         if (args != null) {
             // Elements must be strings, because the loop below casts each one.
             scanTypes = (List) args.getSerializable("scan_types");
-            String string2 = g != null ? g.getString("card_type") : null;
+            String string2 = args != null ? args.getString("card_type") : null;
             if (string2 == null) {
                 string2 = "";
             }
             cardType = string2;
-            String string3 = g != null ? g.getString("mode") : null;
+            String string3 = args != null ? args.getString("mode") : null;
             mode = string3 != null ? string3 : "";
             // A missing "card_type_id" reads as 0.
-            cardTypeId = g != null ? g.getLong("card_type_id", DEFAULT_VALUE) : (long)DEFAULT_VALUE;
+            cardTypeId = args != null ? args.getLong("card_type_id", DEFAULT_VALUE) : (long)DEFAULT_VALUE;
         }
 
         SpannableString spannableString = new SpannableString(getString(R.string.enter_card_number_manually));
@@ -95,7 +95,7 @@ public final class ScanLoyaltyCardFragment extends Fragment {
         spannableString.setSpan(underlineSpan, DEFAULT_VALUE, spannableString.length(), DEFAULT_VALUE);
         FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding0 = binding;
         if (fragmentScanLoyaltyCardBinding0 != null) {
-            TextView enterManuallyText = fragmentScanLoyaltyCardBinding0.enterManuallyText;
+            TextView enterManuallyText = fragmentScanLoyaltyCardBinding0.tvInputNumberCard;
             if (enterManuallyText != null) {
                 // Appended, so the underlined label follows any text the view already holds.
                 enterManuallyText.append(spannableString);
@@ -119,7 +119,7 @@ public final class ScanLoyaltyCardFragment extends Fragment {
         boolean hasFlash = requireContext().getPackageManager().hasSystemFeature("android.hardware.camera.flash");
         if (!hasFlash) {
             FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding2 = binding;
-            ImageView flashButton = fragmentScanLoyaltyCardBinding2 != null ? fragmentScanLoyaltyCardBinding2.flashButton : null;
+            ImageView flashButton = fragmentScanLoyaltyCardBinding2 != null ? fragmentScanLoyaltyCardBinding2.imgFlash : null;
             if (flashButton != null) {
                 flashButton.setVisibility(8);
             }
@@ -127,17 +127,17 @@ public final class ScanLoyaltyCardFragment extends Fragment {
 
         FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding3 = binding;
         // view2 is reused for each clickable view and no longer holds the viewfinder here.
-        if (fragmentScanLoyaltyCardBinding3 != null && (view2 = fragmentScanLoyaltyCardBinding3.flashButton) != null) {
+        if (fragmentScanLoyaltyCardBinding3 != null && (view2 = fragmentScanLoyaltyCardBinding3.imgFlash) != null) {
             view2.setOnClickListener(new ScanLoyaltyCardClickListener(this, 0));
         }
 
         FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding4 = binding;
-        if (fragmentScanLoyaltyCardBinding4 != null && (view2 = fragmentScanLoyaltyCardBinding4.enterManuallyText) != null) {
+        if (fragmentScanLoyaltyCardBinding4 != null && (view2 = fragmentScanLoyaltyCardBinding4.tvInputNumberCard) != null) {
             view2.setOnClickListener(new ScanLoyaltyCardClickListener(this, 1));
         }
 
         FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding5 = binding;
-        if (fragmentScanLoyaltyCardBinding5 != null && (view2 = fragmentScanLoyaltyCardBinding5.closeButton) != null) {
+        if (fragmentScanLoyaltyCardBinding5 != null && (view2 = fragmentScanLoyaltyCardBinding5.imgClose) != null) {
             view2.setOnClickListener(new ScanLoyaltyCardClickListener(this, 2));
         }
 
@@ -145,12 +145,12 @@ public final class ScanLoyaltyCardFragment extends Fragment {
         // A null or empty scanTypes leaves the scanner's decoder factory unchanged.
         boolean isEmpty = list2 == null || list2.isEmpty();
         if (!isEmpty) {
-            ArrayList<ScanFormat> formats = new ArrayList<>();
+            ArrayList<BarcodeFormat> formats = new ArrayList<>();
             Checks.checkNotNull(scanTypes);
             for (String type : (List<String>) scanTypes) {
                 // Types missing from BarcodeFormats.byType are dropped silently. If none match,
                 // the factory is given an empty list.
-                ScanFormat format = (ScanFormat) BarcodeFormats.byType.get(type);
+                BarcodeFormat format = (BarcodeFormat) BarcodeFormats.formats.get(type);
                 if (format != null) {
                     formats.add(format);
                 }
@@ -172,31 +172,29 @@ public final class ScanLoyaltyCardFragment extends Fragment {
         ImageView scanFrameImage;
         // Only the exact mode "barcode" changes the frame image. Any other value, including "",
         // keeps the layout default.
-        if (Checks.areEqual(mode, "barcode") && fragmentScanLoyaltyCardBinding7 != null && (scanFrameImage = fragmentScanLoyaltyCardBinding7.scanFrameImage) != null) {
+        if (Checks.areEqual(mode, "barcode") && fragmentScanLoyaltyCardBinding7 != null && (scanFrameImage = fragmentScanLoyaltyCardBinding7.imgQrReader) != null) {
             scanFrameImage.setImageResource(R.drawable.ic_barcode_scan);
         }
 
         FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding8 = binding;
         DecoratedBarcodeView decoratedBarcodeView;
         if (fragmentScanLoyaltyCardBinding8 != null && (decoratedBarcodeView = fragmentScanLoyaltyCardBinding8.barcodeScanner) != null) {
-            BarcodeView barcodeView = decoratedBarcodeView.a;
+            BarcodeView barcodeView = decoratedBarcodeView.getBarcodeView();
             // set the decode mode and result callback, then start decoding
             DecodeCallback callback = new DecodeCallback(decoratedBarcodeView, new LoyaltyScanResultHandler(this) ,8);
             // The callback holds a second LoyaltyScanResultHandler, separate from the one given to
             // scanLauncher. Both fields are set before j() runs, so decoding never starts without
             // a receiver.
-            barcodeView.B = 3;
-            barcodeView.C = callback;
-            barcodeView.j();
+            barcodeView.decodeContinuous(callback);
         }
 
         FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding9 = binding;
-        if (fragmentScanLoyaltyCardBinding9 != null && (view2 = fragmentScanLoyaltyCardBinding9.actionButton) != null) {
+        if (fragmentScanLoyaltyCardBinding9 != null && (view2 = fragmentScanLoyaltyCardBinding9.imgGallery) != null) {
             view2.setOnClickListener(new ScanLoyaltyCardClickListener(this, 3));
         }
         FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding10 = binding;
         if (fragmentScanLoyaltyCardBinding10 != null) {
-            return fragmentScanLoyaltyCardBinding10.root;
+            return fragmentScanLoyaltyCardBinding10.rootView;
         }
         // Reached only when binding is null at this point.
         return null;
@@ -204,7 +202,7 @@ public final class ScanLoyaltyCardFragment extends Fragment {
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         binding = null;
         requireActivity().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.white));
         requireActivity().getWindow().setNavigationBarColor(DialogHelper.resolveColor(this, R.attr.white));
@@ -213,31 +211,31 @@ public final class ScanLoyaltyCardFragment extends Fragment {
             // exists from API 23, hence the check; L resets the flags to 0.
             requireActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
         }
-        E = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void S() {
-        E = true;
+    public final void onPause() {
+        super.onPause();
         FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding = binding;
         // Binding is null once N has run, so the scanner call is skipped then.
         if (fragmentScanLoyaltyCardBinding != null) {
             DecoratedBarcodeView decoratedBarcodeView = fragmentScanLoyaltyCardBinding.barcodeScanner;
             if (decoratedBarcodeView != null) {
-                decoratedBarcodeView.a();
+                decoratedBarcodeView.pause();
             }
         }
     }
 
     @Override
-    public final void T() {
-        E = true;
+    public final void onResume() {
+        super.onResume();
         FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding = binding;
         // Same guard as above: nothing happens after the binding is cleared.
         if (fragmentScanLoyaltyCardBinding != null) {
             DecoratedBarcodeView decoratedBarcodeView = fragmentScanLoyaltyCardBinding.barcodeScanner;
             if (decoratedBarcodeView != null) {
-                decoratedBarcodeView.b();
+                decoratedBarcodeView.resume();
             }
         }
     }
