@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class OrzuBannerViewHolder extends CardViewHolder {
     public ActionCallback actionCallback;
-    public Function0 clickListener;
+    public CardActionListener clickListener;
     public final BannerOrzuView banner;
 
     /**

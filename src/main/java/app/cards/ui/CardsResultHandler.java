@@ -47,16 +47,16 @@ public final class CardsResultHandler implements b_2, RefreshCallback {
             ((FragmentCardsBinding) holder).appBar.setExpanded(true);
             holder = fragment.binding;
             Checks.checkNotNull(holder);
-            ((FragmentCardsBinding) holder).cardsRecycler.d0(0);
+            ((FragmentCardsBinding) holder).cardsRecycler.scrollToPosition(0);
             holder = fragment.binding;
             Checks.checkNotNull(holder);
             NestedScrollView scrollView = ((FragmentCardsBinding) holder).nestedScroll;
             // Passes the negated current offsets, e.g. (0, -300) at scrollY 300, to return to the
             // origin.
-            scrollView.t(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
             holder = fragment.binding;
             Checks.checkNotNull(holder);
-            ((FragmentCardsBinding) holder).shimmerCards.b();
+            ((FragmentCardsBinding) holder).shimmerCards.startShimmer();
             holder = fragment.binding;
             Checks.checkNotNull(holder);
             ((FragmentCardsBinding) holder).shimmerCards.setVisibility(0);

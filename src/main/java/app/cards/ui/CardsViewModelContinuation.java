@@ -4,7 +4,7 @@ import java.util.List;
 
 import continuations.ContinuationBase;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import tj.humo.ui.cards.main.CardsViewModel;
 
@@ -22,7 +22,7 @@ public final class CardsViewModelContinuation extends ContinuationBase {
 
     public final CardsViewModel model;
 
-    public CardsViewModelContinuation(CardsViewModel viewModel, SuspendContinuation continuation) {
+    public CardsViewModelContinuation(CardsViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.model = viewModel;
     }
@@ -32,6 +32,6 @@ public final class CardsViewModelContinuation extends ContinuationBase {
         this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         // Re-enters with a null list; the saved state travels in this continuation.
-        return CardsViewModel.appendExpiredCheck(this.model, (List) null, (SuspendContinuation) this);
+        return this.model.appendExpiredCheck((List) null, this);
     }
 }

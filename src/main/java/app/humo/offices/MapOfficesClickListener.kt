@@ -37,14 +37,14 @@ class MapOfficesClickListener(
                 }
                 // Puts the sheet back in its browsing layout: the category input is cleared and
                 // hidden, the main search and categories are shown, and the list is hidden.
-                activity.binding.bottomSheet.categorySearchInput.text?.clear()
-                activity.binding.bottomSheet.categorySearchInput.hint = activity.resources.getString(R.string.search_title)
-                activity.binding.bottomSheet.closeSearchButton.visibility = View.INVISIBLE
-                activity.binding.bottomSheet.searchInput.text?.clear()
-                activity.binding.bottomSheet.categorySearchInput.visibility = View.GONE
-                activity.binding.bottomSheet.categoriesLayout.visibility = View.VISIBLE
-                activity.binding.bottomSheet.searchInput.visibility = View.VISIBLE
-                activity.binding.bottomSheet.officesList.visibility = View.GONE
+                activity.binding.bottomSheet.searchEditText.text?.clear()
+                activity.binding.bottomSheet.searchEditText.hint = activity.resources.getString(R.string.search_title)
+                activity.binding.bottomSheet.clearImage.visibility = View.INVISIBLE
+                activity.binding.bottomSheet.allSearchEditText.text?.clear()
+                activity.binding.bottomSheet.searchEditText.visibility = View.GONE
+                activity.binding.bottomSheet.buttonsLayout.visibility = View.VISIBLE
+                activity.binding.bottomSheet.allSearchEditText.visibility = View.VISIBLE
+                activity.binding.bottomSheet.recyclerView.visibility = View.GONE
                 activity.hideKeyboard()
                 (activity.bottomSheetBehavior as BottomSheetBehavior<*>).state = BottomSheetBehavior.STATE_COLLAPSED
             }
@@ -64,7 +64,7 @@ class MapOfficesClickListener(
                 activity.openSearch()
                 // The hint is set after openSearch, so the category name replaces any hint set
                 // there.
-                activity.binding.bottomSheet.categorySearchInput.hint = activity.resources.getString(R.string.offices)
+                activity.binding.bottomSheet.searchEditText.hint = activity.resources.getString(R.string.offices)
             }
             4 -> {
                 activity.showOfficesList(
@@ -75,7 +75,7 @@ class MapOfficesClickListener(
                     "DEPART", "AGENTS", "POS_TERMINAL", "MERCH_POS_TERMINAL"
                 )
                 activity.openSearch()
-                activity.binding.bottomSheet.categorySearchInput.hint = activity.resources.getString(R.string.atms)
+                activity.binding.bottomSheet.searchEditText.hint = activity.resources.getString(R.string.atms)
             }
             5 -> {
                 activity.showOfficesList(
@@ -86,7 +86,7 @@ class MapOfficesClickListener(
                     "DEPART", "ATM", "AGENTS", "MERCH_POS_TERMINAL"
                 )
                 activity.openSearch()
-                activity.binding.bottomSheet.categorySearchInput.hint = activity.resources.getString(R.string.pos_terminals)
+                activity.binding.bottomSheet.searchEditText.hint = activity.resources.getString(R.string.pos_terminals)
             }
             6 -> {
                 activity.showOfficesList(
@@ -97,7 +97,7 @@ class MapOfficesClickListener(
                     "DEPART", "ATM", "AGENTS", "POS_TERMINAL"
                 )
                 activity.openSearch()
-                activity.binding.bottomSheet.categorySearchInput.hint = activity.resources.getString(R.string.merchants)
+                activity.binding.bottomSheet.searchEditText.hint = activity.resources.getString(R.string.merchants)
             }
             else -> {
                 activity.showOfficesList(
@@ -108,7 +108,7 @@ class MapOfficesClickListener(
                     "DEPART", "ATM", "POS_TERMINAL", "MERCH_POS_TERMINAL"
                 )
                 activity.openSearch()
-                activity.binding.bottomSheet.categorySearchInput.hint = activity.resources.getString(R.string.agents)
+                activity.binding.bottomSheet.searchEditText.hint = activity.resources.getString(R.string.agents)
             }
         }
     }

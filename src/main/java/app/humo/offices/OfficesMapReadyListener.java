@@ -60,7 +60,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityHumoOfficesBinding.rlBottomSheet.rvSearchResults.setAdapter(new OfficeCategoryAdapter(arrayList, this$0, new OfficeItemClickListener(this$0, logoutRepository, 1), 1));
+        activityHumoOfficesBinding.bottomSheet.allInfoRecyclerView.setAdapter(new OfficeCategoryAdapter(arrayList, this$0, new OfficeItemClickListener(this$0, logoutRepository, 1), 1));
         GoogleMap logoutRepository2 = this$0.pointsHolder;
         Checks.checkNotNull(logoutRepository2);
         ArrayList arrayList2 = new ArrayList();
@@ -90,8 +90,8 @@ public final class OfficesMapReadyListener implements MapReadyListener {
                                 Checks.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
-                            LinearLayout linearLayout = activityHumoOfficesBinding2.rlBottomSheet.llMerchantPosTerminals;
-                            Checks.checkNotNullExpressionValue(linearLayout, "binding.rlBottomSheet.llMerchantPosTerminals");
+                            LinearLayout linearLayout = activityHumoOfficesBinding2.bottomSheet.merchantPosTerminalsLayout;
+                            Checks.checkNotNullExpressionValue(linearLayout, "binding.bottomSheet.merchantPosTerminalsLayout");
                             ViewUtils.show(linearLayout);
                         }
                     }
@@ -110,8 +110,8 @@ public final class OfficesMapReadyListener implements MapReadyListener {
                                 Checks.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
-                            LinearLayout linearLayout2 = activityHumoOfficesBinding3.rlBottomSheet.llATMS;
-                            Checks.checkNotNullExpressionValue(linearLayout2, "binding.rlBottomSheet.llATMS");
+                            LinearLayout linearLayout2 = activityHumoOfficesBinding3.bottomSheet.atmsLayout;
+                            Checks.checkNotNullExpressionValue(linearLayout2, "binding.bottomSheet.atmsLayout");
                             ViewUtils.show(linearLayout2);
                         }
                     }
@@ -130,8 +130,8 @@ public final class OfficesMapReadyListener implements MapReadyListener {
                                 Checks.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
-                            LinearLayout linearLayout3 = activityHumoOfficesBinding4.rlBottomSheet.llAgents;
-                            Checks.checkNotNullExpressionValue(linearLayout3, "binding.rlBottomSheet.llAgents");
+                            LinearLayout linearLayout3 = activityHumoOfficesBinding4.bottomSheet.agentsLayout;
+                            Checks.checkNotNullExpressionValue(linearLayout3, "binding.bottomSheet.agentsLayout");
                             ViewUtils.show(linearLayout3);
                         }
                     }
@@ -150,8 +150,8 @@ public final class OfficesMapReadyListener implements MapReadyListener {
                                 Checks.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
-                            LinearLayout linearLayout4 = activityHumoOfficesBinding5.rlBottomSheet.llPosTerminals;
-                            Checks.checkNotNullExpressionValue(linearLayout4, "binding.rlBottomSheet.llPosTerminals");
+                            LinearLayout linearLayout4 = activityHumoOfficesBinding5.bottomSheet.posTerminalsLayout;
+                            Checks.checkNotNullExpressionValue(linearLayout4, "binding.bottomSheet.posTerminalsLayout");
                             ViewUtils.show(linearLayout4);
                         }
                     }
@@ -170,8 +170,8 @@ public final class OfficesMapReadyListener implements MapReadyListener {
                                 Checks.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
-                            LinearLayout linearLayout5 = activityHumoOfficesBinding6.rlBottomSheet.llOffices;
-                            Checks.checkNotNullExpressionValue(linearLayout5, "binding.rlBottomSheet.llOffices");
+                            LinearLayout linearLayout5 = activityHumoOfficesBinding6.bottomSheet.officesLayout;
+                            Checks.checkNotNullExpressionValue(linearLayout5, "binding.bottomSheet.officesLayout");
                             ViewUtils.show(linearLayout5);
                         }
                     }
@@ -198,7 +198,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
             Checks.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        activityHumoOfficesBinding7.rlBottomSheet.categoriesFlow.setReferencedIds(iArr);
+        activityHumoOfficesBinding7.bottomSheet.flow.setReferencedIds(iArr);
         // Three or more chips, or exactly one, use wrap mode 2. Zero or two chips use wrap mode 1.
         // For example, ATM plus DEPART gives two chips, so mode 1.
         if (arrayList2.size() >= 3) {
@@ -207,14 +207,14 @@ public final class OfficesMapReadyListener implements MapReadyListener {
                 Checks.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
-            activityHumoOfficesBinding8.rlBottomSheet.categoriesFlow.setWrapMode(2);
+            activityHumoOfficesBinding8.bottomSheet.flow.setWrapMode(2);
         } else if (arrayList2.size() == 1) {
             ActivityHumoOfficesBinding activityHumoOfficesBinding9 = this$0.binding;
             if (activityHumoOfficesBinding9 == null) {
                 Checks.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
-            activityHumoOfficesBinding9.rlBottomSheet.categoriesFlow.setWrapMode(2);
+            activityHumoOfficesBinding9.bottomSheet.flow.setWrapMode(2);
             ActivityHumoOfficesBinding activityHumoOfficesBinding10 = this$0.binding;
             if (activityHumoOfficesBinding10 == null) {
                 Checks.throwUninitializedPropertyAccessException(str);
@@ -222,14 +222,14 @@ public final class OfficesMapReadyListener implements MapReadyListener {
             }
             // Only the single-chip layout gets padding: 16dp converted to pixels for the screen
             // density.
-            activityHumoOfficesBinding10.rlBottomSheet.categoriesFlow.setPadding(Checks.dpToPx(this$0, 16.0f));
+            activityHumoOfficesBinding10.bottomSheet.flow.setPadding(Checks.dpToPx(this$0, 16.0f));
         } else {
             ActivityHumoOfficesBinding activityHumoOfficesBinding11 = this$0.binding;
             if (activityHumoOfficesBinding11 == null) {
                 Checks.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
-            activityHumoOfficesBinding11.rlBottomSheet.categoriesFlow.setWrapMode(1);
+            activityHumoOfficesBinding11.bottomSheet.flow.setWrapMode(1);
         }
         // The dialog closes only after the markers and chips are in place. A null progressDialog
         // throws here.

@@ -32,19 +32,19 @@ public final class OfficesTextWatcher implements TextWatcher {
                     }
                     // Non-empty query: the clear button and results become VISIBLE (0), and the
                     // categories become GONE (8).
-                    activityHumoOfficesBinding.rlBottomSheet.clearSearch.setVisibility(0);
+                    activityHumoOfficesBinding.bottomSheet.clearImage.setVisibility(0);
                     ActivityHumoOfficesBinding activityHumoOfficesBinding2 = this$0.binding;
                     if (activityHumoOfficesBinding2 == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityHumoOfficesBinding2.rlBottomSheet.rvSearchResults.setVisibility(0);
+                    activityHumoOfficesBinding2.bottomSheet.allInfoRecyclerView.setVisibility(0);
                     ActivityHumoOfficesBinding activityHumoOfficesBinding3 = this$0.binding;
                     if (activityHumoOfficesBinding3 == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityHumoOfficesBinding3.rlBottomSheet.categoriesContainer.setVisibility(8);
+                    activityHumoOfficesBinding3.bottomSheet.buttonsLayout.setVisibility(8);
                     return;
                 }
                 ActivityHumoOfficesBinding activityHumoOfficesBinding4 = this$0.binding;
@@ -54,20 +54,20 @@ public final class OfficesTextWatcher implements TextWatcher {
                 }
                 // INVISIBLE (4) rather than GONE keeps the clear button's space, so the field does
                 // not shift.
-                activityHumoOfficesBinding4.rlBottomSheet.clearSearch.setVisibility(4);
+                activityHumoOfficesBinding4.bottomSheet.clearImage.setVisibility(4);
                 ActivityHumoOfficesBinding activityHumoOfficesBinding5 = this$0.binding;
                 if (activityHumoOfficesBinding5 == null) {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // An empty query hides the results and brings the categories back.
-                activityHumoOfficesBinding5.rlBottomSheet.rvSearchResults.setVisibility(8);
+                activityHumoOfficesBinding5.bottomSheet.allInfoRecyclerView.setVisibility(8);
                 ActivityHumoOfficesBinding activityHumoOfficesBinding6 = this$0.binding;
                 if (activityHumoOfficesBinding6 == null) {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityHumoOfficesBinding6.rlBottomSheet.categoriesContainer.setVisibility(0);
+                activityHumoOfficesBinding6.bottomSheet.buttonsLayout.setVisibility(0);
                 return;
             default:
                 MapOfficesActivity this$02 = this.activity;
@@ -78,7 +78,7 @@ public final class OfficesTextWatcher implements TextWatcher {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityHumoOfficesBinding7.rlBottomSheet.clearSearch.setVisibility(0);
+                    activityHumoOfficesBinding7.bottomSheet.clearImage.setVisibility(0);
                     return;
                 }
                 ActivityHumoOfficesBinding activityHumoOfficesBinding8 = this$02.binding;
@@ -86,7 +86,7 @@ public final class OfficesTextWatcher implements TextWatcher {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityHumoOfficesBinding8.rlBottomSheet.clearSearch.setVisibility(4);
+                activityHumoOfficesBinding8.bottomSheet.clearImage.setVisibility(4);
                 return;
         }
     }

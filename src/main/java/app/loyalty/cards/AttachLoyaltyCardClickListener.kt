@@ -36,7 +36,7 @@ class AttachLoyaltyCardClickListener(private val confirmLoyaltyCardFragment: Bas
                 val hash: String = com.bumptech.glide.d_2.s(cardNumber + cardTypeId.toString() + type)
                 val attachLoyaltyCardRequest = AttachLoyaltyCardRequest(cardTypeId, cardNumber, type, hash)
                 val apiResponseCall = fragment.apiService.attachLoyaltyCard(attachLoyaltyCardRequest)
-                apiResponseCall.enqueue(ConfirmLoyaltyCardCallback(fragment, fragment.requireContext(), 0))
+                apiResponseCall.enqueue(ConfirmLoyaltyCardCallback(fragment, fragment.requireContext(), 0) as retrofit2.Callback<tj.humo.models.ErrorResponse>)
             }
             else -> {
                 val infoLoyaltyCardFragment = confirmLoyaltyCardFragment as InfoLoyaltyCardFragment

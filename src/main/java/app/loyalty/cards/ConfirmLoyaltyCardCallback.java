@@ -18,7 +18,7 @@ import app.util.EnumNameHelpers;
  * One callback class for two requests: mode 0 handles the confirm request, and any other mode
  * loads card info.
  */
-public final class ConfirmLoyaltyCardCallback extends RetrofitCallback<ErrorResponse> {
+public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
 
     public final int mode;
     public final ConfirmLoyaltyCardFragment fragment;
@@ -54,7 +54,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback<ErrorResp
                 f3.a_2 holder = fragment.binding;
                 g7.m_2.y(holder);
 
-                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.c();
+                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.stopShimmer();
 
                 holder = fragment.binding;
                 g7.m_2.y(holder);
@@ -72,7 +72,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback<ErrorResp
     }
 
     @Override
-    public final void b(fg.g_2 call, fg.s0_2 response) {
+    public final void b(fg.g_2 call, app.cancel.s0_2 response) {
         int mode = this.mode;
         ConfirmLoyaltyCardFragment fragment = this.fragment;
         f3.a_2 holder;
@@ -87,7 +87,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback<ErrorResp
                 // The progress dialog is dismissed first, whatever the outcome.
                 fragment.getProgressDialog().dismiss();
 
-                if (response.b()) {
+                if (response.isSuccessful()) {
                     AnalyticsTracker analytics = fragment.getAnalytics();
                     ParamsScreenEvent event = new ParamsScreenEvent("success", 2);
 
@@ -103,7 +103,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback<ErrorResp
 
                     ConfirmLoyaltyToResultAction action = new ConfirmLoyaltyToResultAction(reason);
 
-                    com.bumptech.glide.d_2.r(fragment).o(action);
+                    com.bumptech.glide.d_2.r(fragment).navigate(action);
                 }
                 else {
                     AnalyticsTracker analytics = fragment.getAnalytics();
@@ -127,22 +127,22 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback<ErrorResp
                         holder = fragment.binding;
                         g7.m_2.y(holder);
 
-                        ((FragmentConfirmLoyaltyCardBinding)holder).tvTitle.setText(info.getTitle());
+                        ((FragmentConfirmLoyaltyCardBinding)holder).titleText.setText(info.getTitle());
 
                         holder = fragment.binding;
                         g7.m_2.y(holder);
 
-                        ((FragmentConfirmLoyaltyCardBinding)holder).btnConfirm.setEnabled(true);
+                        ((FragmentConfirmLoyaltyCardBinding)holder).addCardButton.setEnabled(true);
 
                         holder = fragment.binding;
                         g7.m_2.y(holder);
 
-                        ((FragmentConfirmLoyaltyCardBinding)holder).btnConfirm.setText(info.getTitle());
+                        ((FragmentConfirmLoyaltyCardBinding)holder).addCardButton.setText(info.getTitle());
 
                         // Only the first row loses its divider; index stays at 1 after that.
                         int index = 0;
                         for (ContentInfo content : info.getContent()) {
-                            ItemCardDetailInfomationBinding itemBinding = ItemCardDetailInfomationBinding.inflate(fragment.u());
+                            ItemCardDetailInfomationBinding itemBinding = ItemCardDetailInfomationBinding.inflate(fragment.getLayoutInflater());
                             g7.m_2.A(itemBinding, "inflate(layoutInflater)");
 
                             // The first row has no divider above it
@@ -158,7 +158,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback<ErrorResp
                             holder = fragment.binding;
                             g7.m_2.y(holder);
 
-                            ((FragmentConfirmLoyaltyCardBinding)holder).layoutContent.addView(itemBinding.rootView);
+                            ((FragmentConfirmLoyaltyCardBinding)holder).mainLayout.addView(itemBinding.rootView);
                         }
                     }
                 }
@@ -173,7 +173,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback<ErrorResp
                 holder = fragment.binding;
                 g7.m_2.y(holder);
 
-                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.c();
+                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.stopShimmer();
 
                 holder = fragment.binding;
                 g7.m_2.y(holder);

@@ -101,26 +101,26 @@ class MapOfficesActivity : HiltActivityHost(3) {
         // The callback receives the branches flag as well, so it knows about select mode.
         apiService.getServicePoints("ALL", token, has_orzu, branches).enqueue(MultiModeCallback(this, branches))
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.rlBottomSheet.root)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.root)
         (bottomSheetBehavior as BottomSheetBehavior<*>).state = BottomSheetBehavior.STATE_COLLAPSED
         bottomSheetBehavior?.isHideable = false
 
         (bottomSheetBehavior as BottomSheetBehavior<*>).addBottomSheetCallback(MarketsSheetCallback(1))
 
-        binding.rlBottomSheet.recView.setHasFixedSize(false)
-        binding.rlBottomSheet.recView.layoutManager = LinearLayoutManager(this)
+        binding.bottomSheet.recyclerView.setHasFixedSize(false)
+        binding.bottomSheet.recyclerView.layoutManager = LinearLayoutManager(this)
 
-        binding.rlBottomSheet.recViewOther.setHasFixedSize(false)
-        binding.rlBottomSheet.recViewOther.layoutManager = LinearLayoutManager(this)
+        binding.bottomSheet.allInfoRecyclerView.setHasFixedSize(false)
+        binding.bottomSheet.allInfoRecyclerView.layoutManager = LinearLayoutManager(this)
 
         // With has_orzu, every category button is hidden, and the category lists below cannot be
         // opened.
         if (hasOrzu) {
-            hideView(binding.rlBottomSheet.llOffices)
-            hideView(binding.rlBottomSheet.llATMS)
-            hideView(binding.rlBottomSheet.llPosTerminals)
-            hideView(binding.rlBottomSheet.llMerchantPosTerminals)
-            hideView(binding.rlBottomSheet.llAgents)
+            hideView(binding.bottomSheet.officesLayout)
+            hideView(binding.bottomSheet.atmsLayout)
+            hideView(binding.bottomSheet.posTerminalsLayout)
+            hideView(binding.bottomSheet.merchantPosTerminalsLayout)
+            hideView(binding.bottomSheet.agentsLayout)
         }
 
         // Look up the map fragment
@@ -131,8 +131,8 @@ class MapOfficesActivity : HiltActivityHost(3) {
         binding.toolbar.navigationIcon?.setTint(getColorFromAttr(this, R.attr.text_color_primary))
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        binding.rlBottomSheet.recView.addItemDecoration(CardSpacingDecoration(dpToPx(this, 12f)))
-        binding.rlBottomSheet.recViewOther.addItemDecoration(CardSpacingDecoration(dpToPx(this, 12f)))
+        binding.bottomSheet.recyclerView.addItemDecoration(CardSpacingDecoration(dpToPx(this, 12f)))
+        binding.bottomSheet.allInfoRecyclerView.addItemDecoration(CardSpacingDecoration(dpToPx(this, 12f)))
 
         bottomSheetDialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -143,54 +143,54 @@ class MapOfficesActivity : HiltActivityHost(3) {
         }
 
         // Runs the same steps as openSearch.
-        binding.rlBottomSheet.btnSearch.setOnClickListener {
-            val length = binding.rlBottomSheet.etSearch.text.length
+        binding.bottomSheet.clearImage.setOnClickListener {
+            val length = binding.bottomSheet.searchEditText.text.length
             // Puts the cursor after any text already typed.
-            binding.rlBottomSheet.etSearch.setSelection(length)
+            binding.bottomSheet.searchEditText.setSelection(length)
 
-            binding.rlBottomSheet.btnSearch.visibility = View.VISIBLE
-            binding.rlBottomSheet.llHeader.visibility = View.GONE
-            binding.rlBottomSheet.etSearchHint.visibility = View.GONE
-            binding.rlBottomSheet.etSearch.visibility = View.VISIBLE
-            binding.rlBottomSheet.recView.visibility = View.VISIBLE
-            binding.rlBottomSheet.etSearch.requestFocus()
+            binding.bottomSheet.clearImage.visibility = View.VISIBLE
+            binding.bottomSheet.buttonsLayout.visibility = View.GONE
+            binding.bottomSheet.allSearchEditText.visibility = View.GONE
+            binding.bottomSheet.searchEditText.visibility = View.VISIBLE
+            binding.bottomSheet.recyclerView.visibility = View.VISIBLE
+            binding.bottomSheet.searchEditText.requestFocus()
             (bottomSheetBehavior as BottomSheetBehavior<*>).state = BottomSheetBehavior.STATE_EXPANDED
         }
-        binding.rlBottomSheet.etSearchHint.addTextChangedListener(OfficesTextWatcher(this, 0))
-        binding.rlBottomSheet.etSearch.addTextChangedListener(OfficesTextWatcher(this, 1))
-        binding.rlBottomSheet.etSearchHint.setOnClickListener{
+        binding.bottomSheet.allSearchEditText.addTextChangedListener(OfficesTextWatcher(this, 0))
+        binding.bottomSheet.searchEditText.addTextChangedListener(OfficesTextWatcher(this, 1))
+        binding.bottomSheet.allSearchEditText.setOnClickListener{
             openSearch()
         }
 
         // Opens search when the hint gains focus as well as when it is tapped, for example when
         // focus arrives by keyboard.
-        binding.rlBottomSheet.etSearchHint.setOnFocusChangeListener { v, hasFocus -> if (hasFocus) openSearch() }
+        binding.bottomSheet.allSearchEditText.setOnFocusChangeListener { v, hasFocus -> if (hasFocus) openSearch() }
 
 
         // Buttons
-        binding.rlBottomSheet.llOffices.setOnClickListener {
+        binding.bottomSheet.officesLayout.setOnClickListener {
             // Hides the other four types before listing this one. Nothing here sets markers
             // visible again.
             hideMarkers("AGENTS", "POS_TERMINAL", "ATM", "MERCH_POS_TERMINAL")
             showOfficesList(departMarkers.second, pointsHolder)
         }
 
-        binding.rlBottomSheet.llATMS.setOnClickListener {
+        binding.bottomSheet.atmsLayout.setOnClickListener {
             hideMarkers("AGENTS", "POS_TERMINAL", "DEPART", "MERCH_POS_TERMINAL")
             showOfficesList(atmMarkers.second, pointsHolder)
         }
 
-        binding.rlBottomSheet.llPosTerminals.setOnClickListener {
+        binding.bottomSheet.posTerminalsLayout.setOnClickListener {
             hideMarkers("AGENTS", "DEPART", "ATM", "MERCH_POS_TERMINAL")
             showOfficesList(posMarkers.second, pointsHolder)
         }
 
-        binding.rlBottomSheet.llMerchantPosTerminals.setOnClickListener {
+        binding.bottomSheet.merchantPosTerminalsLayout.setOnClickListener {
             hideMarkers("AGENTS", "POS_TERMINAL", "DEPART", "ATM")
             showOfficesList(merchMarkers.second, pointsHolder)
         }
 
-        binding.rlBottomSheet.llAgents.setOnClickListener {
+        binding.bottomSheet.agentsLayout.setOnClickListener {
             hideMarkers("DEPART", "POS_TERMINAL", "ATM", "MERCH_POS_TERMINAL")
             showOfficesList(agentMarkers.second, pointsHolder)
         }
@@ -247,7 +247,6 @@ class MapOfficesActivity : HiltActivityHost(3) {
             // Tags the marker with the title passed in, so a marker can later be tied back to its
             // category.
             marker?.tag = title
-            }
 
             // Only markers actually added are kept, and these are all that hideMarkers can reach.
             if (marker != null) {
@@ -336,9 +335,9 @@ class MapOfficesActivity : HiltActivityHost(3) {
     }
 
     fun showOfficesList(markers: List<AddressHumoOffices>?, pointsF: GoogleMap?) {
-        showView(binding.rlBottomSheet.recView)
+        showView(binding.bottomSheet.recyclerView)
         // A null list sets a null adapter, so the list shows empty.
-        binding.rlBottomSheet.recView.adapter = markers?.let {
+        binding.bottomSheet.recyclerView.adapter = markers?.let {
             OfficeCategoryAdapter(it, this, OfficeItemClickListener(this, pointsF, 0), 2)
         }
     }
@@ -443,15 +442,15 @@ class MapOfficesActivity : HiltActivityHost(3) {
     }
 
     fun openSearch(){
-        val length = binding.rlBottomSheet.etSearch.text.length
-        binding.rlBottomSheet.etSearch.setSelection(length)
+        val length = binding.bottomSheet.searchEditText.text.length
+        binding.bottomSheet.searchEditText.setSelection(length)
 
-        binding.rlBottomSheet.btnSearch.visibility = View.VISIBLE
-        binding.rlBottomSheet.llHeader.visibility = View.GONE
-        binding.rlBottomSheet.etSearchHint.visibility = View.GONE
-        binding.rlBottomSheet.etSearch.visibility = View.VISIBLE
-        binding.rlBottomSheet.recView.visibility = View.VISIBLE
-        binding.rlBottomSheet.etSearch.requestFocus()
+        binding.bottomSheet.clearImage.visibility = View.VISIBLE
+        binding.bottomSheet.buttonsLayout.visibility = View.GONE
+        binding.bottomSheet.allSearchEditText.visibility = View.GONE
+        binding.bottomSheet.searchEditText.visibility = View.VISIBLE
+        binding.bottomSheet.recyclerView.visibility = View.VISIBLE
+        binding.bottomSheet.searchEditText.requestFocus()
         (bottomSheetBehavior as BottomSheetBehavior<*>).state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

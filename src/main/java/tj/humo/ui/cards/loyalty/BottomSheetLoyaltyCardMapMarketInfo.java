@@ -26,8 +26,8 @@ public final class BottomSheetLoyaltyCardMapMarketInfo extends BottomSheetDialog
 
         // If g is null, or has no "item_auchan_subject" entry, marketInfo stays null and the first
         // getter below throws NullPointerException.
-        if (g != null) {
-            marketInfo = g.getParcelable("item_auchan_subject");
+        if (getArguments() != null) {
+            marketInfo = getArguments().getParcelable("item_auchan_subject");
         }
 
         // Each field is set only while binding and its view exist. A null value from a getter

@@ -24,8 +24,8 @@ public final class ConfirmCardNumLoyaltyCardFragment extends Hilt_ConfirmCardNum
 
         // Bundle.getLong returns 0 for a missing key. A null g and a missing key therefore both
         // give 0, the same as DEFAULT_VALUE. The same holds for card_type_id.
-        long card_id = g != null ? g.getLong("card_id") : DEFAULT_VALUE;
-        long card_type_id = g != null ? g.getLong("card_type_id") : DEFAULT_VALUE;
+        long card_id = getArguments() != null ? getArguments().getLong("card_id") : DEFAULT_VALUE;
+        long card_type_id = getArguments() != null ? getArguments().getLong("card_type_id") : DEFAULT_VALUE;
 
         ((FragmentConfirmCardNumLoyaltyCardBinding) binding).btnConfirm.setOnClickListener(new ConfirmCardNumClickListener(this,card_id,card_type_id));
     }

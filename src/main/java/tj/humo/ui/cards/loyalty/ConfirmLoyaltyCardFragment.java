@@ -20,13 +20,13 @@ public final class ConfirmLoyaltyCardFragment extends Hilt_ConfirmLoyaltyCardFra
     public ApiService apiService;
 
     @Override
-    public final void W() {
-        E = true;
-        ((FragmentConfirmLoyaltyCardBinding) binding).loadingLayout.c();
+    public final void onStop() {
+        super.onStop();
+        ((FragmentConfirmLoyaltyCardBinding) binding).shimmerLayout.stopShimmer();
     }
 
     @Override
-    public final void X(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // getNavigationIcon() returns null when no icon is set, so the tint is applied only when
         // an icon exists.
@@ -36,12 +36,12 @@ public final class ConfirmLoyaltyCardFragment extends Hilt_ConfirmLoyaltyCardFra
 
         ((FragmentConfirmLoyaltyCardBinding) binding).toolbar.setNavigationOnClickListener(new DispatchingClickListener(this,13));
 
-        ((FragmentConfirmLoyaltyCardBinding) binding).loadingLayout.b();
+        ((FragmentConfirmLoyaltyCardBinding) binding).shimmerLayout.startShimmer();
 
         // Missing arguments become "" and 0, matching DEFAULT_VALUE.
-        String card_number = g != null ? g.getString("card_number","") : "";
-        String card_type = g != null ? g.getString("card_type","") : "";
-        long card_type_id = g != null ? g.getLong("card_type_id",DEFAULT_VALUE) : DEFAULT_VALUE;
+        String card_number = getArguments() != null ? getArguments().getString("card_number","") : "";
+        String card_type = getArguments() != null ? getArguments().getString("card_type","") : "";
+        long card_type_id = getArguments() != null ? getArguments().getLong("card_type_id",DEFAULT_VALUE) : DEFAULT_VALUE;
 
         // The precheck request is sent only for a non-empty card number. The confirm button below
         // is wired either way, with whatever values were read.
@@ -50,7 +50,7 @@ public final class ConfirmLoyaltyCardFragment extends Hilt_ConfirmLoyaltyCardFra
                     new ConfirmLoyaltyCardCallback(this, requireContext(), 1));
         }
 
-        ((FragmentConfirmLoyaltyCardBinding) binding).btnConfirm.setOnClickListener(new AttachLoyaltyCardClickListener(this, card_number, card_type_id, card_type,0));
+        ((FragmentConfirmLoyaltyCardBinding) binding).addCardButton.setOnClickListener(new AttachLoyaltyCardClickListener(this, card_number, card_type_id, card_type,0));
 
     }
 }
