@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics.IndexedScreenEvent
 import app.cancel.AppUtils
-import app.cards.ui.CardItem
+import app.cards.ui.CardTypeItem as CardItem
 import app.cards2.HumoCardViewHolder
 import app.cards2.OrzuCardViewHolder
 import app.cards2.WaitingAttachViewHolder
@@ -30,8 +30,7 @@ import app.ui.holder.BaseViewHolder
 import bookshop.MultiTypeListAdapter
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.o_2
-import p9.f_2
+import android.app.Dialog as f_2
 import tj.humo.data.database.entity.Contact
 import tj.humo.lifestyle.models.pharmacies.PharmacyHistoryDetails
 import tj.humo.lifestyle.models.pharmacies.Product
@@ -100,11 +99,11 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
             12 -> selectCardType(target as AddCardsBottomSheet, payload as ItemCardType)
             13 -> copyValue(target as CardInfoActivity, payload as ItemKeyValue)
             14 -> openLoyaltyBarcode(target as LoyaltyCardDetailActionsFragment, payload as FragmentActivity)
-            15 -> toggleBarcodeScale(target as CardLoyaltyBarcodeActivity, payload as o_2)
+            15 -> toggleBarcodeScale(target as CardLoyaltyBarcodeActivity, payload as Ref.FloatRef)
             16 -> openLoyaltyHistoryDetail(target as LoyaltyHistoryAdapter, payload as ItemHistoryCardLoyalty?)
-            17 -> (target as HumoCardViewHolder).onCardClick?.invoke((payload as CardItem).card)
-            18 -> (target as OrzuCardViewHolder).onCardClick?.invoke((payload as CardItem).card)
-            19 -> (target as WaitingAttachViewHolder).onCardClick?.invoke((payload as CardItem).card)
+            17 -> (target as HumoCardViewHolder).onCardClick?.invoke((payload as CardItem).cardType)
+            18 -> (target as OrzuCardViewHolder).onCardClick?.invoke((payload as CardItem).cardType)
+            19 -> (target as WaitingAttachViewHolder).onCardClick?.invoke((payload as CardItem).cardType)
             20 -> onCategoryClick(target as OfficeCategoryAdapter, payload as ItemCashbackCategory)
             21 -> openContact(target as CashbackActivity, payload as CashbackContact)
             22 -> openCategoryCashbacks(target as ItemListAdapter, payload as ItemCashbackCategory)
@@ -179,7 +178,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
         if (destination != null && destination.id == R.id.depositPersonalInformationFragment) {
             activity.finish()
         } else {
-            navHostFragment.s().popBackStack()
+            navHostFragment.navController.popBackStack()
         }
     }
 
@@ -196,22 +195,22 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
 
     private fun openLoyaltyBarcode(fragment: LoyaltyCardDetailActionsFragment, activity: FragmentActivity) {
         // The view model must hold a LoyaltyCard, or this cast throws.
-        val loyaltyCard = (fragment.viewModel.getValue() as CardType.LoyaltyCard).card
+        val loyaltyCard = (fragment.viewModel.currentCard as CardType.LoyaltyCard).card
         fragment.startActivity(Intent(activity, CardLoyaltyBarcodeActivity::class.java)
                 .putExtra("barcode", loyaltyCard.barCode)
                 .putExtra("barcode_format", loyaltyCard.barcodeFormat), null)
     }
 
-    private fun toggleBarcodeScale(activity: CardLoyaltyBarcodeActivity, scaleBarcode: o_2) {
+    private fun toggleBarcodeScale(activity: CardLoyaltyBarcodeActivity, scaleBarcode: Ref.FloatRef) {
         // animateBarcode receives the state before the toggle, and the flag is then inverted. Two
         // clicks return to the starting state.
-        val isScaled = activity.isBarcodeScaled
+        val isScaled = activity.isRotated
         if (isScaled) {
-            activity.animateBarcode(scaleBarcode.a, isScaled)
-            activity.isBarcodeScaled = false
+            activity.animateRotationAndScale(scaleBarcode.element, isScaled)
+            activity.isRotated = false
         } else {
-            activity.animateBarcode(scaleBarcode.a, isScaled)
-            activity.isBarcodeScaled = true
+            activity.animateRotationAndScale(scaleBarcode.element, isScaled)
+            activity.isRotated = true
         }
     }
 
@@ -233,9 +232,9 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
     private fun retryExchangeRates(fragment: CurrencyExchangeRateFragment, hashSum: String) {
         // The loading placeholder is stopped and hidden before the reload is requested with the
         // given hash.
-        fragment.binding.shimmer.b()
-        ViewUtils.hide(fragment.binding.shimmer)
-        ViewUtils.show(fragment.binding.errorState.root)
+        fragment.binding!!.shimmer.stopShimmer()
+        ViewUtils.hide(fragment.binding!!.shimmer)
+        ViewUtils.show(fragment.binding!!.errorState.root)
         (fragment.viewModel).load(hashSum)
     }
 

@@ -13,7 +13,6 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import d.a_2
-import d.g_2
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.DialogHelper
 import java.io.Serializable
@@ -79,7 +78,7 @@ class InfoLoyaltyCardFragment :
             }
         }
 
-        val getDataFromGallery = g_2()
+        val getDataFromGallery = androidx.activity.result.contract.ActivityResultContracts.GetContent()
 
 
         val galleryLauncher = registerForActivityResult(
