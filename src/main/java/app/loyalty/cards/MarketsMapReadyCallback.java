@@ -5,6 +5,11 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
+import camera.CameraUpdates;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 import app.exchange.ArgHolder;
 import app.lifestyle3.DispatchLambda;
 import tj.humo.databinding.ActivityMarcetsBinding;
@@ -15,7 +20,7 @@ import tj.humo.ui.cards.loyalty.MapMarketsLoyaltyCardsActivity;
  * Places every market on the given map, lists the same markets in the address bottom sheet, and
  * then centers on the market chosen before the map was shown.
  */
-public final class MarketsMapReadyCallback implements c9.e_2 {
+public final class MarketsMapReadyCallback implements OnMapReadyCallback {
     public final List markets;
     public final MapMarketsLoyaltyCardsActivity activity;
 
@@ -25,15 +30,15 @@ public final class MarketsMapReadyCallback implements c9.e_2 {
     }
 
     @Override
-    public final void k(jh.d_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         List<ItemAuchanSubjects> list = this.markets;
         // One marker per market.
         for (ItemAuchanSubjects itemAuchanSubjects : list) {
             LatLng latLng = new LatLng(itemAuchanSubjects.getCoordinatesLatitude(), itemAuchanSubjects.getCoordinatesLongtitude());
-            e9.c_2 markerOptions = new e9.c_2();
-            markerOptions.a = latLng;
-            markerOptions.b = itemAuchanSubjects.getSubjectName();
-            googleMap.p(markerOptions);
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(latLng);
+            markerOptions.title(itemAuchanSubjects.getSubjectName());
+            googleMap.addMarker(markerOptions);
         }
         MapMarketsLoyaltyCardsActivity mapMarketsLoyaltyCardsActivity = this.activity;
         ActivityMarcetsBinding activityMarcetsBinding = mapMarketsLoyaltyCardsActivity.binding;
@@ -45,15 +50,15 @@ public final class MarketsMapReadyCallback implements c9.e_2 {
         }
         // Markers and adapter are built from the same list, so an empty list gives no markers and
         // an empty sheet.
-        activityMarcetsBinding.bottomSheetAddressMarket.recyclerView.setAdapter(new HumoOfficesAdapter(list, mapMarketsLoyaltyCardsActivity, new DispatchLambda(googleMap, 14)));
-        googleMap.F(new ArgHolder(list, 28, mapMarketsLoyaltyCardsActivity));
+        activityMarcetsBinding.bottomSheetAddressMarket.recyclerView.setAdapter(new OfficesAdapter(list, mapMarketsLoyaltyCardsActivity, new DispatchLambda(googleMap, 14)));
+        googleMap.setOnMarkerClickListener(new ArgHolder(list, 28, mapMarketsLoyaltyCardsActivity));
         ItemAuchanSubjects itemAuchanSubjects2 = mapMarketsLoyaltyCardsActivity.selectedSubject;
         // Move the camera to the preselected market, if any.
         if (itemAuchanSubjects2 != null) {
             LatLng latLng2 = new LatLng(itemAuchanSubjects2.getCoordinatesLatitude(), itemAuchanSubjects2.getCoordinatesLongtitude());
             // Zoom 16, tilt 0 and bearing 0 give a flat, north-up view. The selected subject need
             // not be one of the listed markets.
-            googleMap.r(w.c_2.R(new CameraPosition(latLng2, 16.0f, 0.0f, 0.0f)));
+            googleMap.moveCamera(CameraUpdates.fromCameraPosition(new CameraPosition(latLng2, 16.0f, 0.0f, 0.0f)));
         }
     }
 }

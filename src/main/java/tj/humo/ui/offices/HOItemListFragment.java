@@ -70,7 +70,7 @@ public final class HOItemListFragment extends BottomSheetDialogFragment {
                 }
                 // A null result leaves addressOffices null, so the code text is set to null and
                 // the list gets no adapter.
-                this.addressOffices = (AddressHumoOffices) c0().getParcelable("item_count");
+                this.addressOffices = (AddressHumoOffices) requireArguments().getParcelable("item_count");
                 FragmentHOItemListBinding fragmentHOItemListBinding2 = this.binding;
                 TextView textView = fragmentHOItemListBinding2 != null ? fragmentHOItemListBinding2.numberOffices : null;
                 if (textView != null) {
@@ -80,8 +80,8 @@ public final class HOItemListFragment extends BottomSheetDialogFragment {
                 FragmentHOItemListBinding fragmentHOItemListBinding3 = this.binding;
                 RecyclerView recyclerView2 = fragmentHOItemListBinding3 != null ? fragmentHOItemListBinding3.list : null;
                 if (recyclerView2 != null) {
-                    t();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    getContext();
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(getContext()));
                 }
                 FragmentHOItemListBinding fragmentHOItemListBinding4 = this.binding;
                 recyclerView = fragmentHOItemListBinding4 != null ? fragmentHOItemListBinding4.list : null;
@@ -100,7 +100,7 @@ public final class HOItemListFragment extends BottomSheetDialogFragment {
                 }
             } else {
                 // Same filling as the branch above, but the map button keeps its visibility.
-                this.addressOffices = (AddressHumoOffices) c0().getParcelable("item_count");
+                this.addressOffices = (AddressHumoOffices) requireArguments().getParcelable("item_count");
                 FragmentHOItemListBinding fragmentHOItemListBinding5 = this.binding;
                 TextView textView2 = fragmentHOItemListBinding5 != null ? fragmentHOItemListBinding5.numberOffices : null;
                 if (textView2 != null) {
@@ -110,8 +110,8 @@ public final class HOItemListFragment extends BottomSheetDialogFragment {
                 FragmentHOItemListBinding fragmentHOItemListBinding6 = this.binding;
                 RecyclerView recyclerView3 = fragmentHOItemListBinding6 != null ? fragmentHOItemListBinding6.list : null;
                 if (recyclerView3 != null) {
-                    t();
-                    recyclerView3.setLayoutManager(new LinearLayoutManager(1));
+                    getContext();
+                    recyclerView3.setLayoutManager(new LinearLayoutManager(getContext()));
                 }
                 FragmentHOItemListBinding fragmentHOItemListBinding7 = this.binding;
                 recyclerView = fragmentHOItemListBinding7 != null ? fragmentHOItemListBinding7.list : null;
