@@ -13,7 +13,6 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import d.a_2
-import d.g_2
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.DialogHelper
 import java.io.Serializable
@@ -39,13 +38,13 @@ class InfoLoyaltyCardFragment :
     lateinit var apiService: ApiService
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon?.setTint(
+        binding!!.toolbar.navigationIcon?.setTint(
             DialogHelper.getThemeColor(
                 this,
                 R.attr.text_color_primary
             )
         )
-        binding.toolbar.setNavigationOnClickListener {
+        binding!!.toolbar.setNavigationOnClickListener {
             requireActivity().finish()
         }
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -79,7 +78,7 @@ class InfoLoyaltyCardFragment :
             }
         }
 
-        val getDataFromGallery = g_2()
+        val getDataFromGallery = androidx.activity.result.contract.ActivityResultContracts.GetContent()
 
 
         val galleryLauncher = registerForActivityResult(
@@ -143,7 +142,7 @@ class InfoLoyaltyCardFragment :
                 }
             }
         }
-        binding.btnAddCard.setOnClickListener {
+        binding!!.btnAddCard.setOnClickListener {
             // Scanner types open the in-app scan screen. "barcode" and "camera" both use
             // scanLauncher with cardTypeId as input. "gallery" opens a picker for any image type.
             if (cardAttachmentInfo?.type == "loyalty_card_barcode_scanner" || cardAttachmentInfo?.type == "loyalty_card_qr_scanner") {
