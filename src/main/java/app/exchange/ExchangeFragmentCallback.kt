@@ -56,13 +56,13 @@ class ExchangeFragmentCallback(
             4 -> {
                 val rates = value as ResponseGetCurrencyRates
                 exchangeFragment.currencyRates = rates
-                exchangeFragment.binding.switchAutoExchange.isChecked = rates.autoExchangeEnabled
+                exchangeFragment.binding!!.switchAutoExchange.isChecked = rates.autoExchangeEnabled
                 // Unlike the rate adapter, currencies other than EUR, RUB and USD are ignored
                 // here.
                 for (currencyRate in rates.currencyRates) {
                     when (currencyRate.currencyIso) {
                         "EUR" -> {
-                            val currentBinding = exchangeFragment.binding
+                            val currentBinding = exchangeFragment.binding!!
                             val binding = currentBinding as FragmentExchangeBinding
                             binding.tvBuyEur.text = com.bumptech.glide.d_2.X(currencyRate.buy)
                             val currentBinding2 = exchangeFragment.binding
@@ -70,7 +70,7 @@ class ExchangeFragmentCallback(
                             binding2.tvSellEur.text = com.bumptech.glide.d_2.X(currencyRate.sell)
                         }
                         "RUB" -> {
-                            val currentBinding = exchangeFragment.binding
+                            val currentBinding = exchangeFragment.binding!!
                             val binding = currentBinding as FragmentExchangeBinding
                             binding.tvBuyRub.text = com.bumptech.glide.d_2.X(currencyRate.buy)
                             val currentBinding2 = exchangeFragment.binding
@@ -78,7 +78,7 @@ class ExchangeFragmentCallback(
                             binding2.tvSellRub.text = com.bumptech.glide.d_2.X(currencyRate.sell)
                         }
                         "USD" -> {
-                            val currentBinding = exchangeFragment.binding
+                            val currentBinding = exchangeFragment.binding!!
                             val binding = currentBinding as FragmentExchangeBinding
                             binding.tvBuyUsd.text = com.bumptech.glide.d_2.X(currencyRate.buy)
                             val currentBinding2 = exchangeFragment.binding
@@ -168,7 +168,7 @@ class ExchangeFragmentCallback(
                 }
             }
             else -> {
-                exchangeFragment.binding.switchAutoExchange.isChecked = isLoading
+                exchangeFragment.binding!!.switchAutoExchange.isChecked = isLoading
             }
         }
     }
@@ -192,10 +192,10 @@ class ExchangeFragmentCallback(
                         exchangeFragment.items.add(account)
                     }
                 }
-                val fromAccount = exchangeFragment.binding.spinnerFromAcc
+                val fromAccount = exchangeFragment.binding!!.spinnerFromAcc
                 val accounts = exchangeFragment.items
                 fromAccount.adapter = ExchangeSpinnerAdapter(exchangeFragment.requireContext(), accounts)
-                exchangeFragment.binding.spinnerToAcc.adapter = ExchangeSpinnerAdapter(exchangeFragment.requireContext(), accounts)
+                exchangeFragment.binding!!.spinnerToAcc.adapter = ExchangeSpinnerAdapter(exchangeFragment.requireContext(), accounts)
                 // The To spinner preselects the first USD account. It stays on index 0 when no
                 // account is in USD.
                 var usdIndex = 0
@@ -206,11 +206,11 @@ class ExchangeFragmentCallback(
                         break
                     }
                 }
-                exchangeFragment.binding.spinnerToAcc.setSelection(usdIndex)
+                exchangeFragment.binding!!.spinnerToAcc.setSelection(usdIndex)
                 // Finds the fee limit whose accountType matches the currency selected in the From
                 // spinner. When no limit matches, feeLimit keeps its previous value.
                 val limit = exchangeFragment.currencyList.firstOrNull {
-                    it.accountType == accounts[exchangeFragment.binding.spinnerFromAcc.selectedItemPosition].currency
+                    it.accountType == accounts[exchangeFragment.binding!!.spinnerFromAcc.selectedItemPosition].currency
                 }
                 if (limit != null) {
                     exchangeFragment.feeLimit = limit

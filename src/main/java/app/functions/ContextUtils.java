@@ -92,7 +92,7 @@ public class ContextUtils {
 
     /** Builds an alert dialog, lets block fill it in, and shows it. */
     public static void runWithContext(Context context, Function1 block) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new dialogs.AlertDialogBuilder(context);
         block.invoke(builder);
         builder.show();
     }

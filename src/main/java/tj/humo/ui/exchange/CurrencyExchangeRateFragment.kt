@@ -32,13 +32,13 @@ class CurrencyExchangeRateFragment :
         window.setStatusBarColor(DialogHelper.getThemeColor(this, R.attr.transparent_color))
 
         // The toolbar may have no navigation icon, so tinting is skipped when it is null.
-        val navigationIcon = binding.toolbar.getNavigationIcon()
+        val navigationIcon = binding!!.toolbar.getNavigationIcon()
         if (navigationIcon != null) {
             navigationIcon
                 .setTint(DialogHelper.getThemeColor(this, R.attr.text_color_primary))
         }
 
-        binding.toolbar
+        binding!!.toolbar
             .setNavigationOnClickListener(DispatchingClickListener(this, 27))
 
         // The key joins "currency_rates" with a suffix for the current locale.
@@ -57,34 +57,34 @@ class CurrencyExchangeRateFragment :
         val offsetEnd: Int = DialogHelper.dpToPx(this, 64.0f)
 
         // Progress spinner offset: scale, start and end positions, then reset
-        binding.refreshLayout.s = true
-        binding.refreshLayout.y = offsetStart
-        binding.refreshLayout.z = offsetEnd
-        binding.refreshLayout.J = true
+        binding!!.refreshLayout.s = true
+        binding!!.refreshLayout.y = offsetStart
+        binding!!.refreshLayout.z = offsetEnd
+        binding!!.refreshLayout.J = true
 
 
-        binding.refreshLayout.l()
-        binding.refreshLayout.c = false
+        binding!!.refreshLayout.l()
+        binding!!.refreshLayout.c = false
 
         // Pull-to-refresh reloads with the same locale key.
-        binding.refreshLayout.setOnRefreshListener { viewModel.loadRates(currencyKey) }
+        binding!!.refreshLayout.setOnRefreshListener { viewModel.loadRates(currencyKey) }
 
         mainAdapter = ExchangeRateAdapter()
         // The adapter's context is set before it is attached to the list.
         mainAdapter.context = requireContext()
-        binding.recyclerView.setHasFixedSize(false)
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
-        binding.recyclerView.setAdapter(mainAdapter)
+        binding!!.recyclerView.setHasFixedSize(false)
+        binding!!.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding!!.recyclerView.setAdapter(mainAdapter)
 
 
         viewModel.loading
             .observe(viewLifecycleOwner, CallbackWrapper(12, ExchangeRateStateHandler(this, 0)))
 
-        binding.recyclerView.h(z_2(this, 2))
+        binding!!.recyclerView.h(z_2(this, 2))
 
         viewModel.rates
             .observe(viewLifecycleOwner, CallbackWrapper(12, ExchangeRateStateHandler(this, 1)))
-        binding.errorState.btnRetry
+        binding!!.errorState.btnRetry
             .setOnClickListener(SwitchClickListener(this, 27, currencyKey))
 
         mainAdapter.onFirstClick = ExchangeClickHandler(this, 0)

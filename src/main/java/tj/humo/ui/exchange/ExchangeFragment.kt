@@ -48,13 +48,13 @@ class ExchangeFragment : Hilt_ExchangeFragment<FragmentExchangeBinding>() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.setStatusBarColor(DialogHelper.getThemeColor(this, R.attr.white))
 
-        val navigationIcon = binding.toolbar.getNavigationIcon()
+        val navigationIcon = binding!!.toolbar.getNavigationIcon()
         if (navigationIcon != null) {
             navigationIcon
                 .setTint(DialogHelper.getThemeColor(this, R.attr.text_color_primary))
         }
 
-        binding.toolbar.setNavigationOnClickListener(ExchangeClickListener(this, 0))
+        binding!!.toolbar.setNavigationOnClickListener(ExchangeClickListener(this, 0))
 
         // Request the fee limit and the current rates
         val model = viewModel
@@ -100,19 +100,19 @@ class ExchangeFragment : Hilt_ExchangeFragment<FragmentExchangeBinding>() {
 
         // Exchange, switch and help taps share one listener class, told apart by the number passed
         // with the fragment.
-        binding.btnExchange.setOnClickListener(ExchangeClickListener(this, 1))
+        binding!!.btnExchange.setOnClickListener(ExchangeClickListener(this, 1))
 
-        binding.etAmountExchange.getEditText()?.addTextChangedListener(b3(this, 13))
+        binding!!.etAmountExchange.getEditText()?.addTextChangedListener(b3(this, 13))
 
-        binding.spinnerFromAcc.setOnItemSelectedListener(itemSelectedListener)
-        binding.spinnerToAcc.setOnItemSelectedListener(itemSelectedListener)
+        binding!!.spinnerFromAcc.setOnItemSelectedListener(itemSelectedListener)
+        binding!!.spinnerToAcc.setOnItemSelectedListener(itemSelectedListener)
 
-        binding.switchAutoExchange.setOnClickListener(ExchangeClickListener(this, 2))
+        binding!!.switchAutoExchange.setOnClickListener(ExchangeClickListener(this, 2))
         // The checked-change listener also fires when the switch is set from code, not only on a
         // user tap.
-        binding.switchAutoExchange.setOnCheckedChangeListener(AutoExchangeSwitchListener(this, 3))
-        binding.autoExchangeHelpIv.setOnClickListener(ExchangeClickListener(this, 3))
-        binding.tvAutoExchange.setOnClickListener(ExchangeClickListener(this, 4))
+        binding!!.switchAutoExchange.setOnCheckedChangeListener(AutoExchangeSwitchListener(this, 3))
+        binding!!.autoExchangeHelpIv.setOnClickListener(ExchangeClickListener(this, 3))
+        binding!!.tvAutoExchange.setOnClickListener(ExchangeClickListener(this, 4))
     }
 
     /**

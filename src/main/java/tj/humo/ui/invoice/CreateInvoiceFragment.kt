@@ -73,26 +73,26 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.toolBar.navigationIcon?.setTint(
+        binding!!.toolBar.navigationIcon?.setTint(
             DialogHelper.getThemeColor(this, R.attr.text_color_primary)
         )
-        binding.toolBar.setNavigationOnClickListener(InvoiceClickListener(this, 0))
+        binding!!.toolBar.setNavigationOnClickListener(InvoiceClickListener(this, 0))
 
-        binding.rvPrecheck.setHasFixedSize(false)
-        binding.rvPrecheck.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.rvPrecheck.setHasFixedSize(false)
+        binding!!.rvPrecheck.layoutManager = LinearLayoutManager(requireContext())
 
-        binding.etInvoiceLabel.requestFocus()
+        binding!!.etInvoiceLabel.requestFocus()
 
 
         // если открыто для изменения счета, добавляем меню удаления
         if (isChangeLabel) {
             // The delete menu is added only in edit mode, so its click handler is never set up
             // when creating.
-            binding.toolBar.inflateMenu(R.menu.menu_delete)
-            binding.toolBar.menu.findItem(R.id.delete)?.icon?.setTint(
+            binding!!.toolBar.inflateMenu(R.menu.menu_delete)
+            binding!!.toolBar.menu.findItem(R.id.delete)?.icon?.setTint(
                 DialogHelper.getThemeColor(this, R.attr.text_color_primary)
             )
-            binding.toolBar.setOnMenuItemClickListener(
+            binding!!.toolBar.setOnMenuItemClickListener(
                 com.google.firebase.crashlytics.b_2(this, 11)
             )
         }
@@ -107,16 +107,16 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         // если открыто для изменения счета, то берем существующие значения
         if (isChangeLabel) {
             // Edit mode prefills from the arguments, not from the service info response.
-            binding.etInvoiceLabel.editText?.setText(customName)
-            binding.etAccountServiceField.editText?.setText(account)
+            binding!!.etInvoiceLabel.editText?.setText(customName)
+            binding!!.etAccountServiceField.editText?.setText(account)
 
-            binding.btnCreateInvoice.setText(resources.getString(R.string.save))
+            binding!!.btnCreateInvoice.setText(resources.getString(R.string.save))
         }
 
-        binding.etAccountServiceField.setEndIconOnClickListener(
+        binding!!.etAccountServiceField.setEndIconOnClickListener(
             InvoiceClickListener(this, 1)
         )
-        binding.btnCreateInvoice.setOnClickListener(
+        binding!!.btnCreateInvoice.setOnClickListener(
             InvoiceClickListener(this, 2)
         )
 
@@ -127,7 +127,7 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         viewModel.payment.observe(viewLifecycleOwner, CallbackWrapper(14, CreateInvoiceLambda(this, 2)))
 
 
-        binding.etInvoiceLabel.editText?.onFocusChangeListener =
+        binding!!.etInvoiceLabel.editText?.onFocusChangeListener =
             com.google.android.material.datepicker.e_2(this, 5)
     }
 
@@ -174,13 +174,13 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         // Edit mode shows the precheck inline with its own spinner and hides the account end icon.
         // Create mode uses the blocking progress dialog instead.
         if (isChangeLabel) {
-            ViewUtils.show(binding.llPrecheckInvoice)
-            binding.pBarPrecheck.visibility = View.VISIBLE
-            ViewUtils.hide(binding.rvPrecheck)
-            ViewUtils.hide(binding.tvPrecheckDecription)
+            ViewUtils.show(binding!!.llPrecheckInvoice)
+            binding!!.pBarPrecheck.visibility = View.VISIBLE
+            ViewUtils.hide(binding!!.rvPrecheck)
+            ViewUtils.hide(binding!!.tvPrecheckDecription)
 
-            binding.etAccountServiceField.setEndIconDrawable(null)
-            binding.etAccountServiceField.isEndIconVisible = false
+            binding!!.etAccountServiceField.setEndIconDrawable(null)
+            binding!!.etAccountServiceField.isEndIconVisible = false
         } else {
             progressDialog.show(requireContext())
         }

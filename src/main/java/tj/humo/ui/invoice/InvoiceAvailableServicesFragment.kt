@@ -26,18 +26,18 @@ class InvoiceAvailableServicesFragment() :
     private val adapter = AvailableServiceAdapter()
 
     override fun onViewCreated(view: View, s: Bundle?) {
-        binding.toolbar.navigationIcon?.setTint(
+        binding!!.toolbar.navigationIcon?.setTint(
             DialogHelper.getThemeColor(this, R.attr.text_color_primary)
         )
-        binding.toolbar.setNavigationOnClickListener(ScreenClickListener(this, 2))
+        binding!!.toolbar.setNavigationOnClickListener(ScreenClickListener(this, 2))
 
         // Sent on every view creation, so returning to this screen reloads the list.
         viewModel.apiService.invoiceAvailableServices().enqueue(ResponseCallback(
             viewModel, viewModel.context, 29))
 
-        binding.recServices.setHasFixedSize(false)
-        binding.recServices.layoutManager = LinearLayoutManager(requireContext())
-        binding.recServices.adapter = adapter
+        binding!!.recServices.setHasFixedSize(false)
+        binding!!.recServices.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recServices.adapter = adapter
         adapter.clickHandler = SwitchLambda(this, 1)
         viewModel.selectedSource.observe(viewLifecycleOwner, CallbackWrapper(
             15, DispatchLambda(this, 25)))

@@ -40,28 +40,28 @@ class InvoiceForPaymentFragment() :
         model.viewModelScope.launch {
             model.loadInvoiceList(forPayment = true)
         }
-        binding.toolbar.navigationIcon?.setTint(DialogHelper.getThemeColor(
+        binding!!.toolbar.navigationIcon?.setTint(DialogHelper.getThemeColor(
             this, R.attr.text_color_primary))
-        binding.toolbar.setNavigationOnClickListener(
+        binding!!.toolbar.setNavigationOnClickListener(
             InvoiceForPaymentClickListener(this, 0)
         )
 
-        binding.recInvoices.setHasFixedSize(false)
-        binding.recInvoices.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recInvoices.setHasFixedSize(false)
+        binding!!.recInvoices.layoutManager = LinearLayoutManager(requireContext())
         // 12dp is converted to pixels for the current density. Both lists use the same spacing.
         val verticalSpacing = DialogHelper.dpToPx(this, 12f)
-        binding.recInvoices.addItemDecoration(CardSpacingDecoration(verticalSpacing))
+        binding!!.recInvoices.addItemDecoration(CardSpacingDecoration(verticalSpacing))
 
-        binding.recSubscription.setHasFixedSize(false)
-        binding.recSubscription.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recSubscription.setHasFixedSize(false)
+        binding!!.recSubscription.layoutManager = LinearLayoutManager(requireContext())
         val space = DialogHelper.dpToPx(this, 12f)
-        binding.recSubscription.addItemDecoration(CardSpacingDecoration(space))
+        binding!!.recSubscription.addItemDecoration(CardSpacingDecoration(space))
 
-        binding.emptyState.btnAction.setOnClickListener(
+        binding!!.emptyState.btnAction.setOnClickListener(
             InvoiceForPaymentClickListener(this, 1)
         )
 
-        binding.fabAddSubscription.setOnClickListener(
+        binding!!.fabAddSubscription.setOnClickListener(
             InvoiceForPaymentClickListener(this, 2)
         )
 

@@ -44,22 +44,22 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon?.setTint(getAttrColor(R.attr.text_color_primary))
+        binding!!.toolbar.navigationIcon?.setTint(getAttrColor(R.attr.text_color_primary))
 
-        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding!!.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         invoice?.let { invoice ->
-            c_2.w(binding.ivService, invoice.imageName, ColorDrawable(0))
-            binding.tvTitle.text = invoice.subtitle
-            binding.tvSubtitle.text = invoice.title
+            c_2.w(binding!!.ivService, invoice.imageName, ColorDrawable(0))
+            binding!!.tvTitle.text = invoice.subtitle
+            binding!!.tvSubtitle.text = invoice.title
         }
 
         // Passing this fragment as PaymentView lets the selector drive showLoading, hideLoading
         // and showError here.
-        binding.selectPayableView.load(paymentView = this)
+        binding!!.selectPayableView.load(paymentView = this)
 
         invoice?.let {
-            binding.llProperties.removeAllViews()
+            binding!!.llProperties.removeAllViews()
             // hashMapOf does not keep insertion order, so the on-screen row order, and which row
             // is index 0, follows hashing rather than this listing. An empty fee shows as 0%;
             // otherwise a percent sign is appended, e.g. "1.5" becomes "1.5%".
@@ -75,12 +75,12 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
                 if (index == 0) item.topLine.visibility = View.GONE
                 item.keyText.text = key
                 item.valueText.text = value
-                binding.llProperties.addView(item.root)
+                binding!!.llProperties.addView(item.root)
             }
         }
 
-        binding.btnPay.setOnClickListener {
-            val selectedPayable = binding.selectPayableView.getSelectedPayable()
+        binding!!.btnPay.setOnClickListener {
+            val selectedPayable = binding!!.selectPayableView.getSelectedPayable()
             val card = selectedPayable.card
             val payableId = selectedPayable.id
 
@@ -93,7 +93,7 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
             } else DialogManager.getInstance().showMessage(requireActivity(), "", getString(R.string.no_selected_payment_source), true)
         }
 
-        binding.btnCancel.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding!!.btnCancel.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
     // Показать ошибку

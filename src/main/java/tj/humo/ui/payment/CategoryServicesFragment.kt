@@ -28,7 +28,7 @@ class CategoryServicesFragment :
     private var isCardOrzu: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        with(binding) {
+        with(binding!!) {
             toolbar.setNavigationOnClickListener { requireActivity().finish() }
             toolbar.setOnMenuItemClickListener {
                 if (it.itemId == R.id.search) {

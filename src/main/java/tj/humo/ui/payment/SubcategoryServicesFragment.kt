@@ -33,9 +33,9 @@ class SubcategoryServicesFragment :
     private var fromAccType = ""
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
-        binding.toolbar.title = navArgs.categoryName
-        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-        binding.toolbar.setOnMenuItemClickListener {
+        binding!!.toolbar.title = navArgs.categoryName
+        binding!!.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        binding!!.toolbar.setOnMenuItemClickListener {
             findNavController().navigate(R.id.action_global_mainFragment)
             true
         }
@@ -45,17 +45,17 @@ class SubcategoryServicesFragment :
         fromAccId = requireActivity().intent.getLongExtra("from_acc_id", NO_VALUE.toLong())
         fromAccType = requireActivity().intent.getStringExtra("from_acc_type") ?: ""
 
-        binding.recPaymentCategories.setHasFixedSize(true)
-        binding.recPaymentCategories.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recPaymentCategories.setHasFixedSize(true)
+        binding!!.recPaymentCategories.layoutManager = LinearLayoutManager(requireContext())
 
         // An empty earlier result counts as not loaded, so the list is fetched again each time the
         // view is created.
         if (viewModel.loading.value.isNullOrEmpty()) {
-            binding.llEmptySubcategoryService.gone()
-            binding.mcvPayments.invisible()
-            binding.recPaymentCategories.gone()
-            binding.paymentsShimmer.startShimmer()
-            binding.paymentsShimmer.visibility = View.VISIBLE
+            binding!!.llEmptySubcategoryService.gone()
+            binding!!.mcvPayments.invisible()
+            binding!!.recPaymentCategories.gone()
+            binding!!.paymentsShimmer.startShimmer()
+            binding!!.paymentsShimmer.visibility = View.VISIBLE
 
             // The response reaches the screen only through viewModel.loading, which is observed
             // below.
@@ -64,7 +64,7 @@ class SubcategoryServicesFragment :
         } else {
             // Non-null and non-empty here because of the check above.
             val items = viewModel.loading.value!!
-            binding.recPaymentCategories.adapter = PaymentCategoriesAdapter(items) {
+            binding!!.recPaymentCategories.adapter = PaymentCategoriesAdapter(items) {
                 findNavController().navigate(
                     SubcategoryServicesFragmentDirections.actionGlobalServiceDetailsFragment(
                         selectedService = it,
@@ -79,14 +79,14 @@ class SubcategoryServicesFragment :
         // Runs for every list update, including the one already stored, and shows either the empty
         // state or the list.
         viewModel.loading.observe(viewLifecycleOwner) { items ->
-            binding.paymentsShimmer.stopShimmer()
-            binding.paymentsShimmer.gone()
+            binding!!.paymentsShimmer.stopShimmer()
+            binding!!.paymentsShimmer.gone()
 
             if (items.isNullOrEmpty()) {
-                binding.llEmptySubcategoryService.visibility = View.VISIBLE
+                binding!!.llEmptySubcategoryService.visibility = View.VISIBLE
             } else {
-                binding.mcvPayments.visibility = View.VISIBLE
-                binding.recPaymentCategories.visibility = View.VISIBLE
+                binding!!.mcvPayments.visibility = View.VISIBLE
+                binding!!.recPaymentCategories.visibility = View.VISIBLE
             }
         }
 

@@ -44,16 +44,16 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
     override fun onResume() {
         // Checked on every resume, so the badge reflects isProcessing even if it changed while
         // another screen was shown.
-        if (viewModel.isProcessing) show(binding.viewBadge) else hide(binding.viewBadge)
+        if (viewModel.isProcessing) show(binding!!.viewBadge) else hide(binding!!.viewBadge)
         super.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.recPayments.setHasFixedSize(true)
+        binding!!.recPayments.setHasFixedSize(true)
         val layoutManagerPayments = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.recPayments.layoutManager = layoutManagerPayments
+        binding!!.recPayments.layoutManager = layoutManagerPayments
 
-        binding.imgSearch.setOnClickListener {
+        binding!!.imgSearch.setOnClickListener {
             findNavController().navigate(
                 PaymentsFragmentDirections.actionPaymentsFragmentToSearchFragment()
             )
@@ -62,19 +62,19 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
         // Pull-to-refresh is enabled only while the previous scroll position was the top, so
         // swiping down inside the list scrolls instead of refreshing. The binding check covers
         // callbacks arriving after the view is destroyed.
-        binding.nestedScrollPayments.setOnScrollChangeListener(
+        binding!!.nestedScrollPayments.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, _, _, oldScrollY ->
-                if (_binding == null) return@OnScrollChangeListener
-                binding.swipeRefresh.isEnabled = oldScrollY == 0
+                if (binding == null) return@OnScrollChangeListener
+                binding!!.swipeRefresh.isEnabled = oldScrollY == 0
             }
         )
 
-        binding.recFavPayments.setHasFixedSize(true)
+        binding!!.recFavPayments.setHasFixedSize(true)
         val layoutManagerFav = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.recFavPayments.layoutManager = layoutManagerFav
+        binding!!.recFavPayments.layoutManager = layoutManagerFav
 
         // A manual refresh reloads both favourites and payments.
-        binding.swipeRefresh.setOnRefreshListener {
+        binding!!.swipeRefresh.setOnRefreshListener {
             viewModel.loadPaymentData()
             viewModel.submitPayment()
         }
@@ -87,7 +87,7 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
         viewModel.payments.observe(viewLifecycleOwner) { list ->
             if (!isAdded) return@observe
             // A new adapter is built on every emission; only Item rows navigate.
-            binding.recPayments.adapter = generalAdapter(list, false) {
+            binding!!.recPayments.adapter = generalAdapter(list, false) {
                 if (it is Item) {
                     findNavController().navigate(
                         PaymentsFragmentDirections.actionPaymentsFragmentToOperationCompleteFragment(
@@ -112,8 +112,8 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
                 }
             }
             // Shown on every favourites emission; isFavoritesEmpty below can hide it again.
-            show(binding.tvMoreFavPayments)
-            binding.recFavPayments.adapter = builder.build()
+            show(binding!!.tvMoreFavPayments)
+            binding!!.recFavPayments.adapter = builder.build()
         }
 
         viewModel.errors.observe(viewLifecycleOwner) { showErrorState(it) }
@@ -123,42 +123,42 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
         viewModel.refreshState.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ApiResult.InProgress -> {
-                    hide(binding.tvAllPayments, binding.tvAllPayments1, binding.recPayments)
+                    hide(binding!!.tvAllPayments, binding!!.tvAllPayments1, binding!!.recPayments)
                 }
                 is ApiResult.Failed -> {
-                    show(binding.tvAllPayments, binding.tvAllPayments1, binding.recPayments)
-                    show(binding.tvMorePayments)
-                    showToast(binding.root, getString(R.string.server_connection_failed))
+                    show(binding!!.tvAllPayments, binding!!.tvAllPayments1, binding!!.recPayments)
+                    show(binding!!.tvMorePayments)
+                    showToast(binding!!.root, getString(R.string.server_connection_failed))
                 }
                 is ApiResult.Success -> {
-                    show(binding.tvAllPayments, binding.tvAllPayments1, binding.recPayments, binding.tvMorePayments)
+                    show(binding!!.tvAllPayments, binding!!.tvAllPayments1, binding!!.recPayments, binding!!.tvMorePayments)
                 }
                 else -> { }
             }
-            binding.swipeRefresh.isRefreshing = result is ApiResult.InProgress
+            binding!!.swipeRefresh.isRefreshing = result is ApiResult.InProgress
         }
 
         viewModel.invoiceVisible.observe(viewLifecycleOwner) { visible ->
-            if (visible) show(binding.tvNeedPayInvoiceLabel) else hide(binding.mcvInvoice)
+            if (visible) show(binding!!.tvNeedPayInvoiceLabel) else hide(binding!!.mcvInvoice)
         }
 
         viewModel.badgeCount.observe(viewLifecycleOwner) { count ->
-            binding.tvAmountInvoices.text = count.toString()
+            binding!!.tvAmountInvoices.text = count.toString()
         }
 
         viewModel.dataVisible.observe(viewLifecycleOwner) { visible ->
-            if (visible) show(binding.clFooter) else hide(binding.clFooter)
+            if (visible) show(binding!!.clFooter) else hide(binding!!.clFooter)
         }
 
         viewModel.isFavoritesEmpty.observe(viewLifecycleOwner) { empty ->
-            if (empty) hide(binding.tvMoreFavPayments) else show(binding.tvMoreFavPayments)
+            if (empty) hide(binding!!.tvMoreFavPayments) else show(binding!!.tvMoreFavPayments)
         }
 
-        binding.tvMoreFavPayments.setOnClickListener {
+        binding!!.tvMoreFavPayments.setOnClickListener {
             findNavController().navigate(PaymentsFragmentDirections.actionPaymentsFragmentToPaymentFavoriteFragment())
         }
 
-        binding.llToOnline.setOnClickListener {
+        binding!!.llToOnline.setOnClickListener {
             findNavController().navigate(
                 PaymentsFragmentDirections.actionPaymentsFragmentToFundTransferFragment(
                     SELECTED, null, FUND_ALL_CARD_TYPE
@@ -166,13 +166,13 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
             )
         }
 
-        binding.llTransferBetweenOwnAccounts.setOnClickListener {
+        binding!!.llTransferBetweenOwnAccounts.setOnClickListener {
             findNavController().navigate(
                 PaymentsFragmentDirections.actionPaymentsFragmentToTransferToAccountFragment()
             )
         }
 
-        binding.llTransferToCard.setOnClickListener {
+        binding!!.llTransferToCard.setOnClickListener {
             findNavController().navigate(
                 PaymentsFragmentDirections.actionPaymentsFragmentToFundTransferFragment(
                     SELECTED, null, FUND_HUMO_CARD_TYPE
@@ -180,8 +180,8 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
             )
         }
 
-        applyElevation(binding.llTransferAbroad)
-        binding.llTransferAbroad.setOnClickListener {
+        applyElevation(binding!!.llTransferAbroad)
+        binding!!.llTransferAbroad.setOnClickListener {
             // With no favourites loaded, a message is shown instead of opening the abroad transfer
             // screen.
             if (viewModel.favorites.value.isNullOrEmpty()) {
@@ -194,7 +194,7 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
         }
 
         // Opens another instance of this screen with the second argument set to true.
-        binding.tvMorePayments.setOnClickListener {
+        binding!!.tvMorePayments.setOnClickListener {
             findNavController().navigate(
                 PaymentsFragmentDirections.actionPaymentsFragmentToPaymentsFragment(
                     null, true, DEFAULT_FLAG, viewModel.MULTI_101
@@ -202,8 +202,8 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
             )
         }
 
-        applyElevation(binding.mcvInvoice)
-        binding.mcvInvoice.setOnClickListener {
+        applyElevation(binding!!.mcvInvoice)
+        binding!!.mcvInvoice.setOnClickListener {
             findNavController().navigate(
                 PaymentsFragmentDirections.actionPaymentsFragmentToInvoicesFragment()
             )

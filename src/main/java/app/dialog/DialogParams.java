@@ -1,0 +1,5 @@
+package app.dialog;
+
+/** Other name of dialog.AlertParams. */
+public class DialogParams extends app.alert.AlertParams {
+}
