@@ -16,7 +16,7 @@ import utils.showMessage
 fun showConfirmBottomSheet(
     fragmentManager: FragmentManager, descriptions: Map<String, String>, description: String?,
     payableSelected: Boolean, title: String, conditions: List<ItemOrzuCondition>?, amount: Double,
-    callback: (ItemOrzuCondition?) -> Unit, activity: Activity
+    callback: (ItemOrzuCondition?) -> Any?, activity: Activity
 ) {
     if (!payableSelected) {
         showMessage(activity, activity.getString(R.string.no_selected_payment_source))

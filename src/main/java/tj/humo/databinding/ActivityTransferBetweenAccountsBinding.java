@@ -63,6 +63,13 @@ public final class ActivityTransferBetweenAccountsBinding implements a_2 {
 
   public final TextView tvFee;
 
+  /** The same views under the names the activity reads. */
+  public final SelectPayableView fromPayableView, toPayableView;
+  public final NoIdentificationInBetweenAccountsBinding noIdentificationView;
+  public final TextInputLayout fromAmountInput, toAmountInput;
+  public final TextView tvCommissionFooter, tvCommissionFooterError;
+  public final RelativeLayout conversionView;
+
   public ActivityTransferBetweenAccountsBinding(CoordinatorLayout rootView,
       TextInputLayout amountInput1, TextInputLayout amountInput2,
       Button btnPayment, View dividerCurRate,
@@ -88,6 +95,14 @@ public final class ActivityTransferBetweenAccountsBinding implements a_2 {
     this.tvCurRate = tvCurRate;
     this.tvError = tvError;
     this.tvFee = tvFee;
+    this.fromPayableView = payableViewFrom;
+    this.toPayableView = payableViewTo;
+    this.noIdentificationView = noIdentificationBinding;
+    this.fromAmountInput = amountInput1;
+    this.toAmountInput = amountInput2;
+    this.tvCommissionFooter = tvFee;
+    this.tvCommissionFooterError = tvError;
+    this.conversionView = rvDividerEttexts;
   }
 
   /**

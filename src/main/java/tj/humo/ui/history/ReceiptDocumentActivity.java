@@ -17,7 +17,7 @@ import app.pdf.DocumentLoader;
 import app.pdf.ErrorToaster;
 import app.pdf.PdfFileLoadListener;
 
-import support.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import tj.humo.databinding.ActivityReceiptDocumentBinding;
 import tj.humo.online.R;
@@ -50,9 +50,9 @@ public final class ReceiptDocumentActivity extends ActivityInjector {
         if (activityReceiptDocumentBinding2 != null) {
             // The toolbar d must become the action bar before getSupportActionBar is asked for it.
             setSupportActionBar(activityReceiptDocumentBinding2.d);
-            ActionBarCompat actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setHomeAsUpEnabled(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             ActivityReceiptDocumentBinding activityReceiptDocumentBinding3 = this.binding;
             if (activityReceiptDocumentBinding3 != null) {

@@ -22,7 +22,7 @@ import network.ApiService;
 
 import app.product.ui.BaseInjectedActivity;
 
-import actionbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import utils.AppUtils;
 import utils.ViewUtils;
@@ -82,7 +82,7 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
      * Starts as an empty entry so amount handlers that run before the fee response can read rate
      * and limits without a null check.
      */
-    public ItemBetweenOwnFeeAndLimits currentLimits = new ItemBetweenOwnFeeAndLimits(null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, null, 0.0, 16383, null);
+    public ItemBetweenOwnFeeAndLimits currentLimits = new ItemBetweenOwnFeeAndLimits();
 
     /**
      * Digits, then optionally one separator from '.', '|' or ',' and up to two decimals. "12",
@@ -115,7 +115,7 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
         // throwUninitializedProperty returns, throw null still throws NullPointerException.
         if (activityTransferBetweenAccountsBinding != null) {
             setSupportActionBar(activityTransferBetweenAccountsBinding.toolbar);
-            ActionBarCompat actionBarCompat = getSupportActionBar();
+            ActionBar actionBarCompat = getSupportActionBar();
             if (actionBarCompat != null) {
                 actionBarCompat.setDisplayHomeAsUpEnabled(true);
             }

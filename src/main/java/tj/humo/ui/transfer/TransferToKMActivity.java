@@ -17,7 +17,7 @@ import actions.TransferButtonAction;
 
 import api.ApiService;
 
-import appbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import app.product.ui.BaseInjectedActivity;
 
@@ -214,7 +214,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
         binding = ActivityTransferToKmBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         setSupportActionBar(binding.toolbar);
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -3,7 +3,7 @@ package tj.humo.ui.transfer;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import appbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import app.product.ui.BaseInjectedActivity;
 
@@ -31,7 +31,7 @@ public final class TransfersActivity extends BaseInjectedActivity {
         binding = ActivityTransfersBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         setSupportActionBar(binding.toolbar);
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
             actionBar.setDisplayHomeAsUpEnabled(true);
         Drawable drawableNavigation = binding.toolbar.getNavigationIcon();
