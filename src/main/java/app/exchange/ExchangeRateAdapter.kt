@@ -127,7 +127,7 @@ class ExchangeRateAdapter : ListAdapter<HistoryRow, RecyclerView.ViewHolder>(DIF
             val pagerAdapter = viewHolder.pagerAdapter
             if (pagerAdapter != null) {
                 // A null rate list is shown as an empty pager.
-                pagerAdapter.rates = item.exchangeRates.rates ?: emptyList()
+                pagerAdapter.items = item.exchangeRates.rates ?: emptyList()
                 pagerAdapter.notifyDataSetChanged()
                 viewHolder.binding.viewPager.adapter = viewHolder.pagerAdapter
             }

@@ -15,7 +15,7 @@ class ExchangeRateStateHandler(
      * fragment's current binding.
      */
     private val binding: FragmentCurrencyExchangeRateBinding
-        get() = fragment.binding
+        get() = fragment.binding!!
 
     override fun invoke(data: Any?) {
         when (index) {

@@ -12,8 +12,8 @@ import tj.humo.ui.invoice.InvoiceForPaymentViewModel
 private suspend fun fetchInvoices(viewModel: InvoiceForPaymentViewModel): List<InvoicePayment>? {
     return try {
         val response = viewModel.apiService.getInvoices()
-        if (response.b()) {
-            response.b as List<InvoicePayment>?
+        if (response.isSuccessful) {
+            response.body() as List<InvoicePayment>?
         } else {
             val errorText = viewModel.context.errorMessage(response)
             viewModel.paymentSource.i(errorText)

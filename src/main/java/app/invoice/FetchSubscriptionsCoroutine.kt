@@ -12,8 +12,8 @@ import tj.humo.ui.invoice.InvoiceForPaymentViewModel
 private suspend fun fetchSubscriptions(viewModel: InvoiceForPaymentViewModel): List<UserSubscriptions>? {
     return try {
         val response = viewModel.apiService.getUserSubscriptions()
-        if (response.b()) {
-            response.b as List<UserSubscriptions>?
+        if (response.isSuccessful) {
+            response.body() as List<UserSubscriptions>?
         } else {
             val errorText = viewModel.context.errorMessage(response)
             viewModel.paymentSource.i(errorText)

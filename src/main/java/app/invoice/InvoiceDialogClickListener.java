@@ -38,7 +38,7 @@ public final class InvoiceDialogClickListener implements DialogInterface.OnClick
                 InvoiceForPaymentViewModel viewModel = (InvoiceForPaymentViewModel) fragment.viewModel.getValue();
                 long invoiceId = fragment.invoiceId;
                 Context context = viewModel.context;
-                viewModel.apiService.deleteInvoice(invoiceId).p(new ResponseCallback(viewModel, invoiceId, context, 2));
+                viewModel.apiService.deleteInvoice(invoiceId).enqueue(new ResponseCallback(viewModel, invoiceId, context, 2));
                 dialog.dismiss();
                 break;
 

@@ -17,8 +17,8 @@ class SendOtpErrorDialogLambda(
     override fun invoke(dialog: AlertDialogBuilder): AlertDialogBuilder {
         dialog.apply {
             // Throws ClassCastException unless actions is Error.
-            message = (actions as SendOtpPaymentActions.Error).errorText
-            positiveButton(activity.getString(R.string.ok), DismissDialogListener(20))
+            params.message = (actions as SendOtpPaymentActions.Error).errorText
+            setPositiveButton(activity.getString(R.string.ok), DismissDialogListener(20))
         }
         return dialog
     }

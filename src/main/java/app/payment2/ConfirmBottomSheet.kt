@@ -29,7 +29,7 @@ fun showConfirmBottomSheet(
         putString("extra_title", title)
     }
     sheet.extraState = object : ActionCallback {
-        override fun onOk() = callback(null)
+        override fun onOk() { callback(null) }
     }
     sheet.show(fragmentManager, "ConfirmPaymentBottomSheet")
 }

@@ -96,7 +96,7 @@ public final class DocumentLoader {
                 ApiService apiService = receiptDocumentActivity.apiService;
                 if (apiService != null) {
                     // Without a "transaction_id" extra, the receipt for id 0 is requested.
-                    apiService.getReceiptPdf(receiptDocumentActivity.getIntent().getLongExtra("transaction_id", 0L)).p(new ResponseCallback2(receiptDocumentActivity, listener));
+                    apiService.getReceiptPdf(receiptDocumentActivity.getIntent().getLongExtra("transaction_id", 0L)).enqueue(new ResponseCallback2(receiptDocumentActivity, listener));
                     return;
                 }
                 m_2.c1("apiService");

@@ -85,7 +85,7 @@ class ConfirmClickListener(
                     // carries the summary rows and the amount.
                     activity.progressDialog.show(activity)
                     activity.apiService.getOrzuServiceConditions(paymentType, 0L)
-                        .p(ResponseCallback2(activity, request))
+                        .enqueue(ResponseCallback2(activity, request))
                 } else {
                     val sheet = ConfirmPaymentBottomSheet
                         .createConfirmPaymentSheet(pairs, activity.currentLimits.feeInfo)

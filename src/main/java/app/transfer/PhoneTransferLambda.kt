@@ -32,7 +32,7 @@ class PhoneTransferLambda(
         val feeStr = String.format("%.2f", fee).replace(",", ".")
         // The same formatted values are signed in this order.
         val signString = d_2.s(to + amountStr + feeStr + pid + condition + currency + rate)
-        activity.getApiService().transferToKm(
+        activity.apiService.transferToKm(
             RequestTransferToKM(
                 to, ptype, amount, pid, fee, rate, currency, condition, signString
             )

@@ -52,7 +52,7 @@ class TransferConfirmLambda(
                         0, hmac
                     )
                 )
-                    .p(InternalTransferCallback(activity, fragment, 0))
+                    .enqueue(InternalTransferCallback(activity, fragment, 0))
             }
         }
     }

@@ -77,12 +77,12 @@ class CurrencyExchangeRateFragment :
         binding!!.recyclerView.setAdapter(mainAdapter)
 
 
-        viewModel.loading
+        viewModel.rates
             .observe(viewLifecycleOwner, CallbackWrapper(12, ExchangeRateStateHandler(this, 0)))
 
         binding!!.recyclerView.h(z_2(this, 2))
 
-        viewModel.rates
+        viewModel.errorMessage
             .observe(viewLifecycleOwner, CallbackWrapper(12, ExchangeRateStateHandler(this, 1)))
         binding!!.errorState.btnRetry
             .setOnClickListener(SwitchClickListener(this, 27, currencyKey))

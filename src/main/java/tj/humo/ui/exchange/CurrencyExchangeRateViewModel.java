@@ -26,6 +26,7 @@ public final class CurrencyExchangeRateViewModel extends ViewModel {
     public final q0 rates;
     public final q0 mutableError;
     public final q0 error;
+    public final q0 errorMessage;
     public final q0 mutableLoading;
     public final q0 loading;
     public final q0 mutableBanks;
@@ -60,6 +61,7 @@ public final class CurrencyExchangeRateViewModel extends ViewModel {
         this.rates = this.mutableRates;
         this.mutableError = new q0();
         this.error = this.mutableError;
+        this.errorMessage = this.mutableError;
         this.mutableLoading = new q0();
         this.loading = this.mutableLoading;
         this.mutableBanks = new q0();
@@ -83,6 +85,6 @@ public final class CurrencyExchangeRateViewModel extends ViewModel {
     public final void loadRates(String bank) {
         this.apiService
                 .getExchangeRatesNew(bank)
-                .p(new RatesCallback(this, this.context, 2));
+                .enqueue(new RatesCallback(this, this.context, 2));
     }
 }

@@ -61,9 +61,9 @@ class ExchangeFragment : Hilt_ExchangeFragment<FragmentExchangeBinding>() {
         // Progress is turned on before either request is issued.
         model.progress.i(true)
         // Asks for the fee limit of "currency_exchange", passing 0L as the second argument.
-        model.api.getFeeLimit("currency_exchange", 0L).p(ApiCallback(model, model.context, 4, 0))
+        model.api.getFeeLimit("currency_exchange", 0L).enqueue(ApiCallback(model, model.context, 4, 0))
         val model1 = viewModel
-        model1.api.getCurrencyRates().p(ApiCallback(model1, model1.context, 3, 0))
+        model1.api.getCurrencyRates().enqueue(ApiCallback(model1, model1.context, 3, 0))
 
         viewModel.error.observe(
             viewLifecycleOwner,

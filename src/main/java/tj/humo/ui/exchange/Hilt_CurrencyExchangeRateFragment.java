@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Supplies analytics and loadingDialog to CurrencyExchangeRateFragment once per instance, on
  * attach.
  */
-public abstract class Hilt_CurrencyExchangeRateFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_CurrencyExchangeRateFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
 

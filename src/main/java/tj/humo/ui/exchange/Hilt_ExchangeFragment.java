@@ -31,7 +31,7 @@ import tj.humo.base.BaseFragment;
 /**
  * Supplies analytics and loadingDialog to ExchangeFragment once per instance, on attach.
  */
-public abstract class Hilt_ExchangeFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_ExchangeFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
 

@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Sets up the dependency component for InvoiceAvailableServicesFragment. The cast in
  * injectFragment requires that exact subclass, or it throws ClassCastException.
  */
-public abstract class Hilt_InvoiceAvailableServicesFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InvoiceAvailableServicesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager generatedComponent;

@@ -33,7 +33,7 @@ import tj.humo.base.BaseFragment;
  * Sets up the dependency component for InvoicePaymentFragment. The cast in injectFragment requires
  * that subclass, or it throws ClassCastException.
  */
-public abstract class Hilt_InvoicePaymentFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InvoicePaymentFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager generatedComponent;

@@ -35,7 +35,7 @@ import util.ViewUtils;
  * attach, and serves getContext() and inflation through a Hilt fragment context wrapper. inject()
  * casts this to AutoPaymentFragment, so that class is its only valid subclass.
  */
-public abstract class Hilt_AutoPaymentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AutoPaymentFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentInstance;

@@ -32,7 +32,7 @@ import util.ViewUtils;
  * and serves getContext() and inflation through a Hilt fragment context wrapper. The cast in
  * inject() means CategoryServicesFragment must be the subclass.
  */
-public abstract class Hilt_CategoryServicesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CategoryServicesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentInstance;

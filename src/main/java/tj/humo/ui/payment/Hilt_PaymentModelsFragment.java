@@ -34,7 +34,7 @@ import util.ViewUtils;
  * attach, and serves getContext() and inflation through a Hilt fragment context wrapper. inject()
  * casts this to PaymentModelsFragment, so that is the only valid subclass.
  */
-public abstract class Hilt_PaymentModelsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_PaymentModelsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentInstance;

@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Base for SubcategoryServicesFragment that creates its component lazily and fills the analytics
  * and progress dialog fields once per instance.
  */
-public abstract class Hilt_SubcategoryServicesFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_SubcategoryServicesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
    public FragmentContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;

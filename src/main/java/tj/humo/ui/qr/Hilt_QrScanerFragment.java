@@ -35,7 +35,7 @@ import app.ui.LoadingDialog;
  * Base for QrScanerFragment that owns its component manager, the wrapped context and the one-time
  * field injection.
  */
-public abstract class Hilt_QrScanerFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_QrScanerFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public ContextWrapper componentManager;
     public boolean isContextReady;
     public volatile FragmentComponentManager componentHolder;

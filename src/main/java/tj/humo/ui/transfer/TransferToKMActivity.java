@@ -61,7 +61,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
     public boolean initialized;
     public boolean isManualPaymentMode;
     public boolean amountRight;
-    public boolean recipientChecked;
+    public boolean accountRight;
     /**
      * Digits with an optional one- or two-digit fraction: "150", "150.5" and "150.25" match, while
      * "150.", ".5" and "150.255" do not.

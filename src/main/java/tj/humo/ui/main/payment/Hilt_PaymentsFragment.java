@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Supplies PaymentsFragment's dependencies from the application component. The cast in
  * injectFragment means only PaymentsFragment can extend this.
  */
-public abstract class Hilt_PaymentsFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_PaymentsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public volatile g_2 componentManager;
     public k_2 componentContext;
     public boolean hasValidContext;
