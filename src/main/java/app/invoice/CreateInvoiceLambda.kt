@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import app.cards.actions.DismissDialogListener
 import app.dispatch.showToast
 import app.helpers.ConsumableValue
-import lambdas.PaymentConstants
 import tj.humo.online.R
 import tj.humo.ui.invoice.CreateInvoiceFragment
 
@@ -36,7 +35,7 @@ private class CreateInvoiceLambda(
             }
 
             1 -> {
-                p1 as ConsumableValue<PaymentConstants>
+                p1 as ConsumableValue
                 // Navigation and dismissal happen only when consume() yields a value. A null
                 // result leaves the progress dialog open.
                 p1.consume()?.let {

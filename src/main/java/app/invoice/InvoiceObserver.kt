@@ -5,7 +5,6 @@ import app.bookshop.MultiViewAdapter
 import app.dispatch.gone
 import app.dispatch.visible
 import app.helpers.ConsumableValue
-import lambdas.PaymentConstants
 import tj.humo.databinding.FragmentInvoiceForPaymentBinding
 import tj.humo.ui.invoice.InvoiceForPaymentFragment
 
@@ -87,7 +86,7 @@ private class InvoiceObserver(
             }
 
             else -> {
-                p1 as ConsumableValue<PaymentConstants>
+                p1 as ConsumableValue
                 p1.consume()?.let {
                     fragment.progressDialog.dismiss()
                 }
