@@ -183,6 +183,7 @@ class ExchangeRateAdapter : ListAdapter<HistoryRow, RecyclerView.ViewHolder>(DIF
     }
 
     companion object {
-        val DIFF_CALLBACK: DiffCallback<HistoryRow> = DiffCallback(21)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = DiffCallback(21) as androidx.recyclerview.widget.DiffUtil.ItemCallback<HistoryRow>
     }
 }

@@ -21,13 +21,13 @@ class ExchangeRateStateHandler(
         when (index) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = data as List<Nothing>
+                val list = data as List<HistoryRow>
                 binding.recyclerView.show()
                 // Passes a new list copy rather than the received instance.
                 fragment.mainAdapter.submitList(list.toMutableList())
                 binding.refreshLayout.isRefreshing = false
 
-                binding.shimmer.c()
+                binding.shimmer.stopShimmer()
                 binding.shimmer.hide()
                 binding.errorState.root.hide()
             }
@@ -36,7 +36,7 @@ class ExchangeRateStateHandler(
                 // An empty message changes no views.
                 if (errorMessage.isNotEmpty()) {
                     fragment.viewModel.errorMessage.i("")
-                    binding.shimmer.c()
+                    binding.shimmer.stopShimmer()
                     binding.shimmer.hide()
                     binding.refreshLayout.isRefreshing = false
 

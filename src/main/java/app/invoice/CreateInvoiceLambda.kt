@@ -13,7 +13,7 @@ import tj.humo.ui.invoice.CreateInvoiceFragment
  * One class serves three callbacks chosen by kind. 0 builds the delete dialog, 1 handles a payment
  * result, and any other value shows an error string.
  */
-private class CreateInvoiceLambda(
+class CreateInvoiceLambda(
     private val fragment: CreateInvoiceFragment,
     private val kind: Int
 ) : (Any?) -> Any {

@@ -9,7 +9,7 @@ import tj.humo.ui.invoice.InvoiceForPaymentViewModel
  * Failures publish their text to paymentSource and return an empty list, so the combined load
  * still proceeds with the other source. Null results only from a null success body.
  */
-private suspend fun fetchInvoices(viewModel: InvoiceForPaymentViewModel): List<InvoicePayment>? {
+internal suspend fun fetchInvoices(viewModel: InvoiceForPaymentViewModel): List<InvoicePayment>? {
     return try {
         val response = viewModel.apiService.getInvoices()
         if (response.isSuccessful) {

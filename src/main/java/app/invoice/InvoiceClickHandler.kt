@@ -12,7 +12,7 @@ import tj.humo.ui.invoice.InvoiceForPaymentFragment
  * Kind 0 serves the invoice list, and any other value serves the subscription list. Each branch
  * ignores items of the other subtype.
  */
-private class InvoiceClickHandler(
+class InvoiceClickHandler(
     private val fragment: InvoiceForPaymentFragment,
     private val kind: Int
 ) : (Any?, Any?, Any?) -> Unit {

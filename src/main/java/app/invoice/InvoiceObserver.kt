@@ -12,7 +12,7 @@ import tj.humo.ui.invoice.InvoiceForPaymentFragment
  * Kind 0 renders the combined list, 1 handles an error string, and any other value handles a
  * consumable payment result.
  */
-private class InvoiceObserver(
+class InvoiceObserver(
     private val fragment: InvoiceForPaymentFragment,
     private val kind: Int
 ) : (Any?) -> Any {

@@ -8,7 +8,7 @@ import tj.humo.ui.invoice.InvoiceForPaymentViewModel
  * Both requests run concurrently in scope. The result lists invoices first, then subscriptions,
  * and a null result adds nothing.
  */
-private suspend fun loadInvoiceList(scope: CoroutineScope, viewModel: InvoiceForPaymentViewModel) {
+internal suspend fun loadInvoiceList(scope: CoroutineScope, viewModel: InvoiceForPaymentViewModel) {
     val asyncInvoices = scope.async { fetchInvoices(viewModel) }
     val asyncSubscriptions = scope.async { fetchSubscriptions(viewModel) }
     val invoices = asyncInvoices.await()

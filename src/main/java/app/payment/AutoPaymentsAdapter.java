@@ -25,7 +25,6 @@ import app.dispatch.ViewUtils;
 import app.format.AmountFormatter;
 import app.functions.ItemCallback;
 import app.network.ApiService;
-import app.stories.UiCallbackLambda;
 import app.ui.ClickActionListener;
 import app.ui.ItemClickListener;
 import tj.humo.databinding.ItemAutoPaymentsBinding;
@@ -46,7 +45,7 @@ public final class AutoPaymentsAdapter extends a1_2 {
     public final ItemCallback callback;
     public final ItemClickListener listener;
 
-    public AutoPaymentsAdapter(List itemList, Context context, BookListCallbacks bookListCallbacks, ApiService repository, UiCallbackLambda lambda) {
+    public AutoPaymentsAdapter(List itemList, Context context, BookListCallbacks bookListCallbacks, ApiService repository, ItemCallback lambda) {
         this.itemList = itemList;
         this.context = context;
         this.listener = bookListCallbacks;

@@ -18,7 +18,6 @@ import app.dispatch.ViewUtils;
 import app.format.AmountFormatter;
 import app.functions.ItemCallback;
 import app.network.ApiService;
-import app.stories.UiCallbackLambda;
 import app.ui.ClickActionListener;
 import app.ui.ItemClickListener;
 import tj.humo.databinding.ItemFavPaymentsBinding;
@@ -35,7 +34,7 @@ public final class FavPaymentsAdapter extends a1_2 {
     public final ItemClickListener listener;
     public final List itemList;
 
-    public FavPaymentsAdapter(List list, Context context, BookListCallbacks bookListCallbacks, ApiService repository, UiCallbackLambda lambda) {
+    public FavPaymentsAdapter(List list, Context context, BookListCallbacks bookListCallbacks, ApiService repository, ItemCallback lambda) {
         this.itemList = list;
         this.context = context;
         this.listener = bookListCallbacks;

@@ -36,6 +36,6 @@ class PhoneTransferLambda(
             RequestTransferToKM(
                 to, ptype, amount, pid, fee, rate, currency, condition, signString
             )
-        ).enqueue(TransferResponseCallback(activity, receipt, ptype))
+        ).enqueue(TransferResponseCallback(activity, receipt, ptype) as retrofit2.Callback<tj.humo.models.service.PaymentResponse>)
     }
 }

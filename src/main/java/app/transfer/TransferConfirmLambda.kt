@@ -52,7 +52,7 @@ class TransferConfirmLambda(
                         0, hmac
                     )
                 )
-                    .enqueue(InternalTransferCallback(activity, fragment, 0))
+                    .enqueue(InternalTransferCallback(activity, fragment, 0) as retrofit2.Callback<tj.humo.models.service.PaymentResponse>)
             }
         }
     }

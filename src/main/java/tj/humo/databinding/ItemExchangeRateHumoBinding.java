@@ -42,6 +42,17 @@ public final class ItemExchangeRateHumoBinding implements ViewBindingHolder {
   /**
    * Argument order must match the call in bind: buying Eur, Rub, Usd, then sale Eur, Rub, Usd.
    */
+  /** The same views under the names the callers read. */
+  public final TextView tvTitle;
+  public final TextView tvBuyEur;
+  public final TextView tvBuyRub;
+  public final TextView tvBuyUsd;
+  public final TextView tvSellEur;
+  public final TextView tvSellRub;
+  public final TextView tvSellUsd;
+  public final Button btnFirst;
+  public final ImageView btnSecond;
+
   public ItemExchangeRateHumoBinding(LinearLayout rootView,
       Button convertButton, ImageView helpImage, TextView titleText,
       TextView cehBuyingEurText, TextView cehBuyingRubText,
@@ -57,6 +68,15 @@ public final class ItemExchangeRateHumoBinding implements ViewBindingHolder {
     this.cehSaleEurText = cehSaleEurText;
     this.cehSaleRubText = cehSaleRubText;
     this.cehSaleUsdText = cehSaleUsdText;
+    this.tvTitle = titleText;
+    this.tvBuyEur = cehBuyingEurText;
+    this.tvBuyRub = cehBuyingRubText;
+    this.tvBuyUsd = cehBuyingUsdText;
+    this.tvSellEur = cehSaleEurText;
+    this.tvSellRub = cehSaleRubText;
+    this.tvSellUsd = cehSaleUsdText;
+    this.btnFirst = convertButton;
+    this.btnSecond = helpImage;
   }
 
   @Override

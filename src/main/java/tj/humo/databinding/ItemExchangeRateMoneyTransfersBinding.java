@@ -36,6 +36,15 @@ public final class ItemExchangeRateMoneyTransfersBinding implements ViewBindingH
    * Parameter order is buying Eur, Rub, Usd, then sale Eur, Rub, Usd. bind passes them in that
    * order.
    */
+  /** The same views under the names the callers read. */
+  public final TextView tvTitle;
+  public final TextView tvBuyEur;
+  public final TextView tvBuyRub;
+  public final TextView tvBuyUsd;
+  public final TextView tvSellEur;
+  public final TextView tvSellRub;
+  public final TextView tvSellUsd;
+
   public ItemExchangeRateMoneyTransfersBinding(LinearLayout rootView,
       TextView titleText, TextView mtBuyingEurText,
       TextView mtBuyingRubText, TextView mtBuyingUsdText,
@@ -49,6 +58,13 @@ public final class ItemExchangeRateMoneyTransfersBinding implements ViewBindingH
     this.mtSaleEurText = mtSaleEurText;
     this.mtSaleRubText = mtSaleRubText;
     this.mtSaleUsdText = mtSaleUsdText;
+    this.tvTitle = titleText;
+    this.tvBuyEur = mtBuyingEurText;
+    this.tvBuyRub = mtBuyingRubText;
+    this.tvBuyUsd = mtBuyingUsdText;
+    this.tvSellEur = mtSaleEurText;
+    this.tvSellRub = mtSaleRubText;
+    this.tvSellUsd = mtSaleUsdText;
   }
 
   @Override

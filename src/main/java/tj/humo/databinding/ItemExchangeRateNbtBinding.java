@@ -30,6 +30,12 @@ public final class ItemExchangeRateNbtBinding implements ViewBindingHolder {
   /**
    * Parameter order is title, then Eur, Rub, Usd. bind passes them in that order.
    */
+  /** The same views under the names the callers read. */
+  public final TextView tvTitle;
+  public final TextView tvBuyEur;
+  public final TextView tvBuyRub;
+  public final TextView tvBuyUsd;
+
   public ItemExchangeRateNbtBinding(LinearLayout rootView, TextView titleText,
       TextView nbtEurText, TextView nbtRubText, TextView nbtUsdText) {
     this.rootView = rootView;
@@ -37,6 +43,10 @@ public final class ItemExchangeRateNbtBinding implements ViewBindingHolder {
     this.nbtEurText = nbtEurText;
     this.nbtRubText = nbtRubText;
     this.nbtUsdText = nbtUsdText;
+    this.tvTitle = titleText;
+    this.tvBuyEur = nbtEurText;
+    this.tvBuyRub = nbtRubText;
+    this.tvBuyUsd = nbtUsdText;
   }
 
   @Override

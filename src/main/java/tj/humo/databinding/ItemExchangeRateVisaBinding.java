@@ -30,6 +30,9 @@ public final class ItemExchangeRateVisaBinding implements ViewBindingHolder {
   /**
    * Argument order is root, tab layout, title, view pager. bind passes them in that order.
    */
+  /** The same views under the names the callers read. */
+  public final TextView tvTitle;
+
   public ItemExchangeRateVisaBinding(LinearLayout rootView,
       TabLayout tabLayout, TextView titleText,
       HeightWrappingViewPager viewPager) {
@@ -37,6 +40,7 @@ public final class ItemExchangeRateVisaBinding implements ViewBindingHolder {
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.viewPager = viewPager;
+    this.tvTitle = titleText;
   }
 
   @Override
