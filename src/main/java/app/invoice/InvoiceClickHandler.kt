@@ -60,8 +60,8 @@ class InvoiceClickHandler(
                             arguments = Bundle().apply {
                                 putLong("subscription_id", item.subscription.id)
                             }
-                        }.takeIf { !it.D() }?.r0(
-                            fragment.s(),
+                        }.takeIf { !it.isAdded }?.show(
+                            fragment.parentFragmentManager,
                             BottomSheetSubscriptionInfo::class.java.simpleName
                         )
                     }

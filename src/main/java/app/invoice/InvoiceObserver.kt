@@ -67,13 +67,13 @@ class InvoiceObserver(
                     }
 
                     binding.emptyState.root.gone()
-                    binding.fabAddSubscription.e(0)
+                    binding.fabAddSubscription.show()
                 } else {
                     binding.tvInvoice.gone()
                     binding.tvSubscription.gone()
                     binding.recInvoices.gone()
                     binding.recSubscription.gone()
-                    binding.fabAddSubscription.e(1)
+                    binding.fabAddSubscription.hide()
                     binding.emptyState.root.visible()
                 }
             }

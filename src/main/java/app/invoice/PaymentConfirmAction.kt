@@ -7,7 +7,7 @@ import tj.humo.models.payment.Payable
 import tj.humo.models.payment.getId
 import tj.humo.ui.invoice.InvoicePaymentFragment
 
-private class PaymentConfirmAction(
+class PaymentConfirmAction(
     private val fragment: InvoicePaymentFragment,
     private val payment: InvoicePayment
 ) : ActionCallback {

@@ -12,7 +12,7 @@ import tj.humo.ui.qr.QrScanerFragment
  * actionTaken picks the role. With 1, the argument must be a Boolean and Unit is returned. Any
  * other value expects an AlertDialog.Builder and returns it configured.
  */
-class QrScanActions(
+open class QrScanActions(
     val fragmentAction: QrScanerFragment,
     val actionTaken: Int
 ) : Function1<Any, Any> {

@@ -16,9 +16,9 @@ public final class PredicateWrapper implements Predicate {
     public final int type;
     public final Invokable val$tmp0;
 
-    public PredicateWrapper(int i, Invokable invokable) {
+    public PredicateWrapper(int i, kotlin.jvm.functions.Function1 invokable) {
         this.type = i;
-        this.val$tmp0 = invokable;
+        this.val$tmp0 = invokable::invoke;
     }
 
     @Override

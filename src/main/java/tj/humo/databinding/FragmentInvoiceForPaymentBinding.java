@@ -44,6 +44,9 @@ public final class FragmentInvoiceForPaymentBinding implements a_2 {
 
   public final TextView tvSubscription;
 
+  /** The same views under the names the callers read. */
+  public final ProgressBar pBar;
+
   public FragmentInvoiceForPaymentBinding(CoordinatorLayout rootView,
       EmptyStateInvoiceBinding emptyState, ExtendedFloatingActionButton fabAddSubscription,
       ProgressBar progressBar, RecyclerView recInvoices, RecyclerView recSubscription,
@@ -57,6 +60,7 @@ public final class FragmentInvoiceForPaymentBinding implements a_2 {
     this.toolbar = toolbar;
     this.tvInvoice = tvInvoice;
     this.tvSubscription = tvSubscription;
+    this.pBar = progressBar;
   }
 
   @Override

@@ -56,7 +56,7 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
 
         // Passing this fragment as PaymentView lets the selector drive showLoading, hideLoading
         // and showError here.
-        binding!!.selectPayableView.load(paymentView = this)
+        binding!!.selectPayableView.load(selectPayableListener = this)
 
         invoice?.let {
             binding!!.llProperties.removeAllViews()
@@ -80,7 +80,7 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
         }
 
         binding!!.btnPay.setOnClickListener {
-            val selectedPayable = binding!!.selectPayableView.getSelectedPayable()
+            val selectedPayable = binding!!.selectPayableView.selectedPayable
             val card = selectedPayable.card
             val payableId = selectedPayable.id
 
@@ -104,7 +104,7 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
     }
 
     // Оплата счета
-    private fun payInvoice(payableId: Long, payableType: String, amount: Long, saveCard: Boolean) {
+    fun payInvoice(payableId: Long, payableType: String, amount: Long, saveCard: Boolean) {
         progressDialog.show(requireContext())
         val body = PaymentInvoiceBody(payableId, payableType, amount, saveCard)
         val context = requireContext()

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Other name of app.dispatch.ToastUtils. */
+public class ToastUtils extends app.dispatch.ToastUtils {
+}
