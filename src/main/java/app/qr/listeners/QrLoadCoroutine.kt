@@ -9,6 +9,7 @@ import app.payment3.getUserDataStore2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 import tj.humo.databinding.FragmentMyQrBinding
 import tj.humo.online.R
 import tj.humo.ui.qr.MyQrFragment
@@ -19,7 +20,7 @@ suspend fun loadQrCode(
     coroutineScope: CoroutineScope
 ) {
     val context = fragment.requireContext()
-    val dataStore = context.getUserDataStore2()
+    val dataStore = getUserDataStore2(context)
     // first() reads the preferences once, so later changes do not refresh this screen.
     val userPrefs = IndexedFlowCollector(dataStore.data.catch(StepDispatcher(28, null)), 1).first()
 
@@ -48,8 +49,16 @@ suspend fun loadQrCode(
     }catch (e: Exception){
         // Any encoding failure becomes a toast of its message, or "null" when it has none.
         ToastUtils.show(
-            scope = coroutineScope,
-            message = e.message.toString()
+            context,
+            e.message.toString()
         )
     }
+}
+
+/** loadQrCode as the coroutine block MyQrFragment launches. */
+class QrLoadCoroutine(
+    private val fragment: MyQrFragment, private val binding: FragmentMyQrBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadQrCode(fragment, binding, scope)
 }

@@ -40,6 +40,13 @@ public final class FragmentMyQrBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tvYourQR;
 
+  /** The same views under the names the callers read. */
+  public final TextView yourQrText;
+  public final ImageView userQrImage;
+  public final ImageView backImage;
+  public final ImageView exitImage;
+  public final ConstraintLayout scanQrLayout;
+
   public FragmentMyQrBinding(@NonNull FrameLayout rootView,
       @NonNull ConstraintLayout clScanQR, @NonNull ImageView imgBackMyQR,
       @NonNull ImageView imgExitMyQR, @NonNull ImageView imgUserQR, @NonNull TextView tvYourQR) {
@@ -49,6 +56,11 @@ public final class FragmentMyQrBinding implements ViewBindingHolder {
     this.imgExitMyQR = imgExitMyQR;
     this.imgUserQR = imgUserQR;
     this.tvYourQR = tvYourQR;
+    this.yourQrText = tvYourQR;
+    this.userQrImage = imgUserQR;
+    this.backImage = imgBackMyQR;
+    this.exitImage = imgExitMyQR;
+    this.scanQrLayout = clScanQR;
   }
 
   @Override

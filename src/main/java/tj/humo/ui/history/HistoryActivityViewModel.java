@@ -13,7 +13,6 @@ import app.util.TransactionRepository;
 import factories.SourceFactory;
 
 import app.callbacks3.Cancellable;
-import pager.PageSettings;
 
 import paging.PageFetchLambda;
 import paging.PagedListSource;
@@ -36,8 +35,8 @@ public final class HistoryActivityViewModel extends ViewModel {
         Utils.checkParameterNotNull(apiService, "apiService");
         this.appContext = context;
         this.apiService = apiService;
-        this.filter = new FilterData(null, 0, 0, null, null, null, null, 127, null);
-        this.repository = (TransactionRepository) new PagerFactory(new PageSettings(30, 10, 30), new SourceFactory(this, 13)).flow;
+        this.filter = new FilterData();
+        this.repository = (TransactionRepository) new PagerFactory(new androidx.paging.PagingConfig(30, 10, false, 30), new SourceFactory(this, 13)).flow;
     }
 
     public final PagedListSource getPager() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import barcode.CodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import app.click.ScreenClickListener;
 
@@ -130,7 +130,7 @@ public final class ShowQRBottomDialog extends BaseBottomSheet {
 			// The code is drawn as a 150 dp square converted to pixels. qrType is looked up in
 			// BarcodeFormats.formats, so an unknown type passes a null format. Any encoding
 			// failure is logged, and the sheet still opens with no image.
-			Bitmap bitmap = this.qrBitmap = QrBitmapEncoder.encode(this.qrText, (CodeFormat) BarcodeFormats.formats.get(this.qrType), DialogHelper.dpToPx(this, 150.0f), DialogHelper.dpToPx(this, 150.0f));
+			Bitmap bitmap = this.qrBitmap = QrBitmapEncoder.encode(this.qrText, (BarcodeFormat) BarcodeFormats.formats.get(this.qrType), DialogHelper.dpToPx(this, 150.0f), DialogHelper.dpToPx(this, 150.0f));
 			viewBinding = this.binding;
 			if (viewBinding != null) {
 				ImageView imgQR = viewBinding.imgQR;
