@@ -80,7 +80,7 @@ class ConfirmClickListener(
                         is Payable.Account -> "transfer_2_hw"
                         is Payable.Deposit -> "service_payment"
                     }
-                    val request = OrzuConditionsCallback(activity, pairs, toAmount, 3)
+                    val request = TransferActionLambda(activity, pairs, toAmount, 3)
                     // The progress dialog is shown before the conditions request, and its callback
                     // carries the summary rows and the amount.
                     activity.progressDialog.show(activity)

@@ -11,9 +11,10 @@ import tj.humo.ui.transfer.TransferInternalActivity
 class PhoneTransferLambda(
     private val activity: TransferInternalActivity,
     private val payable: Payable
-) : (String) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(condition: String) {
+    override fun invoke(p1: Any?) {
+        val condition = p1 as String
         val pid = payable.id
         // A payable that is not an Account must be a Card, and its type becomes the payment type.
         val ptype = if (payable is Payable.Account) "account" else (payable as Payable.Card).value.type

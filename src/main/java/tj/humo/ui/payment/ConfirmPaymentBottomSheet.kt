@@ -116,5 +116,15 @@ class ConfirmPaymentBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         const val UNSET = 0
+
+        /** A sheet showing these rows, with the optional description under them. */
+        @JvmStatic
+        fun createConfirmPaymentSheet(descriptions: Map<String, String>, description: String?) =
+            ConfirmPaymentBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putSerializable("extra_descriptions", LinkedHashMap(descriptions))
+                    putString("extra_description", description)
+                }
+            }
     }
 }

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Other name of drawing.DrawableHelper. */
+public class DrawableHelper extends drawing.DrawableHelper {
+}
