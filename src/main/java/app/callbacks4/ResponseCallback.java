@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.account.detail.AccountResponseEmpty;
 import app.account.detail.AccountResponseSuccess;
 import app.account.detail.EmptyRateState;
-import app.actions.AdapterCallback;
+import app.stories.UiCallbackLambda;
 import app.binding.ViewBindingHolder;
 import app.cancel.ApiCall;
 import app.cancel.ApiResponse;
@@ -416,7 +416,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                     Intrinsics.throwUninitializedPropertyAccessException("apiService");
                                     throw null;
                                 }
-                                autoPaymentsBinding.recyclerView.setAdapter(new AutoPaymentsAdapter(autoPayments, context, itemListener, apiService, new AdapterCallback(autoPaymentFragment, 3)));
+                                autoPaymentsBinding.recyclerView.setAdapter(new AutoPaymentsAdapter(autoPayments, context, itemListener, apiService, new UiCallbackLambda(autoPaymentFragment, 3)));
                             }
                         }
                     } else {
@@ -455,7 +455,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                     Intrinsics.throwUninitializedPropertyAccessException("apiService");
                                     throw null;
                                 }
-                                paymentsModelsBinding.recFavPayments.setAdapter(new FavPaymentsAdapter(favPayments, context, itemListener, apiService, new AdapterCallback(paymentModelsFragment, 6)));
+                                paymentsModelsBinding.recFavPayments.setAdapter(new FavPaymentsAdapter(favPayments, context, itemListener, apiService, new UiCallbackLambda(paymentModelsFragment, 6)));
                             }
                         }
                     } else {

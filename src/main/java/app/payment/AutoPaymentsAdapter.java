@@ -23,8 +23,8 @@ import app.cart.ui.BookListCallbacks;
 import app.click.DispatchingClickListener;
 import app.dispatch.ViewUtils;
 import app.format.AmountFormatter;
-import app.functions.ItemCallback;
 import app.network.ApiService;
+import app.stories.UiCallbackLambda;
 import app.ui.ClickActionListener;
 import app.ui.ItemClickListener;
 import tj.humo.databinding.ItemAutoPaymentsBinding;
@@ -42,10 +42,10 @@ public final class AutoPaymentsAdapter extends a1_2 {
     public final List itemList;
     public final Context context;
     public final ApiService repository;
-    public final ItemCallback callback;
+    public final UiCallbackLambda callback;
     public final ItemClickListener listener;
 
-    public AutoPaymentsAdapter(List itemList, Context context, BookListCallbacks bookListCallbacks, ApiService repository, ItemCallback lambda) {
+    public AutoPaymentsAdapter(List itemList, Context context, BookListCallbacks bookListCallbacks, ApiService repository, UiCallbackLambda lambda) {
         this.itemList = itemList;
         this.context = context;
         this.listener = bookListCallbacks;

@@ -16,8 +16,8 @@ import app.cart.ui.BookListCallbacks;
 import app.click.DispatchingClickListener;
 import app.dispatch.ViewUtils;
 import app.format.AmountFormatter;
-import app.functions.ItemCallback;
 import app.network.ApiService;
+import app.stories.UiCallbackLambda;
 import app.ui.ClickActionListener;
 import app.ui.ItemClickListener;
 import tj.humo.databinding.ItemFavPaymentsBinding;
@@ -30,11 +30,11 @@ import tj.humo.models.payment.ItemFavPayments;
 public final class FavPaymentsAdapter extends a1_2 {
     public final Context context;
     public final ApiService repository;
-    public final ItemCallback callback;
+    public final UiCallbackLambda callback;
     public final ItemClickListener listener;
     public final List itemList;
 
-    public FavPaymentsAdapter(List list, Context context, BookListCallbacks bookListCallbacks, ApiService repository, ItemCallback lambda) {
+    public FavPaymentsAdapter(List list, Context context, BookListCallbacks bookListCallbacks, ApiService repository, UiCallbackLambda lambda) {
         this.itemList = list;
         this.context = context;
         this.listener = bookListCallbacks;

@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 import com.google.firebase.crashlytics.b_2;
 
-import actions.TransferButtonAction;
+import app.stories.UiCallbackLambda;
 
 import api.ApiService;
 
@@ -228,7 +228,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
         getLoadingDialog().show(this);
         // The fee limits must arrive before any matching in selectFeeLimit can succeed.
         apiService.getFeeLimits("korti_milli", 0L).enqueue(new ResponseCallback(this));
-        ViewUtils.setOnSafeClickListener(binding.btnTransferToKM, new TransferButtonAction(this, 10));
+        ViewUtils.setOnSafeClickListener(binding.btnTransferToKM, new UiCallbackLambda(this, 10));
         binding.toolbar.setOnMenuItemClickListener(new b_2(this, 26));
     }
 
