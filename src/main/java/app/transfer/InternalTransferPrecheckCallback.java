@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.PrecheckAdapter;
+import orzu.tranches.MultiTypeAdapter;
 
 import app.cancel.ApiCall;
 import app.cancel.ApiResponse;
@@ -203,7 +203,7 @@ public final class InternalTransferPrecheckCallback extends RetrofitCallback {
                             transferInternalActivity.isMerchantQrFlow = true;
                             // The button is enabled only if the amount already entered is valid.
                             transferInternalActivity.binding.btnInternalTransfer.setEnabled(transferInternalActivity.isAmountRight);
-                            transferInternalActivity.binding.recPrecheckInternalTransfer.setAdapter(new PrecheckAdapter(transferInternalActivity, list, new PrecheckItemListener(transferInternalActivity, 1)));
+                            transferInternalActivity.binding.recPrecheckInternalTransfer.setAdapter(new MultiTypeAdapter(transferInternalActivity, list, new TransferInternalLambda(transferInternalActivity, 1)));
                             RecyclerView recPrecheckInternalTransfer3 = transferInternalActivity.binding.recPrecheckInternalTransfer;
                             g7.m_2.A(recPrecheckInternalTransfer3, "binding.recPrecheckInternalTransfer");
                             ViewUtils.show(recPrecheckInternalTransfer3);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
-import adapter.InternalTransferNumberAdapter;
+import orzu.tranches.MultiTypeAdapter;
 
 /**
  * Builds a colour palette from the loaded image and tints the holder's background with a translucent
@@ -21,10 +21,10 @@ import adapter.InternalTransferNumberAdapter;
  */
 public final class PaletteRequestListener implements b5.f_2
 {
-    public final InternalTransferNumberAdapter owner;
+    public final MultiTypeAdapter owner;
     public final InternalTransferNumberHolder holder;
     
-    public PaletteRequestListener(final InternalTransferNumberAdapter owner, final InternalTransferNumberHolder holder) {
+    public PaletteRequestListener(final MultiTypeAdapter owner, final InternalTransferNumberHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }

@@ -77,6 +77,10 @@ public final class ActivityInternalTransferBinding implements ViewBindingHolder 
      * Stores the given views as they are, with no checks. Passing null here skips the guarantee
      * that bind gives, so prefer bind or inflate.
      */
+    /** The same views under the names the callers read. */
+    public final TextFieldInputLayout phoneNumberInput;
+    public final TextFieldInputLayout amountInput;
+
     public ActivityInternalTransferBinding(ConstraintLayout rootLayout,
             Button btnInternalTransfer, ConstraintLayout clAccountInternalTransfer,
             View dividerCurRate, TextFieldInputLayout etAccountInternalTransfer,
@@ -110,6 +114,8 @@ public final class ActivityInternalTransferBinding implements ViewBindingHolder 
         this.tvFee = tvFee;
         this.tvPrecheckClientName = tvPrecheckClientName;
         this.tvToolbar = tvToolbar;
+        this.phoneNumberInput = etAccountInternalTransfer;
+        this.amountInput = etAmountInternalTransfer;
     }
 
     /**
