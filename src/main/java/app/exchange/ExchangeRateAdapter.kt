@@ -127,7 +127,7 @@ class ExchangeRateAdapter : ListAdapter<HistoryRow, RecyclerView.ViewHolder>(DIF
             val pagerAdapter = viewHolder.pagerAdapter
             if (pagerAdapter != null) {
                 // A null rate list is shown as an empty pager.
-                pagerAdapter.rates = item.exchangeRates.rates ?: emptyList()
+                pagerAdapter.items = item.exchangeRates.rates ?: emptyList()
                 pagerAdapter.notifyDataSetChanged()
                 viewHolder.binding.viewPager.adapter = viewHolder.pagerAdapter
             }
@@ -183,6 +183,7 @@ class ExchangeRateAdapter : ListAdapter<HistoryRow, RecyclerView.ViewHolder>(DIF
     }
 
     companion object {
-        val DIFF_CALLBACK: DiffCallback<HistoryRow> = DiffCallback(21)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = DiffCallback(21) as androidx.recyclerview.widget.DiffUtil.ItemCallback<HistoryRow>
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import app.cards.actions.DismissDialogListener
 import app.dispatch.showToast
 import app.helpers.ConsumableValue
-import lambdas.PaymentConstants
 import tj.humo.online.R
 import tj.humo.ui.invoice.CreateInvoiceFragment
 
@@ -14,7 +13,7 @@ import tj.humo.ui.invoice.CreateInvoiceFragment
  * One class serves three callbacks chosen by kind. 0 builds the delete dialog, 1 handles a payment
  * result, and any other value shows an error string.
  */
-private class CreateInvoiceLambda(
+class CreateInvoiceLambda(
     private val fragment: CreateInvoiceFragment,
     private val kind: Int
 ) : (Any?) -> Any {
@@ -36,7 +35,7 @@ private class CreateInvoiceLambda(
             }
 
             1 -> {
-                p1 as ConsumableValue<PaymentConstants>
+                p1 as ConsumableValue
                 // Navigation and dismissal happen only when consume() yields a value. A null
                 // result leaves the progress dialog open.
                 p1.consume()?.let {

@@ -9,11 +9,11 @@ import tj.humo.ui.invoice.InvoiceForPaymentViewModel
  * Failures publish their text to paymentSource and return an empty list, so the combined load
  * still proceeds with the other source. Null results only from a null success body.
  */
-private suspend fun fetchInvoices(viewModel: InvoiceForPaymentViewModel): List<InvoicePayment>? {
+internal suspend fun fetchInvoices(viewModel: InvoiceForPaymentViewModel): List<InvoicePayment>? {
     return try {
         val response = viewModel.apiService.getInvoices()
-        if (response.b()) {
-            response.b as List<InvoicePayment>?
+        if (response.isSuccessful) {
+            response.body() as List<InvoicePayment>?
         } else {
             val errorText = viewModel.context.errorMessage(response)
             viewModel.paymentSource.i(errorText)

@@ -80,12 +80,12 @@ class ConfirmClickListener(
                         is Payable.Account -> "transfer_2_hw"
                         is Payable.Deposit -> "service_payment"
                     }
-                    val request = OrzuConditionsCallback(activity, pairs, toAmount, 3)
+                    val request = TransferActionLambda(activity, pairs, toAmount, 3)
                     // The progress dialog is shown before the conditions request, and its callback
                     // carries the summary rows and the amount.
                     activity.progressDialog.show(activity)
                     activity.apiService.getOrzuServiceConditions(paymentType, 0L)
-                        .p(ResponseCallback2(activity, request))
+                        .enqueue(ResponseCallback2(activity, request))
                 } else {
                     val sheet = ConfirmPaymentBottomSheet
                         .createConfirmPaymentSheet(pairs, activity.currentLimits.feeInfo)

@@ -48,22 +48,22 @@ class ExchangeFragment : Hilt_ExchangeFragment<FragmentExchangeBinding>() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.setStatusBarColor(DialogHelper.getThemeColor(this, R.attr.white))
 
-        val navigationIcon = binding.toolbar.getNavigationIcon()
+        val navigationIcon = binding!!.toolbar.getNavigationIcon()
         if (navigationIcon != null) {
             navigationIcon
                 .setTint(DialogHelper.getThemeColor(this, R.attr.text_color_primary))
         }
 
-        binding.toolbar.setNavigationOnClickListener(ExchangeClickListener(this, 0))
+        binding!!.toolbar.setNavigationOnClickListener(ExchangeClickListener(this, 0))
 
         // Request the fee limit and the current rates
         val model = viewModel
         // Progress is turned on before either request is issued.
         model.progress.i(true)
         // Asks for the fee limit of "currency_exchange", passing 0L as the second argument.
-        model.api.getFeeLimit("currency_exchange", 0L).p(ApiCallback(model, model.context, 4, 0))
+        model.api.getFeeLimit("currency_exchange", 0L).enqueue(ApiCallback(model, model.context, 4, 0))
         val model1 = viewModel
-        model1.api.getCurrencyRates().p(ApiCallback(model1, model1.context, 3, 0))
+        model1.api.getCurrencyRates().enqueue(ApiCallback(model1, model1.context, 3, 0))
 
         viewModel.error.observe(
             viewLifecycleOwner,
@@ -100,19 +100,19 @@ class ExchangeFragment : Hilt_ExchangeFragment<FragmentExchangeBinding>() {
 
         // Exchange, switch and help taps share one listener class, told apart by the number passed
         // with the fragment.
-        binding.btnExchange.setOnClickListener(ExchangeClickListener(this, 1))
+        binding!!.btnExchange.setOnClickListener(ExchangeClickListener(this, 1))
 
-        binding.etAmountExchange.getEditText()?.addTextChangedListener(b3(this, 13))
+        binding!!.etAmountExchange.getEditText()?.addTextChangedListener(b3(this, 13))
 
-        binding.spinnerFromAcc.setOnItemSelectedListener(itemSelectedListener)
-        binding.spinnerToAcc.setOnItemSelectedListener(itemSelectedListener)
+        binding!!.spinnerFromAcc.setOnItemSelectedListener(itemSelectedListener)
+        binding!!.spinnerToAcc.setOnItemSelectedListener(itemSelectedListener)
 
-        binding.switchAutoExchange.setOnClickListener(ExchangeClickListener(this, 2))
+        binding!!.switchAutoExchange.setOnClickListener(ExchangeClickListener(this, 2))
         // The checked-change listener also fires when the switch is set from code, not only on a
         // user tap.
-        binding.switchAutoExchange.setOnCheckedChangeListener(AutoExchangeSwitchListener(this, 3))
-        binding.autoExchangeHelpIv.setOnClickListener(ExchangeClickListener(this, 3))
-        binding.tvAutoExchange.setOnClickListener(ExchangeClickListener(this, 4))
+        binding!!.switchAutoExchange.setOnCheckedChangeListener(AutoExchangeSwitchListener(this, 3))
+        binding!!.autoExchangeHelpIv.setOnClickListener(ExchangeClickListener(this, 3))
+        binding!!.tvAutoExchange.setOnClickListener(ExchangeClickListener(this, 4))
     }
 
     /**

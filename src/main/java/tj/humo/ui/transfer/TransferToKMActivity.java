@@ -13,11 +13,11 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.e_2;
 import com.google.firebase.crashlytics.b_2;
 
-import actions.TransferButtonAction;
+import app.stories.UiCallbackLambda;
 
 import api.ApiService;
 
-import appbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import app.product.ui.BaseInjectedActivity;
 
@@ -61,7 +61,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
     public boolean initialized;
     public boolean isManualPaymentMode;
     public boolean amountRight;
-    public boolean recipientChecked;
+    public boolean accountRight;
     /**
      * Digits with an optional one- or two-digit fraction: "150", "150.5" and "150.25" match, while
      * "150.", ".5" and "150.255" do not.
@@ -214,7 +214,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
         binding = ActivityTransferToKmBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         setSupportActionBar(binding.toolbar);
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -228,7 +228,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
         getLoadingDialog().show(this);
         // The fee limits must arrive before any matching in selectFeeLimit can succeed.
         apiService.getFeeLimits("korti_milli", 0L).enqueue(new ResponseCallback(this));
-        ViewUtils.setOnSafeClickListener(binding.btnTransferToKM, new TransferButtonAction(this, 10));
+        ViewUtils.setOnSafeClickListener(binding.btnTransferToKM, new UiCallbackLambda(this, 10));
         binding.toolbar.setOnMenuItemClickListener(new b_2(this, 26));
     }
 
