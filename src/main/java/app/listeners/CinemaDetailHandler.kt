@@ -39,34 +39,34 @@ class CinemaDetailHandler(val fragment: CinemaDetailFragment, val mode: Int) : L
                     // Glide.with(fragment) needs the fragment attached to a context, so the
                     // backdrop load is skipped once it is detached.
                     if (fragment.isAdded) {
-                        Glide.with(fragment).load(fragment.movieDetail.imageName).into(binding.imgBack)
+                        Glide.with(fragment).load(fragment.movieDetail.imageName).into(binding!!.imgBack)
                     }
-                    binding.collapsingToolbar.title = fragment.movieDetail.title
-                    binding.tvToolbarBottomTitle.text = fragment.movieDetail.title
+                    binding!!.collapsingToolbar.title = fragment.movieDetail.title
+                    binding!!.tvToolbarBottomTitle.text = fragment.movieDetail.title
                     val toolbarCategoriesArray = arrayOf(fragment.movieDetail.restriction, fragment.movieDetail.genre)
                     // Blank entries are dropped and the rest are joined with ", ". For example,
                     // "16+" and "" give "16+", while "16+" and "Drama" give "16+, Drama".
                     val toolbarCategories = toolbarCategoriesArray.filter { !it.isBlank() }.joinToString()
-                    binding.tvToolbarCategory.text = toolbarCategories
-                    binding.tvPercent.text = fragment.movieDetail.highlights.left.title
-                    binding.tvType.text = fragment.movieDetail.highlights.left.subtitle
-                    binding.tvDuration.text = fragment.movieDetail.highlights.right.title
-                    binding.tvDurationText.text = fragment.movieDetail.highlights.right.subtitle
-                    binding.tvDescription.text = fragment.movieDetail.description
+                    binding!!.tvToolbarCategory.text = toolbarCategories
+                    binding!!.tvPercent.text = fragment.movieDetail.highlights.left.title
+                    binding!!.tvType.text = fragment.movieDetail.highlights.left.subtitle
+                    binding!!.tvDuration.text = fragment.movieDetail.highlights.right.title
+                    binding!!.tvDurationText.text = fragment.movieDetail.highlights.right.subtitle
+                    binding!!.tvDescription.text = fragment.movieDetail.description
                     val cashbacksLabel = fragment.resources.getString(R.string.cashbacks)
                     val movieCashback = fragment.movieDetail.movieCashback
                     // The text is built even when movieCashback is null; the following visibility
                     // line then hides the view.
                     val formattedCashback = cashbacksLabel + " " + movieCashback?.value + "%"
-                    binding.tvCashback.text = formattedCashback
-                    binding.tvCashback.visibility = if (fragment.movieDetail.movieCashback != null) View.VISIBLE else View.GONE
-                    binding.btnBuyTicket.visibility = View.VISIBLE
+                    binding!!.tvCashback.text = formattedCashback
+                    binding!!.tvCashback.visibility = if (fragment.movieDetail.movieCashback != null) View.VISIBLE else View.GONE
+                    binding!!.btnBuyTicket.visibility = View.VISIBLE
                     val otherInfo = fragment.movieDetail.otherInfo
                     // A null or empty otherInfo leaves the label's and the list's visibility
                     // unchanged.
                     if (otherInfo != null && !otherInfo.isEmpty()) {
-                        binding.tvLabelInfo.visibility = View.VISIBLE
-                        binding.llInformation.visibility = View.VISIBLE
+                        binding!!.tvLabelInfo.visibility = View.VISIBLE
+                        binding!!.llInformation.visibility = View.VISIBLE
                         RelativeLayout.LayoutParams(-1, -2)
                         val size = fragment.movieDetail.otherInfo!!.size
                         for (counter in 0 until size) {
@@ -89,12 +89,12 @@ class CinemaDetailHandler(val fragment: CinemaDetailFragment, val mode: Int) : L
                             }
                             // Each row's listener receives the row's index in otherInfo.
                             rowElement.root.setOnClickListener(ClickListener(counter, 0, fragment))
-                            binding.llInformation.addView(rowElement.root)
+                            binding!!.llInformation.addView(rowElement.root)
                         }
                     }
-                    binding.tvLabelTrailer.visibility = View.VISIBLE
-                    binding.cvVideo.visibility = View.VISIBLE
-                    binding.ivGradient.visibility = View.VISIBLE
+                    binding!!.tvLabelTrailer.visibility = View.VISIBLE
+                    binding!!.cvVideo.visibility = View.VISIBLE
+                    binding!!.ivGradient.visibility = View.VISIBLE
                     val width = fragment.requireActivity().windowManager.defaultDisplay.width
                     val dp40 = DialogHelper.dp(fragment, 40.0f)
                     // The 40 dp subtracted matches the 20 dp left and right margins set below, and
@@ -103,7 +103,7 @@ class CinemaDetailHandler(val fragment: CinemaDetailFragment, val mode: Int) : L
                     val height = ((width - dp40) * 0.56).toInt()
                     val params = LinearLayout.LayoutParams(-1, height)
                     params.setMargins(DialogHelper.dp(fragment, 20.0f), DialogHelper.dp(fragment, 8.0f), DialogHelper.dp(fragment, 20.0f), 0)
-                    binding.cvVideo.layoutParams = params
+                    binding!!.cvVideo.layoutParams = params
                     // With no trailer link, the video card and its label are hidden and no player
                     // is created.
                     if (!fragment.movieDetail.trailerLink.isBlank()) {
@@ -131,8 +131,8 @@ class CinemaDetailHandler(val fragment: CinemaDetailFragment, val mode: Int) : L
 
                         val builder = ExoPlayer.Builder(fragment.requireContext()).setLoadControl(loadControl)
                         fragment.player = builder.build()
-                        binding.videoView.player = fragment.player
-                        binding.videoView.setControllerHideOnTouch(false)
+                        binding!!.videoView.player = fragment.player
+                        binding!!.videoView.setControllerHideOnTouch(false)
                         if (fragment.isAdded) {
                             // The poster is reused as the player's thumbnail, looked up in the
                             // activity's view tree.
@@ -147,15 +147,15 @@ class CinemaDetailHandler(val fragment: CinemaDetailFragment, val mode: Int) : L
                         innerPlayer.seekTo(100L)
                         innerPlayer.addListener(CinemaPlayerListener(fragment))
                     } else {
-                        binding.cvVideo.visibility = View.GONE
-                        binding.tvLabelTrailer.visibility = View.GONE
+                        binding!!.cvVideo.visibility = View.GONE
+                        binding!!.tvLabelTrailer.visibility = View.GONE
                     }
                     // The shimmer is replaced by the content only after every view has been
                     // filled.
-                    binding.shimmerMovie.stopShimmer()
-                    ViewUtils.hide(binding.shimmerMovie)
-                    ViewUtils.show(binding.appBar)
-                    ViewUtils.show(binding.nestedScrollContent)
+                    binding!!.shimmerMovie.stopShimmer()
+                    ViewUtils.hide(binding!!.shimmerMovie)
+                    ViewUtils.show(binding!!.appBar)
+                    ViewUtils.show(binding!!.nestedScrollContent)
                 }
                 return Unit
             }
@@ -165,11 +165,11 @@ class CinemaDetailHandler(val fragment: CinemaDetailFragment, val mode: Int) : L
                 val message = (p1 as ConsumableValue<*>).getContentIfNotHandled() as String?
                 if (message != null && message.length > 0) {
                     AppUtils.showMessage(fragment.requireContext(), ActionLambda(message, 20, fragment))
-                    fragment.binding.shimmerMovie.stopShimmer()
-                    fragment.binding.shimmerMovie.visibility = View.GONE
+                    fragment.binding!!.shimmerMovie.stopShimmer()
+                    fragment.binding!!.shimmerMovie.visibility = View.GONE
                 }
-                fragment.binding.shimmerMovie.stopShimmer()
-                fragment.binding.shimmerMovie.visibility = View.GONE
+                fragment.binding!!.shimmerMovie.stopShimmer()
+                fragment.binding!!.shimmerMovie.visibility = View.GONE
                 return Unit
             }
         }

@@ -270,7 +270,7 @@ class DispatchClickListener(
                     // The shared element name "imageview" must match the transition name of the
                     // image in PhotoViewActivity, or no shared-element animation runs.
                     val options = ActivityOptions.makeSceneTransitionAnimation(
-                        requireActivity(), binding.hallImage, "imageview"
+                        requireActivity(), binding!!.hallImage, "imageview"
                     )
                     startActivity(intent, options.toBundle())
                 }

@@ -27,7 +27,7 @@ class FilterSelectionCallback(
                 selectedItems.forEach {
                     val option = (it as DefaultFilterItem).operation
                     if (option.isSelected) {
-                        fragment.binding.run {
+                        fragment.binding!!.run {
                             val title = option.title
                             price.setTitle(title)
                             price.setCount(0)
@@ -35,7 +35,7 @@ class FilterSelectionCallback(
                         }
                     }
                 }
-                fragment.binding.price.imgSignature.isClickable = true
+                fragment.binding!!.price.imgSignature.isClickable = true
                 // The stored list is replaced by the sheet's items, so the next sheet opens from
                 // this selection.
                 listRef.element = selectedItems.toList()
@@ -54,7 +54,7 @@ class FilterSelectionCallback(
                 selectedItems.forEach {
                     val option = (it as DefaultFilterItem).operation
                     if (option.isSelected) {
-                        fragment.binding.run {
+                        fragment.binding!!.run {
                             val title = option.title
                             transplants.setTitle(title)
                             transplants.setCount(0)
@@ -62,7 +62,7 @@ class FilterSelectionCallback(
                         }
                     }
                 }
-                fragment.binding.transplants.imgSignature.isClickable = true
+                fragment.binding!!.transplants.imgSignature.isClickable = true
                 listRef.element = selectedItems.toList()
 
                 // Same filtering as mode 0, but the result goes through FlyTicketsSortedListener

@@ -30,8 +30,8 @@ class FlyDirectionSheetAction(
         1 -> {
             @Suppress("UNCHECKED_CAST")
             val airports = value as List<FlyDirectionData>?
-            sheet.binding.llEmpty.isVisible = airports.isNullOrEmpty()
-            sheet.binding.recAirport.isVisible = !airports.isNullOrEmpty()
+            sheet.binding!!.llEmpty.isVisible = airports.isNullOrEmpty()
+            sheet.binding!!.recAirport.isVisible = !airports.isNullOrEmpty()
             // A null list means the lookup failed. Both null and empty show llEmpty, but only null
             // also opens the error dialog.
             if (airports == null) {
@@ -41,15 +41,15 @@ class FlyDirectionSheetAction(
                 val message = sheet.getString(R.string.flySomeWentWrong)
                 appUtils.showMessageDialog(context, title, message, false)
             } else if (airports.isNotEmpty()) {
-                if (sheet.binding.etSearch.text.isNotEmpty()) {
-                    (sheet.binding.recAirport.adapter as FlyDirectionAdapter).setItems(airports)
+                if (sheet.binding!!.etSearch.text.isNotEmpty()) {
+                    (sheet.binding!!.recAirport.adapter as FlyDirectionAdapter).setItems(airports)
                 }
                 // After a short pause, continue on the main thread
                 sheet.lifecycleScope.launch(Dispatchers.IO) {
                     delay(200)
                     withContext(Dispatchers.Main) {
                         // The scroll touches the view, so it has to run on Main, not IO.
-                        sheet.binding.recAirport.smoothScrollToPosition(0)
+                        sheet.binding!!.recAirport.smoothScrollToPosition(0)
                     }
                 }
             }
@@ -59,8 +59,8 @@ class FlyDirectionSheetAction(
             val isLoading = value as Boolean
             // View updates are skipped while the sheet is not attached to its host.
             if (sheet.isAdded()) {
-                sheet.binding.pBarSearch.isVisible = !isLoading
-                sheet.binding.imgClear.isVisible = sheet.binding.etSearch.text.toString().isNotEmpty() && isLoading
+                sheet.binding!!.pBarSearch.isVisible = !isLoading
+                sheet.binding!!.imgClear.isVisible = sheet.binding!!.etSearch.text.toString().isNotEmpty() && isLoading
             }
             Unit
         }

@@ -75,24 +75,24 @@ class PassengersChangeHandler(
                     }
                 }
             }
-            fragment.binding.tvPassenger.setTextColor(
+            fragment.binding!!.tvPassenger.setTextColor(
                 DialogHelper.resolveColor(
                     fragment,
                     R.attr.text_color_primary
                 )
             )
-            fragment.binding.ivPassenger.setColorFilter(
+            fragment.binding!!.ivPassenger.setColorFilter(
                 DialogHelper.resolveColor(fragment, R.attr.grey800),
                 PorterDuff.Mode.SRC_IN
             )
-            fragment.binding.tvPassenger.text =
+            fragment.binding!!.tvPassenger.text =
                 fragment.getString(R.string.pass_solmevo, passengersCount, str)
             fragment.searchData.passengersQuantity = passengersCount
             fragment.searchData.cabinName = str
             // City names are copied from the text fields as displayed, separately from the route
             // codes.
-            fragment.searchData.cityFrom = fragment.binding.etFrom.text.toString()
-            fragment.searchData.cityTo = fragment.binding.etTo.text.toString()
+            fragment.searchData.cityFrom = fragment.binding!!.etFrom.text.toString()
+            fragment.searchData.cityTo = fragment.binding!!.etTo.text.toString()
             // Enables search only when canSearch passes. Otherwise the button is left as it was,
             // not disabled.
             FlyServiceHomeFragment.canSearch(
@@ -104,33 +104,33 @@ class PassengersChangeHandler(
                 fragment.searchData.passengersAdt
             )
                 .takeIf { it }?.let {
-                    fragment.binding.btnSearchTickets.setTextColor(
+                    fragment.binding!!.btnSearchTickets.setTextColor(
                         DialogHelper.resolveColor(
                             fragment,
                             R.attr.humo_button_primary_text_color
                         )
                     )
-                    fragment.binding.btnSearchTickets.isEnabled = true
+                    fragment.binding!!.btnSearchTickets.isEnabled = true
                 }
         } else {
-            fragment.binding.btnSearchTickets.isEnabled = false
-            fragment.binding.tvPassenger.setTextColor(
+            fragment.binding!!.btnSearchTickets.isEnabled = false
+            fragment.binding!!.tvPassenger.setTextColor(
                 DialogHelper.resolveColor(
                     fragment,
                     R.attr.text_color_disabled
                 )
             )
-            fragment.binding.ivPassenger.setColorFilter(
+            fragment.binding!!.ivPassenger.setColorFilter(
                 DialogHelper.resolveColor(fragment, R.attr.text_color_disabled),
                 PorterDuff.Mode.SRC_IN
             )
-            fragment.binding.btnSearchTickets.setTextColor(
+            fragment.binding!!.btnSearchTickets.setTextColor(
                 DialogHelper.resolveColor(
                     fragment,
                     R.attr.humo_button_primary_text_disabled_color
                 )
             )
-            fragment.binding.tvPassenger.text = fragment.requireContext().getString(R.string.passenger)
+            fragment.binding!!.tvPassenger.text = fragment.requireContext().getString(R.string.passenger)
             // clear selected passengers
             fragment.searchData.clearPassengers()
         }

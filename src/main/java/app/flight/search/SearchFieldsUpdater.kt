@@ -26,38 +26,38 @@ class SearchFieldsUpdater(
                     fragment.selectedDate.second,
                     fragment.searchData.passengersAdt
                 ).takeIf { it }?.let {
-                    fragment.binding.btnSearchTickets.setTextColor(
+                    fragment.binding!!.btnSearchTickets.setTextColor(
                         DialogHelper.resolveColor(
                             fragment,
                             R.attr.humo_button_primary_text_color
                         )
                     )
-                    fragment.binding.btnSearchTickets.isEnabled = true
+                    fragment.binding!!.btnSearchTickets.isEnabled = true
                 }
             }
 
             1 -> {
-                fragment.binding.btnSearchTickets.setTextColor(
+                fragment.binding!!.btnSearchTickets.setTextColor(
                     DialogHelper.resolveColor(
                         fragment,
                         R.attr.humo_button_primary_text_disabled_color
                     )
                 )
-                fragment.binding.btnSearchTickets.isEnabled = false
+                fragment.binding!!.btnSearchTickets.isEnabled = false
             }
 
             2 -> {
                 // Clears the visible text and the stored route code together, then disables
                 // search, because an origin is now missing.
-                fragment.binding.etFrom.text?.clear()
+                fragment.binding!!.etFrom.text?.clear()
                 fragment.searchData.routes0From = ""
-                fragment.binding.btnSearchTickets.setTextColor(
+                fragment.binding!!.btnSearchTickets.setTextColor(
                     DialogHelper.resolveColor(
                         fragment,
                         R.attr.humo_button_primary_text_disabled_color
                     )
                 )
-                fragment.binding.btnSearchTickets.isEnabled = false
+                fragment.binding!!.btnSearchTickets.isEnabled = false
                 LogHolder.logger.apply {
                     tag("TAG_TEST")
                     log("etFrom.editText?: ${fragment.selectedDate} ${fragment.searchData}")
@@ -66,15 +66,15 @@ class SearchFieldsUpdater(
 
             else -> {
                 // Same as the origin case, but for the destination field and route code.
-                fragment.binding.etTo.text?.clear()
+                fragment.binding!!.etTo.text?.clear()
                 fragment.searchData.routes0To = ""
-                fragment.binding.btnSearchTickets.setTextColor(
+                fragment.binding!!.btnSearchTickets.setTextColor(
                     DialogHelper.resolveColor(
                         fragment,
                         R.attr.humo_button_primary_text_disabled_color
                     )
                 )
-                fragment.binding.btnSearchTickets.isEnabled = false
+                fragment.binding!!.btnSearchTickets.isEnabled = false
                 LogHolder.logger.apply {
                     tag("TAG_TEST")
                     log("etTo.editText?: ${fragment.selectedDate} ${fragment.searchData}")

@@ -54,7 +54,7 @@ class DeliveryOrderCallback(
                     picker.bindItem(items, fragment.requireContext())
                     // Picker selections are routed back through FragmentCallback with kind 1.
                     picker.setPickerSelectedListener(FragmentCallback(1, fragment))
-                    fragment.binding.llDelivery.addView(picker)
+                    fragment.binding!!.llDelivery.addView(picker)
 
                 }
             }

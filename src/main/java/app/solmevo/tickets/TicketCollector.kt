@@ -41,9 +41,9 @@ class TicketCollector(
         }
         // Shows the empty state whenever no ticket is recent, even if tickets were emitted.
         if (flightModels.isEmpty()) {
-            ViewUtils.show(fragment.binding.emptyStateView)
+            ViewUtils.show(fragment.binding!!.emptyStateView)
         } else {
-            ViewUtils.hide(fragment.binding.emptyStateView)
+            ViewUtils.hide(fragment.binding!!.emptyStateView)
             fragment.adapter.submitList(flightModels)
         }
     }

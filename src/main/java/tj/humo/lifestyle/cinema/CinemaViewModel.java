@@ -36,6 +36,15 @@ public final class CinemaViewModel extends ViewModel {
     public final q0 extraState = new q0(); public final q0 extra = extraState;
     public final q0 summaryState = new q0(); public final q0 summary = summaryState;
     public final q0 bannerState = new q0(); public final q0 banner = bannerState;
+    /** The names the fragments read: each is one of the states above, as CinemaCallback fills it. */
+    public final q0 eventDates = errorState, movies = sessionsState, requestError = hallPlansState;
+    public final q0 isLoading = loadingState, moviesLoading = loadingState;
+    public final q0 movieDetail = priceState, getPlayDataError = detailState;
+    public final LifestyleApi api;
+    public retrofit2.Call eventDatesCall, movieDetailCall;
+    public final java.util.ArrayList favoritesCinemas = new java.util.ArrayList();
+    public double favorites_pos;
+    public int checkedId;
     public ApiCall<List<ItemCinema>> itemsSource;
     public ApiCall detailSource;
     public ApiCall<CinemaHallPlan> hallPlanSource;
@@ -45,7 +54,12 @@ public final class CinemaViewModel extends ViewModel {
     public CinemaViewModel(Context context, LifestyleApi apiService) {
         this.context = context;
         this.apiService = apiService;
+        this.api = apiService;
     }
+
+    public final String getTitle() { return dateValue; }
+    public final long getServiceId() { return lastId; }
+    public final String getServiceCode() { return serviceCodeValue; }
 
     public long lastId;
     public double amount;

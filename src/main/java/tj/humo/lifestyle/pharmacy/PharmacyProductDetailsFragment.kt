@@ -41,10 +41,10 @@ class PharmacyProductDetailsFragment : Hilt_PharmacyProductDetailsFragment<Fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // color of the back button
-        binding.toolbar.navigationIcon?.let {
+        binding!!.toolbar.navigationIcon?.let {
             it.setTint(getColorAttr(R.attr.text_color_primary))
         }
-        binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        binding!!.toolbar.setNavigationOnClickListener { requireActivity().finish() }
 
         // The product is requested using the filterDelay value that the activity set from its "id"
         // extra.
@@ -105,20 +105,20 @@ class PharmacyProductDetailsFragment : Hilt_PharmacyProductDetailsFragment<Fragm
         binding.llTwoClick.show()
         quantity = newQuantity
         val productAmount = com.bumptech.glide.d_2.Y(productDetails.price * newQuantity, "c", false)
-        binding.productAmount.text = productAmount
+        binding!!.productAmount.text = productAmount
         // Above 1, minus replaces delete. At 1 or less, delete is shown and minus is hidden.
         if (quantity > 1) {
             binding.ivDelete.hide()
             binding.ivAdd.show()
             binding.ivMinus.show()
-            binding.amountPlusItem.text = "${com.bumptech.glide.d_2.Y(productDetails.price, "c", false)}/шт"
+            binding!!.amountPlusItem.text = "${com.bumptech.glide.d_2.Y(productDetails.price, "c", false)}/шт"
         } else {
-            binding.amountPlusItem.text = "${com.bumptech.glide.d_2.Y(productDetails.price, "c", false)}/шт"
+            binding!!.amountPlusItem.text = "${com.bumptech.glide.d_2.Y(productDetails.price, "c", false)}/шт"
             binding.ivDelete.show()
             binding.ivAdd.show()
             binding.ivMinus.hide()
         }
         val productQuantity = quantity
-        binding.count.text = productQuantity.toString()
+        binding!!.count.text = productQuantity.toString()
     }
 }

@@ -46,21 +46,21 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
     var backPressedCallback: u_2? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
-        binding.toolbar.setNavigationOnClickListener(
+        binding!!.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
+        binding!!.toolbar.setNavigationOnClickListener(
             CinemaDetailClickListener(
                 this@CinemaDetailFragment, 0
             )
         )
-        binding.btnBuyTicket.setOnClickListener(
+        binding!!.btnBuyTicket.setOnClickListener(
             CinemaDetailClickListener(
                 this@CinemaDetailFragment, 1
             )
         )
         // Content stays hidden behind the shimmer until a movie detail arrives; the movieDetail
         // observer is the one expected to reveal it.
-        binding.appBar.hide()
-        binding.nestedScrollContent.hide()
+        binding!!.appBar.hide()
+        binding!!.nestedScrollContent.hide()
         // Request the movie details
         val model = viewModel
         // The call may be null. Then no request is sent, yet the shimmer below is still shown.
@@ -68,8 +68,8 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         // The call is stored on the view model so that N can cancel it.
         model.movieDetailCall = call
         call?.p(CinemaCallback(model, model.context, 3))
-        binding.shimmerMovie.show()
-        binding.shimmerMovie.b()
+        binding!!.shimmerMovie.show()
+        binding!!.shimmerMovie.b()
         viewModel.movieDetail.observe(viewLifecycleOwner, CinemaDetailHandler(this, 0))
         viewModel.getPlayDataError.observe(viewLifecycleOwner, CinemaDetailHandler(this, 1))
         val callback = u_2(this@CinemaDetailFragment, 3)

@@ -29,22 +29,22 @@ class CinemaMainFragment : Hilt_CinemaMainFragment<FragmentCinemaMainBinding>() 
     val adapterItems = ArrayList<Any>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
-        binding.toolbar.title = viewModel.title
-        binding.toolbar.setNavigationOnClickListener(
+        binding!!.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
+        binding!!.toolbar.title = viewModel.title
+        binding!!.toolbar.setNavigationOnClickListener(
             CinemaMainClickListener(
                 this, 0
             )
         )
-        binding.toolbar.setOnMenuItemClickListener(
+        binding!!.toolbar.setOnMenuItemClickListener(
             c0_2(this, 24)
         )
 
         // The list's own size does not depend on how many items the adapter holds.
-        binding.recCinemas.setHasFixedSize(true)
-        binding.recCinemas.layoutManager = LinearLayoutManager(d0())
-        binding.cvTickets.setScaleOnClick(0.97f)
-        binding.cvTickets.setOnClickListener(
+        binding!!.recCinemas.setHasFixedSize(true)
+        binding!!.recCinemas.layoutManager = LinearLayoutManager(d0())
+        binding!!.cvTickets.setScaleOnClick(0.97f)
+        binding!!.cvTickets.setOnClickListener(
             CinemaMainClickListener(
                 this, 1
             )
@@ -61,13 +61,13 @@ class CinemaMainFragment : Hilt_CinemaMainFragment<FragmentCinemaMainBinding>() 
             model.isLoading.i(true)
             val call = model.apiService.getEventDates(serviceId, serviceCode)
             call.p(CinemaCallback(model, model.context, 2, 0))
-            binding.shimmerEventDates.show()
-            binding.shimmerEventDates.b()
-            binding.shimmerLayout.show()
-            binding.shimmerLayout.b()
+            binding!!.shimmerEventDates.show()
+            binding!!.shimmerEventDates.b()
+            binding!!.shimmerLayout.show()
+            binding!!.shimmerLayout.b()
             // INVISIBLE keeps the list and empty view in the layout while the shimmers play.
-            binding.recCinemas.visibility = View.INVISIBLE
-            binding.llEmpty.visibility = View.INVISIBLE
+            binding!!.recCinemas.visibility = View.INVISIBLE
+            binding!!.llEmpty.visibility = View.INVISIBLE
         }
         viewModel.movies.observe(viewLifecycleOwner, CinemaDataObserver(this@CinemaMainFragment, 0))
         viewModel.eventDates.observe(viewLifecycleOwner, CinemaDataObserver(this@CinemaMainFragment, 1))

@@ -34,26 +34,26 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
     var cashback: CashbackLifestyle? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.setNavigationOnClickListener { navigateBack() }
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.toolbar.setNavigationOnClickListener { navigateBack() }
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = TicketTypeAdapter(viewModel, requireContext()) {
             // Refresh the summary card after the selection changes
-            binding.mcvMuseum.show()
+            binding!!.mcvMuseum.show()
             totalSum = viewModel.amount
             ticketCount = viewModel.count
             binding.amountText.text = totalSum.toString()
         }
-        binding.recyclerView.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
         // Throws if sessionPosition is outside filmSessions.
         sessionInfo = ticketArgs.filmSessions[ticketArgs.sessionPosition]
 
-        binding.mcvMuseum.setOnClickListener {
+        binding!!.mcvMuseum.setOnClickListener {
             navigate(R.id.action_private_void_selectTime_MuseumZone)
         }
         // The cache lives in the activity-scoped view model, so on returning to this screen the
         // summary card is rebuilt from the earlier selection.
         if (viewModel.cache.isNotEmpty()) {
-            binding.mcvMuseum.show()
+            binding!!.mcvMuseum.show()
             totalSum = viewModel.amount
             ticketCount = viewModel.count
             binding.amountText.text = totalSum.toString()
@@ -71,7 +71,7 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
         // Payment types are fetched only when none are loaded yet or the args ask for a refresh;
         // otherwise the observer below receives the stored value.
         if (viewModel.summary.value == null || ticketArgs.update) {
-            binding.progressBar.show()
+            binding!!.progressBar.show()
             viewModel.api.getSessionPaymentTypes(
                 viewModel.serviceCodeValue,
                 viewModel.lastId,

@@ -52,7 +52,7 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.apply {
+        binding!!.apply {
             toolbar.title = navArgs.movieName
             toolbar.subtitle = navArgs.subtitle
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }

@@ -38,13 +38,13 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
         serviceCode = arguments?.getString(ARG_SERVICE_CODE) ?: ""
         usedTicket = arguments?.getBoolean(ARG_USED_TICKET, false) ?: false
 
-        binding.newTicketsList.setHasFixedSize(true)
-        binding.newTicketsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding!!.newTicketsList.setHasFixedSize(true)
+        binding!!.newTicketsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         val ticketAdapter = TicketAdapter(requireContext(), serviceCode, BookListCallbacks(this, 0), apiService)
         // The footer tracks append loads, and its retry button reruns the failed load through the
         // adapter.
-        binding.newTicketsList.adapter = ticketAdapter.withLoadStateFooter(RetryLoadStateAdapter { ticketAdapter.retry() })
+        binding!!.newTicketsList.adapter = ticketAdapter.withLoadStateFooter(RetryLoadStateAdapter { ticketAdapter.retry() })
 
         // Scoped to the activity, so all pages share one TicketsViewModel created by the default
         // factory.

@@ -40,7 +40,7 @@ class PharmacyCreateOrderFragment : Hilt_PharmacyCreateOrderFragment<FragmentPha
     var items: List<ItemCartPharmaciesProduct> = emptyList()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        with(binding) {
+        with(binding!!) {
             toolbar.navigationIcon?.setTint(
                 getColorByTheme(R.attr.text_color_primary)
             )

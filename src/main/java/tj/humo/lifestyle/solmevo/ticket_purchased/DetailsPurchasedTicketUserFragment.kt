@@ -27,9 +27,9 @@ class DetailsPurchasedTicketUserFragment : Hilt_DetailsPurchasedTicketUserFragme
     private val args: DetailsPurchasedTicketUserFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding.toolBar.navigationIcon)?.setTint(this.getThemeColor(R.attr.text_color_primary))
-        binding.toolBar.setNavigationOnClickListener(DetailsClickListener(this,0))
-        binding.toolBar.setOnMenuItemClickListener(
+        (binding!!.toolBar.navigationIcon)?.setTint(this.getThemeColor(R.attr.text_color_primary))
+        binding!!.toolBar.setNavigationOnClickListener(DetailsClickListener(this,0))
+        binding!!.toolBar.setOnMenuItemClickListener(
             PurchasedTicketMenuListener(
                 args.productId, args.serviceType, this
             )
@@ -70,9 +70,9 @@ class DetailsPurchasedTicketUserFragment : Hilt_DetailsPurchasedTicketUserFragme
         }
         // Index 1 puts the card after llMain's first child; addView throws if llMain has no
         // children.
-        binding.llMain.addView(ticketView, 1)
+        binding!!.llMain.addView(ticketView, 1)
 
-        binding.llPassengerData.apply {
+        binding!!.llPassengerData.apply {
             // Clears any children already in the container so only the rows added here remain.
             removeAllViews()
             // Two rows (1..2 is inclusive), each passing 1 to the same click listener.
@@ -86,7 +86,7 @@ class DetailsPurchasedTicketUserFragment : Hilt_DetailsPurchasedTicketUserFragme
             }
         }
 
-        binding.llDetails.apply {
+        binding!!.llDetails.apply {
             removeAllViews()
             // Three rows, indices 0, 1 and 2.
             for (i in 0 until 3) {

@@ -64,10 +64,10 @@ class FlyDataFillingFragment :
       showExitConfirmDialog()
     }
 
-    binding.toolbar.navigationIcon
+    binding!!.toolbar.navigationIcon
         ?.setTint(getAttrColor(R.attr.text_color_primary))
 
-    binding.toolbar.setNavigationOnClickListener { showExitConfirmDialog() }
+    binding!!.toolbar.setNavigationOnClickListener { showExitConfirmDialog() }
 
     // This is null when no passenger matches the index, and then every field starts empty or at
     // its default.
@@ -80,7 +80,7 @@ class FlyDataFillingFragment :
 
     val titleRes = args.passengerType
 
-    binding.toolBarCollapsing.title = when (titleRes) {
+    binding!!.toolBarCollapsing.title = when (titleRes) {
       is Passengers.Grown -> {
         // The passenger type code is set here as a side effect of choosing the title.
         passengerType = "adt"
@@ -112,7 +112,7 @@ class FlyDataFillingFragment :
       }
     }
 
-    binding.apply {
+    binding!!.apply {
 
       // fieldViews belongs to the fragment and outlives the view. Both are cleared so a recreated
       // view does not keep the inputs of the old one.
@@ -476,14 +476,14 @@ class FlyDataFillingFragment :
       // citizenship is not carried over, and drops the field from both the screen and fieldViews.
       if (code != "RU") {
         field.editText?.setText("")
-        fragment.binding.llContainer.removeView(field)
+        fragment.binding!!.llContainer.removeView(field)
         fragment.fieldViews.remove(field)
-      } else if (fragment.binding.llContainer.indexOfChild(
+      } else if (fragment.binding!!.llContainer.indexOfChild(
               field) == -1) {
         // Index 2 puts the middle name back right after surname and name, which are always the
         // first two children of the container. It is appended to the end of fieldViews, so its
         // order there can differ from its order on screen.
-        fragment.binding.llContainer.addView(field, 2)
+        fragment.binding!!.llContainer.addView(field, 2)
         fragment.fieldViews.add(field)
       }
     }

@@ -36,8 +36,8 @@ internal class FlyTariffRulesFragment :
     private val viewModel: FlyViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolBar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))
-        binding.toolBar.setNavigationOnClickListener(TariffRulesClickListener(this, DEFAULT_MODE))
+        binding!!.toolBar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))
+        binding!!.toolBar.setNavigationOnClickListener(TariffRulesClickListener(this, DEFAULT_MODE))
 
         // showing tariff rules
         if (!navArgs.fromDetailsBS) {
@@ -52,14 +52,14 @@ internal class FlyTariffRulesFragment :
             viewModel.termsCall = termsCall
             termsCall?.enqueue(FlyApiCallback(viewModel, viewModel.errorLiveData, 0))
         } else {
-            binding.llReadRules.show()
-            binding.ivArrow.toggleExpand90(0.0f, 90.0f, 300L)
+            binding!!.llReadRules.show()
+            binding!!.ivArrow.toggleExpand90(0.0f, 90.0f, 300L)
         }
 
         // state shared between the route click listener and the result handler
         val routeRef = kotlin.jvm.internal.q_2()
         val list = ArrayList<Any>()
-        binding.llForRoute.setOnClickListener(ClickActionListener(list, routeRef, this))
+        binding!!.llForRoute.setOnClickListener(ClickActionListener(list, routeRef, this))
 
         val fullStr = getString(R.string.fly_offer_text)
         val subStr = requireContext().getString(tj.humo.online.R.string.airline_fare_conditions_solmevo)
@@ -84,12 +84,12 @@ internal class FlyTariffRulesFragment :
         )
 
         // Without LinkMovementMethod, the clickable span receives no taps.
-        binding.tvOffer.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvOffer.setOnLongClickListener(ConsumeLongClickListener(0))
-        binding.tvOffer.text = spannableString
+        binding!!.tvOffer.movementMethod = LinkMovementMethod.getInstance()
+        binding!!.tvOffer.setOnLongClickListener(ConsumeLongClickListener(0))
+        binding!!.tvOffer.text = spannableString
 
-        binding.llReadRulesTitle.setOnClickListener(TariffRulesClickListener(this, 1))
-        binding.btnAgree.setOnClickListener(TariffRulesClickListener(this, 2))
+        binding!!.llReadRulesTitle.setOnClickListener(TariffRulesClickListener(this, 1))
+        binding!!.btnAgree.setOnClickListener(TariffRulesClickListener(this, 2))
         val resultHandler = PrebookResultHandler(this, routeRef, list, 6)
         // LiveData hands any value it already holds to a new observer, so a result from an earlier
         // visit reaches the handler again.

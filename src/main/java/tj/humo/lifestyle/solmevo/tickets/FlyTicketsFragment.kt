@@ -102,7 +102,7 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.apply {
+        binding!!.apply {
             toolBar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))
             toolBar.setNavigationOnClickListener {
                 findNavController().popBackStack()
@@ -324,7 +324,7 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
      * errorLiveData.
      */
     fun hideViews() {
-        binding.apply {
+        binding!!.apply {
             recTickets.gone()
             emptyStateView.gone()
             lottieView.visibility = View.VISIBLE

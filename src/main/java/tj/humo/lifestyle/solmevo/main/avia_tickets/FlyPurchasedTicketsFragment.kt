@@ -33,10 +33,10 @@ class FlyPurchasedTicketsFragment : BaseFragment<FragmentFlyPurchasedTicketsBind
 
         val adapter = FlyFlightAdapter(requireContext(), PurchasedTicketClickHandler(this))
 
-        binding.rvPurchased.setHasFixedSize(false)
+        binding!!.rvPurchased.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.rvPurchased.layoutManager = layoutManager
-        binding.rvPurchased.adapter = adapter
+        binding!!.rvPurchased.layoutManager = layoutManager
+        binding!!.rvPurchased.adapter = adapter
 
         // Both observers follow the view lifecycle, so they detach when the view is destroyed and
         // are not stacked after it is recreated.

@@ -39,12 +39,12 @@ class FlyViewedTicketsFragment : BaseFragment<FragmentFlyViewedTicketsBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter = FlyFlightAdapter(requireContext(), ViewedTicketDetailsOpener(this))
-        binding.rvViewed.setHasFixedSize(false)
+        binding!!.rvViewed.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.rvViewed.layoutManager = layoutManager
+        binding!!.rvViewed.layoutManager = layoutManager
         // No item animations run when rows change.
-        binding.rvViewed.itemAnimator = null
-        binding.rvViewed.adapter = adapter
+        binding!!.rvViewed.itemAnimator = null
+        binding!!.rvViewed.adapter = adapter
         // lifecycleScope follows the fragment, not its view, so the coroutine is cancelled only
         // when the fragment is destroyed.
         lifecycleScope.launch(block = LoadTicketsCoroutine(this@FlyViewedTicketsFragment, null))
