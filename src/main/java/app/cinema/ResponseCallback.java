@@ -617,7 +617,7 @@ public final class ResponseCallback extends RetrofitCallback {
         if (bottomSheetDetailOperationBinding13 != null) {
             ShimmerFrameLayout shimmerFrameLayout = bottomSheetDetailOperationBinding13.shimmer;
             if (shimmerFrameLayout != null) {
-                shimmerFrameLayout.c();
+                shimmerFrameLayout.stopShimmer();
             }
         }
         BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding14 = historyDetailLoyaltyCardBottomSheet2.binding;
@@ -1423,7 +1423,7 @@ public final class ResponseCallback extends RetrofitCallback {
         if (bottomSheetReceiptBinding33 != null) {
             ShimmerFrameLayout shimmerFrameLayout = bottomSheetReceiptBinding33.shimmer;
             if (shimmerFrameLayout != null) {
-                shimmerFrameLayout.c();
+                shimmerFrameLayout.stopShimmer();
             }
         }
         BottomSheetReceiptBinding bottomSheetReceiptBinding34 = receiptBottomSheet2.binding;
@@ -1563,7 +1563,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 if (bottomSheetMerchantInfoBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout3 = bottomSheetMerchantInfoBinding.shimmer;
                     if (shimmerFrameLayout3 != null) {
-                        shimmerFrameLayout3.c();
+                        shimmerFrameLayout3.stopShimmer();
                     }
                 }
                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding2 = bottomSheetMerchantInfo.binding;
@@ -1696,7 +1696,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 if (dialogAddCardTypeBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout2 = dialogAddCardTypeBinding.shimmerLayout;
                     if (shimmerFrameLayout2 != null) {
-                        shimmerFrameLayout2.c();
+                        shimmerFrameLayout2.stopShimmer();
                     }
                 }
                 DialogAddCardTypeBinding dialogAddCardTypeBinding2 = addCardsBottomSheet.binding;
@@ -1719,7 +1719,7 @@ public final class ResponseCallback extends RetrofitCallback {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCardInfoBinding.shimmer.c();
+                activityCardInfoBinding.shimmer.stopShimmer();
                 ActivityCardInfoBinding activityCardInfoBinding2 = cardInfoActivity.binding;
                 if (activityCardInfoBinding2 == null) {
                     AppChecks.throwUninitialized("binding");
@@ -1755,7 +1755,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 if (bottomSheetDetailOperationBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout = bottomSheetDetailOperationBinding.shimmer;
                     if (shimmerFrameLayout != null) {
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.stopShimmer();
                     }
                 }
                 BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding2 = historyDetailLoyaltyCardBottomSheet.binding;
@@ -1809,7 +1809,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 if (bottomSheetReceiptBinding != null) {
                     ShimmerFrameLayout shimmerFrameLayout = bottomSheetReceiptBinding.shimmer;
                     if (shimmerFrameLayout != null) {
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.stopShimmer();
                     }
                 }
                 BottomSheetReceiptBinding bottomSheetReceiptBinding2 = receiptBottomSheet.binding;
@@ -2083,7 +2083,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 if (bottomSheetMerchantInfoBinding10 != null) {
                     ShimmerFrameLayout shimmerFrameLayout2 = bottomSheetMerchantInfoBinding10.shimmer;
                     if (shimmerFrameLayout2 != null) {
-                        shimmerFrameLayout2.c();
+                        shimmerFrameLayout2.stopShimmer();
                     }
                 }
                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding11 = bottomSheetMerchantInfo2.binding;
@@ -2609,7 +2609,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 if (dialogAddCardTypeBinding4 != null) {
                     ShimmerFrameLayout shimmerFrameLayout = dialogAddCardTypeBinding4.shimmerLayout;
                     if (shimmerFrameLayout != null) {
-                        shimmerFrameLayout.c();
+                        shimmerFrameLayout.stopShimmer();
                     }
                 }
                 DialogAddCardTypeBinding dialogAddCardTypeBinding5 = addCardsBottomSheet3.binding;
@@ -2691,7 +2691,7 @@ public final class ResponseCallback extends RetrofitCallback {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCardInfoBinding5.shimmer.c();
+                activityCardInfoBinding5.shimmer.stopShimmer();
                 ActivityCardInfoBinding activityCardInfoBinding6 = cardInfoActivity2.binding;
                 if (activityCardInfoBinding6 == null) {
                     AppChecks.throwUninitialized("binding");

@@ -11,7 +11,7 @@ import com.bumptech.glide.d_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import orzu.tranches.HorizontalSelectorAdapter
+import orzu.tranches.MultiTypeAdapter as HorizontalSelectorAdapter
 import tj.humo.databinding.FragmentCinemaMainBinding
 import tj.humo.lifestyle.cinema.main.CinemaMainFragment
 import tj.humo.lifestyle.models.ItemCinema
@@ -31,7 +31,7 @@ class CinemaDataObserver(
     override fun invoke(data: Any?) {
         when (variant) {
             0 -> {
-                val errorEvent = data as ConsumableValue<*>
+                val errorEvent = data as ConsumableValue
                 val errorMessage = errorEvent.consume() as String?
                 if (errorMessage != null && errorMessage.isNotEmpty()) {
                     // Null or empty messages show nothing.
@@ -85,14 +85,14 @@ class CinemaDataObserver(
                         // addresses the same date in adapterItems. DateSelectHandler and the reads
                         // of index 0 below rely on this.
                         fragment.adapterItems.add(formatter.format(calendar.time))
-                        selectorItems.add(ItemHorizontalSelector(activeIndex, day.toString(), weekday, monthStr))
+                        selectorItems.add(ItemHorizontalSelector(activeIndex.toLong(), day.toString(), weekday, monthStr))
                         activeIndex++
                     }
                     
                     val binding = fragment.binding as FragmentCinemaMainBinding
-                    binding.recEventDates.setHasFixedSize(true)
+                    binding.recDates.setHasFixedSize(true)
                     val layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                    binding.recEventDates.setLayoutManager(layoutManager)
+                    binding.recDates.setLayoutManager(layoutManager)
                     
                     // pageIndex restores the date the user last selected.
                     val adapter = HorizontalSelectorAdapter(
@@ -101,7 +101,7 @@ class CinemaDataObserver(
                         fragment.viewModel.pageIndex,
                         DateSelectHandler(fragment, eventId, filterCode)
                     )
-                    binding.recEventDates.setAdapter(adapter)
+                    binding.recDates.setAdapter(adapter)
                     
                     val firstDate = fragment.adapterItems[0]
                     fragment.serviceName = d_2.u(fragment.adapterItems[0], 0, "dd.MM.yyyy", 1)
@@ -115,14 +115,14 @@ class CinemaDataObserver(
                     // when it is non-empty.
                     val title = datesResponse.title
                     if (title != null && title.isNotEmpty()) {
-                        (fragment.binding as FragmentCinemaMainBinding).tvTitle.text = datesResponse.title
+                        (fragment.binding as FragmentCinemaMainBinding).tvEmptyTitle.text = datesResponse.title
                     }
                     val message = datesResponse.message
                     if (message != null && message.isNotEmpty()) {
-                        (fragment.binding as FragmentCinemaMainBinding).tvMessage.text = datesResponse.message
+                        (fragment.binding as FragmentCinemaMainBinding).tvEmptyMessage.text = datesResponse.message
                     }
                 }
-                (fragment.binding as FragmentCinemaMainBinding).shimmerEventDates.c()
+                (fragment.binding as FragmentCinemaMainBinding).shimmerEventDates.stopShimmer()
                 // The dates shimmer is stopped and hidden whether or not dates arrived.
                 ViewUtils.hide((fragment.binding as FragmentCinemaMainBinding).shimmerEventDates)
             }
@@ -137,7 +137,7 @@ class CinemaDataObserver(
                     fragment.hasLoaded
                 )
                 // serviceName holds the last chosen date and travels with the navigation.
-                d_2.r(fragment).o(navAction)
+                d_2.r(fragment).navigate(navAction)
             }
 
             3 -> {
@@ -156,9 +156,9 @@ class CinemaDataObserver(
                     )
                     (fragment.binding as FragmentCinemaMainBinding).recCinemas.setAdapter(adapter)
                     adapter.items = cinemaList
-                    adapter.refresh()
+                    adapter.notifyDataSetChanged()
                 }
-                (fragment.binding as FragmentCinemaMainBinding).shimmerLayout.c()
+                (fragment.binding as FragmentCinemaMainBinding).shimmerLayout.stopShimmer()
                 ViewUtils.hide((fragment.binding as FragmentCinemaMainBinding).shimmerLayout)
             }
 
@@ -169,13 +169,13 @@ class CinemaDataObserver(
                 if (isEmpty) {
                     ViewUtils.hide((fragment.binding as FragmentCinemaMainBinding).recCinemas)
                     ViewUtils.show((fragment.binding as FragmentCinemaMainBinding).shimmerLayout)
-                    (fragment.binding as FragmentCinemaMainBinding).shimmerLayout.b()
+                    (fragment.binding as FragmentCinemaMainBinding).shimmerLayout.startShimmer()
                     ViewUtils.hide((fragment.binding as FragmentCinemaMainBinding).llEmpty)
                 } else {
-                    (fragment.binding as FragmentCinemaMainBinding).shimmerEventDates.c()
+                    (fragment.binding as FragmentCinemaMainBinding).shimmerEventDates.stopShimmer()
                     ViewUtils.hide((fragment.binding as FragmentCinemaMainBinding).shimmerEventDates)
                     ViewUtils.hide((fragment.binding as FragmentCinemaMainBinding).shimmerLayout)
-                    (fragment.binding as FragmentCinemaMainBinding).shimmerLayout.c()
+                    (fragment.binding as FragmentCinemaMainBinding).shimmerLayout.stopShimmer()
                     ViewUtils.show((fragment.binding as FragmentCinemaMainBinding).recCinemas)
                 }
             }

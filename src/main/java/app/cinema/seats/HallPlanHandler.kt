@@ -261,7 +261,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                 viewObserver.addOnGlobalLayoutListener(SeatLayoutListener(fragment, screenWidth))
                 ViewUtils.show(binding.relMain)
                 // The loading placeholder is hidden only after the hall is fully built.
-                binding.shimmerSeatSelection.c()
+                binding.shimmerSeatSelection.stopShimmer()
                 val shimmerBase = binding.shimmerSeatSelection
                 ViewUtils.hide(shimmerBase)
             }
@@ -275,7 +275,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                 // The placeholder is hidden even when there is no message, so a failed load never
                 // leaves it on screen.
                 val binding = fragment.binding!! as FragmentCinemaSeatSelectionBinding
-                binding.shimmerSeatSelection.c()
+                binding.shimmerSeatSelection.stopShimmer()
                 val loadingShimmer = binding.shimmerSeatSelection
                 ViewUtils.hide(loadingShimmer)
             }

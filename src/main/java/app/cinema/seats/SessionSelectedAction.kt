@@ -17,7 +17,7 @@ class SessionSelectedAction(val fragment: CinemaSeatSelectionFragment, val sessi
         fragment.viewModel.seatsCall?.cancel()
         val binding = fragment.binding!! as FragmentCinemaSeatSelectionBinding
         binding.shimmerSeatSelection.visibility = View.VISIBLE
-        binding.shimmerSeatSelection.b()
+        binding.shimmerSeatSelection.startShimmer()
         binding.relMain.visibility = View.INVISIBLE
         // Chosen seats belong to the old session, so they are cleared first.
         fragment.selectedSeats.clear()

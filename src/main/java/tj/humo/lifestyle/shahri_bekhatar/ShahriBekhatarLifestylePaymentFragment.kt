@@ -64,7 +64,7 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
 
 
         itemSafeCity.shimmer.hide()
-        itemSafeCity.shimmer.b()
+        itemSafeCity.shimmer.startShimmer()
 
 
 

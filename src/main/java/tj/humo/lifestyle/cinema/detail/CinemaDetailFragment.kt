@@ -69,7 +69,7 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         model.movieDetailCall = call
         call?.p(CinemaCallback(model, model.context, 3))
         binding!!.shimmerMovie.show()
-        binding!!.shimmerMovie.b()
+        binding!!.shimmerMovie.startShimmer()
         viewModel.movieDetail.observe(viewLifecycleOwner, CinemaDetailHandler(this, 0))
         viewModel.getPlayDataError.observe(viewLifecycleOwner, CinemaDetailHandler(this, 1))
         val callback = u_2(this@CinemaDetailFragment, 3)

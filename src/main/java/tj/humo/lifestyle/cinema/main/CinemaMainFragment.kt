@@ -26,7 +26,7 @@ class CinemaMainFragment : Hilt_CinemaMainFragment<FragmentCinemaMainBinding>() 
 
     var hasLoaded = false
     var serviceName: String = ""
-    val adapterItems = ArrayList<Any>()
+    val adapterItems = ArrayList<String>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
@@ -42,7 +42,7 @@ class CinemaMainFragment : Hilt_CinemaMainFragment<FragmentCinemaMainBinding>() 
 
         // The list's own size does not depend on how many items the adapter holds.
         binding!!.recCinemas.setHasFixedSize(true)
-        binding!!.recCinemas.layoutManager = LinearLayoutManager(d0())
+        binding!!.recCinemas.layoutManager = LinearLayoutManager(requireContext())
         binding!!.cvTickets.setScaleOnClick(0.97f)
         binding!!.cvTickets.setOnClickListener(
             CinemaMainClickListener(
@@ -60,11 +60,11 @@ class CinemaMainFragment : Hilt_CinemaMainFragment<FragmentCinemaMainBinding>() 
             // The loading flag is set before the request starts.
             model.isLoading.i(true)
             val call = model.apiService.getEventDates(serviceId, serviceCode)
-            call.p(CinemaCallback(model, model.context, 2, 0))
+            call.enqueue(CinemaCallback(model, model.context, 2, 0))
             binding!!.shimmerEventDates.show()
-            binding!!.shimmerEventDates.b()
+            binding!!.shimmerEventDates.startShimmer()
             binding!!.shimmerLayout.show()
-            binding!!.shimmerLayout.b()
+            binding!!.shimmerLayout.startShimmer()
             // INVISIBLE keeps the list and empty view in the layout while the shimmers play.
             binding!!.recCinemas.visibility = View.INVISIBLE
             binding!!.llEmpty.visibility = View.INVISIBLE
@@ -80,8 +80,8 @@ class CinemaMainFragment : Hilt_CinemaMainFragment<FragmentCinemaMainBinding>() 
         viewModel.checkedId = 0
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cancels a pending event-dates request when N runs.
         viewModel.eventDatesCall?.cancel()
     }
