@@ -39,8 +39,8 @@ class CinemaLifestylePaymentFragment : Hilt_CinemaLifestylePaymentFragment() {
      * Despite its name, this comes from the navigation arguments.
      */
     private val bookingViewModel: CinemaBookingViewModel by navArgs()
-    private var seats: ArrayList<Seat> = ArrayList()
-    private var seatPrices: List<SeatTypePrice> = emptyList()
+    var seats: ArrayList<Seat> = ArrayList()
+    var seatPrices: List<SeatTypePrice> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ class CinemaLifestylePaymentFragment : Hilt_CinemaLifestylePaymentFragment() {
      * example, seats at 30.0 and 45.0 give 75.0, and no seats give 0.0. It throws if any seat has
      * no matching price.
      */
-    private fun getTotalPrice(): Double {
+    fun getTotalPrice(): Double {
         var result = 0.0
         seats.forEach { seat ->
             seatPrices.find { it.seatType == seat.placeCode && it.ticketCode == seat.ticketCode }!!

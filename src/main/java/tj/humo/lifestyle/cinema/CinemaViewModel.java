@@ -71,16 +71,16 @@ public final class CinemaViewModel extends ViewModel {
      * last values.
      */
     public final void resetStates() {
-        EnumNameHelpers.setValue("", sessionsState);
-        EnumNameHelpers.setValue("", detailState);
-        EnumNameHelpers.setValue("", extraState);
+        EnumNameHelpers.postConsumable("", sessionsState);
+        EnumNameHelpers.postConsumable("", detailState);
+        EnumNameHelpers.postConsumable("", extraState);
     }
 
     public final LinkedHashMap cache = new LinkedHashMap();
     public final void loadHallPlan(long movieId, long sessionId, String serviceCode) {
         // Replaces any earlier hallPlanSource and, unlike loadSessions, sets no loading state. The
         // two callbacks differ only by the last argument: 0 here, 1 there.
-        hallPlanSource = apiService.getCinemaHallPlan(movieId, sessionId, serviceCode);
+        hallPlanSource = ApiCall.of(apiService.getCinemaHallPlan(movieId, sessionId, serviceCode));
         ApiCall source = hallPlanSource;
         if (source != null) source.enqueue(new CinemaCallback(this, context, 0));
     }
@@ -95,7 +95,7 @@ public final class CinemaViewModel extends ViewModel {
         // would become "ınfo". A null serviceCode throws here.
         String lowerCase = serviceCode.toLowerCase(ROOT);
         // The lastId parameter shadows the field, and the field stays unchanged.
-        itemsSource = apiService.getCinemaEventList(lastId, date, lowerCase);
+        itemsSource = ApiCall.of(apiService.getCinemaEventList(lastId, date, lowerCase));
         ApiCall source = itemsSource;
         if (source != null) source.enqueue(new CinemaCallback(this, context, 1));
     }

@@ -33,7 +33,7 @@ import java.util.regex.Pattern
 @AndroidEntryPoint
 class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePaymentFragment() {
 
-    private val viewModel: ShahriBekhatarViewModel by activityViewModels()
+    val viewModel: ShahriBekhatarViewModel by activityViewModels()
     private val args: PaymentFragmentArgs by navArgs()
     lateinit var settingsStore: SettingsStore
     companion object {
@@ -41,7 +41,7 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
     }
 
 
-    private lateinit var itemSafeCity: ItemShahriBekhatarBinding
+    lateinit var itemSafeCity: ItemShahriBekhatarBinding
 
     override fun getCurrencySuffix() = "c"
 

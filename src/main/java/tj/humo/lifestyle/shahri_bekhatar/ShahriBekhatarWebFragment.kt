@@ -37,7 +37,7 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
      * Both launchers answer the same pending filePathCallback. A cancelled pick sends null, and
      * the callback is cleared so it is answered only once.
      */
-    private val filePickerLauncher = registerForActivityResult(
+    val filePickerLauncher = registerForActivityResult(
         e_2()
     ) { uri ->
         if (uri != null) {
@@ -48,7 +48,7 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
         filePathCallback = null
     }
 
-    private val galleryLauncher = registerForActivityResult(
+    val galleryLauncher = registerForActivityResult(
         g_2()
     ) { uri ->
         if (uri != null) {

@@ -41,7 +41,7 @@ import views.setFontRes
 class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
 
     private val viewModel by activityViewModels<FlyViewModel>()
-    private val args by navArgs<FlyLifestylePaymentArgs>()
+    val args by navArgs<FlyLifestylePaymentArgs>()
 
     /**
      * The details sum uses this symbol, while the ticket card amount is formatted with "TJS".

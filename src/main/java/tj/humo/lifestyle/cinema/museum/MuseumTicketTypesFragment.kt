@@ -22,15 +22,15 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
 
     var sessionInfo = FilmSession()
 
-    private lateinit var adapter: TicketTypeAdapter
+    lateinit var adapter: TicketTypeAdapter
 
     private val viewModel: CinemaViewModel by activityViewModels()
     private val ticketArgs by navArgs<MuseumTicketTypesFragmentArgs>()
 
-    private var sessionIndex = DEFAULT_COUNT
+    var sessionIndex = DEFAULT_COUNT
 
-    private var totalSum = 0.0
-    private var ticketCount = DEFAULT_COUNT
+    var totalSum = 0.0
+    var ticketCount = DEFAULT_COUNT
     var cashback: CashbackLifestyle? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,18 +30,18 @@ import views.setTouchScale
 @AndroidEntryPoint
 class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCinemaSeatSelectionBinding>() {
 
-    private val viewModel: CinemaViewModel by activityViewModels()
-    private val navArgs: CinemaSeatSelectionFragmentArgs by navArgs()
+    val viewModel: CinemaViewModel by activityViewModels()
+    val navArgs: CinemaSeatSelectionFragmentArgs by navArgs()
 
     var selectedSeats = arrayListOf<Seat>()
-    private var cashback: CashbackLifestyle? = null
+    var cashback: CashbackLifestyle? = null
     var seats: List<Seat> = listOf()
-    private var selectedSession: FilmSession = FilmSession()
+    var selectedSession: FilmSession = FilmSession()
     private var backPressedCallback: OnBackPressedCallback? = null
-    private var toast: Toast? = null
-    private var sessionDate: String = ""
-    private var hallTitle: String = ""
-    private var priceText: String = ""
+    var toast: Toast? = null
+    var sessionDate: String = ""
+    var hallTitle: String = ""
+    var priceText: String = ""
 
     override fun onDestroyView() {
         super.onDestroyView()

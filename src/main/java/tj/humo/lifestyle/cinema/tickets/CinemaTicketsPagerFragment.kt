@@ -28,7 +28,7 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
     private var cinemaId = 0L
     @Inject
     internal lateinit var ticketsRepository: BindingHolderA
-    private var serviceCode: String = ""
+    var serviceCode: String = ""
     private var usedTicket: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
         private const val ARG_SERVICE_CODE = "service_code"
         private const val ARG_USED_TICKET = "used_ticket"
 
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
 }

@@ -30,7 +30,7 @@ class PharmacyHistoryDetailsProductBS : Hilt_PharmacyHistoryDetailsProductBS() {
          * Shared with the parent fragment, so this sheet must be shown from a fragment's
          * childFragmentManager. requireParentFragment() throws otherwise.
          */
-        private val viewModel: PharmacyViewModel by viewModels(
+        val viewModel: PharmacyViewModel by viewModels(
                 ownerProducer = { requireParentFragment() }
         )
 
@@ -38,7 +38,7 @@ class PharmacyHistoryDetailsProductBS : Hilt_PharmacyHistoryDetailsProductBS() {
         /**
          * Valid only between onCreateView and onDestroyView; it throws outside that window.
          */
-        private val binding get() = _binding!!
+        val binding get() = _binding!!
 
         init {
                 isFullScreen = true

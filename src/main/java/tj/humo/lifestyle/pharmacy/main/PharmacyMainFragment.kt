@@ -19,8 +19,8 @@ import tj.humo.online.R
  */
 @AndroidEntryPoint
 class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBinding>() {
-    private val viewModel: PharmacyViewModel by activityViewModels()
-    private lateinit var adapter: PharmacyProductsAdapter
+    val viewModel: PharmacyViewModel by activityViewModels()
+    lateinit var adapter: PharmacyProductsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.tbTop.title = viewModel.name

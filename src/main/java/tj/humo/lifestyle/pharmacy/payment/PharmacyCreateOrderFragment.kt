@@ -36,7 +36,7 @@ class PharmacyCreateOrderFragment : Hilt_PharmacyCreateOrderFragment<FragmentPha
      * The view model is scoped to the activity, so order state, address and comment outlive this
      * fragment and are shared with the payment screen.
      */
-    private val viewModel by activityViewModels<PharmacyViewModel>()
+    val viewModel by activityViewModels<PharmacyViewModel>()
     var items: List<ItemCartPharmaciesProduct> = emptyList()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -42,7 +42,7 @@ class PharmacyLifestylePaymentFragment : Hilt_PharmacyLifestylePaymentFragment()
     @Inject
     lateinit var pharmacyAPIService: PharmacyApi
 
-    private val viewModel by activityViewModels<PharmacyViewModel>()
+    val viewModel by activityViewModels<PharmacyViewModel>()
     val navArgs: PharmacyPaymentArgs by navArgs()
     /**
      * This is the fallback symbol. getProductsTotal replaces it with the first cart item's symbol,

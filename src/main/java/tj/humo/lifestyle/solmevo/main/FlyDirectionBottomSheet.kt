@@ -21,7 +21,7 @@ import java.util.Timer
 @AndroidEntryPoint
 class FlyDirectionBottomSheet(
     private val flyDirection: Int,
-    private val directionListener: FlyHomeCallback,
+    val directionListener: FlyHomeCallback,
     private val selectionListener: SearchFieldsUpdater
 ) : Hilt_FlyDirectionBottomSheet() {
 
@@ -36,7 +36,7 @@ class FlyDirectionBottomSheet(
      * Set in onCreateView and cleared in onDestroyView, so the binding!! calls hold only while the
      * view exists.
      */
-    private var binding: BottomSheetFlyDirectionBinding? = null
+    var binding: BottomSheetFlyDirectionBinding? = null
     private var timer: Timer? = null
     /**
      * Scoped to the activity, so this sheet and the host fragment share one FlyViewModel and its

@@ -31,7 +31,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
      * This is valid only between onCreateView and onDestroyView. Outside that window the !!
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     init {
         isFullScreen = true
@@ -43,7 +43,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
      */
     private val viewModel: FlyViewModel by activityViewModels()
 
-    private lateinit var textFieldSpinnerPicker: TextFieldSpinnerPicker
+    lateinit var textFieldSpinnerPicker: TextFieldSpinnerPicker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

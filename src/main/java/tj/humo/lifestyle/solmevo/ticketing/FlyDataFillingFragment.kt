@@ -47,7 +47,7 @@ class FlyDataFillingFragment :
     Hilt_FlyDataFillingFragment<FragmentFlyDataFillingBinding>() {
 
   @Inject lateinit var dispatcher: SettingsStore
-  private val args: FlyDataFillingFragmentArgs by navArgs()
+  val args: FlyDataFillingFragmentArgs by navArgs()
   private val viewModel: FlyViewModel by activityViewModels()
   private val fieldViews = arrayListOf<View>()
   private var citizenshipCode = ""
@@ -447,7 +447,7 @@ class FlyDataFillingFragment :
     }
   }
 
-  private fun showExitConfirmDialog() {
+  fun showExitConfirmDialog() {
     AlertDialog.Builder(requireActivity()).apply {
       setTitle(
           getString(R.string.return_solmevo))

@@ -33,7 +33,7 @@ internal class FlyTariffRulesFragment :
     /**
      * Scoped to the activity, so pending calls and LiveData values outlive this fragment.
      */
-    private val viewModel: FlyViewModel by viewModels(ownerProducer = { requireActivity() })
+    val viewModel: FlyViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.toolBar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))

@@ -35,7 +35,7 @@ class FlyTicketDetailsBottomSheet(
         dismissOnTouch = true
     }
 
-    private var flight: Flight? = null
+    var flight: Flight? = null
     private var purchasedTicket: PurchasedTicket? = null
     private var isTicketing: Boolean = false
     private var sessionId: String = ""

@@ -45,15 +45,15 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
      * Scoped to the parent fragment, so sibling screens share the search results and the search
      * call.
      */
-    private val viewModel: FlyViewModel by viewModels({ requireParentFragment() })
-    private val args: FlyTicketsFragmentArgs by navArgs()
-    private lateinit var adapter: FlyFlightAdapter
+    val viewModel: FlyViewModel by viewModels({ requireParentFragment() })
+    val args: FlyTicketsFragmentArgs by navArgs()
+    lateinit var adapter: FlyFlightAdapter
 
-    private var routes = listOf<FlyFlightModel>()
-    private var transplantFilterIndex = DEFAULT_SORT_TYPE
-    private var cabinFilterIndex = DEFAULT_SORT_TYPE
+    var routes = listOf<FlyFlightModel>()
+    var transplantFilterIndex = DEFAULT_SORT_TYPE
+    var cabinFilterIndex = DEFAULT_SORT_TYPE
 
-    private var resumedAtMillis: Long = 0L
+    var resumedAtMillis: Long = 0L
 
     companion object {
         const val DEFAULT_SORT_TYPE = 0
@@ -72,7 +72,7 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
         }
 
     // Keeps only flights with the given number of segments (0 keeps all), then sorts by price: 1 ascending, 2 descending
-    private fun filterFlights(
+    fun filterFlights(
         cabinIndex: Int,
         transplantIndex: Int,
         flights: List<FlyFlightModel>,

@@ -21,7 +21,7 @@ class FlyViewedTicketsFragment : BaseFragment<FragmentFlyViewedTicketsBinding>()
      */
     lateinit var adapter: FlyFlightAdapter
 
-    private val viewModel: FlyViewModel by activityViewModels()
+    val viewModel: FlyViewModel by activityViewModels()
 
     private val travelTypeFilter = TicketFilter
 
@@ -29,7 +29,7 @@ class FlyViewedTicketsFragment : BaseFragment<FragmentFlyViewedTicketsBinding>()
      * Unknown values, including different letter case, fall back to ECONOMY; "all" means no class
      * restriction.
      */
-    private fun parseTravelType(type: String) = when (type) {
+    fun parseTravelType(type: String) = when (type) {
         "economy" -> TravelTypeEnum.ECONOMY
         "business" -> TravelTypeEnum.BUSINESS
         "all" -> TravelTypeEnum.NO_LINK_TO_CLASS
