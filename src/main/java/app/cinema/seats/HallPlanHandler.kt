@@ -40,7 +40,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                 fragment.hallTitle = it.paymentImageUrl
                 val binding = fragment.binding!! as FragmentCinemaSeatSelectionBinding
                 binding.relMain.removeAllViews()
-                val hallNameString = "${fragment.navArgs.cinemaName}, ${it.hallName}"
+                val hallNameString = "${fragment.viewModel.dateValue}, ${it.hallName}"
                 binding.hallNameTextView.text = hallNameString
                 fragment.cashback = it.movieCashback
                 fragment.priceText = it.refundOptions

@@ -5,13 +5,13 @@ import tj.humo.databinding.FragmentCinemaSeatSelectionBinding
 import tj.humo.lifestyle.cinema.seat_selection.CinemaSeatSelectionFragment
 import tj.humo.models.ItemHorizontalSelector
 
-class SessionSelectedAction(val fragment: CinemaSeatSelectionFragment, val sessionId: Long) : (ItemHorizontalSelector, Int) -> Unit {
+class SessionSelectedAction(val fragment: CinemaSeatSelectionFragment, val cinemaId: Long) : (ItemHorizontalSelector, Int) -> Unit {
     /**
      * index must be a valid position in navArgs.sessions, since the selected session is read by
      * it.
      */
     override fun invoke(session: ItemHorizontalSelector, index: Int) {
-        fragment.selectedSession = fragment.navArgs.sessions[index]
+        fragment.selectedSession = fragment.navArgs.filmSessions[index]
         // Any pending seat request for the previous session is cancelled before the new load
         // starts.
         fragment.viewModel.seatsCall?.cancel()
@@ -22,6 +22,6 @@ class SessionSelectedAction(val fragment: CinemaSeatSelectionFragment, val sessi
         // Chosen seats belong to the old session, so they are cleared first.
         fragment.selectedSeats.clear()
         fragment.refreshSelectedSeats(null)
-        fragment.viewModel.loadSeats(sessionId, session.id, fragment.viewModel.seatFilter)
+        fragment.viewModel.loadSeats(cinemaId, session.id, fragment.viewModel.seatFilter)
     }
 }

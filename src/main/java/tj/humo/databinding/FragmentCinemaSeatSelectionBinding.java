@@ -41,6 +41,13 @@ public final class FragmentCinemaSeatSelectionBinding implements ViewBindingHold
     public final ConstraintLayout rootView;
     public final Toolbar toolbar;
     public final ZoomLayout zoomLayout;
+    /** The same views under the names the seat screen and its handlers read. */
+    public final CardView cvBuyTicket;
+    public final TextView priceText, ticketCountText, hallNameTextView;
+    public final ShimmerFrameLayout shimmerSeatSelection;
+    public final RelativeLayout relMain, seatsContainer;
+    public final ImageView imgHallImage;
+    public final ConstraintLayout cinemaSeatSelectionLayout;
 
     /**
      * Parameter order differs from field order. The three TextViews arrive as amount, description,
@@ -60,6 +67,15 @@ public final class FragmentCinemaSeatSelectionBinding implements ViewBindingHold
         this.buyTicketDescText = textView2;
         this.hallNameText = textView3;
         this.zoomLayout = zoomLayout;
+        this.cvBuyTicket = cardView;
+        this.priceText = textView;
+        this.ticketCountText = textView2;
+        this.hallNameTextView = textView3;
+        this.shimmerSeatSelection = shimmerFrameLayout;
+        this.relMain = relativeLayout;
+        this.seatsContainer = relativeLayout;
+        this.imgHallImage = imageView;
+        this.cinemaSeatSelectionLayout = constraintLayout;
     }
 
     @Override // binding.ViewBindingHolder

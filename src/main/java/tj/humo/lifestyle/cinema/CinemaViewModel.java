@@ -60,6 +60,9 @@ public final class CinemaViewModel extends ViewModel {
     public final String getTitle() { return dateValue; }
     public final long getServiceId() { return lastId; }
     public final String getServiceCode() { return serviceCodeValue; }
+    public final ApiCall<CinemaHallPlan> getSeatsCall() { return hallPlanSource; }
+    public final String getSeatFilter() { return serviceCodeValue; }
+    public final void loadSeats(long cinemaId, long sessionId, String serviceCode) { loadHallPlan(cinemaId, sessionId, serviceCode); }
 
     public long lastId;
     public double amount;

@@ -73,10 +73,10 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
             sessionsList.layoutManager = sessionsLayoutManager
 
             val adapter = MultiTypeAdapter(
-                items = navArgs.filmSessions.map { ItemHorizontalSelector(it.id, it.time, it.filmType, it.price) } as ArrayList<ItemHorizontalSelector>,
-                context = requireContext(),
-                selectedItemPosition = navArgs.sessionPosition,
-                action = SessionSelectedAction(
+                navArgs.filmSessions.map { ItemHorizontalSelector(it.id, it.time, it.filmType, it.price) } as ArrayList<ItemHorizontalSelector>,
+                requireContext(),
+                navArgs.sessionPosition,
+                SessionSelectedAction(
                     fragment = this@CinemaSeatSelectionFragment,
                     cinemaId = cinemaId
                 )
@@ -118,6 +118,8 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
      * For example, two seats at 25.0 show "50.0 с". A seat with no matching entry throws at the
      * !!.
      */
+    fun refreshSelectedSeats(hallPlan: CinemaHallPlan?) = updatePriceSummary(hallPlan)
+
     private fun updatePriceSummary(hallPlan: CinemaHallPlan?) {
         // The buy card slides out of view unless a hall plan is loaded and seats are selected
         val endBottomTranslationY = if (hallPlan != null && selectedSeats.size > 0) 0f else getDp(112f)

@@ -1,0 +1,8 @@
+package app.constraints
+
+import androidx.constraintlayout.widget.ConstraintSet
+
+/** ConstraintSet with getConstraint under the name the seat screen calls. */
+class LayoutConstraints : ConstraintSet() {
+    fun constraintFor(id: Int): Constraint = getConstraint(id)
+}
