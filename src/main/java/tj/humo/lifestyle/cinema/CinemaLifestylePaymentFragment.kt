@@ -249,7 +249,7 @@ class CinemaLifestylePaymentFragment : Hilt_CinemaLifestylePaymentFragment() {
 
 
     override fun onPaymentCompleted() {
-        r(this).q()
+        r(this).popBackStack()
     }
 
     companion object {

@@ -199,7 +199,7 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
     }
 
     override fun onPaymentCompleted() {
-        r(this).q()
+        r(this).popBackStack()
     }
 
 

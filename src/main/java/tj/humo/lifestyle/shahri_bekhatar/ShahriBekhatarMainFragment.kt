@@ -11,7 +11,7 @@ import app.cinema.ResponseCallback
 import app.dispatch.hide
 import app.lifestyle.shahribekhatar.MainFragmentCallback
 import app.lifestyle.shahribekhatar.MainFragmentClickListener
-import app.lifestyle.shahribekhatar.ShahriBekhatarBekhatarAdapter
+import app.lifestyle.shahribekhatar.ShahriBekhatarAdapter as ShahriBekhatarBekhatarAdapter
 import app.pharmacy.order.CallbackWrapper
 import app.theme.resolveThemeColor
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ class ShahriBekhatarMainFragment : Hilt_ShahriBekhatarMainFragment() {
      * The lazy adapter is created once per fragment and is reused when the view is recreated.
      */
     private val adapter: ShahriBekhatarBekhatarAdapter by lazy {
-        ShahriBekhatarBekhatarAdapter()
+        ShahriBekhatarBekhatarAdapter(requireContext())
     }
 
     override fun onCreateView(
@@ -71,7 +71,7 @@ class ShahriBekhatarMainFragment : Hilt_ShahriBekhatarMainFragment() {
             ResponseCallback(viewModel, viewModel.appContext)
         )
 
-        binding?.pBar?.hide()
+        binding?.progressBar?.hide()
         // Because the observers use viewLifecycleOwner, they are removed with the view and never
         // run after binding is cleared.
         viewModel.error.observe(

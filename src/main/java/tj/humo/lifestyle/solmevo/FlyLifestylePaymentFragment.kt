@@ -315,7 +315,7 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
     override fun getReceiver(): String? = viewModel.cardWithOwner
 
     override fun navigateBack() {
-        r().q()
+        r().popBackStack()
     }
 
     override fun getCardId(): Long = viewModel.cardId
