@@ -63,7 +63,7 @@ public final class CinemaSeatActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(movieName, "movieName");
                     Intrinsics.checkNotNullParameter(movieImageName, "movieImageName");
                     // The argument order must match the SelectedSeatsDirections constructor.
-                    SelectedSeatsDirections directions = new SelectedSeatsDirections(seats, prices, movieSession, cashback,
+                    ActionCinemaSeatSelectionFragmentToCinemaLifestylePaymentFragment directions = new ActionCinemaSeatSelectionFragmentToCinemaLifestylePaymentFragment(seats, prices, movieSession, cashback,
                             sessionText, offerLink, returnTicketText, movieName, movieImageName);
                     com.bumptech.glide.d_2.r(fragment).o(directions);
                     return;

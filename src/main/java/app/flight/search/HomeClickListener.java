@@ -62,7 +62,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // productID is read after setSearchParams. It travels with searchData in the
                 // navigation arguments.
                 long productID = fragment.getViewModel().productID;
-                SearchTicketsDirections directions = new SearchTicketsDirections(searchData, productID);
+                HomeToTicketsAction directions = new HomeToTicketsAction(searchData, productID);
                 com.bumptech.glide.d_2.r(fragment).o(directions);
                 return;
             }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import booking.CinemaBookingViewModel
+import cinema.CinemaPaymentArgs as CinemaBookingViewModel
 import com.bumptech.glide.r
 import com.bumptech.glide.s
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,7 +90,7 @@ class CinemaLifestylePaymentFragment : Hilt_CinemaLifestylePaymentFragment() {
             })
 
             addView(TextView(requireContext()).apply {
-                text = bookingViewModel.refundInfo
+                text = bookingViewModel.returnTicketText
                 textSize = 14f
                 setFont(R.font.inter)
                 setPadding(dpToPx(16), 0, dpToPx(24), 0)
