@@ -24,7 +24,7 @@ import util.LiveDataUtils;
  * result or error goes to. Kinds 0 to 3 have their own branches. Any other value takes the default
  * branch, which writes to bannerState and summaryState.
  */
-public final class CinemaCallback extends RetrofitCallback {
+public final class CinemaCallback<T> extends RetrofitCallback<T> {
     public final int kind;
     public final CinemaViewModel viewModel;
 

@@ -161,6 +161,10 @@ class FlyFlightAdapter(
         }
     }
 
+    fun setItems(items: List<FlyFlightModel>) = submitList(items)
+
+    fun updateList(items: List<FlyFlightModel>) = submitList(items)
+
     /**
      * These values must stay distinct, since they are the only link between getItemViewType and
      * onCreateViewHolder.

@@ -31,7 +31,7 @@ public class SearchResultsLambda(private val fragment: FlyTicketsFragment,
                 for (it in response.data.flights) {
                     routes.add(FlyFlightModel.DefaultFlight(it))
                 }
-                fragment.adapter.w(routes)
+                fragment.adapter.submitList(routes)
                 // The adapter and fragment.routes receive the same list instance.
                 fragment.routes = routes
                 val sessionId = response.data.session
@@ -47,7 +47,7 @@ public class SearchResultsLambda(private val fragment: FlyTicketsFragment,
                 ViewUtils.show(scroll)
             }
 
-            (fragment.binding!! as FragmentFlyTicketsBinding).lottieView.c()
+            (fragment.binding!! as FragmentFlyTicketsBinding).lottieView.cancelAnimation()
             (fragment.binding!! as FragmentFlyTicketsBinding).lottieView.setVisibility(8)
             (fragment.binding!! as FragmentFlyTicketsBinding).swipeRefresh.setRefreshing(false)
         }

@@ -19,9 +19,10 @@ import ui.filters.FilterDispatcher
 class TicketTypeAdapter(
     val viewModel: CinemaViewModel,
     val context: Context,
-    val listener: FilterDispatcher
+    onChanged: () -> Unit
 ) :
     RecyclerView.Adapter<MuseumTicketViewHolder>() {
+    val listener = TicketCounter(viewModel, onChanged)
 
     var ticketTypes: List<ItemTicketType> = listOf()
     var maxSelectCount: Int = 0

@@ -43,7 +43,7 @@ class PurchasedTicketsListHandler(
                         twoWay = it.twoWay,
                         depart = it.depart,
                         returnToBack = it.returnToBack,
-                        listTicket = if (it.returnToBack.isNotEmpty())
+                        routesSegments = if (it.returnToBack.isNotEmpty())
                             listOf(FlyRouteSegmentModel.PurchasedRouteRoundTrip(PurchasedDepartReturn(it.transit, it.depart, it.returnToBack)))
                         else listOf(FlyRouteSegmentModel.PurchasedRouteOnlyThere(PurchasedDepartReturn(it.transit, it.depart))),
                         passengers = it.passengers

@@ -79,7 +79,7 @@ public final class CinemaViewModel extends ViewModel {
         EnumNameHelpers.postConsumable("", extraState);
     }
 
-    public final LinkedHashMap cache = new LinkedHashMap();
+    public final LinkedHashMap<Long, Integer> cache = new LinkedHashMap<>();
     public final void loadHallPlan(long movieId, long sessionId, String serviceCode) {
         // Replaces any earlier hallPlanSource and, unlike loadSessions, sets no loading state. The
         // two callbacks differ only by the last argument: 0 here, 1 there.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.coroutineScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ import tj.humo.online.R
 
 @AndroidEntryPoint
 class PharmacyActivity : Hilt_PharmacyActivity() {
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
     lateinit var binding: ActivityPharmacyBinding
     val viewModel: PharmacyViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {

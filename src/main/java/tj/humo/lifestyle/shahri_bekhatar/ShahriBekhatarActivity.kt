@@ -2,7 +2,7 @@ package tj.humo.lifestyle.shahri_bekhatar
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics.ServicesShahriBekhatarOpenEvent
 import app.di2.ViewModelComponentImpl
 import app.payment3.SessionStore

@@ -23,8 +23,8 @@ import tj.humo.online.R
 import java.util.concurrent.TimeUnit
 
 class FlyTicketDetailsBottomSheet(
-    private val flyRepository: SuspendFunction2,
-    private val ticketNavigator: ActionCallback,
+    private val onImageClick: ((Any?, Any?) -> Any?)? = null,
+    private val onWarningCloseClick: (() -> Any?)? = null,
 ) : Hilt_FlyTicketDetailsBottomSheet() {
 
     companion object {
@@ -93,7 +93,7 @@ class FlyTicketDetailsBottomSheet(
         // when there is no flight to report.
         binding!!.btnSelect.setOnClickListener {
             this.flight?.let {
-                ticketNavigator.onTicketSelected(flight!!, 0, sessionId)
+                onImageClick?.invoke(flight!!, sessionId)
             }
             dismiss()
         }
