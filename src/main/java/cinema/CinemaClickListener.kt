@@ -117,7 +117,7 @@ class CinemaClickListener : View.OnClickListener {
                     ActionCallback(fragment, 3, binding),
                     ActionLambda(fragment, 19, layout)
                 )
-                dialogFragment.r0(fragment.s(), "SelectCinemaTicketCodeBottomSheet")
+                dialogFragment.show(fragment.parentFragmentManager, "SelectCinemaTicketCodeBottomSheet")
             }
             1 -> {
                 val fragment = subject as BaseAsksPermissionFragment

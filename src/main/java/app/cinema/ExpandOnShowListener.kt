@@ -25,21 +25,21 @@ class ExpandOnShowListener(
                 // missing sheet view leaves the dialog unchanged.
                 val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet) ?: return
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.D(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             1 -> {
                 val defaultPosition = ItemListDialogFragment.DEFAULT_POSITION
                 val d = dialog as BottomSheetDialog
                 val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet) ?: return
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.D(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             else -> {
                 val unset = ConfirmPaymentBottomSheet.UNSET
                 val d = dialog as BottomSheetDialog
                 val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet) ?: return
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.D(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }

@@ -37,8 +37,8 @@ class GiftContactCallback(
         }
 
         val context = owner.context
-        val fm = (context as FragmentActivity).D()
-        sheet.r0(fm, "CinemaTicketGiftConfirmPaymentBottomSheet")
+        val fm = (context as FragmentActivity).supportFragmentManager
+        sheet.show(fm, "CinemaTicketGiftConfirmPaymentBottomSheet")
     }
 
     /**

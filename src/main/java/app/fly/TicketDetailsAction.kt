@@ -38,10 +38,10 @@ class TicketDetailsAction(
                     isDone = true,
                     fullName = passengerName
                 )
-                if (!sheet.D()) {
-                    val supportFragmentManager = (fragment as FlyLifestylePaymentFragment).s()
+                if (!sheet.isAdded) {
+                    val supportFragmentManager = (fragment as FlyLifestylePaymentFragment).parentFragmentManager
                     // Both branches use the same tag, so either host finds the sheet by one name.
-                    sheet.r0(supportFragmentManager, "FlyTicketDetailsBottomSheet")
+                    sheet.show(supportFragmentManager, "FlyTicketDetailsBottomSheet")
                 }
             }
 
@@ -52,9 +52,9 @@ class TicketDetailsAction(
                     isDone = true,
                     fullName = passengerName
                 )
-                if (!sheet.D()) {
-                    val supportFragmentManager = (fragment as FlyTicketingFragment).s()
-                    sheet.r0(supportFragmentManager, "FlyTicketDetailsBottomSheet")
+                if (!sheet.isAdded) {
+                    val supportFragmentManager = (fragment as FlyTicketingFragment).parentFragmentManager
+                    sheet.show(supportFragmentManager, "FlyTicketDetailsBottomSheet")
                 }
             }
         }

@@ -162,7 +162,7 @@ class CinemaDetailHandler(val fragment: CinemaDetailFragment, val mode: Int) : L
             else -> {
                 // For a null or empty message nothing is shown, but the shimmer is stopped in
                 // every case.
-                val message = (p1 as ConsumableValue<*>).getContentIfNotHandled() as String?
+                val message = (p1 as ConsumableValue).consume() as String?
                 if (message != null && message.length > 0) {
                     AppUtils.showMessage(fragment.requireContext(), ActionLambda(message, 20, fragment))
                     fragment.binding!!.shimmerMovie.stopShimmer()

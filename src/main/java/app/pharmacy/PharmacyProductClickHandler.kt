@@ -33,7 +33,7 @@ class PharmacyProductClickHandler(
             0 -> {
                 // Opens the details of the clicked product.
                 val action = ProductDetailsNavAction(product.getId())
-                com.bumptech.glide.d_2.r(fragment).o(action)
+                com.bumptech.glide.d_2.r(fragment).navigate(action)
             }
             else -> {
                 fragment.getViewModel().addProductToCart(product, fragment.getViewModel().getFilterDelay())

@@ -46,9 +46,9 @@ public class FlightSelectLambda(
                 args.putString("city_to", fragment.args.request.cityTo)
                 // Arguments are attached and the sheet is shown only when bottomSheet.D() is
                 // false.
-                if (!bottomSheet.D()) {
-                    bottomSheet.g0(args)
-                    bottomSheet.r0(fragment.s(), "FlyTicketDetailsBottomSheet")
+                if (!bottomSheet.isAdded) {
+                    bottomSheet.arguments = args
+                    bottomSheet.show(fragment.parentFragmentManager, "FlyTicketDetailsBottomSheet")
                 }
             }
         }

@@ -21,11 +21,11 @@ public class FlyTicketsDialogLambda(
                 // message text of the dialog
                 builder.a.f = fragment.getString(R.string.airfare_prices_solmevo)
                 builder.b(
-                    fragment.x().getString(R.string.update),
+                    fragment.resources.getString(R.string.update),
                     FlyTicketsDialogClickListener(fragment, 0)
                 )
                 builder.a(
-                    fragment.x().getString(R.string.cancel),
+                    fragment.resources.getString(R.string.cancel),
                     DismissClickListener(13)
                 )
                 // Returns the builder it was given, after filling it in.
@@ -35,7 +35,7 @@ public class FlyTicketsDialogLambda(
                 val message = p1 as String
                 // Empty messages are ignored, so nothing happens unless there is text and
                 // fragment.D() holds.
-                if (message.length > 0 && fragment.D()) {
+                if (message.length > 0 && fragment.isAdded) {
                     DialogHelper.alertDialog(fragment, j2.w_2(fragment, 28, message))
                     // Resetting the message to "" means a later emission of that empty value is
                     // skipped by the check above, so the dialog is not shown again.

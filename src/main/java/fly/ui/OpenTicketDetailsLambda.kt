@@ -20,7 +20,7 @@ public class OpenTicketDetailsLambda(private val model: FlyFlightModel,
         val defaultFlight = flight.defaultFlight
         val action = FlyTicketsToTariffRulesAction(recId, element, defaultFlight,
                 fragment.args.request.cityFrom, fragment.args.request.cityTo, type)
-        com.bumptech.glide.d_2.r(fragment).o(action)
+        com.bumptech.glide.d_2.r(fragment).navigate(action)
     }
 
 }

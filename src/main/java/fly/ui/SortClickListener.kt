@@ -39,14 +39,14 @@ class SortClickListener(
                 args.putBoolean("show_choose_btn", false)
                 args.putBoolean("is_single_select", true) // Pass isSingleSelect to the bottom sheet
                 args.putParcelableArray("filter_data_model", itemsArray)
-                filterBottomSheet.g0(args)
+                filterBottomSheet.arguments = args
 
                 // The callback gets the same list reference and mode, so the chosen option is
                 // written back to this filter's list.
                 filterBottomSheet.filterCallback = FilterSelectionCallback(
                     fragment, listRef, 0
                 )
-                filterBottomSheet.r0(fragment.s(), "FilterBottomSheet")
+                filterBottomSheet.show(fragment.parentFragmentManager, "FilterBottomSheet")
             }
 
             else -> {
@@ -63,14 +63,14 @@ class SortClickListener(
                 args.putBoolean("show_choose_btn", false)
                 args.putBoolean("is_single_select", true) // Pass isSingleSelect to the bottom sheet
                 args.putParcelableArray("filter_data_model", itemsArray)
-                filterBottomSheet.g0(args)
+                filterBottomSheet.arguments = args
 
                 // Mode 1 here stands for any non-zero mode of this listener.
                 filterBottomSheet.filterCallback = FilterSelectionCallback(
                     fragment, listRef, 1
                 )
 
-                filterBottomSheet.r0(fragment.s(), "FilterBottomSheet")
+                filterBottomSheet.show(fragment.parentFragmentManager, "FilterBottomSheet")
             }
         }
     }

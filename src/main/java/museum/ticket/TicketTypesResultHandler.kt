@@ -23,7 +23,7 @@ class TicketTypesResultHandler(
             0 -> {
                 // A null message does nothing. An empty message hides the progress bar without an
                 // alert.
-                val message = (p1 as ConsumableValue<*>).consume() as String?
+                val message = (p1 as ConsumableValue).consume() as String?
                 if (message != null) {
                     if (message.isNotEmpty())
                         fragment.requireContext()

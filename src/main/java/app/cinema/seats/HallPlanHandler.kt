@@ -98,7 +98,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                         setRotationX(-45.0f)
                         val drawable = ColorDrawable(DialogHelper.getThemeColor(fragment, R.attr.grey700))
                         val activity = fragment.requireActivity()
-                        com.bumptech.glide.b_2.b(activity).e(activity).o(screen.screenImageName).o(drawable).i(drawable).J(imageView)
+                        com.bumptech.glide.c_2.w(imageView, screen.screenImageName, drawable)
                     }
                     binding.relMain.addView(imageView, relativeLayout)
                 } else {
@@ -268,7 +268,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
             else -> {
                 // consume() is used here so the same error leads to at most one alert from this
                 // handler.
-                val errorMsg = (p as ConsumableValue<*>).consume() as String?
+                val errorMsg = (p as ConsumableValue).consume() as String?
                 if (errorMsg != null && errorMsg.length > 0) {
                     DialogHelper.showAlert(fragment, AlertAction(errorMsg, 23, fragment))
                 }

@@ -25,7 +25,7 @@ internal class PharmacyCartLambda(
         val setItem = p0 as ItemCartPharmaciesProduct
         val navDirections = NavGraphDirections
           .actionGlobalPharmacyProductBottomSheetDialog(setItem.pharmaciesProductId)
-        com.bumptech.glide.d_2.r(fragment).o(navDirections)
+        com.bumptech.glide.d_2.r(fragment).navigate(navDirections)
         Unit
       }
       1 -> {
@@ -36,11 +36,11 @@ internal class PharmacyCartLambda(
       }
       else -> {
         val builder = p0 as f.k_2
-        builder.setTitle(fragment.x().getString(R.string.clear_trash))
-        val message = fragment.x().getString(R.string.clear_cart_description)
+        builder.setTitle(fragment.resources.getString(R.string.clear_trash))
+        val message = fragment.resources.getString(R.string.clear_cart_description)
         builder.a.f = message
-        builder.b(fragment.x().getString(R.string.clear), FragmentClickListener(fragment, 16))
-        builder.a(fragment.x().getString(R.string.cancel), DismissClickListener(17))
+        builder.b(fragment.resources.getString(R.string.clear), FragmentClickListener(fragment, 16))
+        builder.a(fragment.resources.getString(R.string.cancel), DismissClickListener(17))
         // Only this branch returns the builder rather than Unit.
         builder
       }

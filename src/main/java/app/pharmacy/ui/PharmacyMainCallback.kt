@@ -16,7 +16,7 @@ class PharmacyMainCallback(@JvmField val fragment: PharmacyMainFragment, @JvmFie
 
     fun handleProduct(product: Product) {
         when (mode) {
-            2 -> com.bumptech.glide.d_2.r(fragment).o(PharmacyMainDirections.Companion.actionToProduct(product.id))
+            2 -> com.bumptech.glide.d_2.r(fragment).navigate(PharmacyMainDirections.Companion.actionToProduct(product.id))
             else -> {
                 fragment.viewModel.addProduct(product, fragment.viewModel.pharmacyId)
             }

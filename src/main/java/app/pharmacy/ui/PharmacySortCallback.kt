@@ -14,7 +14,7 @@ class PharmacySortCallback(@JvmField val fragment: PharmacyMainFragment, @JvmFie
             0 -> {
                 val sortType = p1 as String
                 val sortBy = p2 as String
-                com.bumptech.glide.d_2.r(fragment).o(PharmacyMainDirections.Companion.actionToSortedProducts(sortType, sortBy))
+                com.bumptech.glide.d_2.r(fragment).navigate(PharmacyMainDirections.Companion.actionToSortedProducts(sortType, sortBy))
             }
             else -> {
                 val productId = (p1 as Number).toLong()

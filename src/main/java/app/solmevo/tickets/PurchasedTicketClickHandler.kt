@@ -22,11 +22,12 @@ class PurchasedTicketClickHandler(
                     isRoundTrip = false,
                     toCity = flight.purchasedFlight.toCity
                 )
-                if (!sheet.D()) {
+                if (!sheet.isAdded) {
                     // Same tag as the sheet shown by ViewedTicketDetailsOpener.
-                    sheet.r0(fragment.s(), "FlyTicketDetailsBottomSheet")
+                    sheet.show(fragment.parentFragmentManager, "FlyTicketDetailsBottomSheet")
                 }
             }
+            else -> {}
         }
         return Unit
     }

@@ -26,6 +26,6 @@ class ViewedFlightRefreshAction(
             (model as FlyFlightModel.ViewedFlight).viewedFlight.cityTo,
             travelType = fragment.parseTravelType((model as FlyFlightModel.ViewedFlight).viewedFlight.travelType)
         )
-        d_2.r(fragment).o(args)
+        d_2.r(fragment).navigate(args)
     }
 }

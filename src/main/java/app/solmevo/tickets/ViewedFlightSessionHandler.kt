@@ -36,7 +36,7 @@ class ViewedFlightSessionHandler(
                 cityFrom = (model as FlyFlightModel.ViewedFlight).viewedFlight.cityFrom,
                 cityTo = (model as FlyFlightModel.ViewedFlight).viewedFlight.cityTo
             )
-            d_2.r(fragment).o(args)
+            d_2.r(fragment).navigate(args)
         }
     }
 }

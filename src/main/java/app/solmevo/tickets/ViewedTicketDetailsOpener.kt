@@ -30,9 +30,9 @@ class ViewedTicketDetailsOpener(
             putString("city_from", item.viewedFlight.cityFrom)
             putString("city_to", item.viewedFlight.cityTo)
         }
-        if (!sheet.D()) {
-            sheet.g0(data)
-            sheet.r0(fragment.s(), "FlyTicketDetailsBottomSheet")
+        if (!sheet.isAdded) {
+            sheet.arguments = data
+            sheet.show(fragment.parentFragmentManager, "FlyTicketDetailsBottomSheet")
         }
     }
 }

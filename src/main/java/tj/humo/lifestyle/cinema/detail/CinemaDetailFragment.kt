@@ -75,7 +75,7 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         val callback = u_2(this@CinemaDetailFragment, 3)
         // Kept so that N can call b() on the same callback instance.
         backPressedCallback = callback
-        b0().h.b(callback)
+        requireActivity().h.b(callback)
     }
 
     override fun S() {
@@ -96,8 +96,8 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         }
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         backPressedCallback?.b()
         // Cancels a detail request still in flight when N runs.
         viewModel.movieDetailCall?.cancel()
@@ -107,9 +107,9 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         super.M()
         val exoPlayer = player
         if (exoPlayer != null) {
-            exoPlayer.t()
+            exoPlayer.context
             exoPlayer.r()
-            exoPlayer.J(exoPlayer.x())
+            exoPlayer.J(exoPlayer.resources)
             // Release the player and its resources
             val builder = StringBuilder("Release ")
                 .append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [ExoPlayerLib/2.18.7] [")

@@ -182,6 +182,6 @@ class MuseumLifestylePaymentFragment : Hilt_MuseumLifestylePaymentFragment() {
     }
 
     override fun onPaymentCompleted() {
-        com.bumptech.glide.d_2.r(this).q()
+        com.bumptech.glide.d_2.r(this).popBackStack()
     }
 }

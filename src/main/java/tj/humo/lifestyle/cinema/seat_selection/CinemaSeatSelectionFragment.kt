@@ -131,12 +131,12 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
                 totalPrice += price!!.price
             }
 
-            binding.priceText.text = "$totalPrice с"
-            binding.ticketCountText.text = getString(R.string.per_ticket, selectedSeats.size)
+            binding!!.priceText.text = "$totalPrice с"
+            binding!!.ticketCountText.text = getString(R.string.per_ticket, selectedSeats.size)
         }
 
         ObjectAnimator.ofFloat(
-            binding.cvBuyTicket,
+            binding!!.cvBuyTicket,
             "translationY",
             endBottomTranslationY
         ).setDuration(200)

@@ -28,6 +28,7 @@ import tj.humo.databinding.BottomSheetTicketGiftPaymentConfirmBinding;
  * the session text, and pays via the button.
  */
 public final class CinemaTicketGiftConfirmPaymentBottomSheet extends Hilt_CinemaTicketGiftConfirmPaymentBottomSheet {
+    public static final int DEFAULT_FLAG = 0;
     public BottomSheetTicketGiftPaymentConfirmBinding binding;
     public final String recipientName;
     public final String phoneCode;

@@ -275,7 +275,7 @@ class PharmacyLifestylePaymentFragment : Hilt_PharmacyLifestylePaymentFragment()
     }
 
     override fun onPaymentCompleted() {
-        com.bumptech.glide.d_2.r(this).q()
+        com.bumptech.glide.d_2.r(this).popBackStack()
     }
 
     override fun onPaymentResult(

@@ -107,7 +107,7 @@ class FlyDataFillingFragment :
       }
 
       else -> {
-        com.bumptech.glide.d_2.r(this).q()
+        com.bumptech.glide.d_2.r(this).popBackStack()
         "Error"
       }
     }
