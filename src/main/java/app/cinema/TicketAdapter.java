@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.LifestyleApi;
 import app.cancel.AppUtils;
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.cart.ui.BookListCallbacks;
 import app.views.DiffCallback;
 import app.helpers.BarcodeFormats;

@@ -15,7 +15,7 @@ class ViewModelFactoryGetter(
         val targetContext = LazyOwners.ownerOf(entry)
         // Uses the resolved owner's default factory when it provides one; otherwise falls back to
         // the fragment's own default factory.
-        return (targetContext as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        return (targetContext as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: owner.defaultViewModelProviderFactory
     }
 
