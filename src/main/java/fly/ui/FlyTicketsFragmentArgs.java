@@ -21,6 +21,15 @@ public final class FlyTicketsFragmentArgs implements DestinationArgs {
         this.productId = productId2;
     }
 
+    /** searchTripsData under the names the search and selection code reads. */
+    public final SearchTripsData getRequest() {
+        return searchTripsData;
+    }
+
+    public final SearchTripsData getSearchRequest() {
+        return searchTripsData;
+    }
+
     /**
      * searchTripsData is required and must be non-null. productId is optional.
      */

@@ -107,6 +107,21 @@ public final class FlyViewModel extends ViewModel {
     public ApiCall searchCall;
     public ApiCall paymentCall;
 
+    /** The activity's extras (id, title, code); the id is the service id every call sends. */
+    public long fav_id;
+    public String fav_title = "";
+    public String fav_code = "";
+    public String cardWithOwner = "";
+    public String walletId = "";
+    public long cardId;
+    /** Pending requests the screens cancel before starting the next one. */
+    public retrofit2.Call calendarCall, termsCall, searchRequest, searchTask, listCall;
+    /** States filled by FlyPrebookCallback and FlightSearchCallback and read by the screens. */
+    public final q0 listData = new q0(), termsData = new q0(), passengersData = new q0(), passengersError = new q0();
+    public final q0 ticketsData = new q0(), ticketsError = new q0(), searchResult = new q0(), searchState = new q0();
+    public final q0 ticketsLiveData = new q0(), totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
+    public final ArrayList itemsMutable = new ArrayList(), passengers = new ArrayList();
+
     /**
      * Only the two API services are null-checked. context and cashbacksCallback are stored as
      * given.
@@ -159,6 +174,33 @@ public final class FlyViewModel extends ViewModel {
         q0 errorData = new q0();
         this.errorMutable = errorData;
         this.error = errorData;
+    }
+
+    public final long getUserId() { return fav_id; }
+    public final long getProductID() { return fav_id; }
+    public final HumoLifestyleApi getApi() { return humoApiService; }
+    public final Context getErrorHandler() { return context; }
+    /** The states above under the names the screens and callbacks use. */
+    public final q0 getErrorMessage() { return error; }
+    public final q0 getErrorLiveData() { return error; }
+    public final q0 getSearchTripsResult() { return trips; }
+    public final q0 getPrebookLiveData() { return prebookResult; }
+    public final q0 getPrebookMessage() { return stateMessage; }
+    public final q0 getPassengerData() { return passengersData; }
+    public final q0 getSearchAirport() { return countryList; }
+
+    /** A one-way search for the saved criteria; the result reaches searchTripsResult. */
+    public final void searchOneWayTrips(SearchTripsData data) {
+        if (searchCall != null) searchCall.cancel();
+        searchCall = ApiCall.of(apiService.searchTripsShort(data.getCompanyReqId(), data.getLanguage(), data.getCabin(), data.getPassengersAdt(), data.getPassengersChd(), data.getPassengersIns(), data.getPassengersInf(), data.getFlightType(), data.getRoutes0From(), data.getRoutes0To(), data.getRoutes0Date()));
+        searchCall.enqueue(new app.fly.FlightSearchCallback(this, context));
+    }
+
+    /** The round-trip search, sending both routes. */
+    public final void searchRoundTrips(SearchTripsData data) {
+        if (searchCall != null) searchCall.cancel();
+        searchCall = ApiCall.of(apiService.searchTrips(data.getCompanyReqId(), data.getLanguage(), data.getCabin(), data.getPassengersAdt(), data.getPassengersChd(), data.getPassengersIns(), data.getPassengersInf(), data.getFlightType(), data.getRoutes0From(), data.getRoutes0To(), data.getRoutes0Date(), data.getRoutes1From(), data.getRoutes1To(), data.getRoutes1Date()));
+        searchCall.enqueue(new app.fly.FlightSearchCallback(this, context));
     }
 
     /**
