@@ -40,7 +40,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                 fragment.hallTitle = it.paymentImageUrl
                 val binding = fragment.binding!! as FragmentCinemaSeatSelectionBinding
                 binding.relMain.removeAllViews()
-                val hallNameString = "${fragment.navArgs.cinemaName}, ${it.hallName}"
+                val hallNameString = "${fragment.viewModel.dateValue}, ${it.hallName}"
                 binding.hallNameTextView.text = hallNameString
                 fragment.cashback = it.movieCashback
                 fragment.priceText = it.refundOptions
@@ -98,7 +98,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                         setRotationX(-45.0f)
                         val drawable = ColorDrawable(DialogHelper.getThemeColor(fragment, R.attr.grey700))
                         val activity = fragment.requireActivity()
-                        com.bumptech.glide.b_2.b(activity).e(activity).o(screen.screenImageName).o(drawable).i(drawable).J(imageView)
+                        com.bumptech.glide.c_2.w(imageView, screen.screenImageName, drawable)
                     }
                     binding.relMain.addView(imageView, relativeLayout)
                 } else {
@@ -261,21 +261,21 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                 viewObserver.addOnGlobalLayoutListener(SeatLayoutListener(fragment, screenWidth))
                 ViewUtils.show(binding.relMain)
                 // The loading placeholder is hidden only after the hall is fully built.
-                binding.shimmerSeatSelection.c()
+                binding.shimmerSeatSelection.stopShimmer()
                 val shimmerBase = binding.shimmerSeatSelection
                 ViewUtils.hide(shimmerBase)
             }
             else -> {
                 // consume() is used here so the same error leads to at most one alert from this
                 // handler.
-                val errorMsg = (p as ConsumableValue<*>).consume() as String?
+                val errorMsg = (p as ConsumableValue).consume() as String?
                 if (errorMsg != null && errorMsg.length > 0) {
                     DialogHelper.showAlert(fragment, AlertAction(errorMsg, 23, fragment))
                 }
                 // The placeholder is hidden even when there is no message, so a failed load never
                 // leaves it on screen.
                 val binding = fragment.binding!! as FragmentCinemaSeatSelectionBinding
-                binding.shimmerSeatSelection.c()
+                binding.shimmerSeatSelection.stopShimmer()
                 val loadingShimmer = binding.shimmerSeatSelection
                 ViewUtils.hide(loadingShimmer)
             }

@@ -46,21 +46,21 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
     var backPressedCallback: u_2? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
-        binding.toolbar.setNavigationOnClickListener(
+        binding!!.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
+        binding!!.toolbar.setNavigationOnClickListener(
             CinemaDetailClickListener(
                 this@CinemaDetailFragment, 0
             )
         )
-        binding.btnBuyTicket.setOnClickListener(
+        binding!!.btnBuyTicket.setOnClickListener(
             CinemaDetailClickListener(
                 this@CinemaDetailFragment, 1
             )
         )
         // Content stays hidden behind the shimmer until a movie detail arrives; the movieDetail
         // observer is the one expected to reveal it.
-        binding.appBar.hide()
-        binding.nestedScrollContent.hide()
+        binding!!.appBar.hide()
+        binding!!.nestedScrollContent.hide()
         // Request the movie details
         val model = viewModel
         // The call may be null. Then no request is sent, yet the shimmer below is still shown.
@@ -68,14 +68,14 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         // The call is stored on the view model so that N can cancel it.
         model.movieDetailCall = call
         call?.p(CinemaCallback(model, model.context, 3))
-        binding.shimmerMovie.show()
-        binding.shimmerMovie.b()
+        binding!!.shimmerMovie.show()
+        binding!!.shimmerMovie.startShimmer()
         viewModel.movieDetail.observe(viewLifecycleOwner, CinemaDetailHandler(this, 0))
         viewModel.getPlayDataError.observe(viewLifecycleOwner, CinemaDetailHandler(this, 1))
         val callback = u_2(this@CinemaDetailFragment, 3)
         // Kept so that N can call b() on the same callback instance.
         backPressedCallback = callback
-        b0().h.b(callback)
+        requireActivity().h.b(callback)
     }
 
     override fun S() {
@@ -96,8 +96,8 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         }
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         backPressedCallback?.b()
         // Cancels a detail request still in flight when N runs.
         viewModel.movieDetailCall?.cancel()
@@ -107,9 +107,9 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         super.M()
         val exoPlayer = player
         if (exoPlayer != null) {
-            exoPlayer.t()
+            exoPlayer.context
             exoPlayer.r()
-            exoPlayer.J(exoPlayer.x())
+            exoPlayer.J(exoPlayer.resources)
             // Release the player and its resources
             val builder = StringBuilder("Release ")
                 .append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [ExoPlayerLib/2.18.7] [")

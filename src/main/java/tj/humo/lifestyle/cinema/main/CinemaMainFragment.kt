@@ -26,25 +26,25 @@ class CinemaMainFragment : Hilt_CinemaMainFragment<FragmentCinemaMainBinding>() 
 
     var hasLoaded = false
     var serviceName: String = ""
-    val adapterItems = ArrayList<Any>()
+    val adapterItems = ArrayList<String>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
-        binding.toolbar.title = viewModel.title
-        binding.toolbar.setNavigationOnClickListener(
+        binding!!.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
+        binding!!.toolbar.title = viewModel.title
+        binding!!.toolbar.setNavigationOnClickListener(
             CinemaMainClickListener(
                 this, 0
             )
         )
-        binding.toolbar.setOnMenuItemClickListener(
+        binding!!.toolbar.setOnMenuItemClickListener(
             c0_2(this, 24)
         )
 
         // The list's own size does not depend on how many items the adapter holds.
-        binding.recCinemas.setHasFixedSize(true)
-        binding.recCinemas.layoutManager = LinearLayoutManager(d0())
-        binding.cvTickets.setScaleOnClick(0.97f)
-        binding.cvTickets.setOnClickListener(
+        binding!!.recCinemas.setHasFixedSize(true)
+        binding!!.recCinemas.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.cvTickets.setScaleOnClick(0.97f)
+        binding!!.cvTickets.setOnClickListener(
             CinemaMainClickListener(
                 this, 1
             )
@@ -60,14 +60,14 @@ class CinemaMainFragment : Hilt_CinemaMainFragment<FragmentCinemaMainBinding>() 
             // The loading flag is set before the request starts.
             model.isLoading.i(true)
             val call = model.apiService.getEventDates(serviceId, serviceCode)
-            call.p(CinemaCallback(model, model.context, 2, 0))
-            binding.shimmerEventDates.show()
-            binding.shimmerEventDates.b()
-            binding.shimmerLayout.show()
-            binding.shimmerLayout.b()
+            call.enqueue(CinemaCallback(model, model.context, 2, 0))
+            binding!!.shimmerEventDates.show()
+            binding!!.shimmerEventDates.startShimmer()
+            binding!!.shimmerLayout.show()
+            binding!!.shimmerLayout.startShimmer()
             // INVISIBLE keeps the list and empty view in the layout while the shimmers play.
-            binding.recCinemas.visibility = View.INVISIBLE
-            binding.llEmpty.visibility = View.INVISIBLE
+            binding!!.recCinemas.visibility = View.INVISIBLE
+            binding!!.llEmpty.visibility = View.INVISIBLE
         }
         viewModel.movies.observe(viewLifecycleOwner, CinemaDataObserver(this@CinemaMainFragment, 0))
         viewModel.eventDates.observe(viewLifecycleOwner, CinemaDataObserver(this@CinemaMainFragment, 1))
@@ -80,8 +80,8 @@ class CinemaMainFragment : Hilt_CinemaMainFragment<FragmentCinemaMainBinding>() 
         viewModel.checkedId = 0
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cancels a pending event-dates request when N runs.
         viewModel.eventDatesCall?.cancel()
     }

@@ -30,18 +30,18 @@ import views.setTouchScale
 @AndroidEntryPoint
 class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCinemaSeatSelectionBinding>() {
 
-    private val viewModel: CinemaViewModel by activityViewModels()
-    private val navArgs: CinemaSeatSelectionFragmentArgs by navArgs()
+    val viewModel: CinemaViewModel by activityViewModels()
+    val navArgs: CinemaSeatSelectionFragmentArgs by navArgs()
 
     var selectedSeats = arrayListOf<Seat>()
-    private var cashback: CashbackLifestyle? = null
+    var cashback: CashbackLifestyle? = null
     var seats: List<Seat> = listOf()
-    private var selectedSession: FilmSession = FilmSession()
+    var selectedSession: FilmSession = FilmSession()
     private var backPressedCallback: OnBackPressedCallback? = null
-    private var toast: Toast? = null
-    private var sessionDate: String = ""
-    private var hallTitle: String = ""
-    private var priceText: String = ""
+    var toast: Toast? = null
+    var sessionDate: String = ""
+    var hallTitle: String = ""
+    var priceText: String = ""
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -52,7 +52,7 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.apply {
+        binding!!.apply {
             toolbar.title = navArgs.movieName
             toolbar.subtitle = navArgs.subtitle
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
@@ -73,10 +73,10 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
             sessionsList.layoutManager = sessionsLayoutManager
 
             val adapter = MultiTypeAdapter(
-                items = navArgs.filmSessions.map { ItemHorizontalSelector(it.id, it.time, it.filmType, it.price) } as ArrayList<ItemHorizontalSelector>,
-                context = requireContext(),
-                selectedItemPosition = navArgs.sessionPosition,
-                action = SessionSelectedAction(
+                navArgs.filmSessions.map { ItemHorizontalSelector(it.id, it.time, it.filmType, it.price) } as ArrayList<ItemHorizontalSelector>,
+                requireContext(),
+                navArgs.sessionPosition,
+                SessionSelectedAction(
                     fragment = this@CinemaSeatSelectionFragment,
                     cinemaId = cinemaId
                 )
@@ -118,6 +118,8 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
      * For example, two seats at 25.0 show "50.0 с". A seat with no matching entry throws at the
      * !!.
      */
+    fun refreshSelectedSeats(hallPlan: CinemaHallPlan?) = updatePriceSummary(hallPlan)
+
     private fun updatePriceSummary(hallPlan: CinemaHallPlan?) {
         // The buy card slides out of view unless a hall plan is loaded and seats are selected
         val endBottomTranslationY = if (hallPlan != null && selectedSeats.size > 0) 0f else getDp(112f)
@@ -129,12 +131,12 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
                 totalPrice += price!!.price
             }
 
-            binding.priceText.text = "$totalPrice с"
-            binding.ticketCountText.text = getString(R.string.per_ticket, selectedSeats.size)
+            binding!!.priceText.text = "$totalPrice с"
+            binding!!.ticketCountText.text = getString(R.string.per_ticket, selectedSeats.size)
         }
 
         ObjectAnimator.ofFloat(
-            binding.cvBuyTicket,
+            binding!!.cvBuyTicket,
             "translationY",
             endBottomTranslationY
         ).setDuration(200)

@@ -23,8 +23,8 @@ import tj.humo.online.R
 import java.util.concurrent.TimeUnit
 
 class FlyTicketDetailsBottomSheet(
-    private val flyRepository: SuspendFunction2,
-    private val ticketNavigator: ActionCallback,
+    private val onImageClick: ((Any?, Any?) -> Any?)? = null,
+    private val onWarningCloseClick: (() -> Any?)? = null,
 ) : Hilt_FlyTicketDetailsBottomSheet() {
 
     companion object {
@@ -35,7 +35,7 @@ class FlyTicketDetailsBottomSheet(
         dismissOnTouch = true
     }
 
-    private var flight: Flight? = null
+    var flight: Flight? = null
     private var purchasedTicket: PurchasedTicket? = null
     private var isTicketing: Boolean = false
     private var sessionId: String = ""
@@ -93,7 +93,7 @@ class FlyTicketDetailsBottomSheet(
         // when there is no flight to report.
         binding!!.btnSelect.setOnClickListener {
             this.flight?.let {
-                ticketNavigator.onTicketSelected(flight!!, 0, sessionId)
+                onImageClick?.invoke(flight!!, sessionId)
             }
             dismiss()
         }
