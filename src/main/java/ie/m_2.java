@@ -29,4 +29,8 @@ public class m_2 {
     public static boolean m1(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    public static List D1(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
 }

@@ -23,7 +23,7 @@ class DetailTrancheInfoClickListener(
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText("creditID", sheet.tranche.creditId)
                 )
-                SnackbarHelper.make(sheet.binding.root, "ID - кредита скопирован в буфер обмена.").g()
+                SnackbarHelper.make(sheet.binding!!.root, "ID - кредита скопирован в буфер обмена.").g()
             }
 
             else -> sheet.startActivity(Intent(sheet.requireContext(), PaymentActivity::class.java).apply {

@@ -15,13 +15,13 @@ class DetailTrancheInfoLambda(
             0 -> {
                 p1 as Boolean
                 if (p1) {
-                    ViewUtils.hide(sheet.binding.recRemainingPayments)
-                    ViewUtils.show(sheet.binding.shimmerRemainPayments)
-                    sheet.binding.shimmerRemainPayments.b()
+                    ViewUtils.hide(sheet.binding!!.recRemainingPayments)
+                    ViewUtils.show(sheet.binding!!.shimmerRemainPayments)
+                    sheet.binding!!.shimmerRemainPayments.b()
                 } else {
-                    ViewUtils.show(sheet.binding.recRemainingPayments)
-                    ViewUtils.hide(sheet.binding.shimmerRemainPayments)
-                    sheet.binding.shimmerRemainPayments.c()
+                    ViewUtils.show(sheet.binding!!.recRemainingPayments)
+                    ViewUtils.hide(sheet.binding!!.shimmerRemainPayments)
+                    sheet.binding!!.shimmerRemainPayments.c()
                 }
                 Unit
             }
@@ -30,7 +30,7 @@ class DetailTrancheInfoLambda(
                 p1 as OrzuTrancheDetailsInfo
                 // Loaded details always end the loading state, even if kind 0 never received
                 // false.
-                sheet.binding.apply {
+                sheet.binding!!.apply {
                     ViewUtils.show(recRemainingPayments)
                     ViewUtils.hide(shimmerRemainPayments)
                     shimmerRemainPayments.c()
@@ -44,8 +44,8 @@ class DetailTrancheInfoLambda(
                 }
                 // Null or empty plans hide the heading and list, overriding the show above.
                 if (p1.planOpers == null || p1.planOpers!!.isEmpty()) {
-                    ViewUtils.hide(sheet.binding.tvRemainingPayment)
-                    ViewUtils.hide(sheet.binding.recRemainingPayments)
+                    ViewUtils.hide(sheet.binding!!.tvRemainingPayment)
+                    ViewUtils.hide(sheet.binding!!.recRemainingPayments)
                 }
                 sheet.adapter.now = sheet.currentDate
                 Unit

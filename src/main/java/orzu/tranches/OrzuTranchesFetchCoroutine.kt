@@ -31,7 +31,7 @@ class OrzuTranchesFetchCoroutine(
                 return if (cardType != null) {
                     Response.success(
                         if (items != null) {
-                            ie.m_2.D1(items, cardType)
+                            ie.m_2.D1(items, cardType.toInt())
                         } else {
                             null
                         }

@@ -26,9 +26,9 @@ internal class DepositOptionsPayableListener(
         fragment.feeLimit = selectedItem ?: ItemFeeLimit()
 
         val binding = fragment.binding
-        val depositAmountText = binding.etAmountDeposit.editText?.text
+        val depositAmountText = binding!!.etAmountDeposit.editText?.text
         if (!depositAmountText.isNullOrEmpty()) {
-            val amount = binding.etAmountDeposit.editText?.text.toString().toDouble()
+            val amount = binding!!.etAmountDeposit.editText?.text.toString().toDouble()
 
             fragment.applyAmountState(
                 amount,
@@ -38,7 +38,7 @@ internal class DepositOptionsPayableListener(
         }
 
         val selectedCurrency = fragment.optionsView?.selectedItem?.title
-        val currencyPayable = binding.selectPayableView.payables.find {
+        val currencyPayable = binding!!.selectPayableView.payables.find {
             it.currency == selectedCurrency
         }
 
@@ -46,7 +46,7 @@ internal class DepositOptionsPayableListener(
         // The selection moves to the payable whose currency matches the chosen option when the
         // picked payable's currency differs.
         if (selectedTitle != payable.currency && currencyPayable != null) {
-            binding.selectPayableView.selectPayable(
+            binding!!.selectPayableView.selectPayable(
                 currencyPayable.id,
                 currencyPayable.paymentType
             )
@@ -56,7 +56,7 @@ internal class DepositOptionsPayableListener(
         val distinctPayables = mutableSetOf<Payable>()
         // When no payable matches the chosen currency, the target is null and only payables with a
         // null currency are kept.
-        for (p in binding.selectPayableView.payables) {
+        for (p in binding!!.selectPayableView.payables) {
             val pCurrency = p.currency
             val targetCurrency = currencyPayable?.currency
             if (pCurrency == targetCurrency) {
@@ -71,7 +71,7 @@ internal class DepositOptionsPayableListener(
             .filterIsInstance<Payable.Card>()
             .map { it.value }
 
-        val switchPayableView = binding.selectPayableView
+        val switchPayableView = binding!!.selectPayableView
         // The sheet then lists only the kept accounts and cards.
         switchPayableView.refreshSheet(accounts, cards)
     }

@@ -45,7 +45,7 @@ internal class DepositPersonalInformationAction(
                     value = selectedTurnover,
                     content = content
                 )
-                fragment.binding.spinnerPicker.setup(turnoverProduct)
+                fragment.binding!!.spinnerPicker.setup(turnoverProduct)
 
                 val activityList = ArrayList<ValuesRange>()
                 for (item in activitiesTurnover.activities) {
@@ -72,12 +72,12 @@ internal class DepositPersonalInformationAction(
                     content = activityContent
                 )
                 val context = fragment.requireContext()
-                fragment.binding.defPicker.bindItem(activityProduct, context)
-                ViewUtils.setMargins(fragment.binding.defPicker, 16, 24, 16, 0)
+                fragment.binding!!.defPicker.bindItem(activityProduct, context)
+                ViewUtils.setMargins(fragment.binding!!.defPicker, 16, 24, 16, 0)
                 // -1 marks the "other" activity, entered by the user
                 if (fragment.depositsViewModel.selectedActivity?.id == -1L) {
-                    ViewUtils.show(fragment.binding.etUserActivities)
-                    val editText = fragment.binding.etUserActivities.editText
+                    ViewUtils.show(fragment.binding!!.etUserActivities)
+                    val editText = fragment.binding!!.etUserActivities.editText
                     // The activity typed earlier is restored from the view model when the pickers
                     // are rebuilt.
                     editText?.setText(fragment.depositsViewModel.userActivity)

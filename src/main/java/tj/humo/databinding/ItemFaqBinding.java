@@ -38,6 +38,12 @@ public final class ItemFaqBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tvQuestion;
 
+  /** tvNum, tvQuestion, tvAnswer and llMain under the names PlanFaqAdapter reads. */
+  public final TextView numberText;
+  public final TextView questionText;
+  public final TextView answerText;
+  public final LinearLayout container;
+
   public ItemFaqBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgArrow,
       @NonNull LinearLayout llMain, @NonNull TextView tvAnswer, @NonNull TextView tvNum,
       @NonNull TextView tvQuestion) {
@@ -47,6 +53,10 @@ public final class ItemFaqBinding implements ViewBindingHolder {
     this.tvAnswer = tvAnswer;
     this.tvNum = tvNum;
     this.tvQuestion = tvQuestion;
+    this.numberText = tvNum;
+    this.questionText = tvQuestion;
+    this.answerText = tvAnswer;
+    this.container = llMain;
   }
 
   @Override

@@ -87,13 +87,13 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        progressBar = binding.progressBar
-        emptyStateView = binding.emptyState
+        progressBar = binding!!.progressBar
+        emptyStateView = binding!!.emptyState
 
 
-        binding.recyclerView.setHasFixedSize(false)
+        binding!!.recyclerView.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.layoutManager = layoutManager
+        binding!!.recyclerView.layoutManager = layoutManager
 
         val selectAllListener = View.OnClickListener { clicked ->
             val checkBox = clicked as CheckBox
@@ -143,20 +143,20 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
                 }
             )
         if (checkSelect) {
-            binding.checkSelectAll.show()
+            binding!!.checkSelectAll.show()
         } else {
-            binding.checkSelectAll.hide()
+            binding!!.checkSelectAll.hide()
         }
         // The mode must be set before the adapter is attached, so the first bind already shows
         // checkboxes as needed.
         adapter.selectionMode = checkSelect
         adapter.notifyDataSetChanged()
-        binding.checkSelectAll.setOnClickListener(selectAllListener)
+        binding!!.checkSelectAll.setOnClickListener(selectAllListener)
         // 1) Подключаем footer к адаптеру
-        binding.recyclerView.adapter =
+        binding!!.recyclerView.adapter =
             adapter.withLoadStateFooter(LoadStateFooterAdapter { adapter.retry() })
         // With no item animator, rows rebound on selection change are not animated.
-        binding.recyclerView.itemAnimator = null
+        binding!!.recyclerView.itemAnimator = null
         lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives.
             viewModel.activeTranches.collectLatest { paging ->
@@ -167,28 +167,28 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
         // Load-state UI is only updated while the fragment is at least started.
         lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest { ls ->
-                adapter.updateStatesAndUI(ls, binding.emptyState)
+                adapter.updateStatesAndUI(ls, binding!!.emptyState)
                 if (ls.refresh is LoadState.Error) {
                     adapter.showSnackbarOnce(ls.refresh, view)
                 }
             }
         }
 
-        binding.emptyState.setButtonOnClickListener {
+        binding!!.emptyState.setButtonOnClickListener {
             findNavController().navigateUp()
         }
-        binding.refreshLayout.setOnRefreshListener {
+        binding!!.refreshLayout.setOnRefreshListener {
             // Сбрасываем вид
-            binding.recyclerView.hide()
-            binding.emptyState.hide()
+            binding!!.recyclerView.hide()
+            binding!!.emptyState.hide()
             adapter.refresh()
             // The swipe spinner is dismissed right away. It does not wait for the refresh to
             // finish.
-            binding.refreshLayout.isRefreshing = false // явно сбрасываем
+            binding!!.refreshLayout.isRefreshing = false // явно сбрасываем
         }
 
-        binding.mcvProduct.setPressedScale(0.98f)           // включаем анимацию нажатия
-        binding.mcvProduct.setOnClickListener {
+        binding!!.mcvProduct.setPressedScale(0.98f)           // включаем анимацию нажатия
+        binding!!.mcvProduct.setOnClickListener {
             // With nothing selected the pay button does nothing.
             if (selectedTranches.isEmpty()) return@setOnClickListener
 
@@ -242,23 +242,23 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
     private fun updateSelectionUi() {
         val count = selectedTranches.size
         if (count > 0) {
-            binding.mcvProduct.show()
+            binding!!.mcvProduct.show()
             // For example, selected amounts of 100.0 and 250.5 give a total of 350.5.
             val sum = selectedTranches.sumOf { it.sumOfScheduledRedemption }
-            binding.checkSelectAll.text = "${getString(R.string.select_all)} (${selectedTranches.size})"
-            binding.amount.text = com.bumptech.glide.d_2.Y(
+            binding!!.checkSelectAll.text = "${getString(R.string.select_all)} (${selectedTranches.size})"
+            binding!!.amount.text = com.bumptech.glide.d_2.Y(
                 sum,
                 com.bumptech.glide.d_2.Z(selectedTranches[0].currency),
                 false
             )
-            binding.status.text = "За ${selectedTranches.size} транша"
+            binding!!.status.text = "За ${selectedTranches.size} транша"
             selectedSum = sum
             // Checked only when every loaded item is selected, for example 20 of 20 loaded.
-            binding.checkSelectAll.isChecked = adapter.snapshot().items.size == selectedTranches.size
+            binding!!.checkSelectAll.isChecked = adapter.snapshot().items.size == selectedTranches.size
         } else {
-            binding.checkSelectAll.text = getString(R.string.select_all)
-            binding.mcvProduct.hide()
-            binding.checkSelectAll.isChecked = false
+            binding!!.checkSelectAll.text = getString(R.string.select_all)
+            binding!!.mcvProduct.hide()
+            binding!!.checkSelectAll.isChecked = false
         }
     }
 

@@ -50,9 +50,9 @@ class ClosedTranchesFragment : Hilt_ClosedTranchesFragment<FragmentClosedTranche
         // screen uses.
         val viewModel: TranchesViewModel by activityViewModels()
 
-        binding.tranchesList.setHasFixedSize(false)
+        binding!!.tranchesList.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.tranchesList.layoutManager = layoutManager
+        binding!!.tranchesList.layoutManager = layoutManager
 
         adapter =
             ClosedTranchesAdapter {
@@ -61,7 +61,7 @@ class ClosedTranchesFragment : Hilt_ClosedTranchesFragment<FragmentClosedTranche
             }
 
         // 1) Подключаем footer к адаптеру
-        binding.tranchesList.adapter =
+        binding!!.tranchesList.adapter =
             adapter.withLoadStateFooter(LoadStateFooterAdapter { adapter.retry() })
 
         lifecycleScope.launch {
@@ -75,16 +75,16 @@ class ClosedTranchesFragment : Hilt_ClosedTranchesFragment<FragmentClosedTranche
         // stopped.
         lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { ls ->
-                adapter.updateStatesAndUI(ls, binding.emptyState)
+                adapter.updateStatesAndUI(ls, binding!!.emptyState)
                 if (ls.refresh is LoadState.Error) {
                     adapter.showSnackbarOnce(ls.refresh, view)
                 }
             }
         }
-        binding.swipeRefresh.setOnRefreshListener {
+        binding!!.swipeRefresh.setOnRefreshListener {
             // Сбрасываем вид
-            binding.tranchesList.hide()
-            binding.emptyState.hide()
+            binding!!.tranchesList.hide()
+            binding!!.emptyState.hide()
             // The list and empty state stay hidden until the next load state update shows one of
             // them again.
             adapter.refresh()

@@ -35,7 +35,7 @@ import tranches.ActiveTranchesFragment_GeneratedInjector;
  * fields on attach. Only ActiveTranchesFragment may extend it, because inject() casts this to that
  * type.
  */
-public abstract class Hilt_ActiveTranchesFragment<VB extends ViewBindingHolder>
+public abstract class Hilt_ActiveTranchesFragment<VB extends androidx.viewbinding.ViewBinding>
         extends BaseFragment<VB> implements ComponentHolder {
     public k_2 componentManager;
     public final Object componentManagerLock = new Object();

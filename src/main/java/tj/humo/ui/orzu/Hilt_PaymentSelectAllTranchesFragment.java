@@ -35,7 +35,7 @@ import tranches.TranchesUiMarker_GeneratedInjector;
  * injected fields, including apiService, on attach. Only that class may extend it, because
  * inject() casts this to it.
  */
-public abstract class Hilt_PaymentSelectAllTranchesFragment<VB extends ViewBindingHolder>
+public abstract class Hilt_PaymentSelectAllTranchesFragment<VB extends androidx.viewbinding.ViewBinding>
         extends BaseFragment<VB> implements ComponentHolder {
     public k_2 componentManager;
     public final Object componentManagerLock = new Object();

@@ -63,8 +63,8 @@ class PaymentSelectAllTranchesFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.apply {
-            this@PaymentSelectAllTranchesFragment.payButton = binding.payButton
+        binding!!.apply {
+            this@PaymentSelectAllTranchesFragment.payButton = binding!!.payButton
             ViewUtils.hide(appBar)
 
             selectPayableView.setup(
@@ -78,7 +78,7 @@ class PaymentSelectAllTranchesFragment :
 
             val select = requireActivity().findViewById<TextView>(R.id.select)
             ViewUtils.hide(select)
-            ViewUtils.hide(binding.appBar)
+            ViewUtils.hide(binding!!.appBar)
 
 
             val linearLayout = LinearLayout(requireContext()).apply {
@@ -116,14 +116,14 @@ class PaymentSelectAllTranchesFragment :
                 recyclerView.adapter = adapter
             // Clears the header and any earlier item views so the tranche list is the only
             // content.
-            binding.paymentHeader.text = ""
-            binding.paymentListItem.removeAllViews()
-            binding.paymentListItem.addView(linearLayout)
-            binding.llAdditionalFieldsPanel.visibility = View.GONE
+            binding!!.paymentHeader.text = ""
+            binding!!.paymentListItem.removeAllViews()
+            binding!!.paymentListItem.addView(linearLayout)
+            binding!!.llAdditionalFieldsPanel.visibility = View.GONE
             // This is the same list object as orzuTranches, not a copy, so every tranche counts as
             // selected and a change to one list shows in the other.
             selectedTranches = orzuTranches
-            binding.llAdditionalViewsPanel.visibility = View.GONE
+            binding!!.llAdditionalViewsPanel.visibility = View.GONE
             // The dialog shown here is dismissed in showError.
             progressDialog.show(requireContext())
             apiService.getServiceInfo(viewModel.lastUpdateTime).enqueue(ResponseCallback(this@PaymentSelectAllTranchesFragment, requireContext()))

@@ -34,7 +34,7 @@ import credit.CreditsPlanComponent;
  * Base for CreditsPlanFragment. It builds its component lazily and fills appStorage, loadingDialog
  * and apiService once per instance.
  */
-public abstract class Hilt_CreditsPlanFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_CreditsPlanFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public k_2 componentContext;
     public boolean hasContext;
     public volatile g_2 componentHolder;

@@ -49,9 +49,9 @@ class OrzuCheckOtpFragment : Hilt_OrzuCheckOtpFragment<FragmentOrzuCheckOtpBindi
          * Disables tvTimer and sets its font and secondary colour while the countdown runs.
          */
         fun startResendTimer(fragment: OrzuCheckOtpFragment) = with(fragment) {
-            binding.tvTimer.isEnabled = false
-            AmountFormatter.setFont(binding.tvTimer, R.font.inter)
-            binding.tvTimer.setTextColor(ThemeUtils.resolveColor(this, R.attr.text_color_secondary))
+            binding!!.tvTimer.isEnabled = false
+            AmountFormatter.setFont(binding!!.tvTimer, R.font.inter)
+            binding!!.tvTimer.setTextColor(ThemeUtils.resolveColor(this, R.attr.text_color_secondary))
             // Any running countdown is cancelled before it is replaced, so two timers never run at
             // once.
             resendTimer?.cancel()
@@ -85,9 +85,9 @@ class OrzuCheckOtpFragment : Hilt_OrzuCheckOtpFragment<FragmentOrzuCheckOtpBindi
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch(block = OrzuCheckOtpHintLambda(this, null))
-        binding.tvTimer.setOnClickListener(OrzuCheckOtpClickListener(this,0))
-        KeyboardUtils.setupHideKeyboard(binding.clCheckOtp, requireActivity())
-        binding.toolbar.setNavigationOnClickListener(OrzuCheckOtpClickListener(this,1))
+        binding!!.tvTimer.setOnClickListener(OrzuCheckOtpClickListener(this,0))
+        KeyboardUtils.setupHideKeyboard(binding!!.clCheckOtp, requireActivity())
+        binding!!.toolbar.setNavigationOnClickListener(OrzuCheckOtpClickListener(this,1))
         startResendTimer(fragment = this@OrzuCheckOtpFragment)
         with(viewModel) {
             cards = OrzuCheckOtpCallback(this@OrzuCheckOtpFragment,0)
@@ -95,7 +95,7 @@ class OrzuCheckOtpFragment : Hilt_OrzuCheckOtpFragment<FragmentOrzuCheckOtpBindi
             error.observe(viewLifecycleOwner, CallbackWrapper(23, OrzuCheckOtpCallback(this@OrzuCheckOtpFragment,2)))
             result.observe(viewLifecycleOwner, CallbackWrapper(23, OrzuCheckOtpCallback(this@OrzuCheckOtpFragment,3)))
         }
-        with(binding.otpInputView) {
+        with(binding!!.otpInputView) {
             setup(OrzuCheckOtpCallback(this@OrzuCheckOtpFragment,4))
         }
         // The presenter is set before the retriever starts, so a code that arrives at once already

@@ -32,8 +32,8 @@ class OrzuSendOtpFragment : Hilt_OrzuSendOtpFragment<FragmentOrzuSendOtpBinding>
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.authButton.setOnClickListener(OrzuSendOtpClickListener(this,0))
-        binding.tinExampleImage.setOnClickListener(OrzuSendOtpClickListener(this,1))
+        binding!!.authButton.setOnClickListener(OrzuSendOtpClickListener(this,0))
+        binding!!.tinExampleImage.setOnClickListener(OrzuSendOtpClickListener(this,1))
         // The birth-date field is built in code with 16 dp side and 8 dp vertical margins, and it
         // accepts typed digits on a number pad.
         fieldDatePicker  = DateFieldLayout(requireContext()).apply {
@@ -53,13 +53,13 @@ class OrzuSendOtpFragment : Hilt_OrzuSendOtpFragment<FragmentOrzuSendOtpBinding>
         }
         // Watchers 0, 1 and 2 cover passport number, TIN and birth date. An input without an
         // editText gets no watcher.
-        binding.passportNumberInput.editText?.addTextChangedListener(OrzuSendOtpTextWatcher(this,0))
-        binding.tinInput.editText?.addTextChangedListener(OrzuSendOtpTextWatcher(this,1))
+        binding!!.passportNumberInput.editText?.addTextChangedListener(OrzuSendOtpTextWatcher(this,0))
+        binding!!.tinInput.editText?.addTextChangedListener(OrzuSendOtpTextWatcher(this,1))
         fieldDatePicker.editText?.addTextChangedListener(OrzuSendOtpTextWatcher(this,2))
         // The date field is added only after its watcher is attached.
-        binding.contentLayout.addView(fieldDatePicker)
-        binding.toolbar.setNavigationOnClickListener(OrzuSendOtpClickListener(this,2))
-        KeyboardUtils.setupHideKeyboard(binding.clAuth, requireActivity())
+        binding!!.contentLayout.addView(fieldDatePicker)
+        binding!!.toolbar.setNavigationOnClickListener(OrzuSendOtpClickListener(this,2))
+        KeyboardUtils.setupHideKeyboard(binding!!.clAuth, requireActivity())
         // The send-OTP callback lives on the view model. The error observer is tied to
         // viewLifecycleOwner, so it stops when the view is destroyed.
         viewModel.sendOtpCallback = OrzuSendOtpCallback(this@OrzuSendOtpFragment,0)

@@ -61,14 +61,14 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
         // is created.
         viewModel.resultLive.e(viewLifecycleOwner, CallbackWrapper(6, UiLambda(this, listAccounts.first, listAccounts.second, 8)))
 
-        binding.payableView.setSelectedPayableListener(PayableSelectionCapture(listAccounts.second, listAccounts.first))
+        binding!!.payableView.setSelectedPayableListener(PayableSelectionCapture(listAccounts.second, listAccounts.first))
         viewModel.errorLive.e(viewLifecycleOwner, CallbackWrapper(6, DispatchLambda(this, 9)))
 
-        binding.clOffice.setOnClickListener(DispatchingClickListener(this, 6))
-        binding.checkbox.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
-        binding.btnIssue.setOnClickListener(ClickActionListener(this, listAccounts.second, listAccounts.first, 14))
+        binding!!.clOffice.setOnClickListener(DispatchingClickListener(this, 6))
+        binding!!.checkbox.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
+        binding!!.btnIssue.setOnClickListener(ClickActionListener(this, listAccounts.second, listAccounts.first, 14))
 
-        return binding.root
+        return binding!!.root
     }
 
     @Inject

@@ -91,11 +91,11 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
                 selectPayableForRange(range)
             }
 
-            binding.llContainer.addView(optionsView)
+            binding!!.llContainer.addView(optionsView)
 
-            binding.tilSum.editText?.setText(depositsViewModel.contractName)
+            binding!!.tilSum.editText?.setText(depositsViewModel.contractName)
             // The warning is shown only for this exact deposit code.
-            binding.llWarning.isVisible = deposit.code == "HUMO_KAFOLAT2023"
+            binding!!.llWarning.isVisible = deposit.code == "HUMO_KAFOLAT2023"
         }
 
         depositsViewModel.feeLimitLive.observe(viewLifecycleOwner) { nullableFeeLimit ->
@@ -104,43 +104,43 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
 
                 // The counter length is the digit count of maxSum, so 50000 gives 5. When a schema
                 // is set, applyAmountState below replaces it with schema.amount.max.
-                binding.tilSum.setCounterMaxLength(it.maxSum.toString().length)
-                binding.tilSum.setHint(getString(R.string.deposit_sum))
+                binding!!.tilSum.setCounterMaxLength(it.maxSum.toString().length)
+                binding!!.tilSum.setHint(getString(R.string.deposit_sum))
 
                 depositsViewModel.depositPrcSchema?.let { schema ->
-                    val sum = binding.tilSum.editText?.text?.toString()?.toDoubleOrNull() ?: -1.0
+                    val sum = binding!!.tilSum.editText?.text?.toString()?.toDoubleOrNull() ?: -1.0
                     applyAmountState(sum, schema, it)
                 }
             }
         }
 
-        binding.btnContinue.setOnClickListener {
+        binding!!.btnContinue.setOnClickListener {
             val f = depositsViewModel.selectedDeposit?.fields
 
             if (depositsViewModel.depositPrcSchema != null && depositsViewModel.selectedDeposit != null) {
                 depositsViewModel.sendDepositRegistration(
                     type = f,
                     currency = depositsViewModel.selectedValue?.title.orEmpty(),
-                    amount = binding.tilSum.editText?.text?.toString()?.toDoubleOrNull() ?: 0.0,
+                    amount = binding!!.tilSum.editText?.text?.toString()?.toDoubleOrNull() ?: 0.0,
                     term = prcSchemaMapper(depositsViewModel.depositPrcSchema!!).duration.max
                 )
             }
         }
 
-        binding.selectPayableView.load(
+        binding!!.selectPayableView.load(
             userId = depositsViewModel.depositId,
             type = depositsViewModel.selectedType,
             view = this
         )
 
-        binding.selectPayableView.setSelectedPayableListener { payable ->
-            binding.selectPayableView.outlineButton()
+        binding!!.selectPayableView.setSelectedPayableListener { payable ->
+            binding!!.selectPayableView.outlineButton()
 
-            binding.tilSum.error = getString(R.string.deposit_fill)
-            binding.btnContinue.inactiveButton()
+            binding!!.tilSum.error = getString(R.string.deposit_fill)
+            binding!!.btnContinue.inactiveButton()
 
             // Enable deposit button
-            binding.btnContinue.isEnabled = true
+            binding!!.btnContinue.isEnabled = true
             // Sender details are written only if depositFields already exists. Otherwise the
             // chosen payable is not recorded.
             depositsViewModel.depositFields?.let {
@@ -161,7 +161,7 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
         }
 
         // Text changer for quantity of money in bank
-        binding.tilSum.editText?.doOnTextChanged { nullableNewText, _, _, _ ->
+        binding!!.tilSum.editText?.doOnTextChanged { nullableNewText, _, _, _ ->
             nullableNewText?.let {
                 depositsViewModel.depositPrcSchema?.let { schema ->
                     applyAmountState(it.toString().toDoubleOrNull() ?: -1.0, schema, feeLimit)
@@ -177,8 +177,8 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
             "года",
             "лет"
         ) + ":"
-        binding.tvSumTitle.text = str
-        return binding.root
+        binding!!.tvSumTitle.text = str
+        return binding!!.root
     }
 
     override fun showLoading() {
@@ -222,66 +222,66 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
     ) {
         val schema = prcSchemaMapper(prcSchema)
 
-        binding.tilSum.setCounterMaxLength(schema.amount.max.toInt())
-        binding.tilSum.hint = getString(R.string.deposit_sum)
+        binding!!.tilSum.setCounterMaxLength(schema.amount.max.toInt())
+        binding!!.tilSum.hint = getString(R.string.deposit_sum)
         depositsViewModel.prcSchema = schema
 
-        binding.tilSum.errorIconDrawable = null
+        binding!!.tilSum.errorIconDrawable = null
         // The order of the branches matters. The first catches amounts below the minimum. The
         // second then catches amounts above feeLimit.maxSum, and also NaN, which no comparison
         // matches. If min is greater than maxSum the range is empty, so the second branch rejects
         // every amount.
         when {
             sum < schema.amount.min -> {
-                binding.tilSum.error = getString(
+                binding!!.tilSum.error = getString(
                     R.string.amount_must_be,
                     d_2.X(schema.amount.min),
                     d_2.Y(feeLimit.maxSum, prcSchema.currency, false)
                 )
-                binding.tilSum.isErrorEnabled = true
+                binding!!.tilSum.isErrorEnabled = true
                 // The projected interest is still shown for rejected amounts, including the -1.0
                 // fallback.
-                binding.tvProfit.text = calculateInterestText(
+                binding!!.tvProfit.text = calculateInterestText(
                     rawSum = sum,
                     currency = prcSchema.currency,
                     duration = schema.duration.max.toInt(),
                     rate = schema.prc,
-                    totalSum = binding.tvSumEndOfTheTerm
+                    totalSum = binding!!.tvSumEndOfTheTerm
                 )
-                binding.btnContinue.isEnabled = false
+                binding!!.btnContinue.isEnabled = false
             }
 
             sum !in schema.amount.min..feeLimit.maxSum -> {
-                binding.tilSum.error = null
-                binding.tilSum.isErrorEnabled = false
-                binding.tilSum.error = getString(
+                binding!!.tilSum.error = null
+                binding!!.tilSum.isErrorEnabled = false
+                binding!!.tilSum.error = getString(
                     R.string.amount_must_be,
                     d_2.X(schema.amount.min),
                     d_2.Y(feeLimit.maxSum, prcSchema.currency, false)
                 )
-                binding.tilSum.isErrorEnabled = true
+                binding!!.tilSum.isErrorEnabled = true
 
-                binding.tvProfit.text = calculateInterestText(
+                binding!!.tvProfit.text = calculateInterestText(
                     rawSum = sum,
                     currency = prcSchema.currency,
                     duration = schema.duration.max.toInt(),
                     rate = schema.prc,
-                    totalSum = binding.tvSumEndOfTheTerm
+                    totalSum = binding!!.tvSumEndOfTheTerm
                 )
-                binding.btnContinue.isEnabled = false
+                binding!!.btnContinue.isEnabled = false
             }
 
             else -> {
-                binding.tilSum.error = null
-                binding.tilSum.isErrorEnabled = false
-                binding.tvProfit.text = calculateInterestText(
+                binding!!.tilSum.error = null
+                binding!!.tilSum.isErrorEnabled = false
+                binding!!.tvProfit.text = calculateInterestText(
                     rawSum = sum,
                     currency = prcSchema.currency,
                     duration = schema.duration.max.toInt(),
                     rate = schema.prc,
-                    totalSum = binding.tvSumEndOfTheTerm
+                    totalSum = binding!!.tvSumEndOfTheTerm
                 )
-                binding.btnContinue.isEnabled = true
+                binding!!.btnContinue.isEnabled = true
             }
         }
     }
@@ -289,12 +289,12 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
     private fun selectPayableForRange(range: ValuesRange) {
         // The first payable whose currency equals the range title is used. With no match, both the
         // selection and the sheet are left unchanged.
-        val payable = binding.selectPayableView.payables.firstOrNull { it.currency == range.title }
+        val payable = binding!!.selectPayableView.payables.firstOrNull { it.currency == range.title }
         payable?.let {
-            binding.selectPayableView.selectPayable(it.id, it.paymentType)
+            binding!!.selectPayableView.selectPayable(it.id, it.paymentType)
 
             val filteredPayables =
-                binding.selectPayableView.payables.filterTo(LinkedHashSet()) { payableElement -> payableElement.currency == payable.currency }
+                binding!!.selectPayableView.payables.filterTo(LinkedHashSet()) { payableElement -> payableElement.currency == payable.currency }
 
             val filterAccount = filteredPayables.filterIsInstance<Payable.Account>()
                 .map {
@@ -306,7 +306,7 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
                     it.value
                 }
 
-            binding.selectPayableView.refreshSheet(filterAccount, filterCards)
+            binding!!.selectPayableView.refreshSheet(filterAccount, filterCards)
         }
     }
 

@@ -35,17 +35,17 @@ class DepositPersonalInformationFragment :
 
         // The Continue button is checked again after every name or city update.
         depositsViewModel.fullNameLive.observe(viewLifecycleOwner) {
-            binding.departmentPicker.setText(depositsViewModel.fineInformation?.fullName)
-            binding.btnContinue.isEnabled = depositsViewModel.checkPersonalData()
+            binding!!.departmentPicker.setText(depositsViewModel.fineInformation?.fullName)
+            binding!!.btnContinue.isEnabled = depositsViewModel.checkPersonalData()
         }
 
         depositsViewModel.cityLive.observe(viewLifecycleOwner) {
-            binding.cityPicker.setText(depositsViewModel.fineInformation?.city, false)
-            binding.btnContinue.isEnabled = depositsViewModel.checkPersonalData()
+            binding!!.cityPicker.setText(depositsViewModel.fineInformation?.city, false)
+            binding!!.btnContinue.isEnabled = depositsViewModel.checkPersonalData()
         }
 
         // A FineInformationModel is created on the first pick if none exists yet.
-        binding.cityPicker.setOnPickerSelectedListener { label, value ->
+        binding!!.cityPicker.setOnPickerSelectedListener { label, value ->
             if (depositsViewModel.fineInformation != null) {
                 depositsViewModel.fineInformation?.city = value
             } else {
@@ -59,7 +59,7 @@ class DepositPersonalInformationFragment :
         // If both label and value are present, the name and department code are set together.
         // Otherwise only fullName changes, possibly to null, and departmentCode keeps its old
         // value. curGroup is set only when a model already exists.
-        binding.departmentPicker.setPickerSelectedListener { nullableLabel, nullableValue ->
+        binding!!.departmentPicker.setPickerSelectedListener { nullableLabel, nullableValue ->
             if (nullableLabel != null && nullableValue != null) {
                 if (depositsViewModel.fineInformation != null) {
                     depositsViewModel.fineInformation?.fullName = nullableLabel
@@ -83,7 +83,7 @@ class DepositPersonalInformationFragment :
             }
         }
 
-        binding.btnContinue.setOnClickListener {
+        binding!!.btnContinue.setOnClickListener {
             // Registration sends fixed values (TJS, 1000.0, 365 days) rather than user input. The
             // call needs selectedDeposit.fields to be non-null.
             if (depositsViewModel.depositPrcSchema != null && depositsViewModel.selectedDeposit != null) {
@@ -96,6 +96,6 @@ class DepositPersonalInformationFragment :
             }
         }
 
-        return binding.root
+        return binding!!.root
     }
 }

@@ -34,7 +34,7 @@ import app.deposit.navigation.CreateDepositComponent;
  * Base for CreateDepositFragment. The component is created on demand, and appStorage,
  * loadingDialog and apiService are injected into the subclass once.
  */
-public abstract class Hilt_CreateDepositFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_CreateDepositFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public k_2 componentContext;
     public boolean hasContext;
     public volatile g_2 componentHolder;

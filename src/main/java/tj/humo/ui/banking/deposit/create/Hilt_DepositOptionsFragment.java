@@ -32,7 +32,7 @@ import app.deposit.navigation.DepositOptionsComponent;
  * Base for DepositOptionsFragment. Unlike the credit and create-deposit bases, it injects only
  * appStorage and loadingDialog, with no apiService.
  */
-public abstract class Hilt_DepositOptionsFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_DepositOptionsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public k_2 componentContext;
     public boolean hasContext;
     public volatile g_2 componentHolder;

@@ -32,7 +32,7 @@ import app.deposit.navigation.DepositPersonalInformationComponent;
  * Base for DepositPersonalInformationFragment. It supplies a lazily built component and injects
  * appStorage and loadingDialog exactly once.
  */
-public abstract class Hilt_DepositPersonalInformationFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_DepositPersonalInformationFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public k_2 componentContext;
     public boolean hasContext;
     public volatile g_2 componentHolder;

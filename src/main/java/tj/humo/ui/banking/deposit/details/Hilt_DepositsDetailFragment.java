@@ -34,7 +34,7 @@ import app.deposit.DepositsDetailEntryPoint;
  * Hilt base for DepositsDetailFragment. It wraps the fragment's context and fills
  * analyticsTracker, loadingDialog and apiService once, on first attach.
  */
-public abstract class Hilt_DepositsDetailFragment<VB extends ViewBindingHolder>
+public abstract class Hilt_DepositsDetailFragment<VB extends androidx.viewbinding.ViewBinding>
         extends BaseFragment<VB> implements ComponentHolder {
 
     public volatile FragmentComponentManager generatedComponent;

@@ -34,7 +34,7 @@ import app.deposit.DepositsFactEntryPoint;
  * Hilt base for DepositsFactFragment. It wraps the fragment's context and fills analyticsTracker,
  * loadingDialog and apiService once, on first attach.
  */
-public abstract class Hilt_DepositsFactFragment<VB extends ViewBindingHolder>
+public abstract class Hilt_DepositsFactFragment<VB extends androidx.viewbinding.ViewBinding>
         extends BaseFragment<VB> implements ComponentHolder {
 
     public volatile FragmentComponentManager generatedComponent;
