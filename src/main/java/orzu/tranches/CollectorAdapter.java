@@ -1,7 +1,7 @@
 package orzu.tranches;
 
 import app.callbacks3.CashbackListAdapter;
-import app.callbacks3.PagedData;
+import androidx.paging.PagingData;
 import app.coroutine2.SuspendMarker;
 import app.dispatch.AppExtensions;
 import app.network.ApiState;
@@ -32,7 +32,7 @@ public final class CollectorAdapter implements ValueCollector {
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                PagedData pagedData = (PagedData) value;
+                PagingData pagedData = (PagingData) value;
                 CashbackListAdapter cashbackListAdapter = ((ClosedTranchesFragment) receiver).adapter;
                 // The adapter must be assigned before collection starts, otherwise this throws.
                 if (cashbackListAdapter == null) {

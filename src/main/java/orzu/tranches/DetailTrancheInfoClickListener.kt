@@ -17,9 +17,9 @@ class DetailTrancheInfoClickListener(
         // Kind 0 calls k0, kind 1 copies the credit ID, and any other kind opens the payment
         // screen.
         when (kind) {
-            0 -> sheet.k0()
+            0 -> sheet.dismiss()
             1 -> {
-                (sheet.b0()
+                (sheet.requireContext()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText("creditID", sheet.tranche.creditId)
                 )

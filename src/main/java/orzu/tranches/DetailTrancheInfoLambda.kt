@@ -7,7 +7,9 @@ import tj.humo.ui.orzu.DetailTrancheInfoBottomSheet
 class DetailTrancheInfoLambda(
     val sheet: DetailTrancheInfoBottomSheet,
     val kind: Int,
-) : (Any?) -> Any {
+) : (Any?) -> Any, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) { invoke(value) }
+
     override fun invoke(p1: Any?): Any =
         when (kind) {
             // Kind 0 takes a loading flag. true swaps the list for a running shimmer; false

@@ -8,7 +8,7 @@ class OrzuDataSourceProvider(
     override fun invoke(): Any {
         return when (openLoader) {
             // Throws NullPointerException if the chosen loader is still null.
-            0 -> viewModel.getOpenLoader()!!
+            0 -> viewModel.getActiveLoader()!!
             else -> viewModel.getClosedLoader()!!
         }
     }

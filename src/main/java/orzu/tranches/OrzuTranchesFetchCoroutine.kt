@@ -8,6 +8,8 @@ class OrzuTranchesFetchCoroutine(
     val viewModel: TranchesViewModel,
     val mode: Int
 ) {
+    constructor(viewModel: TranchesViewModel, continuation: Any?, mode: Int) : this(viewModel, mode)
+
     // Mode 0 loads tranches with the view model's status; any other mode loads closed tranches.
     // The cursor argument is not used.
     suspend fun fetchTranches(
@@ -22,10 +24,10 @@ class OrzuTranchesFetchCoroutine(
                 // Here the body is cast as non-null. The date filter and last request id are
                 // stored before the items are returned.
                 val body = response.body() as ResponseTranches
-                viewModel.setDateFilter(body.getCurrentDate())
-                viewModel.setLastRequestId(body.getServiceID())
+                viewModel.setDateFilter(body.currentDate)
+                viewModel.setLastRequestId(body.serviceID)
                 val cardType = viewModel.getCardType()
-                val items = body.getOrzuTranchesItem()
+                val items = body.orzuTranchesItem
                 // Without a card type the items pass through unchanged, and a null list stays null
                 // either way.
                 return if (cardType != null) {
@@ -48,8 +50,8 @@ class OrzuTranchesFetchCoroutine(
             // Closed tranches tolerate a null body: the date filter becomes "" and the result is
             // null. The last request id is left as it was.
             val body = response.body() as ResponseTranches?
-            viewModel.setDateFilter(body?.getCurrentDate() ?: "")
-            return Response.success(body?.getOrzuTranchesItem())
+            viewModel.setDateFilter(body?.currentDate ?: "")
+            return Response.success(body?.orzuTranchesItem)
         }
         return Response.error(response.errorBody()!!, response.raw())
     }

@@ -18,7 +18,7 @@ class PaymentSelectAllTranchesLambda(
     override fun invoke(p1: Any?): Any =
         when (kind) {
             0 -> {
-                val itemOrzuCondition = p1 as ItemOrzuCondition
+                val itemOrzuCondition = p1 as ItemOrzuCondition?
                 val receiptDialog = fragment.lazyDefault.value
                 // Account sources pay as A2A and any other payable as C2A; the same string goes
                 // into both the signature and the request.
@@ -52,7 +52,7 @@ class PaymentSelectAllTranchesLambda(
                 )
                 // The receipt dialog is shown before the request is sent and is then handed to the
                 // response callback.
-                receiptDialog.r0(fragment.childFragmentManager, "ReceiptAfterPaymentDialogFragment")
+                receiptDialog.show(fragment.childFragmentManager, "ReceiptAfterPaymentDialogFragment")
                 fragment.apiService.payMassTranches(bodyRequest)
                     .p(ResponseCallback2(receiptDialog, fragment, fragment.requireContext()))
                 Unit

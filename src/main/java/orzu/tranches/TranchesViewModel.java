@@ -26,6 +26,11 @@ public final class TranchesViewModel extends ViewModel {
     public final q0 error;
     public final q0 errorLiveData;
     public String dateFilter;
+    /** The tranche plan request (getOrzuTranchePlan) goes through this service too. */
+    public final ApiService repository;
+    /** The detail sheet's shimmer flag and its loaded plan (OrzuTrancheDetailsInfo). */
+    public final q0 progressVisible = new q0();
+    public final q0 trancheDetails = new q0();
     public long lastRequestId;
 
     // A new paging source is created once the previous one has been invalidated
@@ -53,6 +58,7 @@ public final class TranchesViewModel extends ViewModel {
         g7.m_2.B(status, "status");
         this.context = context;
         this.apiService = apiService;
+        this.repository = apiService;
         this.cardType = cardType;
         this.cardId = cardId;
         this.status = status;
@@ -76,5 +82,29 @@ public final class TranchesViewModel extends ViewModel {
         this.loadingLiveData = this.loading;
         this.error = new q0();
         this.errorLiveData = this.error;
+    }
+
+    public final ApiService getApiService() {
+        return apiService;
+    }
+
+    public final long getCardId() {
+        return cardId;
+    }
+
+    public final String getStatus() {
+        return status;
+    }
+
+    public final Short getCardType() {
+        return cardType;
+    }
+
+    public final void setDateFilter(String dateFilter) {
+        this.dateFilter = dateFilter;
+    }
+
+    public final void setLastRequestId(long lastRequestId) {
+        this.lastRequestId = lastRequestId;
     }
 }

@@ -10,4 +10,8 @@ public final class TranchesViewModel2 extends ViewModel {
     public long lastUpdateTime;
 
     public final String emptyValue = "";
+
+    /** The Orzu card paid from and the account a mass tranche payment goes to. */
+    public long cardId;
+    public String destinationAccount = "";
 }

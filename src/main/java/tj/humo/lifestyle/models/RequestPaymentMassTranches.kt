@@ -26,4 +26,10 @@ data class RequestPaymentMassTranches(
     val accounts: List<Accounts>,
     @SerializedName("hash_sum")
     val hashSum: String = ""
-)
+) {
+    /** The names the tranche payment builds it with. */
+    constructor(
+        sourceAccount: String, amount: Double, destinationAccount: String, operIdentifier: String,
+        feeAmount: Double, paymentType: String, scheduledAccountIdList: List<Accounts>, signData: String
+    ) : this(destinationAccount, amount, 0, sourceAccount, feeAmount, paymentType, operIdentifier, scheduledAccountIdList, signData)
+}

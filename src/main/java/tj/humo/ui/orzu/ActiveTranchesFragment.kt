@@ -43,16 +43,16 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
     lateinit var viewModelFactory: BindingHolderB
 
 
-    private lateinit var adapter: TrancheAdapter
+    lateinit var adapter: TrancheAdapter
     /**
      * Scoped to the activity, so this view model is shared with the other screens of that
      * activity.
      */
-    private val viewModel: TranchesViewModel by activityViewModels()
+    val viewModel: TranchesViewModel by activityViewModels()
 
 
     private var cardsList: ArrayList<CardItem> = ArrayList()
-    private var cardId: Long = 0L
+    var cardId: Long = 0L
     private var cardPaymentType: String = ""
     private var checkSelect: Boolean = false
 
@@ -239,7 +239,7 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
 
 
     @SuppressLint("SetTextI18n")
-    private fun updateSelectionUi() {
+    fun updateSelectionUi() {
         val count = selectedTranches.size
         if (count > 0) {
             binding!!.mcvProduct.show()

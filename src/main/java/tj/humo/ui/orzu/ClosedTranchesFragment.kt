@@ -30,10 +30,10 @@ class ClosedTranchesFragment : Hilt_ClosedTranchesFragment<FragmentClosedTranche
     lateinit var viewModelFactory: BindingHolderB
 
 
-    private lateinit var adapter: ClosedTranchesAdapter
+    lateinit var adapter: ClosedTranchesAdapter
 
 
-    private var cardId: Long = 0L
+    var cardId: Long = 0L
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,23 +29,23 @@ import orzu.tranches.TranchesViewModel
  * Bottom sheet for one tranche. All inputs come from the arguments bundle, and
  * "from_closed_fragment" chooses between the closed and open layouts.
  */
-internal class DetailTrancheInfoBottomSheet : Hilt_DetailTrancheInfoBottomSheet() {
-    private lateinit var tranche: OrzuTranchesItem
+class DetailTrancheInfoBottomSheet : Hilt_DetailTrancheInfoBottomSheet() {
+    lateinit var tranche: OrzuTranchesItem
 
-    private var serviceId: Long = 0
+    var serviceId: Long = 0
     private var cardId: Long = 0
-    private val dateTimePattern = "yyyy-MM-dd HH:mm:ss"
+    val dateTimePattern = "yyyy-MM-dd HH:mm:ss"
     /**
      * Defaults to the device clock. It is replaced in onCreate whenever arguments exist, so the
      * payment countdown is measured against the passed date rather than the device clock.
      */
-    private var currentDate = Date()
-    private lateinit var adapter: RemainingPaymentsAdapter
+    var currentDate = Date()
+    lateinit var adapter: RemainingPaymentsAdapter
 
     private var fromClosedFragment = false
     private var formatter: BindingHolderB? = null
 
-    private var binding: BottomSheetDetailsInfoTrancheBinding? = null
+    var binding: BottomSheetDetailsInfoTrancheBinding? = null
 
     init {
         dismissOnTouch = true
@@ -89,7 +89,7 @@ internal class DetailTrancheInfoBottomSheet : Hilt_DetailTrancheInfoBottomSheet(
         // load the tranche details; the view model's callback publishes the result
         viewModel.progressVisible.value = true
         val viewModelContext = viewModel.context
-        viewModel.repository.getOrzuTrancheDetails(cardId, tranche.creditId)
+        viewModel.repository.getOrzuTranchePlan(cardId, tranche.creditId)
             .enqueue(ViewModelResponseCallback(viewModel, viewModelContext, 3))
 
         binding.tvAmount.setText(d_2.Y(tranche!!.sumOfTranche, d_2.Z(tranche!!.currency), false))
@@ -242,10 +242,10 @@ internal class DetailTrancheInfoBottomSheet : Hilt_DetailTrancheInfoBottomSheet(
             binding.recRemainingPayments.setHasFixedSize(false)
             val context = requireContext()
             binding.recRemainingPayments.layoutManager = LinearLayoutManager(context)
-            adapter = RemainingPaymentsAdapter(context, DetailTrancheInfoLambda(this, inflater))
+            adapter = RemainingPaymentsAdapter(context, PlanOperationDialogLambda(this, inflater))
             binding.recRemainingPayments.adapter = adapter
-            viewModel.error.observe(viewLifecycleOwner, PlanOperationDialogLambda(this, 0))
-            viewModel.loading.observe(viewLifecycleOwner, PlanOperationDialogLambda(this, 1))
+            viewModel.progressVisible.observe(viewLifecycleOwner, DetailTrancheInfoLambda(this, 0))
+            viewModel.trancheDetails.observe(viewLifecycleOwner, DetailTrancheInfoLambda(this, 1))
         }
         return binding.root
     }

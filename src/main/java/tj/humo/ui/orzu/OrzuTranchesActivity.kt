@@ -15,7 +15,7 @@ import orzu.tranches.OrzuTranchesPagerAdapter
 /**
  * Shows the tranches either as a single active-only fragment or as a tabbed pager.
  */
-internal class OrzuTranchesActivity : ActivityInjector(26) {
+class OrzuTranchesActivity : ActivityInjector(26) {
     private lateinit var binding: ActivityOrzuTranchesBinding
     var cards: ArrayList<OrzuTranchesItem> = ArrayList<OrzuTranchesItem>()
     private var onlyActiveTranches = false

@@ -46,10 +46,10 @@ class PaymentSelectAllTranchesFragment :
             PaymentView {
     @Inject
     lateinit var apiService: HumoLifestyleApi
-    private var amount = 0.0
+    var amount = 0.0
     private var feeLimit = ItemFeeLimit()
-    private var feeAmount = 0.0
-    private val lazyDefault by lazy(LazyInitializers.DEFAULT)
+    var feeAmount = 0.0
+    val lazyDefault = lazy(LazyInitializers.DEFAULT)
     val viewModel: TranchesViewModel2 by viewModels()
     private var payButton: Button? = null
     private lateinit var adapter: ActiveTranchesAdapter
@@ -57,7 +57,7 @@ class PaymentSelectAllTranchesFragment :
     private var currentDate = ""
     private var tranches: List<Any> = ArrayList()
     private var selectedTranches = arrayListOf<OrzuTranchesItem>()
-    val accounts = arrayListOf<Any>()
+    val accounts = arrayListOf<Accounts>()
     companion object {
         const val REQUEST_CODE: Int = 0
     }

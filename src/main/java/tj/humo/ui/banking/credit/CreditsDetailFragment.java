@@ -336,4 +336,9 @@ public final class CreditsDetailFragment extends Fragment {
         Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
+
+    /** getCredit under the name CreditDetailClickListener reads. */
+    public final ItemCredit getItem() {
+        return getCredit();
+    }
 }

@@ -35,12 +35,12 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
     PaymentView {
 
     private val navArgs: DepositOptionsFragmentArgs by navArgs()
-    private val depositsViewModel by activityViewModels<DepositsViewModel>()
+    val depositsViewModel by activityViewModels<DepositsViewModel>()
 
-    private var items: List<ValuesRange> = mutableListOf()
-    private var feeLimit = ItemFeeLimit()
+    var items: List<ValuesRange> = mutableListOf()
+    var feeLimit = ItemFeeLimit()
     private val prcSchemaMapper = ItemDepositSchemaMapper
-    private var optionsView: SpinnerFieldView? = null
+    var optionsView: SpinnerFieldView? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -215,7 +215,7 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
      * - Calculates and displays the interest amount
      * - Enables the deposit button if the amount is valid and within the fee limit; otherwise disables it
      */
-    private fun applyAmountState(
+    fun applyAmountState(
         sum: Double,
         prcSchema: DepositPrcSchema,
         feeLimit: ItemFeeLimit

@@ -12,7 +12,7 @@ import tj.humo.databinding.FragmentDepositPersonalInformationBinding
 class DepositPersonalInformationFragment :
     Hilt_DepositPersonalInformationFragment<FragmentDepositPersonalInformationBinding>() {
 
-    private val depositsViewModel by activityViewModels<DepositsViewModel>()
+    val depositsViewModel by activityViewModels<DepositsViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
