@@ -30,7 +30,7 @@ public class m_2 {
         return CollectionsKt.contains(iterable, element);
     }
 
-    public static List D1(Iterable iterable, int n) {
+    public static <T> List<T> D1(Iterable<? extends T> iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
 }

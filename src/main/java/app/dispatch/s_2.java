@@ -36,4 +36,12 @@ public class s_2 {
     public static ViewModelProvider.Factory o(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
     }
+
+    public static void Q(android.view.View view) {
+        ViewUtils.show(view);
+    }
+
+    public static void w(android.view.View view) {
+        ViewUtils.hide(view);
+    }
 }

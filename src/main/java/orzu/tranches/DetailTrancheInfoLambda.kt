@@ -19,11 +19,11 @@ class DetailTrancheInfoLambda(
                 if (p1) {
                     ViewUtils.hide(sheet.binding!!.recRemainingPayments)
                     ViewUtils.show(sheet.binding!!.shimmerRemainPayments)
-                    sheet.binding!!.shimmerRemainPayments.b()
+                    sheet.binding!!.shimmerRemainPayments.startShimmer()
                 } else {
                     ViewUtils.show(sheet.binding!!.recRemainingPayments)
                     ViewUtils.hide(sheet.binding!!.shimmerRemainPayments)
-                    sheet.binding!!.shimmerRemainPayments.c()
+                    sheet.binding!!.shimmerRemainPayments.stopShimmer()
                 }
                 Unit
             }
@@ -35,7 +35,7 @@ class DetailTrancheInfoLambda(
                 sheet.binding!!.apply {
                     ViewUtils.show(recRemainingPayments)
                     ViewUtils.hide(shimmerRemainPayments)
-                    shimmerRemainPayments.c()
+                    shimmerRemainPayments.stopShimmer()
                 }
                 sheet.tranche = p1.tranche
                 // A null planOpers keeps the adapter's earlier operations, while an empty list

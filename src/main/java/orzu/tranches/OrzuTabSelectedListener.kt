@@ -1,6 +1,7 @@
 package orzu.tranches
 
 import app.dispatch.ViewUtils
+import com.google.android.material.tabs.TabLayout
 import kotlin.jvm.internal.Ref
 import tj.humo.ui.orzu.OrzuTranchesActivity
 
@@ -8,20 +9,20 @@ import tj.humo.ui.orzu.OrzuTranchesActivity
 class OrzuTabSelectedListener(
     val selectedFlag: Ref.BooleanRef,
     val activity: OrzuTranchesActivity
-) : ma.d_2 {
-    override fun a(tab: ma.g_2) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         // selectedFlag is a Ref, so its current value is read on each call, not the value at
         // construction.
-        if (tab.d == 0 && selectedFlag.element) {
-            val binding = activity.getBinding()
-            ViewUtils.show(binding.select)
+        if (tab.position == 0 && selectedFlag.element) {
+            val binding = activity.binding
+            ViewUtils.show(binding.tvSelect)
         } else {
-            val binding = activity.getBinding()
-            ViewUtils.hide(binding.select)
+            val binding = activity.binding
+            ViewUtils.hide(binding.tvSelect)
         }
     }
 
-    override fun b(tab: ma.g_2) = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab) = Unit
 
-    override fun c(tab: ma.g_2?) = Unit
+    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 }

@@ -60,7 +60,7 @@ public final class OrzuTranchesPagerAdapter extends y0_2 {
         long j = this.cardId;
         if (position == 0) {
             int i = ActiveTranchesFragment.DEFAULT_INT;
-            return sa.b_2.y(this.cardsList, j, this.cardPaymentType, false);
+            return ActiveTranchesFragment.Companion.newInstance(this.cardsList, j, this.cardPaymentType, false);
         } else {
             AnalyticsTracker analytics = this.activity.getAnalytics();
             // This event is logged each time this method builds the closed-tab fragment.

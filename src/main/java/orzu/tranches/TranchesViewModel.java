@@ -9,7 +9,7 @@ import androidx.paging.PagingConfig;
 import network.ApiService;
 import paging.PagedListSource;
 
-public final class TranchesViewModel extends ViewModel {
+public final class TranchesViewModel extends ViewModel implements orzudetail.OrzuDetailViewModel {
     public final Context context;
     public final ApiService apiService;
     public final Short cardType;
@@ -106,5 +106,16 @@ public final class TranchesViewModel extends ViewModel {
 
     public final void setLastRequestId(long lastRequestId) {
         this.lastRequestId = lastRequestId;
+    }
+
+    /** The payment service of the tranches, as the last page reported it. */
+    @Override
+    public final long getServiceId() {
+        return lastRequestId;
+    }
+
+    @Override
+    public final String getCurrentDate() {
+        return dateFilter;
     }
 }

@@ -37,6 +37,16 @@ import orzu.tranches.TranchesViewModel
 class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranchesBinding>() {
     companion object {
         const val DEFAULT_INT = 0
+
+        /** The active tab, or the selection list when checkSelect is set. */
+        @JvmStatic
+        fun newInstance(cards: ArrayList<*>, cardId: Long, cardPaymentType: String, checkSelect: Boolean) =
+            ActiveTranchesFragment().apply {
+                arguments = bundleOf(
+                    "cards_list" to cards, "card_id" to cardId,
+                    "card_payment_type" to cardPaymentType, "check_select" to checkSelect
+                )
+            }
     }
 
     @Inject

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.bookshop.coroutines.ActivityInjector
 import com.google.firebase.crashlytics.b_2
 import extensions.hide
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Ref
 import tj.humo.databinding.ActivityOrzuTranchesBinding
 import tj.humo.models.credits.orzu.OrzuTranchesItem
 import tj.humo.online.R
@@ -16,7 +16,7 @@ import orzu.tranches.OrzuTranchesPagerAdapter
  * Shows the tranches either as a single active-only fragment or as a tabbed pager.
  */
 class OrzuTranchesActivity : ActivityInjector(26) {
-    private lateinit var binding: ActivityOrzuTranchesBinding
+    lateinit var binding: ActivityOrzuTranchesBinding
     var cards: ArrayList<OrzuTranchesItem> = ArrayList<OrzuTranchesItem>()
     private var onlyActiveTranches = false
     private var hasPendingAction = false
@@ -38,7 +38,7 @@ class OrzuTranchesActivity : ActivityInjector(26) {
             intent.getBooleanExtra("extra_only_active_tranches", false)
 
         // state shared by the fragment result listener and the tab listener
-        val sharedState = n_2()
+        val sharedState = Ref.BooleanRef()
         // This activity is the lifecycle owner, so results are delivered only while it is at least
         // started, and the listener is removed when it is destroyed.
         supportFragmentManager.setFragmentResultListener(
@@ -61,11 +61,11 @@ class OrzuTranchesActivity : ActivityInjector(26) {
             fragmentTransaction.commit()
         } else {
             val adapter = OrzuTranchesPagerAdapter(
-                context = this,
-                fm = supportFragmentManager,
-                tranchesItems = this.cards,
-                cardId = cardId,
-                cardPaymentType = cardPaymentType
+                this,
+                supportFragmentManager,
+                this.cards,
+                cardId,
+                cardPaymentType
             )
 
             binding.viewPager.setAdapter(adapter)
@@ -84,9 +84,9 @@ class OrzuTranchesActivity : ActivityInjector(26) {
         binding.tabLayout.addOnTabSelectedListener(OrzuTabSelectedListener(sharedState, this))
 
         backPressHandler = OrzuTranchesBackCallback(
-            activity = this,
-            cardId = cardId,
-            cardPaymentType = cardPaymentType
+            this,
+            cardId,
+            cardPaymentType
         )
 
         // Toolbar navigation finishes directly and does not go through backPressHandler.

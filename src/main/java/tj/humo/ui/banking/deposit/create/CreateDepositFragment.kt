@@ -32,6 +32,9 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
 
     val resultLauncher = a0(b_2(this, 4), ResultContract())
 
+    /** viewBinding under the name UiLambda reads. */
+    val _viewBinding get() = viewBinding
+
     var sourceAccount = ""
     var targetAccount = ""
 

@@ -1,0 +1,4 @@
+package historyfilter
+
+/** An entry of the history filter lists. */
+interface FilterItem
