@@ -11,7 +11,7 @@ import retrofit2.Response;
  * Delivers a tranche plan request (kind 3) to the view model: the shimmer flag goes off, and the
  * loaded plan goes to trancheDetails or the failure to error.
  */
-public final class ViewModelResponseCallback implements Callback {
+public final class ViewModelResponseCallback<T> implements Callback<T> {
     public final TranchesViewModel viewModel;
     public final Context context;
     public final int kind;
@@ -23,7 +23,7 @@ public final class ViewModelResponseCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         viewModel.progressVisible.setValue(Boolean.FALSE);
         if (response.isSuccessful() && response.body() != null) {
             viewModel.trancheDetails.setValue(response.body());
@@ -33,7 +33,7 @@ public final class ViewModelResponseCallback implements Callback {
     }
 
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         viewModel.progressVisible.setValue(Boolean.FALSE);
         viewModel.error.setValue(String.valueOf(t.getMessage()));
     }

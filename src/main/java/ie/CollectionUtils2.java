@@ -9,7 +9,7 @@ public class CollectionUtils2 {
     protected CollectionUtils2() {
     }
 
-    public static List toList(Iterable iterable) {
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 }

@@ -22,10 +22,10 @@ class DepositDetailClickListener(
                 val clipboard: ClipboardManager = fragment.requireActivity().getSystemService("clipboard") as ClipboardManager
                 // The id is copied as plain text under the label "depositID"; the message is shown
                 // against the binding root afterwards.
-                val data: ClipData = ClipData.newPlainText("depositID", detail.getDepositId().toString())
+                val data: ClipData = ClipData.newPlainText("depositID", detail.depositId.toString())
                 clipboard.setPrimaryClip(data)
                 val binding = fragment.getBinding() as FragmentDepositsDetailBinding
-                ka.m_2.f(
+                messages.SnackbarHelper.make(
                     binding.getRoot(),
                     fragment.getString(R.string.deposit_copied_clipboard)
                 ).g()
@@ -38,7 +38,7 @@ class DepositDetailClickListener(
                 ViewUtils.show(binding.pBarDepositsDetail)
                 fragment.getApiService().getDepositAgreement(
                     null,
-                    detail.getDepositId().toString(),
+                    detail.depositId.toString(),
                     null,
                     null,
                     null,

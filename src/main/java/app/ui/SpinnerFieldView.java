@@ -63,7 +63,7 @@ public final class SpinnerFieldView extends LinearLayout implements ValueProvide
         recyclerView.setClipToPadding(false);
         recyclerView.setLayoutParams(layoutParams3);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Read before the list check, so it is set even when there are no ranges.
         this.sendValue = itemProductField.getList().getSendValue();
         List<ValuesRange> valuesRange = itemProductField.getList().getValuesRange();

@@ -54,7 +54,7 @@ class PaymentSelectAllTranchesLambda(
                 // response callback.
                 receiptDialog.show(fragment.childFragmentManager, "ReceiptAfterPaymentDialogFragment")
                 fragment.apiService.payMassTranches(bodyRequest)
-                    .p(ResponseCallback2(receiptDialog, fragment, fragment.requireContext()))
+                    .enqueue(ResponseCallback2(receiptDialog, fragment, fragment.requireContext()) as retrofit2.Callback<tj.humo.models.service.PaymentResponse>)
                 Unit
             }
 

@@ -38,6 +38,9 @@ public final class FragmentOrzuSendOtpBinding implements a_2 {
   @NonNull
   public final ConstraintLayout authLayout;
 
+  /** authLayout under the name OrzuSendOtpFragment reads. */
+  public final ConstraintLayout clAuth;
+
   @NonNull
   public final TextFieldInputLayout passportNumberInput;
 
@@ -61,6 +64,7 @@ public final class FragmentOrzuSendOtpBinding implements a_2 {
     this.rootView = rootView;
     this.authButton = authButton;
     this.authLayout = authLayout;
+    this.clAuth = authLayout;
     this.passportNumberInput = passportNumberInput;
     this.tinInput = tinInput;
     this.tinExampleImage = tinExampleImage;

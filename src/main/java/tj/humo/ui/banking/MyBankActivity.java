@@ -48,10 +48,10 @@ public final class MyBankActivity extends ActivityInjector {
     }
 
     // Hides the loading dialog once the fourth load has finished
-    public static final void onSectionLoaded(MyBankActivity activity) {
+    public static final void onLoadFinished(MyBankActivity activity) {
         // The count is never reset, so any call past the fourth dismisses the dialog again.
         if (++activity.loadedCount >= 4) {
-            activity.getLoadingDialog().dismiss();
+            activity.getProgressDialog().dismiss();
         }
     }
 
@@ -73,29 +73,29 @@ public final class MyBankActivity extends ActivityInjector {
         }
         binding.toolbar.setNavigationOnClickListener(new MyBankClickListener(this, 0));
 
-        binding.rvCards.setLayoutManager(new LinearLayoutManager(1));
+        binding.recAccounts.setLayoutManager(new LinearLayoutManager(this));
 
         // A spacing of 12 dp, converted to pixels, is added to the cards list only.
-        binding.rvCards.g(new CardSpacingDecoration(Utils.dpToPx(this, 12.0f)));
+        binding.recAccounts.addItemDecoration(new CardSpacingDecoration(Utils.dpToPx(this, 12.0f)));
 
-        binding.rvDeposits.setLayoutManager(new LinearLayoutManager(1));
-        binding.rvLoans.setLayoutManager(new LinearLayoutManager(1));
+        binding.recDeposits.setLayoutManager(new LinearLayoutManager(this));
+        binding.recCredits.setLayoutManager(new LinearLayoutManager(this));
 
         // The lists do not take part in nested scrolling, so drags over them scroll the enclosing
         // layout.
-        binding.rvCards.setNestedScrollingEnabled(false);
-        binding.rvDeposits.setNestedScrollingEnabled(false);
-        binding.rvLoans.setNestedScrollingEnabled(false);
+        binding.recAccounts.setNestedScrollingEnabled(false);
+        binding.recDeposits.setNestedScrollingEnabled(false);
+        binding.recCredits.setNestedScrollingEnabled(false);
 
-        binding.llCards.setOnClickListener(new MyBankClickListener(this, 1));
-        binding.llDeposits.setOnClickListener(new MyBankClickListener(this, 2));
-        binding.llLoans.setOnClickListener(new MyBankClickListener(this, 3));
+        binding.llHeaderAccounts.setOnClickListener(new MyBankClickListener(this, 1));
+        binding.llHeaderCredits.setOnClickListener(new MyBankClickListener(this, 2));
+        binding.llHeaderDeposits.setOnClickListener(new MyBankClickListener(this, 3));
         CardView cvOpenProduct = binding.cvOpenProduct;
         ViewUtils.applyPressAnimation(cvOpenProduct, 0.0f, 3);
         binding.cvOpenProduct.setOnClickListener(new MyBankClickListener(this, 4));
 
         // The dialog is shown before the load starts, so onSectionLoaded has a dialog to hide.
-        getLoadingDialog().show(this);
+        getProgressDialog().show(this);
 
         c_2.q(this).b(new MyBankLoadDataCoroutine(this, null));
 
@@ -110,7 +110,7 @@ public final class MyBankActivity extends ActivityInjector {
     public final void onDestroy() {
         // The dialog is dismissed here too. If fewer than four loads finished, it would still be
         // showing as the activity goes away.
-        getLoadingDialog().dismiss();
+        getProgressDialog().dismiss();
         super.onDestroy();
     }
 }

@@ -126,7 +126,7 @@ class PaymentSelectAllTranchesFragment :
             binding!!.llAdditionalViewsPanel.visibility = View.GONE
             // The dialog shown here is dismissed in showError.
             progressDialog.show(requireContext())
-            apiService.getServiceInfo(viewModel.lastUpdateTime).enqueue(ResponseCallback(this@PaymentSelectAllTranchesFragment, requireContext()))
+            apiService.getServiceInfo(viewModel.lastUpdateTime).enqueue(ResponseCallback(this@PaymentSelectAllTranchesFragment, requireContext()) as retrofit2.Callback<tj.humo.models.service.ServiceInfoResponse>)
             // One Accounts entry per selected tranche (service id, credit id, tranche sum). An
             // empty tranche list adds nothing.
             selectedTranches.forEach {

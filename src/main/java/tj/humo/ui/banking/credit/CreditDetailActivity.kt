@@ -28,8 +28,8 @@ class CreditDetailActivity : PinGuardActivity() {
         item = intent.getSerializableExtra("credit_item_extra") as ItemCredit
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.z(true)
-        supportActionBar?.C("")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle("")
         binding.toolbar.navigationIcon?.setTint(this.getAttrColor(R.attr.text_color_primary))
         binding.toolbar.setNavigationOnClickListener(DispatchingClickListener(this, 5))
 

@@ -51,7 +51,7 @@ public final class CreditsFactFragment extends Hilt_CreditsFactFragment<Fragment
         Intrinsics.checkNotNull(viewBindingHolder3);
         FragmentCreditsFactBinding fragmentCreditsFactBinding = (FragmentCreditsFactBinding) viewBindingHolder3;
         d0();
-        fragmentCreditsFactBinding.recCreditsFact.setLayoutManager(new LinearLayoutManager(1));
+        fragmentCreditsFactBinding.recCreditsFact.setLayoutManager(new LinearLayoutManager(requireContext()));
         a_2 viewBindingHolder4 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder4);
         ((FragmentCreditsFactBinding) viewBindingHolder4).pBarCreditsFact.setVisibility(0);

@@ -62,7 +62,7 @@ public final class CreditsFragment extends Hilt_CreditsFragment<FragmentCreditsB
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        fragmentCreditsBinding.recCredits.setLayoutManager(new LinearLayoutManager(1));
+        fragmentCreditsBinding.recCredits.setLayoutManager(new LinearLayoutManager(requireContext()));
         a_2 viewBindingHolder4 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder4);
         ((FragmentCreditsBinding) viewBindingHolder4).pBarCredits.setVisibility(0);

@@ -51,7 +51,7 @@ public final class CreditsPlanFragment extends Hilt_CreditsPlanFragment<Fragment
         Intrinsics.checkNotNull(viewBindingHolder2);
         FragmentCreditsPlanBinding fragmentCreditsPlanBinding = (FragmentCreditsPlanBinding) viewBindingHolder2;
         d0();
-        fragmentCreditsPlanBinding.recCreditsPlan.setLayoutManager(new LinearLayoutManager(1));
+        fragmentCreditsPlanBinding.recCreditsPlan.setLayoutManager(new LinearLayoutManager(requireContext()));
         a_2 viewBindingHolder3 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder3);
         RecyclerView recyclerView = ((FragmentCreditsPlanBinding) viewBindingHolder3).recCreditsPlan;

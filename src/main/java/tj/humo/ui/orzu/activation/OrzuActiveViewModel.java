@@ -44,4 +44,17 @@ public final class OrzuActiveViewModel extends ViewModel {
         this.mutableResult = observableData3;
         this.result = observableData3;
     }
+
+    /** sendTask under the names the send-OTP screen sets and ActivateCardCoroutine runs. */
+    public final Function1 getSendOtpCallback() {
+        return sendTask;
+    }
+
+    public final void setSendOtpCallback(Function1 callback) {
+        sendTask = callback;
+    }
+
+    public final Function1 getMutableCards() {
+        return sendTask;
+    }
 }

@@ -89,4 +89,12 @@ public final class DepositsDetailFragment
         Checks.checkNotNull(rootBinding);
         return ((FragmentDepositsDetailBinding) rootBinding).rootView;
     }
+
+    public final FragmentDepositsDetailBinding getBinding() {
+        return binding;
+    }
+
+    public final ApiService getApiService() {
+        return apiService;
+    }
 }

@@ -72,7 +72,7 @@ public final class DepositsFactFragment
         Checks.checkNotNull(factBinding2);
         FragmentDepositsFactBinding listBinding = (FragmentDepositsFactBinding) factBinding2;
         d0();
-        LinearLayoutManager linear = new LinearLayoutManager(1);
+        LinearLayoutManager linear = new LinearLayoutManager(requireContext());
 
         listBinding.recyclerView.setLayoutManager(linear);
 
