@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 scrolledFaqAdapter.selectedPosition = selection;
                 scrolledFaqAdapter.notifyItemChanged(this.position);
-                FaqListProvider.getRecyclerView().b0(this.position);
+                FaqListProvider.getRecyclerView().smoothScrollToPosition(this.position);
                 return;
         }
     }

@@ -16,9 +16,8 @@ import com.bumptech.glide.c_2;
 
 import app.credit.adapters.CreditDetailClickListener;
 
-import dg.a_2;
+import org.joda.time.format.DateTimeFormat;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import tj.humo.databinding.FragmentCreditsDetailBinding;
 import tj.humo.models.credits.ItemCredit;
@@ -27,10 +26,10 @@ import tj.humo.online.R;
 import app.dispatch.Intrinsics;
 import util.ViewUtils;
 
-import yf.e_2;
-import yf.i_2;
+import org.joda.time.DateTime;
+import org.joda.time.Days;
 
-import datetime.f_2;
+import org.joda.time.LocalDate;
 
 /**
  * Detail screen for one credit. The credit is read again on every view creation. All view writes
@@ -74,47 +73,46 @@ public final class CreditsDetailFragment extends Fragment {
         }
         // This pattern must match the day-month-year, dash-separated form of nextPaymentDate. A
         // string in any other form fails to parse.
-        dg.b_2 formatter = a_2.a("dd-MM-yyyy");
+        org.joda.time.format.DateTimeFormatter formatter = DateTimeFormat.forPattern("dd-MM-yyyy");
         // An empty date never reaches the parser. It goes straight to the final else branch, which
         // hides relPbar.
         if (getCredit().getNextPaymentDate().length() > 0) {
-            yf.b_2 paymentDate = formatter.b(getCredit().getNextPaymentDate());
-            yf.b_2 now = new yf.b_2();
-            AtomicReference reference = e_2.a;
-            long paymentMillis = paymentDate.d();
+            DateTime paymentDate = formatter.parseDateTime(getCredit().getNextPaymentDate());
+            DateTime now = new DateTime();
+            long paymentMillis = paymentDate.getMillis();
             // the payment date is still ahead of the current moment
-            if (now.a < paymentMillis) {
+            if (now.getMillis() < paymentMillis) {
                 // the payment date moved forward by one day
-                yf.b_2 nextDay = paymentDate.i(paymentDate.b.z().k(1, paymentDate.a));
-                f_2 daysLeft = i_2.b(now.g(), paymentDate.g());
-                f_2 daysTotal = i_2.b(nextDay.g(), paymentDate.g());
+                DateTime nextDay = paymentDate.plusDays(1);
+                Days daysLeft = Days.daysBetween(now.toLocalDate(), paymentDate.toLocalDate());
+                Days daysTotal = Days.daysBetween(nextDay.toLocalDate(), paymentDate.toLocalDate());
                 FragmentCreditsDetailBinding fragmentCreditsDetailBinding2 = this.binding;
                 TextView textView = null;
                 ProgressBar progressBar = fragmentCreditsDetailBinding2 != null ? fragmentCreditsDetailBinding2.pBarDetailCredit : null;
                 if (progressBar != null) {
                     // ProgressBar clamps progress to the max in effect at that moment. Keep that
                     // in mind when reordering setProgress and setMax.
-                    progressBar.setProgress(daysLeft.a);
+                    progressBar.setProgress(daysLeft.getDays());
                 }
                 FragmentCreditsDetailBinding fragmentCreditsDetailBinding3 = this.binding;
                 ProgressBar progressBar2 = fragmentCreditsDetailBinding3 != null ? fragmentCreditsDetailBinding3.pBarDetailCredit : null;
                 if (progressBar2 != null) {
-                    progressBar2.setMax(daysTotal.a);
+                    progressBar2.setMax(daysTotal.getDays());
                 }
                 FragmentCreditsDetailBinding fragmentCreditsDetailBinding4 = this.binding;
                 TextView textView2 = fragmentCreditsDetailBinding4 != null ? fragmentCreditsDetailBinding4.tvPBar : null;
                 if (textView2 != null) {
-                    textView2.setText(String.valueOf(daysLeft.a));
+                    textView2.setText(String.valueOf(daysLeft.getDays()));
                 }
                 FragmentCreditsDetailBinding fragmentCreditsDetailBinding5 = this.binding;
                 TextView textView3 = fragmentCreditsDetailBinding5 != null ? fragmentCreditsDetailBinding5.tvPBarDay : null;
                 if (textView3 != null) {
                     Resources resources = getAttachedContext().getResources();
                     Object[] objArr = new Object[1];
-                    int value = daysLeft.a;
+                    int value = daysLeft.getDays();
                     // restDaysPaymentCredit takes exactly one format argument, hence the
                     // one-element array.
-                    objArr[0] = c_2.I(d0(), value);
+                    objArr[0] = c_2.I(requireContext(), value);
                     textView3.setText(resources.getString(R.string.restDaysPaymentCredit, objArr));
                 }
                 FragmentCreditsDetailBinding fragmentCreditsDetailBinding6 = this.binding;
@@ -138,10 +136,10 @@ public final class CreditsDetailFragment extends Fragment {
                 if (progressBar3 != null) {
                     progressBar3.setBackgroundResource(R.drawable.circle_shape_red);
                 }
-                if (Intrinsics.areEqual(paymentDate.g(), new yf.m_2())) {
+                if (Intrinsics.areEqual(paymentDate.toLocalDate(), new LocalDate())) {
                     // t() can be null when the fragment is detached. Only the colour is skipped
                     // then; the visibility changes still apply.
-                    Context context = t();
+                    Context context = getContext();
                     if (context != null) {
                         FragmentCreditsDetailBinding fragmentCreditsDetailBinding9 = this.binding;
                         TextView todayText = fragmentCreditsDetailBinding9 != null ? fragmentCreditsDetailBinding9.tvToday : null;
@@ -307,8 +305,8 @@ public final class CreditsDetailFragment extends Fragment {
      * skipped.
      */
     @Override
-    public final void N() {
-        this.E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -75,7 +74,7 @@ public final class DepositDetailActivity extends ActivityInjector {
         // "deposit_item_extra" directly. Either path can leave depositItem null, and the code
         // below handles that.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.depositItem = (DepositItem) h_2.w(getIntent());
+            this.depositItem = getIntent().getParcelableExtra("deposit_item_extra", DepositItem.class);
         } else {
             this.depositItem = (DepositItem) getIntent().getParcelableExtra("deposit_item_extra");
         }

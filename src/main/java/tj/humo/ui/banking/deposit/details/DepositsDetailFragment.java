@@ -7,11 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.h_2;
 
 import network.ApiService;
 
-import bindings.ViewBindingHolder;
+import binding.ViewBindingHolder;
 
 import app.cancel.ApiCall;
 
@@ -37,16 +36,16 @@ public final class DepositsDetailFragment
     public DepositItem depositItem;
 
     @Override
-    public final void K(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         DepositItem item;
-        super.K(bundle);
+        super.onCreate(bundle);
         // Without arguments depositItem stays null, and L later requests id 0.
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // API 33 and later go through h_2.m; older versions read "deposit_item_extra" from the
             // arguments.
             if (Build.VERSION.SDK_INT >= 33) {
-                item = (DepositItem) h_2.m(arguments);
+                item = arguments.getParcelable("deposit_item_extra", DepositItem.class);
             } else {
                 item = (DepositItem) arguments.getParcelable("deposit_item_extra");
             }
@@ -55,9 +54,9 @@ public final class DepositsDetailFragment
     }
 
     @Override
-    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
-        super.L(layoutInflater, viewGroup, bundle);
+        super.onCreateView(layoutInflater, viewGroup, bundle);
         ViewBindingHolder loadingBinding = binding;
         // The loading layout is made visible (0 is View.VISIBLE) before the request, and the
         // callback receives this fragment.
@@ -77,9 +76,9 @@ public final class DepositsDetailFragment
                 item != null ? item.getDepositId() : 0L
         );
 
-        ApiCall<ResponseDepositDetail> depositDetail = service.getDepositDetail(requestDepositDetail);
+        ApiCall<ResponseDepositDetail> depositDetail = ApiCall.of(service.getDepositDetail(requestDepositDetail));
 
-        Context context = d0();
+        Context context = requireContext();
 
         // The request is enqueued, so this method returns the root view before any response
         // arrives.

@@ -7,12 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.h_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import network.ApiService;
 
-import bindings.ViewBindingHolder;
+import binding.ViewBindingHolder;
 
 import app.cancel.ApiCall;
 
@@ -40,16 +39,16 @@ public final class DepositsFactFragment
     public DepositItem depositItem;
 
     @Override
-    public final void K(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         DepositItem item;
-        super.K(bundle);
+        super.onCreate(bundle);
         // If there are no arguments, depositItem remains null and the fact request uses id 0.
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // From API 33 the item comes through h_2.m; below that, from the "deposit_item_extra"
             // parcelable.
             if (Build.VERSION.SDK_INT >= 33) {
-                item = (DepositItem) h_2.m(arguments);
+                item = arguments.getParcelable("deposit_item_extra", DepositItem.class);
             } else {
                 item = (DepositItem) arguments.getParcelable("deposit_item_extra");
             }
@@ -58,9 +57,9 @@ public final class DepositsFactFragment
     }
 
     @Override
-    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
-        super.L(layoutInflater, viewGroup, bundle);
+        super.onCreateView(layoutInflater, viewGroup, bundle);
 
         // setHasFixedSize tells RecyclerView that adapter changes do not alter its own size, so it
         // can skip re-measuring itself.
@@ -71,7 +70,7 @@ public final class DepositsFactFragment
         ViewBindingHolder factBinding2 = binding;
         Checks.checkNotNull(factBinding2);
         FragmentDepositsFactBinding listBinding = (FragmentDepositsFactBinding) factBinding2;
-        d0();
+        requireContext();
         LinearLayoutManager linear = new LinearLayoutManager(requireContext());
 
         listBinding.recyclerView.setLayoutManager(linear);
@@ -93,9 +92,9 @@ public final class DepositsFactFragment
 
         RequestDepositDetail requestDepositDetail = new RequestDepositDetail("123", depositId);
 
-        ApiCall<List<ItemDepositFact>> factsCall = service.getDepositFacts(requestDepositDetail);
+        ApiCall<List<ItemDepositFact>> factsCall = ApiCall.of(service.getDepositFacts(requestDepositDetail));
 
-        Context context = d0();
+        Context context = requireContext();
         // Enqueued asynchronously; the view returned below is shown before any facts load.
         factsCall.enqueue(new ResponseCallback(this, context));
 
