@@ -104,7 +104,7 @@ class UiLambda(
                     // Rendering needs D() true and t() non-null; otherwise the loaded list is not
                     // shown.
                     if (fragment.D() && fragment.t() != null) {
-                        showHistory.invoke(fragment.d0())
+                        showHistory.invoke(fragment.requireContext())
                     }
                 }
             }
@@ -323,8 +323,8 @@ class UiLambda(
                 bundle.putBoolean("from_closed_fragment", false)
                 bundle.putLong("service_id", (detailViewModel.value as OrzuDetailViewModel).serviceId)
                 bundle.putString("current_date", (detailViewModel.value as OrzuDetailViewModel).currentDate)
-                sheet.g0(bundle)
-                sheet.r0((first as OrzuCardDetailActionsFragment).s(), "DetailTrancheInfoBottomSheet")
+                sheet.arguments = bundle
+                sheet.show((first as OrzuCardDetailActionsFragment).childFragmentManager, "DetailTrancheInfoBottomSheet")
             }
 
             10 -> onItemsLoaded(p1 as List<*>?)

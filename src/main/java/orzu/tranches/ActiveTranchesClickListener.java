@@ -79,15 +79,15 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
                 Bundle args = new Bundle();
                 // The attached-cards list is passed under the "card_type" key.
                 args.putParcelableArrayList("card_type", cards);
-                dialog.g0(args);
+                dialog.setArguments(args);
                 dialog.adapter = listener;
-                dialog.r0(fragment.s(), "OrzuGetMoneyBottomSheet");
+                dialog.show(fragment.getChildFragmentManager(), "OrzuGetMoneyBottomSheet");
                 return;
 
             default:
                 int i4 = ActiveTranchesFragment.DEFAULT_INT;
                 g7.m_2.B(fragment, "this$0");
-                FragmentManager supportFragmentManager = fragment.b0().D();
+                FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
                 // The transaction goes on the back stack as "backToFragment", so back returns to
@@ -108,7 +108,7 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
                 bundle.putDouble("price", d);
                 // The view model's lastRequestId is passed under the "service_id" key.
                 bundle.putLong("service_id", j);
-                fragment2.g0(bundle);
+                fragment2.setArguments(bundle);
                 // The payment screen replaces whatever fragment sits in containerView.
                 transaction.j(R.id.containerView, fragment2, null);
                 transaction.e(false);

@@ -81,11 +81,11 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                 // The activity's select button is hidden while the adapter holds no items, so
                 // selection mode cannot start on an empty list.
                 if (cashbackListAdapter3.z().c.isEmpty()) {
-                    View findViewById = activeTranchesFragment.b0().findViewById(R.id.select);
+                    View findViewById = activeTranchesFragment.requireActivity().findViewById(R.id.select);
                     g7.m_2.A(findViewById, "requireActivity().findVi…ect\n                    )");
                     g7.s_2.w(findViewById);
                 } else {
-                    View select = activeTranchesFragment.b0().findViewById(R.id.select);
+                    View select = activeTranchesFragment.requireActivity().findViewById(R.id.select);
                     g7.m_2.A(select, "requireActivity().findVi…Id<TextView>(R.id.select)");
                     g7.s_2.Q(select);
                 }
@@ -99,7 +99,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                 // The negated value is sent to the activity as a fragment result under
                 // "orzu_tranches_manager" with key "orzu_active_tranches". It is true unless the
                 // empty view is shown.
-                activeTranchesFragment.b0().D().e0(bundle, "orzu_tranches_manager");
+                activeTranchesFragment.requireActivity().getSupportFragmentManager().setFragmentResult("orzu_tranches_manager", bundle);
                 View view2 = activeTranchesFragment.emptyStateView;
                 if (view2 != null) {
                     view2.setVisibility(z3 ? 0 : 8);

@@ -32,6 +32,6 @@ class ConfirmPaymentLauncher(
 
         val sheet = ConfirmPaymentBottomSheet.createConfirmPaymentSheet(details, title)
         sheet.setOnConfirm(DispatchAction(onConfirm, 2, itemOrzuCondition))
-        sheet.r0(fragmentManager, "ConfirmPaymentBottomSheet")
+        sheet.show(fragmentManager, "ConfirmPaymentBottomSheet")
     }
 }

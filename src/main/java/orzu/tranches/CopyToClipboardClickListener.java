@@ -44,7 +44,7 @@ public final class CopyToClipboardClickListener implements View.OnClickListener 
                 AppExtensions.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
                 // The root layout and the confirmation message are passed along with the copied
                 // text.
-                AppExtensions.copyToClipboard(sheet.d0(), contractId, coordinatorLayout, sheet.y(R.string.tranche_number_to_clipboard));
+                AppExtensions.copyToClipboard(sheet.requireContext(), contractId, coordinatorLayout, sheet.getString(R.string.tranche_number_to_clipboard));
                 return;
             default:
                 int initialPosition2 = TrancheInfoBottomSheet.INITIAL_POSITION;
@@ -55,7 +55,7 @@ public final class CopyToClipboardClickListener implements View.OnClickListener 
                 AppExtensions.checkNotNull(binding2);
                 CoordinatorLayout coordinatorLayout2 = binding2.root;
                 AppExtensions.checkNotNullExpressionValue(coordinatorLayout2, "binding.root");
-                AppExtensions.copyToClipboard(sheet.d0(), creditId, coordinatorLayout2, sheet.y(R.string.id_loan_to_clipboard));
+                AppExtensions.copyToClipboard(sheet.requireContext(), creditId, coordinatorLayout2, sheet.getString(R.string.id_loan_to_clipboard));
                 return;
         }
     }

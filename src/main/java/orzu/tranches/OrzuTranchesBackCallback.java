@@ -62,7 +62,7 @@ public final class OrzuTranchesBackCallback extends OnBackPressedCallback {
                                     activityOrzuTranchesBinding6.tvSelect.setText(str);
                                     ActivityOrzuTranchesBinding activityOrzuTranchesBinding7 = orzuTranchesActivity.binding;
                                     if (activityOrzuTranchesBinding7 != null) {
-                                        FragmentManager supportFragmentManager = orzuTranchesActivity.D();
+                                        FragmentManager supportFragmentManager = orzuTranchesActivity.getSupportFragmentManager();
                                         g7.m_2.A(supportFragmentManager, "supportFragmentManager");
                                         // The pager gets a new adapter built from the activity's
                                         // current cards, with the card id and payment type given
@@ -98,7 +98,7 @@ public final class OrzuTranchesBackCallback extends OnBackPressedCallback {
                 }
                 // Outside selection mode, no view state changes here. The press is handed to
                 // h.c().
-                orzuTranchesActivity.h.c();
+                orzuTranchesActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             g7.m_2.c1("binding");

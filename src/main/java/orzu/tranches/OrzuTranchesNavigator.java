@@ -23,7 +23,7 @@ public final class OrzuTranchesNavigator implements GetMoneyListener {
     @Override
     public final void onOtherSelected() {
         Fragment fragmentExt = this.fragment;
-        Context context = fragmentExt.d0();
+        Context context = fragmentExt.requireContext();
         Intent intent = new Intent(context, AddCardKMActivity.class);
         // Choosing "other" opens the add-card screen with no extra options.
         fragmentExt.j0(intent, null);
@@ -36,6 +36,6 @@ public final class OrzuTranchesNavigator implements GetMoneyListener {
         ActiveTranchesFragment activeTranchesFragment = this.fragment;
         // The transfer runs from the fragment's card, using its payment type and id, to the chosen
         // account.
-        AppUtils.openTransferActivity(activeTranchesFragment.d0(), toAccountId, toAccountType, activeTranchesFragment.cardPaymentType, activeTranchesFragment.cardId);
+        AppUtils.openTransferActivity(activeTranchesFragment.requireContext(), toAccountId, toAccountType, activeTranchesFragment.cardPaymentType, activeTranchesFragment.cardId);
     }
 }

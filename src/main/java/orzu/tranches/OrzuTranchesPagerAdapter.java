@@ -71,7 +71,7 @@ public final class OrzuTranchesPagerAdapter extends y0_2 {
             // The closed tab receives only the card id. The card list and payment type go to the
             // active tab alone.
             bundle.putLong("card_id", j);
-            fragment.g0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

@@ -27,12 +27,12 @@ public final class PaymentDialogClickListener implements DialogInterface.OnClick
                 AppExtensions.checkNotNullParameter(paymentSelectAllTranchesFragment, "this$0");
                 // The dialog is dismissed before the fragment call runs.
                 dialogInterface.dismiss();
-                paymentSelectAllTranchesFragment.b0().h.c();
+                paymentSelectAllTranchesFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 AppExtensions.checkNotNullParameter(paymentSelectAllTranchesFragment, "this$0");
                 dialogInterface.dismiss();
-                paymentSelectAllTranchesFragment.b0().h.c();
+                paymentSelectAllTranchesFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -23,7 +23,7 @@ class PlanOperationDialogLambda(
      * reads 1.
      */
     override fun invoke(position: Int, planOper: PlanOperation, currentDate: Date) {
-        p9.f_2(
+        com.google.android.material.bottomsheet.BottomSheetDialog(
             sheet.requireContext(),
             R.style.AppBottomSheetDialogTheme
         ).apply {

@@ -45,12 +45,12 @@ public final class CreditsFactFragment extends Hilt_CreditsFactFragment<Fragment
         a_2 viewBindingHolder2 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder2);
         RecyclerView recyclerView = ((FragmentCreditsFactBinding) viewBindingHolder2).recCreditsFact;
-        Context context = d0();
+        Context context = requireContext();
         recyclerView.g(new DividerDecoration(context));
         a_2 viewBindingHolder3 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder3);
         FragmentCreditsFactBinding fragmentCreditsFactBinding = (FragmentCreditsFactBinding) viewBindingHolder3;
-        d0();
+        requireContext();
         fragmentCreditsFactBinding.recCreditsFact.setLayoutManager(new LinearLayoutManager(requireContext()));
         a_2 viewBindingHolder4 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder4);
@@ -62,7 +62,7 @@ public final class CreditsFactFragment extends Hilt_CreditsFactFragment<Fragment
             // The id comes from the current selection in ViewUtils, not from saved state, so a
             // recreated view follows whatever is selected now.
             g_2<List<ItemCreditsFact>> creditsFacts = apiService.getCreditsFacts(new RequestCreditsFact(selectedCredit.getCreditId(), "123"));
-            Context callbackContext = d0();
+            Context callbackContext = requireContext();
             creditsFacts.p(new ResponseCallback(this, callbackContext));
             return;
         }

@@ -50,12 +50,12 @@ public final class CreditsPlanFragment extends Hilt_CreditsPlanFragment<Fragment
         a_2 viewBindingHolder2 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder2);
         FragmentCreditsPlanBinding fragmentCreditsPlanBinding = (FragmentCreditsPlanBinding) viewBindingHolder2;
-        d0();
+        requireContext();
         fragmentCreditsPlanBinding.recCreditsPlan.setLayoutManager(new LinearLayoutManager(requireContext()));
         a_2 viewBindingHolder3 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder3);
         RecyclerView recyclerView = ((FragmentCreditsPlanBinding) viewBindingHolder3).recCreditsPlan;
-        Context context = d0();
+        Context context = requireContext();
         recyclerView.g(new DividerDecoration(context));
         a_2 viewBindingHolder4 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder4);
@@ -64,11 +64,11 @@ public final class CreditsPlanFragment extends Hilt_CreditsPlanFragment<Fragment
         if (apiService != null) {
             // The plan is requested for the same credit id shown in the detail screen.
             g_2<List<ItemCreditsPlan>> creditsPlan = apiService.getCreditsPlan(new RequestCreditsPlan(getCredit().getCreditId(), "123"));
-            Context callbackContext = d0();
+            Context callbackContext = requireContext();
             creditsPlan.p(new ResponseCallback(this, callbackContext));
             a_2 viewBindingHolder5 = this.binding;
             Intrinsics.checkNotNull(viewBindingHolder5);
-            ((FragmentCreditsPlanBinding) viewBindingHolder5).tvpBarCreditsPlan.setText(d0().getResources().getString(R.string.fPBarCreditsPlan, Double.valueOf(getCredit().getSummaDog() - getCredit().getBalance()), Double.valueOf(getCredit().getSummaDog())));
+            ((FragmentCreditsPlanBinding) viewBindingHolder5).tvpBarCreditsPlan.setText(requireContext().getResources().getString(R.string.fPBarCreditsPlan, Double.valueOf(getCredit().getSummaDog() - getCredit().getBalance()), Double.valueOf(getCredit().getSummaDog())));
             a_2 viewBindingHolder6 = this.binding;
             Intrinsics.checkNotNull(viewBindingHolder6);
             ((FragmentCreditsPlanBinding) viewBindingHolder6).pbarCreditsPlan.setMax((int) getCredit().getSummaDog());

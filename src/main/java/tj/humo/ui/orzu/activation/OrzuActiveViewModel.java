@@ -57,4 +57,13 @@ public final class OrzuActiveViewModel extends ViewModel {
     public final Function1 getMutableCards() {
         return sendTask;
     }
+
+    /** checkTask under the name the check-OTP screen sets. */
+    public final Function1 getCards() {
+        return checkTask;
+    }
+
+    public final void setCards(Function1 callback) {
+        checkTask = callback;
+    }
 }

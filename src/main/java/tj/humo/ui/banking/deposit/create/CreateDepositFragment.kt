@@ -45,8 +45,8 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        viewModel.repository.getDepositsToAccounts().p(DepositsViewModelCallback(viewModel, viewModel.requestContext, 1))
-        progressDialog.show(d0())
+        viewModel.repository.getDepositsToAccounts().enqueue(DepositsViewModelCallback(viewModel, viewModel.requestContext, 1) as retrofit2.Callback<tj.humo.models.deposits.DepositsItemToAccounts>)
+        progressDialog.show(requireContext())
 
         // These two refs both start empty. The result observer, payable listener and issue button
         // share them, so a value written by one is seen by the others. UiLambda takes them as

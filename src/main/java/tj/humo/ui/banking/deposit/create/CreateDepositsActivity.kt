@@ -2,7 +2,6 @@ package tj.humo.ui.banking.deposit.create
 
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.h_2
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.deposit.navigation.DepositStepListener
@@ -35,19 +34,16 @@ class CreateDepositsActivity : Hilt_CreateDepositsActivity(6) {
         binding.toolbar.setNavigationOnClickListener(SwitchClickListener(navHostFragment, 11, this))
 
         // Back stack listener list is created on first use
-        val hostManager = navHostFragment.s()
+        val hostManager = navHostFragment.childFragmentManager
         // This is added on every onCreate, recreation included, and it holds a reference to this
         // activity.
         val stepListener = DepositStepListener(navHostFragment, this)
-        if (hostManager.m == null) {
-            hostManager.m = ArrayList()
-        }
-        hostManager.m.add(stepListener)
+        hostManager.addOnBackStackChangedListener(stepListener)
 
         viewModel.selectedDeposit =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) h_2.l(intent) as ItemDeposit? else intent.getParcelableExtra<ItemDeposit>("extra_item_deposit")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("extra_item_deposit", ItemDeposit::class.java) else intent.getParcelableExtra<ItemDeposit>("extra_item_deposit")
 
-        viewModel.repository.getServiceInfo(55L).p(DepositsViewModelCallback(viewModel, viewModel.requestContext, 2))
+        viewModel.repository.getServiceInfo(55L).enqueue(DepositsViewModelCallback(viewModel, viewModel.requestContext, 2) as retrofit2.Callback<tj.humo.models.service.ServiceInfoResponse>)
         // Currency updates are observed on the activity's lifecycle.
         viewModel.currencyLive.e(this, CallbackWrapper(7, DispatchLambda(this, 10)))
     }

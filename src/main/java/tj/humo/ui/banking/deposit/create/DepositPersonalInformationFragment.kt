@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import app.deposit.navigation.DepositsViewModelCallback
 import dagger.hilt.android.AndroidEntryPoint
 import tj.humo.databinding.FragmentDepositPersonalInformationBinding
 
@@ -25,12 +26,12 @@ class DepositPersonalInformationFragment :
         progressDialog.show(requireContext())
 
         // The result goes through DepositsViewModelCallback with the argument 0.
-        depositsViewModel.repository.loadPersonalInformation().enqueue(
+        depositsViewModel.repository.getDepositsActivitiesTurnover().enqueue(
             DepositsViewModelCallback(
                 depositsViewModel,
                 depositsViewModel.resultHandler,
                 0
-            )
+            ) as retrofit2.Callback<tj.humo.models.deposits.DepositsActivitiesTurnover>
         )
 
         // The Continue button is checked again after every name or city update.

@@ -44,11 +44,19 @@ public final class DepositsViewModel extends ViewModel {
     public ItemDeposit selectedDeposit;
     public String selectedType;
 
+    /** apiService and context under the names the deposit screens read. */
+    public final ApiService repository;
+    public final Context requestContext;
+    public final Context resultHandler;
+
     public DepositsViewModel(Context context, ApiService apiService) {
         // Only apiService is null-checked; context is stored as given.
         Checks.checkParameterNotNull(apiService, "apiService");
         this.context = context;
         this.apiService = apiService;
+        this.repository = apiService;
+        this.requestContext = context;
+        this.resultHandler = context;
         // selectedType starts empty rather than null. The range, schema and selection fields stay
         // null until assigned.
         selectedType = "";
