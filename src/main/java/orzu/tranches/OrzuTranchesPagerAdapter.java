@@ -60,7 +60,7 @@ public final class OrzuTranchesPagerAdapter extends y0_2 {
         long j = this.cardId;
         if (position == 0) {
             int i = ActiveTranchesFragment.DEFAULT_INT;
-            return sa.b_2.y(this.cardsList, j, this.cardPaymentType, false);
+            return ActiveTranchesFragment.Companion.newInstance(this.cardsList, j, this.cardPaymentType, false);
         } else {
             AnalyticsTracker analytics = this.activity.getAnalytics();
             // This event is logged each time this method builds the closed-tab fragment.
@@ -71,7 +71,7 @@ public final class OrzuTranchesPagerAdapter extends y0_2 {
             // The closed tab receives only the card id. The card list and payment type go to the
             // active tab alone.
             bundle.putLong("card_id", j);
-            fragment.g0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

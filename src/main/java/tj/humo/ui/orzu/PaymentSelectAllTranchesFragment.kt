@@ -46,10 +46,10 @@ class PaymentSelectAllTranchesFragment :
             PaymentView {
     @Inject
     lateinit var apiService: HumoLifestyleApi
-    private var amount = 0.0
+    var amount = 0.0
     private var feeLimit = ItemFeeLimit()
-    private var feeAmount = 0.0
-    private val lazyDefault by lazy(LazyInitializers.DEFAULT)
+    var feeAmount = 0.0
+    val lazyDefault = lazy(LazyInitializers.DEFAULT)
     val viewModel: TranchesViewModel2 by viewModels()
     private var payButton: Button? = null
     private lateinit var adapter: ActiveTranchesAdapter
@@ -57,14 +57,14 @@ class PaymentSelectAllTranchesFragment :
     private var currentDate = ""
     private var tranches: List<Any> = ArrayList()
     private var selectedTranches = arrayListOf<OrzuTranchesItem>()
-    val accounts = arrayListOf<Any>()
+    val accounts = arrayListOf<Accounts>()
     companion object {
         const val REQUEST_CODE: Int = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.apply {
-            this@PaymentSelectAllTranchesFragment.payButton = binding.payButton
+        binding!!.apply {
+            this@PaymentSelectAllTranchesFragment.payButton = binding!!.payButton
             ViewUtils.hide(appBar)
 
             selectPayableView.setup(
@@ -78,7 +78,7 @@ class PaymentSelectAllTranchesFragment :
 
             val select = requireActivity().findViewById<TextView>(R.id.select)
             ViewUtils.hide(select)
-            ViewUtils.hide(binding.appBar)
+            ViewUtils.hide(binding!!.appBar)
 
 
             val linearLayout = LinearLayout(requireContext()).apply {
@@ -116,17 +116,17 @@ class PaymentSelectAllTranchesFragment :
                 recyclerView.adapter = adapter
             // Clears the header and any earlier item views so the tranche list is the only
             // content.
-            binding.paymentHeader.text = ""
-            binding.paymentListItem.removeAllViews()
-            binding.paymentListItem.addView(linearLayout)
-            binding.llAdditionalFieldsPanel.visibility = View.GONE
+            binding!!.paymentHeader.text = ""
+            binding!!.paymentListItem.removeAllViews()
+            binding!!.paymentListItem.addView(linearLayout)
+            binding!!.llAdditionalFieldsPanel.visibility = View.GONE
             // This is the same list object as orzuTranches, not a copy, so every tranche counts as
             // selected and a change to one list shows in the other.
             selectedTranches = orzuTranches
-            binding.llAdditionalViewsPanel.visibility = View.GONE
+            binding!!.llAdditionalViewsPanel.visibility = View.GONE
             // The dialog shown here is dismissed in showError.
             progressDialog.show(requireContext())
-            apiService.getServiceInfo(viewModel.lastUpdateTime).enqueue(ResponseCallback(this@PaymentSelectAllTranchesFragment, requireContext()))
+            apiService.getServiceInfo(viewModel.lastUpdateTime).enqueue(ResponseCallback(this@PaymentSelectAllTranchesFragment, requireContext()) as retrofit2.Callback<tj.humo.models.service.ServiceInfoResponse>)
             // One Accounts entry per selected tranche (service id, credit id, tranche sum). An
             // empty tranche list adds nothing.
             selectedTranches.forEach {
