@@ -37,3 +37,6 @@ data class ActionNavigateToLifestyleSubcategory(
             }
         }
 }
+
+/** The name the category card handler navigates with. */
+typealias CategoryServicesHandler = ActionNavigateToLifestyleSubcategory

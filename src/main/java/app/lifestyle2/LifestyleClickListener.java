@@ -45,16 +45,16 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 m_2.B(fragment, "this$0");
                 // Opens the search screen with fade animations instead of the default activity
                 // transition.
-                Intent intent = new Intent(fragment.d0(), (Class<?>) SearchActivity.class);
-                fragment.j0(intent, null);
-                fragment.b0().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+                Intent intent = new Intent(fragment.requireContext(), (Class<?>) SearchActivity.class);
+                fragment.startActivity(intent, null);
+                fragment.requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 return;
             }
 
             case 1: {
                 int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
                 m_2.B(fragment, "this$0");
-                com.bumptech.glide.d_2.r(fragment).q();
+                com.bumptech.glide.d_2.r(fragment).navigateUp();
                 return;
             }
 
@@ -62,7 +62,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
                 m_2.B(fragment, "this$0");
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_nav_lifestyle_main_to_nav_lifestyle_shopping);
-                com.bumptech.glide.d_2.r(fragment).o(navAction);
+                com.bumptech.glide.d_2.r(fragment).navigate(navAction);
                 return;
             }
 
@@ -93,8 +93,8 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     // arguments, under "cities" and "user_city_id".
                     bundle.putParcelable("cities", lifestyleCities);
                     bundle.putInt("user_city_id", userCityId);
-                    lifestyleCitiesBottomSheet.g0(bundle);
-                    lifestyleCitiesBottomSheet.r0(fragment.s(), "LifestyleCitiesBottomSheet");
+                    lifestyleCitiesBottomSheet.setArguments(bundle);
+                    lifestyleCitiesBottomSheet.show(fragment.getParentFragmentManager(), "LifestyleCitiesBottomSheet");
                     return;
                 }
                 return;

@@ -24,14 +24,14 @@ import tj.humo.online.R;
 import tj.humo.phoenix.widget.EmptyStateView;
 import bindings.ViewBindingHolder;
 import lifestyle2.LifestyleAdapter;
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import scroll.ScrollChangeListener;
 
 /**
  * Callback hub for the main lifestyle screen. It handles scroll position, pull-to-refresh, the
  * city result bundle and toolbar menu clicks.
  */
-public final class LifestyleMainCallbacks implements f4_2, RefreshListener, ScrollChangeListener, z0_2 {
+public final class LifestyleMainCallbacks implements f4_2, SwipeRefreshLayout.OnRefreshListener, ScrollChangeListener, z0_2 {
 
     public final LifestyleMainFragment fragment;
 
@@ -66,7 +66,7 @@ public final class LifestyleMainCallbacks implements f4_2, RefreshListener, Scro
         ViewUtils.show(shimmerLayout);
         ViewBindingHolder viewBindingHolder2 = fragment.binding;
         m_2.y(viewBindingHolder2);
-        ((FragmentLifestyleMainBinding) viewBindingHolder2).shimmer.b();
+        ((FragmentLifestyleMainBinding) viewBindingHolder2).shimmer.startShimmer();
         ViewBindingHolder viewBindingHolder3 = fragment.binding;
         m_2.y(viewBindingHolder3);
         RecyclerView recyclerView = ((FragmentLifestyleMainBinding) viewBindingHolder3).rvCategoryList;
@@ -125,7 +125,7 @@ public final class LifestyleMainCallbacks implements f4_2, RefreshListener, Scro
             ViewUtils.show(shimmerLayout2);
             ViewBindingHolder viewBindingHolder10 = fragment.binding;
             m_2.y(viewBindingHolder10);
-            ((FragmentLifestyleMainBinding) viewBindingHolder10).shimmer.b();
+            ((FragmentLifestyleMainBinding) viewBindingHolder10).shimmer.startShimmer();
         }
     }
 
@@ -152,7 +152,7 @@ public final class LifestyleMainCallbacks implements f4_2, RefreshListener, Scro
         ViewUtils.show(shimmerLayout);
         ViewBindingHolder viewBindingHolder4 = fragment.binding;
         m_2.y(viewBindingHolder4);
-        ((FragmentLifestyleMainBinding) viewBindingHolder4).shimmer.b();
+        ((FragmentLifestyleMainBinding) viewBindingHolder4).shimmer.startShimmer();
         ViewBindingHolder viewBindingHolder5 = fragment.binding;
         m_2.y(viewBindingHolder5);
         EmptyStateView llEmptyStateView = ((FragmentLifestyleMainBinding) viewBindingHolder5).llEmptyStateView;
@@ -182,7 +182,7 @@ public final class LifestyleMainCallbacks implements f4_2, RefreshListener, Scro
         // consumed.
         if (it.getItemId() == R.id.searchIcon) {
             ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_nav_lifestyle_main_to_nav_lifestyle_search);
-            com.bumptech.glide.d_2.r(fragment).o(action);
+            com.bumptech.glide.d_2.r(fragment).navigate(action);
             return true;
         }
         return true;

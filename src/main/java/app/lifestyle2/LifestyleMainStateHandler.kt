@@ -39,7 +39,7 @@ class LifestyleMainStateHandler(private val fragment: LifestyleMainFragment, pri
                 when (it) {
                     is DataState<*> -> {
                         // Empty data changes nothing, so the shimmer keeps running.
-                        if (it.data.isNotEmpty()) {
+                        if ((it.data as List<*>).isNotEmpty()) {
                             fragment.lifestyleCategoryAdapter.submitList(it.data as List<LifestyleCategoryServices>)
                             fragment.binding!!.refreshLayout.isRefreshing = false
                             ViewUtils.show(fragment.binding!!.rvCategoryList)
@@ -60,7 +60,7 @@ class LifestyleMainStateHandler(private val fragment: LifestyleMainFragment, pri
                         if (AppUtils.instance == null) {
                             AppUtils.instance = AppUtils()
                         }
-                        AppUtils.instance!!.showMessageDialog(fragment.requireContext(), fragment.getString(R.string.error), it.errorText, false)
+                        AppUtils.showMessageDialog(fragment.requireContext(), fragment.getString(R.string.error), it.errorText, false)
                     }
 
                     is LoadingState -> {
@@ -71,7 +71,7 @@ class LifestyleMainStateHandler(private val fragment: LifestyleMainFragment, pri
                     }
 
                     // EmptyState is a single object, matched by equality rather than type.
-                    EmptyState -> {
+                    EmptyState.INSTANCE -> {
                         ViewUtils.show(fragment.binding!!.llEmptyStateView)
                         ViewUtils.hide(fragment.binding!!.rvCategoryList)
                         fragment.binding!!.refreshLayout.isRefreshing = false
@@ -83,7 +83,7 @@ class LifestyleMainStateHandler(private val fragment: LifestyleMainFragment, pri
 
             else -> {
                 val it = p1 as LifestyleCategoryServices
-                com.bumptech.glide.d_2.r(fragment).o(
+                com.bumptech.glide.d_2.r(fragment).navigate(
                     CategoryServicesHandler(it)
                 )
             }

@@ -3,7 +3,7 @@ package app.network;
 /**
  * Wraps a successful payload. Two results are equal when their data compares equal.
  */
-public final class SuccessResult extends ApiResult {
+public final class SuccessResult<T> extends ApiResult<T> {
     public final Object data;
 
     public SuccessResult(Object data) {

@@ -28,24 +28,24 @@ import tj.humo.phoenix.widget.EmptyStateView;
  * Holds the lifestyle main-screen views that callers use. rootView and refreshLayout are the same
  * SwipeRefreshLayout object, so changes through either field affect both.
  */
-public final class FragmentLifestyleMainBinding implements ViewBindingHolder {
+public final class FragmentLifestyleMainBinding implements ViewBindingHolder, bindings.ViewBindingHolder {
   public final SwipeRefreshLayout rootView;
 
   public final NestedScrollView scrollContent;
 
-  public final CardView shoppingCard;
+  public final CardView cvShopping;
 
-  public final ImageView closeImage;
+  public final ImageView clearSearch;
 
-  public final ImageView searchImage;
+  public final ImageView search;
 
-  public final EmptyStateView emptyStateView;
+  public final EmptyStateView llEmptyStateView;
 
-  public final MaterialCardView infoCard;
+  public final MaterialCardView mcvInfo;
 
   public final RelativeLayout cities;
 
-  public final RecyclerView categoryList;
+  public final RecyclerView rvCategoryList;
 
   public final ShimmerFrameLayout shimmer;
 
@@ -54,6 +54,10 @@ public final class FragmentLifestyleMainBinding implements ViewBindingHolder {
   public final Toolbar toolbar;
 
   public final TextView city;
+
+  public final SwipeRefreshLayout swipeLayout;
+
+  public final RelativeLayout rlCities;
 
   public FragmentLifestyleMainBinding(SwipeRefreshLayout rootView,
       NestedScrollView scrollContent, CardView shoppingCard,
@@ -64,17 +68,19 @@ public final class FragmentLifestyleMainBinding implements ViewBindingHolder {
       Toolbar toolbar, TextView city) {
     this.rootView = rootView;
     this.scrollContent = scrollContent;
-    this.shoppingCard = shoppingCard;
-    this.closeImage = closeImage;
-    this.searchImage = searchImage;
-    this.emptyStateView = emptyStateView;
-    this.infoCard = infoCard;
+    this.cvShopping = shoppingCard;
+    this.clearSearch = closeImage;
+    this.search = searchImage;
+    this.llEmptyStateView = emptyStateView;
+    this.mcvInfo = infoCard;
     this.cities = cities;
-    this.categoryList = categoryList;
+    this.rvCategoryList = categoryList;
     this.shimmer = shimmer;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     this.city = city;
+    this.swipeLayout = refreshLayout;
+    this.rlCities = cities;
   }
 
   @Override

@@ -30,18 +30,23 @@ class LifestyleMainFragment : Hilt_LifestyleMainFragment<FragmentLifestyleMainBi
      */
     val viewModel by viewModels<LifestyleViewModel>()
     lateinit var lifestyleCategoryAdapter: LifestyleAdapter
-    var cities: LifestyleCities? = null
+    @JvmField var lifestyleCities: LifestyleCities? = null
     var settings: SettingsFlows? = null
     var selectedTab = 0
+    @JvmField var userCityId = 0
+    var selectedCityId: Int
+        get() = userCityId
+        set(value) { userCityId = value }
+    val otherPreferencesManager: SettingsFlows get() = settings!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Starts in the loading state: list and shopping card hidden, shimmer running.
-        binding.rvCategoryList.hide()
-        binding.cvShopping.hide()
-        binding.shimmer.show()
-        binding.shimmer.startShimmer()
-        binding.search.setOnClickListener(LifestyleClickListener(this@LifestyleMainFragment, DEFAULT_STATE))
-        binding.toolbar.apply {
+        binding!!.rvCategoryList.hide()
+        binding!!.cvShopping.hide()
+        binding!!.shimmer.show()
+        binding!!.shimmer.startShimmer()
+        binding!!.search.setOnClickListener(LifestyleClickListener(this@LifestyleMainFragment, DEFAULT_STATE))
+        binding!!.toolbar.apply {
             navigationIcon?.setTint(
                 DialogHelper.getColorAttr(
                     this@LifestyleMainFragment,
@@ -57,16 +62,16 @@ class LifestyleMainFragment : Hilt_LifestyleMainFragment<FragmentLifestyleMainBi
 
         viewModel.searchResults.observe(viewLifecycleOwner, LifestyleMainStateHandler(this, 1))
 
-        binding.cvShopping.apply {
+        binding!!.cvShopping.apply {
             setCardElevation(0f, 3)
             setOnClickListener(LifestyleClickListener(this@LifestyleMainFragment, 2))
         }
         // Separate instances of one callbacks class serve the menu, scroll, refresh and
         // city-result events.
-        binding.toolbar.setOnMenuItemClickListener(LifestyleMainCallbacks(this@LifestyleMainFragment))
-        binding.scrollContent.setOnScrollChangeListener(LifestyleMainCallbacks(this@LifestyleMainFragment))
-        binding.clearSearch.setOnClickListener(LifestyleClickListener(this@LifestyleMainFragment, 3))
-        binding.rvCategoryList.apply {
+        binding!!.toolbar.setOnMenuItemClickListener(LifestyleMainCallbacks(this@LifestyleMainFragment))
+        binding!!.scrollContent.setOnScrollChangeListener(LifestyleMainCallbacks(this@LifestyleMainFragment))
+        binding!!.clearSearch.setOnClickListener(LifestyleClickListener(this@LifestyleMainFragment, 3))
+        binding!!.rvCategoryList.apply {
             itemAnimator = null
             // One vertical span, so the staggered grid lays items out as a single column.
             layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
@@ -80,14 +85,14 @@ class LifestyleMainFragment : Hilt_LifestyleMainFragment<FragmentLifestyleMainBi
             addItemDecoration(DividerDecoration(this))
             adapter = lifestyleCategoryAdapter
         }
-        binding.swipeLayout.setOnRefreshListener(LifestyleMainCallbacks(this@LifestyleMainFragment))
+        binding!!.swipeLayout.setOnRefreshListener(LifestyleMainCallbacks(this@LifestyleMainFragment))
         // Results under "lifestyle_cities" reach this listener only while the view lifecycle is at
         // least STARTED; it is removed when the view is destroyed.
         parentFragmentManager.setFragmentResultListener(
             "lifestyle_cities", viewLifecycleOwner,
             LifestyleMainCallbacks(this@LifestyleMainFragment)
         )
-        binding.cities.setOnClickListener(LifestyleClickListener(this@LifestyleMainFragment, 4))
+        binding!!.cities.setOnClickListener(LifestyleClickListener(this@LifestyleMainFragment, 4))
 
         // Cities use handler code 0, search results 1 and category items 2.
         viewModel.citiesExposed.observe(viewLifecycleOwner, LifestyleMainStateHandler(this, 0))
@@ -95,5 +100,6 @@ class LifestyleMainFragment : Hilt_LifestyleMainFragment<FragmentLifestyleMainBi
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = DEFAULT_STATE
     }
 }
