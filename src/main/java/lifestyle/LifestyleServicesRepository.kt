@@ -12,7 +12,7 @@ class LifestyleServicesRepository(
         lifestyleServicesDao.clear()
 
         services.mapIndexed { index, service ->
-            service.position = index
+            service.orderId = index
             service
         }.also { newServices ->
             lifestyleServicesDao.insertAll(newServices)

@@ -15,6 +15,7 @@ public final class PharmacyFilterDeps {
     public final LifestyleServicesRepository filterCategories;
     public final LifestyleCategoryServicesMapper resultLauncher;
     public final AccountCardHelper uiEvents;
+    public final CallExecutor dataSource;
 
     /**
      * Accepts a NetworkCallExecutor but stores it under the wider CallExecutor type.
@@ -24,6 +25,7 @@ public final class PharmacyFilterDeps {
         this.filterCategories = filterCategories;
         this.resultLauncher = resultLauncher;
         this.uiEvents = uiEvents;
+        this.dataSource = pharmacyFilterModel;
     }
 
 }

@@ -6,6 +6,7 @@ import app.network.ErrorResult
 import app.network.HumoLifestyleApi
 import app.network.SuccessResult
 import app.cancel.ApiResponse
+import h8.ContextHelper as SelectableAdapter
 import org.json.JSONObject
 import java.net.SocketTimeoutException
 import tj.humo.online.R
@@ -13,19 +14,21 @@ import tj.humo.online.R
 class NetworkCallExecutor(
     private val context: Context,
     private val resources: SelectableAdapter,
-    private val apiService: HumoLifestyleApi,
+    val apiService: HumoLifestyleApi,
 ) : NetworkExecutor {
+
+    suspend fun executeCall(call: suspend () -> Any): Any = execute(call)
 
     // Returns a SuccessResult or an ErrorResult
     override suspend fun execute(call: suspend () -> Any): Any {
         return try {
             // A result that isn't an ApiResponse throws ClassCastException, which the outer catch
             // reports as a connection error with code 0.
-            val apiResponse = call() as ApiResponse
-            val rawResponse = apiResponse.response
+            val apiResponse = ApiResponse(call() as retrofit2.Response<*>)
+            val rawResponse = apiResponse.rawResponse
 
             if (apiResponse.isSuccessful()) {
-                SuccessResult(apiResponse.data)
+                SuccessResult(apiResponse.body)
             } else {
                 val errorMessage = when {
                     // 404 is tested first, so a 404 body's reason is never shown.
@@ -48,8 +51,8 @@ class NetworkCallExecutor(
                 }
 
                 ErrorResult(
-                    errorCode = rawResponse.code,
-                    errorMessage = errorMessage
+                    rawResponse.code,
+                    errorMessage
                 )
             }
         } catch (e: Exception) {
@@ -76,8 +79,8 @@ class NetworkCallExecutor(
 
             // Code 0 marks a failure with no HTTP response.
             ErrorResult(
-                errorCode = 0,
-                errorMessage = message
+                0,
+                message
             )
         }
     }

@@ -36,4 +36,8 @@ public final class LifestyleViewModel extends ViewModel {
         // The id and the flag are posted together as one pair.
         this.userCityChoice.k(new Pair(i, b));
     }
+
+    public final void loadCategories(final int cityId, final boolean refresh) {
+        selectCity(cityId, refresh);
+    }
 }

@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+/** MediatorLiveData with its letter l = addSource. */
+public class o0_2<T> extends MediatorLiveData<T> {
+    public final <S> void l(LiveData<S> source, Observer<? super S> onChanged) {
+        addSource(source, onChanged);
+    }
+}
