@@ -273,7 +273,7 @@ public final class LifestyleAdapter extends a1_2 {
                 dpToPx = ViewUtils.dpToPx(root, 124);
                 layoutParams = new j2_2(-1, dpToPx);
                 // Large cards take the whole row
-                layoutParams.f = true;
+                layoutParams.setFullSpan(true);
                 view.setLayoutParams(layoutParams);
             } else {
                 // Guards any view type other than the three CardSize spans.

@@ -26,5 +26,5 @@ suspend fun PharmacyFilterDeps.getServices(cityId: Int): ApiState {
     }
     if (list.isEmpty()) return EmptyState.INSTANCE
     filterCategories.saveSortedServices(ArrayList(list.map { resultLauncher.toEntity(it) as LifestyleCategoriesServicesEntity }))
-    return DataState(list)
+    return DataState<List<LifestyleCategoryServices>>(list)
 }

@@ -116,12 +116,12 @@ public final class MultiViewAdapter extends a1_2 {
                 binding2.tvTitle.setText(lifestyleSubcategoryServices.getTitle());
                 // A new layout manager and adapter are built on every bind. This replaces whatever
                 // list the recycled holder showed before.
-                final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                final LinearLayoutManager layoutManager = new LinearLayoutManager((Context) this.payload);
                 DebugLog.log(this, "LifestyleSectionAdapter: " + lifestyleSubcategoryServices);
                 binding2.servicesList.setLayoutManager(layoutManager);
                 binding2.servicesList.setItemAnimator(null);
                 binding2.servicesList.setHasFixedSize(false);
-                LifestyleAdapter lifestyleAdapter = new LifestyleAdapter(1, new LifestyleCallback(this, 29));
+                LifestyleAdapter lifestyleAdapter = new LifestyleAdapter(1, (kotlin.jvm.functions.Function1) this.host);
                 List<LifestyleService> services = lifestyleSubcategoryServices.getServices();
                 g7.m_2.B(services, "value");
                 lifestyleAdapter.items = services;
@@ -251,6 +251,11 @@ public final class MultiViewAdapter extends a1_2 {
      * Type 1 starts with ie.o_2.a as its items. `items` is public and non-final, so rows appear
      * only once it is reassigned.
      */
+    /** Shows the current items again after `items` was reassigned. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     public MultiViewAdapter(Context mContext, DispatchLambda lambdaRemove) {
         this.type = 1;
         this.payload = mContext;

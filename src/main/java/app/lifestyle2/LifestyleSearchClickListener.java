@@ -31,7 +31,7 @@ public final class LifestyleSearchClickListener implements View.OnClickListener 
             case 0: {
                 int defaultValue = LifestyleSearchFragment.DEFAULT_VALUE;
                 m_2.B(fragment, "this$0");
-                com.bumptech.glide.d_2.r(fragment).p();
+                com.bumptech.glide.d_2.r(fragment).popBackStack();
                 return;
             }
 

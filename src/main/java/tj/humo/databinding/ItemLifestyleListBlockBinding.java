@@ -23,6 +23,8 @@ import tj.humo.online.R;
 public final class ItemLifestyleListBlockBinding implements a_2 {
   public final FrameLayout rootView;
 
+  public final FrameLayout root;
+
   public final CardView clRow;
 
   public final ImageView ivBack;
@@ -39,6 +41,7 @@ public final class ItemLifestyleListBlockBinding implements a_2 {
       ImageView ivBack, LinearLayout llCashback, TextView tvCashback,
       TextView tvDescription, TextView tvTitle) {
     this.rootView = rootView;
+    this.root = rootView;
     this.clRow = clRow;
     this.ivBack = ivBack;
     this.llCashback = llCashback;

@@ -20,6 +20,8 @@ import tj.humo.online.R;
 public final class ItemLifestyleServiceBinding implements a_2 {
   public final LinearLayout rootView;
 
+  public final LinearLayout root;
+
   public final ImageView ivService;
 
   public final TextView tvCashback;
@@ -32,6 +34,7 @@ public final class ItemLifestyleServiceBinding implements a_2 {
       TextView tvCashback, TextView tvServiceDescription,
       TextView tvServiceName) {
     this.rootView = rootView;
+    this.root = rootView;
     this.ivService = ivService;
     this.tvCashback = tvCashback;
     this.tvServiceDescription = tvServiceDescription;

@@ -23,7 +23,7 @@ public final class ItemSectionLifestyleBinding implements ViewBindingHolder {
 
   public final RecyclerView servicesList;
 
-  public final TextView title;
+  public final TextView tvTitle;
 
   /**
    * Views map from their IDs: rvServices to servicesList, tvTitle to title.
@@ -31,7 +31,7 @@ public final class ItemSectionLifestyleBinding implements ViewBindingHolder {
   public ItemSectionLifestyleBinding(LinearLayout root, RecyclerView servicesList, TextView title) {
     this.root = root;
     this.servicesList = servicesList;
-    this.title = title;
+    this.tvTitle = title;
   }
 
   @Override

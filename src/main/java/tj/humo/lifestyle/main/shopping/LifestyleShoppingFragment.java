@@ -42,9 +42,9 @@ public final class LifestyleShoppingFragment extends Fragment {
     }
 
     @Override
-    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding lives only between L and N. Code running after N sees null.
-        this.binding = FragmentLifestyleShoppingBinding.inflate(u(), viewGroup, false);
+        this.binding = FragmentLifestyleShoppingBinding.inflate(getLayoutInflater(), viewGroup, false);
         // A new adapter is made with each new view, so no list data carries over from an earlier
         // view.
         this.shoppingAdapter = new LifestyleAdapter(2, new DispatchLambda(this, 0));
@@ -61,26 +61,26 @@ public final class LifestyleShoppingFragment extends Fragment {
         binding = this.binding;
         binding.btnOpenServices.setOnClickListener(new ShoppingClickListener(this, 1));
         binding = this.binding;
-        binding.appBar.a(new AppBarOffsetListener(this, 1));
+        binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 1));
         binding = this.binding;
         RecyclerView recyclerView = binding.rvShoppingList;
-        d0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         LifestyleAdapter lifestyleAdapter = this.shoppingAdapter;
         recyclerView.setAdapter(lifestyleAdapter);
         binding = this.binding;
-        binding.getRoot().setOnRefreshListener(new b_2(this, 0));
+        binding.rootView.setOnRefreshListener(new b_2(this, 0));
         // Loading is started from view creation, so it runs again every time the view is
         // recreated.
         ContextUtils.launch(com.bumptech.glide.c_2.q(this), null, 0, new LoadShoppingTask(this, null), 3);
         FragmentLifestyleShoppingBinding binding2 = this.binding;
-        SwipeRefreshLayout root = binding2.getRoot();
+        SwipeRefreshLayout root = binding2.rootView;
         return root;
     }
 
     @Override
-    public final void N() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding releases the destroyed view hierarchy while the fragment itself may
         // live on.
         this.binding = null;

@@ -7,7 +7,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Injection base for LifestyleSubcategoryFragment. It fills the fragment's fields once and serves
  * a context built from the host context plus this fragment.
  */
-public abstract class Hilt_LifestyleSubcategoryFragment<VB extends f3.a_2> extends tj.humo.base.BaseFragment<VB> implements ce.b_2 {
+public abstract class Hilt_LifestyleSubcategoryFragment<VB extends androidx.viewbinding.ViewBinding> extends tj.humo.base.BaseFragment<VB> implements ce.b_2 {
 
     public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
 

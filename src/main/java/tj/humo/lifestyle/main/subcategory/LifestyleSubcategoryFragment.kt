@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bookshop.MultiViewAdapter
 import app.extensions.resolveAttrColor
+import app.lifestyle3.DispatchLambda
 import app.network.LifestyleApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,6 +21,7 @@ class LifestyleSubcategoryFragment : Hilt_LifestyleSubcategoryFragment<FragmentL
 
     @Inject
     lateinit var sectionAdapterProvider: LifestyleApi
+    val apiService: LifestyleApi get() = sectionAdapterProvider
 
     /**
      * Reads navigation arguments; navArgs throws if the fragment was opened without them.
@@ -29,7 +31,7 @@ class LifestyleSubcategoryFragment : Hilt_LifestyleSubcategoryFragment<FragmentL
     private lateinit var lifestyleSectionAdapter: MultiViewAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        with(binding) {
+        with(binding!!) {
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             // The tint comes from a theme attribute, so the back arrow follows the current theme's
             // primary text colour.
@@ -39,8 +41,7 @@ class LifestyleSubcategoryFragment : Hilt_LifestyleSubcategoryFragment<FragmentL
 
             toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
             val concatAdapter = ConcatAdapter()
-            lifestyleSectionAdapter = MultiViewAdapter(requireContext()) {
-            }
+            lifestyleSectionAdapter = MultiViewAdapter(requireContext(), DispatchLambda(this@LifestyleSubcategoryFragment, 1))
             concatAdapter.addAdapter(lifestyleSectionAdapter)
             // The list is bound to the section adapter directly, not to the concat adapter
             rvGroup.apply {
