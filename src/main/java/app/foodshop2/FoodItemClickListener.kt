@@ -12,7 +12,9 @@ class FoodItemClickListener(
     private val fragment: FoodShopMainFragment,
     // 0 opens the product details, any other kind refreshes the clicked row.
     private val kind: Int
-) : (View, FoodShopListItem, Int) -> Unit {
+) : (View, FoodShopListItem, Int) -> Unit, app.camera.ClickCallback {
+
+    override fun onItemClick(view: View, item: Any, position: Int) = invoke(view, item as FoodShopListItem, position)
 
     override fun invoke(
         view: View,

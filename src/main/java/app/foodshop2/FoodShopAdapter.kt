@@ -24,7 +24,7 @@ import tj.humo.online.R
  */
 class FoodShopAdapter :
     ListAdapter<FoodShopListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
-    var clickListener: ItemClickListener? = null
+    var clickListener: foodshopitems.CartListener? = null
     var productAddListener: ClickCallback? = null
     var productRemoveListener: ClickCallback? = null
 
@@ -44,7 +44,7 @@ class FoodShopAdapter :
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
             is CategoryItem -> R.layout.item_category
-            is ProductItem -> R.layout.item_sor_pizza
+            else -> R.layout.item_sor_pizza
         }
     }
 
@@ -79,8 +79,8 @@ class FoodShopAdapter :
         // Both holders must extend BaseItemViewHolder. Listeners are reassigned on every bind
         // because holders are recycled across items.
         val viewHolder = holder as BaseItemViewHolder
-        viewHolder.productAddListener = productAddListener
-        viewHolder.productRemoveListener = productRemoveListener
+        viewHolder.productClickListener = productAddListener
+        viewHolder.quantityClickListener = productRemoveListener
         viewHolder.cartListener = clickListener
 
         val item = getItem(position)

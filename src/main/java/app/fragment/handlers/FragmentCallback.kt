@@ -88,14 +88,14 @@ class FragmentCallback(val index: Int, val fragment: Fragment) :
                 // is requested for it. Any other id clears the field, then hides it, so no earlier
                 // text stays in it.
                 if (item.id.toInt() == -1) {
-                    fragment.binding.etUserActivities.show()
-                    fragment.binding.etUserActivities.editText?.let { editText ->
+                    fragment.binding!!.etUserActivities.show()
+                    fragment.binding!!.etUserActivities.editText?.let { editText ->
                         (fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                             .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
                     }
                 } else {
-                    fragment.binding.etUserActivities.editText?.setText("")
-                    fragment.binding.etUserActivities.hide()
+                    fragment.binding!!.etUserActivities.editText?.setText("")
+                    fragment.binding!!.etUserActivities.hide()
                 }
             }
         }

@@ -17,9 +17,12 @@ public final class ItemCategoryBinding implements ViewBindingHolder {
 
   public final TextView categoryView;
 
+  public final TextView tvName;
+
   public ItemCategoryBinding(TextView rootView, TextView categoryView) {
     this.rootView = rootView;
     this.categoryView = categoryView;
+    this.tvName = categoryView;
   }
 
   @Override

@@ -28,16 +28,18 @@ public final class ItemSorPizzaBinding implements ViewBindingHolder {
      * ivMinus, productImage is ivProduct, delAddLayout is rlDelAddViews, and amount, count,
      * description, name and toTrash are the matching tv ids.
      */
-    public final ImageView addIcon;
-    public final RelativeLayout delAddLayout;
-    public final ImageView deleteIcon;
-    public final TextView description;
-    public final TextView name;
-    public final ImageView minusIcon;
-    public final ImageView productImage;
-    public final TextView toTrash;
-    public final TextView amount;
-    public final TextView count;
+    public final ImageView ivAdd;
+    public final RelativeLayout layoutCount;
+    public final ImageView ivDelete;
+    public final TextView tvDescription;
+    public final TextView tvName;
+    public final ImageView ivMinus;
+    public final ImageView ivProduct;
+    public final TextView tvToTrash;
+    public final TextView tvCost;
+    public final TextView tvCount;
+    public final TextView tvToCart;
+    public final ConstraintLayout root;
 
     /**
      * The parameter order differs from the field order. Four ImageViews and four TextViews sit in
@@ -56,16 +58,18 @@ public final class ItemSorPizzaBinding implements ViewBindingHolder {
             TextView name,
             TextView toTrash) {
         this.rootView = rootView;
-        this.addIcon = addIcon;
-        this.deleteIcon = deleteIcon;
-        this.minusIcon = minusIcon;
-        this.productImage = productImage;
-        this.delAddLayout = delAddLayout;
-        this.amount = amount;
-        this.count = count;
-        this.description = description;
-        this.name = name;
-        this.toTrash = toTrash;
+        this.ivAdd = addIcon;
+        this.ivDelete = deleteIcon;
+        this.ivMinus = minusIcon;
+        this.ivProduct = productImage;
+        this.layoutCount = delAddLayout;
+        this.tvCost = amount;
+        this.tvCount = count;
+        this.tvDescription = description;
+        this.tvName = name;
+        this.tvToTrash = toTrash;
+        this.tvToCart = toTrash;
+        this.root = rootView;
     }
 
     @Override

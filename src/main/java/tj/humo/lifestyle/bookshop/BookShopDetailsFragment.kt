@@ -47,12 +47,12 @@ class BookShopDetailsFragment : Hilt_BookShopDetailsFragment<FragmentBookDetails
         // within that shop.
         apiService.getBookDetails(serviceId, bookId)
             .enqueue(ResponseCallback(this@BookShopDetailsFragment, bookId, requireContext()))
-        binding.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
-        binding.toolbar.setNavigationOnClickListener {
+        binding!!.toolbar.navigationIcon?.setTint(DialogHelper.getColorFromAttr(this, R.attr.text_color_primary))
+        binding!!.toolbar.setNavigationOnClickListener {
             requireActivity().finish()
         }
 
-        binding.cartLayout.setOnClickListener {
+        binding!!.cartLayout.setOnClickListener {
             lifecycleScope.launch {
                 // A new cart row always starts with count 1. It also stores productId and
                 // sortOrder, so the row keeps the shop it was added from.
@@ -61,7 +61,7 @@ class BookShopDetailsFragment : Hilt_BookShopDetailsFragment<FragmentBookDetails
             setQuantity(1)
         }
 
-        binding.addImage.setOnClickListener {
+        binding!!.addImage.setOnClickListener {
             // The new count comes from the on-screen quantity. The database write runs in the
             // background while the screen updates at once.
             val count = quantity + 1
@@ -70,7 +70,7 @@ class BookShopDetailsFragment : Hilt_BookShopDetailsFragment<FragmentBookDetails
             }
             setQuantity(count)
         }
-        binding.minusImage.setOnClickListener {
+        binding!!.minusImage.setOnClickListener {
             // The minus button is only visible when quantity is above 1, so this path never lowers
             // the count below 1.
             val count = quantity - 1
@@ -80,14 +80,14 @@ class BookShopDetailsFragment : Hilt_BookShopDetailsFragment<FragmentBookDetails
             setQuantity(count)
         }
 
-        binding.deleteImage.setOnClickListener {
+        binding!!.deleteImage.setOnClickListener {
             lifecycleScope.launch {
                 viewModel.deleteBookEntity(bookDetails.bookId)
             }
             // Only the buttons are switched back here; quantity keeps its old value until the next
             // add resets it through setQuantity(1).
-            binding.cartLayout.visibility = View.VISIBLE
-            binding.twoClickLayout.visibility = View.GONE
+            binding!!.cartLayout.visibility = View.VISIBLE
+            binding!!.twoClickLayout.visibility = View.GONE
         }
 
     }
@@ -98,37 +98,37 @@ class BookShopDetailsFragment : Hilt_BookShopDetailsFragment<FragmentBookDetails
      * discount badge appear only when the model has them.
      */
     fun setQuantity(value: Int) {
-        binding.cartLayout.visibility = View.GONE
-        binding.twoClickLayout.visibility = View.VISIBLE
+        binding!!.cartLayout.visibility = View.GONE
+        binding!!.twoClickLayout.visibility = View.VISIBLE
 
         quantity = value
         if (bookDetails.price.oldPrice != null) {
-            binding.bookDiscountAmountText.visibility = View.VISIBLE
+            binding!!.bookDiscountAmountText.visibility = View.VISIBLE
             val oldPrice = com.bumptech.glide.d_2.Y(bookDetails.price.oldPrice!!, bookDetails.price.currencySymbol, false)
-            binding.bookDiscountAmountText.text = oldPrice
-            binding.bookDiscountAmountText.paintFlags =
-                binding.bookDiscountAmountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            binding.bookAmountText.setTextColor(DialogHelper.getColorFromAttr(this, R.attr.red600))
+            binding!!.bookDiscountAmountText.text = oldPrice
+            binding!!.bookDiscountAmountText.paintFlags =
+                binding!!.bookDiscountAmountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding!!.bookAmountText.setTextColor(DialogHelper.getColorFromAttr(this, R.attr.red600))
         }
         if (bookDetails.price.discountPercent != null) {
-            binding.discountText.visibility = View.VISIBLE
-            binding.discountText.text = com.bumptech.glide.d_2.c0(bookDetails.price.discountPercent!!, false) + "%"
+            binding!!.discountText.visibility = View.VISIBLE
+            binding!!.discountText.text = com.bumptech.glide.d_2.c0(bookDetails.price.discountPercent!!, false) + "%"
         }
         val total = bookDetails.price.value * value
-        binding.bookAmountText.text = com.bumptech.glide.d_2.Y(total, bookDetails.price.currencySymbol, false)
-        binding.amountPlusItemText.text = getString(R.string.productCount2_food_shop,
+        binding!!.bookAmountText.text = com.bumptech.glide.d_2.Y(total, bookDetails.price.currencySymbol, false)
+        binding!!.amountPlusItemText.text = getString(R.string.productCount2_food_shop,
             com.bumptech.glide.d_2.Y(bookDetails.price.value, bookDetails.price.currencySymbol, false), quantity)
         // At quantity 1 the delete button takes the minus button's place, so going down removes
         // the row rather than storing count 0.
         if (quantity > 1) {
-            binding.deleteImage.visibility = View.GONE
-            binding.addImage.visibility = View.VISIBLE
-            binding.minusImage.visibility = View.VISIBLE
+            binding!!.deleteImage.visibility = View.GONE
+            binding!!.addImage.visibility = View.VISIBLE
+            binding!!.minusImage.visibility = View.VISIBLE
         } else {
-            binding.deleteImage.visibility = View.VISIBLE
-            binding.addImage.visibility = View.VISIBLE
-            binding.minusImage.visibility = View.GONE
+            binding!!.deleteImage.visibility = View.VISIBLE
+            binding!!.addImage.visibility = View.VISIBLE
+            binding!!.minusImage.visibility = View.GONE
         }
-        binding.countText.text = quantity.toString()
+        binding!!.countText.text = quantity.toString()
     }
 }

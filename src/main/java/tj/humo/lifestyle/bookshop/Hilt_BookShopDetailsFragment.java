@@ -33,7 +33,7 @@ import tj.humo.base.BaseFragment;
  * Base for BookShopDetailsFragment. It supplies a Hilt component-backed context and injects the
  * fragment's fields once, on first attach.
  */
-public abstract class Hilt_BookShopDetailsFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentOwner {
+public abstract class Hilt_BookShopDetailsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentOwner {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     /**

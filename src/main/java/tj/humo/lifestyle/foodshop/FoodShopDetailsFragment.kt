@@ -47,8 +47,8 @@ class FoodShopDetailsFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon?.setTint(DialogHelper.getAttrColor(this, R.attr.text_color_primary))
-        binding.toolbar.setNavigationOnClickListener(DetailsClickListener(this, 0))
+        binding!!.toolbar.navigationIcon?.setTint(DialogHelper.getAttrColor(this, R.attr.text_color_primary))
+        binding!!.toolbar.setNavigationOnClickListener(DetailsClickListener(this, 0))
         getActivityHelper().attach(requireActivity())
         // Items opened from the order history are loaded through a separate request
         if (isHistory) {
@@ -60,9 +60,9 @@ class FoodShopDetailsFragment :
             apiService.getProductDetails(viewModel.productId, productId)
                 .enqueue(ProductDetailsCallback(this, requireContext(), 1))
         }
-        binding.btnAddToCart.setOnClickListener(DetailsClickListener(this, 1))
-        binding.btnMinus.setOnClickListener(DetailsClickListener(this, 2))
-        binding.btnPlus.setOnClickListener(DetailsClickListener(this, 3))
-        binding.btnFavorite.setOnClickListener(DetailsClickListener(this, 4))
+        binding!!.btnAddToCart.setOnClickListener(DetailsClickListener(this, 1))
+        binding!!.btnMinus.setOnClickListener(DetailsClickListener(this, 2))
+        binding!!.btnPlus.setOnClickListener(DetailsClickListener(this, 3))
+        binding!!.btnFavorite.setOnClickListener(DetailsClickListener(this, 4))
     }
 }

@@ -34,7 +34,7 @@ import util.ViewUtils;
  * Injection base for LifestyleMainFragment. It owns its component manager instead of inheriting
  * one.
  */
-public abstract class Hilt_LifestyleMainFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_LifestyleMainFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;

@@ -26,31 +26,31 @@ class BookShopCartFragment : Hilt_BookShopCartFragment<FragmentCartBooksBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding
-        binding.trashRecycler.setHasFixedSize(false)
+        binding!!.trashRecycler.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.trashRecycler.layoutManager = layoutManager
+        binding!!.trashRecycler.layoutManager = layoutManager
         // With no item animator, rows update in place without change animations.
-        binding.trashRecycler.itemAnimator = null
+        binding!!.trashRecycler.itemAnimator = null
 
-        binding.emptyState.setButtonOnClickListener(
+        binding!!.emptyState.setButtonOnClickListener(
             CartFragmentClickListener(this, DEFAULT_FLAG),
         )
 
         adapter = CartBooksAdapter(requireContext(), BookCartHandler(this, DEFAULT_FLAG)).apply {
             listener = BookListCallbacks(this@BookShopCartFragment, DEFAULT_FLAG)
         }
-        binding.trashRecycler.adapter = adapter
+        binding!!.trashRecycler.adapter = adapter
 
-        setCardElevation(binding.mcvBook)
+        setCardElevation(binding!!.mcvBook)
 
         // Runs on the fragment's lifecycle, not the view's, so this collector keeps going until
         // the fragment itself is destroyed, not only its view.
         lifecycle.coroutineScope.launch(block = CartCollectorCoroutine(this, null))
 
-        binding.clearTrashText.setOnClickListener(
+        binding!!.clearTrashText.setOnClickListener(
             CartFragmentClickListener(this, 1),
         )
-        binding.mcvBook.setOnClickListener(
+        binding!!.mcvBook.setOnClickListener(
             CartFragmentClickListener(this, 2),
         )
     }

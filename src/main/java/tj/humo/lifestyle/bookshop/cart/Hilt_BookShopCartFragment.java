@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Base for BookShopCartFragment. It provides a Hilt component-backed context and injects analytics
  * and progressDialog once, on first attach.
  */
-public abstract class Hilt_BookShopCartFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentOwner {
+public abstract class Hilt_BookShopCartFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentOwner {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     /**

@@ -60,19 +60,19 @@ class AllBooksAndCategoriesFragment : Hilt_AllBooksAndCategoriesFragment<Fragmen
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        headerBinding = binding.itemTitleView
-        binding.toolbar.title = categoryName
-        binding.toolbar.navigationIcon
+        headerBinding = binding!!.itemTitleView
+        binding!!.toolbar.title = categoryName
+        binding!!.toolbar.navigationIcon
             ?.setTint(DialogHelper.themeColor(this, R.attr.text_color_primary))
 
-        binding.toolbar.setNavigationOnClickListener(
+        binding!!.toolbar.setNavigationOnClickListener(
             ToolbarClickListener(
                 this,
                 DEFAULT_FLAG,
             ),
         )
 
-        binding.toolbar.setOnMenuItemClickListener(PlayerEventRunnable(this, 22))
+        binding!!.toolbar.setOnMenuItemClickListener(PlayerEventRunnable(this, 22))
         headerBinding?.tvTitle?.text = requireContext().resources.getString(R.string.category)
         // progressState is read once here, so later changes to it do not update this label.
         headerBinding?.tvAll?.text =
@@ -84,12 +84,12 @@ class AllBooksAndCategoriesFragment : Hilt_AllBooksAndCategoriesFragment<Fragmen
             ),
         )
 
-        binding.recyclerView.setHasFixedSize(false)
+        binding!!.recyclerView.setHasFixedSize(false)
         val manager = GridLayoutManager(
             requireContext(), 2
         )
-        binding.recyclerView.layoutManager = manager
-        binding.recyclerView.itemAnimator = null
+        binding!!.recyclerView.layoutManager = manager
+        binding!!.recyclerView.itemAnimator = null
 
         val bookAdapter = BooksAdapter(requireContext(), LifestyleCallback(this, 18))
             .apply {
@@ -100,7 +100,7 @@ class AllBooksAndCategoriesFragment : Hilt_AllBooksAndCategoriesFragment<Fragmen
         // The footer shows the paging load state after the last item. The returned concat adapter,
         // not bookAdapter alone, must go on the RecyclerView or the footer is lost.
         val concatAdapter = bookAdapter.withLoadStateFooter(footerAdapter)
-        binding.recyclerView.adapter = concatAdapter
+        binding!!.recyclerView.adapter = concatAdapter
 
         // This path resets the filter to this category. Both collectors run in the fragment's
         // lifecycleScope and outlive the view.
@@ -150,7 +150,7 @@ class AllBooksAndCategoriesFragment : Hilt_AllBooksAndCategoriesFragment<Fragmen
                         ),
                     )
                 }
-                binding.topChips.addView(chip.root)
+                binding!!.topChips.addView(chip.root)
             }
 
             bottomRowItems.forEach { bottomCategory ->
@@ -164,7 +164,7 @@ class AllBooksAndCategoriesFragment : Hilt_AllBooksAndCategoriesFragment<Fragmen
                         ),
                     )
                 }
-                binding.bottomChips.addView(chip.root)
+                binding!!.bottomChips.addView(chip.root)
             }
         }
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and

@@ -21,20 +21,20 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
     private var adapter: MultiViewAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon
+        binding!!.toolbar.navigationIcon
             ?.setTint(DialogHelper.themeColor(this, R.attr.text_color_primary))
-        binding.toolbar.setNavigationOnClickListener(
+        binding!!.toolbar.setNavigationOnClickListener(
             AllCategoriesClickListener(
                 this,
                 DEFAULT_FLAG,
             ),
         )
-        binding.recyclerView.setHasFixedSize(false)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recyclerView.setHasFixedSize(false)
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Cards are spaced 12 dp apart.
         val spacing = DialogHelper.dpToPx(this, 12f)
-        binding.recyclerView.addItemDecoration(CardSpacingDecoration(spacing))
-        binding.clearButton.setOnClickListener(
+        binding!!.recyclerView.addItemDecoration(CardSpacingDecoration(spacing))
+        binding!!.clearButton.setOnClickListener(
             AllCategoriesClickListener(
                 this,
                 1,
@@ -62,7 +62,7 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
             viewLifecycleOwner,
             Observer(CategoryClickHandler(this, 2)),
         )
-        binding.searchInput.addTextChangedListener(
+        binding!!.searchInput.addTextChangedListener(
             b3(
                 this,
                 2,

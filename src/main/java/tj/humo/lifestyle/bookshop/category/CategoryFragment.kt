@@ -42,32 +42,32 @@ class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBooksBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon
+        binding!!.toolbar.navigationIcon
             ?.setTint(DialogHelper.themeColor(this, R.attr.text_color_primary))
-        binding.toolbar.setNavigationOnClickListener(
+        binding!!.toolbar.setNavigationOnClickListener(
             CategoryClickListener(
                 this,
                 DEFAULT_FLAG,
             ),
         )
-        binding.titleText.text = categoryName
+        binding!!.titleText.text = categoryName
 
-        binding.filterImage.setOnClickListener(
+        binding!!.filterImage.setOnClickListener(
             CategoryClickListener(
                 this,
                 1,
             ),
         )
-        binding.categoryBooksRecycler.setHasFixedSize(false)
-        binding.categoryBooksRecycler.layoutManager = GridLayoutManager(
+        binding!!.categoryBooksRecycler.setHasFixedSize(false)
+        binding!!.categoryBooksRecycler.layoutManager = GridLayoutManager(
             requireContext(), 2
         )
         // Groups scroll as one horizontal row with animations off, while books use a two-column
         // grid.
-        binding.groupRecycler.setHasFixedSize(false)
-        binding.groupRecycler.layoutManager =
+        binding!!.groupRecycler.setHasFixedSize(false)
+        binding!!.groupRecycler.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.groupRecycler.itemAnimator = null
+        binding!!.groupRecycler.itemAnimator = null
 
         adapter = BooksAdapter(requireContext(), CategoryBooksListener(this, 1))
         .apply {
@@ -78,7 +78,7 @@ class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBooksBinding>() {
         // The concat adapter carries the load-state footer. Setting the books adapter directly
         // would drop it.
         val concatAdapter = adapter.withLoadStateFooter(footerAdapter)
-        binding.categoryBooksRecycler.adapter = concatAdapter
+        binding!!.categoryBooksRecycler.adapter = concatAdapter
         // Set before the collectors launch so their first collection already sees this category's
         // filter.
         viewModel.updateFilter(viewModel.productId, categoryId, null)

@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Base for AllBooksAndCategoriesFragment only: injectIfNecessary casts this to that class, so any
  * other subclass fails there with a ClassCastException.
  */
-public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;

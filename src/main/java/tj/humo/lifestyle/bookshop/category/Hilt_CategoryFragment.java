@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Base for CategoryFragment only: injectIfNecessary casts this to that class, so any other
  * subclass fails there with a ClassCastException.
  */
-public abstract class Hilt_CategoryFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CategoryFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;

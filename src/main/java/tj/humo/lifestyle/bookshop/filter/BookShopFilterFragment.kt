@@ -40,7 +40,7 @@ class BookShopFilterFragment() :
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        binding.renderBookList()
+        binding!!.renderBookList()
     }
 
     private fun FragmentBookshopFilterBinding.renderBookList() {
@@ -151,7 +151,7 @@ class BookShopFilterFragment() :
                 }
             }
 
-            binding.searchText.hint = hint
+            binding!!.searchText.hint = hint
 
         } else if (model.authors.isNotEmpty()) {
 
@@ -175,7 +175,7 @@ class BookShopFilterFragment() :
                 }
             }
 
-            binding.searchText.hint = hint
+            binding!!.searchText.hint = hint
 
         } else if (model.price.from > 0.0 || model.price.to > 0.0) {
 
@@ -195,7 +195,7 @@ class BookShopFilterFragment() :
                 }
             }
 
-            binding.searchText.hint = hint
+            binding!!.searchText.hint = hint
 
         } else {
 
@@ -212,7 +212,7 @@ class BookShopFilterFragment() :
                 }
             }
 
-            binding.searchText.hint = hint
+            binding!!.searchText.hint = hint
         }
     }
 }

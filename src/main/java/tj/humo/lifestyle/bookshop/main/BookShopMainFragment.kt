@@ -30,7 +30,7 @@ class BookShopMainFragment : Hilt_BookShopMainFragment<FragmentBooksMainBinding>
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.apply {
+        binding!!.apply {
             // sortOrder is used as the toolbar title.
             val categoryName = viewModel.sortOrder
             toolbar.title = categoryName

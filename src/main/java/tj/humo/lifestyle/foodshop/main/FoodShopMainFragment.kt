@@ -45,7 +45,7 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         smoothScroller = NearbySmoothScroller(requireContext())
-        binding.toolbar.apply {
+        binding!!.toolbar.apply {
             title = viewModel.address
             navigationIcon?.setTint(DialogHelper.getColorAttr(this@FoodShopMainFragment, R.attr.text_color_primary))
             setNavigationOnClickListener(BannerCloseListener(this@FoodShopMainFragment, 18))
@@ -57,7 +57,7 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
         foodShopAdapter.apply {
             clickListener = FragmentCallback(1, this@FoodShopMainFragment)
         }
-        binding.foodShopProductRecycler.apply {
+        binding!!.foodShopProductRecycler.apply {
             // Tells RecyclerView its own size does not depend on adapter contents, so content
             // changes skip relayout of the recycler itself.
             setHasFixedSize(true)
@@ -76,7 +76,7 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
             error.observe(viewLifecycleOwner, FoodShopMainObserver(this@FoodShopMainFragment, 0))
             cart.observe(viewLifecycleOwner, FoodShopMainObserver(this@FoodShopMainFragment, 1))
         }
-        binding.foodShopProductRecycler.addOnScrollListener(categoryScrollListener)
+        binding!!.foodShopProductRecycler.addOnScrollListener(categoryScrollListener)
     }
 
     companion object {

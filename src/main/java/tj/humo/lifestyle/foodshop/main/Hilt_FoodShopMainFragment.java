@@ -25,7 +25,7 @@ import tj.humo.base.BaseFragment;
  * Injects analytics and progressDialog into FoodShopMainFragment from the Hilt component when the
  * fragment attaches.
  */
-public abstract class Hilt_FoodShopMainFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_FoodShopMainFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

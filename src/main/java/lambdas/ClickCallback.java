@@ -1,0 +1,8 @@
+package lambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A no-argument click action (the cashback banner's). */
+public interface ClickCallback extends Function0<Unit> {
+}
