@@ -817,4 +817,5 @@ public interface ApiService extends SuspendApiService {
     default Call<List<ItemFeeLimit>> getFeeLimits(String operationType, long serviceId) { return getFeeAndLimits(operationType, serviceId); }
     default Call<ResponseFeeAndLimits> getFeeAndLimits(String operationType, long serviceId, String serviceCode) { return getFeeAndLimitsConditions(operationType, serviceId, serviceCode); }
     default Call<ResponseCardsAccounts> getAccountsAndCards(String version) { return getCardsAccounts(version); }
+    default Call<FoodShopProducts> getMainPage(long productId) { return getFoodShopMainPage(productId); }
 }

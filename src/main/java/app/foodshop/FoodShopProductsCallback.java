@@ -26,7 +26,7 @@ import tj.humo.lifestyle.models.FoodShopProducts;
  * Mode 0 handles a plain list response and posts to mutableResult and mutableOrder. Any other mode
  * handles the grouped products response and posts to error and mutableCart.
  */
-public final class FoodShopProductsCallback extends RetrofitCallback {
+public final class FoodShopProductsCallback<T> extends RetrofitCallback<T> {
     public final int mode;
     public final FoodShopViewModel viewModel;
 

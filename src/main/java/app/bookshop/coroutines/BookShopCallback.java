@@ -25,7 +25,7 @@ import tj.humo.lifestyle.models.ItemMainPageContentBooks;
  * Reports one bookshop request to BookShopViewModel. kind decides which body type is expected and
  * which state receives the error text.
  */
-public final class BookShopCallback extends RetrofitCallback {
+public final class BookShopCallback<T> extends RetrofitCallback<T> {
     // Selects the request this callback handles: 0 all categories, 1 category list, otherwise main page
     public final int kind;
     public final BookShopViewModel viewModel;

@@ -120,7 +120,7 @@ import tj.humo.ui.transfer.TransferToKMActivity;
  * onResponse, and that branch casts target and extra to the types it expects. Each constructor
  * fixes that pairing for its variant.
  */
-public final class ResponseCallback2 extends RetrofitCallback {
+public final class ResponseCallback2<T> extends RetrofitCallback<T> {
     // Selects which screen's callback logic runs.
     public final int variant;
     /**

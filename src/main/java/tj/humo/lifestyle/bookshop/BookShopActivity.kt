@@ -24,6 +24,10 @@ class BookShopActivity : ActivityInjector(0) {
     lateinit var navController: NavController
     private var bookId: Long = 0L
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityBookshopBinding.inflate(layoutInflater)

@@ -18,9 +18,9 @@ import tj.humo.online.R
 @AndroidEntryPoint
 class FoodShopActivity : ActivityInjector(3) {
     val viewModel: FoodShopViewModel by viewModels()
-    private lateinit var binding: ActivityFoodShopBinding
+    lateinit var binding: ActivityFoodShopBinding
     private var foodShopId: Long = DEFAULT_VALUE.toLong()
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE: Int = 0
     }
 

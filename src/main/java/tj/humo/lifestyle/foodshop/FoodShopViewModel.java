@@ -89,6 +89,10 @@ public final class FoodShopViewModel extends ViewModel {
         CursorQueryCallable callable = new CursorQueryCallable(module, 6, query);
         return BundleFactory.createFlow(module.appComponent, tables, callable);
     }
+    public final Context getAppContext() {
+        return context;
+    }
+
     public final void updateQuantity(int quantity, long productId) {
         // This runs in scope and returns before the row is updated. Observe the cart to see the
         // new count.

@@ -1,0 +1,4 @@
+package app.foodshop
+
+/** The main page callback under the name the food shop activity uses. */
+typealias ShopPageCallback<T> = FoodShopProductsCallback<T>
