@@ -15,17 +15,17 @@ import utils.isValidContext
 import utils.visible
 
 // kind 0 handles a single product, any other kind handles a pizza with its sizes
-class FoodShopDetailsCallback(
+class FoodShopDetailsCallback<T>(
     private val fragment: FoodShopDetailsFragment,
     context: Context,
     private val kind: Int,
-) : RetrofitCallback<Any>(context, true, false) {
+) : RetrofitCallback<T>(context, true, false) {
 
     /**
      * The loader is hidden before the success check, so it is also dismissed on error responses.
      * Unsuccessful responses go to the base handler.
      */
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
                 fragment.loader.hide()
@@ -115,7 +115,7 @@ class FoodShopDetailsCallback(
     /**
      * Both kinds fail the same way: the base handling runs first, then the loader is hidden.
      */
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             0 -> {
                 super.onFailure(call, t)

@@ -36,7 +36,7 @@ public final class FoodShopItemClickListener implements View.OnClickListener {
             case 0:
                 int i = FoodShopDetailsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.d_2.r(fragment).q();
+                com.bumptech.glide.d_2.r(fragment).navigateUp();
                 return;
             case 1:
                 int i2 = FoodShopDetailsFragment.DEFAULT_VALUE;

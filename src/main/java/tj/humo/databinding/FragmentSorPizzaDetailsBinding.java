@@ -26,7 +26,7 @@ import tj.humo.online.R;
  * Holds the views of fragment_sor_pizza_details. Field names differ from the ids, so map them by
  * the lookups in bind rather than by name.
  */
-public final class FragmentSorPizzaDetailsBinding implements ViewBinding {
+public final class FragmentSorPizzaDetailsBinding implements ViewBinding, app.binding.ViewBindingHolder {
 
   @NonNull
   public final CoordinatorLayout rootView;
@@ -76,6 +76,14 @@ public final class FragmentSorPizzaDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView productAmountText;
 
+  public final TabLayout tabLayoutPizzaSize;
+
+  public final CardView mcvToCart;
+
+  public final RelativeLayout llTwoClick;
+
+  public final RelativeLayout rlViewToTrash;
+
   public FragmentSorPizzaDetailsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ImageView addImage, @NonNull ImageView deleteImage, @NonNull ImageView minusImage,
       @NonNull ImageView pizzaImage, @NonNull RelativeLayout twoClickLayout,
@@ -93,6 +101,10 @@ public final class FragmentSorPizzaDetailsBinding implements ViewBinding {
     this.cartCardView = cartCardView;
     this.trashLayout = trashLayout;
     this.pizzaSizeTabs = pizzaSizeTabs;
+    this.tabLayoutPizzaSize = pizzaSizeTabs;
+    this.mcvToCart = cartCardView;
+    this.llTwoClick = twoClickLayout;
+    this.rlViewToTrash = trashLayout;
     this.toolbar = toolbar;
     this.amountText = amountText;
     this.countText = countText;

@@ -22,17 +22,20 @@ class FoodShopDetailsFragment :
     private var productId: Long = DEFAULT_VALUE.toLong()
     @Inject
     lateinit var apiService: HumoLifestyleApi
-    private var isHistory: Boolean = false
+    var isHistory: Boolean = false
     /**
      * activityViewModels returns the FoodShopActivity instance, so the shop id, address and phone
      * set there are visible here.
      */
     val viewModel: FoodShopViewModel by activityViewModels()
-    private var product: FoodShopProduct? = null
-    private var isEnabled: Boolean = true
-    private var itemCount: Int = DEFAULT_VALUE
-    private var total: Double = DEFAULT_VALUE.toDouble()
-    private companion object {
+    @JvmField var product: FoodShopProduct? = null
+    var selectedProduct: FoodShopProduct? = null
+    var selectedPrice: Double = 0.0
+    val loader get() = progressDialog
+    var isEnabled: Boolean = true
+    @JvmField var itemCount: Int = DEFAULT_VALUE
+    @JvmField var total: Double = DEFAULT_VALUE.toDouble()
+    companion object {
         const val DEFAULT_VALUE: Int = 0
     }
 
@@ -60,9 +63,9 @@ class FoodShopDetailsFragment :
             apiService.getProductDetails(viewModel.productId, productId)
                 .enqueue(ProductDetailsCallback(this, requireContext(), 1))
         }
-        binding!!.btnAddToCart.setOnClickListener(DetailsClickListener(this, 1))
-        binding!!.btnMinus.setOnClickListener(DetailsClickListener(this, 2))
-        binding!!.btnPlus.setOnClickListener(DetailsClickListener(this, 3))
-        binding!!.btnFavorite.setOnClickListener(DetailsClickListener(this, 4))
+        binding!!.rlViewToTrash.setOnClickListener(DetailsClickListener(this, 1))
+        binding!!.addImage.setOnClickListener(DetailsClickListener(this, 2))
+        binding!!.minusImage.setOnClickListener(DetailsClickListener(this, 3))
+        binding!!.deleteImage.setOnClickListener(DetailsClickListener(this, 4))
     }
 }

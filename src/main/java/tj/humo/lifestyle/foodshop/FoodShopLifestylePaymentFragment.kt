@@ -42,7 +42,7 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
     val viewModel: FoodShopViewModel by activityViewModels()
     private var cartItems: List<ItemCartFoods> = emptyList()
     private var currency: String = ""
-    private lateinit var additionalFieldsBinding: FoodShopPaymentFieldsBinding
+    lateinit var additionalFieldsBinding: FoodShopPaymentFieldsBinding
     private val cartMapper = CartMapperObject
 
     /**

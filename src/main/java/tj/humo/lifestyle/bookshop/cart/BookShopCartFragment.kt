@@ -17,7 +17,7 @@ import utils.setCardElevation
 
 class BookShopCartFragment : Hilt_BookShopCartFragment<FragmentCartBooksBinding>() {
 
-    private val viewModel: BookShopViewModel by activityViewModels()
+    val viewModel: BookShopViewModel by activityViewModels()
     /**
      * Assigned in onViewCreated; reading it before then throws
      * UninitializedPropertyAccessException.

@@ -29,7 +29,7 @@ import tj.humo.online.R
 
 class AllBooksAndCategoriesFragment : Hilt_AllBooksAndCategoriesFragment<FragmentAllBooksAndCategoryBinding>() {
 
-    private val viewModel: BookShopViewModel by activityViewModels()
+    val viewModel: BookShopViewModel by activityViewModels()
     private var categoryId: Long = 0
     private var categoryName: String = ""
     private var groupCode: String = ""

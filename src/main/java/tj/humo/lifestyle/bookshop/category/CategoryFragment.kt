@@ -22,14 +22,14 @@ import tj.humo.lifestyle.bookshop.BookShopViewModel
 import tj.humo.online.R
 
 class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBooksBinding>() {
-    private val viewModel: BookShopViewModel by activityViewModels()
-    private var categoryId: Long = 0
+    val viewModel: BookShopViewModel by activityViewModels()
+    var categoryId: Long = 0
     private var categoryName: String = ""
     /**
      * Assigned in onViewCreated; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: BooksAdapter
+    lateinit var adapter: BooksAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,9 +29,9 @@ import paging.h_2
 class BookShopAuthorsBottomSheet : Hilt_BookShopAuthorsBottomSheet() {
 
     private var binding: BottomSheetBookshopSearchAuthorBinding? = null
-    private val viewModel: BookShopViewModel by activityViewModels()
+    val viewModel: BookShopViewModel by activityViewModels()
 
-    private lateinit var adapter: BookAuthorsAdapter
+    lateinit var adapter: BookAuthorsAdapter
 
     /**
      * Holds the one pending delayed search. It is cancelled on every text change, so only the last

@@ -42,8 +42,8 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
     }
 
     private val viewModel: BookShopViewModel by activityViewModels()
-    private var binding: BottomSheetBookshopFilterBinding? = null
-    private lateinit var filterCriteriaAdapter: FilterCriteriaAdapter
+    var binding: BottomSheetBookshopFilterBinding? = null
+    lateinit var filterCriteriaAdapter: FilterCriteriaAdapter
     private val selectedCriteria = arrayListOf<BookShopFilterCriteria>()
     /**
      * A bound of 0.0 means "no bound". An empty field resets it to 0.0, and a 0.0 from the view

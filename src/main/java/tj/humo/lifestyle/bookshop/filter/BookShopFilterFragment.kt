@@ -26,7 +26,7 @@ import paging.h_2
 class BookShopFilterFragment() :
     Hilt_BookShopFilterFragment<FragmentBookshopFilterBinding>() {
 
-    private val viewModel: BookShopViewModel by activityViewModels()
+    val viewModel: BookShopViewModel by activityViewModels()
     private var filterBody: RequestBodyFilterBookshop = RequestBodyFilterBookshop()
 
     override fun K(bundle: Bundle?) {

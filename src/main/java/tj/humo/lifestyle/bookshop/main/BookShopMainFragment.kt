@@ -17,7 +17,7 @@ import tj.humo.online.R
 @AndroidEntryPoint
 class BookShopMainFragment : Hilt_BookShopMainFragment<FragmentBooksMainBinding>() {
 
-    private val viewModel: BookShopViewModel by activityViewModels()
+    val viewModel: BookShopViewModel by activityViewModels()
     private var categoryAdapter: CategoryAdapter? = null
     /**
      * Set in onAttach and used to build the CategoryAdapter.
