@@ -62,7 +62,11 @@ import tj.humo.online.R
 class LifestyleCallback(
     val target: Any?,
     val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Kind 22 serves the ticket details sheet and every other kind serves the food shop history

@@ -9,3 +9,6 @@ import tj.humo.lifestyle.foodshop.FoodShopActivity
 internal suspend fun collectFoodShopActivityCart(activity: FoodShopActivity) {
     activity.viewModel.cartItemsFlow().collect(CartItemsCollector(activity, 11))
 }
+
+/** The name FoodShopActivity calls the cart collection by. */
+internal suspend fun FoodShopActivityCollector(activity: FoodShopActivity) = collectFoodShopActivityCart(activity)

@@ -29,7 +29,7 @@ class FoodShopAdapter :
     var productRemoveListener: ClickCallback? = null
 
     companion object {
-        val DIFF_CALLBACK = DiffCallback(10)
+        val DIFF_CALLBACK = DiffCallback<FoodShopListItem>(10)
     }
 
     override fun getItemCount(): Int {

@@ -42,7 +42,7 @@ import tj.humo.models.transaction.ItemTransactionHistory;
  * Diff rules for list items, with one rule set per value of type. Each case casts both items to
  * its own model class, so items of any other class throw ClassCastException.
  */
-public final class DiffCallback extends ItemDiffCallback {
+public final class DiffCallback<T> extends ItemDiffCallback<T> {
     // Selects which item type this callback compares.
     public final int type;
 

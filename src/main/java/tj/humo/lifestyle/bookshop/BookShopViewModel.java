@@ -12,7 +12,7 @@ import camera.CameraHelper;
 import app.di.PharmacyModule;
 import dispatch.CoreFunctions;
 import flows.PagingFlow;
-import flows.RoomFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.util.TransactionRepository;
 import app.functions.ContextUtils;
 import functions.DispatcherProvider;
@@ -195,7 +195,7 @@ public final class BookShopViewModel extends ViewModel {
      * productId is read once here, and changing it later does not retarget the returned flow, so
      * call this again after a change. The flow re-runs the query whenever books_cart changes.
      */
-    public final RoomFlow observeCartItem() {
+    public final Flow observeCartItem() {
         long productId = this.productId;
         PharmacyModule pharmacyModule = (PharmacyModule) this.database.dao;
         // The query has one bound argument, and binding indices start at 1.

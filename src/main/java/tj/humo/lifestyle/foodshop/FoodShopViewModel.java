@@ -17,7 +17,7 @@ import network.LifestyleApi;
 import app.data.query.CursorQueryCallable;
 import app.fly2.SqlQuery;
 import app.task.BundleFactory;
-import util.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 import tj.humo.lifestyle.models.DeliveryInfo;
 import tj.humo.models.qrcode.CheckQRResponse;
@@ -76,7 +76,11 @@ public final class FoodShopViewModel extends ViewModel {
 
     }
     // Emits the foods_cart rows of the current product and re-emits whenever that table changes.
-    public final DataStream observeCart() {
+    public final Flow cartItemsFlow() {
+        return observeCart();
+    }
+
+    public final Flow observeCart() {
         // productId is read once here. If it changes later, call observeCart again to get a stream
         // for the new product.
         long productId = this.productId;

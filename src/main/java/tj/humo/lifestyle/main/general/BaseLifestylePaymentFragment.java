@@ -171,8 +171,8 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
             i4 = 8;
         }
         textView4.setVisibility(i4);
-        Context contextD0 = d0();
-        Glide.b(contextD0).c(contextD0).o(imageUrl).J(cashbackInfoInQrPaymentBindingInflate.imgBackground);
+        Context contextD0 = requireContext();
+        Glide.with(contextD0).load(imageUrl).into(cashbackInfoInQrPaymentBindingInflate.imgBackground);
         View rootView = cashbackInfoInQrPaymentBindingInflate.root;
         rootView.setEnabled(clickable);
         // Only clickable banners get the press scale and a listener. A non-clickable one is also
@@ -237,9 +237,9 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
     }
 
     @Override
-    public void N() {
+    public void onDestroyView() {
         // Marks the lifecycle callback as handled and releases the view binding.
-        this.E = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -285,7 +285,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
         String serviceType = getServiceType();
         long productId = getProductId();
         ApiCall<ResponseFeeAndLimits> feeAndLimitsConditions = getApiService().getFeeAndLimitsConditions("merchant_qr_pay", productId, serviceType);
-        Context contextD0 = d0();
+        Context contextD0 = requireContext();
         feeAndLimitsConditions.enqueue(new ResponseCallback(this, contextD0));
         loadLimits();
     }
@@ -295,7 +295,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
         LoadingDialog loadingDialog = this.progressDialog;
         // progressDialog is set by injectMembers in the Hilt subclass. Calling this before attach
         // throws NullPointerException.
-        loadingDialog.show(b0());
+        loadingDialog.show(requireActivity());
     }
 
     @Override
@@ -329,10 +329,10 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
             if (AppUtils.instance == null) {
                 AppUtils.instance = new AppUtils();
             }
-            AppUtils.showMessageDialog(b0(), "", errorText, true);
+            AppUtils.showMessageDialog(requireActivity(), "", errorText, true);
             return;
         }
-        Context contextD0 = d0();
+        Context contextD0 = requireContext();
         CoreUtils.showToast(contextD0, errorText);
     }
 
