@@ -43,10 +43,10 @@ class BookShopAuthorsBottomSheet : Hilt_BookShopAuthorsBottomSheet() {
         dismissOnTouch = true
     }
 
-    override fun K(bundle: Bundle?) {
-        super.K(bundle)
-        startHeight = b0().windowManager.defaultDisplay.height
-        p0(STYLE_NORMAL, R.style.StoriesBottomSheetDialogTheme)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        startHeight = requireActivity().windowManager.defaultDisplay.height
+        setStyle(STYLE_NORMAL, R.style.StoriesBottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -96,7 +96,7 @@ class BookShopAuthorsBottomSheet : Hilt_BookShopAuthorsBottomSheet() {
                     // the view-model call is posted back with runOnUiThread.
                     timer?.schedule(object : TimerTask() {
                         override fun run() {
-                            b0().runOnUiThread {
+                            requireActivity().runOnUiThread {
                                 viewModel.searchAuthor(keyword.toString(), 0)
                             }
                         }
@@ -109,8 +109,8 @@ class BookShopAuthorsBottomSheet : Hilt_BookShopAuthorsBottomSheet() {
             }
 
             authorRecyclerView.setHasFixedSize(false)
-            authorRecyclerView.layoutManager = LinearLayoutManager(d0())
-            authorRecyclerView.g(
+            authorRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+            authorRecyclerView.addItemDecoration(
                 CardSpacingDecoration(DialogHelper.dpToPx(this@BookShopAuthorsBottomSheet, 12f))
             )
 
@@ -156,8 +156,8 @@ class BookShopAuthorsBottomSheet : Hilt_BookShopAuthorsBottomSheet() {
     }
 
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

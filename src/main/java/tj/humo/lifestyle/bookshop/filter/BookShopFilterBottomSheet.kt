@@ -31,14 +31,14 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
         dismissOnTouch = true
     }
 
-    override fun K(bundle: Bundle?) {
-        super.K(bundle)
-        startHeight = b0().windowManager.defaultDisplay.height
-        p0(STYLE_NORMAL, R.style.StoriesBottomSheetDialogTheme)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        startHeight = requireActivity().windowManager.defaultDisplay.height
+        setStyle(STYLE_NORMAL, R.style.StoriesBottomSheetDialogTheme)
 
         // Set here because the cartView observer uses it with !!, so it must exist before
         // onCreateView runs.
-        inputMethodManager = d0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
     private val viewModel: BookShopViewModel by activityViewModels()
@@ -68,7 +68,7 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
         binding?.let { views ->
 
 
-            val isCategory = c0().getBoolean("is_category", false)
+            val isCategory = requireArguments().getBoolean("is_category", false)
             if (isCategory) {
                 views.containerSearch.hide()
             }
@@ -193,17 +193,17 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
                     selectedCriteria.add(criteria)
             }
 
-            val llm = LinearLayoutManager(d0())
+            val llm = LinearLayoutManager(requireContext())
             views.filterCriteriaRecyclerView.layoutManager = llm
             views.filterCriteriaRecyclerView.adapter = filterCriteriaAdapter
             views.filterCriteriaRecyclerView.itemAnimator = null
 
             viewModel.apply {
-                messageState.observe(A()) { states ->
+                messageState.observe(viewLifecycleOwner) { states ->
                     filterCriteriaAdapter.o(states)
                 }
 
-                qrStateView.observe(A()) { booksCriteria ->
+                qrStateView.observe(viewLifecycleOwner) { booksCriteria ->
                     views.authorText.text = if (booksCriteria.authors.isEmpty())
                         getString(R.string.select_author)
                     else
@@ -212,10 +212,10 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
 
                 // A positive cart size hides the keyboard. Otherwise the keyboard is shown and the
                 // search field is focused.
-                cartView.observe(A()) { cartSize ->
+                cartView.observe(viewLifecycleOwner) { cartSize ->
 
                     if (cartSize > 0) {
-                        inputMethodManager!!.hideSoftInputFromWindow(b0().currentFocus?.windowToken, 0)
+                        inputMethodManager!!.hideSoftInputFromWindow(requireActivity().currentFocus?.windowToken, 0)
                     } else {
                         inputMethodManager!!.showSoftInput(views.searchEditText, InputMethodManager.SHOW_IMPLICIT)
                         views.searchEditText.requestFocus()
@@ -268,8 +268,8 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
         return binding!!.root
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

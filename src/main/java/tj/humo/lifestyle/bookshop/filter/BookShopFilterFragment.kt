@@ -29,8 +29,8 @@ class BookShopFilterFragment() :
     val viewModel: BookShopViewModel by activityViewModels()
     private var filterBody: RequestBodyFilterBookshop = RequestBodyFilterBookshop()
 
-    override fun K(bundle: Bundle?) {
-        super.K(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         val args = arguments
         if (args != null) {
             // When arguments exist, "filter_body" is required, and !! throws if it is absent.
@@ -71,7 +71,7 @@ class BookShopFilterFragment() :
 
         searchRecyclerView.setHasFixedSize(false)
         searchRecyclerView.itemAnimator = null
-        searchRecyclerView.layoutManager = GridLayoutManager(d0(), 2)
+        searchRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
 
         updateSearchHint(filterBody)
 
@@ -84,7 +84,7 @@ class BookShopFilterFragment() :
         model.requestBody = filterBody
         model.pagingSource()?.a()
 
-        val adapter = BooksAdapter(d0(), { book, view ->
+        val adapter = BooksAdapter(requireContext(), { book, view ->
             view.findNavController().openBookshopDetails(
                 book.id,
                 book.bookshopId,
