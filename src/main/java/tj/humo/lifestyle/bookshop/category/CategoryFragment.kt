@@ -22,14 +22,14 @@ import tj.humo.lifestyle.bookshop.BookShopViewModel
 import tj.humo.online.R
 
 class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBooksBinding>() {
-    private val viewModel: BookShopViewModel by activityViewModels()
-    private var categoryId: Long = 0
+    val viewModel: BookShopViewModel by activityViewModels()
+    var categoryId: Long = 0
     private var categoryName: String = ""
     /**
      * Assigned in onViewCreated; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: BooksAdapter
+    lateinit var adapter: BooksAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,32 +42,32 @@ class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBooksBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.navigationIcon
+        binding!!.toolbar.navigationIcon
             ?.setTint(DialogHelper.themeColor(this, R.attr.text_color_primary))
-        binding.toolbar.setNavigationOnClickListener(
+        binding!!.toolbar.setNavigationOnClickListener(
             CategoryClickListener(
                 this,
                 DEFAULT_FLAG,
             ),
         )
-        binding.titleText.text = categoryName
+        binding!!.titleText.text = categoryName
 
-        binding.filterImage.setOnClickListener(
+        binding!!.filterImage.setOnClickListener(
             CategoryClickListener(
                 this,
                 1,
             ),
         )
-        binding.categoryBooksRecycler.setHasFixedSize(false)
-        binding.categoryBooksRecycler.layoutManager = GridLayoutManager(
+        binding!!.categoryBooksRecycler.setHasFixedSize(false)
+        binding!!.categoryBooksRecycler.layoutManager = GridLayoutManager(
             requireContext(), 2
         )
         // Groups scroll as one horizontal row with animations off, while books use a two-column
         // grid.
-        binding.groupRecycler.setHasFixedSize(false)
-        binding.groupRecycler.layoutManager =
+        binding!!.groupRecycler.setHasFixedSize(false)
+        binding!!.groupRecycler.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.groupRecycler.itemAnimator = null
+        binding!!.groupRecycler.itemAnimator = null
 
         adapter = BooksAdapter(requireContext(), CategoryBooksListener(this, 1))
         .apply {
@@ -78,7 +78,7 @@ class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBooksBinding>() {
         // The concat adapter carries the load-state footer. Setting the books adapter directly
         // would drop it.
         val concatAdapter = adapter.withLoadStateFooter(footerAdapter)
-        binding.categoryBooksRecycler.adapter = concatAdapter
+        binding!!.categoryBooksRecycler.adapter = concatAdapter
         // Set before the collectors launch so their first collection already sees this category's
         // filter.
         viewModel.updateFilter(viewModel.productId, categoryId, null)
