@@ -15,7 +15,11 @@ import tj.humo.ui.main.home.HomeFragment
 class OnboardingCoroutine(
     private val fragment: HomeFragment,
     private val items: List<*>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: HomeFragment, items: List<*>, completion: kotlin.coroutines.Continuation<*>?) : this(fragment, items)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val dataStore = fragment.requireActivity().otherDataStore
         // Only the first stored value decides whether the sheet appears on this call.

@@ -11,7 +11,12 @@ import tj.humo.ui.main.home.HomeFragment
 class ToggleBalanceCoroutine(
     private val fragment: HomeFragment,
     private val binding: FragmentHomeBinding
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(completion: kotlin.coroutines.Continuation<*>?, binding: FragmentHomeBinding, fragment: HomeFragment) :
+        this(fragment, binding)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val viewModel = fragment.viewModel
         // Flips the stored state and shows the new icon at once without waiting for the save.

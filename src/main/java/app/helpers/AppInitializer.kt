@@ -26,23 +26,23 @@ object AppInitializer {
             listOf(
                 StorySlide(
                     duration = 10.0f,
-                    mimeType = "local_image",
-                    mediaUrl = "local_story_img1",
-                    title = null,
+                    mediaType = "local_image",
+                    mediaName = "local_story_img1",
+                    textBlock = null,
                     button = null
                 ),
                 StorySlide(
                     duration = 10.0f,
-                    mimeType = "local_image",
-                    mediaUrl = "local_story_img2",
-                    title = null,
+                    mediaType = "local_image",
+                    mediaName = "local_story_img2",
+                    textBlock = null,
                     button = SlideButton(
-                        buttonTextColor = "white",
-                        buttonText = "Открыть",
-                        link = Link(
+                        type = "white",
+                        title = "Открыть",
+                        action = Link(
                             title = "Переводы за рубеж",
-                            linkType = "PAYMENT_SERVICES",
-                            typeId = "37"
+                            type = "PAYMENT_SERVICES",
+                            value = "37"
                         ),
                     )
                 )
