@@ -16,7 +16,7 @@ import tj.humo.ui.history.HistoryActivity;
  * Coroutine body for the history screen. Each run starts one account sync using the activity's
  * account id and query.
  */
-public final class LoadTransactionsJob extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class LoadTransactionsJob extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HistoryActivity activity;
     public final Long accountId;
     public final String query;

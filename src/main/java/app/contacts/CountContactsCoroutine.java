@@ -23,7 +23,7 @@ import tj.humo.ui.contacts.ContactsBottomSheet;
 /**
  * Coroutine body that returns the number of rows in the contacts table as an Integer.
  */
-public final class CountContactsCoroutine extends SuspendLambda implements Function2 {
+public final class CountContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsBottomSheet sheet;
 
     public CountContactsCoroutine(ContactsBottomSheet contactsBottomSheet, Continuation continuation) {

@@ -22,7 +22,7 @@ import tj.humo.ui.contacts.ContactsBottomSheet;
  * Coroutine body run against the contacts sheet. When the adapter holds no items, the
  * youHaventContacts text goes to m_2.d1 with the sheet's context.
  */
-public final class EmptyStateCoroutine extends SuspendLambda implements Function2 {
+public final class EmptyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsBottomSheet sheet;
 
     public EmptyStateCoroutine(ContactsBottomSheet contactsBottomSheet, Continuation continuation) {

@@ -18,7 +18,7 @@ import tj.humo.ui.contacts.ContactsBottomSheet;
 /**
  * Coroutine body whose result is the value of getContacts() from the DAO, not Unit.
  */
-public final class LoadAppDatabaseCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAppDatabaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsBottomSheet sheet;
 
     public LoadAppDatabaseCoroutine(ContactsBottomSheet contactsBottomSheet, Continuation continuation) {

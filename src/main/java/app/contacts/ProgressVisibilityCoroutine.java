@@ -20,7 +20,7 @@ import tj.humo.ui.contacts.ContactsBottomSheet;
  * VISIBLE. Any other value gives GONE (8), not INVISIBLE, so the bar also gives up its layout
  * space.
  */
-public final class ProgressVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsBottomSheet sheet;
     public final int visibilityFlag;
 

@@ -18,7 +18,7 @@ import tj.humo.ui.contacts.ContactsBottomSheet;
  * Builds the sheet's entry for the user from UserPreferences and stores it in sheet.contact.
  * create puts the preferences into data, and invokeSuspend reads them from there.
  */
-public final class SelfContactCoroutine extends SuspendLambda implements Function2 {
+public final class SelfContactCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final ContactsBottomSheet sheet;
 

@@ -2,7 +2,7 @@ package app.network;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class FcmSetupAction extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class FcmSetupAction extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public FcmSetupAction(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }

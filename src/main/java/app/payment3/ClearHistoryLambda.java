@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend block run against a PaymentSettingsStore. Whatever its name, it calls clear() on the
  * whole store it is given.
  */
-public final class ClearHistoryLambda extends SuspendLambda implements Function2 {
+public final class ClearHistoryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object session;
 
     public ClearHistoryLambda(Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Edit block that stores the captured flag under cardOnboardingAccount in the store given as the
  * first argument.
  */
-public final class SaveCardOnboardingAccount extends SuspendLambda implements Function2 {
+public final class SaveCardOnboardingAccount extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object coroutineScope;
 

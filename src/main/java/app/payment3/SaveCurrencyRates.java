@@ -14,7 +14,7 @@ import tj.humo.models.exchange.ResponseGetCurrencyRates;
 /**
  * Edit block that stores the captured rates as one serialized string under currencyRates.
  */
-public final class SaveCurrencyRates extends SuspendLambda implements Function2 {
+public final class SaveCurrencyRates extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseGetCurrencyRates rates;
     public Object coroutineScope;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Edit block that stores the captured flag under fcmTokenSent.
  * BooleanFlowRepository.setBooleanFlag runs it through a store edit.
  */
-public final class SaveFcmTokenSent extends SuspendLambda implements Function2 {
+public final class SaveFcmTokenSent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object coroutineScope;
 

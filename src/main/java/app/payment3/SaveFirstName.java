@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Edit block that writes the captured firstName into the store passed as the first argument.
  */
-public final class SaveFirstName extends SuspendLambda implements Function2 {
+public final class SaveFirstName extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String firstName;
 
     public Object coroutineScope;

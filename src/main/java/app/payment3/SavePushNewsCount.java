@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Edit block that stores the captured count under countPushNews in the store passed as the first
  * argument.
  */
-public final class SavePushNewsCount extends SuspendLambda implements Function2 {
+public final class SavePushNewsCount extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
 
     public Object coroutineScope;

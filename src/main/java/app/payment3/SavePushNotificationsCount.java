@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Edit block that stores the captured count under countPushNotifications in the store passed as
  * the first argument.
  */
-public final class SavePushNotificationsCount extends SuspendLambda implements Function2 {
+public final class SavePushNotificationsCount extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
     public Object coroutineScope;
 

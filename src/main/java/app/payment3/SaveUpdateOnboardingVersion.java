@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Edit block for the settings store. It records the given version under
  * isShowedUpdateOnboardingVersion.
  */
-public final class SaveUpdateOnboardingVersion extends SuspendLambda implements Function2 {
+public final class SaveUpdateOnboardingVersion extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final String version;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Edit block that stores the captured city id under userCityId in the store given as the first
  * argument.
  */
-public final class SaveUserCityId extends SuspendLambda implements Function2 {
+public final class SaveUserCityId extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int cityId;
     public Object coroutineScope;
 

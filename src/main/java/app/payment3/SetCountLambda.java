@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend block that writes the captured $count under PreferenceKeys.nightMode, with no range
  * check on the value.
  */
-public final class SetCountLambda extends SuspendLambda implements Function2 {
+public final class SetCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $count;
     public Object session;
 

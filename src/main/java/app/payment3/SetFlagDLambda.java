@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend block that writes the captured $enabled flag under PreferenceKeys.notifications in the
  * store it is given.
  */
-public final class SetFlagDLambda extends SuspendLambda implements Function2 {
+public final class SetFlagDLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ boolean $enabled;
     public Object session;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend block that writes the captured $name string to the store. Whatever the field name, the
  * key is PreferenceKeys.pinCode.
  */
-public final class SetNameLambda extends SuspendLambda implements Function2 {
+public final class SetNameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $name;
     public Object session;
 

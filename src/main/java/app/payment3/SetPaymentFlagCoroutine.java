@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Coroutine body that stores the captured flag in the payment settings store under the card-info
  * banner key.
  */
-public final class SetPaymentFlagCoroutine extends SuspendLambda implements Function2 {
+public final class SetPaymentFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object receiver;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend block that writes the captured $timestamp under PreferenceKeys.contactsLastTimeUpdated,
  * exactly as given, with no unit conversion or range check.
  */
-public final class SetTimestampBLambda extends SuspendLambda implements Function2 {
+public final class SetTimestampBLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ long $timestamp;
     public Object session;
 

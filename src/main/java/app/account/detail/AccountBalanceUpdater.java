@@ -5,7 +5,7 @@ import tj.humo.models.ItemAccount;
 import tj.humo.ui.main.home.account_detail.AccountDetailFragment;
 
 /** Shows the account's formatted balance in the fragment's view. */
-public final class AccountBalanceUpdater extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class AccountBalanceUpdater extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccountDetailFragment fragment;
     public final ItemAccount account;
 
