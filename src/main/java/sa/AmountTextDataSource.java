@@ -1,10 +1,8 @@
 package sa;
 
-import app.payment3.AmountTextStore;
-
-/** The amount-text store as the view models receive it. */
+/** The one-store holder the component builds for view models (the amount-text store, or a DAO). */
 public class AmountTextDataSource extends d_2 {
-    public AmountTextDataSource(AmountTextStore store) {
+    public AmountTextDataSource(Object store) {
         super(store);
     }
 }

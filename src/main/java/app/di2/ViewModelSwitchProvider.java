@@ -32,7 +32,7 @@ import lifestyle.LifestyleServicesRepository;
 import lifestyle3.PharmacyFilterDeps;
 import products.remote.ProductsRemoteDataSource;
 import sa.AmountTextDataSource;
-import kg.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import tj.humo.common.widget.textView.AmountTextViewModel;
 import tj.humo.data.database.AppDatabase;
