@@ -195,6 +195,9 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
         @JvmField
         val CONTACTS = AppUtils()
 
+        // The push instance's subscription, for callers that reach it through the class.
+        suspend fun subscribeNewsTopic(context: Context) = PUSH.subscribeNewsTopic(context)
+
         // The channel is only created on API 26 and later. The tag is always null and the id is
         // always 100, so each new notification replaces the previous one instead of stacking.
         @JvmStatic

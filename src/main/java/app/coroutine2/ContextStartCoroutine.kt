@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation with its own [CoroutineContext] that runs [block] on [receiver] once
  * and then hands back its result.
  */
-class ContextStartCoroutine<P>(
+internal class ContextStartCoroutine<P>(
     completion: Continuation<Any?>,
     context: CoroutineContext,
     val block: suspend P.() -> Any?,

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 /**
  * Continuation that runs [block] on [receiver] once and then hands back its result.
  */
-class StartCoroutine<P>(
+internal class StartCoroutine<P>(
     val receiver: P,
     completion: Continuation<Any?>,
     val block: suspend P.() -> Any?,

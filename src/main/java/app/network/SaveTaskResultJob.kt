@@ -11,6 +11,6 @@ class SaveTaskResultJob(
 ) {
     suspend fun run() {
         // Records whether the topic task succeeded. An incomplete or failed task stores false.
-        this.preferences.preferenceStore.edit(SaveSubscribedToTopicNews(this.task.isSuccessful))
+        this.preferences.preferenceStore.edit(SaveSubscribedToTopicNews(this.task.isSuccessful, null))
     }
 }

@@ -6,7 +6,7 @@ import app.cards2.CardActionListener;
  * A screen and a selector put in a listener slot (the SMS receiver's presenter, the cards adapter's
  * action listener): b is the screen, a the selector the receiving side dispatches on.
  */
-public final class t0_2 implements CardActionListener {
+public final class t0_2 implements CardActionListener, app.auth.SmsRetrieverPresenter {
     public final Object b;
     public final int a;
 

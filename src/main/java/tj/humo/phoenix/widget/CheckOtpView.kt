@@ -31,7 +31,7 @@ class CheckOtpView(context: Context, attrs: AttributeSet) : LinearLayout(context
     private var boxWidth = 52
     private var boxHeight = 64
     private var boxSpacing = 6
-    var otpDoneListener: (String) -> Unit = {}
+    var otpDoneListener: (Boolean) -> Unit = {}
 
     var otpCode: String = ""
         set(value) {
