@@ -7,4 +7,9 @@ public class AppRepository {
     public AppRepository(Object store) {
         this.store = store;
     }
+
+    /** Stores whether amounts are hidden, in the amount-text store held here. */
+    public final Object update(boolean hidden, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((app.payment3.AmountTextStore) this.store).dataStore.edit(new app.payment3.SaveAmountTextState(hidden, null), continuation);
+    }
 }
