@@ -155,6 +155,15 @@ public final class AmountTextView extends HiltTextView {
         view.superSetTextColor(color);
     }
 
+    // The same accessors under the names the Kotlin blocks call.
+    public static final AmountTextViewModel getViewModelOf(AmountTextView view) {
+        return view.getViewModel();
+    }
+
+    public final void callSuperSetText(CharSequence text, TextView.BufferType type) {
+        superSetText(text, type);
+    }
+
     /**
      * Calling super directly keeps launched blocks from re-entering the overridden setText and
      * launching again.
