@@ -11,6 +11,6 @@ class IncrementCounterOneJob(
     suspend fun run() {
         // Reads the current news count once, then stores that value plus one.
         val first: Int = this.service.pushPreferencesManager.newsCount.first()
-        this.service.pushPreferencesManager.preferenceStore.edit(SavePushNewsCount(count = first + 1))
+        this.service.pushPreferencesManager.preferenceStore.edit(SavePushNewsCount(first + 1, null))
     }
 }

@@ -14,7 +14,7 @@ class IncrementCounterTwoJob(
         val first: Int = this.service.pushPreferencesManager.notificationsCount.first()
         this.service.pushPreferencesManager.preferenceStore.edit(
             SavePushNotificationsCount(
-                count = first + 1
+                first + 1, null
             )
         )
     }

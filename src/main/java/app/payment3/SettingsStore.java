@@ -36,4 +36,9 @@ public final class SettingsStore {
         Object await = PermissionRequestAwaiter.await(this.dataStore, new SaveSettingsSnapshot(userPreferences, null), continuation);
         return await == CoroutineSingletons.COROUTINE_SUSPENDED ? await : Unit.INSTANCE;
     }
+
+    // The phone number, which the push and crash reports use as the user id.
+    public final PreferenceFlow<String> getUserId() {
+        return this.titleFlow;
+    }
 }

@@ -128,4 +128,13 @@ public final class FCMService extends FcmServiceBase {
         ContextUtils.launch(CameraHelper.scopeOf(h0_2.b), null, 0, new SendFcmTokenJob(this, token, null), 3);
         new MetricaMessagingService().processToken(this, token);
     }
+
+    // The injected stores under the names the push jobs read.
+    public final app.payment3.PushPreferencesManager getPushPreferencesManager() {
+        return (app.payment3.PushPreferencesManager) this.booleanFlowRepository;
+    }
+
+    public final SettingsStore getUserPreferencesManager() {
+        return this.settingsStore;
+    }
 }

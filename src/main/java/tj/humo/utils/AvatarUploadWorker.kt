@@ -29,10 +29,10 @@ class AvatarUploadWorker(
             val filePart = createImageRequestBody(appContext, uriString, filename)
             val response = apiService.uploadUserPic(filePart)
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 // If data is not a ResponseUserPic, the ClassCastException is caught below and the
                 // worker fails.
-                val data = response.data as ResponseUserPic
+                val data = response.body() as ResponseUserPic
                 val outputValues = HashMap<String, Any?>()
                 outputValues["reason"] = data.reason
                 outputValues["image_name"] = data.userPic

@@ -78,8 +78,8 @@ class CheckOtpView(context: Context, attrs: AttributeSet) : LinearLayout(context
             val prev = getChildAt(if (i > 0) i - 1 else 0) as EditText
             // The first box gets no previous field to step back to.
             editText.setOnKeyListener(OtpBackspaceListener(
-                currentField = editText,
-                prevField = if (i > 0) prev else null
+                editText,
+                if (i > 0) prev else null
             ))
             editText.setOnFocusChangeListener { view, hasFocus ->
                 view.setBackgroundResource(
