@@ -9,8 +9,8 @@ class PageAdvanceAction(
     private val pageIndex: Int,
     private val sheet: AsksPermissionBottomSheet,
     private val pages: SheetPagerAdapter,
-) : () -> Unit {
-    override fun invoke() {
-        AsksPermissionPagerAdapter.advanceOrDismiss(pageIndex, sheet, pages)
+) : app.cards2.ActionCallback {
+    override fun invoke(): Any {
+        return AsksPermissionPagerAdapter.advanceOrDismiss(pageIndex, sheet, pages) ?: Unit
     }
 }

@@ -2,7 +2,7 @@ package permission;
 
 import androidx.appcompat.widget.CallbackHolder;
 
-import callbacks.ActionCallback;
+import app.cards2.ActionCallback;
 import callbacks.ResultCallback;
 
 import tj.humo.ui.main.permission.AsksPermissionBottomSheet;

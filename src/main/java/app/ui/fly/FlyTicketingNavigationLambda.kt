@@ -13,7 +13,7 @@ import permission.SheetPagerAdapter
 import permission.AsksPermissionPagerAdapter
 
 // index 0 opens passenger data filling, any other value confirms the permission sheet
-class FlyTicketingNavigationLambda private constructor(private val position: Int, private val index: Int, private val binding: Fragment, private val payload: Serializable, private val sheet: Any) : () -> Unit {
+class FlyTicketingNavigationLambda private constructor(private val position: Int, private val index: Int, private val binding: Fragment, private val payload: Serializable, private val sheet: Any) : app.cards2.ActionCallback {
 
     /**
      * Stores the date format as payload and the passengers as sheet, with index 0, so execute
@@ -35,8 +35,9 @@ class FlyTicketingNavigationLambda private constructor(private val position: Int
 
     }
 
-    override fun invoke() {
+    override fun invoke(): Any {
         execute()
+        return Unit
     }
 
     private fun execute() {
