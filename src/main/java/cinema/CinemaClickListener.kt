@@ -125,7 +125,7 @@ class CinemaClickListener : View.OnClickListener {
                 val permission = target as r_2
                 val adapter = container as SheetPagerAdapter
                 // Both actions receive the same index, sheet and adapter as this listener.
-                fragment.requestPermission(
+                fragment.askPermission(
                     FlyTicketingNavigationLambda(index, sheet, permission, adapter),
                     PageAdvanceAction(index, sheet, adapter)
                 )
