@@ -158,7 +158,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         AppDatabase database2 = (AppDatabase) singletonComponent.appDatabase.get();
                         singletonComponent.module.getClass();
                         m_2.B(database2, "appDatabase");
-                        ProductModule productModule = database2.accountsDao();
+                        app.di.PharmacyModule productModule = database2.accountsDao();
                         m_2.y(productModule);
                         storage.TaskCompletionHolder taskCompletionHolder = new storage.TaskCompletionHolder(productModule);
                         viewModel = new BookShopViewModel(context2, humoLifestyleApi2, taskCompletionHolder);
