@@ -39,6 +39,14 @@ public final class FragmentBlockOtpBinding implements ViewBindingHolder {
   @NonNull
   public final LinearLayout socialNetworksLayout;
 
+  public final LinearLayout topButton;
+
+  public final LinearLayout llSocialNetworks;
+
+  public final ExtendedFloatingActionButton primaryButton;
+
+  public final ImageView secondaryButton;
+
   public FragmentBlockOtpBinding(@NonNull ConstraintLayout root,
       @NonNull ExtendedFloatingActionButton callSupportButton, @NonNull ImageView backButton,
       @NonNull LinearLayout onlineChatLayout, @NonNull LinearLayout socialNetworksLayout) {
@@ -47,6 +55,10 @@ public final class FragmentBlockOtpBinding implements ViewBindingHolder {
     this.backButton = backButton;
     this.onlineChatLayout = onlineChatLayout;
     this.socialNetworksLayout = socialNetworksLayout;
+    this.topButton = onlineChatLayout;
+    this.llSocialNetworks = socialNetworksLayout;
+    this.primaryButton = callSupportButton;
+    this.secondaryButton = backButton;
   }
 
   @Override

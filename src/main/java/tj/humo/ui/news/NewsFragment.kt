@@ -52,7 +52,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding?>(), TabSelectionList
         binding!!.newsRecycler.setHasFixedSize(true)
         binding!!.newsRecycler.layoutManager = LinearLayoutManager(requireActivity())
         adapter = NewsAdapter(requireActivity(), ItemClickCallback(this, 1))
-        binding!!.newsRecycler.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter(NewsFlowFactory(this, 0)))
+        binding!!.newsRecycler.adapter = adapter.withLoadStateFooter(LoadStateFooterAdapter(NewsFlowFactory<Unit>(this, 0)))
         lifecycleScope.launch(block = NewsLifecycleCollector(this, null))
         lifecycleScope.launch(block = NewsDataCollector(this, null))
     }

@@ -46,7 +46,7 @@ class PushFragment : Hilt_PushFragment<FragmentPushBinding?>(), TabSelectionList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.pushRecycler.setHasFixedSize(true)
         binding!!.pushRecycler.layoutManager = LinearLayoutManager(requireActivity())
-        adapter = PushAdapter(requireActivity(), PushFlowFactory(this, 0))
+        adapter = PushAdapter(requireActivity(), PushFlowFactory<Unit>(this, 0))
         // The footer shows the paging load state, and its retry action re-runs the failed load
         // through adapter.retry().
         binding!!.pushRecycler.adapter = adapter.withLoadStateFooter(
