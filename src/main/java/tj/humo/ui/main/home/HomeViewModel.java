@@ -33,7 +33,7 @@ import app.callbacks4.HomeInitCoroutine;
 
 import sa.d_2;
 
-import app.actions.w_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.task.n0_2;
 
@@ -53,7 +53,7 @@ public final class HomeViewModel extends ViewModel {
     public final ApiService apiService;
     public final SettingsFlows storyPreferences;
     public final b_2 helper;
-    public final w_2 amountFlow;
+    public final Flow amountFlow;
     public final IndexedFlowCollector indexedAccounts;
     public final q0 liveState;
     public final q0 liveStateView;
