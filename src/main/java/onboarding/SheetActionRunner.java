@@ -26,23 +26,23 @@ public final class SheetActionRunner implements OnboardingListener {
         switch (this.kind) {
             case 0:
                 bottomSheetDialogFragment = this.sheet;
-                bottomSheetDialogFragment.k0();
+                bottomSheetDialogFragment.dismiss();
                 return;
             case 1:
                 bottomSheetDialogFragment = this.sheet;
-                bottomSheetDialogFragment.k0();
+                bottomSheetDialogFragment.dismiss();
                 return;
             case 2:
                 bottomSheetDialogFragment = this.sheet;
-                bottomSheetDialogFragment.k0();
+                bottomSheetDialogFragment.dismiss();
                 return;
             case 3:
                 bottomSheetDialogFragment = this.sheet;
-                bottomSheetDialogFragment.k0();
+                bottomSheetDialogFragment.dismiss();
                 return;
             default:
                 bottomSheetDialogFragment = this.sheet;
-                bottomSheetDialogFragment.k0();
+                bottomSheetDialogFragment.dismiss();
                 return;
         }
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import api.ApiService;
+import app.network.ApiService;
 import callbacks.SaveStoryCallback;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import app.cancel.ApiCall;
 import app.dispatch.Intrinsics;
 import tj.humo.databinding.StoryFragmentBinding;
@@ -16,7 +16,7 @@ import tj.humo.models.stories.StorySlide;
 import tj.humo.ui.main.stories.MultiProgressBar;
 import tj.humo.ui.main.stories.StoriesBottomSheetDailog;
 import tj.humo.ui.main.stories.StoryFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One listener class serves four buttons; the action code picks the branch, and unknown codes fall
@@ -73,7 +73,7 @@ public final class StoryClickListener implements View.OnClickListener {
                         progressBars.invalidate();
                     }
                 } else {
-                    StoriesListener storiesListener = fragment.storiesListener;
+                    OrzuConditionHolder storiesListener = fragment.storiesListener;
                     if (storiesListener != null) {
                         int position = fragment.position;
                         ((StoriesBottomSheetDailog) storiesListener).goToPreviousPage(position);
@@ -92,7 +92,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 // An empty slide list also lands here, since size - 1 is -1; "next" then moves to
                 // the next page.
                 if (fragment.currentSlide >= fragment.story.getSlides().size() - 1) {
-                    StoriesListener storiesListener = fragment.storiesListener;
+                    OrzuConditionHolder storiesListener = fragment.storiesListener;
                     if (storiesListener != null) {
                         int position = fragment.position;
                         ((StoriesBottomSheetDailog) storiesListener).goToNextPage(position);
@@ -131,18 +131,18 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                androidx.fragment.app.Fragment parentFragment = fragment.w_3;
+                androidx.fragment.app.Fragment parentFragment = fragment.getParentFragment();
                 // Closing needs a parent fragment, and it must be a BottomSheetDialogFragment.
                 // Otherwise this throws, and the message tells an unattached fragment from one
                 // attached directly to its host.
                 if (parentFragment == null) {
-                    if (fragment.t() == null) {
+                    if (fragment.getContext() == null) {
                         throw new IllegalStateException("Fragment " + fragment + " is not attached to any Fragment or host");
                     }
                     throw new IllegalStateException("Fragment " + fragment
-                            + " is not a child Fragment, it is directly attached to " + fragment.t());
+                            + " is not a child Fragment, it is directly attached to " + fragment.getContext());
                 }
-                ((BottomSheetDialogFragment) parentFragment).k0();
+                ((BottomSheetDialogFragment) parentFragment).dismiss();
                 return;
             }
             default: {
@@ -157,8 +157,8 @@ public final class StoryClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("apiService");
                     throw null;
                 }
-                ApiCall<ErrorResponse> call = apiService.setStorySaved(id, saved);
-                Context context = fragment.d0();
+                ApiCall<ErrorResponse> call = ApiCall.of(apiService.setStorySaved(id, saved));
+                Context context = fragment.requireContext();
                 call.enqueue(new SaveStoryCallback(fragment, saved, id, context));
                 return;
             }

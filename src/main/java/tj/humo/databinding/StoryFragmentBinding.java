@@ -69,6 +69,20 @@ public final class StoryFragmentBinding implements ViewBinding {
   @NonNull
   public final View viewRight;
 
+  public final ImageView imgBtnSaveStory;
+
+  public final ConstraintLayout clRoot;
+
+  public final RelativeLayout rlBtn;
+
+  public final LinearLayout llTextBlocks;
+
+  public final TextView tvTitle;
+
+  public final TextView tvSubtitle;
+
+  public final TextView tvFootnote;
+
   public StoryFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnStories,
       @NonNull ConstraintLayout rootLayout, @NonNull ImageView btnSaveStory,
       @NonNull ImageView imgExit, @NonNull ImageView imgStory, @NonNull LinearLayout textBlocks,
@@ -90,6 +104,13 @@ public final class StoryFragmentBinding implements ViewBinding {
     this.title = title;
     this.viewLeft = viewLeft;
     this.viewRight = viewRight;
+    this.imgBtnSaveStory = btnSaveStory;
+    this.clRoot = rootLayout;
+    this.rlBtn = buttonBar;
+    this.llTextBlocks = textBlocks;
+    this.tvTitle = title;
+    this.tvSubtitle = subtitle;
+    this.tvFootnote = footnote;
   }
 
   @Override

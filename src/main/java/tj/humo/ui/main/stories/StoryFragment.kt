@@ -44,21 +44,21 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> StoryFragmentBinding =
         StoryFragmentBinding::inflate
 
-    var storiesListener: OrzuConditionHolder? = null
-    private var position: Int = DEFAULT_VALUE
+    @JvmField var storiesListener: OrzuConditionHolder? = null
+    @JvmField var position: Int = DEFAULT_VALUE
 
-    private var story: ItemStories = ItemStories()
+    @JvmField var story: ItemStories = ItemStories()
     private var slideIndex: Int = -1
-    private val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
-    private var slideJob: Job? = null
+    @JvmField var slideJob: Job? = null
     private var viewJob: Job? = null
 
     @Inject
     lateinit var apiService: ApiService
     private var timerTimestamp: Long = DEFAULT_VALUE.toLong()
     private var timestamp: Long = DEFAULT_VALUE.toLong()
-    private var currentSlide = DEFAULT_VALUE
+    @JvmField var currentSlide = DEFAULT_VALUE
     /**
      * Indices are stored as bytes, so only 0..127 stay distinct. Insertion order is kept and
      * repeats are ignored.
@@ -188,7 +188,7 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
         showSlide(story.slides.get(DEFAULT_VALUE), DEFAULT_VALUE)
     }
 
-    private fun showSlide(slide: StorySlide, index: Int) {
+    fun showSlide(slide: StorySlide, index: Int) {
         // Recorded on every call, even when the index is already shown.
         shownSlides.add(index.toByte())
 

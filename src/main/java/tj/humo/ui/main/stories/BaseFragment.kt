@@ -1,0 +1,27 @@
+package tj.humo.ui.main.stories
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+/** The story page's base: inflates its binding with bindingInflater; binding is valid while the view exists. */
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
+
+    @JvmField var viewBinding: VB? = null
+
+    val binding: VB get() = viewBinding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewBinding = bindingInflater(inflater, container, false)
+        return viewBinding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
+    }
+}
