@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import b5.f_2;
-import c5.e_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import n4.a_2;
+import com.bumptech.glide.load.DataSource;
 
 import util.CommonUtils;
 import util.ViewUtils;
@@ -19,7 +19,7 @@ import util.ViewUtils;
  * target must match kind: a StoryViewHolder for 0, a Boolean callback for 1, a Continuation
  * otherwise. A wrong pairing fails with ClassCastException.
  */
-public final class ImageLoadListener implements f_2 {
+public final class ImageLoadListener implements RequestListener<Object> {
     // 0: story item gradient, 1: boolean callback, otherwise: bitmap continuation
     public final int kind;
     public final Object target;
@@ -27,7 +27,7 @@ public final class ImageLoadListener implements f_2 {
     /**
      * Shared success path for kinds 0 and 1; it always returns false.
      */
-    public final boolean onResourceReady(Drawable drawable, Object model, a_2 dataSource) {
+    public final boolean onResourceReady(Drawable drawable, Object model, DataSource dataSource) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -51,14 +51,14 @@ public final class ImageLoadListener implements f_2 {
      * waiting coroutine.
      */
     @Override
-    public final void e(Object obj, Object model, e_2 glideTarget, a_2 dataSource, boolean z) {
+    public final boolean onResourceReady(Object obj, Object model, Target<Object> glideTarget, DataSource dataSource, boolean z) {
         switch (this.kind) {
             case 0:
                 onResourceReady((Drawable) obj, model, dataSource);
-                return;
+                return false;
             case 1:
                 onResourceReady((Drawable) obj, model, dataSource);
-                return;
+                return false;
             default:
                 Bitmap bitmap = (Bitmap) obj;
                 CommonUtils.checkParameter(model, "model");
@@ -67,7 +67,7 @@ public final class ImageLoadListener implements f_2 {
                 // A Continuation may be resumed only once, so this listener must see either
                 // success or failure, never both.
                 continuation.resumeWith(bitmap);
-                return;
+                return false;
         }
     }
 
@@ -76,7 +76,7 @@ public final class ImageLoadListener implements f_2 {
      * is resumed with null and false is returned.
      */
     @Override
-    public final boolean k(GlideException glideException, e_2 glideTarget) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Object> glideTarget, boolean isFirstResource) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

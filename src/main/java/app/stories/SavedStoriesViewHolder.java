@@ -10,11 +10,13 @@ import tj.humo.databinding.ItemImagesSavedStoriesBinding;
 public final class SavedStoriesViewHolder extends z1_2 {
     public static final int VIEW_TYPE = 0;
     public final StoriesAdapter listener;
+    public final StoriesAdapter adapter;
     public final ItemImagesSavedStoriesBinding binding;
 
     public SavedStoriesViewHolder(StoriesAdapter storiesAdapter, ItemImagesSavedStoriesBinding itemImagesSavedStoriesBinding) {
-        super(itemImagesSavedStoriesBinding.root);
+        super(itemImagesSavedStoriesBinding.getRoot());
         this.listener = storiesAdapter;
+        this.adapter = storiesAdapter;
         this.binding = itemImagesSavedStoriesBinding;
     }
 }

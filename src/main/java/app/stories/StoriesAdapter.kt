@@ -14,6 +14,8 @@ import app.functions.ContextUtils
 import app.dispatch.ViewUtils
 import app.lifestyle3.DispatchLambda
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import tj.humo.databinding.ItemImagesSavedStoriesBinding
 import tj.humo.databinding.ItemStoriesBinding
 import tj.humo.models.stories.ItemThumbStories
@@ -75,7 +77,7 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
             val savedStories = (currentItem as StoryUIModel.SavedStoriesModel).savedStories
             val binding = holder.binding
             // Keep the first child and drop the image views added by the previous bind.
-            binding.root.removeViews(1, binding.root.childCount - 1)
+            binding.rootView.removeViews(1, binding.rootView.childCount - 1)
             // One 22dp square image per saved story, with a fresh id for the flow to reference; an
             // empty list leaves only the first child.
             for (image in savedStories) {
@@ -83,8 +85,8 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
                 val context = holder.adapter.context
                 view.layoutParams = ConstraintLayout.LayoutParams(ViewUtils.dpToPx(context, 22.0f), ViewUtils.dpToPx(context, 22.0f))
                 view.id = View.generateViewId()
-                binding.root.addView(view)
-                binding.imagesFlow.d(view)
+                binding.rootView.addView(view)
+                binding.flowImages.addView(view)
                 com.bumptech.glide.c_2.x(view, image, 4, null)
             }
             binding.root.setOnClickListener(DispatchingClickListener(holder.adapter, 9))
@@ -97,8 +99,8 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
         // getIdentifier returns 0 when no drawable has this name; only the local branch loads it.
         val identifier = context.resources.getIdentifier(storyItem.imageName, "drawable", context.packageName)
         val binding = holder.binding
-        binding.textTitle.text = storyItem.title
-        val imageView = binding.imageView
+        binding.title.text = storyItem.title
+        val imageView = binding.image
         // Local stories show a bundled drawable, the others are loaded from the server.
         if (!storyItem.isLocalStory) {
             val onLoaded = DispatchLambda(holder, 29)
@@ -106,19 +108,19 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
             if (ContextUtils.isContextValid(imageView)) {
                 Glide.with(imageView)
                     .load("https://images.example/api/v1//get_image/" + storyItem.imageName)
-                    .o(holder.placeholder())
-                    .f(holder.placeholder())
-                    .C(w4.h_2(), w4.y_2(ViewUtils.dpToPx(context, 16.0f)))
-                    .L(ImageRequestListener(onLoaded, 1))
+                    .placeholder(holder.placeholder())
+                    .error(holder.placeholder())
+                    .transform(CenterCrop(), RoundedCorners(ViewUtils.dpToPx(context, 16.0f)))
+                    .listener(ImageRequestListener(onLoaded, 1))
                     .into(imageView)
             }
         } else {
             Glide.with(context)
                 .load(identifier)
-                .C(w4.h_2(), w4.y_2(ViewUtils.dpToPx(context, 16.0f)))
-                .o(holder.placeholder())
-                .f(holder.placeholder())
-                .L(ImageRequestListener(holder, 0))
+                .transform(CenterCrop(), RoundedCorners(ViewUtils.dpToPx(context, 16.0f)))
+                .placeholder(holder.placeholder())
+                .error(holder.placeholder())
+                .listener(ImageRequestListener(holder, 0))
                 .into(imageView)
         }
         // Set on every bind so a recycled holder never keeps the previous item's outline.

@@ -3,7 +3,7 @@ package app.stories;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import tj.humo.ui.main.stories.StoryFragment;
 
 import util.CommonUtils;
 
-public final class StoriesPagerAdapter extends d_2 {
+public final class StoriesPagerAdapter extends FragmentStateAdapter {
     public final StoriesBottomSheetDailog listener;
     public final List<ItemStories> items;
     public final int openedPosition;
     public final String movedFromScreen;
 
     public StoriesPagerAdapter(StoriesBottomSheetDailog storiesBottomSheetDailog, Fragment parentFragment, List<ItemStories> list, int i, String str) {
-        super(parentFragment.s(), parentFragment.Y);
+        super(parentFragment.getChildFragmentManager(), parentFragment.getLifecycle());
         CommonUtils.checkParameter(parentFragment, "parentFragment");
         CommonUtils.checkParameter(str, "movedFromScreen");
         this.listener = storiesBottomSheetDailog;
@@ -34,7 +34,7 @@ public final class StoriesPagerAdapter extends d_2 {
      * story, the position first opened and the source screen.
      */
     @Override
-    public final Fragment x(int i) {
+    public final Fragment createFragment(int i) {
         int companionId = StoryFragment.companionId;
         List<ItemStories> list = this.items;
         ItemStories itemStories = list.get(i);
@@ -49,11 +49,11 @@ public final class StoriesPagerAdapter extends d_2 {
         bundle.putParcelable("item_stories", itemStories);
         bundle.putInt("opened_story_position", this.openedPosition);
         bundle.putString("moved_from_screen_extra", str);
-        storyFragment.g0(bundle);
+        storyFragment.setArguments(bundle);
         StoriesBottomSheetDailog dialog = this.listener;
         CommonUtils.checkParameter(dialog, "listener");
         // The listener is a plain field rather than an argument, so it is not kept in the bundle.
-        storyFragment.listener = dialog;
+        storyFragment.storiesListener = dialog;
         return storyFragment;
     }
 
@@ -61,7 +61,7 @@ public final class StoriesPagerAdapter extends d_2 {
      * Page count equals the story list size.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

@@ -12,11 +12,13 @@ import util.CommonUtils;
 public final class StoryViewHolder extends z1_2 {
     public static final int VIEW_TYPE = 0;
     public final StoriesAdapter listener;
+    public final StoriesAdapter adapter;
     public final ItemStoriesBinding binding;
 
     public StoryViewHolder(StoriesAdapter storiesAdapter, ItemStoriesBinding itemStoriesBinding) {
-        super(itemStoriesBinding.root);
+        super(itemStoriesBinding.getRoot());
         this.listener = storiesAdapter;
+        this.adapter = storiesAdapter;
         this.binding = itemStoriesBinding;
     }
 
@@ -28,5 +30,9 @@ public final class StoryViewHolder extends z1_2 {
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{Color.parseColor("#7AFFFFFF"), Color.parseColor("#7AFFFFFF")});
         gradientDrawable.setCornerRadius(CommonUtils.dpToPx(this.listener.context, 16.0f));
         return gradientDrawable;
+    }
+
+    public final GradientDrawable placeholder() {
+        return createGradientDrawable();
     }
 }

@@ -69,6 +69,7 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
 
     companion object {
         private const val DEFAULT_VALUE = 0
+        const val companionId = 0
         const val KEY_POSITION = "position"
         const val KEY_STORY = "item_stories"
         const val KEY_MOVED_FROM_SCREEN = "moved_from_screen_extra"
