@@ -1,6 +1,6 @@
 package onboarding;
 
-import g3.f_2;
+import androidx.viewpager.widget.ViewPager;
 
 import app.dispatch.m_2;
 
@@ -16,7 +16,7 @@ import app.ui.ClickDispatcher;
 /**
  * Keeps the sheet in step with the pager. Only c does anything; a and b are left empty.
  */
-public final class OnboardingPageListener implements f_2 {
+public final class OnboardingPageListener implements ViewPager.OnPageChangeListener {
     public final OnboardingBottomSheet sheet;
     public final OnboardingPagerAdapter pagerAdapter;
 
@@ -26,15 +26,15 @@ public final class OnboardingPageListener implements f_2 {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageScrollStateChanged(int position) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
     }
 
     @Override
-    public final void c(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         OnboardingBottomSheet onboardingBottomSheet = this.sheet;
         // This is the page OnboardingKeyListener re-opens when Back is released.
         onboardingBottomSheet.currentPage = position;

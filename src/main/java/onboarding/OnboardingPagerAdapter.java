@@ -44,7 +44,7 @@ public final class OnboardingPagerAdapter extends c1_2 {
         Fragment fragment = new OnboardingFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("onboarding_data", pageData);
-        fragment.g0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -13,7 +13,9 @@ import app.click.ScreenClickListener
 import app.functions.ContextUtils
 import app.dispatch.ViewUtils
 import app.lifestyle3.DispatchLambda
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import tj.humo.databinding.ItemImagesSavedStoriesBinding
@@ -111,7 +113,7 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
                     .placeholder(holder.placeholder())
                     .error(holder.placeholder())
                     .transform(CenterCrop(), RoundedCorners(ViewUtils.dpToPx(context, 16.0f)))
-                    .listener(ImageRequestListener(onLoaded, 1))
+                    .listener(ImageRequestListener(onLoaded, 1) as RequestListener<Drawable>)
                     .into(imageView)
             }
         } else {
@@ -120,7 +122,7 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
                 .transform(CenterCrop(), RoundedCorners(ViewUtils.dpToPx(context, 16.0f)))
                 .placeholder(holder.placeholder())
                 .error(holder.placeholder())
-                .listener(ImageRequestListener(holder, 0))
+                .listener(ImageRequestListener(holder, 0) as RequestListener<Drawable>)
                 .into(imageView)
         }
         // Set on every bind so a recycled holder never keeps the previous item's outline.

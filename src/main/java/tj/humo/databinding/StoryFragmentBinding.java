@@ -83,6 +83,10 @@ public final class StoryFragmentBinding implements ViewBinding {
 
   public final TextView tvFootnote;
 
+  public final TextView textView;
+
+  public final TextView subtitleView;
+
   public StoryFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnStories,
       @NonNull ConstraintLayout rootLayout, @NonNull ImageView btnSaveStory,
       @NonNull ImageView imgExit, @NonNull ImageView imgStory, @NonNull LinearLayout textBlocks,
@@ -111,6 +115,8 @@ public final class StoryFragmentBinding implements ViewBinding {
     this.tvTitle = title;
     this.tvSubtitle = subtitle;
     this.tvFootnote = footnote;
+    this.textView = title;
+    this.subtitleView = subtitle;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import kg.AnalyticsTracker
 
 /** The story page's base: inflates its binding with bindingInflater; binding is valid while the view exists. */
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
@@ -14,6 +15,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     @JvmField var viewBinding: VB? = null
 
     val binding: VB get() = viewBinding!!
+
+    lateinit var analytics: AnalyticsTracker
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewBinding = bindingInflater(inflater, container, false)
