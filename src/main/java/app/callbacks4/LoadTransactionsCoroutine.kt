@@ -1,18 +1,23 @@
 package app.callbacks4
 
 import app.dispatch.ErrorUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import tj.humo.ui.main.home.HomeViewModel
 
 class LoadTransactionsCoroutine(
     private val viewModel: HomeViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: HomeViewModel, continuation: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val apiResponse = viewModel.apiService.getMainTransactionsHistory()
-            if (apiResponse.isSuccess) {
+            if (apiResponse.isSuccessful) {
                 // A success with null data leaves the state and the transactions unchanged.
-                val item = apiResponse.data ?: return
+                val item = apiResponse.body() ?: return
 
                 // These four checks cover every combination of the two flags, so exactly one state
                 // is set.

@@ -9,7 +9,8 @@ import androidx.lifecycle.q0;
 
 import app.functions.z_2;
 
-import ui.filters.f_2;
+import kotlinx.coroutines.channels.Channel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util.v0_2;
 
@@ -70,7 +71,30 @@ public final class HomeViewModel extends ViewModel {
     public HashSet selectedFilters;
     public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final v0_2 stateFlowView;
-    public final f_2 channel;
+    public final Channel channel;
+    /** The names the screen, its helpers and the callbacks read: each is one of the states above. */
+    public final q0 stories;
+    public final q0 items;
+    public final q0 storyItems;
+    public final q0 loading;
+    public final q0 allLoading;
+    public final q0 error;
+    public final q0 refreshing;
+    public final q0 storiesLiveData;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow homeState;
+    public final Channel errorHandler;
+    public final Channel historyEvents;
+    public final Flow isBalanceHidden;
+    public final Flow accounts;
+    public final MutableLiveData transactions = new MutableLiveData();
+    public final MutableLiveData transactionList = transactions;
+    public final MutableLiveData profile = new MutableLiveData();
+    public final MutableLiveData dataState = new MutableLiveData();
+    public final MutableLiveData allError = new MutableLiveData();
+    public final MutableLiveData accountCardTransactions = new MutableLiveData();
+    public final MutableLiveData accountTransactions = new MutableLiveData();
+    public java.util.Set savedImages = new HashSet<>();
 
     public HomeViewModel(Context appContext, AccountRepository accountRepository, ApiService apiService, SettingsFlows storyPreferencesManager, d_2 amountStore, b_2 helper) {
         super();
@@ -107,6 +131,20 @@ public final class HomeViewModel extends ViewModel {
         this.stateFlow = flow;
         this.stateFlowView = new v0_2(flow);
         this.channel = z_2.a(-2, null, 6);
+        this.stories = state;
+        this.items = state;
+        this.storyItems = state;
+        this.loading = this.filterLoading;
+        this.allLoading = this.loadingLive;
+        this.error = this.errorLive;
+        this.refreshing = this.refreshingLive;
+        this.storiesLiveData = filter;
+        this.state = flow;
+        this.homeState = flow;
+        this.errorHandler = this.channel;
+        this.historyEvents = this.channel;
+        this.isBalanceHidden = this.amountFlow;
+        this.accounts = this.indexedAccounts;
         // Launched from the constructor, so initial loading starts as soon as the view model
         // exists, before any screen observes it.
         z_2.E(n0_2.s(this), null, 0, new HomeInitCoroutine(this, null), 3);
@@ -148,5 +186,17 @@ public final class HomeViewModel extends ViewModel {
             this.filterLoading.k(Boolean.TRUE);
         }
         this.apiService.getStories(type).p(new ResponseCallback2(type, this, this.appContext, 12));
+    }
+
+    public final void filterTransactions(String type) {
+        f(type);
+    }
+
+    public final void transactionHistory() {
+        e();
+    }
+
+    public final void allTransactions() {
+        d();
     }
 }
