@@ -87,8 +87,8 @@ public final class HomeViewModel extends ViewModel {
     public final Channel historyEvents;
     public final Flow isBalanceHidden;
     public final Flow accounts;
-    public final MutableLiveData transactions = new MutableLiveData();
-    public final MutableLiveData transactionList = transactions;
+    public final MutableLiveData<List> transactions = new MutableLiveData<>();
+    public final MutableLiveData<List> transactionList = transactions;
     public final MutableLiveData profile = new MutableLiveData();
     public final MutableLiveData dataState = new MutableLiveData();
     public final MutableLiveData allError = new MutableLiveData();
