@@ -2,9 +2,11 @@ package androidx.biometric;
 
 import security.BiometricHost;
 
-/** BiometricManager built over the activity that BiometricHost holds (BiometricManager.from). */
-public class r_2 extends BiometricManager {
+/** The BiometricManager of the activity that BiometricHost holds (BiometricManager.from). */
+public final class r_2 {
+    public final BiometricManager manager;
+
     public r_2(BiometricHost host) {
-        super(new DefaultInjector(host.context));
+        this.manager = BiometricManager.from(host.context);
     }
 }
