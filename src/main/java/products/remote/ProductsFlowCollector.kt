@@ -4,14 +4,14 @@ import app.network.LoadingState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
-import repository.TaskCompletionHolder
+import tasks.TaskCompletionHolder
 
 suspend fun FlowCollector<Any?>.collectProducts(
     holder: TaskCompletionHolder,
     pid: String?
 ) {
     // Emitted before either request runs.
-    emit(LoadingState)
+    emit(LoadingState.INSTANCE)
     
     val dataSource = holder.dataSource as ProductsRemoteDataSource
     val depositsFlow = flow {
@@ -37,4 +37,13 @@ suspend fun FlowCollector<Any?>.collectProducts(
     combine(depositsFlow, creditsFlow) { deposits, credits -> Pair(deposits, credits) }.collect {
         emit(it)
     }
+}
+
+/** collectProducts as the flow block CreditLoadCoroutine wraps (the continuation argument is not used). */
+class ProductsFlowCollector(
+    val holder: TaskCompletionHolder,
+    val pid: String?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.collectProducts(holder, pid)
 }

@@ -10,7 +10,7 @@ import app.network.ApiService
 import app.network.ErrorResult
 import app.network.SuccessResult
 import java.net.SocketTimeoutException
-import resources.StringProvider
+import h8.ContextHelper as StringProvider
 import tj.humo.online.R
 
 class ProductsRemoteDataSource(
@@ -23,11 +23,11 @@ class ProductsRemoteDataSource(
      * Turns the call's outcome into an ApiResult. A non-success response keeps its HTTP code, and
      * a thrown Exception becomes code 0 with a message.
      */
-    suspend fun <T> safeCall(call: suspend () -> ApiResponse<T>): ApiResult<T> {
+    suspend fun <T> safeCall(call: suspend () -> retrofit2.Response<T>): ApiResult {
         try {
             DebugLog.log(this,"ProductsRemoteDataSource:$call")
-            val response = call()
-            if (response.isSuccess()) return SuccessResult(response.data)
+            val response = ApiResponse(call())
+            if (response.isSuccessful()) return SuccessResult(response.body)
             else return ErrorResult(response.rawResponse.code, ErrorUtils.getErrorMessage(context, response))
         } catch (e: Exception) {
             var text: String? = null
@@ -41,7 +41,7 @@ class ProductsRemoteDataSource(
                 text = if (e is SocketTimeoutException) stringProvider.getString(R.string.service_unavailable)
                 else stringProvider.getString(R.string.cant_connect_server)
             }
-            return ErrorResult<T>(0,text)
+            return ErrorResult(0,text)
 
         }
 

@@ -12,7 +12,7 @@ class CreditLoadCoroutine(private val sheet: OpenProducBottomSheet) {
      * collection ends.
      */
     suspend fun load() {
-        val viewModel: ProductsViewModel = sheet.viewModel.value
+        val viewModel: ProductsViewModel = sheet.viewModel
         val repository = viewModel.repository
         FlowWrapper(
             ProductsFlowCollector(

@@ -19,7 +19,7 @@ class OpenProducBottomSheet() : Hilt_OpenProducBottomSheet() {
 
     private var binding: BottomSheetOpenProductBinding? = null
 
-    private val viewModel by viewModels<ProductsViewModel>()
+    val viewModel by viewModels<ProductsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
