@@ -19,12 +19,7 @@ class CommentsNotificationsSwitchLoader(private val fragment: SettingsCommentsNo
         } else {
             // From API 33 the stored value applies only when this check passes; otherwise the
             // switch is forced off.
-            if (y0
-                    .d0_2(
-                        fragment.requireContext()
-                    )
-                    .a()
-            ) {
+            if (androidx.core.app.NotificationManagerCompat.from(fragment.requireContext()).areNotificationsEnabled()) {
                 fragment.binding!!.switchPush.isChecked = fragment.viewModel.flowThree.first()
             } else {
                 fragment.binding!!.switchPush.isChecked = false

@@ -49,7 +49,7 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
     public static final int STABILITY;
     public InvoiceBackPressCallback backCallback;
     public int selectedTheme;
-    public final LazyValue lazyTheme;
+    public final LazyValue<app.payment3.PreferenceFlowRepository> lazyTheme;
 
     public ChangeThemeFragment() {
         // -1 until a theme is picked, so the first themeId that isn't -1 counts as a change and

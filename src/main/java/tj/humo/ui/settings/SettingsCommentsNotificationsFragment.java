@@ -43,7 +43,7 @@ public final class SettingsCommentsNotificationsFragment extends Hilt_SettingsCo
     public static final int DEFAULT_VALUE = 0;
     public LifestyleApi apiService;
     public int selectedPosition = -1;
-    public final LazyValue viewModelLazy = ErrorUtils.lazy(new DispatchLambda(this, 22));
+    public final LazyValue<app.payment3.PreferenceFlowRepository> viewModelLazy = ErrorUtils.lazy(new DispatchLambda(this, 22));
 
     public final void updateNotifications(boolean commentsEnabled) {
         // The progress dialog is shown before the request and is not hidden in this method.

@@ -51,7 +51,7 @@ public final class UserDataActivity extends BaseInjectedActivity {
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher permissionLauncher;
     public final SerializableNone serializableNone;
-    public final LazyValue viewModelLazy = ErrorUtils.lazy(new DispatchLambda(this, 23));
+    public final LazyValue<app.payment3.SettingsStore> viewModelLazy = ErrorUtils.lazy(new DispatchLambda(this, 23));
     public final ActivityResultLauncher startActivityLauncher;
 
     public UserDataActivity() {

@@ -31,7 +31,7 @@ import tj.humo.online.R;
 public final class UserDataChangeActivity extends PinGuardActivity {
     public static final int DEFAULT_VALUE = 0;
     public ActivityUserDataChangeBinding binding;
-    public final LazyValue viewModelLazy = ErrorUtils.lazy(new DispatchLambda(this, 24));
+    public final LazyValue<app.payment3.SettingsStore> viewModelLazy = ErrorUtils.lazy(new DispatchLambda(this, 24));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
