@@ -8,6 +8,6 @@ class CollectFlowContinuation(
     suspend operator fun invoke(collector: ef.g_2) {
         // The collector is not passed on directly; it is wrapped in a HomeDataCollector together
         // with the value 5.
-        flow.c(HomeDataCollector(collector, 5))
+        flow.collect(HomeDataCollector(collector, 5))
     }
 }

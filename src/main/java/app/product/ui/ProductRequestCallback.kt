@@ -21,17 +21,17 @@ import tj.humo.ui.products.ProductOrdersConfirmationActivity
 class ProductRequestCallback(
     private val activity: ProductFieldsActivity,
     private val mode: Int
-) : RetrofitCallback(
+) : RetrofitCallback<Any>(
     activity,
     true, mode != 1
 ) {
-    override fun onFailure(call: ApiCall<Any>, t: Throwable) {
+    override fun onFailure(call: ApiCall<*>, t: Throwable) {
         super.onFailure(call, t)
         // A null message is logged as the text "null".
         DebugLog.log(this, t.message.toString())
     }
 
-    override fun onResponse(call: ApiCall<Any>, response: ApiResponse<Any>) {
+    override fun onResponse(call: ApiCall<*>, response: ApiResponse<*>) {
         // Every nonzero mode takes the order branch. The base flag set at construction is false
         // only for mode 1.
         if (mode != 0) {
