@@ -10,4 +10,9 @@ public class m_2 extends app.dispatch.m_2 {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id != null ? id : "";
     }
+
+    /** Builds an alert dialog, lets block fill it in, and shows it (ContextUtils.runWithContext). */
+    public static void f(Context context, kotlin.jvm.functions.Function1 block) {
+        app.functions.ContextUtils.runWithContext(context, block);
+    }
 }

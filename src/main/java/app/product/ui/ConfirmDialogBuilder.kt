@@ -1,6 +1,7 @@
 package app.product.ui
 
 import app.cards.actions.DismissDialogListener
+import androidx.appcompat.app.AlertDialog
 import tj.humo.online.R
 import tj.humo.ui.products.ProductOrdersConfirmationActivity
 
@@ -11,30 +12,30 @@ import tj.humo.ui.products.ProductOrdersConfirmationActivity
 class ConfirmDialogBuilder(
     private val activity: ProductOrdersConfirmationActivity,
     private val mode: Int
-) : Function1<f.k_2, f.k_2> {
+) : Function1<AlertDialog.Builder, AlertDialog.Builder> {
 
-    fun buildDialog(k: f.k_2): f.k_2 {
+    fun buildDialog(k: AlertDialog.Builder): AlertDialog.Builder {
         when (mode) {
             0 -> {
-                k.a.f = activity.resources.getString(R.string.want_cancel_application)
+                k.setMessage(activity.resources.getString(R.string.want_cancel_application))
                 // The confirm action gets the same mode, so its behavior matches the prompt shown.
-                k.b(
+                k.setPositiveButton(
                     activity.resources.getString(R.string.cancel_application),
-                    ToastUtils(activity,0)
+                    ProductConfirmDialogListener(activity, 0)
                 )
-                k.a(
+                k.setNegativeButton(
                     activity.resources.getString(R.string.close),
                     DismissDialogListener(24)
                 )
                 return k
             }
             else -> {
-                k.a.f = activity.resources.getString(R.string.want_confirm_loan)
-                k.b(
+                k.setMessage(activity.resources.getString(R.string.want_confirm_loan))
+                k.setPositiveButton(
                     activity.resources.getString(R.string.get),
-                    ToastUtils(activity,1)
+                    ProductConfirmDialogListener(activity, 1)
                 )
-                k.a(
+                k.setNegativeButton(
                     activity.resources.getString(R.string.cancel),
                     DismissDialogListener(25)
                 )
@@ -43,7 +44,7 @@ class ConfirmDialogBuilder(
         }
     }
 
-    override fun invoke(p1: f.k_2): f.k_2 {
+    override fun invoke(p1: AlertDialog.Builder): AlertDialog.Builder {
         return  buildDialog(p1)
     }
 }
