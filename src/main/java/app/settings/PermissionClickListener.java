@@ -45,7 +45,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 String string3 = this$0.getString(R.string.title_denial_storage_permission);
                 String string4 = this$0.getString(R.string.description_denial_storage_permission);
                 PermissionInfo storagePermission = new PermissionInfo("android.permission.READ_EXTERNAL_STORAGE", R.drawable.ic_folder_open, str, build, string3, string4);
-                UserDataCallback callback = new UserDataCallback(this$0, 0);
+                UserDataImageCallback callback = new UserDataImageCallback(this$0, 0);
                 // The request is started before the dialog is dismissed. The grant result arrives
                 // in UserDataCallback type 0.
                 new PermissionRequester(this$0, storagePermission, callback).request();
@@ -67,7 +67,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 Extensions.checkNotNullExpressionValue(title, "getString(R.string.title_denial_camera_permission)");
                 String message = this$0.getString(R.string.description_denial_camera_permission);
                 Extensions.checkNotNullExpressionValue(message, "getString(R.string.descr…denial_camera_permission)");
-                UserDataCallback listener = new UserDataCallback(this$0, 1);
+                UserDataImageCallback listener = new UserDataImageCallback(this$0, 1);
                 // The camera path goes through v_2 instead of PermissionRequester. Its outcome
                 // arrives in UserDataCallback type 1.
                 new androidx.appcompat.widget.v_2(this$0, cameraPermission, title, message, listener).m();

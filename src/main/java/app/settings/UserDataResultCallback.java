@@ -114,29 +114,29 @@ public final class UserDataResultCallback implements ActivityResultCallback {
                                 if (activityUserDataBinding != null) {
                                     // The cropped image is shown locally at once, before the
                                     // upload has finished.
-                                    com.bumptech.glide.b_2.b(this$0).e(this$0).o(imageCircle).J(activityUserDataBinding.imgLogo);
+                                    com.bumptech.glide.Glide.with(this$0).load(imageCircle).into(activityUserDataBinding.imgLogo);
                                     HashMap hashMap = new HashMap();
                                     // The worker reads "uri_image" and "filename" from this input;
                                     // the filename is always "image".
                                     hashMap.put("uri_image", imageCircle);
                                     hashMap.put("filename", "image");
-                                    k3.i_2 data = new k3.i_2(hashMap);
-                                    k3.i_2.c(data);
-                                    k3.a0_2 builder = new k3.t_2(AvatarUploadWorker.class);
-                                    builder.b.e = data;
+                                    androidx.work.Data data = new androidx.work.Data(hashMap);
+                                    androidx.work.Data.toByteArrayInternal(data);
+                                    androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(AvatarUploadWorker.class);
+                                    builder.setInputData(data);
                                     // The tag lets other code find or cancel avatar uploads as a
                                     // group.
-                                    builder.c.add("tag_avatar_upload_worker");
-                                    k3.b0_2 workRequest = builder.a();
-                                    l3.z_2 workManager = l3.z_2.K(this$0);
+                                    builder.addTag("tag_avatar_upload_worker");
+                                    androidx.work.WorkRequest workRequest = builder.build();
+                                    androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(this$0);
                                     Extensions.checkNotNullExpressionValue(workManager, "getInstance(this)");
-                                    workManager.I(Collections.singletonList(workRequest));
+                                    workManager.enqueue(Collections.singletonList(workRequest));
                                     // The enqueued request is observed by its id, and updates go
                                     // to UserDataCallback type 2 with the activity passed as
                                     // owner.
-                                    androidx.lifecycle.k0_2 workInfo = workManager.L(workRequest.a);
-                                    UserDataCallback callback = new UserDataCallback(this$0, 2);
-                                    workInfo.e(this$0, new CallbackWrapper(28, callback));
+                                    androidx.lifecycle.LiveData workInfo = workManager.getWorkInfoByIdLiveData(workRequest.getId());
+                                    UserDataImageCallback callback = new UserDataImageCallback(this$0, 2);
+                                    workInfo.observe(this$0, new CallbackWrapper(28, callback));
                                     return;
                                 }
                                 Extensions.throwUninitializedPropertyAccessException("binding");

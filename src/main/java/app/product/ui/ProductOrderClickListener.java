@@ -19,9 +19,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import lambdas.f0_2;
-import lambdas.j0_2;
-import lambdas.k0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import tj.humo.models.product.ItemProductFile;
 import tj.humo.models.product.ProductFileImage;
@@ -150,8 +150,8 @@ public final class ProductOrderClickListener implements View.OnClickListener {
                }
             }
 
-            jf.c0_2 mediaType = hf.a_2.p("image/*");
-            j0_2 fileBody = new j0_2(mediaType, file, 0);
+            MediaType mediaType = MediaType.get("image/*");
+            RequestBody fileBody = RequestBody.create(file, mediaType);
             String extension = g7.m_2.p0(file);
             String suffix;
             // The part name is fileName plus a dot and the transformed extension, or ".jpg" when
@@ -162,26 +162,26 @@ public final class ProductOrderClickListener implements View.OnClickListener {
                suffix = ".jpg";
             }
 
-            parts.add(hf.a_2.f("files", fileName + suffix, fileBody));
+            parts.add(MultipartBody.Part.createFormData("files", fileName + suffix, fileBody));
          }
 
-         String json = new ec.m_2().f(requestSendOrder);
-         jf.c0_2 contentType = f0_2.g;
-         Charset charset = af.a_2.a;
+         String json = new com.google.gson.Gson().toJson(requestSendOrder);
+         MediaType contentType = MediaType.get("application/json");
+         Charset charset = java.nio.charset.StandardCharsets.UTF_8;
          // When the media type declares no charset, "; charset=utf-8" is appended and the default
          // charset encodes the JSON. A declared charset is used instead when present.
          if (contentType != null) {
-            Charset declared = contentType.a(null);
+            Charset declared = contentType.charset(null);
             if (declared == null) {
-               contentType = hf.a_2.p(contentType + "; charset=utf-8");
+               contentType = MediaType.get(contentType + "; charset=utf-8");
             } else {
                charset = declared;
             }
          }
 
          byte[] bytes = json.getBytes(charset);
-         k0_2 requestBody = jf.e_2.p(bytes, contentType, 0, bytes.length);
-         fg.g_2<ResponseSendOrder> call;
+         RequestBody requestBody = RequestBody.create(bytes, contentType, 0, bytes.length);
+         retrofit2.Call call;
          // This uses the same INSURANCE check that chose the request type, so the body type and
          // the endpoint always match.
          if (g7.m_2.i(activity.productType, "INSURANCE")) {
@@ -190,7 +190,7 @@ public final class ProductOrderClickListener implements View.OnClickListener {
             call = activity.apiService.sendOrder(requestBody, parts);
          }
 
-         call.p(new ProductRequestCallback(activity, 1));
+         call.enqueue(new ProductRequestCallback(activity, 1));
       }
    }
 

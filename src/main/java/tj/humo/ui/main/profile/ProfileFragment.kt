@@ -56,7 +56,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             binding.ratesCard, binding.appUpdateCard, binding.userQrImage, binding.circleImage,
             binding.cashbacksCard, binding.servicesCard, binding.profileContainer, binding.securityContainer
         ).forEachIndexed { action, row -> row.setOnClickListener(ProfileMenuClickListener(this, action)) }
-        binding.swipeRefresh.setOnRefreshListener(ProfileFragmentCallback(this, 0) as ActivityResultCallback<Uri?>)
+        binding.swipeRefresh.setOnRefreshListener(ProfileFragmentCallback(this, 0))
         viewModel.userPicLiveData.observe(viewLifecycleOwner) { ProfilePhotoHandler(this, 3).invoke(it) }
         lifecycleScope.launch { loadProfileOnStart(this@ProfileFragment) }
         viewLifecycleOwner.lifecycleScope.launch { repeatOnViewLifecycle(this@ProfileFragment) }
