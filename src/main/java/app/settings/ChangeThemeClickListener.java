@@ -39,7 +39,7 @@ public final class ChangeThemeClickListener implements View.OnClickListener {
                 // The mode values follow the logged names: -1 follows the system, 2 is night and 1
                 // is day. The checkmark view is passed as the origin of the reveal, and
                 // ThemeSelectionCallback gets the same index as this action.
-                changeThemeFragment.revealThemeChange(imgDoneSystem, -1, new ThemeSelectionCallback(changeThemeFragment, 0));
+                changeThemeFragment.revealThemeChange(imgDoneSystem, -1, new ThemeIconUpdater(changeThemeFragment, 0));
                 return;
             case 1:
                 int i3 = ChangeThemeFragment.DEFAULT_VALUE;
@@ -48,7 +48,7 @@ public final class ChangeThemeClickListener implements View.OnClickListener {
                 changeThemeFragment.getAnalytics().log(new SubcategoryEvent("MODE_NIGHT_YES", time2, 2));
                 ImageView imgDoneDark = ((FragmentChangeThemeBinding) changeThemeFragment.binding).imgDoneDark;
                 Intrinsics.checkNotNullExpressionValue(imgDoneDark, "binding.imgDoneDark");
-                changeThemeFragment.revealThemeChange(imgDoneDark, 2, new ThemeSelectionCallback(changeThemeFragment, 1));
+                changeThemeFragment.revealThemeChange(imgDoneDark, 2, new ThemeIconUpdater(changeThemeFragment, 1));
                 return;
             case 2:
                 int i4 = ChangeThemeFragment.DEFAULT_VALUE;
@@ -57,7 +57,7 @@ public final class ChangeThemeClickListener implements View.OnClickListener {
                 changeThemeFragment.getAnalytics().log(new SubcategoryEvent("MODE_NIGHT_NO", time3, 2));
                 ImageView imgDoneLight = ((FragmentChangeThemeBinding) changeThemeFragment.binding).imgDoneLight;
                 Intrinsics.checkNotNullExpressionValue(imgDoneLight, "binding.imgDoneLight");
-                changeThemeFragment.revealThemeChange(imgDoneLight, 1, new ThemeSelectionCallback(changeThemeFragment, 2));
+                changeThemeFragment.revealThemeChange(imgDoneLight, 1, new ThemeIconUpdater(changeThemeFragment, 2));
                 return;
             default:
                 int i5 = ChangeThemeFragment.DEFAULT_VALUE;

@@ -83,7 +83,7 @@ class ItemListDialogFragment(private val headerText :String, actionHandler: Limi
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
         // Expand the sheet fully once it is shown
         bottomSheetDialog.setOnShowListener { dialog ->
-            val dialogSheet = dialog as f_2
+            val dialogSheet = dialog as com.google.android.material.bottomsheet.BottomSheetDialog
             val bottomSheet = dialogSheet.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
@@ -96,7 +96,7 @@ class ItemListDialogFragment(private val headerText :String, actionHandler: Limi
 
         // Android 8.1+ only
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            DialogHelper.applyNavigationBarStyle(bottomSheetDialog as f_2)
+            DialogHelper.applyNavigationBarStyle(bottomSheetDialog as com.google.android.material.bottomsheet.BottomSheetDialog)
         }
 
         return bottomSheetDialog

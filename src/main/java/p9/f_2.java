@@ -1,0 +1,10 @@
+package p9;
+
+import android.content.Context;
+
+/** Material's BottomSheetDialog under its short name. */
+public class f_2 extends com.google.android.material.bottomsheet.BottomSheetDialog {
+    public f_2(Context context, int theme) {
+        super(context, theme);
+    }
+}
