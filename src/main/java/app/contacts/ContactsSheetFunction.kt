@@ -17,6 +17,6 @@ class ContactsSheetFunction(
     override operator fun invoke(): Any = when (caseIndex) {
         0 -> AppDatabase.getDatabase(sheet.requireContext())
         1 -> ContactsAdapter(sheet.requireContext()).apply { itemListener = sheet }
-        else -> sheet.permissionLauncher.launch(android.Manifest.permission.READ_CONTACTS)
+        else -> sheet.resultLauncher.launch(android.Manifest.permission.READ_CONTACTS)
     }
 }

@@ -1,0 +1,5 @@
+package contactsheet;
+
+/** app.contacts.ContactItemListener under the name ContactsBottomSheet implements. */
+public interface ContactsSheetListener extends app.contacts.ContactItemListener {
+}
