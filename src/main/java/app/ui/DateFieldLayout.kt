@@ -209,7 +209,7 @@ class DateFieldLayout(context: Context) : TextFieldInputLayout(context,null, R.a
             if(editText?.text.toString().isEmpty()){
                if(it.required){
                     isHelperTextEnabled = false
-                    error = it.prompt
+                    error = it.placeholder
                     isErrorEnabled = true
                 }else{
                     isErrorEnabled = false

@@ -10,7 +10,7 @@ import androidx.core.view.updateLayoutParams
 import app.drawable.getDrawableCompat
 import app.fields.ContactSelectListener
 import app.callbacks.ValueProvider
-import app.keyboard.inputTypes
+import app.helpers.KeyboardUtils.inputTypes
 import app.mask.MaskMode
 import app.mask.MaskedTextChangedListener
 import app.mask.UnderscoreDigitSlotsParser

@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import app.callbacks.ValueProvider
-import app.keyboard.inputTypes
+import app.helpers.KeyboardUtils.inputTypes
 import tj.humo.models.product.ItemProductField
 import tj.humo.models.product.ProductType
 import tj.humo.online.R
