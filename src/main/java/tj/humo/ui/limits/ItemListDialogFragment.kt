@@ -25,7 +25,7 @@ import tj.humo.models.ItemLimitsInfo
  */
 class ItemListDialogFragment(private val headerText :String, actionHandler: LimitsActionHandler) : BottomSheetDialogFragment() {
 
-    private val callback: ActionCallback = actionHandler
+    private val callback: LimitsActionHandler = actionHandler
     private var binding: FragmentItemListDialogBinding? = null
     private var elements: List<Any> = ArrayList()
     private var services: List<Any> = ArrayList()
@@ -72,7 +72,7 @@ class ItemListDialogFragment(private val headerText :String, actionHandler: Limi
 
             binding?.btnReceiveStatus?.text = headerText
             binding?.btnReceiveStatus?.setOnClickListener {
-                callback.runAction(DEFAULT_POSITION, 0)
+                callback.invoke()
             }
 
     }
