@@ -1,10 +1,10 @@
 package tasks;
 
-/** The products data source as the products view model receives it. */
-public class TaskCompletionHolder {
-    public final Object source;
+/** The products repository: holds the remote data source the product flows read from. */
+public final class TaskCompletionHolder {
+    public final Object dataSource;
 
-    public TaskCompletionHolder(Object source) {
-        this.source = source;
+    public TaskCompletionHolder(Object dataSource) {
+        this.dataSource = dataSource;
     }
 }

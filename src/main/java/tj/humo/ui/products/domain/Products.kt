@@ -7,7 +7,7 @@ import app.network.ApiResult
  */
 data class Products(
     /** Кредиты клиента. */
-    val credits: ApiResult,
+    val credits: ApiResult<*>,
     /** Вклады клиента. */
-    val deposits: ApiResult
+    val deposits: ApiResult<*>
 )
