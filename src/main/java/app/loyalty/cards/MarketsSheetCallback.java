@@ -2,20 +2,20 @@ package app.loyalty.cards;
 
 import android.view.View;
 
-public final class MarketsSheetCallback extends p9.b_2 {
+public final class MarketsSheetCallback extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
 
     public MarketsSheetCallback(int i) {
     }
 
     // Bottom sheet movement needs no handling here.
     @Override
-    public final void b(View view, float slideOffset) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     /**
      * State changes likewise trigger nothing, whatever the new state.
      */
     @Override
-    public final void c(View view, int newState) {
+    public final void onStateChanged(View view, int newState) {
     }
 }

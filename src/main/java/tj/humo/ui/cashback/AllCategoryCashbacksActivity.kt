@@ -47,7 +47,7 @@ class AllCategoryCashbacksActivity : BaseActivity(15) {
 
         // 12dp is converted to pixels for the spacing between category items.
         val dimenPx = ViewUtils.dp(this, 12.0f)
-        binding.recCatCashbacks.addItemDecoration(CardSpacingDecoration(dimenPx))
+        binding.recCatCashbacks.addItemDecoration(CardSpacingDecoration(dimenPx.toFloat()))
 
         binding.imgSearch.setOnClickListener(AllCategoryClickListener(this, 3))
     }

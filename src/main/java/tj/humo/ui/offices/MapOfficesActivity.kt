@@ -99,7 +99,7 @@ class MapOfficesActivity : HiltActivityHost(3) {
         // Fetch all the points from api
         progressDialog.show(this)
         // The callback receives the branches flag as well, so it knows about select mode.
-        apiService.getServicePoints("ALL", token, has_orzu, branches).enqueue(MultiModeCallback(this, branches))
+        apiService.getServicePoints("ALL", token, has_orzu, branches).enqueue(MultiModeCallback(this, branches) as retrofit2.Callback<List<AllInformationHumoOffices>>)
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.root)
         (bottomSheetBehavior as BottomSheetBehavior<*>).state = BottomSheetBehavior.STATE_COLLAPSED
@@ -131,8 +131,8 @@ class MapOfficesActivity : HiltActivityHost(3) {
         binding.toolbar.navigationIcon?.setTint(getColorFromAttr(this, R.attr.text_color_primary))
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        binding.bottomSheet.recyclerView.addItemDecoration(CardSpacingDecoration(dpToPx(this, 12f)))
-        binding.bottomSheet.allInfoRecyclerView.addItemDecoration(CardSpacingDecoration(dpToPx(this, 12f)))
+        binding.bottomSheet.recyclerView.addItemDecoration(CardSpacingDecoration(dpToPx(this, 12f).toFloat()))
+        binding.bottomSheet.allInfoRecyclerView.addItemDecoration(CardSpacingDecoration(dpToPx(this, 12f).toFloat()))
 
         bottomSheetDialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -338,7 +338,7 @@ class MapOfficesActivity : HiltActivityHost(3) {
         showView(binding.bottomSheet.recyclerView)
         // A null list sets a null adapter, so the list shows empty.
         binding.bottomSheet.recyclerView.adapter = markers?.let {
-            OfficeCategoryAdapter(it, this, OfficeItemClickListener(this, pointsF, 0), 2)
+            OfficeCategoryAdapter(it.toMutableList(), this, OfficeItemClickListener(this, pointsF, 0) as (Any) -> Unit, 2)
         }
     }
 

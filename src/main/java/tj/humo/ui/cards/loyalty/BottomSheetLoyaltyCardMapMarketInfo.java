@@ -33,49 +33,49 @@ public final class BottomSheetLoyaltyCardMapMarketInfo extends BottomSheetDialog
         // Each field is set only while binding and its view exist. A null value from a getter
         // leaves the TextView empty.
         if (binding != null) {
-            if (binding.tvSubjectName != null) {
-                binding.tvSubjectName.setText(marketInfo.getSubjectName());
+            if (binding.title1Text != null) {
+                binding.title1Text.setText(marketInfo.getSubjectName());
             }
         }
 
         if (binding != null) {
-            if (binding.tvAddress != null) {
-                binding.tvAddress.setText(marketInfo.getFullAddress());
+            if (binding.subtitle1Text != null) {
+                binding.subtitle1Text.setText(marketInfo.getFullAddress());
             }
         }
 
         if (binding != null) {
-            if (binding.tvCityTitle != null) {
-                binding.tvCityTitle.setText(getString(R.string.city));
+            if (binding.title2Text != null) {
+                binding.title2Text.setText(getString(R.string.city));
             }
         }
 
         if (binding != null) {
-            if (binding.tvCity != null) {
-                binding.tvCity.setText(marketInfo.getCityName());
+            if (binding.subtitle2Text != null) {
+                binding.subtitle2Text.setText(marketInfo.getCityName());
             }
         }
 
         if (binding != null) {
-            if (binding.tvPhoneTitle != null) {
-                binding.tvPhoneTitle.setText(getString(R.string.phone));
+            if (binding.title3Text != null) {
+                binding.title3Text.setText(getString(R.string.phone));
             }
         }
         if (binding != null) {
-            if (binding.tvPhone != null) {
-                binding.tvPhone.setText(marketInfo.getPhone());
-            }
-        }
-
-        if (binding != null) {
-            if (binding.tvWorkTimeTitle != null) {
-                binding.tvWorkTimeTitle.setText(getString(R.string.work_time));
+            if (binding.subtitle3Text != null) {
+                binding.subtitle3Text.setText(marketInfo.getPhone());
             }
         }
 
         if (binding != null) {
-            if (binding.tvWorkTime != null) {
-                binding.tvWorkTime.setText(marketInfo.getOpeningHours());
+            if (binding.title4Text != null) {
+                binding.title4Text.setText(getString(R.string.work_time));
+            }
+        }
+
+        if (binding != null) {
+            if (binding.subtitle4Text != null) {
+                binding.subtitle4Text.setText(marketInfo.getOpeningHours());
             }
         }
 

@@ -45,5 +45,9 @@ public abstract class BaseCardDetailTopFragment extends Hilt_BaseCardDetailTopFr
         return null;
     }
 
+    public final CardType getCard() {
+        return getCard2();
+    }
+
     public abstract void updateActions();
 }

@@ -114,8 +114,8 @@ public final class LoyaltyCardDetailTopFragment extends Hilt_LoyaltyCardDetailTo
     }
 
     @Override
-    public final void N() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
 
     }

@@ -34,29 +34,29 @@ public final class OrzuCardDetailTopFragment extends Hilt_OrzuCardDetailTopFragm
         ItemCard card = ((CardType.Orzu) getCard()).getCard();
 
         if (binding != null) {
-            if (binding.cvCard != null) {
-                binding.cvCard.setCardBackgroundColor(Color.parseColor(card.getCardColor()));
+            if (binding.cardView != null) {
+                binding.cardView.setCardBackgroundColor(Color.parseColor(card.getCardColor()));
             }
         }
 
         if (binding != null) {
-            if (binding.imgLogo != null) {
-                c_2.w(binding.imgLogo, card.getBankLogo(), new ColorDrawable(Color.TRANSPARENT));
+            if (binding.logoImage != null) {
+                c_2.w(binding.logoImage, card.getBankLogo(), new ColorDrawable(Color.TRANSPARENT));
             }
         }
 
         if (binding != null) {
-            if (binding.imgTypeCard != null) {
-                c_2.w(binding.imgTypeCard, card.getBrandLogo(), null);
+            if (binding.cardTypeImage != null) {
+                c_2.w(binding.cardTypeImage, card.getBrandLogo(), null);
             }
         }
 
 
         if (binding != null) {
-            if (binding.tvNumberCard != null) {
+            if (binding.cardNumberView != null) {
                 // Prefixes the masked PAN with the numero sign and a space, so "1234" shows as "№
                 // 1234".
-                binding.tvNumberCard.setText(String.format("\u2116 %s", card.getMaskedPan()));
+                binding.cardNumberView.setText(String.format("\u2116 %s", card.getMaskedPan()));
             }
         }
 
@@ -64,14 +64,14 @@ public final class OrzuCardDetailTopFragment extends Hilt_OrzuCardDetailTopFragm
         // INVISIBLE, unlike GONE, keeps the balance's space so the layout does not shift.
         if (card.getHasBalance()) {
             if (binding != null) {
-                if (binding.tvBalance != null) {
-                    binding.tvBalance.setText(d_2.Y(card.getRemain(), card.getCurrencyLabel(), false));
+                if (binding.balanceView != null) {
+                    binding.balanceView.setText(d_2.Y(card.getRemain(), card.getCurrencyLabel(), false));
                 }
             }
         }else{
             if (binding != null) {
-                if (binding.tvBalance != null) {
-                    binding.tvBalance.setVisibility(View.INVISIBLE);
+                if (binding.balanceView != null) {
+                    binding.balanceView.setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -82,27 +82,27 @@ public final class OrzuCardDetailTopFragment extends Hilt_OrzuCardDetailTopFragm
         // set here.
         if (Checks.areEqual(card.getCardStatus(), "ACTIVE")) {
             if (binding != null) {
-                if (binding.flCardStatus != null) {
-                    binding.flCardStatus.setVisibility(View.GONE);
+                if (binding.cardStatusFrame != null) {
+                    binding.cardStatusFrame.setVisibility(View.GONE);
                 }
             }
 
             if (binding != null) {
-                if (binding.tvBalance != null) {
-                    binding.tvBalance.setVisibility(View.VISIBLE);
+                if (binding.balanceView != null) {
+                    binding.balanceView.setVisibility(View.VISIBLE);
                 }
             }
 
         } else {
             if (binding != null) {
-                if (binding.flCardStatus != null) {
-                    binding.flCardStatus.setVisibility(View.VISIBLE);
+                if (binding.cardStatusFrame != null) {
+                    binding.cardStatusFrame.setVisibility(View.VISIBLE);
                 }
             }
 
             if (binding != null) {
-                if (binding.tvBalance != null) {
-                    binding.tvBalance.setVisibility(View.INVISIBLE);
+                if (binding.balanceView != null) {
+                    binding.balanceView.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -112,8 +112,8 @@ public final class OrzuCardDetailTopFragment extends Hilt_OrzuCardDetailTopFragm
     }
 
     @Override
-    public final void N() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }
