@@ -162,7 +162,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                             }
                             SupportMapFragment supportMapFragment = mapOfficesActivity.mapFragment;
                             if (supportMapFragment != null) {
-                                supportMapFragment.k0(new OfficesMapReadyListener(mapOfficesActivity, offices));
+                                supportMapFragment.getMapAsync(new OfficesMapReadyListener(mapOfficesActivity, offices));
                             }
                             List<AddressHumoOffices> points3 = ((AllInformationHumoOffices) offices.get(0)).getPoints();
                             // A present but empty points list throws at get(0). Without a map
@@ -174,7 +174,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                             if (supportMapFragment2 != null) {
                                 // The unfiltered response list goes to the map when enabled is
                                 // false.
-                                supportMapFragment2.k0(new OfficesMapReadyListener(mapOfficesActivity, list3));
+                                supportMapFragment2.getMapAsync(new OfficesMapReadyListener(mapOfficesActivity, list3));
                             }
                             List<AddressHumoOffices> points4 = ((AllInformationHumoOffices) list3.get(0)).getPoints();
                             mapOfficesActivity.selectedOffice = points4 != null ? points4.get(0) : address;

@@ -42,4 +42,9 @@ public class m_2 extends Intrinsics {
     public static <T extends Throwable> T V0(String className, T throwable) {
         return throwable;
     }
+
+    /** The theme colour of an attribute (DialogHelper.getThemeColor). */
+    public static int i0(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
 }

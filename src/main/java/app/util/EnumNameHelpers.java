@@ -510,4 +510,9 @@ public abstract class EnumNameHelpers {
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         return app.bookshop.coroutines.ToStringHelper.appendAndBuild(sb, value, suffix);
     }
+
+    /** A one-entry map (Kotlin's mapOf(key to value)). */
+    public static java.util.Map pairMap(String key, Object value) {
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(key, value));
+    }
 }

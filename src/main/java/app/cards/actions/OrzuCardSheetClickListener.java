@@ -61,7 +61,7 @@ public final class OrzuCardSheetClickListener implements View.OnClickListener {
                 // The attached-card list goes into the sheet's argument Bundle under the key
                 // card_type. The callback is assigned straight to a field instead.
                 bundle.putParcelableArrayList("card_type", arrayList);
-                orzuGetMoneyBottomSheet.g0(bundle);
+                orzuGetMoneyBottomSheet.setArguments(bundle);
                 orzuGetMoneyBottomSheet.adapter = orzuCardTransferCallback;
                 // The sheet is attached through the host activity, not the fragment, with the tag
                 // OrzuGetMoneyBottomSheet.

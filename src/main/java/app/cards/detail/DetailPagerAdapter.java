@@ -86,7 +86,7 @@ public final class DetailPagerAdapter extends y0_2 {
                         top = new LoyaltyCardDetailTopFragment();
                     }
                 }
-                top.g0(bundle);
+                top.setArguments(bundle);
                 return top;
             default: {
                 // Position 0 is the favourites tab; any other position gives the auto payments

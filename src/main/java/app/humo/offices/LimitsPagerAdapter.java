@@ -60,7 +60,7 @@ public final class LimitsPagerAdapter extends c1_2 {
             // The whole item travels as a Serializable, so ItemLimitsInfo must stay Serializable
             // to compile here.
             bundle.putSerializable("item_stories", itemLimitsInfo);
-            fragment.g0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
         Checks.throwUninitializedPropertyAccessException("userStatus");

@@ -29,14 +29,14 @@ public final class OfficesClickListener implements View.OnClickListener {
                         new MapHumoOfficesFragment().startLocation = coordinates;
                     }
                 }
-                this$0.k0();
+                this$0.dismiss();
                 return;
             // Every mode other than 0 only calls k0.
             default:
                 HOItemListFragment this$02 = this.fragment;
                 i = HOItemListFragment.DEFAULT_VISIBILITY;
                 Checks.checkNotNullParameter(this$02, "this$0");
-                this$02.k0();
+                this$02.dismiss();
                 return;
         }
     }
