@@ -31,7 +31,7 @@ public final class OrderViewHolder extends CardViewHolder {
         }
         TextView tvTitle = this.binding.tvTitle;
         m_2.A(tvTitle, "binding.tvTitle");
-        Context context = this.binding.root.getContext();
+        Context context = this.binding.rootView.getContext();
         m_2.A(context, "binding.root.context");
         tvTitle.setTextColor(m_2.i0(context, R.attr.text_color_primary));
         String title = ((CardType.Order) cardType).getOrder().getTitle();
@@ -44,15 +44,15 @@ public final class OrderViewHolder extends CardViewHolder {
         // status_color must parse as a color string such as "#2E7D32". Otherwise parseColor throws
         // and the bind fails.
         tvDescription.setTextColor(Color.parseColor(((CardType.Order) cardType).getOrder().getStatus_color()));
-        Context context2 = this.binding.root.getContext();
+        Context context2 = this.binding.rootView.getContext();
         m_2.A(context2, "binding.root.context");
         // Tints the logo with the white theme attribute, resolved from the root view's context.
         this.binding.imgLogo.setColorFilter(m_2.i0(context2, R.attr.white));
     }
 
     public OrderViewHolder(ItemCardOrderBinding binding) {
-        super(binding.root);
-        m_2.A(binding.root, "binding.root");
+        super(binding.rootView);
+        m_2.A(binding.rootView, "binding.root");
         this.binding = binding;
     }
 }

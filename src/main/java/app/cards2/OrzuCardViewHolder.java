@@ -26,7 +26,7 @@ public final class OrzuCardViewHolder extends CardViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public OrzuCardViewHolder(ItemCardOrzuBinding binding, Context mContext) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         m_2.B(mContext, "mContext");
         m_2.A(binding.rootLayout, "binding.root");
         this.binding = binding;

@@ -25,7 +25,7 @@ public final class WaitingAttachViewHolder extends CardViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public WaitingAttachViewHolder(ItemCardWaitingAttachBinding binding, Context mContext) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         m_2.B(mContext, "mContext");
         m_2.A(binding.rootLayout, "binding.root");
         this.binding = binding;

@@ -34,16 +34,16 @@ public final class CashbackNewsAdapter extends e3_2 {
         CashbackNews news = (CashbackNews) x(position);
         ItemCashbackNewsBinding binding = nHolder.binding;
         binding.cardView.setVisibility(View.VISIBLE);
-        AppCompatImageView newsImage = binding.ivNewsImage;
+        AppCompatImageView newsImage = binding.newsImage;
         com.bumptech.glide.c_2.w(newsImage, news.getImageName(), null);
-        binding.tvNewsTitle.setText(news.getTitle());
+        binding.titleText.setText(news.getTitle());
         // The pattern expects six fractional digits and a literal Z; the result is joined with the
         // time below via d_2.y and ", ".
         String date = com.bumptech.glide.d_2.u(news.getCreateDate(), 0, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", 1);
         // HH:mm part of the ISO timestamp
         String time = news.getCreateDate().substring(11, 16);
         String dateTime = android.support.v4.media.d_2.y(date, ", ", time);
-        binding.tvDate.setText(dateTime);
+        binding.dateText.setText(dateTime);
         SwitchClickListener listener = new SwitchClickListener(news, 23, this);
         binding.cardView.setOnClickListener(listener);
     }

@@ -11,7 +11,7 @@ public final class CashbackNewsViewHolder extends z1_2 {
     public final ItemCashbackNewsBinding binding;
 
     public CashbackNewsViewHolder(ItemCashbackNewsBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -41,10 +41,10 @@ public final class FilterCashbacksAdapter extends e3_2 {
             topLine.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
             ImageView imgIcon = binding.imgIcon;
             com.bumptech.glide.c_2.z(imgIcon, cashback.getImageName());
-            binding.titleText.setText(cashback.getTitle());
-            binding.subtitleText.setText(cashback.getSubTitle());
-            binding.deadlineText.setText(cashback.getDeadline());
-            TextView cashbackText = binding.cashbackText;
+            binding.tvTitle.setText(cashback.getTitle());
+            binding.tvSubtitle.setText(cashback.getSubTitle());
+            binding.tvDeadline.setText(cashback.getDeadline());
+            TextView cashbackText = binding.tvCashback;
             cashbackText.setVisibility(View.VISIBLE);
             cashbackText.setText(af.k_2.r0(".0", String.valueOf(cashback.getCashback())).concat("%"));
         }

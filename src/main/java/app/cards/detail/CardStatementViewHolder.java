@@ -11,7 +11,7 @@ public final class CardStatementViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardStatementBinding binding;
 
     public CardStatementViewHolder(ItemCardStatementBinding itemCardStatementBinding) {
-        super(itemCardStatementBinding.root);
+        super(itemCardStatementBinding.rootView);
         this.binding = itemCardStatementBinding;
     }
 }

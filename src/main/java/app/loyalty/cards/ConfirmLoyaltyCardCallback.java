@@ -147,7 +147,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
 
                             // The first row has no divider above it
                             if (index == 0) {
-                                itemBinding.divider.setVisibility(8);
+                                itemBinding.topLine.setVisibility(8);
                                 index++;
                             }
 
@@ -158,7 +158,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                             holder = fragment.binding;
                             g7.m_2.y(holder);
 
-                            ((FragmentConfirmLoyaltyCardBinding)holder).mainLayout.addView(itemBinding.rootView);
+                            ((FragmentConfirmLoyaltyCardBinding)holder).mainLayout.addView(itemBinding.rootLayout);
                         }
                     }
                 }

@@ -51,8 +51,8 @@ public final class OfficesAdapter extends a1_2 {
             binding.topLine.setVisibility(View.GONE);
         }
 
-        binding.tvTitleNameOffice.setText(distribution.getSubjectName());
-        binding.tvAddressOffice.setText(distribution.getFullAddress());
+        binding.titleNameOffice.setText(distribution.getSubjectName());
+        binding.addressOffice.setText(distribution.getFullAddress());
 
         // A new listener is made on each bind, holding this holder and item.
         ClickActionListener clickListener = new ClickActionListener(this, h, distribution, 16);

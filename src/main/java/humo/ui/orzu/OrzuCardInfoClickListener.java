@@ -28,7 +28,7 @@ public final class OrzuCardInfoClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = OrzuCardInfoFragment.DEFAULT_VALUE;
                 Literals.checkParameterNotNull(orzuCardInfoFragment, "this$0");
-                BaseBundle bundle = orzuCardInfoFragment.g;
+                BaseBundle bundle = orzuCardInfoFragment.getArguments();
                 // With no arguments bundle the id is 0. Bundle.getLong also returns 0 when the key
                 // is absent.
                 long cardId = bundle != null ? bundle.getLong("card_id_extra") : 0L;
