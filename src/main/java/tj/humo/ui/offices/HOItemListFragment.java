@@ -46,23 +46,23 @@ public final class HOItemListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the destroyed view tree is not held. Every later binding access checks for
         // null.
         this.binding = null;
     }
 
     @Override
-    public final void X(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         CommonUtils.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = null;
         // With no arguments nothing is filled in, and only the two button listeners below are set.
-        if (this.g != null) {
+        if (getArguments() != null) {
             // A value of 1 hides the map button (8 is View.GONE). Any other value, including a
             // missing key that reads as 0, keeps the button and fills the same list as this
             // branch.
-            if (this.g.getInt("Visibility", 0) == 1) {
+            if (getArguments().getInt("Visibility", 0) == 1) {
                 FragmentHOItemListBinding fragmentHOItemListBinding = this.binding;
                 View view2 = fragmentHOItemListBinding != null ? fragmentHOItemListBinding.btnToMap : null;
                 if (view2 != null) {

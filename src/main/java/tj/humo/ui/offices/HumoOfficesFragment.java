@@ -24,12 +24,12 @@ public final class HumoOfficesFragment extends Fragment {
     public FragmentHumoOfficesBinding binding;
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        if (this.g != null) {
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // Whenever arguments exist, "offices" is required. checkNotNull throws if it is
             // missing, and the cast throws if the value is not a List.
-            Parcelable parcelable = c0().getParcelable("offices");
+            Parcelable parcelable = requireArguments().getParcelable("offices");
             CommonUtils.checkNotNull(parcelable);
             List list = (List) parcelable;
         }

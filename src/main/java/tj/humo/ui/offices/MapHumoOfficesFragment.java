@@ -41,14 +41,14 @@ public final class MapHumoOfficesFragment extends Fragment implements MapReadyCa
     public CoordinatesHumoOffices startLocation;
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        if (this.g != null) {
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             Log.d("TAG_TESTs", "onCreate: arguments");
             // "offices" is read through getParcelable and cast to List. A null result leaves
             // offices null, and onMapReady then draws nothing.
-            this.offices = (List) c0().getParcelable("offices");
-            this.startLocation = (CoordinatesHumoOffices) c0().getParcelable("startLocation");
+            this.offices = (List) requireArguments().getParcelable("offices");
+            this.startLocation = (CoordinatesHumoOffices) requireArguments().getParcelable("startLocation");
         }
     }
 
@@ -59,7 +59,7 @@ public final class MapHumoOfficesFragment extends Fragment implements MapReadyCa
 
         // If R.id.mapOffices is missing from s() or is not a SupportMapFragment, k0 is never
         // called with this fragment.
-        Fragment fragment = s().D(R.id.mapOffices);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.mapOffices);
         SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;
         if (supportMapFragment != null) {
             supportMapFragment.getMapAsync(this);

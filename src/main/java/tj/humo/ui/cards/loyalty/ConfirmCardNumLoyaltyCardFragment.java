@@ -17,7 +17,7 @@ public final class ConfirmCardNumLoyaltyCardFragment extends Hilt_ConfirmCardNum
     public ApiService apiService;
 
     @Override
-    public final void X(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((FragmentConfirmCardNumLoyaltyCardBinding) binding).toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
 
         ((FragmentConfirmCardNumLoyaltyCardBinding) binding).toolbar.setNavigationOnClickListener(new DispatchingClickListener(this,12));
