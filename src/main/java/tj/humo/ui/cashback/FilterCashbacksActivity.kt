@@ -78,13 +78,13 @@ class FilterCashbacksActivity : PinGuardActivity() {
         // 12 dp in pixels, e.g. 36 px at a density of 3.0.
         val spacingInPixels: Int = ContextExtensions.dpToPx(this, 12.0f)
 
-        binding.recFilterCashbacks.g(CardSpacingDecoration(spacingInPixels))
+        binding.recFilterCashbacks.addItemDecoration(CardSpacingDecoration(spacingInPixels.toFloat()))
         binding.etSearch.addTextChangedListener(b3(this, 12))
 
         adapter = FilterCashbacksAdapter(::onCashbackClick)
         // The footer's retry calls retry() on the inner adapter. The RecyclerView gets the
         // combined adapter, not adapter itself.
-        val adapterWithFooter = adapter.B(LoadingFooterAdapter { adapter.retry() })
+        val adapterWithFooter = adapter.withLoadStateFooter(LoadingFooterAdapter { adapter.retry() })
         binding.recFilterCashbacks.adapter = adapterWithFooter
 
         // Each observer runs in its own coroutine, so a long collection in one does not hold up
