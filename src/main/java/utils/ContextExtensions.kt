@@ -1,6 +1,7 @@
 package utils
 
 import android.content.Context
+import app.dispatch.ViewUtils
 import app.dispatch.getUserToken
 
 /** Context helpers under the names the cashback filter and exchange-rate screens use. */
