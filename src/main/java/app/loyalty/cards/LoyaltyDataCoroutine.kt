@@ -10,7 +10,7 @@ import tj.humo.ui.news.NewsFragment
 import tj.humo.ui.news.PushFragment
 
 // Loads one page for the source selected by i; p1 is the page number
-class LoyaltyDataCoroutine(private val i: Int, private val obj: Any?) : suspend (Int, Long) -> Any? {
+class LoyaltyDataCoroutine(private val i: Int, private val obj: Any?, completion: Any? = null) : suspend (Int, Long) -> Any? {
     /**
      * obj must match i: 0 expects HistoryLoyaltyCardsActivity, 1 CashbacksViewModel, 2
      * FilterCashbacksViewModel, 3 NewsFragment, and any other value PushFragment.

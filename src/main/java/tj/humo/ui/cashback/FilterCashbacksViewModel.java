@@ -53,4 +53,17 @@ public final class FilterCashbacksViewModel extends ViewModel {
         }
         return cachedPagingFlow;
     }
+
+    /** The chosen category: the id the filter request sends as category_id (held in lastUpdated). */
+    public final long getCategoryId() {
+        return lastUpdated;
+    }
+
+    public final void setCategoryId(long categoryId) {
+        lastUpdated = categoryId;
+    }
+
+    public final PagedListSource getPagingSource() {
+        return cachedPagingFlow;
+    }
 }
