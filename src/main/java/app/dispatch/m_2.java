@@ -54,4 +54,9 @@ public class m_2 extends Intrinsics {
     public static String p0(java.io.File file) {
         return java.net.URLConnection.guessContentTypeFromName(file.getName());
     }
+
+    /** The theme colour of an attribute (DialogHelper.getThemeColor). */
+    public static int i0(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
 }

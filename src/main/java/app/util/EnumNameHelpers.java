@@ -520,4 +520,9 @@ public class EnumNameHelpers {
     public static String appendBoolean(StringBuilder sb, boolean value, String suffix) {
         return appendAndBuild(sb, value, suffix);
     }
+
+    /** A one-entry map (Kotlin's mapOf(key to value)). */
+    public static java.util.Map pairMap(String key, Object value) {
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(key, value));
+    }
 }
