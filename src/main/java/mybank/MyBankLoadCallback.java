@@ -214,7 +214,7 @@ public final class MyBankLoadCallback extends RetrofitCallback {
                                 // An otherwise empty credit, marked as an order, carries the
                                 // product order, so the list can hold real credits and pending
                                 // orders side by side.
-                                ItemCredit itemCredit = new ItemCredit(null, 0L, 0.0d, 0.0d, null, 0L, 0.0d, null, 0.0d, 0.0d, null, 0L, 0.0d, 0.0d, null, null, null, 0L, false, null, false, null, 4194303, null);
+                                ItemCredit itemCredit = new ItemCredit();
                                 itemCredit.setOrder(true);
                                 itemCredit.setOrderProduct(itemProductOrders);
                                 myBankActivity.accountItems.add(itemCredit);
@@ -222,7 +222,7 @@ public final class MyBankLoadCallback extends RetrofitCallback {
                             } else if (Intrinsics.areEqual(type, "isDeposit")) {
                                 // The deposit placeholder is built the same way, with the order
                                 // passed straight to the constructor.
-                                myBankActivity.productItems.add(new DepositItem(null, 0.0d, null, null, null, 0.0d, null, 0L, 0L, false, false, null, true, itemProductOrders, false, 20479, null));
+                                myBankActivity.productItems.add(new DepositItem("", 0.0d, "", "", "", 0.0d, "", 0L, 0L, false, false, "", true, itemProductOrders, true));
                                 hasDeposits = true;
                             }
                         }

@@ -2,7 +2,7 @@ package mybank;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.network.HumoLifestyleApi;
+import network.ApiService;
 
 import app.dispatch.Intrinsics;
 import dispatch.ViewUtils;
@@ -20,7 +20,7 @@ import tj.humo.ui.banking.MyBankActivity;
 /**
  * Coroutine body started by the bank screen to fire its four list requests.
  */
-public final class MyBankLoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class MyBankLoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyBankActivity activity;
 
     @Override // functions.SuspendFunction2
@@ -36,7 +36,7 @@ public final class MyBankLoadDataCoroutine extends SuspendLambda implements Func
         ViewUtils.throwOnFailure(obj);
         int flag = MyBankActivity.DEFAULT_FLAG;
         MyBankActivity myBankActivity = this.activity;
-        HumoLifestyleApi humoLifestyleApi = myBankActivity.apiService;
+        ApiService humoLifestyleApi = myBankActivity.apiService;
         // apiService is required. If it is not yet set, UninitializedPropertyAccessException is
         // thrown, and any requests already enqueued stay enqueued.
         if (humoLifestyleApi != null) {
@@ -44,13 +44,13 @@ public final class MyBankLoadDataCoroutine extends SuspendLambda implements Func
             // the merging in MyBankLoadCallback allows for that. Action codes: 3 product orders, 2
             // accounts, 0 credits, 1 deposits.
             humoLifestyleApi.getActiveProductOrders().enqueue(new MyBankLoadCallback(myBankActivity, 3));
-            HumoLifestyleApi humoLifestyleApi2 = myBankActivity.apiService;
+            ApiService humoLifestyleApi2 = myBankActivity.apiService;
             if (humoLifestyleApi2 != null) {
                 humoLifestyleApi2.getAccounts().enqueue(new MyBankLoadCallback(myBankActivity, 2));
-                HumoLifestyleApi humoLifestyleApi3 = myBankActivity.apiService;
+                ApiService humoLifestyleApi3 = myBankActivity.apiService;
                 if (humoLifestyleApi3 != null) {
                     humoLifestyleApi3.getCreditsList().enqueue(new MyBankLoadCallback(myBankActivity, 0));
-                    HumoLifestyleApi humoLifestyleApi4 = myBankActivity.apiService;
+                    ApiService humoLifestyleApi4 = myBankActivity.apiService;
                     if (humoLifestyleApi4 != null) {
                         humoLifestyleApi4.getDepositList().enqueue(new MyBankLoadCallback(myBankActivity, 1));
                         return Unit.INSTANCE;

@@ -86,4 +86,8 @@ public final class TablePickerAdapter extends a1_2 {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …rent, false\n            )");
         return new TablePickerViewHolder(inflate);
     }
+
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

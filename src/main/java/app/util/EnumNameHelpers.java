@@ -510,4 +510,16 @@ public abstract class EnumNameHelpers {
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         return app.bookshop.coroutines.ToStringHelper.appendAndBuild(sb, value, suffix);
     }
+
+    public static boolean isValidPair(Object call, String callName, ApiResponse response, String responseName) {
+        return ResponseChecks.isValidPair(call, callName, response, responseName);
+    }
+
+    public static String getResourceString(Context context, int resId, String str) {
+        return getCheckedString(context, resId, str);
+    }
+
+    public static void postName(String str, androidx.lifecycle.q0 target) {
+        postConsumable(str, target);
+    }
 }

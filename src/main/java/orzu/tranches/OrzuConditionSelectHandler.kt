@@ -12,17 +12,17 @@ class OrzuConditionSelectHandler(
         when (kind) {
             0 -> {
                 val condition: ItemOrzuCondition = value as ItemOrzuCondition
-                val conditions = sheet.getConditions()
+                val conditions = sheet.conditions
                 // The sheet's own item with the same id is selected, not the passed object. A null
                 // list or no match does nothing.
-                val match = conditions?.firstOrNull { it.getConditionId() == condition.getConditionId() }
+                val match = conditions?.firstOrNull { it.conditionId == condition.conditionId }
                 if (match != null) {
                     sheet.selectCondition(match)
                 }
             }
             else -> {
                 // Nothing happens while no list adapter is set.
-                sheet.getListAdapter()?.invoke(sheet.getSelectedCondition(), sheet.getCommissionPercent())
+                sheet.listAdapter?.invoke(sheet.selectedCondition, sheet.commissionPercent)
             }
         }
     }

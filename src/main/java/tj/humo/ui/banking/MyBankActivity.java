@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 
 import network.ApiService;
 
-import actionbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import util.Utils;
 import util.ViewUtils;
@@ -62,7 +62,7 @@ public final class MyBankActivity extends ActivityInjector {
         setContentView(binding.rootView);
 
         setSupportActionBar(binding.toolbar);
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -97,7 +97,7 @@ public final class MyBankActivity extends ActivityInjector {
         // The dialog is shown before the load starts, so onSectionLoaded has a dialog to hide.
         getProgressDialog().show(this);
 
-        c_2.q(this).b(new MyBankLoadDataCoroutine(this, null));
+        c_2.q(this).launchWhenCreated(new MyBankLoadDataCoroutine(this, null));
 
         // The open-product sheet appears straight away only when this extra is true. If the extra
         // is absent, it counts as false.

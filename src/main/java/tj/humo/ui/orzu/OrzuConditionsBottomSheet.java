@@ -28,7 +28,7 @@ import tj.humo.models.ItemOrzuCondition;
 import tj.humo.online.R;
 
 import orzu.tranches.OrzuConditionSelectHandler;
-import tranches.OrzuConditionsAdapter;
+import orzu.tranches.MultiTypeAdapter;
 
 /**
  * Shows only the conditions whose sum range holds amount, with fee, payment and total for the
@@ -123,7 +123,7 @@ public final class OrzuConditionsBottomSheet extends BaseBottomSheet {
         // Throws when no conditions were passed, since filtered is then null. A non-empty list
         // with no matches just gives an empty list of rows.
         Checks.checkNotNull(conditionList);
-        OrzuConditionsAdapter adapter = new OrzuConditionsAdapter(conditionList, requireContext(), new OrzuConditionSelectHandler(this, 0));
+        MultiTypeAdapter adapter = new MultiTypeAdapter(conditionList, requireContext(), new OrzuConditionSelectHandler(this, 0));
         h4.rvConditions.setAdapter(adapter);
 
         BottomSheetOrzuConditionsBinding h5 = binding;

@@ -144,7 +144,7 @@ public final class CreditsDetailFragment extends Fragment {
                         FragmentCreditsDetailBinding fragmentCreditsDetailBinding9 = this.binding;
                         TextView todayText = fragmentCreditsDetailBinding9 != null ? fragmentCreditsDetailBinding9.tvToday : null;
                         if (todayText != null) {
-                            todayText.setTextColor(Intrinsics.getThemeColor(context, R.attr.orange600));
+                            todayText.setTextColor(app.dispatch.ViewUtils.getColorFromAttr(context, R.attr.orange600));
                         }
                     }
                     FragmentCreditsDetailBinding fragmentCreditsDetailBinding10 = this.binding;
@@ -154,7 +154,7 @@ public final class CreditsDetailFragment extends Fragment {
                         todayText2.setVisibility(0);
                     }
                     FragmentCreditsDetailBinding fragmentCreditsDetailBinding11 = this.binding;
-                    ConstraintLayout constraintLayout = fragmentCreditsDetailBinding11 != null ? fragmentCreditsDetailBinding11.llNextPaymentDate : null;
+                    View constraintLayout = fragmentCreditsDetailBinding11 != null ? fragmentCreditsDetailBinding11.llNextPaymentDate : null;
                     if (constraintLayout != null) {
                         // 4 is View.INVISIBLE, so the row keeps its space in the layout.
                         constraintLayout.setVisibility(4);
@@ -162,7 +162,7 @@ public final class CreditsDetailFragment extends Fragment {
                 } else if (getCredit().getOverdueDay() == 0) {
                     // Date passed with zero overdue days: the whole progress area collapses.
                     FragmentCreditsDetailBinding fragmentCreditsDetailBinding12 = this.binding;
-                    ConstraintLayout constraintLayout2 = fragmentCreditsDetailBinding12 != null ? fragmentCreditsDetailBinding12.relPbar : null;
+                    View constraintLayout2 = fragmentCreditsDetailBinding12 != null ? fragmentCreditsDetailBinding12.relPbar : null;
                     if (constraintLayout2 != null) {
                         // 8 is View.GONE, so the layout closes the gap.
                         constraintLayout2.setVisibility(8);
@@ -176,7 +176,7 @@ public final class CreditsDetailFragment extends Fragment {
                         todayText3.setVisibility(4);
                     }
                     FragmentCreditsDetailBinding fragmentCreditsDetailBinding14 = this.binding;
-                    ConstraintLayout constraintLayout3 = fragmentCreditsDetailBinding14 != null ? fragmentCreditsDetailBinding14.llNextPaymentDate : null;
+                    View constraintLayout3 = fragmentCreditsDetailBinding14 != null ? fragmentCreditsDetailBinding14.llNextPaymentDate : null;
                     if (constraintLayout3 != null) {
                         constraintLayout3.setVisibility(0);
                     }
@@ -194,7 +194,7 @@ public final class CreditsDetailFragment extends Fragment {
             }
         } else {
             FragmentCreditsDetailBinding fragmentCreditsDetailBinding17 = this.binding;
-            ConstraintLayout constraintLayout4 = fragmentCreditsDetailBinding17 != null ? fragmentCreditsDetailBinding17.relPbar : null;
+            View constraintLayout4 = fragmentCreditsDetailBinding17 != null ? fragmentCreditsDetailBinding17.relPbar : null;
             if (constraintLayout4 != null) {
                 constraintLayout4.setVisibility(8);
             }
