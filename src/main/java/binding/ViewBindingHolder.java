@@ -1,7 +1,5 @@
 package binding;
 
-import androidx.viewbinding.ViewBinding;
-
-/** ViewBinding under another name. */
-public interface ViewBindingHolder extends ViewBinding {
+/** bindings.ViewBindingHolder (a ViewBinding) under another name. */
+public interface ViewBindingHolder extends bindings.ViewBindingHolder {
 }

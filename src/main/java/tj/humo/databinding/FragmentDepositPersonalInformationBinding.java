@@ -38,6 +38,11 @@ public final class FragmentDepositPersonalInformationBinding implements ViewBind
   @NonNull
   public final TextFieldSpinnerPicker spinnerPicker;
 
+  /** The city picker, office picker and continue button under the names the fragment reads. */
+  public final TextFieldSpinnerPicker cityPicker;
+  public final TextFieldDefaultPicker departmentPicker;
+  public final Button btnContinue;
+
   public FragmentDepositPersonalInformationBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnNext, @NonNull TextFieldDefaultPicker defPicker,
       @NonNull TextFieldInputLayout etUserActivities,
@@ -47,6 +52,9 @@ public final class FragmentDepositPersonalInformationBinding implements ViewBind
     this.defPicker = defPicker;
     this.etUserActivities = etUserActivities;
     this.spinnerPicker = spinnerPicker;
+    this.cityPicker = spinnerPicker;
+    this.departmentPicker = defPicker;
+    this.btnContinue = btnNext;
   }
 
   @Override

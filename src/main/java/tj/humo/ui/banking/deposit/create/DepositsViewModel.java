@@ -75,4 +75,19 @@ public final class DepositsViewModel extends ViewModel {
         this.mutableErrorLive = new q0();
         errorLive = mutableErrorLive;
     }
+
+    /** The personal-information step: the picked city and office, and the streams its pickers watch. */
+    public FineInformationModel fineInformation;
+    public String curRegion;
+    public String curGroup;
+    public final q0 cityLive = new q0();
+    public final q0 fullNameLive = new q0();
+
+    public final boolean checkPersonalData() {
+        return fineInformation != null && fineInformation.getCity() != null && fineInformation.getDepartmentCode() != null;
+    }
+
+    public final void validateFields() {
+        cityLive.i(curRegion);
+    }
 }
