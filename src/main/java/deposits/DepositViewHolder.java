@@ -12,7 +12,7 @@ public final class DepositViewHolder extends z1_2 {
     public final ItemDepositsBinding binding;
 
     public DepositViewHolder(ItemDepositsBinding binding) {
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -11,7 +11,7 @@ public final class DepositFactViewHolder extends z1_2 {
     public final ItemDepositsFactBinding binding;
 
     public DepositFactViewHolder(ItemDepositsFactBinding itemDepositsFactBinding) {
-        super(itemDepositsFactBinding.rootLayout);
+        super(itemDepositsFactBinding.getRoot());
         this.binding = itemDepositsFactBinding;
     }
 }

@@ -12,7 +12,7 @@ public final class TablePickerViewHolder extends z1_2 {
     public final ItemTablePickerBinding binding;
 
     public TablePickerViewHolder(ItemTablePickerBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -118,4 +118,10 @@ public final class TranchesViewModel extends ViewModel implements orzudetail.Orz
     public final String getCurrentDate() {
         return dateFilter;
     }
+
+    /** closedTranches under the name ClosedTranchesFragment collects. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> getCloseTranches() {
+        return closedTranches;
+    }
 }

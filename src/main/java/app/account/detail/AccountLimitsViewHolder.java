@@ -14,7 +14,7 @@ public final class AccountLimitsViewHolder extends z1_2 {
     public final ItemAccountLimitsBinding binding;
 
     public AccountLimitsViewHolder(ItemListAdapter itemListAdapter, ItemAccountLimitsBinding itemAccountLimitsBinding) {
-        super(itemAccountLimitsBinding.rootView);
+        super(itemAccountLimitsBinding.getRoot());
         this.callbacks = itemListAdapter;
         this.binding = itemAccountLimitsBinding;
     }

@@ -40,6 +40,11 @@ public final class FragmentActiveTranchesBinding implements ViewBindingHolder {
   @NonNull
   public final MaterialCardView productCard;
 
+  /** productCard, tvAmount and tvStatus under the names ActiveTranchesFragment reads. */
+  public final MaterialCardView mcvProduct;
+  public final TextView amount;
+  public final TextView status;
+
   @NonNull
   public final ProgressBar progressBar;
 
@@ -69,6 +74,9 @@ public final class FragmentActiveTranchesBinding implements ViewBindingHolder {
     this.refreshLayout = refreshLayout;
     this.tvAmount = tvAmount;
     this.tvStatus = tvStatus;
+    this.mcvProduct = productCard;
+    this.amount = tvAmount;
+    this.status = tvStatus;
   }
 
   @Override

@@ -21,6 +21,8 @@ import tj.humo.phoenix.widget.EmptyStateView;
  */
 public final class FragmentClosedTranchesBinding implements ViewBindingHolder {
     public final EmptyStateView emptyStateView;
+    /** emptyStateView under the name ClosedTranchesFragment reads. */
+    public final EmptyStateView emptyState;
     public final SwipeRefreshLayout rootView;
     public final ProgressBar progressBar;
     public final RecyclerView tranchesList;
@@ -29,6 +31,7 @@ public final class FragmentClosedTranchesBinding implements ViewBindingHolder {
     public FragmentClosedTranchesBinding(SwipeRefreshLayout swipeRefreshLayout, EmptyStateView emptyStateView, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout2) {
         this.rootView = swipeRefreshLayout;
         this.emptyStateView = emptyStateView;
+        this.emptyState = emptyStateView;
         this.progressBar = progressBar;
         this.tranchesList = recyclerView;
         this.swipeRefresh = swipeRefreshLayout2;

@@ -15,4 +15,8 @@ public final class d_2 {
     public static StringBuilder q(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    public static String m(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -131,7 +131,7 @@ public final class OrzuGetMoneyBottomSheet extends BaseBottomSheet {
         BottomSheetOrzuGetMoneyBinding h4 = h2.binding;
         Checks.checkNotNull(h4);
 
-        return h4.root;
+        return h4.rootView;
     }
 
     @Override

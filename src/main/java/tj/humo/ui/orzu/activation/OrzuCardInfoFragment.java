@@ -44,7 +44,7 @@ public final class OrzuCardInfoFragment extends Fragment {
         fragmentOrzuCardInfoBinding3.activeButton.setOnClickListener(new OrzuCardInfoClickListener(this, 1));
         FragmentOrzuCardInfoBinding fragmentOrzuCardInfoBinding4 = this.binding;
         Utils.checkNotNull(fragmentOrzuCardInfoBinding4);
-        CoordinatorLayout root = fragmentOrzuCardInfoBinding4.getRoot();
+        CoordinatorLayout root = fragmentOrzuCardInfoBinding4.rootView;
         Utils.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
