@@ -43,7 +43,7 @@ class DepositDetailClickListener(
                     null,
                     null,
                     true
-                ).enqueue(DepositDetailCallback(fragment, fragment.requireContext(), 1))
+                ).enqueue(DepositDetailCallback(fragment, fragment.requireContext(), 1) as retrofit2.Callback<okhttp3.ResponseBody>)
             }
         }
     }

@@ -6,6 +6,6 @@ import tj.humo.ui.orzu.ActiveTranchesFragment
 class ActiveTranchesCollectCoroutine(val fragment: ActiveTranchesFragment) {
     suspend operator fun invoke() {
         // collect suspends until the flow completes or this coroutine is cancelled.
-        fragment.getViewModel().getActiveTranches().collect(CartItemsCollector(fragment, 29))
+        fragment.viewModel.activeTranches.collect(CartItemsCollector(fragment, 29))
     }
 }

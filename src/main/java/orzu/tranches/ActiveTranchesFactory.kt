@@ -12,14 +12,14 @@ class ActiveTranchesFactory(
         // "active" tranches.
         when (kind) {
             0 -> {
-                fragment.getAdapter().y()
+                fragment.adapter.refresh()
                 return Unit
             }
             else -> {
                 return TranchesViewModelFactory(
-                    fragment.getViewModelAssistedFactory(),
+                    fragment.viewModelFactory,
                     null,
-                    fragment.getCardId(),
+                    fragment.cardId,
                     "active"
                 )
             }

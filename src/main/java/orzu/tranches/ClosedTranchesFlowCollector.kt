@@ -7,6 +7,6 @@ class ClosedTranchesFlowCollector(
 ) {
     suspend fun run() {
         // Collects closedTranches from the lazily created view model with collector kind 0.
-        scope.value.closedTranches.c(CollectorAdapter(fragment, 0))
+        scope.value.closedTranches.collect(CollectorAdapter(fragment, 0))
     }
 }

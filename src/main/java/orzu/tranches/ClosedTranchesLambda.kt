@@ -12,11 +12,11 @@ class ClosedTranchesLambda(
     override fun invoke(): Any =
         when (kind) {
             0 -> {
-                fragment.adapter.y()
+                fragment.adapter.refresh()
                 Unit
             }
             else -> TranchesViewModelFactory(
-                fragment.viewModelAssistedFactory, null,
+                fragment.viewModelFactory, null,
                 fragment.cardId, "closed",
             )
         }

@@ -90,7 +90,7 @@ internal class DepositPersonalInformationAction(
             else -> {
                 // A null or empty message shows no dialog, but the progress dialog is dismissed in
                 // both cases.
-                val message = (value as ConsumableValue<*>).consume() as String?
+                val message = (value as ConsumableValue).consume() as String?
                 if (message != null && message.isNotEmpty()) {
                     alertDialog(fragment.requireContext(), MessageDialogBlock(message, 9, fragment))
                 }

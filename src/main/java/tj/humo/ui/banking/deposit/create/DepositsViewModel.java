@@ -78,8 +78,12 @@ public final class DepositsViewModel extends ViewModel {
 
     /** The personal-information step: the picked city and office, and the streams its pickers watch. */
     public FineInformationModel fineInformation;
-    public String curRegion;
-    public String curGroup;
+    public Object curRegion;
+    public Object curGroup;
+    /** The turnover and activity picked on that step, and the activity typed for "other". */
+    public ValuesRange selectedTurnover;
+    public ValuesRange selectedActivity;
+    public String userActivity;
     public final q0 cityLive = new q0();
     public final q0 fullNameLive = new q0();
 
