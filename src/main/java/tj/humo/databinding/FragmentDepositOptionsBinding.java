@@ -51,6 +51,13 @@ public final class FragmentDepositOptionsBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tvSumEndOfTheTerm;
 
+  /** The amount field, continue button, options container, duration label and income text under the names DepositOptionsFragment reads. */
+  public final TextFieldInputLayout tilSum;
+  public final Button btnContinue;
+  public final LinearLayout llContainer;
+  public final TextView tvSumTitle;
+  public final TextView tvProfit;
+
   public FragmentDepositOptionsBinding(@NonNull CoordinatorLayout rootView, @NonNull Button btnNext,
       @NonNull TextFieldInputLayout etAmountDeposit, @NonNull LinearLayout llTablePicker,
       @NonNull LinearLayout llWarning, @NonNull SelectPayableView selectPayableView,
@@ -65,6 +72,11 @@ public final class FragmentDepositOptionsBinding implements ViewBindingHolder {
     this.tvDurationLabel = tvDurationLabel;
     this.tvIncomeOnDeposit = tvIncomeOnDeposit;
     this.tvSumEndOfTheTerm = tvSumEndOfTheTerm;
+    this.tilSum = etAmountDeposit;
+    this.btnContinue = btnNext;
+    this.llContainer = llTablePicker;
+    this.tvSumTitle = tvDurationLabel;
+    this.tvProfit = tvIncomeOnDeposit;
   }
 
   @Override

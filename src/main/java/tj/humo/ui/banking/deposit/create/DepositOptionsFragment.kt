@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
+import app.deposit.navigation.DepositOptionsFragmentArgs
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import dagger.hilt.android.AndroidEntryPoint
