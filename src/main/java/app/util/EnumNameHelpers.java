@@ -525,4 +525,16 @@ public class EnumNameHelpers {
     public static java.util.Map pairMap(String key, Object value) {
         return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(key, value));
     }
+
+    public static boolean isValidPair(Object call, String callName, ApiResponse response, String responseName) {
+        return ResponseChecks.isValidPair(call, callName, response, responseName);
+    }
+
+    public static String getResourceString(Context context, int resId, String str) {
+        return getCheckedString(context, resId, str);
+    }
+
+    public static void postName(String str, androidx.lifecycle.q0 target) {
+        postConsumable(str, target);
+    }
 }

@@ -19,4 +19,8 @@ public final class d_2 {
     public static String x(String a, String b) {
         return a + b;
     }
+
+    public static String m(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

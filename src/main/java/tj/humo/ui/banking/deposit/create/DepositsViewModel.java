@@ -75,4 +75,23 @@ public final class DepositsViewModel extends ViewModel {
         this.mutableErrorLive = new q0();
         errorLive = mutableErrorLive;
     }
+
+    /** The personal-information step: the picked city and office, and the streams its pickers watch. */
+    public FineInformationModel fineInformation;
+    public Object curRegion;
+    public Object curGroup;
+    /** The turnover and activity picked on that step, and the activity typed for "other". */
+    public ValuesRange selectedTurnover;
+    public ValuesRange selectedActivity;
+    public String userActivity;
+    public final q0 cityLive = new q0();
+    public final q0 fullNameLive = new q0();
+
+    public final boolean checkPersonalData() {
+        return fineInformation != null && fineInformation.getCity() != null && fineInformation.getDepartmentCode() != null;
+    }
+
+    public final void validateFields() {
+        cityLive.i(curRegion);
+    }
 }
