@@ -22,7 +22,7 @@ import tj.humo.ui.settings.SettingsActivity;
 /**
  * target must be the type its mode casts it to, or a ClassCastException is thrown when a() runs.
  */
-public final class InvoiceBackPressCallback extends androidx.activity.o_2 {
+public final class InvoiceBackPressCallback extends androidx.activity.OnBackPressedCallback {
     public final int mode;
     public final Object target;
 
@@ -43,7 +43,7 @@ public final class InvoiceBackPressCallback extends androidx.activity.o_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         int mode = this.mode;
         Object target = this.target;
 

@@ -15,7 +15,7 @@ import tj.humo.ui.invoice.InvoiceForPaymentFragment
 class InvoiceObserver(
     private val fragment: InvoiceForPaymentFragment,
     private val kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?): Unit {
         when (kind) {
             0 -> {

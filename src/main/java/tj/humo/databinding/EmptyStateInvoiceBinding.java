@@ -24,9 +24,13 @@ public final class EmptyStateInvoiceBinding implements a_2 {
 
   public final Button btnCreateInvoice;
 
+  /** The same views under the names the callers read. */
+  public final Button btnAction;
+
   public EmptyStateInvoiceBinding(@NonNull LinearLayout root, @NonNull Button btnCreateInvoice) {
     this.root = root;
     this.btnCreateInvoice = btnCreateInvoice;
+    this.btnAction = btnCreateInvoice;
   }
 
   @Override

@@ -49,12 +49,12 @@ class InvoiceForPaymentFragment() :
         binding!!.recInvoices.setHasFixedSize(false)
         binding!!.recInvoices.layoutManager = LinearLayoutManager(requireContext())
         // 12dp is converted to pixels for the current density. Both lists use the same spacing.
-        val verticalSpacing = DialogHelper.dpToPx(this, 12f)
+        val verticalSpacing = DialogHelper.dpToPx(this, 12f).toFloat()
         binding!!.recInvoices.addItemDecoration(CardSpacingDecoration(verticalSpacing))
 
         binding!!.recSubscription.setHasFixedSize(false)
         binding!!.recSubscription.layoutManager = LinearLayoutManager(requireContext())
-        val space = DialogHelper.dpToPx(this, 12f)
+        val space = DialogHelper.dpToPx(this, 12f).toFloat()
         binding!!.recSubscription.addItemDecoration(CardSpacingDecoration(space))
 
         binding!!.emptyState.btnAction.setOnClickListener(
