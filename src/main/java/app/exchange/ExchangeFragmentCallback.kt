@@ -117,7 +117,7 @@ class ExchangeFragmentCallback(
                             it
                     }
                     AppUtils.showMessageDialog(exchangeFragment.requireContext(), "", message, false)
-                    exchangeFragment.getViewModel().errorMessage.i("")
+                    exchangeFragment.viewModel.errorMessage.i("")
                 }
                 return Unit
             }
@@ -125,9 +125,9 @@ class ExchangeFragmentCallback(
                 // A null or unrecognised event does nothing.
                 val event = value as ExchangeEvent?
                 if (event is ExchangeLoading) {
-                    exchangeFragment.getProgressDialog().show(exchangeFragment.requireContext())
+                    exchangeFragment.progressDialog.show(exchangeFragment.requireContext())
                 } else if (event is ExchangeSucceeded) {
-                    exchangeFragment.getProgressDialog().dismiss()
+                    exchangeFragment.progressDialog.dismiss()
                     exchangeFragment.requireActivity().setResult(-1, Intent())
 
                     AppUtils.instance ?: AppUtils().also { AppUtils.instance = it }
@@ -142,12 +142,12 @@ class ExchangeFragmentCallback(
                     val reviewInfo = manager.requestReviewFlow()
                     reviewInfo.addOnCompleteListener(ReviewFlowListener(manager, 3, activity))
                 } else if (event is ExchangeFailed) {
-                    exchangeFragment.getProgressDialog().dismiss()
+                    exchangeFragment.progressDialog.dismiss()
                     val err = ErrorUtils.getErrorMessage(exchangeFragment.requireContext(), event.error)
                     AppUtils.instance ?: AppUtils().also { AppUtils.instance = it }
                     AppUtils.showMessageDialog(exchangeFragment.requireContext(), "", err, false)
                 } else if (event is ExchangeFailedWithResponse) {
-                    exchangeFragment.getProgressDialog().dismiss()
+                    exchangeFragment.progressDialog.dismiss()
                     val err = ErrorUtils.getResponseErrorMessage(exchangeFragment.requireContext(), event.response)
                     AppUtils.instance ?: AppUtils().also { AppUtils.instance = it }
                     AppUtils.showMessageDialog(exchangeFragment.requireContext(), "", err, false)
@@ -162,9 +162,9 @@ class ExchangeFragmentCallback(
         when (kind) {
             1 -> {
                 if (isLoading) {
-                    exchangeFragment.getProgressDialog().show(exchangeFragment.requireContext())
+                    exchangeFragment.progressDialog.show(exchangeFragment.requireContext())
                 } else {
-                    exchangeFragment.getProgressDialog().dismiss()
+                    exchangeFragment.progressDialog.dismiss()
                 }
             }
             else -> {

@@ -187,7 +187,7 @@ class CallbackAdapter(
                     accounts[toPosition].id,
                     signature
                 )
-                model.api.exchangeCurrency(request).enqueue(ExchangeCallback(model, model.context, 0))
+                model.api.exchangeCurrency(request).enqueue(ExchangeCallback(model, model.context, 0) as retrofit2.Callback<tj.humo.models.exchange.ResponseExchange>)
             }
             1 -> {
                 val fragment = target as CreateInvoiceFragment

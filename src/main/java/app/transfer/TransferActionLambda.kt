@@ -76,7 +76,7 @@ class TransferActionLambda(val payload: Any?, val context: Any?, val amount: Dou
                 // Field order, the literal 0 after the id and the number formatting all change the
                 // string passed to d_2.s.
                 val signature = d_2.s("$ptype$conditionId$terminalId$flag$currentAmountStr${pid}0${checkQrResponse.terminalName}")
-                activity.getApiService().payMerchantByQr(PaymentMerchantRequest(
+                activity.apiService.payMerchantByQr(PaymentMerchantRequest(
                     amount,
                     flag,
                     ptype,
@@ -101,7 +101,7 @@ class TransferActionLambda(val payload: Any?, val context: Any?, val amount: Dou
                 val commissionStr = String.format("%.2f", fromCommission).replace(",", ".")
                 // The signed string joins the same values in this order.
                 val sign = d_2.s(accountId + amountStr + commissionStr + amountFrom + branch + conditionId)
-                activity.getApiService().topUpCard(RequestC2ATopUp(amountFrom, amount, accountId, fromCommission, branch, conditionId, sign)).enqueue(SearchErrors(activity, receipt, 2))
+                activity.apiService.topUpCard(RequestC2ATopUp(amountFrom, amount, accountId, fromCommission, branch, conditionId, sign)).enqueue(SearchErrors(activity, receipt, 2))
             }
             else -> { // account or card transfer
                 // Reached for kind 2, or for any other kind when called directly.
@@ -120,7 +120,7 @@ class TransferActionLambda(val payload: Any?, val context: Any?, val amount: Dou
                     ptype,
                     conditionId,
                     activity.binding.tvDescAccount.text.toString(),
-                    activity.getApiService(),
+                    activity.apiService,
                     "", "", "", "",
                     MultiModeLambda.MODE_22
                 )

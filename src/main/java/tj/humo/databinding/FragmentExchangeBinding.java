@@ -72,6 +72,15 @@ public final class FragmentExchangeBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tvSellUsd;
 
+  /** The same views under the names the callers read. */
+  public final TextFieldInputLayout d;
+  public final Spinner e;
+  public final Spinner f;
+  public final MaterialSwitch g;
+  public final TextFieldInputLayout amountLayout;
+  public final Spinner fromAccountSpinner;
+  public final Spinner toAccountSpinner;
+
   public FragmentExchangeBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final ImageView autoExchangeHelpIv, @NonNull final Button btnExchange,
       @NonNull final TextFieldInputLayout etAmountExchange, @NonNull final Spinner spinnerFromAcc,
@@ -95,6 +104,13 @@ public final class FragmentExchangeBinding implements ViewBindingHolder {
     this.tvSellEur = tvSellEur;
     this.tvSellRub = tvSellRub;
     this.tvSellUsd = tvSellUsd;
+    this.d = etAmountExchange;
+    this.e = spinnerFromAcc;
+    this.f = spinnerToAcc;
+    this.g = switchAutoExchange;
+    this.amountLayout = etAmountExchange;
+    this.fromAccountSpinner = spinnerFromAcc;
+    this.toAccountSpinner = spinnerToAcc;
   }
 
   @Override

@@ -20,6 +20,7 @@ import rates.RatesCallback;
 public final class CurrencyExchangeRateViewModel extends ViewModel {
     public final Context context;
     public final ApiService apiService;
+    public final ApiService api;
     public final AnalyticsTracker analytics;
 
     public final q0 mutableRates;
@@ -41,6 +42,11 @@ public final class CurrencyExchangeRateViewModel extends ViewModel {
     public final q0 result;
     public final q0 mutableEvent;
     public final q0 event;
+    public final q0 progress;
+    public final q0 fromCurrency;
+    public final q0 toCurrency;
+    public final q0 message;
+    public final q0 exchangeState;
 
     public CurrencyExchangeRateViewModel(
             Context context,
@@ -54,6 +60,7 @@ public final class CurrencyExchangeRateViewModel extends ViewModel {
         Checks.checkNotNullParameter(analytics, "analytics");
         this.context = context;
         this.apiService = apiService;
+        this.api = apiService;
         this.analytics = analytics;
         // rates and mutableRates refer to one object, so a write through either name is visible
         // through both. The same holds for every pair below.
@@ -76,6 +83,11 @@ public final class CurrencyExchangeRateViewModel extends ViewModel {
         this.result = this.mutableResult;
         this.mutableEvent = new q0();
         this.event = this.mutableEvent;
+        this.progress = this.mutableLoading;
+        this.fromCurrency = new q0();
+        this.toCurrency = new q0();
+        this.message = new q0();
+        this.exchangeState = new q0();
     }
 
     /**
