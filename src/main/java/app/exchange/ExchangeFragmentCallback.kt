@@ -19,13 +19,13 @@ import tj.humo.ui.exchange.ExchangeFragment
 class ExchangeFragmentCallback(
     val fragment: ExchangeFragment,
     val kind: Int
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Unit>(1), (Any?) -> Unit {
     /**
      * The type of p1 depends on kind: 0 is a dialog builder, 1 and 6 are booleans, 2 and 3 are
      * lists, 4 is currency rates, 5 is an exchange response, 7 is a string, and any other kind is
      * an ExchangeEvent. A mismatch throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         val value = p1
         val exchangeFragment = fragment
         when (kind) {
@@ -35,7 +35,7 @@ class ExchangeFragmentCallback(
                 // Uses the description of the currently stored rates, which kind 4 replaces.
                 builder.params.message = exchangeFragment.currencyRates.description
                 builder.setPositiveButton(exchangeFragment.resources.getString(R.string.understandable), DismissDialogListener(7))
-                return builder
+                return
             }
             1 -> {
                 // setLoading branches on kind again. Kind 1 shows or hides the progress dialog,

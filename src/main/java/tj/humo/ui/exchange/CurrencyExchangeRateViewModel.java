@@ -83,7 +83,7 @@ public final class CurrencyExchangeRateViewModel extends ViewModel {
         this.result = this.mutableResult;
         this.mutableEvent = new q0();
         this.event = this.mutableEvent;
-        this.progress = this.mutableLoading;
+        this.progress = this.mutableError;
         this.fromCurrency = new q0();
         this.toCurrency = new q0();
         this.message = new q0();

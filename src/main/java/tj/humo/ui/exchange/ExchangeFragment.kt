@@ -15,6 +15,7 @@ import helpers.DialogHelper
 import app.pharmacy.order.CallbackWrapper
 import switches.AutoExchangeSwitchListener
 import tj.humo.databinding.FragmentExchangeBinding
+import tj.humo.models.ItemAccount
 import tj.humo.models.ItemFeeLimit
 import tj.humo.models.exchange.ResponseGetCurrencyRates
 import tj.humo.online.R
@@ -31,8 +32,9 @@ class ExchangeFragment : Hilt_ExchangeFragment<FragmentExchangeBinding>() {
      * "12.", ".5", "1.234" and "-1" do not.
      */
     val amountPattern = "^\\d+(\\.\\d{1,2})?$"
-    val currencyList: ArrayList<Any> = ArrayList()
-    var items: List<Any> = ArrayList()
+    var currencyList: MutableList<ItemFeeLimit> = ArrayList()
+    val items: ArrayList<ItemAccount> = ArrayList()
+    val accounts get() = items
     var currencyRates: ResponseGetCurrencyRates = ResponseGetCurrencyRates()
     var feeLimit: ItemFeeLimit = ItemFeeLimit()
     /**
@@ -61,9 +63,9 @@ class ExchangeFragment : Hilt_ExchangeFragment<FragmentExchangeBinding>() {
         // Progress is turned on before either request is issued.
         model.progress.i(true)
         // Asks for the fee limit of "currency_exchange", passing 0L as the second argument.
-        model.api.getFeeLimit("currency_exchange", 0L).enqueue(ApiCallback(model, model.context, 4, 0))
+        model.api.getFeeLimit("currency_exchange", 0L).enqueue(ApiCallback(model, model.context, 4, 0) as retrofit2.Callback<List<ItemFeeLimit>>)
         val model1 = viewModel
-        model1.api.getCurrencyRates().enqueue(ApiCallback(model1, model1.context, 3, 0))
+        model1.api.getCurrencyRates().enqueue(ApiCallback(model1, model1.context, 3, 0) as retrofit2.Callback<ResponseGetCurrencyRates>)
 
         viewModel.error.observe(
             viewLifecycleOwner,
@@ -122,7 +124,7 @@ class ExchangeFragment : Hilt_ExchangeFragment<FragmentExchangeBinding>() {
     fun showAutoExchangeConfirm(
         amount: Double,
         switchEnabled: Boolean,
-        accounts: ArrayList<String?>,
+        accounts: ArrayList<ItemAccount>,
         selectedIndex: Int,
         rateCount: Int
     ) {
