@@ -44,17 +44,17 @@ class ExchangeClickHandler(
                     // other status lead to the identification-required action.
                     when (userData.status) {
                         "IDENTIFIED" -> {
-                            com.bumptech.glide.d_2.r(fragment).o(
+                            com.bumptech.glide.d_2.r(fragment).navigate(
                                 NavAction(R.id.navigateToExchangeFragment)
                             )
                         }
                         "REMOTE_IDENTIFIED" -> {
-                            com.bumptech.glide.d_2.r(fragment).o(
+                            com.bumptech.glide.d_2.r(fragment).navigate(
                                 IdentificationRequiredAction()
                             )
                         }
                         else -> {
-                            com.bumptech.glide.d_2.r(fragment).o(
+                            com.bumptech.glide.d_2.r(fragment).navigate(
                                 IdentificationRequiredAction()
                             )
                         }

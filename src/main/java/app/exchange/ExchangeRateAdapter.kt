@@ -2,6 +2,7 @@ package app.exchange
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -18,8 +19,8 @@ import tj.humo.online.R
  */
 class ExchangeRateAdapter : ListAdapter<HistoryRow, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
-    var onFirstClick: ((Any?, Any?, Any?) -> Unit)? = null
-    var onSecondClick: ((Any?, Any?, Any?) -> Unit)? = null
+    var onFirstClick: ((View, HistoryRow, Int) -> Unit)? = null
+    var onSecondClick: ((View, HistoryRow, Int) -> Unit)? = null
     var onThirdClick: ((Any?) -> Unit)? = null
 
     /**

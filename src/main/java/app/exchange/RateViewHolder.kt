@@ -9,8 +9,8 @@ import tj.humo.databinding.ItemExchangeRateVisaBinding
 
 /** A rates card's holder; the adapter copies its click callbacks here on each bind. */
 open class RateViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    var onFirstClick: ((Any?, Any?, Any?) -> Unit)? = null
-    var onSecondClick: ((Any?, Any?, Any?) -> Unit)? = null
+    var onFirstClick: ((View, HistoryRow, Int) -> Unit)? = null
+    var onSecondClick: ((View, HistoryRow, Int) -> Unit)? = null
     var onThirdClick: ((Any?) -> Unit)? = null
 }
 

@@ -20,10 +20,14 @@ public final class ItemErrorStateCurrencyExchangeRatesBinding implements ViewBin
 
   public final Button retryButton;
 
+  /** The same views under the names the callers read. */
+  public final Button btnRetry;
+
   public ItemErrorStateCurrencyExchangeRatesBinding(LinearLayout rootView,
       Button retryButton) {
     this.rootView = rootView;
     this.retryButton = retryButton;
+    this.btnRetry = retryButton;
   }
 
   @Override

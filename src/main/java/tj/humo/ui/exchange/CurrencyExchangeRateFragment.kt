@@ -57,14 +57,7 @@ class CurrencyExchangeRateFragment :
         val offsetEnd: Int = DialogHelper.dpToPx(this, 64.0f)
 
         // Progress spinner offset: scale, start and end positions, then reset
-        binding!!.refreshLayout.s = true
-        binding!!.refreshLayout.y = offsetStart
-        binding!!.refreshLayout.z = offsetEnd
-        binding!!.refreshLayout.J = true
-
-
-        binding!!.refreshLayout.l()
-        binding!!.refreshLayout.c = false
+        binding!!.refreshLayout.setProgressViewOffset(true, offsetStart, offsetEnd)
 
         // Pull-to-refresh reloads with the same locale key.
         binding!!.refreshLayout.setOnRefreshListener { viewModel.loadRates(currencyKey) }
@@ -80,7 +73,7 @@ class CurrencyExchangeRateFragment :
         viewModel.rates
             .observe(viewLifecycleOwner, CallbackWrapper(12, ExchangeRateStateHandler(this, 0)))
 
-        binding!!.recyclerView.h(z_2(this, 2))
+        binding!!.recyclerView.addOnScrollListener(z_2(this, 2))
 
         viewModel.errorMessage
             .observe(viewLifecycleOwner, CallbackWrapper(12, ExchangeRateStateHandler(this, 1)))
