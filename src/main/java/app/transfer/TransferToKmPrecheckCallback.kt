@@ -15,13 +15,13 @@ import util.ViewUtils
 
 class TransferToKmPrecheckCallback(
     val activity: TransferToKMActivity
-) : RetrofitCallback(activity, false, false) {
+) : RetrofitCallback<ResponsePrecheckTransferToKM>(activity, false, false) {
 
     /**
      * A failed precheck marks the account invalid and disables the button, whatever the amount
      * state.
      */
-    override fun onFailure(call: ApiCall, t: Throwable) {
+    override fun onFailure(call: ApiCall<*>, t: Throwable) {
         super.onFailure(call, t)
         activity.accountRight = false
         val binding = activity.binding
@@ -29,7 +29,7 @@ class TransferToKmPrecheckCallback(
         ViewUtils.hide(binding.llPrecheckTransferKM)
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: ApiCall<*>, response: ApiResponse<*>) {
         val pair = CallChecks.isValidPair(call, "call", response, "response")
         if (pair) {
             // A valid response with a null body updates nothing but the progress bar below.
@@ -41,8 +41,8 @@ class TransferToKmPrecheckCallback(
                 val clientName = body.toClientName
                 binding.tvPrecheckClientName.text = clientName
 
-                activity.showTransInfo = body.showTransInfo
-                activity.transInfoText = body.transInfoText
+                activity.isServiceFeeFree = body.showTransInfo
+                activity.noFeeMessage = body.transInfoText
 
                 val currency = body.currency
                 activity.currency = currency

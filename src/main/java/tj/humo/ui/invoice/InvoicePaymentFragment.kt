@@ -32,7 +32,7 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
 
     @Inject lateinit var apiService: LifestyleApi
 
-    private var invoice: InvoicePayment? = null
+    var invoice: InvoicePayment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

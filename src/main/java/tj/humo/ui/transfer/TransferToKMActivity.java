@@ -62,6 +62,8 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
     public boolean isManualPaymentMode;
     public boolean amountRight;
     public boolean accountRight;
+    public boolean isServiceFeeFree;
+    public String noFeeMessage = "";
     /**
      * Digits with an optional one- or two-digit fraction: "150", "150.5" and "150.25" match, while
      * "150.", ".5" and "150.255" do not.
