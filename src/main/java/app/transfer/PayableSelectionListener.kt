@@ -15,9 +15,9 @@ class TransferPayableSelectionListener(
         // the refreshed sheet.
         val otherAccounts = updatedFrom.filterIsInstance<Payable.Account>().map { it.value }
         val cardsToList = updatedFrom.filterIsInstance<Payable.Card>().map { it.value }
-        activity.binding.payableViewTo.refreshSheet(
+        activity.binding.payableViewTo.setItems(
             otherAccounts,
-            cardsToList
+            cardsToList, ArrayList()
         )
         // The limits are replaced before both amount handlers run, so anything they read from
         // currentLimits reflects the new selection.

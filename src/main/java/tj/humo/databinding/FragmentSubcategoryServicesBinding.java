@@ -45,6 +45,12 @@ public final class FragmentSubcategoryServicesBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** The same views under the names the callers read. */
+  public final EmptyStateView llEmptySubcategoryService;
+  public final MaterialCardView mcvPayments;
+  public final RecyclerView recPaymentCategories;
+  public final ShimmerFrameLayout shimmerPayments;
+
   public FragmentSubcategoryServicesBinding(@NonNull CoordinatorLayout rootView,
       @NonNull EmptyStateView emptyStateView, @NonNull MaterialCardView paymentsCard,
       @NonNull RecyclerView paymentCategoriesRecycler, @NonNull ShimmerFrameLayout paymentsShimmer,
@@ -55,6 +61,10 @@ public final class FragmentSubcategoryServicesBinding implements ViewBinding {
     this.paymentCategoriesRecycler = paymentCategoriesRecycler;
     this.paymentsShimmer = paymentsShimmer;
     this.toolbar = toolbar;
+    this.llEmptySubcategoryService = emptyStateView;
+    this.mcvPayments = paymentsCard;
+    this.recPaymentCategories = paymentCategoriesRecycler;
+    this.shimmerPayments = paymentsShimmer;
   }
 
   @Override
