@@ -94,7 +94,7 @@ class CategoryServicesCallback(
                 if (AppUtils.instance == null) {
                     AppUtils.instance = AppUtils()
                 }
-                AppUtils.instance!!.showMessageDialog(fragment.requireContext(), fragment.getString(R.string.error), it, true)
+                AppUtils.showMessageDialog(fragment.requireContext(), fragment.getString(R.string.error), it, true)
                 // Writing back an empty string marks this error as handled.
                 fragment.viewModel.paymentsError.value = ""
             } else {
@@ -105,7 +105,7 @@ class CategoryServicesCallback(
                 if (AppUtils.instance == null) {
                     AppUtils.instance = AppUtils()
                 }
-                AppUtils.instance!!.showMessageDialog(fragment.requireContext(), fragment.getString(R.string.error), it, true)
+                AppUtils.showMessageDialog(fragment.requireContext(), fragment.getString(R.string.error), it, true)
                 fragment.viewModel.favPaymentsError.value = ""
             }
         }
@@ -122,7 +122,7 @@ class CategoryServicesCallback(
                     // A list whose first item already has catID -1 is not passed to
                     // addPaymentByQrCategory. An empty list is passed.
                     if (it.isEmpty() || it[0].catID != -1L) {
-                        fragment.addPaymentByQrCategory(it)
+                        CategoryServicesFragment.addPaymentByQrCategory(fragment, it as MutableList<Category>)
                     }
                     it
                 }

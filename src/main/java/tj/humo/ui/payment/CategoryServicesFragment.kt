@@ -20,12 +20,12 @@ import utils.show
 class CategoryServicesFragment :
     Hilt_CategoryServicesFragment<FragmentCategoryServicesBinding>() {
 
-    private val viewModel: CategoryServicesViewModel by viewModels()
+    val viewModel: CategoryServicesViewModel by viewModels()
 
     /** Values read from the activity's intent extras */
-    private var fromAccId: Long = UNSET.toLong()
-    private var fromAccType: String = ""
-    private var isCardOrzu: Boolean = false
+    var fromAccId: Long = UNSET.toLong()
+    var fromAccType: String = ""
+    var isCardOrzu: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding!!) {

@@ -30,6 +30,8 @@ public final class CategoryServicesViewModel extends ViewModel {
     public final q0<List<tj.humo.models.payment.ItemFavPayments>> result;
     // Written by CategoryServicesCallback: kind 0 (favourites) and kind 1 (categories) into the pairs above.
     public final q0 categoriesResult, categoriesError, servicesResult, servicesError;
+    // Read back by the fragment's observer (CategoryServicesCallback.kt), which clears them.
+    public final q0<String> paymentsError, favPaymentsError;
 
     public CategoryServicesViewModel(Context context, ApiService apiService) {
         Utils.checkNotNullParameter(apiService, "apiService");
@@ -54,5 +56,7 @@ public final class CategoryServicesViewModel extends ViewModel {
         this.categoriesError = observableData2;
         this.servicesResult = observableData;
         this.servicesError = observableData2;
+        this.paymentsError = observableData2;
+        this.favPaymentsError = observableData2;
     }
 }

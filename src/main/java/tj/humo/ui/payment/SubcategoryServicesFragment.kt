@@ -28,9 +28,9 @@ class SubcategoryServicesFragment :
 
     private val navArgs: SubcategoryServicesArgs by navArgs()
 
-    private var isCardOrzu: Boolean = false
-    private var fromAccId = NO_VALUE.toLong()
-    private var fromAccType = ""
+    var isCardOrzu: Boolean = false
+    var fromAccId = NO_VALUE.toLong()
+    var fromAccType = ""
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         binding!!.toolbar.title = navArgs.categoryName
