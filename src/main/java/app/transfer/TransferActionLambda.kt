@@ -85,7 +85,7 @@ class TransferActionLambda(val payload: Any?, val context: Any?, val amount: Dou
                     conditionId,
                     signature,
                     checkQrResponse.terminalName
-                )).enqueue(SearchErrors(activity, receipt, 1))
+                )).enqueue(InternalTransferCallback(activity, receipt, 1) as retrofit2.Callback<tj.humo.models.payment.PaymentMerchantResponse>)
             }
             1 -> { // card to account top up
                 val activity = context as TransferInternalActivity
@@ -101,7 +101,7 @@ class TransferActionLambda(val payload: Any?, val context: Any?, val amount: Dou
                 val commissionStr = String.format("%.2f", fromCommission).replace(",", ".")
                 // The signed string joins the same values in this order.
                 val sign = d_2.s(accountId + amountStr + commissionStr + amountFrom + branch + conditionId)
-                activity.apiService.topUpCard(RequestC2ATopUp(amountFrom, amount, accountId, fromCommission, branch, conditionId, sign)).enqueue(SearchErrors(activity, receipt, 2))
+                activity.apiService.topUpCard(RequestC2ATopUp(amountFrom, amount, accountId, fromCommission, branch, conditionId, sign)).enqueue(InternalTransferCallback(activity, receipt, 2) as retrofit2.Callback<tj.humo.models.service.PaymentResponse>)
             }
             else -> { // account or card transfer
                 // Reached for kind 2, or for any other kind when called directly.
