@@ -39,33 +39,33 @@ class SubcategoryServicesObserver(
 
             fragment.apply {
                 if (filtered.isNotEmpty()) {
-                    ViewVisibility.show(binding.mcvPayments)
-                    ViewVisibility.show(binding.recPaymentCategories)
-                    ViewVisibility.hide(binding.llEmptySubcategoryService)
-                    binding.recPaymentCategories.adapter =
+                    ViewVisibility.show(binding!!.mcvPayments)
+                    ViewVisibility.show(binding!!.recPaymentCategories)
+                    ViewVisibility.hide(binding!!.llEmptySubcategoryService)
+                    binding!!.recPaymentCategories.adapter =
                         CategoryAdapter(filtered, CategoryClickHandler(this, 17))
                 } else {
                     // On an empty result the card stays visible and the empty-state view replaces
                     // the list.
-                    ViewVisibility.show(binding.mcvPayments)
-                    ViewVisibility.hide(binding.recPaymentCategories)
-                    ViewVisibility.show(binding.llEmptySubcategoryService)
+                    ViewVisibility.show(binding!!.mcvPayments)
+                    ViewVisibility.hide(binding!!.recPaymentCategories)
+                    ViewVisibility.show(binding!!.llEmptySubcategoryService)
                 }
             }
         }
-        fragment.binding.shimmerPayments.c()
-        ViewVisibility.hide(fragment.binding.shimmerPayments)
+        fragment.binding!!.shimmerPayments.stopShimmer()
+        ViewVisibility.hide(fragment.binding!!.shimmerPayments)
     }
 
     fun onError(error: String) {
         // An empty string counts as no error and changes nothing.
         if (error.isNotEmpty()) {
             fragment.apply {
-                ViewVisibility.hide(binding.mcvPayments)
-                ViewVisibility.hide(binding.recPaymentCategories)
-                ViewVisibility.hide(binding.llEmptySubcategoryService)
-                binding.shimmerPayments.c()
-                ViewVisibility.hide(binding.shimmerPayments)
+                ViewVisibility.hide(binding!!.mcvPayments)
+                ViewVisibility.hide(binding!!.recPaymentCategories)
+                ViewVisibility.hide(binding!!.llEmptySubcategoryService)
+                binding!!.shimmerPayments.stopShimmer()
+                ViewVisibility.hide(binding!!.shimmerPayments)
                 ViewUtils.showError(this, ErrorAction(error, 29, this))
                 // The search query resets to empty once the error is shown.
                 viewModel.searchQuery.update("")
