@@ -114,7 +114,7 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
         loader().show(this)
 
         val apiServiceRet = apiService.getServiceFields(serviceId)
-        apiServiceRet.enqueue(PaymentCallback(this, 0))
+        apiServiceRet.enqueue(PaymentCallback(this, 0) as retrofit2.Callback<tj.humo.models.service.ServiceInfoResponse>)
 
         lifecycleScope.launch {
             viewModel.uiState.collect { }
@@ -240,7 +240,7 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
         // serviceId 45 gives "12345". That is why serviceId must already hold the vendor id.
         val deviceToken = com.bumptech.glide.d_2.s(accountId + serviceId)
         val body = PreCheckRequest(accountId, accountField.vendorServiceId, deviceToken)
-        apiService.preCheck(body).enqueue(PaymentCallback(this, 1))
+        apiService.preCheck(body).enqueue(PaymentCallback(this, 1) as retrofit2.Callback<tj.humo.models.service.ResponsePrecheckServiceNew>)
     }
 
     override fun showError(errorText: String, includeMenu: Boolean) {

@@ -8,9 +8,10 @@ import app.network.HumoLifestyleApi;
 
 import app.functions.z_2;
 
-import ui.filters.f_2;
+import kotlinx.coroutines.channels.Channel;
 
-import app.util.b_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.dispatch.m_2;
 
@@ -24,8 +25,13 @@ public final class PaymentCheckOtpViewModel extends ViewModel {
    public final Context context;
    public final HumoLifestyleApi apiService;
    public final SettingsStore userPreferences;
-   public final f_2 otpChannel;
-   public final b_2 otpFlow;
+   public final Channel otpChannel;
+   public final Flow otpFlow;
+   // The names the payment screen and its OTP callback use.
+   public final Flow uiState;
+   public final ChannelEmitter sendOtpActions;
+   public final OtpPreferences preferences;
+   public final HumoLifestyleApi repository;
 
    public PaymentCheckOtpViewModel(
       Context context,
@@ -41,6 +47,10 @@ public final class PaymentCheckOtpViewModel extends ViewModel {
       this.userPreferences = userPreferencesManager;
       this.otpChannel = z_2.a(10, null, 6);
       // otpFlow is built over this same otpChannel instance.
-      this.otpFlow = new b_2(this.otpChannel, false);
+      this.otpFlow = FlowKt.receiveAsFlow(this.otpChannel);
+      this.uiState = this.otpFlow;
+      this.sendOtpActions = new ChannelEmitter(this.otpChannel);
+      this.preferences = new OtpPreferences(context);
+      this.repository = apiService;
    }
 }
