@@ -15,6 +15,16 @@ public final class AvailableServiceType {
         this.availableService = list;
     }
 
+    /** The group's title and services under the names the adapter reads. */
+    public final String getTitle() {
+        return category;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final List<tj.humo.models.invoice.AvailableService> getServices() {
+        return availableService;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

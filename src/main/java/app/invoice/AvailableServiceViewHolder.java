@@ -20,7 +20,7 @@ public final class AvailableServiceViewHolder extends z1_2 {
     public final ItemAvailableServiceBinding binding;
     public final ViewGroup parent;
 
-    public AvailableServiceViewHolder(ItemAvailableServiceBinding itemAvailableServiceBinding, RecyclerView recyclerView) {
+    public AvailableServiceViewHolder(ItemAvailableServiceBinding itemAvailableServiceBinding, ViewGroup recyclerView) {
         super(itemAvailableServiceBinding.rootLayout);
         m_2.B(recyclerView, "parent");
         this.binding = itemAvailableServiceBinding;

@@ -29,11 +29,17 @@ public final class ItemAvailableServiceBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tvCategory;
 
+  /** The same views under the names the callers read. */
+  public final TextView tvTitle;
+  public final LinearLayout llServices;
+
   public ItemAvailableServiceBinding(@NonNull LinearLayout rootLayout,
       @NonNull LinearLayout llService, @NonNull TextView tvCategory) {
     this.rootLayout = rootLayout;
     this.llService = llService;
     this.tvCategory = tvCategory;
+    this.tvTitle = tvCategory;
+    this.llServices = llService;
   }
 
   @Override

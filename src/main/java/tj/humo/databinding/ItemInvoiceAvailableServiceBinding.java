@@ -26,11 +26,15 @@ public final class ItemInvoiceAvailableServiceBinding implements ViewBindingHold
 
   public final TextView tvCatName;
 
+  /** The same views under the names the callers read. */
+  public final TextView tvService;
+
   public ItemInvoiceAvailableServiceBinding(FrameLayout rootView,
       AppCompatImageView ivService, TextView tvCatName) {
     this.rootView = rootView;
     this.ivService = ivService;
     this.tvCatName = tvCatName;
+    this.tvService = tvCatName;
   }
 
   @Override
