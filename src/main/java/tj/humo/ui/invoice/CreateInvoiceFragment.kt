@@ -44,7 +44,7 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
      * Tracks only the latest precheck request so it can be cancelled. It is null until the first
      * precheck.
      */
-    var precheckCall: ApiCall<*>? = null
+    var precheckCall: retrofit2.Call<*>? = null
     var account = ""
     var customName = ""
     var serviceField: ServiceFieldItem = ServiceFieldItem()
@@ -101,7 +101,7 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         progressDialog.show(requireContext())
         // Requested in both modes. With no service_id argument this asks for service 0.
         apiService.getServiceInfo(serviceId).enqueue(
-            InvoiceServiceCallback(this, requireContext(), 2)
+            InvoiceServiceCallback(this, requireContext(), 2) as retrofit2.Callback<tj.humo.models.service.ServiceInfoResponse>
         )
 
         // если открыто для изменения счета, то берем существующие значения
@@ -142,12 +142,12 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
             f.progressDialog.show(f.requireContext())
 
             f.apiService.createInvoiceSubscription(
-                createInvoiceBody = CreateInvoiceBody(
+                CreateInvoiceBody(
                     serviceId = serviceId,
                     account = account,
                     customName = customName
                 )
-            ).enqueue(InvoiceServiceCallback(f, f.requireContext(), 1))
+            ).enqueue(InvoiceServiceCallback(f, f.requireContext(), 1) as retrofit2.Callback<ErrorResponse>)
         }
     }
 
@@ -159,12 +159,12 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         progressDialog.show(requireContext())
 
         apiService.updateInvoiceSubscription(
-            body = ChangeInvoiceSubscribeBody(
+            ChangeInvoiceSubscribeBody(
                 id = invoiceId,
                 account = account,
                 customName = customName
             ),
-        ).enqueue(InvoiceServiceCallback(this, requireContext(), 0))
+        ).enqueue(InvoiceServiceCallback(this, requireContext(), 0) as retrofit2.Callback<ErrorResponse>)
     }
 
     // загрузка данных для заполения полей полей
@@ -191,7 +191,7 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         // third value is built from account followed by serviceId, e.g. account "900" and
         // serviceId 12 give "90012".
         precheckCall = apiService.preCheckService(
-            request = PreCheckRequest(
+            PreCheckRequest(
                 account,
                 serviceField.vendorServiceId,
                 com.bumptech.glide.d_2.s(account + this.serviceId)
@@ -199,10 +199,10 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         )?.also {
             it.enqueue(
                 ResponseCallback2(
-                    changeSubscription = this,
-                    account = account,
-                    context = requireContext()
-                )
+                    this,
+                    account,
+                    requireContext()
+                ) as retrofit2.Callback<tj.humo.models.service.ResponsePrecheckServiceNew>
             )
         }
     }
