@@ -16,22 +16,22 @@ import tj.humo.ui.invoice.CreateInvoiceFragment
 class CreateInvoiceLambda(
     private val fragment: CreateInvoiceFragment,
     private val kind: Int
-) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val builder = p1 as AlertDialog.Builder
                 builder.setMessage(fragment.getString(R.string.delete_this_account))
                 builder.setPositiveButton(
                     fragment.requireContext().resources.getString(R.string.ok),
-                    DeleteAccountClickListener(fragment, 0)
+                    InvoiceDialogClickListener(fragment, 0)
                 )
                 builder.setNegativeButton(
                     fragment.requireContext().resources.getString(R.string.cancel),
                     DismissDialogListener(8)
                 )
                 // The same builder is returned so the caller can keep configuring or show it.
-                return builder
+                return
             }
 
             1 -> {

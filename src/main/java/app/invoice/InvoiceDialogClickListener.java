@@ -35,7 +35,7 @@ public final class InvoiceDialogClickListener implements DialogInterface.OnClick
                 // The progress dialog is shown before the delete request starts, and this branch
                 // does not dismiss it.
                 fragment.getProgressDialog().show(fragment.d0());
-                InvoiceForPaymentViewModel viewModel = (InvoiceForPaymentViewModel) fragment.viewModel.getValue();
+                InvoiceForPaymentViewModel viewModel = fragment.getViewModel();
                 long invoiceId = fragment.invoiceId;
                 Context context = viewModel.context;
                 viewModel.apiService.deleteInvoice(invoiceId).enqueue(new ResponseCallback(viewModel, invoiceId, context, 2));

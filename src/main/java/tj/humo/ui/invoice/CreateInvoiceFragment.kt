@@ -50,7 +50,7 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
     var serviceField: ServiceFieldItem = ServiceFieldItem()
     var description = ""
 
-    private val viewModel: InvoiceForPaymentViewModel by activityViewModels()
+    val viewModel: InvoiceForPaymentViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
