@@ -176,6 +176,14 @@ public final class BookShopViewModel extends ViewModel {
         return ContextUtils.async(BundleFactory.viewModelScope(bookShopViewModel), DispatcherProvider.background, new SyncCartQuantitiesCoroutine(bookShopViewModel, list, null), 2).await(continuation);
     }
 
+    public final void addCart(Book book) {
+        addToCart(book);
+    }
+
+    public final LifestyleApi getRepository() {
+        return apiService;
+    }
+
     public final void addToCart(Book book) {
         AddBookToCart coroutine = new AddBookToCart(this, book, null);
         ContextUtils.launch(scope, null, 0, coroutine, 3);
