@@ -3,7 +3,7 @@ package app.bookshop.coroutines
 import kotlinx.coroutines.flow.FlowCollector
 import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment
 
-internal suspend fun collectPaymentFragmentFlow(fragment: BookShopLifestylePaymentFragment) {
+internal suspend fun BookShopLifestylePaymentFragment.collectPaymentFragmentFlow(fragment: BookShopLifestylePaymentFragment = this) {
     // This suspends until the flow completes and passes each emitted cart list to the fragment.
     fragment.viewModel.observeCartItem().collect(
         FlowCollector { cartItems ->

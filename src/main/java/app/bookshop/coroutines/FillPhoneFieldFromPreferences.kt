@@ -8,3 +8,6 @@ internal  suspend fun fillPhoneFieldFromPreferences(fragment: BookShopLifestyleP
     // editText is null, no text is set.
     fragment.additionalFieldsBinding.etNumberPhone.editText?.setText(fragment.userPreferencesManager.titleFlow.first())
 }
+
+/** The name the payment screen calls the phone prefill by. */
+internal suspend fun BookShopLifestylePaymentFragment.collectFillPhoneFieldFromPreferences() = fillPhoneFieldFromPreferences(this)

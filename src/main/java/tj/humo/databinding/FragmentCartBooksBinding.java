@@ -29,7 +29,7 @@ public final class FragmentCartBooksBinding implements ViewBindingHolder {
 
     public final EmptyStateView emptyState;
 
-    public final CardView bookCard;
+    public final CardView mcvBook;
 
     public final RecyclerView trashRecycler;
 
@@ -48,7 +48,7 @@ public final class FragmentCartBooksBinding implements ViewBindingHolder {
             TextView countText) {
         this.rootView = rootView;
         this.emptyState = emptyState;
-        this.bookCard = bookCard;
+        this.mcvBook = bookCard;
         this.trashRecycler = trashRecycler;
         this.countLayout = countLayout;
         this.amountText = amountText;

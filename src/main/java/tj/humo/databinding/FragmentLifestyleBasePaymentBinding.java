@@ -31,6 +31,8 @@ public final class FragmentLifestyleBasePaymentBinding implements ViewBindingHol
 
   public final Button payButton;
 
+  public final Button btnPay;
+
   public final LinearLayout additionalFieldsPanel;
 
   public final LinearLayout additionalViewsPanel;
@@ -61,6 +63,7 @@ public final class FragmentLifestyleBasePaymentBinding implements ViewBindingHol
     this.rootView = rootView;
     this.appBar = appBar;
     this.payButton = payButton;
+    this.btnPay = payButton;
     this.additionalFieldsPanel = additionalFieldsPanel;
     this.additionalViewsPanel = additionalViewsPanel;
     this.information = information;

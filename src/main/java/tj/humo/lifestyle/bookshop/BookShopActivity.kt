@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import app.bookshop.coroutines.ActivityInjector
+import app.bookshop.coroutines.collectBookShopFlow
 import bookshop.MainPageCallback
 import kotlinx.coroutines.launch
 import tj.humo.databinding.ActivityBookshopBinding

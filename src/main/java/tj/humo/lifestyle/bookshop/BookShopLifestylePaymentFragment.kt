@@ -1,5 +1,7 @@
 package tj.humo.lifestyle.bookshop
 
+import app.bookshop.coroutines.collectFillPhoneFieldFromPreferences
+import app.bookshop.coroutines.collectPaymentFragmentFlow
 import android.content.Intent
 import android.os.Bundle
 import android.provider.ContactsContract

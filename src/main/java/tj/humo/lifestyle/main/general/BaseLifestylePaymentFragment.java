@@ -336,6 +336,16 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
         CoreUtils.showToast(contextD0, errorText);
     }
 
+    /** Opens the merchant's info sheet for this screen's product and service type. */
+    public final void openMerchantInfo(Object qrResponse) {
+        BottomSheetMerchantInfo sheet = new BottomSheetMerchantInfo();
+        Bundle arguments = new Bundle();
+        arguments.putLong("product_id", getProductId());
+        arguments.putString("service_type", getServiceType());
+        sheet.setArguments(arguments);
+        sheet.show(getChildFragmentManager(), "BottomSheetMerchantInfo");
+    }
+
     public final void setPayButtonEnabled(boolean enabled) {
         FragmentLifestyleBasePaymentBinding fragmentLifestyleBasePaymentBinding = this.binding;
         fragmentLifestyleBasePaymentBinding.payButton.setEnabled(enabled);

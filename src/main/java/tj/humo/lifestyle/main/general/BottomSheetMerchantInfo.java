@@ -28,9 +28,9 @@ public final class BottomSheetMerchantInfo extends Hilt_BottomSheetMerchantInfo 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = BottomSheetMerchantInfoBinding.inflate(inflater, container, false);
         // When g is null, no request is sent and the plain view is returned.
-        if (this.g != null) {
-            long j = c0().getLong("product_id");
-            String string = c0().getString("service_type");
+        if (getArguments() != null) {
+            long j = requireArguments().getLong("product_id");
+            String string = requireArguments().getString("service_type");
             // A missing service_type is sent as an empty string rather than null.
             if (string == null) {
                 string = "";
@@ -39,12 +39,12 @@ public final class BottomSheetMerchantInfo extends Hilt_BottomSheetMerchantInfo 
             if (bottomSheetMerchantInfoBinding != null) {
                 ShimmerFrameLayout shimmerFrameLayout = bottomSheetMerchantInfoBinding.shimmerLayout;
                 if (shimmerFrameLayout != null) {
-                    shimmerFrameLayout.b();
+                    shimmerFrameLayout.startShimmer();
                 }
             }
             HumoLifestyleApi humoLifestyleApi = this.apiService;
             ApiCall<ItemMerchantInfo> merchantInfo = humoLifestyleApi.getMerchantInfo(j, string);
-            Context contextD0 = d0();
+            Context contextD0 = requireContext();
             merchantInfo.enqueue(new ResponseCallback(this, contextD0));
         }
         BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding2 = this.binding;
@@ -55,20 +55,20 @@ public final class BottomSheetMerchantInfo extends Hilt_BottomSheetMerchantInfo 
     }
 
     @Override
-    public final void N() {
-        super.N();
-        // Cleared here, which is why W and onCreateView null-check binding before use.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared here, which is why onPause and onCreateView null-check binding before use.
         this.binding = null;
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onPause() {
+        super.onPause();
         BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding = this.binding;
         if (bottomSheetMerchantInfoBinding != null) {
             ShimmerFrameLayout shimmerFrameLayout = bottomSheetMerchantInfoBinding.shimmerLayout;
             if (shimmerFrameLayout != null) {
-                shimmerFrameLayout.c();
+                shimmerFrameLayout.stopShimmer();
             }
         }
     }
