@@ -33,14 +33,14 @@ class FoodItemClickListener(
                             putLong("product_id", item.product.id)
                         }
                         com.bumptech.glide.d_2.r(fragment)
-                            .m(R.id.action_sorPizzaMainFragment_to_sorPizzaDetailsFragment, args, null)
+                            .navigate(R.id.action_sorPizzaMainFragment_to_sorPizzaDetailsFragment, args, null)
                     }
                 }
             }
             else -> {
                 if (!(item is CategoryItem)) {
                     if (item is ProductItem) {
-                        fragment.adapter.g(position)
+                        fragment.adapter.notifyItemChanged(position)
                     }
                 }
             }

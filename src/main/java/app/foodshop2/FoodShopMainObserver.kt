@@ -11,7 +11,9 @@ class FoodShopMainObserver(
     private val fragment: FoodShopMainFragment,
     // 0 observes the item list, any other kind observes error messages.
     private val kind: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
+
+    override fun onChanged(value: Any?) = invoke(value)
 
     override fun invoke(arg: Any?) {
         when (kind) {
@@ -20,7 +22,7 @@ class FoodShopMainObserver(
                 // used.
                 val list = arg as List<FoodShopListItem>
                 val adapter = fragment.adapter
-                adapter.w(list.toMutableList())
+                adapter.submitList(list.toMutableList())
                 fragment.items = list
                 // Categories keep the order in which they appear in the list, and tabs are added
                 // in that same order.
@@ -52,12 +54,12 @@ class FoodShopMainObserver(
             }
             else -> {
                 val message = arg as String
-                fragment.getProgressDialog().dismiss()
+                fragment.progressDialog.dismiss()
                 // An empty message only dismisses the progress dialog. A shown error is reset to
                 // empty so later observation does not display it again.
                 if (message.length > 0) {
                     DialogHelper.showDialog(fragment, CategoryViewHolder(message, 0, fragment))
-                    fragment.getViewModel().errorMessage.setValue("")
+                    fragment.viewModel.error.setValue("")
                 }
             }
         }

@@ -48,7 +48,7 @@ import app.pdf.FileLoadListener;
 import app.pdf.PdfFileLoadListener;
 import app.pharmacy.order.PharmacyPaymentCoroutine;
 import app.runnables.TaskRunnable;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sheets.ConfirmSheetFactory;
 import app.sorting.SortComparator;
 import app.task.BundleFactory;
@@ -343,7 +343,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
             switch (variant) {
                 case 0: {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
-                        TaskScope scope = CameraHelper.createScope(AppDispatchers.background);
+                        CoroutineScope scope = CameraHelper.createScope(AppDispatchers.background);
                         BookShopLifestylePaymentFragment fragment = (BookShopLifestylePaymentFragment) extra;
                         ContextUtils.launch(scope, null, 0, new PaymentFragmentLoadCoroutine(fragment, null), 3);
                         // The background coroutine is launched before the receipt is shown, and it
@@ -465,7 +465,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                 }
                 case 5: {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
-                        TaskScope scope = CameraHelper.createScope(AppDispatchers.background);
+                        CoroutineScope scope = CameraHelper.createScope(AppDispatchers.background);
                         PharmacyLifestylePaymentFragment fragment = (PharmacyLifestylePaymentFragment) extra;
                         ContextUtils.launch(scope, null, 0, new PharmacyPaymentCoroutine(fragment, null), 3);
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;

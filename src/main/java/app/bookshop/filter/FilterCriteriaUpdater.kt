@@ -26,7 +26,7 @@ class FilterCriteriaUpdater(private val sheet: BookShopFilterBottomSheet, privat
         if (mode != 0) {
             // Items are edited in place (badgeCriteria), so the diff alone may miss changes. The
             // full refresh redraws every row.
-            sheet.filterCriteriaAdapter.differ.submitList(criteria!!.toMutableList())
+            sheet.filterCriteriaAdapter.differ.submitList(criteria!!.toMutableList<Any>())
             sheet.filterCriteriaAdapter.notifyDataSetChanged()
             return
         }

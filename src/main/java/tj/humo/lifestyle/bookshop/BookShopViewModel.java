@@ -11,7 +11,6 @@ import callbacks.PageSizeConfig;
 import camera.CameraHelper;
 import app.di.PharmacyModule;
 import dispatch.CoreFunctions;
-import flows.PagingFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.util.TransactionRepository;
 import app.functions.ContextUtils;
@@ -20,8 +19,8 @@ import network.LifestyleApi;
 import pager.PagerFactory;
 import paging.PagedListSource;
 import app.data.query.CursorQueryCallable;
-import resume.ResumeHandle;
-import scopes.JobScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bookshop.coroutines.AddBookToCart;
 import app.bookshop.coroutines.BookShopFlowSource;
 import app.bookshop.coroutines.CollectViewModelFlow;
@@ -36,6 +35,7 @@ import app.task.BundleFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import tj.humo.lifestyle.data.local.entity.ItemCartBooks;
 import tj.humo.lifestyle.models.Book;
 import tj.humo.lifestyle.models.DeliveryInfo;
 import tj.humo.lifestyle.models.FilterBooksPrice;
@@ -66,7 +66,7 @@ public final class BookShopViewModel extends ViewModel {
     public final FilterBooksPrice priceFilter;
     public String selectedCategory;
 
-    public final JobScope scope;
+    public final CoroutineScope scope;
 
     public final MutableLiveData<List<Book>> booksList;
     /**
@@ -80,13 +80,13 @@ public final class BookShopViewModel extends ViewModel {
 
     public PagedListSource booksPager;
 
-    public final PagingFlow filteredBooksFlow;
+    public final Flow filteredBooksFlow;
 
     public final MutableLiveData<Book> cartStateData;
 
     public PagedListSource filteredBooksPager;
 
-    public final PagingFlow recommendedBooksFlow;
+    public final Flow recommendedBooksFlow;
 
     public PagedListSource recommendedPager;
 
@@ -96,11 +96,11 @@ public final class BookShopViewModel extends ViewModel {
 
     public String lastSearchQuery;
 
-    public final PagingFlow searchResultsFlow;
+    public final Flow searchResultsFlow;
 
     public PagedListSource searchPager;
 
-    public final PagingFlow cartBooksFlow;
+    public final Flow cartBooksFlow;
 
     public final MutableLiveData<String> checkoutState;
 
@@ -172,7 +172,7 @@ public final class BookShopViewModel extends ViewModel {
      * Runs the cart quantity sync for the list on the background dispatcher. It completes through
      * the caller's continuation only after the sync has finished.
      */
-    public static final Object syncCart(BookShopViewModel bookShopViewModel, List list, ResumeHandle continuation) {
+    public static final Object syncCart(BookShopViewModel bookShopViewModel, List list, Continuation continuation) {
         return ContextUtils.async(BundleFactory.viewModelScope(bookShopViewModel), DispatcherProvider.background, new SyncCartQuantitiesCoroutine(bookShopViewModel, list, null), 2).await(continuation);
     }
 
@@ -203,7 +203,7 @@ public final class BookShopViewModel extends ViewModel {
      * productId is read once here, and changing it later does not retarget the returned flow, so
      * call this again after a change. The flow re-runs the query whenever books_cart changes.
      */
-    public final Flow observeCartItem() {
+    public final Flow<List<ItemCartBooks>> observeCartItem() {
         long productId = this.productId;
         PharmacyModule pharmacyModule = (PharmacyModule) this.database.dao;
         // The query has one bound argument, and binding indices start at 1.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import camera.CameraHelper;
-import coroutines.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import database.AppDatabase;
 import app.di.CategoryModule;
 import dispatch.DispatchUtils;
@@ -36,7 +36,7 @@ public final class FoodShopViewModel extends ViewModel {
     public final MutableLiveData messages;
     public final MutableLiveData cart;
 
-    public final JobScope scope;
+    public final CoroutineScope scope;
 
     public final MutableLiveData mutableCart;
     public final MutableLiveData mutableOrder;

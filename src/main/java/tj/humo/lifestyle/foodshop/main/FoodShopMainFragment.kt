@@ -18,6 +18,7 @@ import listeners.BannerCloseListener
 import app.ui.NearbySmoothScroller
 import tj.humo.databinding.FragmentSorPizzaMainBinding
 import tj.humo.lifestyle.foodshop.FoodShopViewModel
+import tj.humo.lifestyle.models.FoodShopCategory
 import tj.humo.online.R
 
 @AndroidEntryPoint
@@ -30,6 +31,8 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
      * recreated.
      */
     val foodShopAdapter = FoodShopAdapter()
+    val adapter get() = foodShopAdapter
+    var categories: List<FoodShopCategory> = emptyList()
     var items = listOf<Any>()
     /**
      * Copies the reference, not the contents; assigning a new list to items later leaves itemsCopy
