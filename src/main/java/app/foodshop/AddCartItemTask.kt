@@ -89,3 +89,8 @@ suspend fun addCartItem(viewModel: FoodShopViewModel, product: FoodShopProduct) 
         }
     }
 }
+
+/** Adds one unit of the product to foods_cart, as the block its callers launch. */
+class AddCartItemTask(val viewModel: FoodShopViewModel, val product: FoodShopProduct, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addCartItem(viewModel, product)
+}

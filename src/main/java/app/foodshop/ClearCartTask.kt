@@ -23,3 +23,8 @@ suspend fun clearCart(viewModel: FoodShopViewModel) {
         statement.t(compiled)
     }
 }
+
+/** Clears the shop's foods_cart rows, as the block its callers launch. */
+class ClearCartTask(val viewModel: FoodShopViewModel, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = clearCart(viewModel)
+}

@@ -14,3 +14,8 @@ suspend fun collectCartItems(viewModel: FoodShopViewModel, items: List<ItemCartF
             CartQuantityUpdater(items, 1)
         )
 }
+
+/** Collects the cart rows into the items, as the block its callers launch. */
+class CollectCartItemsTask(val viewModel: FoodShopViewModel, val items: List<ItemCartFoods>, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectCartItems(viewModel, items)
+}

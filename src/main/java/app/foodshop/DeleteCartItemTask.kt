@@ -24,3 +24,8 @@ suspend fun deleteCartItem(viewModel: FoodShopViewModel, itemId: Long) {
         statement.t(compiled)
     }
 }
+
+/** Deletes the item from foods_cart, as the block its callers launch. */
+class DeleteCartItemTask(val viewModel: FoodShopViewModel, val itemId: Long, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteCartItem(viewModel, itemId)
+}

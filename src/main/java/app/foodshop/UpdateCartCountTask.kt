@@ -25,3 +25,8 @@ suspend fun updateCartCount(viewModel: FoodShopViewModel, itemCount: Int, itemId
         statement.t(compiled)
     }
 }
+
+/** Stores the item's new cart count, as the block its callers launch. */
+class UpdateCartCountTask(val viewModel: FoodShopViewModel, val itemCount: Int, val itemId: Long, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateCartCount(viewModel, itemCount, itemId)
+}

@@ -29,3 +29,8 @@ internal suspend fun addBookToCart(viewModel: BookShopViewModel, book: Book) {
     list.add(book)
     viewModel.booksList.i(list)
 }
+
+/** Adds the book to books_cart, as the block its callers launch. */
+class AddBookToCart(val viewModel: BookShopViewModel, val book: Book, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addBookToCart(viewModel, book)
+}

@@ -41,3 +41,8 @@ internal suspend fun clearBookQuantities(viewModel: BookShopViewModel) {
     }
     viewModel.booksList.value = list
 }
+
+/** Clears the cart counts, as the block its callers launch. */
+class ClearBookQuantitiesCoroutine(val viewModel: BookShopViewModel, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = clearBookQuantities(viewModel)
+}

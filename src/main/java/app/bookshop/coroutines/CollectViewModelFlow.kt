@@ -11,3 +11,8 @@ internal suspend fun collectViewModelFlow(viewModel: BookShopViewModel) {
         }
     )
 }
+
+/** Collects the cart rows for the view model, as the block its callers launch. */
+class CollectViewModelFlow(val viewModel: BookShopViewModel, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectViewModelFlow(viewModel)
+}

@@ -100,3 +100,12 @@ internal suspend fun loadBooksPage(
         }
     }
 }
+
+/** One listing's page loader as the block the view model's pagers run (page, cursor). */
+class LoadBooksPageCoroutine(
+    private val viewModel: BookShopViewModel,
+    continuation: Any?,
+    private val source: Int,
+) : suspend (Int, Long) -> Any? {
+    override suspend fun invoke(page: Int, cursor: Long): Any? = loadBooksPage(page, source, viewModel)
+}

@@ -36,3 +36,8 @@ internal suspend fun removeBook(viewModel: BookShopViewModel, bookId: Long) {
         viewModel.removeBookCart(bookId)
     }
 }
+
+/** Removes the book from books_cart, as the block its callers launch. */
+class RemoveBookCoroutine(val viewModel: BookShopViewModel, val bookId: Long, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removeBook(viewModel, bookId)
+}

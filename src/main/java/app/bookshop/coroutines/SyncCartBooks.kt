@@ -30,3 +30,15 @@ internal suspend fun syncCartBooks(
     viewModel.filteredBooksPager?.a()
     viewModel.recommendedPager?.a()
 }
+
+/** The cart price sync as the block the payment callback launches. */
+class SyncCartBooks(
+    val viewModel: BookShopViewModel,
+    val bookId: Long,
+    val price: Double,
+    val oldPrice: Double?,
+    val discountPercent: Double?,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncCartBooks(viewModel, bookId, price, oldPrice, discountPercent)
+}

@@ -15,3 +15,9 @@ internal suspend fun syncCartQuantities(viewModel: BookShopViewModel, books: Lis
     }
     return books
 }
+
+/** The quantity sync as the block BookShopViewModel.syncCart runs; its result is the synced list. */
+class SyncCartQuantitiesCoroutine(val viewModel: BookShopViewModel, val books: List<*>, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = syncCartQuantities(viewModel, books as List<Book>)
+}

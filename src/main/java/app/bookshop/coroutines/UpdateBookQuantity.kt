@@ -14,3 +14,8 @@ internal suspend fun updateBookQuantity(quantity: Int, id: Long, result: BookSho
     matchingBook?.quantity = quantity
     result.booksList.i(list)
 }
+
+/** Stores the book's new cart count, as the block its callers launch. */
+class UpdateBookQuantity(val viewModel: BookShopViewModel, val quantity: Int, val bookId: Long, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateBookQuantity(quantity, bookId, viewModel)
+}
