@@ -2,7 +2,7 @@ package tj.humo.lifestyle.bookshop;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0;
 import androidx.lifecycle.ViewModel;
 
 import caching.FlowCaching;
@@ -37,6 +37,7 @@ import java.util.List;
 
 import tj.humo.lifestyle.data.local.entity.ItemCartBooks;
 import tj.humo.lifestyle.models.Book;
+import tj.humo.lifestyle.models.BooksGroups;
 import tj.humo.lifestyle.models.DeliveryInfo;
 import tj.humo.lifestyle.models.FilterBooksPrice;
 import tj.humo.lifestyle.models.RequestBodyFilterBookshop;
@@ -57,32 +58,32 @@ public final class BookShopViewModel extends ViewModel {
     public String genreFilter;
     public RequestBodyFilterBookshop filterRequest;
 
-    public final MutableLiveData<String> loadingState;
-    public final MutableLiveData<String> errorMessage;
-    public final MutableLiveData<String> progressState;
-    public final MutableLiveData<String> successMessage;
-    public final MutableLiveData<String> messageState;
+    public final q0<List<BooksGroups>> loadingState;
+    public final q0<String> errorMessage;
+    public final q0<String> progressState;
+    public final q0<String> successMessage;
+    public final q0<String> messageState;
 
     public final FilterBooksPrice priceFilter;
     public String selectedCategory;
 
     public final CoroutineScope scope;
 
-    public final MutableLiveData<List<Book>> booksList;
+    public final q0<List<Book>> booksList;
     /**
      * booksView is the same LiveData instance as booksList, not a copy. The same pairing holds for
      * cartView, clearStateView, deliveryStateView and qrStateView.
      */
-    public final MutableLiveData<List<Book>> booksView;
+    public final q0<List<Book>> booksView;
 
-    public final MutableLiveData<List<Book>> cartItems;
-    public final MutableLiveData<List<Book>> cartView;
+    public final q0<List<Book>> cartItems;
+    public final q0<List<Book>> cartView;
 
     public PagedListSource booksPager;
 
     public final Flow filteredBooksFlow;
 
-    public final MutableLiveData<Book> cartStateData;
+    public final q0<Book> cartStateData;
 
     public PagedListSource filteredBooksPager;
 
@@ -102,16 +103,16 @@ public final class BookShopViewModel extends ViewModel {
 
     public final Flow cartBooksFlow;
 
-    public final MutableLiveData<String> checkoutState;
+    public final q0<String> checkoutState;
 
-    public final MutableLiveData<String> clearState;
-    public final MutableLiveData<String> clearStateView;
+    public final q0<String> clearState;
+    public final q0<String> clearStateView;
 
-    public final MutableLiveData<String> deliveryState;
-    public final MutableLiveData<String> deliveryStateView;
+    public final q0<String> deliveryState;
+    public final q0<String> deliveryStateView;
 
-    public final MutableLiveData<String> qrState;
-    public final MutableLiveData<String> qrStateView;
+    public final q0<String> qrState;
+    public final q0<String> qrStateView;
 
     public long productId;
     public long categoryId;
@@ -128,25 +129,25 @@ public final class BookShopViewModel extends ViewModel {
         this.genreFilter = "";
         // Starting filter. updateFilter replaces it only when it is given a non-null request.
         this.filterRequest = new RequestBodyFilterBookshop(null, null, null, 7, null);
-        this.loadingState = new MutableLiveData<>();
-        this.errorMessage = new MutableLiveData<>();
-        this.progressState = new MutableLiveData<>();
-        this.successMessage = new MutableLiveData<>();
-        this.messageState = new MutableLiveData<>();
+        this.loadingState = new q0<>();
+        this.errorMessage = new q0<>();
+        this.progressState = new q0<>();
+        this.successMessage = new q0<>();
+        this.messageState = new q0<>();
         this.priceFilter = new FilterBooksPrice(0.0, 0.0, 3, null);
         this.selectedCategory = "";
         // Cart writes from addToCart, removeFromCart and updateCartQuantity run in this scope on
         // the background dispatcher, not in the view model scope used by the paging flows.
         this.scope = CameraHelper.createScope(CoreFunctions.newJob().plus(DispatcherProvider.background));
-        this.booksList = new MutableLiveData<>(new ArrayList());
+        this.booksList = new q0<>(new ArrayList());
         this.booksView = booksList;
-        this.cartItems = new MutableLiveData<>();
+        this.cartItems = new q0<>();
         this.cartView = cartItems;
         // Each paging flow is cached in the view model scope, so collectors share one loaded
         // stream instead of each starting its own. Each flow passes a different integer, 0 to 4,
         // to BookShopFlowSource.
         this.filteredBooksFlow = FlowCaching.cachedIn(new PagerFactory(new PageSizeConfig(20, 5, 20), new BookShopFlowSource(this, 4)).flow, BundleFactory.viewModelScope(this));
-        this.cartStateData = new MutableLiveData<>();
+        this.cartStateData = new q0<>();
         this.recommendedBooksFlow = FlowCaching.cachedIn(new PagerFactory(new PageSizeConfig(20, 10, 20), new BookShopFlowSource(this, 2)).flow, BundleFactory.viewModelScope(this));
         // Only this flow is also passed through withBuffer before it is stored.
         this.cartCountFlow = CoreFunctions.withBuffer(FlowCaching.cachedIn(new PagerFactory(new PageSizeConfig(20, 10, 20), new BookShopFlowSource(this, 3)).flow, BundleFactory.viewModelScope(this)), -1);
@@ -156,15 +157,15 @@ public final class BookShopViewModel extends ViewModel {
         // The cart flow uses a smaller page configuration than the other four flows.
         PageSizeConfig pagingConfig = new PageSizeConfig(10, 5, 10);
         this.cartBooksFlow = FlowCaching.cachedIn(new PagerFactory(pagingConfig, new BookShopFlowSource(this, 0)).flow, BundleFactory.viewModelScope(this));
-        this.checkoutState = new MutableLiveData<>();
+        this.checkoutState = new q0<>();
         // Collection starts as soon as the view model is built, so it is already running before
         // any screen observes anything.
         ContextUtils.launch(BundleFactory.viewModelScope(this), DispatcherProvider.background, 0, new CollectViewModelFlow(this, null), 2);
-        this.clearState = new MutableLiveData<>();
+        this.clearState = new q0<>();
         this.clearStateView = clearState;
-        this.deliveryState = new MutableLiveData<>();
+        this.deliveryState = new q0<>();
         this.deliveryStateView = deliveryState;
-        this.qrState = new MutableLiveData<>();
+        this.qrState = new q0<>();
         this.qrStateView = qrState;
     }
 

@@ -2,7 +2,7 @@ package tj.humo.lifestyle.foodshop;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0;
 import androidx.lifecycle.ViewModel;
 
 import camera.CameraHelper;
@@ -31,20 +31,20 @@ public final class FoodShopViewModel extends ViewModel {
     public final LifestyleApi apiService;
     public final AppDatabase database;
 
-    public final MutableLiveData loading;
-    public final MutableLiveData error;
-    public final MutableLiveData messages;
-    public final MutableLiveData cart;
+    public final q0 loading;
+    public final q0 error;
+    public final q0 messages;
+    public final q0 cart;
 
     public final CoroutineScope scope;
 
-    public final MutableLiveData mutableCart;
-    public final MutableLiveData mutableOrder;
+    public final q0 mutableCart;
+    public final q0 mutableOrder;
 
-    public final MutableLiveData order;
+    public final q0 order;
     public CheckQRResponse checkQrResponse;
-    public final MutableLiveData result;
-    public final MutableLiveData mutableResult;
+    public final q0 result;
+    public final q0 mutableResult;
 
     public String address;
     public String phone;
@@ -56,22 +56,22 @@ public final class FoodShopViewModel extends ViewModel {
         this.apiService = apiService;
         this.database = database;
         // Starts as TRUE, so observers see the loading state before any data arrives.
-        this.loading = new MutableLiveData(Boolean.TRUE);
-        this.error = new MutableLiveData();
+        this.loading = new q0(Boolean.TRUE);
+        this.error = new q0();
         this.address = "";
         this.phone = "";
         this.comment = "";
-        this.messages = new MutableLiveData();
+        this.messages = new q0();
         this.scope = CameraHelper.createScope(DispatchUtils.getDispatcher());
-        this.mutableCart = new MutableLiveData();
+        this.mutableCart = new q0();
         // cart and mutableCart are the same object, so a value set on mutableCart reaches cart
         // observers. order and result follow the same pattern.
         this.cart = mutableCart;
-        this.mutableOrder = new MutableLiveData();
+        this.mutableOrder = new q0();
         this.order = mutableOrder;
         // The collector is launched once per ViewModel instance, from the constructor.
         ContextUtils.launch(scope, null, 0, new FoodShopViewModelCollector(this, null), 3);
-        this.mutableResult = new MutableLiveData();
+        this.mutableResult = new q0();
         this.result = mutableResult;
 
     }
