@@ -14,15 +14,15 @@ import z.q_2
  */
 suspend fun addCartItem(viewModel: FoodShopViewModel, product: FoodShopProduct) {
     val item = ItemCartFoods(
-        productId = viewModel.productId,
-        itemId = product.id,
-        itemName = product.name,
-        itemLength = product.length,
-        itemSize = product.size,
-        itemImage = product.imageUrl,
-        itemCount = 1,
-        itemPrice = product.price,
-        itemCurrencySymbol = product.currencySymbol
+        viewModel.productId,
+        product.id,
+        product.name,
+        product.length,
+        product.size,
+        product.imageUrl,
+        1,
+        product.price,
+        product.currencySymbol
     )
     val productId = viewModel.productId
     // Throws ClassCastException if transactionDao is not a FoodsCartDaoImpl.
@@ -32,8 +32,8 @@ suspend fun addCartItem(viewModel: FoodShopViewModel, product: FoodShopProduct) 
     val query = h0_2.a(2, "SELECT* FROM foods_cart WHERE item_id == ? AND product_id = ?")
     // Bind indices are 1-based and follow the order of the placeholders: item_id first, then
     // product_id.
-    query.T(1, item.itemId)
-    query.T(2, productId)
+    query.bindLong(1, item.itemId)
+    query.bindLong(2, productId)
     val db = dao.db
     db.b()
     val cursor = g_2.m0(db, query, false)
@@ -51,15 +51,15 @@ suspend fun addCartItem(viewModel: FoodShopViewModel, product: FoodShopProduct) 
         // columns become null when the column is SQL NULL.
         if (cursor.moveToFirst()) {
             ItemCartFoods(
-                productId = cursor.getLong(productIdIndex),
-                itemId = cursor.getLong(itemIdIndex),
-                itemName = if (cursor.isNull(itemNameIndex)) null else cursor.getString(itemNameIndex),
-                itemLength = if (cursor.isNull(itemLengthIndex)) null else cursor.getString(itemLengthIndex),
-                itemSize = if (cursor.isNull(itemSizeIndex)) null else cursor.getString(itemSizeIndex),
-                itemImage = if (cursor.isNull(itemImageIndex)) null else cursor.getString(itemImageIndex),
-                itemCount = cursor.getInt(itemCountIndex),
-                itemPrice = cursor.getDouble(itemPriceIndex),
-                itemCurrencySymbol = if (cursor.isNull(itemCurrencySymbolIndex)) null
+                cursor.getLong(productIdIndex),
+                cursor.getLong(itemIdIndex),
+                if (cursor.isNull(itemNameIndex)) null else cursor.getString(itemNameIndex),
+                if (cursor.isNull(itemLengthIndex)) null else cursor.getString(itemLengthIndex),
+                if (cursor.isNull(itemSizeIndex)) null else cursor.getString(itemSizeIndex),
+                if (cursor.isNull(itemImageIndex)) null else cursor.getString(itemImageIndex),
+                cursor.getInt(itemCountIndex),
+                cursor.getDouble(itemPriceIndex),
+                if (cursor.isNull(itemCurrencySymbolIndex)) null
                 else cursor.getString(itemCurrencySymbolIndex)
             )
         } else {
@@ -68,7 +68,7 @@ suspend fun addCartItem(viewModel: FoodShopViewModel, product: FoodShopProduct) 
     } finally {
         // Runs even if reading a column throws, so the cursor is always closed.
         cursor.close()
-        query.u()
+        query.release()
     }
 
     if (existing != null) {
@@ -80,7 +80,7 @@ suspend fun addCartItem(viewModel: FoodShopViewModel, product: FoodShopProduct) 
         db.b()
         db.c()
         try {
-            dao.insertAdapter.A(item)
+            dao.insertAdapter.insert(item)
             db.q()
         } finally {
             // Sits in finally, so it runs whether or not the insert throws. q() is skipped when

@@ -9,18 +9,18 @@ suspend fun clearCart(viewModel: FoodShopViewModel) {
     val db = dao.db
     db.b()
     val statement = dao.clearCartStatement
-    val compiled = statement.c()
+    val compiled = statement.acquire()
     // Only parameter 1 is bound, with productId, so the statement acts on the current productId
     // alone.
-    compiled.T(1, productId)
+    compiled.bindLong(1, productId)
     // Run the statement inside a transaction, then hand it back
     db.c()
     try {
-        compiled.y()
+        compiled.executeUpdateDelete()
         db.q()
     } finally {
         db.l()
-        statement.t(compiled)
+        statement.release(compiled)
     }
 }
 

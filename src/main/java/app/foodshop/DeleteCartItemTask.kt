@@ -9,19 +9,19 @@ suspend fun deleteCartItem(viewModel: FoodShopViewModel, itemId: Long) {
     val db = dao.db
     db.b()
     val statement = dao.deleteItemStatement
-    val compiled = statement.c()
+    val compiled = statement.acquire()
     // Both values are Long, so swapping the order binds the wrong values without any error. The
     // order must stay itemId, then productId.
-    compiled.T(1, itemId)
-    compiled.T(2, productId)
+    compiled.bindLong(1, itemId)
+    compiled.bindLong(2, productId)
     // Run the statement inside a transaction, then hand it back
     db.c()
     try {
-        compiled.y()
+        compiled.executeUpdateDelete()
         db.q()
     } finally {
         db.l()
-        statement.t(compiled)
+        statement.release(compiled)
     }
 }
 

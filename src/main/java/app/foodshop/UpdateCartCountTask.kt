@@ -9,20 +9,20 @@ suspend fun updateCartCount(viewModel: FoodShopViewModel, itemCount: Int, itemId
     val db = dao.db
     db.b()
     val statement = dao.updateCountStatement
-    val compiled = statement.c()
+    val compiled = statement.acquire()
     // Bound in this order: count, itemId, productId. Any count, including zero or a negative
     // value, is written unchanged.
-    compiled.T(1, itemCount.toLong())
-    compiled.T(2, itemId)
-    compiled.T(3, productId)
+    compiled.bindLong(1, itemCount.toLong())
+    compiled.bindLong(2, itemId)
+    compiled.bindLong(3, productId)
     // Run the statement inside a transaction, then hand it back
     db.c()
     try {
-        compiled.y()
+        compiled.executeUpdateDelete()
         db.q()
     } finally {
         db.l()
-        statement.t(compiled)
+        statement.release(compiled)
     }
 }
 

@@ -9,19 +9,19 @@ internal suspend fun addBookToCart(viewModel: BookShopViewModel, book: Book) {
     // list untouched.
     viewModel.database.insertCartBook(
         ItemCartBooks(
-            orderId = viewModel.productId,
-            bookId = book.id,
-            bookName = book.name,
-            bookAuthor = book.author,
-            bookImage = book.imageUrl,
-            bookCount = book.quantity,
-            bookPrice = book.price.value,
-            bookOldPrice = book.price.oldPrice,
-            bookStatus = book.status,
-            bookCurrencySymbol = book.price.currencySymbol,
-            rating = book.rating,
-            bookAvailability = book.isAvailable,
-            discountPercentage = book.price.discountPercent
+            viewModel.productId,
+            book.id,
+            book.name,
+            book.author,
+            book.imageUrl,
+            book.quantity,
+            book.price.value,
+            book.price.oldPrice,
+            book.status,
+            book.price.currencySymbol,
+            book.rating,
+            book.isAvailable,
+            book.price.discountPercent
         ),
     )
     val list = viewModel.booksList.d() ?: mutableListOf()

@@ -7,7 +7,7 @@ internal suspend fun BookShopActivity.collectBookShopFlow(activity: BookShopActi
     // This suspends until the flow completes and passes each emitted cart list to the activity.
     activity.viewModel.observeCartItem().collect(
         FlowCollector { cartItems ->
-            activity.cartItemsCollector(cartItems)
+            app.callbacks3.CartItemsCollector(activity, 4).emit(cartItems)
         }
     )
 }

@@ -7,7 +7,7 @@ internal suspend fun BookShopLifestylePaymentFragment.collectPaymentFragmentFlow
     // This suspends until the flow completes and passes each emitted cart list to the fragment.
     fragment.viewModel.observeCartItem().collect(
         FlowCollector { cartItems ->
-            fragment.cartItemsCollector(cartItems)
+            app.callbacks3.CartItemsCollector(fragment, 5).emit(cartItems)
         }
     )
 }

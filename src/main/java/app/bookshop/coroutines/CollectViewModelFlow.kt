@@ -7,7 +7,7 @@ internal suspend fun collectViewModelFlow(viewModel: BookShopViewModel) {
     // This suspends until the flow completes and passes each emitted cart list to the view model.
     viewModel.observeCartItem().collect(
         FlowCollector { cartItems ->
-            viewModel.cartItemsCollector(cartItems)
+            app.callbacks3.CartItemsCollector(viewModel, 6).emit(cartItems)
         }
     )
 }
