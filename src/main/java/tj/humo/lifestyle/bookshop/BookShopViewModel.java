@@ -128,13 +128,13 @@ public final class BookShopViewModel extends ViewModel {
         this.languageFilter = "";
         this.genreFilter = "";
         // Starting filter. updateFilter replaces it only when it is given a non-null request.
-        this.filterRequest = new RequestBodyFilterBookshop(null, null, null, 7, null);
+        this.filterRequest = new RequestBodyFilterBookshop();
         this.loadingState = new q0<>();
         this.errorMessage = new q0<>();
         this.progressState = new q0<>();
         this.successMessage = new q0<>();
         this.messageState = new q0<>();
-        this.priceFilter = new FilterBooksPrice(0.0, 0.0, 3, null);
+        this.priceFilter = new FilterBooksPrice();
         this.selectedCategory = "";
         // Cart writes from addToCart, removeFromCart and updateCartQuantity run in this scope on
         // the background dispatcher, not in the view model scope used by the paging flows.
