@@ -32,8 +32,8 @@ class RemoveCartItemDialog(
                 builder.setMessage(message)
                 // The confirm listener gets 0, 1 or 2 to match its branch, so every kind above 1
                 // reaches it as 2.
-                builder.setPositiveButton(cartFragment.x().getString(R.string.yes), ConfirmDeleteClickListener(cartFragment, itemId, 0))
-                builder.setNegativeButton(cartFragment.x().getString(R.string.no), DismissClickListener(2))
+                builder.setPositiveButton(cartFragment.resources.getString(R.string.yes), ConfirmDeleteClickListener(cartFragment, itemId, 0))
+                builder.setNegativeButton(cartFragment.resources.getString(R.string.no), DismissClickListener(2))
                 return builder
             }
             1 -> {
@@ -41,17 +41,17 @@ class RemoveCartItemDialog(
                 builder.setTitle(cartFragment.getString(R.string.remove_item_food_shop))
                 val message = cartFragment.getString(R.string.remove_item_from_cart_food_shop)
                 builder.setMessage(message)
-                builder.setPositiveButton(cartFragment.x().getString(R.string.yes), ConfirmDeleteClickListener(cartFragment, itemId, 1))
-                builder.setNegativeButton(cartFragment.x().getString(R.string.cancel), DismissClickListener(14))
+                builder.setPositiveButton(cartFragment.resources.getString(R.string.yes), ConfirmDeleteClickListener(cartFragment, itemId, 1))
+                builder.setNegativeButton(cartFragment.resources.getString(R.string.cancel), DismissClickListener(14))
                 return builder
             }
             else -> {
                 val cartFragment = host as PharmacyCartFragment
-                builder.setTitle(cartFragment.x().getString(R.string.remove_product))
-                val message = cartFragment.x().getString(R.string.remove_product_description)
+                builder.setTitle(cartFragment.resources.getString(R.string.remove_product))
+                val message = cartFragment.resources.getString(R.string.remove_product_description)
                 builder.setMessage(message)
-                builder.setPositiveButton(cartFragment.x().getString(R.string.yes), ConfirmDeleteClickListener(cartFragment, itemId, 2))
-                builder.setNegativeButton(cartFragment.x().getString(R.string.no), DismissClickListener(16))
+                builder.setPositiveButton(cartFragment.resources.getString(R.string.yes), ConfirmDeleteClickListener(cartFragment, itemId, 2))
+                builder.setNegativeButton(cartFragment.resources.getString(R.string.no), DismissClickListener(16))
                 return builder
             }
         }

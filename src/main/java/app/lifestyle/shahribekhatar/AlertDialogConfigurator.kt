@@ -15,7 +15,7 @@ class AlertDialogConfigurator(
         builder.setMessage(message)
         // Any mode other than 0 becomes listener mode 1.
         builder.setPositiveButton(
-            fragment.x().getString(R.string.ok),
+            fragment.resources.getString(R.string.ok),
             PaymentDialogClickListener(fragment, if (mode == 0) 0 else 1)
         )
         return builder
