@@ -24,18 +24,18 @@ class BookCartHandler(
                 val book = arg as ItemCartBooks
                 val args = Bundle().apply { putLong("book_id", book.bookId) }
                 com.bumptech.glide.d_2.r(fragment)
-                    .m(R.id.action_trashBooksFragment_to_bookDetailsFragment, args, null)
+                    .navigate(R.id.action_trashBooksFragment_to_bookDetailsFragment, args, null)
                 // Kind 0 returns Unit, while the dialog branch returns the same builder it was
                 // given, now configured.
                 Unit
             }
             else -> {
                 val builder = arg as AlertDialog.Builder
-                builder.setTitle(fragment.x().getString(R.string.clear_trash))
+                builder.setTitle(fragment.resources.getString(R.string.clear_trash))
                 val message = fragment.getString(R.string.delete_book_from_cart_book_shop)
                 builder.setMessage(message)
-                builder.setPositiveButton(fragment.x().getString(R.string.clear), CartCollectorCoroutineAction(fragment, 1))
-                builder.setNegativeButton(fragment.x().getString(R.string.cancel), DismissClickListener(3))
+                builder.setPositiveButton(fragment.resources.getString(R.string.clear), CartCollectorCoroutineAction(fragment, 1))
+                builder.setNegativeButton(fragment.resources.getString(R.string.cancel), DismissClickListener(3))
                 builder
             }
         }

@@ -29,7 +29,7 @@ public final class FragmentCartSorPizzaBinding implements ViewBindingHolder {
 
     public final EmptyStateView emptyState;
 
-    public final CardView productCard;
+    public final CardView mcvProduct;
 
     public final RecyclerView cartRecycler;
 
@@ -45,7 +45,7 @@ public final class FragmentCartSorPizzaBinding implements ViewBindingHolder {
             TextView clearCartText, TextView countText) {
         this.rootView = rootView;
         this.emptyState = emptyState;
-        this.productCard = productCard;
+        this.mcvProduct = productCard;
         this.cartRecycler = cartRecycler;
         this.amountText = amountText;
         this.clearCartText = clearCartText;
