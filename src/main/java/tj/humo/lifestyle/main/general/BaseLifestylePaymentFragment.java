@@ -284,7 +284,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
         updateAdditionalViews();
         String serviceType = getServiceType();
         long productId = getProductId();
-        ApiCall<ResponseFeeAndLimits> feeAndLimitsConditions = getApiService().getFeeAndLimitsConditions("merchant_qr_pay", productId, serviceType);
+        ApiCall<ResponseFeeAndLimits> feeAndLimitsConditions = ApiCall.of(getApiService().getFeeAndLimitsConditions("merchant_qr_pay", productId, serviceType));
         Context contextD0 = requireContext();
         feeAndLimitsConditions.enqueue(new ResponseCallback(this, contextD0));
         loadLimits();

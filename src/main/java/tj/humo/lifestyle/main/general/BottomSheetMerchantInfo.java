@@ -43,13 +43,13 @@ public final class BottomSheetMerchantInfo extends Hilt_BottomSheetMerchantInfo 
                 }
             }
             HumoLifestyleApi humoLifestyleApi = this.apiService;
-            ApiCall<ItemMerchantInfo> merchantInfo = humoLifestyleApi.getMerchantInfo(j, string);
+            ApiCall<ItemMerchantInfo> merchantInfo = ApiCall.of(humoLifestyleApi.getMerchantInfo(j, string));
             Context contextD0 = requireContext();
             merchantInfo.enqueue(new ResponseCallback(this, contextD0));
         }
         BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding2 = this.binding;
         if (bottomSheetMerchantInfoBinding2 != null) {
-            return bottomSheetMerchantInfoBinding2.root;
+            return bottomSheetMerchantInfoBinding2.rootView;
         }
         return null;
     }
