@@ -15,5 +15,8 @@ abstract class Cancellable : PagingSource<Int, Any>() {
         registerInvalidatedCallback { state.invalid = true }
     }
 
+    /** invalidate() under its letter. */
+    fun a() = invalidate()
+
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 }

@@ -177,6 +177,15 @@ public final class BookShopViewModel extends ViewModel {
         return ContextUtils.async(BundleFactory.viewModelScope(bookShopViewModel), DispatcherProvider.background, new SyncCartQuantitiesCoroutine(bookShopViewModel, list, null), 2).await(continuation);
     }
 
+    /** Drops the book from the in-memory cart list (books_cart was already updated). */
+    public final void removeBookCart(long bookId) {
+        List<Book> list = booksList.d();
+        if (list != null) {
+            list.removeIf(book -> book.getId() == bookId);
+            booksList.i(list);
+        }
+    }
+
     public final void addCart(Book book) {
         addToCart(book);
     }
