@@ -9,23 +9,28 @@ internal suspend fun addBookToCart(viewModel: BookShopViewModel, book: Book) {
     // list untouched.
     viewModel.database.insertCartBook(
         ItemCartBooks(
-            orderId = viewModel.productId,
-            bookId = book.id,
-            bookName = book.name,
-            bookAuthor = book.author,
-            bookImage = book.imageUrl,
-            bookCount = book.quantity,
-            bookPrice = book.price.value,
-            bookOldPrice = book.price.oldPrice,
-            bookStatus = book.status,
-            bookCurrencySymbol = book.price.currencySymbol,
-            rating = book.rating,
-            bookAvailability = book.isAvailable,
-            discountPercentage = book.price.discountPercent
+            viewModel.productId,
+            book.id,
+            book.name,
+            book.author,
+            book.imageUrl,
+            book.quantity,
+            book.price.value,
+            book.price.oldPrice,
+            book.status,
+            book.price.currencySymbol,
+            book.rating,
+            book.isAvailable,
+            book.price.discountPercent
         ),
     )
     val list = viewModel.booksList.d() ?: mutableListOf()
     // The book is appended even when a book with the same id is already in the list.
     list.add(book)
     viewModel.booksList.i(list)
+}
+
+/** Adds the book to books_cart, as the block its callers launch. */
+class AddBookToCart(val viewModel: BookShopViewModel, val book: Book, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addBookToCart(viewModel, book)
 }

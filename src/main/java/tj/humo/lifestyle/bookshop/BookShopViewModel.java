@@ -2,7 +2,7 @@ package tj.humo.lifestyle.bookshop;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q0;
 import androidx.lifecycle.ViewModel;
 
 import caching.FlowCaching;
@@ -11,7 +11,6 @@ import callbacks.PageSizeConfig;
 import camera.CameraHelper;
 import app.di.PharmacyModule;
 import dispatch.CoreFunctions;
-import flows.PagingFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.util.TransactionRepository;
 import app.functions.ContextUtils;
@@ -20,8 +19,8 @@ import network.LifestyleApi;
 import pager.PagerFactory;
 import paging.PagedListSource;
 import app.data.query.CursorQueryCallable;
-import resume.ResumeHandle;
-import scopes.JobScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.bookshop.coroutines.AddBookToCart;
 import app.bookshop.coroutines.BookShopFlowSource;
 import app.bookshop.coroutines.CollectViewModelFlow;
@@ -36,7 +35,9 @@ import app.task.BundleFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import tj.humo.lifestyle.data.local.entity.ItemCartBooks;
 import tj.humo.lifestyle.models.Book;
+import tj.humo.lifestyle.models.BooksGroups;
 import tj.humo.lifestyle.models.DeliveryInfo;
 import tj.humo.lifestyle.models.FilterBooksPrice;
 import tj.humo.lifestyle.models.RequestBodyFilterBookshop;
@@ -57,36 +58,36 @@ public final class BookShopViewModel extends ViewModel {
     public String genreFilter;
     public RequestBodyFilterBookshop filterRequest;
 
-    public final MutableLiveData<String> loadingState;
-    public final MutableLiveData<String> errorMessage;
-    public final MutableLiveData<String> progressState;
-    public final MutableLiveData<String> successMessage;
-    public final MutableLiveData<String> messageState;
+    public final q0<List<BooksGroups>> loadingState;
+    public final q0<String> errorMessage;
+    public final q0<String> progressState;
+    public final q0<String> successMessage;
+    public final q0<String> messageState;
 
     public final FilterBooksPrice priceFilter;
     public String selectedCategory;
 
-    public final JobScope scope;
+    public final CoroutineScope scope;
 
-    public final MutableLiveData<List<Book>> booksList;
+    public final q0<List<Book>> booksList;
     /**
      * booksView is the same LiveData instance as booksList, not a copy. The same pairing holds for
      * cartView, clearStateView, deliveryStateView and qrStateView.
      */
-    public final MutableLiveData<List<Book>> booksView;
+    public final q0<List<Book>> booksView;
 
-    public final MutableLiveData<List<Book>> cartItems;
-    public final MutableLiveData<List<Book>> cartView;
+    public final q0<List<Book>> cartItems;
+    public final q0<List<Book>> cartView;
 
     public PagedListSource booksPager;
 
-    public final PagingFlow filteredBooksFlow;
+    public final Flow filteredBooksFlow;
 
-    public final MutableLiveData<Book> cartStateData;
+    public final q0<Book> cartStateData;
 
     public PagedListSource filteredBooksPager;
 
-    public final PagingFlow recommendedBooksFlow;
+    public final Flow recommendedBooksFlow;
 
     public PagedListSource recommendedPager;
 
@@ -96,22 +97,22 @@ public final class BookShopViewModel extends ViewModel {
 
     public String lastSearchQuery;
 
-    public final PagingFlow searchResultsFlow;
+    public final Flow searchResultsFlow;
 
     public PagedListSource searchPager;
 
-    public final PagingFlow cartBooksFlow;
+    public final Flow cartBooksFlow;
 
-    public final MutableLiveData<String> checkoutState;
+    public final q0<String> checkoutState;
 
-    public final MutableLiveData<String> clearState;
-    public final MutableLiveData<String> clearStateView;
+    public final q0<String> clearState;
+    public final q0<String> clearStateView;
 
-    public final MutableLiveData<String> deliveryState;
-    public final MutableLiveData<String> deliveryStateView;
+    public final q0<String> deliveryState;
+    public final q0<String> deliveryStateView;
 
-    public final MutableLiveData<String> qrState;
-    public final MutableLiveData<String> qrStateView;
+    public final q0<String> qrState;
+    public final q0<String> qrStateView;
 
     public long productId;
     public long categoryId;
@@ -127,26 +128,26 @@ public final class BookShopViewModel extends ViewModel {
         this.languageFilter = "";
         this.genreFilter = "";
         // Starting filter. updateFilter replaces it only when it is given a non-null request.
-        this.filterRequest = new RequestBodyFilterBookshop(null, null, null, 7, null);
-        this.loadingState = new MutableLiveData<>();
-        this.errorMessage = new MutableLiveData<>();
-        this.progressState = new MutableLiveData<>();
-        this.successMessage = new MutableLiveData<>();
-        this.messageState = new MutableLiveData<>();
-        this.priceFilter = new FilterBooksPrice(0.0, 0.0, 3, null);
+        this.filterRequest = new RequestBodyFilterBookshop();
+        this.loadingState = new q0<>();
+        this.errorMessage = new q0<>();
+        this.progressState = new q0<>();
+        this.successMessage = new q0<>();
+        this.messageState = new q0<>();
+        this.priceFilter = new FilterBooksPrice();
         this.selectedCategory = "";
         // Cart writes from addToCart, removeFromCart and updateCartQuantity run in this scope on
         // the background dispatcher, not in the view model scope used by the paging flows.
         this.scope = CameraHelper.createScope(CoreFunctions.newJob().plus(DispatcherProvider.background));
-        this.booksList = new MutableLiveData<>(new ArrayList());
+        this.booksList = new q0<>(new ArrayList());
         this.booksView = booksList;
-        this.cartItems = new MutableLiveData<>();
+        this.cartItems = new q0<>();
         this.cartView = cartItems;
         // Each paging flow is cached in the view model scope, so collectors share one loaded
         // stream instead of each starting its own. Each flow passes a different integer, 0 to 4,
         // to BookShopFlowSource.
         this.filteredBooksFlow = FlowCaching.cachedIn(new PagerFactory(new PageSizeConfig(20, 5, 20), new BookShopFlowSource(this, 4)).flow, BundleFactory.viewModelScope(this));
-        this.cartStateData = new MutableLiveData<>();
+        this.cartStateData = new q0<>();
         this.recommendedBooksFlow = FlowCaching.cachedIn(new PagerFactory(new PageSizeConfig(20, 10, 20), new BookShopFlowSource(this, 2)).flow, BundleFactory.viewModelScope(this));
         // Only this flow is also passed through withBuffer before it is stored.
         this.cartCountFlow = CoreFunctions.withBuffer(FlowCaching.cachedIn(new PagerFactory(new PageSizeConfig(20, 10, 20), new BookShopFlowSource(this, 3)).flow, BundleFactory.viewModelScope(this)), -1);
@@ -156,15 +157,15 @@ public final class BookShopViewModel extends ViewModel {
         // The cart flow uses a smaller page configuration than the other four flows.
         PageSizeConfig pagingConfig = new PageSizeConfig(10, 5, 10);
         this.cartBooksFlow = FlowCaching.cachedIn(new PagerFactory(pagingConfig, new BookShopFlowSource(this, 0)).flow, BundleFactory.viewModelScope(this));
-        this.checkoutState = new MutableLiveData<>();
+        this.checkoutState = new q0<>();
         // Collection starts as soon as the view model is built, so it is already running before
         // any screen observes anything.
         ContextUtils.launch(BundleFactory.viewModelScope(this), DispatcherProvider.background, 0, new CollectViewModelFlow(this, null), 2);
-        this.clearState = new MutableLiveData<>();
+        this.clearState = new q0<>();
         this.clearStateView = clearState;
-        this.deliveryState = new MutableLiveData<>();
+        this.deliveryState = new q0<>();
         this.deliveryStateView = deliveryState;
-        this.qrState = new MutableLiveData<>();
+        this.qrState = new q0<>();
         this.qrStateView = qrState;
     }
 
@@ -172,8 +173,25 @@ public final class BookShopViewModel extends ViewModel {
      * Runs the cart quantity sync for the list on the background dispatcher. It completes through
      * the caller's continuation only after the sync has finished.
      */
-    public static final Object syncCart(BookShopViewModel bookShopViewModel, List list, ResumeHandle continuation) {
+    public static final Object syncCart(BookShopViewModel bookShopViewModel, List list, Continuation continuation) {
         return ContextUtils.async(BundleFactory.viewModelScope(bookShopViewModel), DispatcherProvider.background, new SyncCartQuantitiesCoroutine(bookShopViewModel, list, null), 2).await(continuation);
+    }
+
+    /** Drops the book from the in-memory cart list (books_cart was already updated). */
+    public final void removeBookCart(long bookId) {
+        List<Book> list = booksList.d();
+        if (list != null) {
+            list.removeIf(book -> book.getId() == bookId);
+            booksList.i(list);
+        }
+    }
+
+    public final void addCart(Book book) {
+        addToCart(book);
+    }
+
+    public final LifestyleApi getRepository() {
+        return apiService;
     }
 
     public final void addToCart(Book book) {
@@ -195,7 +213,7 @@ public final class BookShopViewModel extends ViewModel {
      * productId is read once here, and changing it later does not retarget the returned flow, so
      * call this again after a change. The flow re-runs the query whenever books_cart changes.
      */
-    public final Flow observeCartItem() {
+    public final Flow<List<ItemCartBooks>> observeCartItem() {
         long productId = this.productId;
         PharmacyModule pharmacyModule = (PharmacyModule) this.database.dao;
         // The query has one bound argument, and binding indices start at 1.

@@ -284,7 +284,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
         updateAdditionalViews();
         String serviceType = getServiceType();
         long productId = getProductId();
-        ApiCall<ResponseFeeAndLimits> feeAndLimitsConditions = getApiService().getFeeAndLimitsConditions("merchant_qr_pay", productId, serviceType);
+        ApiCall<ResponseFeeAndLimits> feeAndLimitsConditions = ApiCall.of(getApiService().getFeeAndLimitsConditions("merchant_qr_pay", productId, serviceType));
         Context contextD0 = requireContext();
         feeAndLimitsConditions.enqueue(new ResponseCallback(this, contextD0));
         loadLimits();
@@ -334,6 +334,16 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
         }
         Context contextD0 = requireContext();
         CoreUtils.showToast(contextD0, errorText);
+    }
+
+    /** Opens the merchant's info sheet for this screen's product and service type. */
+    public final void openMerchantInfo(Object qrResponse) {
+        BottomSheetMerchantInfo sheet = new BottomSheetMerchantInfo();
+        Bundle arguments = new Bundle();
+        arguments.putLong("product_id", getProductId());
+        arguments.putString("service_type", getServiceType());
+        sheet.setArguments(arguments);
+        sheet.show(getChildFragmentManager(), "BottomSheetMerchantInfo");
     }
 
     public final void setPayButtonEnabled(boolean enabled) {
