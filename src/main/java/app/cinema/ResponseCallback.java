@@ -501,12 +501,12 @@ public final class ResponseCallback extends RetrofitCallback {
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding = historyDetailLoyaltyCardBottomSheet.binding;
                     TextView textView12 = bottomSheetDetailOperationBinding != null ? bottomSheetDetailOperationBinding.tvTitle : null;
                     if (textView12 != null) {
-                        textView12.setText(historyDetailLoyaltyCardBottomSheet.y(R.string.products_food_shop));
+                        textView12.setText(historyDetailLoyaltyCardBottomSheet.getString(R.string.products_food_shop));
                     }
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding2 = historyDetailLoyaltyCardBottomSheet.binding;
                     TextView textView13 = bottomSheetDetailOperationBinding2 != null ? bottomSheetDetailOperationBinding2.tvDetailsTitle : null;
                     if (textView13 != null) {
-                        textView13.setText(historyDetailLoyaltyCardBottomSheet.y(R.string.title_details_payment));
+                        textView13.setText(historyDetailLoyaltyCardBottomSheet.getString(R.string.title_details_payment));
                     }
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding3 = historyDetailLoyaltyCardBottomSheet.binding;
                     if (bottomSheetDetailOperationBinding3 != null) {
@@ -591,7 +591,7 @@ public final class ResponseCallback extends RetrofitCallback {
                     // divider.
                     ItemCardDetailInfomationBinding inflate3 = ItemCardDetailInfomationBinding.inflate(historyDetailLoyaltyCardBottomSheet.u());
                     AppChecks.checkExpressionValue(inflate3, "inflate(layoutInflater)");
-                    inflate3.tvKey.setText(historyDetailLoyaltyCardBottomSheet.y(R.string.address2));
+                    inflate3.tvKey.setText(historyDetailLoyaltyCardBottomSheet.getString(R.string.address2));
                     inflate3.tvValue.setText(details.getAddres());
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding11 = historyDetailLoyaltyCardBottomSheet.binding;
                     if (bottomSheetDetailOperationBinding11 != null) {
@@ -1140,7 +1140,7 @@ public final class ResponseCallback extends RetrofitCallback {
                     if (textView9 != null) {
                         // The badge text comes from getTransactionStatusText before the colours
                         // below are chosen from the same status code.
-                        textView9.setText(AppUtils.getTransactionStatusText(receiptBottomSheet.d0(), responseReceiptV2.getStatus_code()));
+                        textView9.setText(AppUtils.getTransactionStatusText(receiptBottomSheet.requireContext(), responseReceiptV2.getStatus_code()));
                     }
                     // Badge colours: PENDING, FOR_ACCEPT and HOLD are orange. EXECUTED is green.
                     // FAILED, CANCELLED, KM_REFUNDED and KM_TO_HP_FAILED are red. Any other code
@@ -1157,13 +1157,13 @@ public final class ResponseCallback extends RetrofitCallback {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding4 = receiptBottomSheet.binding;
                         TextView textView8 = bottomSheetReceiptBinding4 != null ? bottomSheetReceiptBinding4.tvStatus : null;
                         if (textView8 != null) {
-                            textView8.setTextColor(MainExecutors.getColor(receiptBottomSheet.d0(), R.color.orange500));
+                            textView8.setTextColor(MainExecutors.getColor(receiptBottomSheet.requireContext(), R.color.orange500));
                         }
                     } else if (AppChecks.areEqual(status_code, "EXECUTED")) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding5 = receiptBottomSheet.binding;
                         TextView textView7 = bottomSheetReceiptBinding5 != null ? bottomSheetReceiptBinding5.tvStatus : null;
                         if (textView7 != null) {
-                            textView7.setTextColor(MainExecutors.getColor(receiptBottomSheet.d0(), R.color.green700));
+                            textView7.setTextColor(MainExecutors.getColor(receiptBottomSheet.requireContext(), R.color.green700));
                         }
                         BottomSheetReceiptBinding bottomSheetReceiptBinding6 = receiptBottomSheet.binding;
                         if (bottomSheetReceiptBinding6 != null) {
@@ -1183,7 +1183,7 @@ public final class ResponseCallback extends RetrofitCallback {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding8 = receiptBottomSheet.binding;
                         TextView textView6 = bottomSheetReceiptBinding8 != null ? bottomSheetReceiptBinding8.tvStatus : null;
                         if (textView6 != null) {
-                            textView6.setTextColor(MainExecutors.getColor(receiptBottomSheet.d0(), R.color.red600));
+                            textView6.setTextColor(MainExecutors.getColor(receiptBottomSheet.requireContext(), R.color.red600));
                         }
                     } else {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding9 = receiptBottomSheet.binding;
@@ -1196,7 +1196,7 @@ public final class ResponseCallback extends RetrofitCallback {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding10 = receiptBottomSheet.binding;
                         TextView textView5 = bottomSheetReceiptBinding10 != null ? bottomSheetReceiptBinding10.tvStatus : null;
                         if (textView5 != null) {
-                            textView5.setTextColor(MainExecutors.getColor(receiptBottomSheet.d0(), R.color.grey600));
+                            textView5.setTextColor(MainExecutors.getColor(receiptBottomSheet.requireContext(), R.color.grey600));
                         }
                     }
                     // Picks the first element whose key equals the localized title_statment_date
@@ -1211,7 +1211,7 @@ public final class ResponseCallback extends RetrofitCallback {
                             break;
                         }
                         obj = it.next();
-                    } while (!AppChecks.areEqual(((ReceiptElement) obj).getKey(), receiptBottomSheet.y(R.string.title_statment_date)));
+                    } while (!AppChecks.areEqual(((ReceiptElement) obj).getKey(), receiptBottomSheet.getString(R.string.title_statment_date)));
                     ReceiptElement receiptElement = (ReceiptElement) obj;
                     if (receiptElement != null) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding11 = receiptBottomSheet.binding;
@@ -1236,7 +1236,7 @@ public final class ResponseCallback extends RetrofitCallback {
                             break;
                         }
                         obj2 = it2.next();
-                    } while (!AppChecks.areEqual(((ReceiptElement) obj2).getKey(), receiptBottomSheet.y(R.string.sum)));
+                    } while (!AppChecks.areEqual(((ReceiptElement) obj2).getKey(), receiptBottomSheet.getString(R.string.sum)));
                     ReceiptElement receiptElement2 = (ReceiptElement) obj2;
                     if (receiptElement2 != null) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding12 = receiptBottomSheet.binding;
@@ -1269,7 +1269,7 @@ public final class ResponseCallback extends RetrofitCallback {
                             break;
                         }
                         obj3 = it3.next();
-                    } while (!AppChecks.areEqual(((ReceiptElement) obj3).getKey(), receiptBottomSheet.y(R.string.comment)));
+                    } while (!AppChecks.areEqual(((ReceiptElement) obj3).getKey(), receiptBottomSheet.getString(R.string.comment)));
                     ReceiptElement receiptElement3 = (ReceiptElement) obj3;
                     if (receiptElement3 != null) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding15 = receiptBottomSheet.binding;
@@ -1884,15 +1884,15 @@ public final class ResponseCallback extends RetrofitCallback {
                         ItemMerchantInfo itemMerchantInfo = (ItemMerchantInfo) response.body;
                         if (itemMerchantInfo != null) {
                             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-                            Context context = bottomSheetMerchantInfo.d0();
+                            Context context = bottomSheetMerchantInfo.requireContext();
                             TextView textView9 = new TextView(context);
-                            textView9.setText(bottomSheetMerchantInfo.y(R.string.how_find));
+                            textView9.setText(bottomSheetMerchantInfo.getString(R.string.how_find));
                             layoutParams.topMargin = DialogHelper.dpToPx(bottomSheetMerchantInfo, 12.0F);
                             textView9.setLayoutParams(layoutParams);
                             textView9.setTextColor(DialogHelper.getThemeColor(bottomSheetMerchantInfo, R.attr.text_color_primary));
                             textView9.setTextSize(2, 20.0F);
                             try {
-                                textView9.setTypeface(FontLoader.load(bottomSheetMerchantInfo.d0(), R.font.inter_semibold));
+                                textView9.setTypeface(FontLoader.load(bottomSheetMerchantInfo.requireContext(), R.font.inter_semibold));
                             } catch (Exception e2) {
                                 DebugLog.log(this, String.valueOf(e2.getMessage()));
                             }
@@ -1930,7 +1930,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                     linearLayout4.setVisibility(0);
                                 }
                                 for (ContactsMerchant contactsMerchant : contacts) {
-                                    Context context1 = bottomSheetMerchantInfo.d0();
+                                    Context context1 = bottomSheetMerchantInfo.requireContext();
                                     TextView textView10 = new TextView(context1);
                                     textView10.setText(contactsMerchant.getKey());
                                     layoutParams.topMargin = DialogHelper.dpToPx(bottomSheetMerchantInfo, 8.0F);
@@ -1938,18 +1938,18 @@ public final class ResponseCallback extends RetrofitCallback {
                                     textView10.setTextColor(DialogHelper.getThemeColor(bottomSheetMerchantInfo, R.attr.text_color_secondary));
                                     textView10.setTextSize(2, 14.0F);
                                     try {
-                                        textView10.setTypeface(FontLoader.load(bottomSheetMerchantInfo.d0(), R.font.inter));
+                                        textView10.setTypeface(FontLoader.load(bottomSheetMerchantInfo.requireContext(), R.font.inter));
                                     } catch (Exception e3) {
                                         DebugLog.log(this, String.valueOf(e3.getMessage()));
                                     }
                                     RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -2);
-                                    Context context2 = bottomSheetMerchantInfo.d0();
+                                    Context context2 = bottomSheetMerchantInfo.requireContext();
                                     LinearLayout linearLayout5 = new LinearLayout(context2);
                                     linearLayout5.setOrientation(1);
                                     linearLayout5.setLayoutParams(layoutParams2);
                                     ViewUtils.setPadding(linearLayout5, 16, 0, 0, 0);
                                     linearLayout5.addView(textView10);
-                                    Context context3 = bottomSheetMerchantInfo.d0();
+                                    Context context3 = bottomSheetMerchantInfo.requireContext();
                                     TextView textView11 = new TextView(context3);
                                     textView11.setText(contactsMerchant.getValue());
                                     RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, -2);
@@ -1959,7 +1959,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                     textView11.setTextColor(DialogHelper.getThemeColor(bottomSheetMerchantInfo, R.attr.text_color_primary));
                                     textView11.setTextSize(2, 16.0F);
                                     linearLayout5.addView(textView11);
-                                    Context context4 = bottomSheetMerchantInfo.d0();
+                                    Context context4 = bottomSheetMerchantInfo.requireContext();
                                     LinearLayout linearLayout6 = new LinearLayout(context4);
                                     linearLayout6.setOrientation(0);
                                     linearLayout6.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -1968,7 +1968,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                     // Each contact row opens through a DispatchClickListener of
                                     // mode 28 holding that contact.
                                     linearLayout6.setOnClickListener(new DispatchClickListener(bottomSheetMerchantInfo, 28, contactsMerchant));
-                                    Context context5 = bottomSheetMerchantInfo.d0();
+                                    Context context5 = bottomSheetMerchantInfo.requireContext();
                                     ImageView imageView2 = new ImageView(context5);
                                     int width = DialogHelper.dpToPx(bottomSheetMerchantInfo, 40.0F);
                                     int height = DialogHelper.dpToPx(bottomSheetMerchantInfo, 40.0F);
@@ -2066,7 +2066,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                 double latitude = locations.get(0).getLatitude();
                                 double longitude = locations.get(0).getLongitude();
                                 LatLng latLng = new LatLng(latitude, longitude);
-                                SupportMapFragment supportMapFragment = (SupportMapFragment) bottomSheetMerchantInfo.s().D(R.id.merchantMap);
+                                SupportMapFragment supportMapFragment = (SupportMapFragment) bottomSheetMerchantInfo.getChildFragmentManager().D(R.id.merchantMap);
                                 if (supportMapFragment != null) {
                                     supportMapFragment.k0(new MapMarkersCallback(locations, latLng, bottomSheetMerchantInfo, 0));
                                 }
@@ -2076,7 +2076,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 } else {
                     BottomSheetMerchantInfo bottomSheetMerchantInfo = (BottomSheetMerchantInfo) obj;
                     bottomSheetMerchantInfo.l0();
-                    ErrorUtils.handleError(bottomSheetMerchantInfo.d0(), response, false);
+                    ErrorUtils.handleError(bottomSheetMerchantInfo.requireContext(), response, false);
                 }
                 BottomSheetMerchantInfo bottomSheetMerchantInfo2 = (BottomSheetMerchantInfo) obj;
                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding10 = bottomSheetMerchantInfo2.binding;
@@ -2410,7 +2410,7 @@ public final class ResponseCallback extends RetrofitCallback {
                             ViewBindingHolder viewBindingHolder18 = creditsFactFragment.viewBinding;
                             AppChecks.requireNonNull(viewBindingHolder18);
                             FragmentCreditsFactBinding fragmentCreditsFactBinding = (FragmentCreditsFactBinding) viewBindingHolder18;
-                            Context d03 = creditsFactFragment.d0();
+                            Context d03 = creditsFactFragment.requireContext();
                             // ItemListAdapter is built in mode 0 here, mode 1 for kind 10 and mode
                             // 4 for kind 22.
                             ItemListAdapter itemListAdapter = new ItemListAdapter(list3, d03, 0);
@@ -2477,7 +2477,7 @@ public final class ResponseCallback extends RetrofitCallback {
                             ViewBindingHolder viewBindingHolder24 = creditsPlanFragment.viewBinding;
                             AppChecks.requireNonNull(viewBindingHolder24);
                             FragmentCreditsPlanBinding fragmentCreditsPlanBinding = (FragmentCreditsPlanBinding) viewBindingHolder24;
-                            Context d04 = creditsPlanFragment.d0();
+                            Context d04 = creditsPlanFragment.requireContext();
                             PlanFaqAdapter planFaqAdapter = new PlanFaqAdapter(list5, d04, 0);
                             fragmentCreditsPlanBinding.rvPlan.setAdapter(planFaqAdapter);
                         }
@@ -2539,7 +2539,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                     currency = depositCurrency;
                                 }
                             }
-                            Context d05 = depositsFactFragment.d0();
+                            Context d05 = depositsFactFragment.requireContext();
                             MultiViewAdapter multiViewAdapter = new MultiViewAdapter(list6, currency, d05);
                             fragmentDepositsFactBinding.rvDeposits.setAdapter(multiViewAdapter);
                         }
@@ -2602,7 +2602,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 } else {
                     AddCardsBottomSheet addCardsBottomSheet2 = (AddCardsBottomSheet) obj;
                     addCardsBottomSheet2.l0();
-                    ErrorUtils.handleError(addCardsBottomSheet2.d0(), response, false);
+                    ErrorUtils.handleError(addCardsBottomSheet2.requireContext(), response, false);
                 }
                 AddCardsBottomSheet addCardsBottomSheet3 = (AddCardsBottomSheet) obj;
                 DialogAddCardTypeBinding dialogAddCardTypeBinding4 = addCardsBottomSheet3.binding;
@@ -2712,12 +2712,12 @@ public final class ResponseCallback extends RetrofitCallback {
                 HumoCardDetailActionsFragment humoCardDetailActionsFragment = (HumoCardDetailActionsFragment) obj;
                 humoCardDetailActionsFragment.getActionProgress().hide();
                 if (response.isSuccessful()) {
-                    Context d06 = humoCardDetailActionsFragment.d0();
+                    Context d06 = humoCardDetailActionsFragment.requireContext();
                     Object body3 = response.body;
                     AppChecks.requireNonNull(body3);
                     AppChecks.showToast(d06, ((ErrorResponse) body3).getReason());
                 } else {
-                    ErrorUtils.handleError(humoCardDetailActionsFragment.d0(), response, false);
+                    ErrorUtils.handleError(humoCardDetailActionsFragment.requireContext(), response, false);
                 }
                 return;
             }

@@ -99,7 +99,7 @@ public final class TicketClickListener implements View.OnClickListener {
                 // interaction.
                 myBottomSheet.contactsRepository = new GiftContactCallback(owner, ticket);
 
-                myBottomSheet.r0(((FragmentActivity) owner.context).getSupportFragmentManager(), "ContactsBottomSheet");
+                myBottomSheet.show(((FragmentActivity) owner.context).getSupportFragmentManager(), "ContactsBottomSheet");
                 break;
 
             default:

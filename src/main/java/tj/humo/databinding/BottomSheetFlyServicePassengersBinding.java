@@ -73,6 +73,11 @@ public final class BottomSheetFlyServicePassengersBinding implements a_2 {
   @NonNull
   public final TextView tvReset;
 
+  /** The same views under the names the passengers sheet reads. */
+  public final TextView tvCountByBabiesInsurance, btnRemoveAll;
+  public final ImageView plusCountArrowByBabiesInf, minusCountArrowByBabiesInf;
+  public final Button tvOk;
+
   /**
    * Eight ImageView and five TextView parameters in a row. Their order must match the assignments
    * below, because a swapped pair compiles silently and wires a button or count to the wrong
@@ -103,6 +108,11 @@ public final class BottomSheetFlyServicePassengersBinding implements a_2 {
     this.tvCountByChildren = tvCountByChildren;
     this.tvCountByGrown = tvCountByGrown;
     this.tvReset = tvReset;
+    this.tvCountByBabiesInsurance = tvCountByBabiesIns;
+    this.btnRemoveAll = tvReset;
+    this.plusCountArrowByBabiesInf = ivAddByBabiesInf;
+    this.minusCountArrowByBabiesInf = ivMinusByBabiesInf;
+    this.tvOk = btnSave;
   }
 
   @NonNull

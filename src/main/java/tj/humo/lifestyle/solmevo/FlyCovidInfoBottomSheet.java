@@ -30,6 +30,6 @@ public final class FlyCovidInfoBottomSheet extends Hilt_FlyCovidInfoBottomSheet 
 
     @Override
     public final void N() {
-        super.N();
+        super.onDestroyView();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
+import museum.ticket.MuseumLifestylePaymentFragmentArgs
 import app.bookshop.coroutines.ResponseCallback2
 import colors.getColorFromAttr
 import extensions.dpToPx

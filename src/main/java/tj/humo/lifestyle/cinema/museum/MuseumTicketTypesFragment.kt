@@ -9,6 +9,8 @@ import cinema.CinemaCallback
 import extensions.show
 import tj.humo.databinding.FragmentMuseumTicketBinding
 import tj.humo.lifestyle.cinema.CinemaViewModel
+import museum.ticket.MuseumTicketTypesFragmentArgs
+import museum.ticket.TicketTypeAdapter
 import tj.humo.lifestyle.models.CashbackLifestyle
 import tj.humo.lifestyle.models.FilmSession
 import tj.humo.lifestyle.models.ItemTicketType

@@ -242,44 +242,44 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
             if (isTotalPassengersCountMaxed) {
                 flyServicePassengersBottomSheet.binding.ivAddByGrown.setEnabled(false)
                 flyServicePassengersBottomSheet.binding.ivAddByGrown.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.grey500),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.grey500),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.ivAddByChildren.setEnabled(false)
                 flyServicePassengersBottomSheet.binding.ivAddByChildren.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.grey500),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.grey500),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.ivAddByBabiesIns.setEnabled(false)
                 flyServicePassengersBottomSheet.binding.ivAddByBabiesIns.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.grey500),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.grey500),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.plusCountArrowByBabiesInf.setEnabled(false)
                 flyServicePassengersBottomSheet.binding.plusCountArrowByBabiesInf.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.grey500),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.grey500),
                     PorterDuff.Mode.SRC_IN)
             } else {
                 flyServicePassengersBottomSheet.binding.ivAddByGrown.setEnabled(true)
                 flyServicePassengersBottomSheet.binding.ivAddByGrown.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.text_color_primary),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.text_color_primary),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.ivAddByChildren.setEnabled(true)
                 flyServicePassengersBottomSheet.binding.ivAddByChildren.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.text_color_primary),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.text_color_primary),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.ivAddByBabiesIns.setEnabled(true)
                 flyServicePassengersBottomSheet.binding.ivAddByBabiesIns.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.text_color_primary),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.text_color_primary),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.plusCountArrowByBabiesInf.setEnabled(true)
                 flyServicePassengersBottomSheet.binding.plusCountArrowByBabiesInf.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.text_color_primary),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.text_color_primary),
                     PorterDuff.Mode.SRC_IN)
             }
         }

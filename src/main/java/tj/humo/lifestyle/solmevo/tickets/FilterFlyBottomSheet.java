@@ -102,7 +102,7 @@ public final class FilterFlyBottomSheet extends Hilt_FilterFlyBottomSheet {
 
     @Override
     public final void N() {
-        super.N();
+        super.onDestroyView();
         // After this the binding is null, so nothing may read it until L inflates a new one.
         binding = null;
     }
