@@ -34,8 +34,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 g7.m_2.B(fragment, "this$0");
                 // Two callbacks of the same fragment, with codes 0 and 1, are handed to the
                 // passengers sheet.
-                FlyServicePassengersBottomSheet sheet = new FlyServicePassengersBottomSheet(new HomeFragmentCallback(fragment, 0),
-                        new HomeFragmentCallback(fragment, 1));
+                FlyServicePassengersBottomSheet sheet = new FlyServicePassengersBottomSheet(new SearchFieldsUpdater(fragment, 0),
+                        new SearchFieldsUpdater(fragment, 1));
                 FragmentManager fragmentManager = fragment.s();
                 g7.m_2.A(fragmentManager, "childFragmentManager");
                 sheet.r0(fragmentManager, "FlyServicePassengersBottomSheet");
@@ -71,14 +71,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 g7.m_2.B(fragment, "this$0");
                 // The same code, 1 here and 2 for the arrival button, is given to both the sheet
                 // and its selection callback. Both sheets share one tag.
-                new FlyDirectionBottomSheet(1, new DirectionSelectedCallback(fragment, 1), new HomeFragmentCallback(fragment, 2))
+                new FlyDirectionBottomSheet(1, new FlyHomeCallback(fragment, 1), new SearchFieldsUpdater(fragment, 2))
                         .r0(fragment.s(), "FlyDirectionBottomSheet");
                 return;
             }
             case 3: {
                 int stability = FlyServiceHomeFragment.STABILITY;
                 g7.m_2.B(fragment, "this$0");
-                new FlyDirectionBottomSheet(2, new DirectionSelectedCallback(fragment, 2), new HomeFragmentCallback(fragment, 3))
+                new FlyDirectionBottomSheet(2, new FlyHomeCallback(fragment, 2), new SearchFieldsUpdater(fragment, 3))
                         .r0(fragment.s(), "FlyDirectionBottomSheet");
                 return;
             }
@@ -133,7 +133,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     g7.m_2.y(binding1);
                     CharSequence toText = ((FragmentFlyServiceHomeBinding) binding1).etTo.getText();
                     if (toText != null && toText.length() > 0) {
-                        DatePickedCallback onDatePicked = new DatePickedCallback(fragment);
+                        FlyServiceDatesUpdater onDatePicked = new FlyServiceDatesUpdater(fragment);
                         FlyDatePickerBottomSheet sheet = new FlyDatePickerBottomSheet();
                         Bundle bundle = new Bundle();
                         SearchTripsData searchData = fragment.searchData;
@@ -142,7 +142,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         bundle.putString("city_from", searchData.getRoutes0From());
                         bundle.putString("city_to", searchData.getRoutes0To());
                         // The callback is attached before r0 shows the sheet.
-                        sheet.onDatePicked = onDatePicked;
+                        sheet.setPendingCallback(onDatePicked);
                         sheet.g0(bundle);
                         sheet.r0(fragment.s(), "FlyDatePickerBottomSheet");
                         return;

@@ -63,8 +63,8 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
         itemSafeCity = ItemShahriBekhatarBinding.inflate(layoutInflater)
 
 
-        itemSafeCity.shimmer.hide()
-        itemSafeCity.shimmer.startShimmer()
+        itemSafeCity.shimmerLayout.hide()
+        itemSafeCity.shimmerLayout.startShimmer()
 
 
 

@@ -23,8 +23,8 @@ import tj.humo.models.product.ValuesRange
 import tj.humo.online.R
 
 class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpdater, assistedFactory: SearchFieldsUpdater) : Hilt_FlyServicePassengersBottomSheet() {
-    val viewModelProviderFactory: ActionCallback = viewModelProviderFactory
-    val assistedFactory: ActionCallback = assistedFactory
+    val viewModelProviderFactory: SearchFieldsUpdater = viewModelProviderFactory
+    val assistedFactory: SearchFieldsUpdater = assistedFactory
 
     private var _binding: BottomSheetFlyServicePassengersBinding? = null
     /**
