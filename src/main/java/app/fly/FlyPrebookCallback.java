@@ -21,7 +21,7 @@ import tj.humo.lifestyle.models.fly.FlyTerms;
 /**
  * Callback for FlyViewModel requests; {@code kind} selects which request's result is handled.
  */
-public final class FlyPrebookCallback extends RetrofitCallback {
+public final class FlyPrebookCallback<T> extends RetrofitCallback<T> {
     /**
      * 0 handles terms, 1 the list, 2 passengers and 3 tickets; any other value handles prebook.
      */

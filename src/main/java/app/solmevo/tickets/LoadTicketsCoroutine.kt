@@ -10,3 +10,11 @@ suspend fun loadTickets(fragment: FlyViewedTicketsFragment) {
         .fetchRepository(userId)
         .collect(TicketCollector(fragment))
 }
+
+/** The viewed-tickets screen's loading block, as launch takes it. */
+class LoadTicketsCoroutine(
+    private val fragment: FlyViewedTicketsFragment,
+    private val continuation: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadTickets(fragment)
+}

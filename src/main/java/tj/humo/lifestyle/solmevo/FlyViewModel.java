@@ -7,7 +7,7 @@ import androidx.lifecycle.q0;
 
 import app.di.ProductModule;
 
-import util.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.network.FlyApi;
 import app.network.HumoLifestyleApi;
@@ -177,6 +177,7 @@ public final class FlyViewModel extends ViewModel {
     }
 
     public final long getUserId() { return fav_id; }
+    public final Flow fetchRepository(long productId) { return getTickets(productId); }
     public final long getProductID() { return fav_id; }
     public final HumoLifestyleApi getApi() { return humoApiService; }
     public final Context getErrorHandler() { return context; }
@@ -236,7 +237,7 @@ public final class FlyViewModel extends ViewModel {
     /**
      * Returns only rows whose product_id equals the argument.
      */
-    public final DataFlow getTickets(long productId) {
+    public final Flow getTickets(long productId) {
         ProductModule dao = (ProductModule) this.cashbacksCallback.dao;
         // The query has one placeholder, which is bound at index 1 below.
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM fly_table_ticket where product_id = ?");

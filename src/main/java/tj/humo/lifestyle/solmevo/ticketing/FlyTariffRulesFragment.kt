@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ui.ClickActionListener
-import flycallbacks.FlyApiCallback
+import app.fly.FlyPrebookCallback as FlyApiCallback
 import app.ui.fly.ConsumeLongClickListener
 import app.ui.fly.FlyTariffRulesFragmentArgs
 import app.ui.fly.LinkClickSpan
@@ -50,7 +50,7 @@ internal class FlyTariffRulesFragment :
             val body = FlyTermsBody(sessionId, recId)
             val termsCall = viewModel.repository.getFlyTerms(body)
             viewModel.termsCall = termsCall
-            termsCall?.enqueue(FlyApiCallback(viewModel, viewModel.errorLiveData, 0))
+            termsCall?.enqueue(FlyApiCallback(viewModel, viewModel.context, 0))
         } else {
             binding!!.llReadRules.show()
             binding!!.ivArrow.toggleExpand90(0.0f, 90.0f, 300L)

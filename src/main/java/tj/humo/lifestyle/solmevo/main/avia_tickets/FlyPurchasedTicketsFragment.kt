@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.LifestyleCallback
 import fly.ui.FlyFlightAdapter
-import callbacks.FlyRequestCallback
+import app.fly.FlyPrebookCallback as FlyRequestCallback
 import extensions.show
 import app.solmevo.tickets.PurchasedTicketClickHandler
 import app.solmevo.tickets.PurchasedTicketsListHandler

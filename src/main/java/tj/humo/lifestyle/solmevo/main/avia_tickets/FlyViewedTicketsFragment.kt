@@ -23,7 +23,7 @@ class FlyViewedTicketsFragment : BaseFragment<FragmentFlyViewedTicketsBinding>()
 
     val viewModel: FlyViewModel by activityViewModels()
 
-    private val travelTypeFilter = TicketFilter
+    val travelTypeFilter = TicketFilter
 
     /**
      * Unknown values, including different letter case, fall back to ECONOMY; "all" means no class
