@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import collections.CollectionUtils;
-import collections.IndexedValue;
+import kotlin.collections.IndexedValue;
 import app.views.DiffCallback;
 import app.dispatch.Intrinsics;
 import dispatch.ViewUtils;

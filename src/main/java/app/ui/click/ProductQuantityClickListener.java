@@ -41,7 +41,7 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
                 // the callback still fires.
                 Iterator it = adapter.getCurrentList().iterator();
                 while (true) {
-                    ViewChildIterator viewChildIterator = (ViewChildIterator) it;
+                    Iterator viewChildIterator = it;
                     if (!viewChildIterator.hasNext()) {
                         break;
                     }
@@ -75,7 +75,7 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(itItem, "$itItem");
                 Iterator it = adapter.getCurrentList().iterator();
                 while (true) {
-                    ViewChildIterator viewChildIterator = (ViewChildIterator) it;
+                    Iterator viewChildIterator = it;
                     if (!viewChildIterator.hasNext()) {
                         break;
                     }
@@ -106,7 +106,7 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(itItem, "$itItem");
                 Iterator it = adapter.getCurrentList().iterator();
                 while (true) {
-                    ViewChildIterator viewChildIterator = (ViewChildIterator) it;
+                    Iterator viewChildIterator = it;
                     if (!viewChildIterator.hasNext()) {
                         break;
                     }

@@ -101,7 +101,7 @@ public final class TariffRulesClickListener implements View.OnClickListener {
                     FragmentNavigation.findNavController(this$03).navigate(actionFlyTariffToPayment);
                     return;
                 }
-                DialogHelper.show(this$03, new TariffRulesDialogConfigurer(this$03, 0));
+                DialogHelper.show(this$03, new TariffRulesDialogLambda(this$03, 0));
                 return;
         }
     }
