@@ -3,7 +3,7 @@ package app.cinema;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import flows.FlowCollector;
-import paging.PagingData;
+import androidx.paging.PagingData;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -12,7 +12,7 @@ import app.callbacks3.CashbackListAdapter;
 import app.callbacks3.EmptyState;
 import app.callbacks3.ErrorState;
 import app.callbacks3.LoadingState;
-import paging.PagingData;
+import androidx.paging.PagingData;
 import app.callbacks3.ResultState;
 import app.callbacks3.SearchState;
 import app.callbacks3.SearchStateBundle;

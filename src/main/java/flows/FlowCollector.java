@@ -1,0 +1,5 @@
+package flows;
+
+/** kotlinx's FlowCollector under the name the collectors here implement. */
+public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
+}
