@@ -15,4 +15,14 @@ public final class d_2 {
     public static StringBuilder q(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** Joins two texts (the flight and pharmacy screens' labels). */
+    public static String x(String first, String second) {
+        return first + second;
+    }
+
+    /** Joins three texts, e.g. a date, a separator and a time. */
+    public static String y(String first, String middle, String last) {
+        return first + middle + last;
+    }
 }
