@@ -35,7 +35,7 @@ public final class CinemaSeatActionListener implements View.OnClickListener {
                     // Back: clear the pending selection result and leave the screen.
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().seatSelectionEvent.setValue(null);
-                    com.bumptech.glide.d_2.r(fragment).q();
+                    com.bumptech.glide.d_2.r(fragment).popBackStack();
                     return;
                 }
             default:
@@ -45,14 +45,14 @@ public final class CinemaSeatActionListener implements View.OnClickListener {
                     // the arguments. The Seat objects themselves are still shared.
                     Seat[] seats = (Seat[]) fragment.selectedSeats.toArray(new Seat[0]);
                     SeatTypePrice[] prices = (SeatTypePrice[]) ((Collection) fragment.seatTypePrices).toArray(new SeatTypePrice[0]);
-                    FilmSession movieSession = fragment.movieSession;
+                    FilmSession movieSession = fragment.selectedSession;
                     // cashback is the only argument passed on without a null check.
                     CashbackLifestyle cashback = fragment.cashback;
-                    String sessionText = fragment.getArgs().sessionText;
-                    String offerLink = fragment.offerLink;
-                    String returnTicketText = fragment.returnTicketText;
-                    String movieName = fragment.getArgs().movieName;
-                    String movieImageName = fragment.movieImageName;
+                    String sessionText = fragment.getNavArgs().getMovieDateText();
+                    String offerLink = fragment.sessionDate;
+                    String returnTicketText = fragment.priceText;
+                    String movieName = fragment.getNavArgs().getMovieName();
+                    String movieImageName = fragment.hallTitle;
                     // Every other argument must be non-null before the directions are built.
                     Intrinsics.checkNotNullParameter(seats, "selectedSeats");
                     Intrinsics.checkNotNullParameter(prices, "seatTypePrices");

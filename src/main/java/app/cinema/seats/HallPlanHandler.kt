@@ -35,7 +35,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
             0 -> {
                 // A null plan leaves the current hall untouched.
                 val it = p as CinemaHallPlan? ?: return
-                fragment.seats = it.seatTypePrices
+                fragment.seatTypePrices = it.seatTypePrices
                 fragment.sessionDate = it.offerLink
                 fragment.hallTitle = it.paymentImageUrl
                 val binding = fragment.binding!! as FragmentCinemaSeatSelectionBinding

@@ -65,10 +65,10 @@ public final class SeatToggleListener implements View.OnClickListener {
             captionView.setVisibility(8);
             fragment.updateSelection(hallPlan);
         } else if (selectedSeats.size() >= hallPlan.getMaxSeatsSelectCount()) {
-            Context context = fragment.d0();
-            String string = fragment.x().getString(R.string.you_can_choose_cinema, Integer.valueOf(hallPlan.getMaxSeatsSelectCount()));
+            Context context = fragment.requireContext();
+            String string = fragment.getResources().getString(R.string.you_can_choose_cinema, Integer.valueOf(hallPlan.getMaxSeatsSelectCount()));
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(\n   \u2026                        )");
-            Intrinsics.d1(context, string);
+            android.widget.Toast.makeText(context, string, android.widget.Toast.LENGTH_SHORT).show();
         } else {
             ArrayList<SeatTypePrice> matchingPrices = new ArrayList<>();
             // Keeps the prices whose seat type equals this seat's place code.
@@ -92,7 +92,7 @@ public final class SeatToggleListener implements View.OnClickListener {
                 // Several ticket types fit this seat: let the user pick one.
                 new CinemaSelectTicketCodeBeforeBuyBottomSheet(seat, matchingPrices,
                         new SelectTicketCallback(seat, seatImage, captionView, fragment, hallPlan, 1))
-                        .r0(fragment.s(), "CinemaSelectTicketCodeBeforeBuyBottomSheet");
+                        .show(fragment.getParentFragmentManager(), "CinemaSelectTicketCodeBeforeBuyBottomSheet");
             }
         }
     }

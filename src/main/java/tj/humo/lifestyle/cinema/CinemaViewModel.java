@@ -40,6 +40,7 @@ public final class CinemaViewModel extends ViewModel {
     public final q0 eventDates = errorState, movies = sessionsState, requestError = hallPlansState;
     public final q0 isLoading = loadingState, moviesLoading = loadingState;
     public final q0 movieDetail = priceState, getPlayDataError = detailState;
+    public final q0 seatSelectionEvent = seatsState;
     public final LifestyleApi api;
     public retrofit2.Call eventDatesCall, movieDetailCall;
     public final java.util.ArrayList favoritesCinemas = new java.util.ArrayList();

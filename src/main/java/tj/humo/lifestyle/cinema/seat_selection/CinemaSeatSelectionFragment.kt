@@ -22,6 +22,7 @@ import tj.humo.lifestyle.models.CashbackLifestyle
 import tj.humo.lifestyle.models.CinemaHallPlan
 import tj.humo.lifestyle.models.FilmSession
 import tj.humo.lifestyle.models.Seat
+import tj.humo.lifestyle.models.SeatTypePrice
 import tj.humo.models.ItemHorizontalSelector
 import tj.humo.online.R
 import views.makeVisible
@@ -33,15 +34,15 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
     val viewModel: CinemaViewModel by activityViewModels()
     val navArgs: CinemaSeatSelectionFragmentArgs by navArgs()
 
-    var selectedSeats = arrayListOf<Seat>()
-    var cashback: CashbackLifestyle? = null
-    var seats: List<Seat> = listOf()
-    var selectedSession: FilmSession = FilmSession()
+    @JvmField var selectedSeats = arrayListOf<Seat>()
+    @JvmField var cashback: CashbackLifestyle? = null
+    @JvmField var seatTypePrices: List<SeatTypePrice> = listOf()
+    @JvmField var selectedSession: FilmSession = FilmSession()
     private var backPressedCallback: OnBackPressedCallback? = null
     var toast: Toast? = null
-    var sessionDate: String = ""
-    var hallTitle: String = ""
-    var priceText: String = ""
+    @JvmField var sessionDate: String = ""
+    @JvmField var hallTitle: String = ""
+    @JvmField var priceText: String = ""
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -119,6 +120,8 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
      * !!.
      */
     fun refreshSelectedSeats(hallPlan: CinemaHallPlan?) = updatePriceSummary(hallPlan)
+
+    fun updateSelection(hallPlan: CinemaHallPlan?) = updatePriceSummary(hallPlan)
 
     private fun updatePriceSummary(hallPlan: CinemaHallPlan?) {
         // The buy card slides out of view unless a hall plan is loaded and seats are selected
