@@ -230,7 +230,7 @@ class CinemaLifestylePaymentFragment : Hilt_CinemaLifestylePaymentFragment() {
             bookingViewModel.movieSession.id,
             seatsRequest,
             phiId,
-            flowId
+            flowId ?: ""
         )
         apiService.payCinema(getProductId(), getServiceType(), request).enqueue(object : ResponseCallback<PaymentResponse>(requireContext()) {
             override fun onResponse(response: PaymentResponse?) {
