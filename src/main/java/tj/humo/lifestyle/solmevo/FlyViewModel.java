@@ -121,6 +121,8 @@ public final class FlyViewModel extends ViewModel {
     public final q0 ticketsData = new q0(), ticketsError = new q0(), searchResult = new q0(), searchState = new q0();
     public final q0 ticketsLiveData = new q0(), totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
     public final ArrayList itemsMutable = new ArrayList(), passengers = new ArrayList();
+    /** Whether the expert mode is on; the activity shows it in the toolbar. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> is_expert = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * Only the two API services are null-checked. context and cashbacksCallback are stored as

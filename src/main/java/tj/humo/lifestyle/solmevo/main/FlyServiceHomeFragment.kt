@@ -6,6 +6,10 @@ import android.view.View
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.i1_2
+import app.flight.search.FlyHomeCallback
+import app.flight.search.HomeClickListener
+import app.flight.search.HomeTextWatcher
+import app.flight.search.PassengersChangeHandler
 
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
