@@ -32,6 +32,10 @@ data class Flight(
     val recId: String = "",
     var validatingSupplierLabel: String = ""
 ) : Parcelable {
+    /** The total in somoni and the search's reference of this offer (its rec_id), as the results screen sorts and marks them. */
+    val price: Double get() = totalPrice.tjs
+    val flightReference: String get() = recId
+
     override fun describeContents(): Int = 0
 
     /**
