@@ -25,3 +25,8 @@ suspend fun phoneFormatCoroutine(fragment: ShahriBekhatarLifestylePaymentFragmen
         fragment.setEditTextCoroutine(formattedPhone)
     }
 }
+
+/** The phone formatting check the payment screen starts. */
+class PhoneFormatCoroutine(private val fragment: ShahriBekhatarLifestylePaymentFragment) {
+    suspend fun startChecking() = phoneFormatCoroutine(fragment)
+}

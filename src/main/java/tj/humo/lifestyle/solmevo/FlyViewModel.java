@@ -192,6 +192,24 @@ public final class FlyViewModel extends ViewModel {
     public final q0 getPassengerData() { return passengersData; }
     public final q0 getSearchAirport() { return countryList; }
 
+    /** Searches the countries for the citizenship sheet; the list reaches searchAirport (countryList). */
+    public final void sendAirports(tj.humo.lifestyle.models.fly.FlyDirectionRequest request) {
+        if (countriesCall != null) countriesCall.cancel();
+        countriesCall = ApiCall.of(apiService.getCountries(request));
+        countriesCall.enqueue(new retrofit2.Callback<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody>() {
+            @Override
+            public void onResponse(retrofit2.Call<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody> call, retrofit2.Response<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody> response) {
+                if (response.isSuccessful() && response.body() != null) countryList.setValue(response.body().getData());
+                else error.setValue(app.dispatch.ErrorUtils.getResponseMessage(context, response));
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody> call, Throwable t) {
+                if (!call.isCanceled()) error.setValue(app.dispatch.ErrorUtils.getErrorMessage(context, t));
+            }
+        });
+    }
+
     /** A one-way search for the saved criteria; the result reaches searchTripsResult. */
     public final void searchOneWayTrips(SearchTripsData data) {
         if (searchCall != null) searchCall.cancel();

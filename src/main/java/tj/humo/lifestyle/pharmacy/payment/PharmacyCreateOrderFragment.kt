@@ -59,7 +59,7 @@ class PharmacyCreateOrderFragment : Hilt_PharmacyCreateOrderFragment<FragmentPha
                     .enqueue(PharmacyRequestCallback(model, model.errorHandler, 0))
             }
             com.bumptech.glide.c_2.q(this@PharmacyCreateOrderFragment)
-                .b(PhonePrefillCoroutine(this@PharmacyCreateOrderFragment, null))
+                .launchWhenCreated(PhonePrefillCoroutine(this@PharmacyCreateOrderFragment, null))
             etUserName.editText?.setText(viewModel.address)
             etAddress.editText?.setText(viewModel.phone)
             etComments.editText?.setText(viewModel.comment)
