@@ -19,7 +19,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
  * liveOrderMutable, and any other value carries a PharmacyHistoryDetails for liveQr. Errors reach
  * liveCityMutable as text.
  */
-public final class PharmacyRequestCallback extends RetrofitCallback {
+public final class PharmacyRequestCallback<T> extends RetrofitCallback<T> {
 
     public final int requestType;
     public final PharmacyViewModel viewModel;

@@ -219,7 +219,7 @@ import tj.humo.ui.payment.ReasonResponseActivity;
  * Shared network callback; {@link #kind} selects which screen or view model
  * {@link #target} is and how its responses are handled.
  */
-public final class ResponseCallback extends RetrofitCallback {
+public final class ResponseCallback<T> extends RetrofitCallback<T> {
     /**
      * Selects the handler in both onResponse and onFailure. The typed constructors fix kinds 1 to
      * 28. Kind 0, and any other value, can only come from the generic constructor. Any kind that

@@ -19,7 +19,7 @@ import tj.humo.lifestyle.models.fly.FlyDirectionResponse;
  * Handles both fly lookups in one type. Kind picks the cities branch, which fills
  * directionsLiveData, or the countries branch, which fills countriesLiveData.
  */
-public final class FlyDirectionCallback extends RetrofitCallback {
+public final class FlyDirectionCallback<T> extends RetrofitCallback<T> {
     // 0: cities request, otherwise countries request
     public final int kind;
     public final kotlin.jvm.functions.Function1 $onDone;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.resolveColor
-import historydetails.HistoryDetailsCallback
+import pharmacy.PharmacyRequestCallback as HistoryDetailsCallback
 import tj.humo.databinding.BottomSheetHistoryDetailsProductBinding
 import tj.humo.databinding.ItemKeyValueHorizontalBinding
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
