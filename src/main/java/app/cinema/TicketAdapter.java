@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.LifestyleApi;
+import network.ApiService;
 import app.cancel.AppUtils;
 import com.google.zxing.BarcodeFormat;
 import app.cart.ui.BookListCallbacks;
@@ -36,9 +36,9 @@ public final class TicketAdapter extends CashbackListAdapter {
     public final Context context;
     public final String serviceCode;
     public final ItemClickListener repository;
-    public final LifestyleApi ticketsSource;
+    public final ApiService ticketsSource;
 
-    public TicketAdapter(Context context, String serviceCode, BookListCallbacks repository, LifestyleApi ticketsSource) {
+    public TicketAdapter(Context context, String serviceCode, BookListCallbacks repository, ApiService ticketsSource) {
         super(diffCallback);
         CommonUtils.checkNotNullParameter(serviceCode, "serviceCode");
         this.context = context;
