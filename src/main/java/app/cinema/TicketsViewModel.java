@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import api.LifestyleApi;
 import app.util.TransactionRepository;
-import app.callbacks3.PagingConfig;
+import androidx.paging.PagingConfig;
 import support.PagerFactory;
 import utils.CommonUtils;
 
@@ -28,7 +28,7 @@ public final class TicketsViewModel extends ViewModel {
         this.serviceCode = serviceCode;
 
         // One config shared by both pagers.
-        PagingConfig pagingConfig = new PagingConfig(20, 10, 20);
+        PagingConfig pagingConfig = new PagingConfig(20, 10, false, 20);
         // The source flag 1 feeds ticketPages and 0 feeds usedTicketPages. Both flows are built
         // once and live as long as this ViewModel.
         TransactionRepository rep1 = (TransactionRepository) new PagerFactory(pagingConfig, new PagingSourceFactory(this, 1)).flow;
