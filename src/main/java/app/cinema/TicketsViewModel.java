@@ -37,4 +37,15 @@ public final class TicketsViewModel extends ViewModel {
         TransactionRepository rep2 = (TransactionRepository) new PagerFactory(pagingConfig, new PagingSourceFactory(this, 0)).flow;
         this.usedTicketPages = rep2;
     }
+
+    /** The purchased and the used tickets' pages, as the pager fragment collects them. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>> getTickets() {
+        return (kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>>) (Object) ticketPages;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>> getUsedTickets() {
+        return (kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>>) (Object) usedTicketPages;
+    }
 }
