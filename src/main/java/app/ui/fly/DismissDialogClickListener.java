@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dispatch.Checks;
 
-import sheets.BottomDialog;
+import android.app.Dialog;
 
 import tj.humo.lifestyle.solmevo.ticketing.FlyDataFillingFragment;
 import tj.humo.lifestyle.solmevo.tickets.FlyTicketsFragment;
@@ -16,9 +16,9 @@ import tj.humo.ui.invoice.InvoicePaymentFragment;
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final int type;
-    public final BottomDialog val$dialog;
+    public final Dialog val$dialog;
 
-    public DismissDialogClickListener(BottomDialog bottomSheetDialog, int i) {
+    public DismissDialogClickListener(Dialog bottomSheetDialog, int i) {
         this.type = i;
         this.val$dialog = bottomSheetDialog;
     }
@@ -29,19 +29,19 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         // constant is read and in the label passed to the null check.
         switch (this.type) {
             case 0:
-                BottomDialog bottomDialog = this.val$dialog;
+                Dialog bottomDialog = this.val$dialog;
                 int i = FlyDataFillingFragment.INITIAL_VALUE;
                 Checks.checkNotNullParameter(bottomDialog, "$bottomDialog");
                 bottomDialog.dismiss();
                 return;
             case 1:
-                BottomDialog bottomDialog2 = this.val$dialog;
+                Dialog bottomDialog2 = this.val$dialog;
                 int i2 = FlyTicketsFragment.DEFAULT_SORT_TYPE;
                 Checks.checkNotNullParameter(bottomDialog2, "$bottomDialog");
                 bottomDialog2.dismiss();
                 return;
             default:
-                BottomDialog bottomSheet = this.val$dialog;
+                Dialog bottomSheet = this.val$dialog;
                 int i3 = InvoicePaymentFragment.DEFAULT_POSITION;
                 Checks.checkNotNullParameter(bottomSheet, "$bottomSheet");
                 bottomSheet.dismiss();
