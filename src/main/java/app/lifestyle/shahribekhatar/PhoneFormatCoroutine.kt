@@ -25,8 +25,3 @@ suspend fun phoneFormatCoroutine(fragment: ShahriBekhatarLifestylePaymentFragmen
         fragment.setEditTextCoroutine(formattedPhone)
     }
 }
-
-/** The phone formatting check the payment screen starts. */
-class PhoneFormatCoroutine(private val fragment: ShahriBekhatarLifestylePaymentFragment) {
-    suspend fun startChecking() = phoneFormatCoroutine(fragment)
-}
