@@ -9,11 +9,14 @@ class FilterSelectionCallback(
     private val fragment: FlyTicketsFragment,
     private val listRef: Ref.ObjectRef<List<FilterDataModel>>,
     private val mode: Int
-) : (Array<FilterDataModel>, Boolean) -> Unit {
+) : (Array<FilterDataModel>, Boolean) -> Unit, (Array<FilterDataModel>) -> Unit {
 
     override fun invoke(selectedItems: Array<FilterDataModel>, isSingleSelect: Boolean) {
         onFilterSelected(selectedItems, isSingleSelect)
     }
+
+    /** The filter sheet's callback form: the flight sorts open it single-select. */
+    override fun invoke(selectedItems: Array<FilterDataModel>) = onFilterSelected(selectedItems, true)
 
     /**
      * Applies the sheet's result to one filter. Mode 0 updates the price chip and cabin index;

@@ -29,7 +29,7 @@ import tj.humo.online.R
  */
 class FlyFlightAdapter(
     val context: Context,
-    val onItemClick: (FlyFlightModel) -> Unit,
+    val onItemClick: (FlyFlightModel) -> Any?,
 ) : ListAdapter<FlyFlightModel, FlyFlightViewHolder>(
     FlyFlightDiffCallback()
 ) {

@@ -27,7 +27,7 @@ public class SearchResultsLambda(private val fragment: FlyTicketsFragment,
                 val scroll = (fragment.binding!! as FragmentFlyTicketsBinding).scroll
                 ViewUtils.hide(scroll)
             } else {
-                val routes = ArrayList<FlyFlightModel.DefaultFlight>()
+                val routes = ArrayList<FlyFlightModel>()
                 for (it in response.data.flights) {
                     routes.add(FlyFlightModel.DefaultFlight(it))
                 }

@@ -180,6 +180,7 @@ public final class FlyViewModel extends ViewModel {
 
     public final long getUserId() { return fav_id; }
     public final Flow fetchRepository(long productId) { return getTickets(productId); }
+    public final Flow ticketsFlow(long productId) { return getTickets(productId); }
     public final long getProductID() { return fav_id; }
     public final HumoLifestyleApi getApi() { return humoApiService; }
     public final Context getErrorHandler() { return context; }
