@@ -6,6 +6,6 @@ import tj.humo.lifestyle.pharmacy.filter.PharmacyFilterFragment
 class PharmacyFilterCollectCoroutine(val fragment: PharmacyFilterFragment) {
     suspend operator fun invoke() {
         // collect suspends until the comment flow completes or this coroutine is cancelled.
-        fragment.viewModel.getCommentFlow().collect(CartItemsCollector(fragment, 18))
+        fragment.viewModel.commentFlow.collect(CartItemsCollector(fragment, 18))
     }
 }
