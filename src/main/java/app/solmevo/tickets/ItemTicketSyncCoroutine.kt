@@ -9,5 +9,5 @@ import tj.humo.lifestyle.solmevo.main.avia_tickets.FlyViewedTicketsFragment
  * item.
  */
 suspend fun FlyViewedTicketsFragment.syncItemTicket(item: ItemFlyTicket) {
-    (viewModel.value as FlyViewModel).syncTicket(item.recId, (viewModel.value as FlyViewModel).ticketId)
+    viewModel.syncTicket(item.recId, viewModel.ticketId)
 }

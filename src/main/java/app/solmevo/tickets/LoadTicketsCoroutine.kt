@@ -3,8 +3,8 @@ package app.solmevo.tickets
 import tj.humo.lifestyle.solmevo.main.avia_tickets.FlyViewedTicketsFragment
 
 suspend fun loadTickets(fragment: FlyViewedTicketsFragment) {
-    val viewModel = fragment.viewModel.value
-    val userId = fragment.viewModel.value.userId
+    val viewModel = fragment.viewModel
+    val userId = fragment.viewModel.userId
     // Each emitted list is handled by TicketCollector; collect suspends until the flow ends.
     viewModel
         .fetchRepository(userId)

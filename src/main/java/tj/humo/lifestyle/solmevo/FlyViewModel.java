@@ -181,6 +181,9 @@ public final class FlyViewModel extends ViewModel {
     public final long getUserId() { return fav_id; }
     public final Flow fetchRepository(long productId) { return getTickets(productId); }
     public final Flow ticketsFlow(long productId) { return getTickets(productId); }
+    public final long getTicketId() { return fav_id; }
+    /** A viewed ticket gone stale is dropped from the table (off the main thread, like deleteTicket). */
+    public final void syncTicket(String recId, long productId) { deleteTicket(recId, productId); }
     public final long getProductID() { return fav_id; }
     public final HumoLifestyleApi getApi() { return humoApiService; }
     public final Context getErrorHandler() { return context; }
