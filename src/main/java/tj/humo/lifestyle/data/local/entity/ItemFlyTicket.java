@@ -287,4 +287,13 @@ public final class ItemFlyTicket implements Parcelable {
         ItemFlyTicket itemFlyTicket = (ItemFlyTicket) other;
         return this.productId == itemFlyTicket.productId && Intrinsics.areEqual(this.recId, itemFlyTicket.recId) && this.ticketingTimeLimit == itemFlyTicket.ticketingTimeLimit && Intrinsics.areEqual(this.validatingSupplier, itemFlyTicket.validatingSupplier) && Double.compare(this.totalPrice, itemFlyTicket.totalPrice) == 0 && Intrinsics.areEqual(this.routes, itemFlyTicket.routes) && Intrinsics.areEqual(this.routesSegments, itemFlyTicket.routesSegments) && Intrinsics.areEqual(this.session, itemFlyTicket.session) && Intrinsics.areEqual(this.validatingSupplierLabel, itemFlyTicket.validatingSupplierLabel) && this.companyReqId == itemFlyTicket.companyReqId && Intrinsics.areEqual(this.language, itemFlyTicket.language) && Intrinsics.areEqual(this.cabin, itemFlyTicket.cabin) && this.passengersAdt == itemFlyTicket.passengersAdt && this.passengersChd == itemFlyTicket.passengersChd && this.passengersIns == itemFlyTicket.passengersIns && this.passengersInf == itemFlyTicket.passengersInf && this.passengersQuantity == itemFlyTicket.passengersQuantity && Intrinsics.areEqual(this.flightType, itemFlyTicket.flightType) && Intrinsics.areEqual(this.routes0From, itemFlyTicket.routes0From) && Intrinsics.areEqual(this.routes1From, itemFlyTicket.routes1From) && Intrinsics.areEqual(this.routes0To, itemFlyTicket.routes0To) && Intrinsics.areEqual(this.routes1To, itemFlyTicket.routes1To) && Intrinsics.areEqual(this.routes0Date, itemFlyTicket.routes0Date) && Intrinsics.areEqual(this.routes1Date, itemFlyTicket.routes1Date) && Intrinsics.areEqual(this.cityFrom, itemFlyTicket.cityFrom) && Intrinsics.areEqual(this.cityTo, itemFlyTicket.cityTo) && Intrinsics.areEqual(this.cabinName, itemFlyTicket.cabinName);
     }
+
+    /** The search session and the trip type under the names the viewed-tickets code reads. */
+    public final String getSessionId() {
+        return session;
+    }
+
+    public final String getTravelType() {
+        return flightType;
+    }
 }
