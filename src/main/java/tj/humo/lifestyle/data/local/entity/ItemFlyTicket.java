@@ -296,4 +296,21 @@ public final class ItemFlyTicket implements Parcelable {
     public final String getTravelType() {
         return flightType;
     }
+
+    /** The row's airline, cities and date under the names the flight list binds. */
+    public final String getAirlineCode() {
+        return validatingSupplier;
+    }
+
+    public final String getFromCity() {
+        return cityFrom;
+    }
+
+    public final String getToCity() {
+        return cityTo;
+    }
+
+    public final String getDepartureDate() {
+        return routes0Date;
+    }
 }
