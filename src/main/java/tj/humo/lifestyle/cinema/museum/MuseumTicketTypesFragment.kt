@@ -11,9 +11,12 @@ import tj.humo.databinding.FragmentMuseumTicketBinding
 import tj.humo.lifestyle.cinema.CinemaViewModel
 import museum.ticket.MuseumTicketTypesFragmentArgs
 import museum.ticket.TicketTypeAdapter
+import museum.ticket.MuseumToPaymentDirections
+import androidx.navigation.fragment.findNavController
 import tj.humo.lifestyle.models.CashbackLifestyle
 import tj.humo.lifestyle.models.FilmSession
 import tj.humo.lifestyle.models.ItemTicketType
+import tj.humo.lifestyle.models.ResponseTicketType
 import tj.humo.online.R
 
 class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTicketBinding>() {
@@ -50,7 +53,11 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
         sessionInfo = ticketArgs.filmSessions[ticketArgs.sessionPosition]
 
         binding!!.mcvMuseum.setOnClickListener {
-            navigate(R.id.action_private_void_selectTime_MuseumZone)
+            // The museum-to-payment action (the graph's action_private_void_selectTime_MuseumZone goes back to the detail).
+            findNavController().navigate(
+                MuseumToPaymentDirections(ticketTypes.toTypedArray(), ticketArgs.movieId, cashback, ticketArgs.movieName,
+                    (viewModel.summary.value as? ResponseTicketType)?.offerLink ?: "", "${ticketArgs.movieDateText} ${sessionInfo.time}", ticketArgs.movieImageName)
+            )
         }
         // The cache lives in the activity-scoped view model, so on returning to this screen the
         // summary card is rebuilt from the earlier selection.
