@@ -7,9 +7,9 @@ import tj.humo.lifestyle.models.fly.FlyFlightModel;
  * Diff rules for the flight list. Identity uses a key chosen per model subtype, and contents
  * compare the whole model.
  */
-public final class FlyFlightDiffCallback extends ItemDiffCallback {
+public final class FlyFlightDiffCallback extends ItemDiffCallback<FlyFlightModel> {
     @Override // app.diff.ItemDiffCallback
-    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(FlyFlightModel oldItem, FlyFlightModel newItem) {
         FlyFlightModel oldModel = (FlyFlightModel) oldItem;
         FlyFlightModel newModel = (FlyFlightModel) newItem;
         g7.m_2.B(oldModel, "oldItem");
@@ -37,7 +37,7 @@ public final class FlyFlightDiffCallback extends ItemDiffCallback {
     }
 
     @Override // app.diff.ItemDiffCallback
-    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(FlyFlightModel oldItem, FlyFlightModel newItem) {
         FlyFlightModel oldModel = (FlyFlightModel) oldItem;
         FlyFlightModel newModel = (FlyFlightModel) newItem;
         g7.m_2.B(oldModel, "oldItem");

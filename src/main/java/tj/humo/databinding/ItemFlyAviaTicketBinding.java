@@ -35,6 +35,10 @@ public final class ItemFlyAviaTicketBinding implements ViewBindingHolder {
     public final TextView directFlightView;
 
     public final TextView readMoreView;
+    /** The same views under the names the flight list and payment screen read. */
+    public final ImageView ivSupplierLogo;
+    public final MaterialCardView mcvTicket;
+    public final TextView tvDirectFlight;
 
     public ItemFlyAviaTicketBinding(ConstraintLayout rootView, ImageView supplierLogo,
             MaterialCardView ticketCard, RecyclerView routeSegments, TextView ticketAmount,
@@ -46,6 +50,9 @@ public final class ItemFlyAviaTicketBinding implements ViewBindingHolder {
         this.ticketAmount = ticketAmount;
         this.directFlightView = directFlightView;
         this.readMoreView = readMoreView;
+        this.ivSupplierLogo = supplierLogo;
+        this.mcvTicket = ticketCard;
+        this.tvDirectFlight = directFlightView;
     }
 
     @Override

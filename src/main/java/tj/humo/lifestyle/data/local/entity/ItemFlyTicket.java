@@ -41,7 +41,7 @@ public final class ItemFlyTicket implements Parcelable {
 
     public final List<Route> routes;
 
-    public final List routesSegments;
+    public final List<tj.humo.lifestyle.models.fly.FlyRouteSegmentModel> routesSegments;
 
     public final String session;
 
