@@ -119,7 +119,8 @@ public final class FlyViewModel extends ViewModel {
     /** States filled by FlyPrebookCallback and FlightSearchCallback and read by the screens. */
     public final q0 listData = new q0(), termsData = new q0(), passengersData = new q0(), passengersError = new q0();
     public final q0 ticketsData = new q0(), ticketsError = new q0(), searchResult = new q0(), searchState = new q0();
-    public final q0 ticketsLiveData = new q0(), totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
+    public final q0<java.util.List<tj.humo.lifestyle.models.fly.FlyFlightModel>> ticketsLiveData = new q0<>();
+    public final q0 totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
     public final ArrayList itemsMutable = new ArrayList(), passengers = new ArrayList();
     /** Whether the expert mode is on; the activity shows it in the toolbar. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> is_expert = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -179,6 +180,7 @@ public final class FlyViewModel extends ViewModel {
     }
 
     public final long getUserId() { return fav_id; }
+    public final ApiCall getApiCall() { return searchCall; }
     public final Flow fetchRepository(long productId) { return getTickets(productId); }
     public final Flow ticketsFlow(long productId) { return getTickets(productId); }
     public final long getTicketId() { return fav_id; }

@@ -114,8 +114,8 @@ class FlyDatePickerBottomSheet :
             )
 
             startTextWatcher = FlyDatePickerTextWatcher(
-                binding = this@FlyDatePickerBottomSheet,
-                type = 0
+                this@FlyDatePickerBottomSheet,
+                0
             ).also {
                 etDateFrom.addTextChangedListener(it)
             }
@@ -137,8 +137,8 @@ class FlyDatePickerBottomSheet :
             )
 
             endTextWatcher = FlyDatePickerTextWatcher(
-                binding = this@FlyDatePickerBottomSheet,
-                type = 1
+                this@FlyDatePickerBottomSheet,
+                1
             ).also {
                 etDateTo.addTextChangedListener(it)
             }

@@ -1,5 +1,8 @@
 package tj.humo.lifestyle.solmevo.main
 
+import app.flight.search.FlyDirectionAdapter
+import app.flight.search.FlyHomeCallback
+import app.flight.search.SearchFieldsUpdater
 import android.os.Bundle
 import android.view.Display
 import android.view.LayoutInflater
