@@ -118,6 +118,10 @@ public final class FlyViewModel extends ViewModel {
     public retrofit2.Call calendarCall, termsCall, searchRequest, searchTask, listCall;
     /** States filled by FlyPrebookCallback and FlightSearchCallback and read by the screens. */
     public final q0 listData = new q0(), termsData = new q0(), passengersData = new q0(), passengersError = new q0();
+    /** The price calendar (listData, filled by FlyPrebookCallback) as the date sheet reads it: the dates first. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<kotlin.Pair<java.util.List<tj.humo.lifestyle.models.fly.FlightCalendar>, Object>> calendarDates =
+            androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<java.util.List<tj.humo.lifestyle.models.fly.FlightCalendar>>) (Object) listData, dates -> new kotlin.Pair<>(dates, null));
     public final q0 ticketsData = new q0(), ticketsError = new q0(), searchResult = new q0(), searchState = new q0();
     public final q0<java.util.List<tj.humo.lifestyle.models.fly.FlyFlightModel>> ticketsLiveData = new q0<>();
     public final q0 totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
