@@ -50,7 +50,7 @@ class OneWayTripsSearch(
             // nothing is enqueued.
             model.searchCall = call
             // Results reach the view model's searchTripsResult through SearchTripsCallback.
-            call?.enqueue(SearchTripsCallback(model, model.searchTripsResult))
+            call?.enqueue(SearchTripsCallback(model, model.context))
         }
     }
 

@@ -57,7 +57,7 @@ class RoundTripsSearch(
             model.searchCall = call
             // Uses FlightSearchCallback, unlike the one-way search, but writes to the same
             // searchTripsResult.
-            call?.enqueue(FlightSearchCallback(model, model.searchTripsResult))
+            call?.enqueue(FlightSearchCallback(model, model.context))
         }
     }
 

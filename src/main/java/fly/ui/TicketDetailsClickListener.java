@@ -47,7 +47,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                         FlyPrebookBody flyPrebookBody = new FlyPrebookBody(str, recId, "ru", "4");
                         // The call is enqueued, not executed, so the result arrives later through
                         // FlyPrebookCallback, which is given prebookState.
-                        flyViewModel.repository.prebook(flyPrebookBody).enqueue(new FlyPrebookCallback(flyViewModel, flyViewModel.prebookState, 4));
+                        flyViewModel.repository.prebook(flyPrebookBody).enqueue(new FlyPrebookCallback(flyViewModel, flyViewModel.context, 4));
                         flyTicketDetailsBottomSheet.getProgressDialog().show(flyTicketDetailsBottomSheet.d0());
                     }
                 }

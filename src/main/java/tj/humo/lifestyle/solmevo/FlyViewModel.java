@@ -126,6 +126,7 @@ public final class FlyViewModel extends ViewModel {
     public final q0<java.util.List<tj.humo.lifestyle.models.fly.FlyFlightModel>> ticketsLiveData = new q0<>();
     public final q0 totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
     public final ArrayList itemsMutable = new ArrayList(), passengers = new ArrayList();
+    public final FlyRepository repository;
     /** Whether the expert mode is on; the activity shows it in the toolbar. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> is_expert = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
@@ -140,6 +141,7 @@ public final class FlyViewModel extends ViewModel {
         this.cashbacksCallback = cashbacksCallback;
         this.humoApiService = humoApiService;
         this.apiService = apiService;
+        this.repository = new FlyRepository(humoApiService, apiService, cashbacksCallback == null ? null : cashbacksCallback.dao);
         // The city and route strings start out empty, never null.
         this.cityFrom = "";
         this.cityTo = "";
