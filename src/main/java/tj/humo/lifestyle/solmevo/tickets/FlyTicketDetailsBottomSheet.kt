@@ -29,6 +29,16 @@ class FlyTicketDetailsBottomSheet(
 
     companion object {
         const val DEFAULT_STYLE = DialogFragment.STYLE_NORMAL
+
+        /** A details sheet for a bought ticket: the flight it reads, plus the ticket number and passenger for its header. */
+        fun newInstance(flight: Flight, ticketId: String, isDone: Boolean, fullName: String) = FlyTicketDetailsBottomSheet().apply {
+            arguments = Bundle().apply {
+                putParcelable("flight", flight)
+                putBoolean("is_ticketing", !isDone)
+                putString("ticket_id", ticketId)
+                putString("full_name", fullName)
+            }
+        }
     }
 
     init {
