@@ -35,7 +35,7 @@ class FlyDirectionSheetAction(
             // A null list means the lookup failed. Both null and empty show llEmpty, but only null
             // also opens the error dialog.
             if (airports == null) {
-                val appUtils = AppUtils.getInstance()
+                val appUtils = AppUtils.instance ?: AppUtils().also { AppUtils.instance = it }
                 val context = sheet.requireContext()
                 val title = sheet.getString(R.string.error)
                 val message = sheet.getString(R.string.flySomeWentWrong)

@@ -25,6 +25,11 @@ public final class FlyServiceDatesUpdater {
         this.fragment = fragment;
     }
 
+    /** The picked dates (departure, return) from the date sheet; with no departure the search form is reset. */
+    public final void onUpdatedData(kotlin.Pair<String, String> selection) {
+        updateTripDates(selection.getFirst(), selection.getSecond(), selection.getFirst() == null);
+    }
+
     /**
      * Both dates use the getDateFormat() pattern. A null departureDate leaves the label and
      * request as they are; only selectedDate changes. Date parse errors are rethrown unchanged

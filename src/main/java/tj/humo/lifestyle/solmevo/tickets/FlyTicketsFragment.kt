@@ -57,6 +57,9 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
 
     companion object {
         const val DEFAULT_SORT_TYPE = 0
+
+        /** toTravelType in the static form the ticket details lambda calls. */
+        fun toTravelType(fragment: FlyTicketsFragment, travelType: String): TravelTypeEnum = fragment.toTravelType(travelType)
     }
 
     /**
