@@ -1,6 +1,5 @@
 package functions;
 
-/** A no-argument action (the chip's clear action), given as a lambda by its callers. */
-public interface ActionCallback {
-    void invoke();
+/** app.cards2.ActionCallback (a no-argument callback) under the name the chip view uses. */
+public interface ActionCallback extends app.cards2.ActionCallback {
 }

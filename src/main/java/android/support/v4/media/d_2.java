@@ -23,4 +23,9 @@ public final class d_2 {
     public static String m(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Joins three texts, e.g. a date, a separator and a time. */
+    public static String y(String first, String middle, String last) {
+        return first + middle + last;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.q0;
 
 import app.di.ProductModule;
 
-import util.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.network.FlyApi;
 import app.network.HumoLifestyleApi;
@@ -118,9 +118,17 @@ public final class FlyViewModel extends ViewModel {
     public retrofit2.Call calendarCall, termsCall, searchRequest, searchTask, listCall;
     /** States filled by FlyPrebookCallback and FlightSearchCallback and read by the screens. */
     public final q0 listData = new q0(), termsData = new q0(), passengersData = new q0(), passengersError = new q0();
+    /** The price calendar (listData, filled by FlyPrebookCallback) as the date sheet reads it: the dates first. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<kotlin.Pair<java.util.List<tj.humo.lifestyle.models.fly.FlightCalendar>, Object>> calendarDates =
+            androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<java.util.List<tj.humo.lifestyle.models.fly.FlightCalendar>>) (Object) listData, dates -> new kotlin.Pair<>(dates, null));
     public final q0 ticketsData = new q0(), ticketsError = new q0(), searchResult = new q0(), searchState = new q0();
-    public final q0 ticketsLiveData = new q0(), totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
+    public final q0<java.util.List<tj.humo.lifestyle.models.fly.FlyFlightModel>> ticketsLiveData = new q0<>();
+    public final q0 totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
     public final ArrayList itemsMutable = new ArrayList(), passengers = new ArrayList();
+    public final FlyRepository repository;
+    /** Whether the expert mode is on; the activity shows it in the toolbar. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> is_expert = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * Only the two API services are null-checked. context and cashbacksCallback are stored as
@@ -133,6 +141,7 @@ public final class FlyViewModel extends ViewModel {
         this.cashbacksCallback = cashbacksCallback;
         this.humoApiService = humoApiService;
         this.apiService = apiService;
+        this.repository = new FlyRepository(humoApiService, apiService, cashbacksCallback == null ? null : cashbacksCallback.dao);
         // The city and route strings start out empty, never null.
         this.cityFrom = "";
         this.cityTo = "";
@@ -177,6 +186,12 @@ public final class FlyViewModel extends ViewModel {
     }
 
     public final long getUserId() { return fav_id; }
+    public final ApiCall getApiCall() { return searchCall; }
+    public final Flow fetchRepository(long productId) { return getTickets(productId); }
+    public final Flow ticketsFlow(long productId) { return getTickets(productId); }
+    public final long getTicketId() { return fav_id; }
+    /** A viewed ticket gone stale is dropped from the table (off the main thread, like deleteTicket). */
+    public final void syncTicket(String recId, long productId) { deleteTicket(recId, productId); }
     public final long getProductID() { return fav_id; }
     public final HumoLifestyleApi getApi() { return humoApiService; }
     public final Context getErrorHandler() { return context; }
@@ -188,6 +203,24 @@ public final class FlyViewModel extends ViewModel {
     public final q0 getPrebookMessage() { return stateMessage; }
     public final q0 getPassengerData() { return passengersData; }
     public final q0 getSearchAirport() { return countryList; }
+
+    /** Searches the countries for the citizenship sheet; the list reaches searchAirport (countryList). */
+    public final void sendAirports(tj.humo.lifestyle.models.fly.FlyDirectionRequest request) {
+        if (countriesCall != null) countriesCall.cancel();
+        countriesCall = ApiCall.of(apiService.getCountries(request));
+        countriesCall.enqueue(new retrofit2.Callback<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody>() {
+            @Override
+            public void onResponse(retrofit2.Call<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody> call, retrofit2.Response<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody> response) {
+                if (response.isSuccessful() && response.body() != null) countryList.setValue(response.body().getData());
+                else error.setValue(app.dispatch.ErrorUtils.getResponseMessage(context, response));
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody> call, Throwable t) {
+                if (!call.isCanceled()) error.setValue(app.dispatch.ErrorUtils.getErrorMessage(context, t));
+            }
+        });
+    }
 
     /** A one-way search for the saved criteria; the result reaches searchTripsResult. */
     public final void searchOneWayTrips(SearchTripsData data) {
@@ -236,7 +269,7 @@ public final class FlyViewModel extends ViewModel {
     /**
      * Returns only rows whose product_id equals the argument.
      */
-    public final DataFlow getTickets(long productId) {
+    public final Flow getTickets(long productId) {
         ProductModule dao = (ProductModule) this.cashbacksCallback.dao;
         // The query has one placeholder, which is bound at index 1 below.
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM fly_table_ticket where product_id = ?");
