@@ -38,7 +38,16 @@ public final class FragmentAsksPermissionBinding implements ViewBindingHolder {
     this.icon = icon;
     this.tvDescriptionPermission = tvDescriptionPermission;
     this.tvTitlePermission = tvTitlePermission;
+    this.description = tvDescriptionPermission;
+    this.title = tvTitlePermission;
   }
+
+  // The same two views under the names the permission page uses.
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final TextView title;
 
   @Override
   @NonNull

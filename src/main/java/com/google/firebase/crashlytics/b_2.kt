@@ -11,7 +11,7 @@ import tj.humo.ui.main.permission.AsksNotificationFragment
 
 /**
  * Callback group by kind: 2 = the news topic subscription succeeded (the flag is stored in the
- * push store), 13 = the notification permission answer of AsksNotificationFragment.
+ * push store), 13 and 14 = the permission answers of AsksNotificationFragment and AsksPermissionFragment.
  */
 class b_2(private val target: Any, private val kind: Int) : OnSuccessListener<Any?>, ActivityResultCallback<Any?> {
     override fun onSuccess(result: Any?) {
@@ -24,9 +24,11 @@ class b_2(private val target: Any, private val kind: Int) : OnSuccessListener<An
     }
 
     override fun onActivityResult(result: Any?) {
-        if (kind == 13) {
-            val handler = (target as AsksNotificationFragment).permissionResultHandler ?: return
-            if (result == true) handler.onPositive() else handler.onCancel()
-        }
+        val handler = when (kind) {
+            13 -> (target as AsksNotificationFragment).permissionResultHandler
+            14 -> (target as tj.humo.ui.main.permission.AsksPermissionFragment).permissionResultHandler
+            else -> null
+        } ?: return
+        if (result == true) handler.onPositive() else handler.onCancel()
     }
 }
