@@ -164,6 +164,10 @@ public final class AmountTextView extends HiltTextView {
         superSetText(text, type);
     }
 
+    public final void callSuperSetTextColor(int color) {
+        superSetTextColor(color);
+    }
+
     /**
      * Calling super directly keeps launched blocks from re-entering the overridden setText and
      * launching again.
