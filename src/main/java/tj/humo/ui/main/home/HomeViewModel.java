@@ -199,4 +199,22 @@ public final class HomeViewModel extends ViewModel {
     public final void allTransactions() {
         d();
     }
+
+    public final void filterByCategory(String category) {
+        f(category);
+    }
+
+    /** A story just reported viewed: the home row shows it as viewed without a reload. */
+    public final void viewStory(long storyId) {
+        List list = (List) this.liveState.d();
+        if (list == null) {
+            return;
+        }
+        for (Object item : list) {
+            if (item instanceof tj.humo.models.stories.ItemStories && ((tj.humo.models.stories.ItemStories) item).getId() == storyId) {
+                ((tj.humo.models.stories.ItemStories) item).setViewed(true);
+            }
+        }
+        this.liveState.k(list);
+    }
 }
