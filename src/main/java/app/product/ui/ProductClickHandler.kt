@@ -80,13 +80,13 @@ class ProductClickHandler :
                     it.code == item.productCode
                 } ?: ItemDeposit()
                 val infoItem = ItemProductInfo(
-                    id = deposit.id.toLong(),
-                    name = deposit.name,
-                    logoUrlPreview = deposit.logoUrlPreview,
+                    productId = deposit.id.toLong(),
+                    title = deposit.name,
+                    backgroundImage = deposit.logoUrlPreview,
                     otherInfo = deposit.conditions.map { condition ->
                         OtherInfo(
                             condition.value,
-                            imageUrl = condition.imageName
+                            imageName = condition.imageName
                         )
                     }
                 )
@@ -131,7 +131,7 @@ class ProductClickHandler :
                     sheet.progressDialog.show(sheet.requireContext())
                     sheet.apiService.getProductInfo(
                         productId
-                    ).enqueue(ProductInfoCallback(sheet, productId, productType, sheet.requireContext()))
+                    ).enqueue(ProductInfoCallback(sheet, productId, productType, sheet.requireContext()) as retrofit2.Callback<ItemProductInfo>)
                 }
             }
         }
