@@ -54,6 +54,10 @@ public final class ActivityTransferToKmBinding implements a_2 {
 
   public final TextView tvPrecheckClientName;
 
+  /** The same views under the names the callers read. */
+  public final MaskEditText etCardNumber;
+  public final TextView tvPrecheckResult;
+
   public ActivityTransferToKmBinding(ConstraintLayout rootView,
       Button btnTransferToKM, View dividerCurRate,
       MaskEditText etAccountTransferToKM,
@@ -74,6 +78,8 @@ public final class ActivityTransferToKmBinding implements a_2 {
     this.tvCurRate = tvCurRate;
     this.tvFee = tvFee;
     this.tvPrecheckClientName = tvPrecheckClientName;
+    this.etCardNumber = etAccountTransferToKM;
+    this.tvPrecheckResult = tvPrecheckClientName;
   }
 
   @Override
