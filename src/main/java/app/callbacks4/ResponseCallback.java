@@ -27,7 +27,7 @@ import app.dispatch.Intrinsics;
 import app.functions.CoroutineBuilders;
 import app.functions.Dispatchers;
 import app.humo.offices.LimitsPagerAdapter;
-import app.listeners.PaymentItemListener;
+import app.cart.ui.BookListCallbacks;
 import app.network.ApiService;
 import app.network.RetrofitCallback;
 import app.payment.AutoPaymentsAdapter;
@@ -404,7 +404,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                 Intrinsics.checkNotNull(emptyBinding);
                                 ((FragmentAutoPaymentsBinding) emptyBinding).emptyState.setVisibility(0);
                             } else {
-                                PaymentItemListener itemListener = new PaymentItemListener(autoPaymentFragment, 1);
+                                BookListCallbacks itemListener = new BookListCallbacks(autoPaymentFragment, 1);
                                 ViewBindingHolder listBinding = autoPaymentFragment.binding;
                                 Intrinsics.checkNotNull(listBinding);
                                 FragmentAutoPaymentsBinding autoPaymentsBinding = (FragmentAutoPaymentsBinding) listBinding;
@@ -445,7 +445,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                 Intrinsics.checkNotNull(emptyBinding);
                                 ((FragmentPaymentsModelsBinding) emptyBinding).llEmptyRec.setVisibility(0);
                             } else {
-                                PaymentItemListener itemListener = new PaymentItemListener(paymentModelsFragment, 2);
+                                BookListCallbacks itemListener = new BookListCallbacks(paymentModelsFragment, 2);
                                 ViewBindingHolder listBinding = paymentModelsFragment.binding;
                                 Intrinsics.checkNotNull(listBinding);
                                 FragmentPaymentsModelsBinding paymentsModelsBinding = (FragmentPaymentsModelsBinding) listBinding;
