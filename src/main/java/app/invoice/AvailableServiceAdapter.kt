@@ -16,7 +16,7 @@ import tj.humo.online.R
  * group when the row is bound.
  */
 class AvailableServiceAdapter :
-    ListAdapter<AvailableServiceType, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    ListAdapter<AvailableServiceType, RecyclerView.ViewHolder>(DIFF_CALLBACK as androidx.recyclerview.widget.DiffUtil.ItemCallback<AvailableServiceType>) {
 
     var clickHandler: r_2? = null
 

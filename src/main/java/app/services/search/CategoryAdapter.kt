@@ -15,7 +15,7 @@ import tj.humo.models.service.Service
 import tj.humo.online.R
 
 class CategoryAdapter() :
-    ListAdapter<CashbacksAndServicesModel, RecyclerView.ViewHolder>(diffCallback) {
+    ListAdapter<CashbacksAndServicesModel, RecyclerView.ViewHolder>(diffCallback as androidx.recyclerview.widget.DiffUtil.ItemCallback<CashbacksAndServicesModel>) {
 
     companion object {
         val diffCallback = CashbacksAndServicesDiffCallback()

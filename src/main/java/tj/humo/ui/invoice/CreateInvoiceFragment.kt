@@ -145,7 +145,7 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
                 CreateInvoiceBody(
                     serviceId = serviceId,
                     account = account,
-                    customName = customName
+                    custom_name = customName
                 )
             ).enqueue(InvoiceServiceCallback(f, f.requireContext(), 1) as retrofit2.Callback<ErrorResponse>)
         }
