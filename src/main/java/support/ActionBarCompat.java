@@ -1,0 +1,18 @@
+package support;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/** Whether two dates fall on the same calendar day. */
+public final class ActionBarCompat {
+    private ActionBarCompat() {
+    }
+
+    public static boolean isSameDay(Date first, Date second) {
+        Calendar a = Calendar.getInstance();
+        a.setTime(first);
+        Calendar b = Calendar.getInstance();
+        b.setTime(second);
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+    }
+}
