@@ -105,7 +105,7 @@ class FoodShopDetailsCallback<T>(
                 }
                 // This runs only once, because clearing the flag makes later responses skip it.
                 if (fragment.isEnabled) {
-                    com.bumptech.glide.c_2.q(fragment.A()).b { loadPizzaDetails(fragment) }
+                    com.bumptech.glide.c_2.q(fragment.viewLifecycleOwner).launchWhenStarted { loadPizzaDetails(fragment) }
                     fragment.isEnabled = false
                 }
             }

@@ -37,7 +37,7 @@ class PizzaSizeTabListener(
         sizeLabel = details.products[tab.position].size + " " + details.products[tab.position].length
         (fragment.binding as FragmentSorPizzaDetailsBinding).pizzaSizeText.text = sizeLabel
         fragment.selectedProduct = details.products[tab.position]
-        com.bumptech.glide.c_2.q(fragment.A()).b { loadPizzaDetails(fragment) }
+        com.bumptech.glide.c_2.q(fragment.viewLifecycleOwner).launchWhenStarted { loadPizzaDetails(fragment) }
     }
 
     /**

@@ -40,6 +40,7 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
      */
     var itemsCopy = items
     val foodShopAction = FoodShopAction(this, 1)
+    val tabSelectedListener get() = foodShopAction
         /**
          * Built at construction with the fragment, before any view exists, and added to each new
          * recycler in onViewCreated.
