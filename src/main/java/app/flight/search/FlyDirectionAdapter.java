@@ -24,7 +24,7 @@ public final class FlyDirectionAdapter extends a1_2 {
     public final ArrayList<FlyDirectionData> items;
     public final kotlin.jvm.functions.Function1 listener;
 
-    public FlyDirectionAdapter(DirectionSheetAction listener) {
+    public FlyDirectionAdapter(kotlin.jvm.functions.Function1 listener) {
         this.listener = listener;
         this.items = new ArrayList<>();
     }

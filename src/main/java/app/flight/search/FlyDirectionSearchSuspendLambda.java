@@ -41,7 +41,7 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kot
         FlyViewModel flyViewModel = (FlyViewModel) flyDirectionBottomSheet.viewModel.getValue();
         // Action 2 of DirectionSheetAction is given to the request callback and is also invoked
         // directly below.
-        DirectionSheetAction loadingListener = new DirectionSheetAction(flyDirectionBottomSheet, 2);
+        FlyDirectionSheetAction loadingListener = new FlyDirectionSheetAction(flyDirectionBottomSheet, 2);
         String value = this.value;
         g7.m_2.B(value, "value");
         // Cancel the previous search before starting a new one
