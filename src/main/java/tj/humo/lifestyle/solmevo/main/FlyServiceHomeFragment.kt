@@ -176,5 +176,11 @@ class FlyServiceHomeFragment : Hilt_FlyServiceHomeFragment<FragmentFlyServiceHom
 
     companion object {
         const val DEFAULT_DATE_OFFSET: Int = 0
+        const val STABILITY: Int = 0
+
+        /** canSearch in the static form the passenger and search-field handlers call. */
+        @JvmStatic
+        fun canSearch(fragment: FlyServiceHomeFragment, cityFrom: String, cityTo: String, dateThere: String?, dateBack: String?, passengersCount: Int) =
+            fragment.canSearch(cityFrom, cityTo, dateThere, dateBack, passengersCount)
     }
 }
