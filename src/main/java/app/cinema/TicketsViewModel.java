@@ -44,6 +44,10 @@ public final class TicketsViewModel extends ViewModel {
         return (kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>>) (Object) ticketPages;
     }
 
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>> getTicketPagesFlow() {
+        return getTickets();
+    }
+
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>> getUsedTickets() {
         return (kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>>) (Object) usedTicketPages;

@@ -1,0 +1,4 @@
+package app.cinema
+
+/** TicketsFlowCollector (hands each page to the ticket adapter) under the name the collecting coroutines use. */
+typealias TicketsLoadingContinuationMarker = TicketsFlowCollector
