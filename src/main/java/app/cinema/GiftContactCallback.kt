@@ -51,6 +51,6 @@ class GiftContactCallback(
         val call = owner.ticketsSource.giftTicket(accessToken, serviceCode, request)
         val context3 = owner.context
         val callback = ResponseCallback(owner, context3, 0)
-        call.p(callback)
+        call.enqueue(callback)
     }
 }

@@ -12,6 +12,7 @@ import java.util.Timer
 import kotlin.concurrent.schedule
 import tj.humo.databinding.BottomSheetFlyChooseCitizenshipBinding
 import tj.humo.lifestyle.solmevo.FlyViewModel
+import tj.humo.lifestyle.models.fly.Country
 import tj.humo.online.R
 
 class FlyChooseCitizenshipBottomSheet(
