@@ -67,7 +67,7 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         val call = model.apiService.getMovieDetail(viewModel.serviceId, args.movieId, model.serviceCode)
         // The call is stored on the view model so that N can cancel it.
         model.movieDetailCall = call
-        call?.p(CinemaCallback(model, model.context, 3))
+        call?.enqueue(CinemaCallback(model, model.context, 3))
         binding!!.shimmerMovie.show()
         binding!!.shimmerMovie.startShimmer()
         viewModel.movieDetail.observe(viewLifecycleOwner, CinemaDetailHandler(this, 0))
