@@ -1,13 +1,13 @@
 package app.datastore;
 
-import app.navigation.ValueKind;
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase;
 
 public abstract class ValueCaseMap {
    public static final int[] valueCases;
 
    static {
       // Maps a value kind's ordinal to its branch in PreferencesSerializer.readPreferences.
-      int[] cases = new int[ValueKind._values().length];
+      int[] cases = new int[ValueCase.values().length];
       // An ordinal not assigned here stays 0. In readPreferences it falls to the default branch,
       // which throws.
       cases[0] = 1;
