@@ -243,7 +243,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
         GoogleMap logoutRepository3 = this$0.pointsHolder;
         Checks.checkNotNull(logoutRepository3);
         // The listener is attached only after all markers have been added.
-        logoutRepository3.setListener(new com.google.firebase.crashlytics.b_2(this$0, 16));
+        logoutRepository3.setOnMarkerClickListener(new com.google.firebase.crashlytics.b_2(this$0, 16));
         // Center the camera on the preselected office, if there is one
         AddressHumoOffices selectedOffice = this$0.selectedOffice;
         if (selectedOffice != null) {
