@@ -30,6 +30,7 @@ object z_2 : app.functions.z_2() {
     fun V(name: String): Preferences.Key<String> = stringPreferencesKey(name)
 
     @JvmStatic
+    @JvmName("launchE")
     fun E(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
         app.functions.z_2.E(scope, context, start, block, mask)
 }
