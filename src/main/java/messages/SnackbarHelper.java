@@ -13,7 +13,7 @@ public final class SnackbarHelper {
     }
 
     public static SnackbarHelper make(View view, CharSequence text) {
-        return new SnackbarHelper(snackbar.SnackbarHelper.make(view, text));
+        return new SnackbarHelper(Snackbar.make(view, text, Snackbar.LENGTH_SHORT));
     }
 
     public void g() {

@@ -10,7 +10,7 @@ class CallbackWrapper : Observer<Any?>, FunctionAdapter {
 
     private val kind: Int
 
-    private val function: (Any?) -> Unit
+    private val function: (Any?) -> Any?
 
     /** Called when the data is changed.
      * @param t  The new data
@@ -19,12 +19,12 @@ class CallbackWrapper : Observer<Any?>, FunctionAdapter {
         function.invoke(t)
     }
 
-    constructor(kind: Int, function: (Any?) -> Unit) {
+    constructor(kind: Int, function: (Any?) -> Any?) {
         this.kind = kind
         this.function = function
     }
 
-    override fun getFunctionDelegate(): (Any?) -> Unit {
+    override fun getFunctionDelegate(): (Any?) -> Any? {
         return function
     }
 
