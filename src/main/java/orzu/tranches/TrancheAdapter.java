@@ -222,4 +222,16 @@ public final class TrancheAdapter extends CashbackListAdapter {
         CommonUtils.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new TrancheViewHolder(inflate);
     }
+
+    /** Checks every row ("select all"); clearSelection unchecks them all. */
+    public final void selectAll() {
+        this.selectAll = true;
+        notifyDataSetChanged();
+    }
+
+    public final void clearSelection() {
+        this.selectAll = false;
+        this.selectedContractIds.clear();
+        notifyDataSetChanged();
+    }
 }
