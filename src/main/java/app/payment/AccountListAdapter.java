@@ -17,7 +17,6 @@ import tj.humo.online.R;
 import app.callbacks3.SwitchCallback;
 import app.dispatch.Checks;
 import app.dispatch.ViewUtils;
-import app.functions.ItemAction;
 import app.ui.ClickActionListener;
 
 /**
@@ -30,8 +29,8 @@ public final class AccountListAdapter extends a1_2 {
     public String selectedAccount;
     public int selectedPosition;
     public final boolean singleItemChange;
-    public final ItemAction onAccountClick;
-    public final ItemAction onChangeClick;
+    public final kotlin.jvm.functions.Function2 onAccountClick;
+    public final kotlin.jvm.functions.Function2 onChangeClick;
 
     // bits of defaults mark the arguments that take their default values
     public AccountListAdapter(Context context, List list, String account, boolean singleChange, SwitchCallback accountCallback, PreCheckAccountHandler changeCallback, int defaults) {

@@ -1,16 +1,10 @@
 package ui.service;
 
-import android.widget.LinearLayout;
+import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import tj.humo.models.service.ServicesDataModel;
-
-public abstract class ServiceItemViewHolder extends RecyclerView.ViewHolder {
-
-    public ServiceItemViewHolder(LinearLayout linearLayout) {
-        super(linearLayout);
+/** Other name of service.SearchServiceViewHolder. */
+public abstract class ServiceItemViewHolder extends service.SearchServiceViewHolder {
+    public ServiceItemViewHolder(View itemView) {
+        super(itemView);
     }
-
-    public abstract void bind(ServicesDataModel servicesDataModel);
 }
