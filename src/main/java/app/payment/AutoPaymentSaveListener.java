@@ -7,7 +7,6 @@ import android.widget.Spinner;
 
 import app.cancel.ApiCall;
 import dispatch.Checks;
-import lambdas.ReceiptSource;
 import text.ranges.StringUtils;
 import app.cart.ui.BookListCallbacks;
 
@@ -106,7 +105,7 @@ public final class AutoPaymentSaveListener implements DialogInterface.OnClickLis
                     Checks.checkNotNullExpressionValue(format, "firstDate");
                     ((BookListCallbacks) autoPaymentsAdapter.listener).loadNextPage();
                     RequestUpdateAutoPayment body = new RequestUpdateAutoPayment(amount, paymentType, modelName, id, format, account);
-                    ApiCall<ReceiptSource> call = autoPaymentsAdapter.repository.updateAutoPayment(body);
+                    retrofit2.Call<okhttp3.ResponseBody> call = autoPaymentsAdapter.repository.updateAutoPayment(body);
                     Context callbackContext = autoPaymentsAdapter.context;
                     call.enqueue(new AutoPaymentEditCallback(autoPaymentsAdapter, position, amount, account, modelName, format, paymentType, callbackContext));
                 } else {

@@ -10,7 +10,6 @@ import app.cancel.ApiCall;
 import app.cart.ui.BookListCallbacks;
 import app.dispatch.UiUtils;
 import text.ranges.StringUtils;
-import lambdas.ReceiptSource;
 import tj.humo.models.payment.ItemFavPayments;
 import tj.humo.models.payment.RequestUpdatePaymentModel;
 import tj.humo.online.R;
@@ -72,7 +71,7 @@ public final class FavPaymentEditListener implements DialogInterface.OnClickList
             String operationType = itemFavPayments.getOperationType();
             ((BookListCallbacks) favPaymentsAdapter.listener).onUpdateStarted();
             RequestUpdatePaymentModel requestUpdatePaymentModel = new RequestUpdatePaymentModel(parseDouble, id, modelName, account, operationType, null, 32, null);
-            ApiCall<ReceiptSource> updatePaymentModel = favPaymentsAdapter.repository.updatePaymentModel(requestUpdatePaymentModel);
+            retrofit2.Call<okhttp3.ResponseBody> updatePaymentModel = favPaymentsAdapter.repository.updatePaymentModel(requestUpdatePaymentModel);
             Context context3 = favPaymentsAdapter.context;
             updatePaymentModel.enqueue(new FavPaymentEditCallback(favPaymentsAdapter, d, parseDouble, account, modelName, context3));
         }
