@@ -1,5 +1,6 @@
 package app.foodshop
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Context
 import com.bumptech.glide.Glide
 import app.network.RetrofitCallback
@@ -105,7 +106,7 @@ class FoodShopDetailsCallback<T>(
                 }
                 // This runs only once, because clearing the flag makes later responses skip it.
                 if (fragment.isEnabled) {
-                    com.bumptech.glide.c_2.q(fragment.viewLifecycleOwner).launchWhenStarted { loadPizzaDetails(fragment) }
+                    fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted { loadPizzaDetails(fragment) }
                     fragment.isEnabled = false
                 }
             }

@@ -1,5 +1,6 @@
 package app.foodshop
 
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import tj.humo.databinding.FragmentSorPizzaDetailsBinding
@@ -37,7 +38,7 @@ class PizzaSizeTabListener(
         sizeLabel = details.products[tab.position].size + " " + details.products[tab.position].length
         (fragment.binding as FragmentSorPizzaDetailsBinding).pizzaSizeText.text = sizeLabel
         fragment.selectedProduct = details.products[tab.position]
-        com.bumptech.glide.c_2.q(fragment.viewLifecycleOwner).launchWhenStarted { loadPizzaDetails(fragment) }
+        fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted { loadPizzaDetails(fragment) }
     }
 
     /**
