@@ -21,7 +21,7 @@ class PharmacyProductClickHandler(
             }
             else -> {
                 val longValue: Long = (value as Number).toLong()
-                fragment.getViewModel().loadOrder(longValue, fragment.getViewModel().getFilterDelay())
+                fragment.viewModel.loadOrder(longValue, fragment.viewModel.getFilterDelay())
             }
         }
     }
@@ -32,11 +32,11 @@ class PharmacyProductClickHandler(
         when (kind) {
             0 -> {
                 // Opens the details of the clicked product.
-                val action = ProductDetailsNavAction(product.getId())
+                val action = ProductDetailsNavAction(product.id)
                 com.bumptech.glide.d_2.r(fragment).navigate(action)
             }
             else -> {
-                fragment.getViewModel().addProductToCart(product, fragment.getViewModel().getFilterDelay())
+                fragment.viewModel.addProductToCart(product, fragment.viewModel.getFilterDelay())
             }
         }
     }

@@ -39,6 +39,7 @@ public final class ItemFlyAviaTicketBinding implements ViewBindingHolder {
     public final ImageView ivSupplierLogo;
     public final MaterialCardView mcvTicket;
     public final TextView tvDirectFlight;
+    public final TextView tvReadMore;
 
     public ItemFlyAviaTicketBinding(ConstraintLayout rootView, ImageView supplierLogo,
             MaterialCardView ticketCard, RecyclerView routeSegments, TextView ticketAmount,
@@ -53,6 +54,7 @@ public final class ItemFlyAviaTicketBinding implements ViewBindingHolder {
         this.ivSupplierLogo = supplierLogo;
         this.mcvTicket = ticketCard;
         this.tvDirectFlight = directFlightView;
+        this.tvReadMore = readMoreView;
     }
 
     @Override
