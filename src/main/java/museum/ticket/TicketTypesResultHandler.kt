@@ -37,10 +37,10 @@ class TicketTypesResultHandler(
                 fragment.sessionIndex = response.maxTicketSelectCount
                 // The rows are reloaded before maxSelectCount is assigned below. Binds that run
                 // before that assignment still see the old limit.
-                fragment.ticketAdapter.ticketTypes = response.ticketTypes
-                fragment.ticketAdapter.notifyDataSetChanged()
+                fragment.adapter.ticketTypes = response.ticketTypes
+                fragment.adapter.notifyDataSetChanged()
 
-                fragment.ticketAdapter.maxSelectCount = response.maxTicketSelectCount
+                fragment.adapter.maxSelectCount = response.maxTicketSelectCount
                 fragment.cashback = response.cashback
                 fragment.ticketTypes = response.ticketTypes
                 // A null offerLink is stored as an empty string.

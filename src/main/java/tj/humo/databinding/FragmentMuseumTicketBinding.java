@@ -50,6 +50,9 @@ public final class FragmentMuseumTicketBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tvStatus;
 
+  /** The same views under the names the museum screen reads. */
+  public final TextView maxTicketText, amountText, statusText;
+
   public FragmentMuseumTicketBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialCardView mcvMuseum, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar, @NonNull TextView tvAmount,
@@ -62,6 +65,9 @@ public final class FragmentMuseumTicketBinding implements ViewBindingHolder {
     this.tvAmount = tvAmount;
     this.tvMaxTicket = tvMaxTicket;
     this.tvStatus = tvStatus;
+    this.maxTicketText = tvMaxTicket;
+    this.amountText = tvAmount;
+    this.statusText = tvStatus;
   }
 
   @Override
