@@ -46,7 +46,7 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
             binding!!.mcvMuseum.show()
             totalSum = viewModel.amount
             ticketCount = viewModel.count
-            binding.amountText.text = totalSum.toString()
+            binding!!.amountText.text = totalSum.toString()
         }
         binding!!.recyclerView.adapter = adapter
         // Throws if sessionPosition is outside filmSessions.
@@ -65,15 +65,15 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
             binding!!.mcvMuseum.show()
             totalSum = viewModel.amount
             ticketCount = viewModel.count
-            binding.amountText.text = totalSum.toString()
+            binding!!.amountText.text = totalSum.toString()
             // Picks the plural string by count: 1 uses the first form, 2 to 4 the second, and
             // anything else (0, 5, 21…) the third.
             when (ticketCount) {
-                1 -> binding.statusText.text = getString(R.string.to_buy_tickets1, ticketCount)
+                1 -> binding!!.statusText.text = getString(R.string.to_buy_tickets1, ticketCount)
 
-                2, 3, 4 -> binding.statusText.text = getString(R.string.to_buy_tickets2, ticketCount)
+                2, 3, 4 -> binding!!.statusText.text = getString(R.string.to_buy_tickets2, ticketCount)
 
-                else -> binding.statusText.text = getString(R.string.to_buy_tickets3, ticketCount)
+                else -> binding!!.statusText.text = getString(R.string.to_buy_tickets3, ticketCount)
             }
         }
 
