@@ -39,7 +39,7 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
     var cashback: CashbackLifestyle? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding!!.toolbar.setNavigationOnClickListener { navigateBack() }
+        binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = TicketTypeAdapter(viewModel, requireContext()) {
             // Refresh the summary card after the selection changes
