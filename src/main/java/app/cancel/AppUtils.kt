@@ -99,6 +99,7 @@ import parser.JsonValueParser
 import pool.SizedPool
 
 import app.payment3.BooleanFlowRepository
+import app.payment3.SetTimestampBLambda
 import settings.PreferenceMapper
 import settings.dataStore
 import spans.PrivacyPolicySpan
@@ -193,6 +194,9 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
 
         @JvmField
         val CONTACTS = AppUtils()
+
+        // The push instance's subscription, for callers that reach it through the class.
+        suspend fun subscribeNewsTopic(context: Context) = PUSH.subscribeNewsTopic(context)
 
         // The channel is only created on API 26 and later. The tag is always null and the id is
         // always 100, so each new notification replaces the previous one instead of stacking.
@@ -937,7 +941,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
         val currentTimeMillis = System.currentTimeMillis()
         // The timestamp is saved only after a successful response, and before any contact is
         // marked as filled.
-        context.dataStore.edit(BooleanFlowRepository(currentTimeMillis, null))
+        context.dataStore.edit(SetTimestampBLambda(currentTimeMillis, null))
         for (item in response.body().orEmpty()) {
             appDb.contactDao()?.markFilled(item.contact)
         }
@@ -1021,12 +1025,12 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
                         if (phone != null && phoneNUmber != null) {
                             contacts.add(
                                 Contact(
-                                    id = id.toInt(),
-                                    name = name ?: "",
-                                    number = phoneNUmber.number,
-                                    code = phoneNUmber.code,
-                                    filled = false,
-                                    uri = uri
+                                    id.toInt(),
+                                    name ?: "",
+                                    phoneNUmber.number,
+                                    phoneNUmber.code,
+                                    false,
+                                    uri
                                 )
                             )
                             numbers.add(phone.takeLast(9))
@@ -1099,7 +1103,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
         if (format.drmInitData == null) {
             return null
         }
-        return ErrorDrmSession(DrmSessionException(6001, UnsupportedDrmException()))
+        return ErrorDrmSession(DrmSessionException(UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001))
     }
 
     /**

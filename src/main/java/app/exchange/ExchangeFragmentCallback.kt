@@ -19,13 +19,13 @@ import tj.humo.ui.exchange.ExchangeFragment
 class ExchangeFragmentCallback(
     val fragment: ExchangeFragment,
     val kind: Int
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Unit>(1), (Any?) -> Unit {
     /**
      * The type of p1 depends on kind: 0 is a dialog builder, 1 and 6 are booleans, 2 and 3 are
      * lists, 4 is currency rates, 5 is an exchange response, 7 is a string, and any other kind is
      * an ExchangeEvent. A mismatch throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         val value = p1
         val exchangeFragment = fragment
         when (kind) {
@@ -35,7 +35,7 @@ class ExchangeFragmentCallback(
                 // Uses the description of the currently stored rates, which kind 4 replaces.
                 builder.params.message = exchangeFragment.currencyRates.description
                 builder.setPositiveButton(exchangeFragment.resources.getString(R.string.understandable), DismissDialogListener(7))
-                return builder
+                return
             }
             1 -> {
                 // setLoading branches on kind again. Kind 1 shows or hides the progress dialog,
@@ -56,13 +56,13 @@ class ExchangeFragmentCallback(
             4 -> {
                 val rates = value as ResponseGetCurrencyRates
                 exchangeFragment.currencyRates = rates
-                exchangeFragment.binding.switchAutoExchange.isChecked = rates.autoExchangeEnabled
+                exchangeFragment.binding!!.switchAutoExchange.isChecked = rates.autoExchangeEnabled
                 // Unlike the rate adapter, currencies other than EUR, RUB and USD are ignored
                 // here.
                 for (currencyRate in rates.currencyRates) {
                     when (currencyRate.currencyIso) {
                         "EUR" -> {
-                            val currentBinding = exchangeFragment.binding
+                            val currentBinding = exchangeFragment.binding!!
                             val binding = currentBinding as FragmentExchangeBinding
                             binding.tvBuyEur.text = com.bumptech.glide.d_2.X(currencyRate.buy)
                             val currentBinding2 = exchangeFragment.binding
@@ -70,7 +70,7 @@ class ExchangeFragmentCallback(
                             binding2.tvSellEur.text = com.bumptech.glide.d_2.X(currencyRate.sell)
                         }
                         "RUB" -> {
-                            val currentBinding = exchangeFragment.binding
+                            val currentBinding = exchangeFragment.binding!!
                             val binding = currentBinding as FragmentExchangeBinding
                             binding.tvBuyRub.text = com.bumptech.glide.d_2.X(currencyRate.buy)
                             val currentBinding2 = exchangeFragment.binding
@@ -78,7 +78,7 @@ class ExchangeFragmentCallback(
                             binding2.tvSellRub.text = com.bumptech.glide.d_2.X(currencyRate.sell)
                         }
                         "USD" -> {
-                            val currentBinding = exchangeFragment.binding
+                            val currentBinding = exchangeFragment.binding!!
                             val binding = currentBinding as FragmentExchangeBinding
                             binding.tvBuyUsd.text = com.bumptech.glide.d_2.X(currencyRate.buy)
                             val currentBinding2 = exchangeFragment.binding
@@ -117,7 +117,7 @@ class ExchangeFragmentCallback(
                             it
                     }
                     AppUtils.showMessageDialog(exchangeFragment.requireContext(), "", message, false)
-                    exchangeFragment.getViewModel().errorMessage.i("")
+                    exchangeFragment.viewModel.errorMessage.i("")
                 }
                 return Unit
             }
@@ -125,9 +125,9 @@ class ExchangeFragmentCallback(
                 // A null or unrecognised event does nothing.
                 val event = value as ExchangeEvent?
                 if (event is ExchangeLoading) {
-                    exchangeFragment.getProgressDialog().show(exchangeFragment.requireContext())
+                    exchangeFragment.progressDialog.show(exchangeFragment.requireContext())
                 } else if (event is ExchangeSucceeded) {
-                    exchangeFragment.getProgressDialog().dismiss()
+                    exchangeFragment.progressDialog.dismiss()
                     exchangeFragment.requireActivity().setResult(-1, Intent())
 
                     AppUtils.instance ?: AppUtils().also { AppUtils.instance = it }
@@ -142,12 +142,12 @@ class ExchangeFragmentCallback(
                     val reviewInfo = manager.requestReviewFlow()
                     reviewInfo.addOnCompleteListener(ReviewFlowListener(manager, 3, activity))
                 } else if (event is ExchangeFailed) {
-                    exchangeFragment.getProgressDialog().dismiss()
+                    exchangeFragment.progressDialog.dismiss()
                     val err = ErrorUtils.getErrorMessage(exchangeFragment.requireContext(), event.error)
                     AppUtils.instance ?: AppUtils().also { AppUtils.instance = it }
                     AppUtils.showMessageDialog(exchangeFragment.requireContext(), "", err, false)
                 } else if (event is ExchangeFailedWithResponse) {
-                    exchangeFragment.getProgressDialog().dismiss()
+                    exchangeFragment.progressDialog.dismiss()
                     val err = ErrorUtils.getResponseErrorMessage(exchangeFragment.requireContext(), event.response)
                     AppUtils.instance ?: AppUtils().also { AppUtils.instance = it }
                     AppUtils.showMessageDialog(exchangeFragment.requireContext(), "", err, false)
@@ -162,13 +162,13 @@ class ExchangeFragmentCallback(
         when (kind) {
             1 -> {
                 if (isLoading) {
-                    exchangeFragment.getProgressDialog().show(exchangeFragment.requireContext())
+                    exchangeFragment.progressDialog.show(exchangeFragment.requireContext())
                 } else {
-                    exchangeFragment.getProgressDialog().dismiss()
+                    exchangeFragment.progressDialog.dismiss()
                 }
             }
             else -> {
-                exchangeFragment.binding.switchAutoExchange.isChecked = isLoading
+                exchangeFragment.binding!!.switchAutoExchange.isChecked = isLoading
             }
         }
     }
@@ -192,10 +192,10 @@ class ExchangeFragmentCallback(
                         exchangeFragment.items.add(account)
                     }
                 }
-                val fromAccount = exchangeFragment.binding.spinnerFromAcc
+                val fromAccount = exchangeFragment.binding!!.spinnerFromAcc
                 val accounts = exchangeFragment.items
                 fromAccount.adapter = ExchangeSpinnerAdapter(exchangeFragment.requireContext(), accounts)
-                exchangeFragment.binding.spinnerToAcc.adapter = ExchangeSpinnerAdapter(exchangeFragment.requireContext(), accounts)
+                exchangeFragment.binding!!.spinnerToAcc.adapter = ExchangeSpinnerAdapter(exchangeFragment.requireContext(), accounts)
                 // The To spinner preselects the first USD account. It stays on index 0 when no
                 // account is in USD.
                 var usdIndex = 0
@@ -206,11 +206,11 @@ class ExchangeFragmentCallback(
                         break
                     }
                 }
-                exchangeFragment.binding.spinnerToAcc.setSelection(usdIndex)
+                exchangeFragment.binding!!.spinnerToAcc.setSelection(usdIndex)
                 // Finds the fee limit whose accountType matches the currency selected in the From
                 // spinner. When no limit matches, feeLimit keeps its previous value.
                 val limit = exchangeFragment.currencyList.firstOrNull {
-                    it.accountType == accounts[exchangeFragment.binding.spinnerFromAcc.selectedItemPosition].currency
+                    it.accountType == accounts[exchangeFragment.binding!!.spinnerFromAcc.selectedItemPosition].currency
                 }
                 if (limit != null) {
                     exchangeFragment.feeLimit = limit

@@ -2,6 +2,7 @@ package app.exchange
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -18,8 +19,8 @@ import tj.humo.online.R
  */
 class ExchangeRateAdapter : ListAdapter<HistoryRow, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
-    var onFirstClick: ((Any?, Any?, Any?) -> Unit)? = null
-    var onSecondClick: ((Any?, Any?, Any?) -> Unit)? = null
+    var onFirstClick: ((View, HistoryRow, Int) -> Unit)? = null
+    var onSecondClick: ((View, HistoryRow, Int) -> Unit)? = null
     var onThirdClick: ((Any?) -> Unit)? = null
 
     /**
@@ -127,7 +128,7 @@ class ExchangeRateAdapter : ListAdapter<HistoryRow, RecyclerView.ViewHolder>(DIF
             val pagerAdapter = viewHolder.pagerAdapter
             if (pagerAdapter != null) {
                 // A null rate list is shown as an empty pager.
-                pagerAdapter.rates = item.exchangeRates.rates ?: emptyList()
+                pagerAdapter.items = item.exchangeRates.rates ?: emptyList()
                 pagerAdapter.notifyDataSetChanged()
                 viewHolder.binding.viewPager.adapter = viewHolder.pagerAdapter
             }
@@ -183,6 +184,7 @@ class ExchangeRateAdapter : ListAdapter<HistoryRow, RecyclerView.ViewHolder>(DIF
     }
 
     companion object {
-        val DIFF_CALLBACK: DiffCallback<HistoryRow> = DiffCallback(21)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = DiffCallback(21) as androidx.recyclerview.widget.DiffUtil.ItemCallback<HistoryRow>
     }
 }

@@ -12,7 +12,9 @@ class FoodItemClickListener(
     private val fragment: FoodShopMainFragment,
     // 0 opens the product details, any other kind refreshes the clicked row.
     private val kind: Int
-) : (View, FoodShopListItem, Int) -> Unit {
+) : (View, FoodShopListItem, Int) -> Unit, app.camera.ClickCallback {
+
+    override fun onItemClick(view: View, item: Any, position: Int) = invoke(view, item as FoodShopListItem, position)
 
     override fun invoke(
         view: View,
@@ -31,14 +33,14 @@ class FoodItemClickListener(
                             putLong("product_id", item.product.id)
                         }
                         com.bumptech.glide.d_2.r(fragment)
-                            .m(R.id.action_sorPizzaMainFragment_to_sorPizzaDetailsFragment, args, null)
+                            .navigate(R.id.action_sorPizzaMainFragment_to_sorPizzaDetailsFragment, args, null)
                     }
                 }
             }
             else -> {
                 if (!(item is CategoryItem)) {
                     if (item is ProductItem) {
-                        fragment.adapter.g(position)
+                        fragment.adapter.notifyItemChanged(position)
                     }
                 }
             }

@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import app.cards.actions.DismissDialogListener
 import app.dispatch.showToast
 import app.helpers.ConsumableValue
-import lambdas.PaymentConstants
 import tj.humo.online.R
 import tj.humo.ui.invoice.CreateInvoiceFragment
 
@@ -14,29 +13,29 @@ import tj.humo.ui.invoice.CreateInvoiceFragment
  * One class serves three callbacks chosen by kind. 0 builds the delete dialog, 1 handles a payment
  * result, and any other value shows an error string.
  */
-private class CreateInvoiceLambda(
+class CreateInvoiceLambda(
     private val fragment: CreateInvoiceFragment,
     private val kind: Int
-) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val builder = p1 as AlertDialog.Builder
                 builder.setMessage(fragment.getString(R.string.delete_this_account))
                 builder.setPositiveButton(
                     fragment.requireContext().resources.getString(R.string.ok),
-                    DeleteAccountClickListener(fragment, 0)
+                    InvoiceDialogClickListener(fragment, 0)
                 )
                 builder.setNegativeButton(
                     fragment.requireContext().resources.getString(R.string.cancel),
                     DismissDialogListener(8)
                 )
                 // The same builder is returned so the caller can keep configuring or show it.
-                return builder
+                return
             }
 
             1 -> {
-                p1 as ConsumableValue<PaymentConstants>
+                p1 as ConsumableValue
                 // Navigation and dismissal happen only when consume() yields a value. A null
                 // result leaves the progress dialog open.
                 p1.consume()?.let {

@@ -35,10 +35,10 @@ public final class InvoiceDialogClickListener implements DialogInterface.OnClick
                 // The progress dialog is shown before the delete request starts, and this branch
                 // does not dismiss it.
                 fragment.getProgressDialog().show(fragment.d0());
-                InvoiceForPaymentViewModel viewModel = (InvoiceForPaymentViewModel) fragment.viewModel.getValue();
+                InvoiceForPaymentViewModel viewModel = fragment.getViewModel();
                 long invoiceId = fragment.invoiceId;
                 Context context = viewModel.context;
-                viewModel.apiService.deleteInvoice(invoiceId).p(new ResponseCallback(viewModel, invoiceId, context, 2));
+                viewModel.apiService.deleteInvoice(invoiceId).enqueue(new ResponseCallback(viewModel, invoiceId, context, 2));
                 dialog.dismiss();
                 break;
 

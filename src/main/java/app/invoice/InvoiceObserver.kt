@@ -5,7 +5,6 @@ import app.bookshop.MultiViewAdapter
 import app.dispatch.gone
 import app.dispatch.visible
 import app.helpers.ConsumableValue
-import lambdas.PaymentConstants
 import tj.humo.databinding.FragmentInvoiceForPaymentBinding
 import tj.humo.ui.invoice.InvoiceForPaymentFragment
 
@@ -13,10 +12,10 @@ import tj.humo.ui.invoice.InvoiceForPaymentFragment
  * Kind 0 renders the combined list, 1 handles an error string, and any other value handles a
  * consumable payment result.
  */
-private class InvoiceObserver(
+class InvoiceObserver(
     private val fragment: InvoiceForPaymentFragment,
     private val kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?): Unit {
         when (kind) {
             0 -> {
@@ -68,13 +67,13 @@ private class InvoiceObserver(
                     }
 
                     binding.emptyState.root.gone()
-                    binding.fabAddSubscription.e(0)
+                    binding.fabAddSubscription.show()
                 } else {
                     binding.tvInvoice.gone()
                     binding.tvSubscription.gone()
                     binding.recInvoices.gone()
                     binding.recSubscription.gone()
-                    binding.fabAddSubscription.e(1)
+                    binding.fabAddSubscription.hide()
                     binding.emptyState.root.visible()
                 }
             }
@@ -87,7 +86,7 @@ private class InvoiceObserver(
             }
 
             else -> {
-                p1 as ConsumableValue<PaymentConstants>
+                p1 as ConsumableValue
                 p1.consume()?.let {
                     fragment.progressDialog.dismiss()
                 }

@@ -23,7 +23,6 @@ import app.cart.ui.BookListCallbacks;
 import app.click.DispatchingClickListener;
 import app.dispatch.ViewUtils;
 import app.format.AmountFormatter;
-import app.functions.ItemCallback;
 import app.network.ApiService;
 import app.stories.UiCallbackLambda;
 import app.ui.ClickActionListener;
@@ -43,7 +42,7 @@ public final class AutoPaymentsAdapter extends a1_2 {
     public final List itemList;
     public final Context context;
     public final ApiService repository;
-    public final ItemCallback callback;
+    public final UiCallbackLambda callback;
     public final ItemClickListener listener;
 
     public AutoPaymentsAdapter(List itemList, Context context, BookListCallbacks bookListCallbacks, ApiService repository, UiCallbackLambda lambda) {

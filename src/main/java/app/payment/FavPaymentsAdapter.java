@@ -16,7 +16,6 @@ import app.cart.ui.BookListCallbacks;
 import app.click.DispatchingClickListener;
 import app.dispatch.ViewUtils;
 import app.format.AmountFormatter;
-import app.functions.ItemCallback;
 import app.network.ApiService;
 import app.stories.UiCallbackLambda;
 import app.ui.ClickActionListener;
@@ -31,7 +30,7 @@ import tj.humo.models.payment.ItemFavPayments;
 public final class FavPaymentsAdapter extends a1_2 {
     public final Context context;
     public final ApiService repository;
-    public final ItemCallback callback;
+    public final UiCallbackLambda callback;
     public final ItemClickListener listener;
     public final List itemList;
 

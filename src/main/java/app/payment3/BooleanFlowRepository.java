@@ -12,7 +12,7 @@ import util.TransactionFlow;
  * Four read flows over one settings store, each built from its own getData() stream, plus one flag
  * setter.
  */
-public final class BooleanFlowRepository {
+public class BooleanFlowRepository {
     public final PreferenceFlow<Integer> notificationsCount;
     public final PreferenceFlow<Boolean> flowOne;
     public final PreferenceFlow<Integer> newsCount;
@@ -39,5 +39,14 @@ public final class BooleanFlowRepository {
         SaveFcmTokenSent saveFcmTokenSent = new SaveFcmTokenSent(z, null);
         Object result = PermissionRequestAwaiter.edit(this.preferenceStore, saveFcmTokenSent, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    // The stored flags under the names the push callers read.
+    public final PreferenceFlow<Boolean> getTokenSentFlow() {
+        return this.flowOne;
+    }
+
+    public final PreferenceFlow<Boolean> getNewsSubscribedFlow() {
+        return this.flowTwo;
     }
 }

@@ -11,9 +11,10 @@ import tj.humo.ui.transfer.TransferInternalActivity
 class PhoneTransferLambda(
     private val activity: TransferInternalActivity,
     private val payable: Payable
-) : (String) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(condition: String) {
+    override fun invoke(p1: Any?) {
+        val condition = p1 as String
         val pid = payable.id
         // A payable that is not an Account must be a Card, and its type becomes the payment type.
         val ptype = if (payable is Payable.Account) "account" else (payable as Payable.Card).value.type
@@ -32,10 +33,10 @@ class PhoneTransferLambda(
         val feeStr = String.format("%.2f", fee).replace(",", ".")
         // The same formatted values are signed in this order.
         val signString = d_2.s(to + amountStr + feeStr + pid + condition + currency + rate)
-        activity.getApiService().transferToKm(
+        activity.apiService.transferToKm(
             RequestTransferToKM(
                 to, ptype, amount, pid, fee, rate, currency, condition, signString
             )
-        ).enqueue(TransferResponseCallback(activity, receipt, ptype))
+        ).enqueue(TransferResponseCallback(activity, receipt, ptype) as retrofit2.Callback<tj.humo.models.service.PaymentResponse>)
     }
 }

@@ -31,7 +31,13 @@ import java.util.ServiceConfigurationError;
  * Static helpers. The int-to-name mappers take 1-based codes, and most of them return the text
  * "null", not a null reference, for codes they do not know.
  */
-public abstract class EnumNameHelpers {
+public class EnumNameHelpers {
+    // Which of AppUtils' two helper instances this is.
+    public final int kind;
+
+    public EnumNameHelpers(int kind) {
+        this.kind = kind;
+    }
 
     /**
      * The resource text is passed to m_2.A together with str before it is returned unchanged.
@@ -509,5 +515,26 @@ public abstract class EnumNameHelpers {
 
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         return app.bookshop.coroutines.ToStringHelper.appendAndBuild(sb, value, suffix);
+    }
+
+    public static String appendBoolean(StringBuilder sb, boolean value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    /** A one-entry map (Kotlin's mapOf(key to value)). */
+    public static java.util.Map pairMap(String key, Object value) {
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair(key, value));
+    }
+
+    public static boolean isValidPair(Object call, String callName, ApiResponse response, String responseName) {
+        return ResponseChecks.isValidPair(call, callName, response, responseName);
+    }
+
+    public static String getResourceString(Context context, int resId, String str) {
+        return getCheckedString(context, resId, str);
+    }
+
+    public static void postName(String str, androidx.lifecycle.q0 target) {
+        postConsumable(str, target);
     }
 }

@@ -9,11 +9,14 @@ class FilterSelectionCallback(
     private val fragment: FlyTicketsFragment,
     private val listRef: Ref.ObjectRef<List<FilterDataModel>>,
     private val mode: Int
-) : (Array<FilterDataModel>, Boolean) -> Unit {
+) : (Array<FilterDataModel>, Boolean) -> Unit, (Array<FilterDataModel>) -> Unit {
 
     override fun invoke(selectedItems: Array<FilterDataModel>, isSingleSelect: Boolean) {
         onFilterSelected(selectedItems, isSingleSelect)
     }
+
+    /** The filter sheet's callback form: the flight sorts open it single-select. */
+    override fun invoke(selectedItems: Array<FilterDataModel>) = onFilterSelected(selectedItems, true)
 
     /**
      * Applies the sheet's result to one filter. Mode 0 updates the price chip and cabin index;
@@ -27,7 +30,7 @@ class FilterSelectionCallback(
                 selectedItems.forEach {
                     val option = (it as DefaultFilterItem).operation
                     if (option.isSelected) {
-                        fragment.binding.run {
+                        fragment.binding!!.run {
                             val title = option.title
                             price.setTitle(title)
                             price.setCount(0)
@@ -35,7 +38,7 @@ class FilterSelectionCallback(
                         }
                     }
                 }
-                fragment.binding.price.imgSignature.isClickable = true
+                fragment.binding!!.price.imgSignature.isClickable = true
                 // The stored list is replaced by the sheet's items, so the next sheet opens from
                 // this selection.
                 listRef.element = selectedItems.toList()
@@ -54,7 +57,7 @@ class FilterSelectionCallback(
                 selectedItems.forEach {
                     val option = (it as DefaultFilterItem).operation
                     if (option.isSelected) {
-                        fragment.binding.run {
+                        fragment.binding!!.run {
                             val title = option.title
                             transplants.setTitle(title)
                             transplants.setCount(0)
@@ -62,7 +65,7 @@ class FilterSelectionCallback(
                         }
                     }
                 }
-                fragment.binding.transplants.imgSignature.isClickable = true
+                fragment.binding!!.transplants.imgSignature.isClickable = true
                 listRef.element = selectedItems.toList()
 
                 // Same filtering as mode 0, but the result goes through FlyTicketsSortedListener

@@ -29,7 +29,7 @@ import tj.humo.online.R
  */
 class FlyFlightAdapter(
     val context: Context,
-    val onItemClick: (FlyFlightModel) -> Unit,
+    val onItemClick: (FlyFlightModel) -> Any?,
 ) : ListAdapter<FlyFlightModel, FlyFlightViewHolder>(
     FlyFlightDiffCallback()
 ) {
@@ -160,6 +160,10 @@ class FlyFlightAdapter(
             else -> throw IllegalArgumentException("Error creating view holder")
         }
     }
+
+    fun setItems(items: List<FlyFlightModel>) = submitList(items)
+
+    fun updateList(items: List<FlyFlightModel>) = submitList(items)
 
     /**
      * These values must stay distinct, since they are the only link between getItemViewType and

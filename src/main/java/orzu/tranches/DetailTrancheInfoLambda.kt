@@ -7,7 +7,9 @@ import tj.humo.ui.orzu.DetailTrancheInfoBottomSheet
 class DetailTrancheInfoLambda(
     val sheet: DetailTrancheInfoBottomSheet,
     val kind: Int,
-) : (Any?) -> Any {
+) : (Any?) -> Any, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) { invoke(value) }
+
     override fun invoke(p1: Any?): Any =
         when (kind) {
             // Kind 0 takes a loading flag. true swaps the list for a running shimmer; false
@@ -15,13 +17,13 @@ class DetailTrancheInfoLambda(
             0 -> {
                 p1 as Boolean
                 if (p1) {
-                    ViewUtils.hide(sheet.binding.recRemainingPayments)
-                    ViewUtils.show(sheet.binding.shimmerRemainPayments)
-                    sheet.binding.shimmerRemainPayments.b()
+                    ViewUtils.hide(sheet.binding!!.recRemainingPayments)
+                    ViewUtils.show(sheet.binding!!.shimmerRemainPayments)
+                    sheet.binding!!.shimmerRemainPayments.startShimmer()
                 } else {
-                    ViewUtils.show(sheet.binding.recRemainingPayments)
-                    ViewUtils.hide(sheet.binding.shimmerRemainPayments)
-                    sheet.binding.shimmerRemainPayments.c()
+                    ViewUtils.show(sheet.binding!!.recRemainingPayments)
+                    ViewUtils.hide(sheet.binding!!.shimmerRemainPayments)
+                    sheet.binding!!.shimmerRemainPayments.stopShimmer()
                 }
                 Unit
             }
@@ -30,10 +32,10 @@ class DetailTrancheInfoLambda(
                 p1 as OrzuTrancheDetailsInfo
                 // Loaded details always end the loading state, even if kind 0 never received
                 // false.
-                sheet.binding.apply {
+                sheet.binding!!.apply {
                     ViewUtils.show(recRemainingPayments)
                     ViewUtils.hide(shimmerRemainPayments)
-                    shimmerRemainPayments.c()
+                    shimmerRemainPayments.stopShimmer()
                 }
                 sheet.tranche = p1.tranche
                 // A null planOpers keeps the adapter's earlier operations, while an empty list
@@ -44,8 +46,8 @@ class DetailTrancheInfoLambda(
                 }
                 // Null or empty plans hide the heading and list, overriding the show above.
                 if (p1.planOpers == null || p1.planOpers!!.isEmpty()) {
-                    ViewUtils.hide(sheet.binding.tvRemainingPayment)
-                    ViewUtils.hide(sheet.binding.recRemainingPayments)
+                    ViewUtils.hide(sheet.binding!!.tvRemainingPayment)
+                    ViewUtils.hide(sheet.binding!!.recRemainingPayments)
                 }
                 sheet.adapter.now = sheet.currentDate
                 Unit

@@ -23,7 +23,7 @@ import tj.humo.ui.cards.loyalty.InfoLoyaltyCardFragment
  * For other values of i, the fragment must be an InfoLoyaltyCardFragment and the other two must be
  * ActivityResultLaunchers. Any mismatch fails the casts below.
  */
-class AttachLoyaltyCardClickListener(private val confirmLoyaltyCardFragment: BaseFragment, private val context: Any?, private val cardTypeId: Long, private val cardType: Any?, val i: Int) : View.OnClickListener {
+class AttachLoyaltyCardClickListener(private val confirmLoyaltyCardFragment: BaseFragment<*>, private val context: Any?, private val cardTypeId: Long, private val cardType: Any?, val i: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (i) {
             0 -> {
@@ -36,7 +36,7 @@ class AttachLoyaltyCardClickListener(private val confirmLoyaltyCardFragment: Bas
                 val hash: String = com.bumptech.glide.d_2.s(cardNumber + cardTypeId.toString() + type)
                 val attachLoyaltyCardRequest = AttachLoyaltyCardRequest(cardTypeId, cardNumber, type, hash)
                 val apiResponseCall = fragment.apiService.attachLoyaltyCard(attachLoyaltyCardRequest)
-                apiResponseCall.enqueue(ConfirmLoyaltyCardCallback(fragment, fragment.requireContext(), 0))
+                apiResponseCall.enqueue(ConfirmLoyaltyCardCallback(fragment, fragment.requireContext(), 0) as retrofit2.Callback<tj.humo.models.ErrorResponse>)
             }
             else -> {
                 val infoLoyaltyCardFragment = confirmLoyaltyCardFragment as InfoLoyaltyCardFragment
@@ -54,7 +54,7 @@ class AttachLoyaltyCardClickListener(private val confirmLoyaltyCardFragment: Bas
                     if (infoLoyaltyCardFragment.cardAttachmentInfo?.primaryButton?.action == "scan") {
                         // Without camera permission, the launcher requests it and openScanner is
                         // not called here.
-                        if (MainExecutors.checkSelfPermission(infoLoyaltyCardFragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) infoLoyaltyCardFragment.openScanner(cardTypeId)
+                        if (MainExecutors.checkSelfPermission(infoLoyaltyCardFragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) infoLoyaltyCardFragment.navigateToScanner(cardTypeId)
                         else inputCardNumLoyaltyCardResult.launch(Manifest.permission.CAMERA, null)
                     } else {
                         val bundle = Bundle()

@@ -54,17 +54,17 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                 f3.a_2 holder = fragment.binding;
                 g7.m_2.y(holder);
 
-                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.c();
+                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.stopShimmer();
 
                 holder = fragment.binding;
                 g7.m_2.y(holder);
 
                 ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(8);
 
-                Context context = fragment.d0();
+                Context context = fragment.requireContext();
                 String message = g7.n_2.v(context, t);
 
-                g7.m_2.f(fragment.b0(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 0));
+                g7.m_2.f(fragment.requireActivity(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 0));
 
                 break;
             }
@@ -72,7 +72,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
     }
 
     @Override
-    public final void b(fg.g_2 call, fg.s0_2 response) {
+    public final void b(fg.g_2 call, app.cancel.s0_2 response) {
         int mode = this.mode;
         ConfirmLoyaltyCardFragment fragment = this.fragment;
         f3.a_2 holder;
@@ -87,7 +87,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                 // The progress dialog is dismissed first, whatever the outcome.
                 fragment.getProgressDialog().dismiss();
 
-                if (response.b()) {
+                if (response.isSuccessful()) {
                     AnalyticsTracker analytics = fragment.getAnalytics();
                     ParamsScreenEvent event = new ParamsScreenEvent("success", 2);
 
@@ -103,7 +103,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
 
                     ConfirmLoyaltyToResultAction action = new ConfirmLoyaltyToResultAction(reason);
 
-                    com.bumptech.glide.d_2.r(fragment).o(action);
+                    com.bumptech.glide.d_2.r(fragment).navigate(action);
                 }
                 else {
                     AnalyticsTracker analytics = fragment.getAnalytics();
@@ -127,27 +127,27 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                         holder = fragment.binding;
                         g7.m_2.y(holder);
 
-                        ((FragmentConfirmLoyaltyCardBinding)holder).tvTitle.setText(info.getTitle());
+                        ((FragmentConfirmLoyaltyCardBinding)holder).titleText.setText(info.getTitle());
 
                         holder = fragment.binding;
                         g7.m_2.y(holder);
 
-                        ((FragmentConfirmLoyaltyCardBinding)holder).btnConfirm.setEnabled(true);
+                        ((FragmentConfirmLoyaltyCardBinding)holder).addCardButton.setEnabled(true);
 
                         holder = fragment.binding;
                         g7.m_2.y(holder);
 
-                        ((FragmentConfirmLoyaltyCardBinding)holder).btnConfirm.setText(info.getTitle());
+                        ((FragmentConfirmLoyaltyCardBinding)holder).addCardButton.setText(info.getTitle());
 
                         // Only the first row loses its divider; index stays at 1 after that.
                         int index = 0;
                         for (ContentInfo content : info.getContent()) {
-                            ItemCardDetailInfomationBinding itemBinding = ItemCardDetailInfomationBinding.inflate(fragment.u());
+                            ItemCardDetailInfomationBinding itemBinding = ItemCardDetailInfomationBinding.inflate(fragment.getLayoutInflater());
                             g7.m_2.A(itemBinding, "inflate(layoutInflater)");
 
                             // The first row has no divider above it
                             if (index == 0) {
-                                itemBinding.divider.setVisibility(8);
+                                itemBinding.topLine.setVisibility(8);
                                 index++;
                             }
 
@@ -158,22 +158,22 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                             holder = fragment.binding;
                             g7.m_2.y(holder);
 
-                            ((FragmentConfirmLoyaltyCardBinding)holder).layoutContent.addView(itemBinding.rootView);
+                            ((FragmentConfirmLoyaltyCardBinding)holder).mainLayout.addView(itemBinding.rootLayout);
                         }
                     }
                 }
                 else {
-                    Context context = fragment.d0();
+                    Context context = fragment.requireContext();
                     String message = g7.n_2.u(context, response);
 
-                    g7.m_2.f(fragment.b0(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 1));
+                    g7.m_2.f(fragment.requireActivity(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 1));
                 }
 
                 // The shimmer is stopped on both success and error for this mode.
                 holder = fragment.binding;
                 g7.m_2.y(holder);
 
-                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.c();
+                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.stopShimmer();
 
                 holder = fragment.binding;
                 g7.m_2.y(holder);

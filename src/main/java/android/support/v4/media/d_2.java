@@ -15,4 +15,17 @@ public final class d_2 {
     public static StringBuilder q(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    public static String x(String a, String b) {
+        return a + b;
+    }
+
+    public static String m(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Joins three texts, e.g. a date, a separator and a time. */
+    public static String y(String first, String middle, String last) {
+        return first + middle + last;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import app.bookshop.coroutines.ActivityInjector
+import app.bookshop.coroutines.collectBookShopFlow
 import bookshop.MainPageCallback
 import kotlinx.coroutines.launch
 import tj.humo.databinding.ActivityBookshopBinding
@@ -23,6 +24,10 @@ class BookShopActivity : ActivityInjector(0) {
     val viewModel: BookShopViewModel by viewModels()
     lateinit var navController: NavController
     private var bookId: Long = 0L
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

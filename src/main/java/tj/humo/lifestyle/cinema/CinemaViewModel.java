@@ -36,6 +36,16 @@ public final class CinemaViewModel extends ViewModel {
     public final q0 extraState = new q0(); public final q0 extra = extraState;
     public final q0 summaryState = new q0(); public final q0 summary = summaryState;
     public final q0 bannerState = new q0(); public final q0 banner = bannerState;
+    /** The names the fragments read: each is one of the states above, as CinemaCallback fills it. */
+    public final q0 eventDates = errorState, movies = sessionsState, requestError = hallPlansState;
+    public final q0 isLoading = loadingState, moviesLoading = loadingState;
+    public final q0 movieDetail = priceState, getPlayDataError = detailState;
+    public final q0 seatSelectionEvent = seatsState;
+    public final LifestyleApi api;
+    public retrofit2.Call eventDatesCall, movieDetailCall;
+    public final java.util.ArrayList favoritesCinemas = new java.util.ArrayList();
+    public double favorites_pos;
+    public int checkedId;
     public ApiCall<List<ItemCinema>> itemsSource;
     public ApiCall detailSource;
     public ApiCall<CinemaHallPlan> hallPlanSource;
@@ -45,7 +55,15 @@ public final class CinemaViewModel extends ViewModel {
     public CinemaViewModel(Context context, LifestyleApi apiService) {
         this.context = context;
         this.apiService = apiService;
+        this.api = apiService;
     }
+
+    public final String getTitle() { return dateValue; }
+    public final long getServiceId() { return lastId; }
+    public final String getServiceCode() { return serviceCodeValue; }
+    public final ApiCall<CinemaHallPlan> getSeatsCall() { return hallPlanSource; }
+    public final String getSeatFilter() { return serviceCodeValue; }
+    public final void loadSeats(long cinemaId, long sessionId, String serviceCode) { loadHallPlan(cinemaId, sessionId, serviceCode); }
 
     public long lastId;
     public double amount;
@@ -57,16 +75,16 @@ public final class CinemaViewModel extends ViewModel {
      * last values.
      */
     public final void resetStates() {
-        EnumNameHelpers.setValue("", sessionsState);
-        EnumNameHelpers.setValue("", detailState);
-        EnumNameHelpers.setValue("", extraState);
+        EnumNameHelpers.postConsumable("", sessionsState);
+        EnumNameHelpers.postConsumable("", detailState);
+        EnumNameHelpers.postConsumable("", extraState);
     }
 
-    public final LinkedHashMap cache = new LinkedHashMap();
+    public final LinkedHashMap<Long, Integer> cache = new LinkedHashMap<>();
     public final void loadHallPlan(long movieId, long sessionId, String serviceCode) {
         // Replaces any earlier hallPlanSource and, unlike loadSessions, sets no loading state. The
         // two callbacks differ only by the last argument: 0 here, 1 there.
-        hallPlanSource = apiService.getCinemaHallPlan(movieId, sessionId, serviceCode);
+        hallPlanSource = ApiCall.of(apiService.getCinemaHallPlan(movieId, sessionId, serviceCode));
         ApiCall source = hallPlanSource;
         if (source != null) source.enqueue(new CinemaCallback(this, context, 0));
     }
@@ -81,7 +99,7 @@ public final class CinemaViewModel extends ViewModel {
         // would become "ınfo". A null serviceCode throws here.
         String lowerCase = serviceCode.toLowerCase(ROOT);
         // The lastId parameter shadows the field, and the field stays unchanged.
-        itemsSource = apiService.getCinemaEventList(lastId, date, lowerCase);
+        itemsSource = ApiCall.of(apiService.getCinemaEventList(lastId, date, lowerCase));
         ApiCall source = itemsSource;
         if (source != null) source.enqueue(new CinemaCallback(this, context, 1));
     }

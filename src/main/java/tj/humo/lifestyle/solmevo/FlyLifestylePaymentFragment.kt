@@ -41,7 +41,7 @@ import views.setFontRes
 class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
 
     private val viewModel by activityViewModels<FlyViewModel>()
-    private val args by navArgs<FlyLifestylePaymentArgs>()
+    val args by navArgs<FlyLifestylePaymentArgs>()
 
     /**
      * The details sum uses this symbol, while the ticket card amount is formatted with "TJS".
@@ -315,7 +315,7 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
     override fun getReceiver(): String? = viewModel.cardWithOwner
 
     override fun navigateBack() {
-        r().q()
+        r().popBackStack()
     }
 
     override fun getCardId(): Long = viewModel.cardId

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.b3
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.t0_2
 import app.bookshop.coroutines.ActivityInjector
 import app.dispatch.UiUtils
@@ -102,7 +103,7 @@ class AddCardKMActivity : ActivityInjector(8) {
     }
 
     fun startResendTimer() {
-        verifyCardBinding.codeInput.clear()
+        verifyCardBinding.codeInput.clearAll()
         verifyCardBinding.tvTimer.isEnabled = false
         AmountFormatter.setFont(verifyCardBinding.tvTimer, R.font.inter)
         verifyCardBinding.tvTimer.setTextColor(UiUtils.getThemeColor(this, R.attr.text_color_secondary))
@@ -115,10 +116,10 @@ class AddCardKMActivity : ActivityInjector(8) {
     }
 
     fun showVerifyError(message: String) {
-        getLoader().hide()
+        progressDialog.hide()
         verifyCardBinding.errorText.visibility = View.VISIBLE
         verifyCardBinding.errorText.text = message
-        c_2.q(this).b(
+        lifecycleScope.launchWhenStarted(
             HideVerifyProgressCoroutine(
                 this,
                 null

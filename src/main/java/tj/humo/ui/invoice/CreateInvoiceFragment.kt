@@ -44,13 +44,13 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
      * Tracks only the latest precheck request so it can be cancelled. It is null until the first
      * precheck.
      */
-    var precheckCall: ApiCall<*>? = null
+    var precheckCall: retrofit2.Call<*>? = null
     var account = ""
     var customName = ""
     var serviceField: ServiceFieldItem = ServiceFieldItem()
     var description = ""
 
-    private val viewModel: InvoiceForPaymentViewModel by activityViewModels()
+    val viewModel: InvoiceForPaymentViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,26 +73,26 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.toolBar.navigationIcon?.setTint(
+        binding!!.toolBar.navigationIcon?.setTint(
             DialogHelper.getThemeColor(this, R.attr.text_color_primary)
         )
-        binding.toolBar.setNavigationOnClickListener(InvoiceClickListener(this, 0))
+        binding!!.toolBar.setNavigationOnClickListener(InvoiceClickListener(this, 0))
 
-        binding.rvPrecheck.setHasFixedSize(false)
-        binding.rvPrecheck.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.rvPrecheck.setHasFixedSize(false)
+        binding!!.rvPrecheck.layoutManager = LinearLayoutManager(requireContext())
 
-        binding.etInvoiceLabel.requestFocus()
+        binding!!.etInvoiceLabel.requestFocus()
 
 
         // если открыто для изменения счета, добавляем меню удаления
         if (isChangeLabel) {
             // The delete menu is added only in edit mode, so its click handler is never set up
             // when creating.
-            binding.toolBar.inflateMenu(R.menu.menu_delete)
-            binding.toolBar.menu.findItem(R.id.delete)?.icon?.setTint(
+            binding!!.toolBar.inflateMenu(R.menu.menu_delete)
+            binding!!.toolBar.menu.findItem(R.id.delete)?.icon?.setTint(
                 DialogHelper.getThemeColor(this, R.attr.text_color_primary)
             )
-            binding.toolBar.setOnMenuItemClickListener(
+            binding!!.toolBar.setOnMenuItemClickListener(
                 com.google.firebase.crashlytics.b_2(this, 11)
             )
         }
@@ -101,22 +101,22 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         progressDialog.show(requireContext())
         // Requested in both modes. With no service_id argument this asks for service 0.
         apiService.getServiceInfo(serviceId).enqueue(
-            InvoiceServiceCallback(this, requireContext(), 2)
+            InvoiceServiceCallback(this, requireContext(), 2) as retrofit2.Callback<tj.humo.models.service.ServiceInfoResponse>
         )
 
         // если открыто для изменения счета, то берем существующие значения
         if (isChangeLabel) {
             // Edit mode prefills from the arguments, not from the service info response.
-            binding.etInvoiceLabel.editText?.setText(customName)
-            binding.etAccountServiceField.editText?.setText(account)
+            binding!!.etInvoiceLabel.editText?.setText(customName)
+            binding!!.etAccountServiceField.editText?.setText(account)
 
-            binding.btnCreateInvoice.setText(resources.getString(R.string.save))
+            binding!!.btnCreateInvoice.setText(resources.getString(R.string.save))
         }
 
-        binding.etAccountServiceField.setEndIconOnClickListener(
+        binding!!.etAccountServiceField.setEndIconOnClickListener(
             InvoiceClickListener(this, 1)
         )
-        binding.btnCreateInvoice.setOnClickListener(
+        binding!!.btnCreateInvoice.setOnClickListener(
             InvoiceClickListener(this, 2)
         )
 
@@ -127,7 +127,7 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         viewModel.payment.observe(viewLifecycleOwner, CallbackWrapper(14, CreateInvoiceLambda(this, 2)))
 
 
-        binding.etInvoiceLabel.editText?.onFocusChangeListener =
+        binding!!.etInvoiceLabel.editText?.onFocusChangeListener =
             com.google.android.material.datepicker.e_2(this, 5)
     }
 
@@ -142,12 +142,12 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
             f.progressDialog.show(f.requireContext())
 
             f.apiService.createInvoiceSubscription(
-                createInvoiceBody = CreateInvoiceBody(
+                CreateInvoiceBody(
                     serviceId = serviceId,
                     account = account,
                     customName = customName
                 )
-            ).enqueue(InvoiceServiceCallback(f, f.requireContext(), 1))
+            ).enqueue(InvoiceServiceCallback(f, f.requireContext(), 1) as retrofit2.Callback<ErrorResponse>)
         }
     }
 
@@ -159,12 +159,12 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         progressDialog.show(requireContext())
 
         apiService.updateInvoiceSubscription(
-            body = ChangeInvoiceSubscribeBody(
+            ChangeInvoiceSubscribeBody(
                 id = invoiceId,
                 account = account,
                 customName = customName
             ),
-        ).enqueue(InvoiceServiceCallback(this, requireContext(), 0))
+        ).enqueue(InvoiceServiceCallback(this, requireContext(), 0) as retrofit2.Callback<ErrorResponse>)
     }
 
     // загрузка данных для заполения полей полей
@@ -174,13 +174,13 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         // Edit mode shows the precheck inline with its own spinner and hides the account end icon.
         // Create mode uses the blocking progress dialog instead.
         if (isChangeLabel) {
-            ViewUtils.show(binding.llPrecheckInvoice)
-            binding.pBarPrecheck.visibility = View.VISIBLE
-            ViewUtils.hide(binding.rvPrecheck)
-            ViewUtils.hide(binding.tvPrecheckDecription)
+            ViewUtils.show(binding!!.llPrecheckInvoice)
+            binding!!.pBarPrecheck.visibility = View.VISIBLE
+            ViewUtils.hide(binding!!.rvPrecheck)
+            ViewUtils.hide(binding!!.tvPrecheckDecription)
 
-            binding.etAccountServiceField.setEndIconDrawable(null)
-            binding.etAccountServiceField.isEndIconVisible = false
+            binding!!.etAccountServiceField.setEndIconDrawable(null)
+            binding!!.etAccountServiceField.isEndIconVisible = false
         } else {
             progressDialog.show(requireContext())
         }
@@ -191,7 +191,7 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         // third value is built from account followed by serviceId, e.g. account "900" and
         // serviceId 12 give "90012".
         precheckCall = apiService.preCheckService(
-            request = PreCheckRequest(
+            PreCheckRequest(
                 account,
                 serviceField.vendorServiceId,
                 com.bumptech.glide.d_2.s(account + this.serviceId)
@@ -199,10 +199,10 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
         )?.also {
             it.enqueue(
                 ResponseCallback2(
-                    changeSubscription = this,
-                    account = account,
-                    context = requireContext()
-                )
+                    this,
+                    account,
+                    requireContext()
+                ) as retrofit2.Callback<tj.humo.models.service.ResponsePrecheckServiceNew>
             )
         }
     }

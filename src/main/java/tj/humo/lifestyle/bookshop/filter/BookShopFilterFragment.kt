@@ -26,11 +26,11 @@ import paging.h_2
 class BookShopFilterFragment() :
     Hilt_BookShopFilterFragment<FragmentBookshopFilterBinding>() {
 
-    private val viewModel: BookShopViewModel by activityViewModels()
+    val viewModel: BookShopViewModel by activityViewModels()
     private var filterBody: RequestBodyFilterBookshop = RequestBodyFilterBookshop()
 
-    override fun K(bundle: Bundle?) {
-        super.K(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         val args = arguments
         if (args != null) {
             // When arguments exist, "filter_body" is required, and !! throws if it is absent.
@@ -40,7 +40,7 @@ class BookShopFilterFragment() :
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        binding.renderBookList()
+        binding!!.renderBookList()
     }
 
     private fun FragmentBookshopFilterBinding.renderBookList() {
@@ -71,7 +71,7 @@ class BookShopFilterFragment() :
 
         searchRecyclerView.setHasFixedSize(false)
         searchRecyclerView.itemAnimator = null
-        searchRecyclerView.layoutManager = GridLayoutManager(d0(), 2)
+        searchRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
 
         updateSearchHint(filterBody)
 
@@ -84,7 +84,7 @@ class BookShopFilterFragment() :
         model.requestBody = filterBody
         model.pagingSource()?.a()
 
-        val adapter = BooksAdapter(d0(), { book, view ->
+        val adapter = BooksAdapter(requireContext(), { book, view ->
             view.findNavController().openBookshopDetails(
                 book.id,
                 book.bookshopId,
@@ -151,7 +151,7 @@ class BookShopFilterFragment() :
                 }
             }
 
-            binding.searchText.hint = hint
+            binding!!.searchText.hint = hint
 
         } else if (model.authors.isNotEmpty()) {
 
@@ -175,7 +175,7 @@ class BookShopFilterFragment() :
                 }
             }
 
-            binding.searchText.hint = hint
+            binding!!.searchText.hint = hint
 
         } else if (model.price.from > 0.0 || model.price.to > 0.0) {
 
@@ -195,7 +195,7 @@ class BookShopFilterFragment() :
                 }
             }
 
-            binding.searchText.hint = hint
+            binding!!.searchText.hint = hint
 
         } else {
 
@@ -212,7 +212,7 @@ class BookShopFilterFragment() :
                 }
             }
 
-            binding.searchText.hint = hint
+            binding!!.searchText.hint = hint
         }
     }
 }

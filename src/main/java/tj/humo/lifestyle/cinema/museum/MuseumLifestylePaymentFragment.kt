@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
+import museum.ticket.MuseumLifestylePaymentFragmentArgs
 import app.bookshop.coroutines.ResponseCallback2
 import colors.getColorFromAttr
 import extensions.dpToPx
@@ -182,6 +183,6 @@ class MuseumLifestylePaymentFragment : Hilt_MuseumLifestylePaymentFragment() {
     }
 
     override fun onPaymentCompleted() {
-        com.bumptech.glide.d_2.r(this).q()
+        com.bumptech.glide.d_2.r(this).popBackStack()
     }
 }

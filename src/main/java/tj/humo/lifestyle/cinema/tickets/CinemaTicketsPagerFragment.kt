@@ -28,7 +28,7 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
     private var cinemaId = 0L
     @Inject
     internal lateinit var ticketsRepository: BindingHolderA
-    private var serviceCode: String = ""
+    var serviceCode: String = ""
     private var usedTicket: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -38,13 +38,13 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
         serviceCode = arguments?.getString(ARG_SERVICE_CODE) ?: ""
         usedTicket = arguments?.getBoolean(ARG_USED_TICKET, false) ?: false
 
-        binding.newTicketsList.setHasFixedSize(true)
-        binding.newTicketsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding!!.newTicketsList.setHasFixedSize(true)
+        binding!!.newTicketsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         val ticketAdapter = TicketAdapter(requireContext(), serviceCode, BookListCallbacks(this, 0), apiService)
         // The footer tracks append loads, and its retry button reruns the failed load through the
         // adapter.
-        binding.newTicketsList.adapter = ticketAdapter.withLoadStateFooter(RetryLoadStateAdapter { ticketAdapter.retry() })
+        binding!!.newTicketsList.adapter = ticketAdapter.withLoadStateFooter(RetryLoadStateAdapter { ticketAdapter.retry() })
 
         // Scoped to the activity, so all pages share one TicketsViewModel created by the default
         // factory.
@@ -77,7 +77,7 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
         private const val ARG_SERVICE_CODE = "service_code"
         private const val ARG_USED_TICKET = "used_ticket"
 
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
 }

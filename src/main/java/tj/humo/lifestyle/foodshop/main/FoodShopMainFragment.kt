@@ -18,6 +18,7 @@ import listeners.BannerCloseListener
 import app.ui.NearbySmoothScroller
 import tj.humo.databinding.FragmentSorPizzaMainBinding
 import tj.humo.lifestyle.foodshop.FoodShopViewModel
+import tj.humo.lifestyle.models.FoodShopCategory
 import tj.humo.online.R
 
 @AndroidEntryPoint
@@ -30,6 +31,8 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
      * recreated.
      */
     val foodShopAdapter = FoodShopAdapter()
+    val adapter get() = foodShopAdapter
+    var categories: List<FoodShopCategory> = emptyList()
     var items = listOf<Any>()
     /**
      * Copies the reference, not the contents; assigning a new list to items later leaves itemsCopy
@@ -45,7 +48,7 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         smoothScroller = NearbySmoothScroller(requireContext())
-        binding.toolbar.apply {
+        binding!!.toolbar.apply {
             title = viewModel.address
             navigationIcon?.setTint(DialogHelper.getColorAttr(this@FoodShopMainFragment, R.attr.text_color_primary))
             setNavigationOnClickListener(BannerCloseListener(this@FoodShopMainFragment, 18))
@@ -57,7 +60,7 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
         foodShopAdapter.apply {
             clickListener = FragmentCallback(1, this@FoodShopMainFragment)
         }
-        binding.foodShopProductRecycler.apply {
+        binding!!.foodShopProductRecycler.apply {
             // Tells RecyclerView its own size does not depend on adapter contents, so content
             // changes skip relayout of the recycler itself.
             setHasFixedSize(true)
@@ -76,7 +79,7 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
             error.observe(viewLifecycleOwner, FoodShopMainObserver(this@FoodShopMainFragment, 0))
             cart.observe(viewLifecycleOwner, FoodShopMainObserver(this@FoodShopMainFragment, 1))
         }
-        binding.foodShopProductRecycler.addOnScrollListener(categoryScrollListener)
+        binding!!.foodShopProductRecycler.addOnScrollListener(categoryScrollListener)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.resolveColor
-import historydetails.HistoryDetailsCallback
+import pharmacy.PharmacyRequestCallback as HistoryDetailsCallback
 import tj.humo.databinding.BottomSheetHistoryDetailsProductBinding
 import tj.humo.databinding.ItemKeyValueHorizontalBinding
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
@@ -30,7 +30,7 @@ class PharmacyHistoryDetailsProductBS : Hilt_PharmacyHistoryDetailsProductBS() {
          * Shared with the parent fragment, so this sheet must be shown from a fragment's
          * childFragmentManager. requireParentFragment() throws otherwise.
          */
-        private val viewModel: PharmacyViewModel by viewModels(
+        val viewModel: PharmacyViewModel by viewModels(
                 ownerProducer = { requireParentFragment() }
         )
 
@@ -38,7 +38,7 @@ class PharmacyHistoryDetailsProductBS : Hilt_PharmacyHistoryDetailsProductBS() {
         /**
          * Valid only between onCreateView and onDestroyView; it throws outside that window.
          */
-        private val binding get() = _binding!!
+        val binding get() = _binding!!
 
         init {
                 isFullScreen = true

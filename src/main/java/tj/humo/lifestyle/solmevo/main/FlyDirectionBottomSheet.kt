@@ -1,5 +1,8 @@
 package tj.humo.lifestyle.solmevo.main
 
+import app.flight.search.FlyDirectionAdapter
+import app.flight.search.FlyHomeCallback
+import app.flight.search.SearchFieldsUpdater
 import android.os.Bundle
 import android.view.Display
 import android.view.LayoutInflater
@@ -21,7 +24,7 @@ import java.util.Timer
 @AndroidEntryPoint
 class FlyDirectionBottomSheet(
     private val flyDirection: Int,
-    private val directionListener: FlyHomeCallback,
+    val directionListener: FlyHomeCallback,
     private val selectionListener: SearchFieldsUpdater
 ) : Hilt_FlyDirectionBottomSheet() {
 
@@ -36,7 +39,7 @@ class FlyDirectionBottomSheet(
      * Set in onCreateView and cleared in onDestroyView, so the binding!! calls hold only while the
      * view exists.
      */
-    private var binding: BottomSheetFlyDirectionBinding? = null
+    var binding: BottomSheetFlyDirectionBinding? = null
     private var timer: Timer? = null
     /**
      * Scoped to the activity, so this sheet and the host fragment share one FlyViewModel and its

@@ -23,15 +23,15 @@ import tj.humo.models.product.ValuesRange
 import tj.humo.online.R
 
 class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpdater, assistedFactory: SearchFieldsUpdater) : Hilt_FlyServicePassengersBottomSheet() {
-    val viewModelProviderFactory: ActionCallback = viewModelProviderFactory
-    val assistedFactory: ActionCallback = assistedFactory
+    val viewModelProviderFactory: SearchFieldsUpdater = viewModelProviderFactory
+    val assistedFactory: SearchFieldsUpdater = assistedFactory
 
     private var _binding: BottomSheetFlyServicePassengersBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window the !!
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     init {
         isFullScreen = true
@@ -43,7 +43,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
      */
     private val viewModel: FlyViewModel by activityViewModels()
 
-    private lateinit var textFieldSpinnerPicker: TextFieldSpinnerPicker
+    lateinit var textFieldSpinnerPicker: TextFieldSpinnerPicker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -242,44 +242,44 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
             if (isTotalPassengersCountMaxed) {
                 flyServicePassengersBottomSheet.binding.ivAddByGrown.setEnabled(false)
                 flyServicePassengersBottomSheet.binding.ivAddByGrown.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.grey500),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.grey500),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.ivAddByChildren.setEnabled(false)
                 flyServicePassengersBottomSheet.binding.ivAddByChildren.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.grey500),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.grey500),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.ivAddByBabiesIns.setEnabled(false)
                 flyServicePassengersBottomSheet.binding.ivAddByBabiesIns.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.grey500),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.grey500),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.plusCountArrowByBabiesInf.setEnabled(false)
                 flyServicePassengersBottomSheet.binding.plusCountArrowByBabiesInf.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.grey500),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.grey500),
                     PorterDuff.Mode.SRC_IN)
             } else {
                 flyServicePassengersBottomSheet.binding.ivAddByGrown.setEnabled(true)
                 flyServicePassengersBottomSheet.binding.ivAddByGrown.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.text_color_primary),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.text_color_primary),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.ivAddByChildren.setEnabled(true)
                 flyServicePassengersBottomSheet.binding.ivAddByChildren.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.text_color_primary),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.text_color_primary),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.ivAddByBabiesIns.setEnabled(true)
                 flyServicePassengersBottomSheet.binding.ivAddByBabiesIns.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.text_color_primary),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.text_color_primary),
                     PorterDuff.Mode.SRC_IN)
                 flyServicePassengersBottomSheet.binding.plusCountArrowByBabiesInf.setEnabled(true)
                 flyServicePassengersBottomSheet.binding.plusCountArrowByBabiesInf.setColorFilter(DialogHelper.getThemeColor(
-                    context = flyServicePassengersBottomSheet,
-                    attr = R.attr.text_color_primary),
+                    flyServicePassengersBottomSheet.requireContext(),
+                    R.attr.text_color_primary),
                     PorterDuff.Mode.SRC_IN)
             }
         }

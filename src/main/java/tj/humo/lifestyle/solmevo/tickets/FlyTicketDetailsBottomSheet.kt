@@ -23,19 +23,29 @@ import tj.humo.online.R
 import java.util.concurrent.TimeUnit
 
 class FlyTicketDetailsBottomSheet(
-    private val flyRepository: SuspendFunction2,
-    private val ticketNavigator: ActionCallback,
+    private val onImageClick: ((Any?, Any?) -> Any?)? = null,
+    private val onWarningCloseClick: (() -> Any?)? = null,
 ) : Hilt_FlyTicketDetailsBottomSheet() {
 
     companion object {
         const val DEFAULT_STYLE = DialogFragment.STYLE_NORMAL
+
+        /** A details sheet for a bought ticket: the flight it reads, plus the ticket number and passenger for its header. */
+        fun newInstance(flight: Flight, ticketId: String, isDone: Boolean, fullName: String) = FlyTicketDetailsBottomSheet().apply {
+            arguments = Bundle().apply {
+                putParcelable("flight", flight)
+                putBoolean("is_ticketing", !isDone)
+                putString("ticket_id", ticketId)
+                putString("full_name", fullName)
+            }
+        }
     }
 
     init {
         dismissOnTouch = true
     }
 
-    private var flight: Flight? = null
+    var flight: Flight? = null
     private var purchasedTicket: PurchasedTicket? = null
     private var isTicketing: Boolean = false
     private var sessionId: String = ""
@@ -93,7 +103,7 @@ class FlyTicketDetailsBottomSheet(
         // when there is no flight to report.
         binding!!.btnSelect.setOnClickListener {
             this.flight?.let {
-                ticketNavigator.onTicketSelected(flight!!, 0, sessionId)
+                onImageClick?.invoke(flight!!, sessionId)
             }
             dismiss()
         }

@@ -21,15 +21,15 @@ class FlyViewedTicketsFragment : BaseFragment<FragmentFlyViewedTicketsBinding>()
      */
     lateinit var adapter: FlyFlightAdapter
 
-    private val viewModel: FlyViewModel by activityViewModels()
+    val viewModel: FlyViewModel by activityViewModels()
 
-    private val travelTypeFilter = TicketFilter
+    val travelTypeFilter = TicketFilter
 
     /**
      * Unknown values, including different letter case, fall back to ECONOMY; "all" means no class
      * restriction.
      */
-    private fun parseTravelType(type: String) = when (type) {
+    fun parseTravelType(type: String) = when (type) {
         "economy" -> TravelTypeEnum.ECONOMY
         "business" -> TravelTypeEnum.BUSINESS
         "all" -> TravelTypeEnum.NO_LINK_TO_CLASS
@@ -39,12 +39,12 @@ class FlyViewedTicketsFragment : BaseFragment<FragmentFlyViewedTicketsBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter = FlyFlightAdapter(requireContext(), ViewedTicketDetailsOpener(this))
-        binding.rvViewed.setHasFixedSize(false)
+        binding!!.rvViewed.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.rvViewed.layoutManager = layoutManager
+        binding!!.rvViewed.layoutManager = layoutManager
         // No item animations run when rows change.
-        binding.rvViewed.itemAnimator = null
-        binding.rvViewed.adapter = adapter
+        binding!!.rvViewed.itemAnimator = null
+        binding!!.rvViewed.adapter = adapter
         // lifecycleScope follows the fragment, not its view, so the coroutine is cancelled only
         // when the fragment is destroyed.
         lifecycleScope.launch(block = LoadTicketsCoroutine(this@FlyViewedTicketsFragment, null))

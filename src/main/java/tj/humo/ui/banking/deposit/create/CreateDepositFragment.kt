@@ -32,6 +32,9 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
 
     val resultLauncher = a0(b_2(this, 4), ResultContract())
 
+    /** viewBinding under the name UiLambda reads. */
+    val _viewBinding get() = viewBinding
+
     var sourceAccount = ""
     var targetAccount = ""
 
@@ -42,8 +45,8 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        viewModel.repository.getDepositsToAccounts().p(DepositsViewModelCallback(viewModel, viewModel.requestContext, 1))
-        progressDialog.show(d0())
+        viewModel.repository.getDepositsToAccounts().enqueue(DepositsViewModelCallback(viewModel, viewModel.requestContext, 1) as retrofit2.Callback<tj.humo.models.deposits.DepositsItemToAccounts>)
+        progressDialog.show(requireContext())
 
         // These two refs both start empty. The result observer, payable listener and issue button
         // share them, so a value written by one is seen by the others. UiLambda takes them as
@@ -61,14 +64,14 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
         // is created.
         viewModel.resultLive.e(viewLifecycleOwner, CallbackWrapper(6, UiLambda(this, listAccounts.first, listAccounts.second, 8)))
 
-        binding.payableView.setSelectedPayableListener(PayableSelectionCapture(listAccounts.second, listAccounts.first))
+        binding!!.payableView.setSelectedPayableListener(PayableSelectionCapture(listAccounts.second, listAccounts.first))
         viewModel.errorLive.e(viewLifecycleOwner, CallbackWrapper(6, DispatchLambda(this, 9)))
 
-        binding.clOffice.setOnClickListener(DispatchingClickListener(this, 6))
-        binding.checkbox.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
-        binding.btnIssue.setOnClickListener(ClickActionListener(this, listAccounts.second, listAccounts.first, 14))
+        binding!!.clOffice.setOnClickListener(DispatchingClickListener(this, 6))
+        binding!!.checkbox.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
+        binding!!.btnIssue.setOnClickListener(ClickActionListener(this, listAccounts.second, listAccounts.first, 14))
 
-        return binding.root
+        return binding!!.root
     }
 
     @Inject

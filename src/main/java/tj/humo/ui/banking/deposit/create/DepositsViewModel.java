@@ -44,11 +44,19 @@ public final class DepositsViewModel extends ViewModel {
     public ItemDeposit selectedDeposit;
     public String selectedType;
 
+    /** apiService and context under the names the deposit screens read. */
+    public final ApiService repository;
+    public final Context requestContext;
+    public final Context resultHandler;
+
     public DepositsViewModel(Context context, ApiService apiService) {
         // Only apiService is null-checked; context is stored as given.
         Checks.checkParameterNotNull(apiService, "apiService");
         this.context = context;
         this.apiService = apiService;
+        this.repository = apiService;
+        this.requestContext = context;
+        this.resultHandler = context;
         // selectedType starts empty rather than null. The range, schema and selection fields stay
         // null until assigned.
         selectedType = "";
@@ -66,5 +74,24 @@ public final class DepositsViewModel extends ViewModel {
         resultLive = mutableResultLive;
         this.mutableErrorLive = new q0();
         errorLive = mutableErrorLive;
+    }
+
+    /** The personal-information step: the picked city and office, and the streams its pickers watch. */
+    public FineInformationModel fineInformation;
+    public Object curRegion;
+    public Object curGroup;
+    /** The turnover and activity picked on that step, and the activity typed for "other". */
+    public ValuesRange selectedTurnover;
+    public ValuesRange selectedActivity;
+    public String userActivity;
+    public final q0 cityLive = new q0();
+    public final q0 fullNameLive = new q0();
+
+    public final boolean checkPersonalData() {
+        return fineInformation != null && fineInformation.getCity() != null && fineInformation.getDepartmentCode() != null;
+    }
+
+    public final void validateFields() {
+        cityLive.i(curRegion);
     }
 }

@@ -15,6 +15,7 @@ import tj.humo.models.cards.CardType;
  * Shared base for card header fragments. It holds the card passed in the "param_card" argument.
  */
 public abstract class BaseCardDetailTopFragment extends Hilt_BaseCardDetailTopFragment {
+    public static final int initialIndex = 0;
 
     public CardType card;
 
@@ -42,6 +43,10 @@ public abstract class BaseCardDetailTopFragment extends Hilt_BaseCardDetailTopFr
             return throwUninitializedPropertyAccessException;
         m_2.c1("card");
         return null;
+    }
+
+    public final CardType getCard() {
+        return getCard2();
     }
 
     public abstract void updateActions();
