@@ -25,6 +25,7 @@ suspend fun capitalizeNameCoroutine(
                     else it.toString()
                 }
             } else capitalizedFirstName,
+            null,
         ),
     )
 
@@ -36,6 +37,7 @@ suspend fun capitalizeNameCoroutine(
                     else it.toString()
                 }
             } else capitalizedLastName,
+            null,
         ),
     )
 }

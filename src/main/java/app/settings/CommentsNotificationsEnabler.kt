@@ -11,11 +11,3 @@ internal suspend fun enableCommentsNotifications(
 ) {
     fragment.viewModel.setFlagTwo(enabled)
 }
-
-/** enableCommentsNotifications as the block the Java side launches (the continuation argument is not used). */
-class CommentsNotificationsEnabler(val fragment: tj.humo.ui.settings.SettingsCommentsNotificationsFragment, val enabled: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        enableCommentsNotifications(fragment, enabled)
-    }
-}

@@ -51,13 +51,13 @@ class MaskedTextField(context: Context) :
                 height = ViewGroup.LayoutParams.MATCH_PARENT
             }
             prefixTextView.gravity = Gravity.CENTER_VERTICAL
-            prefixTextColor = ColorStateList.valueOf(context.getColorFromAttr(R.attr.text_color_primary))
+            setPrefixTextColor(ColorStateList.valueOf(context.getColorFromAttr(R.attr.text_color_primary)))
         }
         hint = item.title
         // Custom mode is needed for the drawable and tint set below to take effect.
         endIconMode = END_ICON_CUSTOM
         endIconDrawable = getDrawableCompat(context, R.drawable.profile_tab)
-        endIconTintList = ColorStateList.valueOf(context.getColorFromAttr(R.attr.text_color_secondary))
+        setEndIconTintList(ColorStateList.valueOf(context.getColorFromAttr(R.attr.text_color_secondary)))
         // getValue throws NoSuchElementException when keyboardType has no entry.
         val inputType = inputTypes.getValue(item.keyboardType)
         editText?.inputType = inputType

@@ -23,7 +23,7 @@ class ProductsRemoteDataSource(
      * Turns the call's outcome into an ApiResult. A non-success response keeps its HTTP code, and
      * a thrown Exception becomes code 0 with a message.
      */
-    suspend fun <T> safeCall(call: suspend () -> retrofit2.Response<T>): ApiResult {
+    suspend fun <T> safeCall(call: suspend () -> retrofit2.Response<T>): ApiResult<*> {
         try {
             DebugLog.log(this,"ProductsRemoteDataSource:$call")
             val response = ApiResponse(call())

@@ -17,6 +17,7 @@ import extensions.dpToPx
 import theme.getColorFromAttr
 import tj.humo.databinding.FragmentConfirmOldPassport2Binding
 import tj.humo.online.R
+import tj.humo.ui.identification.OldPassportRoutes as Routes
 import w4.h_2
 import w4.y_2
 

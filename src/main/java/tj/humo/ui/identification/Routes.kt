@@ -19,6 +19,14 @@ object Routes {
     const val CHECK_OTP_ID = BASE + "done"
 }
 
+/** The old-passport confirm screens read Routes under this name (their import alias). */
+object OldPassportRoutes {
+    const val CONFIRM_PASSPORT_1_CAMERA = "humo://identification/retake_photo_old_passport1"
+    const val CONFIRM_PASSPORT_2 = "humo://identification/take_photo_old_passport2"
+    const val CONFIRM_PASSPORT_2_CAMERA = "humo://identification/retake_photo_old_passport2"
+    const val CONFIRM_OLD_PASSPORT3_INTRO = Routes.CONFIRM_OLD_PASSPORT3_INTRO
+}
+
 fun Fragment.navigateToUri(route: String) {
     findNavController().navigate(Uri.parse(route))
 }

@@ -1,0 +1,4 @@
+package app.fields
+
+/** Marks a product field that can take a number picked from the contacts (MaskedTextField). */
+interface ContactSelectListener
