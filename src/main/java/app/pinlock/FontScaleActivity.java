@@ -29,4 +29,7 @@ public abstract class FontScaleActivity extends AppCompatActivity {
         Context newContext = context.createConfigurationContext(config);
         super.attachBaseContext(newContext);
     }
+
+    /** registerForActivityResult under the letter the screens call (callback first). */
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> x(androidx.activity.result.ActivityResultCallback<O> callback, androidx.activity.result.contract.ActivityResultContract<I, O> contract) { return registerForActivityResult(contract, callback); }
 }

@@ -28,7 +28,7 @@ class UserDataImageCallback(private val activity: UserDataActivity, private val 
                 launchPicker(p1 as Boolean)
             }
             else -> {
-                val result = p1 as ClientResult
+                val result = ClientResult(p1 as androidx.work.WorkInfo)
                 // Missing keys become empty strings, so the snackbar may show no text.
                 val imageName = result.data.getItems("image_name") ?: ""
                 val msg = result.data.getItems("reason") ?: ""
@@ -87,7 +87,7 @@ class UserDataImageCallback(private val activity: UserDataActivity, private val 
                     // Without a new file the previous photo URI is used
                 }
                 if (imageFilePath != null) {
-                    val fileUri = FileProvider.b(
+                    val fileUri = app.dispatch.DebugLog.uriForFile(
                         activity,
                         imageFilePath
                     )
@@ -101,3 +101,6 @@ class UserDataImageCallback(private val activity: UserDataActivity, private val 
         }
     }
 }
+
+private fun android.view.View.showSnackbar(message: String) =
+    com.google.android.material.snackbar.Snackbar.make(this, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG)

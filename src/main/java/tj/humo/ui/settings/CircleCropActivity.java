@@ -61,7 +61,7 @@ public final class CircleCropActivity extends PinGuardActivity {
             binding.cropView.setUri(uri);
         }
 
-        binding.cropView.d.addIfAbsent(new CropActivityHolder(this));
+        binding.cropView.addOnCropListener(new CropActivityHolder(this));
 
         binding.cropImage.setOnClickListener(new CircleCropClickListener(this, 1));
 

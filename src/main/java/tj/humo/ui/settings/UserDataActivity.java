@@ -15,9 +15,9 @@ import androidx.appcompat.app.ActionBar;
 
 import com.bumptech.glide.c_2;
 
-import contracts.GetContentContract;
-import contracts.RequestPermissionContract;
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import contracts.GalleryContract;
+import contracts.StartActivityContract;
 
 import dispatch.Checks;
 import app.dispatch.DebugLog;
@@ -46,29 +46,25 @@ public final class UserDataActivity extends BaseInjectedActivity {
     public static final int DEFAULT_VALUE = 0;
     public LifestyleApi apiService;
     public ActivityUserDataBinding binding;
-    public Uri imageUri;
-    public final ActivityResultLauncher pickFileLauncher;
+    public Uri photoURI;
+    public static final int INIT_FLAG = 0;
+    public final ActivityResultLauncher takePictureLauncher;
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher permissionLauncher;
     public final SerializableNone serializableNone;
     public final LazyValue<app.payment3.SettingsStore> viewModelLazy = ErrorUtils.lazy(new DispatchLambda(this, 23));
-    public final ActivityResultLauncher startActivityLauncher;
+    public final ActivityResultLauncher circleCropLauncher;
 
     public UserDataActivity() {
         super(5);
         SerializableNone serializableNoneObj = new SerializableNone();
         this.serializableNone = serializableNoneObj;
-        StartForResultContract startForResultContract = new StartForResultContract();
-        // All launchers are created while the activity is being constructed, before any lifecycle
-        // callback. Indices 0 to 3 route results from start-for-result, image pick, file pick and
-        // permission request.
-        this.startActivityLauncher = x(new UserDataResultCallback(this, DEFAULT_VALUE), startForResultContract);
-        GetContentContract pickImageContract = new GetContentContract();
-        this.pickImageLauncher = x(new UserDataResultCallback(this, 1), pickImageContract);
-        GetContentContract pickFileContract = new GetContentContract();
-        this.pickFileLauncher = x(new UserDataResultCallback(this, 2), pickFileContract);
-        RequestPermissionContract permissionContract = new RequestPermissionContract(2);
-        this.permissionLauncher = x(new UserDataResultCallback(this, 3), permissionContract);
+        // Each launcher is registered with the contract its UserDataResultCallback index reads: 0 the
+        // photo picker's Uri, 1 the gallery intent's result, 2 the crop result, 3 the camera's Boolean.
+        this.permissionLauncher = x(new UserDataResultCallback(this, DEFAULT_VALUE), new GalleryContract());
+        this.pickImageLauncher = x(new UserDataResultCallback(this, 1), new StartActivityContract());
+        this.circleCropLauncher = x(new UserDataResultCallback(this, 2), new StartActivityContract());
+        this.takePictureLauncher = x(new UserDataResultCallback(this, 3), new ActivityResultContracts.TakePicture());
     }
 
     @Override
@@ -128,5 +124,14 @@ public final class UserDataActivity extends BaseInjectedActivity {
     /** The user store the lazy builds (DispatchLambda 23 / 24). */
     public final app.payment3.SettingsStore getViewModel() {
         return (app.payment3.SettingsStore) this.viewModelLazy.getValue();
+    }
+
+    /** The value the result intent carries under "update_image_logo" (as ResponseCallback sends it). */
+    public final SerializableNone getUpdatedLogo() {
+        return this.serializableNone;
+    }
+
+    public final java.io.File createImageFile() throws java.io.IOException {
+        return DebugLog.createImageFile(this);
     }
 }
