@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import settings.dataStore
 import tj.humo.online.R
 import tj.humo.phoenix.widget.bottom_sheets.onboarding.OnboardingBottomSheet
 import tj.humo.ui.settings.SettingsSecurityFragment
@@ -25,10 +26,10 @@ class AmountsOnboardingLauncher(
 
         val onboardingItems = listOf(
             OnboardingEntity(
-                imageRes = R.drawable.onboarding_swipe_account,
-                title = fragment.getString(R.string.onboarding_account_amounts_hidden),
-                desc = fragment.getString(R.string.onboarding_card_to_right),
-                buttonText = fragment.getString(R.string.got_it)
+                R.drawable.onboarding_swipe_account,
+                fragment.getString(R.string.onboarding_account_amounts_hidden),
+                fragment.getString(R.string.onboarding_card_to_right),
+                fragment.getString(R.string.got_it)
             )
         )
         // A failed read falls back to empty preferences, so a missing or unreadable key shows the

@@ -1,5 +1,6 @@
 package tj.humo.ui.settings
 
+import app.settings.hideAmounts
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
