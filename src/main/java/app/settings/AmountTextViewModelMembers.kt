@@ -1,7 +1,6 @@
 package app.settings
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import tj.humo.common.widget.textView.AmountTextViewModel
 
@@ -13,6 +12,4 @@ val showAmountsInAccounts = booleanPreferencesKey("show_amounts_in_accounts")
 val AmountTextViewModel.hideAmounts: Flow<Boolean> get() = config as Flow<Boolean>
 
 /** Stores the hide-amounts flag through the view model's repository. */
-suspend fun AmountTextViewModel.updateAccountAmounts(hidden: Boolean) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { repository.update(hidden, it) }
-}
+suspend fun AmountTextViewModel.updateAccountAmounts(hidden: Boolean) = repository.update(hidden)

@@ -27,7 +27,7 @@ class ProductsRemoteDataSource(
         try {
             DebugLog.log(this,"ProductsRemoteDataSource:$call")
             val response = ApiResponse(call())
-            if (response.isSuccessful()) return SuccessResult(response.body)
+            if (response.isSuccessful()) return SuccessResult<Any?>(response.body)
             else return ErrorResult(response.rawResponse.code, ErrorUtils.getErrorMessage(context, response))
         } catch (e: Exception) {
             var text: String? = null

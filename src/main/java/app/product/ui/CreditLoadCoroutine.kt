@@ -20,6 +20,6 @@ class CreditLoadCoroutine(private val sheet: OpenProducBottomSheet) {
                 "CREDIT",
                 null
             )
-        ).collect(CollectorAdapter(viewModel, 1))
+        ).collect { CollectorAdapter(viewModel, 1).emit(it, null) }
     }
 }
