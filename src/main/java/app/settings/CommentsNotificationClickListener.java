@@ -13,7 +13,8 @@ import app.analytics.IndexedScreenEvent;
 import app.analytics.ParamsScreenEvent;
 import app.dispatch.Extensions;
 import app.tracking.AnalyticsLogger;
-import permission.AskedPermission;
+import permission.PermissionGranted;
+import permission.PermissionState;
 import tj.humo.databinding.FragmentSettingsCommentsNotificationsBinding;
 import tj.humo.online.R;
 import tj.humo.ui.main.permission.AsksPermissionBottomSheet;
@@ -54,7 +55,7 @@ public final class CommentsNotificationClickListener implements View.OnClickList
                         if (!new y0.d0_2(context).a()) {
                             // If that check fails, the permission sheet is shown and the method
                             // returns without calling updateNotifications on this path.
-                            AskedPermission[] permissions = {AskedPermission.NOTIFICATIONS};
+                            PermissionState[] permissions = {PermissionGranted.INSTANCE};
                             ArrayList arrayList = new ArrayList(new ie.g_2(permissions, true));
                             AsksPermissionBottomSheet asksPermissionBottomSheet = new AsksPermissionBottomSheet();
                             Bundle bundle = new Bundle();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.CompoundButton;
 
 import androidx.biometric.BiometricManager;
-import biometrics.BiometricContextProvider;
 import app.dispatch.Intrinsics;
 import app.analytics.IndexedScreenEvent;
 import app.functions.ContextUtils;
@@ -38,7 +37,7 @@ public final class SecurityToggleListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullExpressionValue(btn, "btn");
                 if (isChecked) {
                     Context context = settingsSecurityFragment.requireContext();
-                    int canAuthenticate = new BiometricManager(new BiometricContextProvider(context)).canAuthenticate();
+                    int canAuthenticate = BiometricManager.from(context).canAuthenticate();
                     // canAuthenticate codes: 0 means success, 1 means hardware temporarily
                     // unavailable, 11 means nothing enrolled, and 12 means no hardware. Any other
                     // code returns with the switch left on and nothing launched.
