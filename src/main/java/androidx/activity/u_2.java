@@ -21,6 +21,10 @@ public final class u_2 extends OnBackPressedCallback {
             case 8:
                 ((androidx.fragment.app.Fragment) owner).requireActivity().finish();
                 return;
+            // Passport type (identification): back closes the identification screen.
+            case 22:
+                ((androidx.fragment.app.Fragment) owner).requireActivity().finish();
+                return;
             // The PIN screen: back closes the app rather than reaching the guarded screen.
             case 10:
                 ((android.app.Activity) owner).finishAffinity();

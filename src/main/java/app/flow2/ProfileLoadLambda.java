@@ -6,7 +6,6 @@ import app.task.BundleFactory;
 
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineLauncher;
-import coroutines.LaunchScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import suspend.SuspendLambda;

@@ -36,7 +36,7 @@ public final class PassportTypeClickListener implements View.OnClickListener {
         int n2 = PassportTypeFragment.DEFAULT_VALUE;
         g7.m_2.B(fragment, "this$0");
         SelectPassportTypeBottomSheet selectPassportTypeBottomSheet = new SelectPassportTypeBottomSheet();
-        selectPassportTypeBottomSheet.r0(fragment.s(), "SelectPassportTypeBottomSheet");
+        selectPassportTypeBottomSheet.show(fragment.getChildFragmentManager(), "SelectPassportTypeBottomSheet");
       }
     }
   }

@@ -39,20 +39,20 @@ public final class PassportTypeFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // These window changes apply to the whole host activity and are not reverted here, so they
         // persist after this fragment is gone.
-        b0().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.white));
+        requireActivity().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.white));
         // The light status bar flag exists only from API 23, so older devices skip it.
         if (Build.VERSION.SDK_INT >= 23) {
             // Light status bar
-            b0().getWindow().getDecorView().setSystemUiVisibility(8192);
+            requireActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
         }
         // Translucent status bar
-        b0().getWindow().setFlags(67108864, 67108864);
+        requireActivity().getWindow().setFlags(67108864, 67108864);
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
     @Override
-    public final void N() {
-        this.E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class PassportTypeFragment extends Fragment {
         // for the passport type button.
         bind.closeImage.setOnClickListener(new PassportTypeClickListener(this, DEFAULT_VALUE));
         bind.passportTypeButton.setOnClickListener(new PassportTypeClickListener(this, 1));
-        ComponentActivity activity = b0();
+        ComponentActivity activity = requireActivity();
         u_2 callback = new u_2(this, 22);
-        OnBackPressedDispatcher dispatcher = activity.h;
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         // Registered on every view creation, after the click listeners are wired.
-        dispatcher.b(callback);
+        dispatcher.addCallback(callback);
     }
 }
