@@ -45,7 +45,7 @@ public final class CurrencyRatesCallback extends RetrofitCallback {
                 if (profileFragment.isAdded()) {
                     ViewBindingHolder stopBinding = profileFragment.binding;
                     Intrinsics.checkNotNull(stopBinding);
-                    ((FragmentProfileBinding) stopBinding).shimmerRates.c();
+                    ((FragmentProfileBinding) stopBinding).shimmerRates.stopShimmer();
                     ViewBindingHolder hideBinding = profileFragment.binding;
                     Intrinsics.checkNotNull(hideBinding);
                     ShimmerFrameLayout shimmerFrameLayout = ((FragmentProfileBinding) hideBinding).shimmerRates;
@@ -103,7 +103,7 @@ public final class CurrencyRatesCallback extends RetrofitCallback {
                     super.onResponse(apiCall, apiResponse);
                     ViewBindingHolder stopBinding = profileFragment.binding;
                     Intrinsics.checkNotNull(stopBinding);
-                    ((FragmentProfileBinding) stopBinding).shimmerRates.c();
+                    ((FragmentProfileBinding) stopBinding).shimmerRates.stopShimmer();
                     ViewBindingHolder hideBinding = profileFragment.binding;
                     Intrinsics.checkNotNull(hideBinding);
                     ShimmerFrameLayout shimmerFrameLayout = ((FragmentProfileBinding) hideBinding).shimmerRates;

@@ -60,7 +60,7 @@ public final class CurrencyRatesLambda extends SuspendLambda implements Function
                 // only unlisted currencies reveals the panel.
                 ViewBindingHolder stopBinding = fragment.binding;
                 Intrinsics.checkNotNull(stopBinding);
-                ((FragmentProfileBinding) stopBinding).shimmerRates.c();
+                ((FragmentProfileBinding) stopBinding).shimmerRates.stopShimmer();
                 ViewBindingHolder hideBinding = fragment.binding;
                 Intrinsics.checkNotNull(hideBinding);
                 ShimmerFrameLayout shimmerRates = ((FragmentProfileBinding) hideBinding).shimmerRates;

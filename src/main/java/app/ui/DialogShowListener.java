@@ -61,7 +61,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // display height less 16 dp: 2400 px at density 3 gives 2400 - 48 = 2352.
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) ((p9.f_2) dialog).findViewById(R.id.design_bottom_sheet));
                 g7.m_2.A(behavior, "from<FrameLayout?>(bottomSheet!!)");
-                behavior.C(doneFragment.x().getDisplayMetrics().heightPixels - DialogHelper.dpToPx(doneFragment, 16.0f));
+                behavior.setPeekHeight(doneFragment.getResources().getDisplayMetrics().heightPixels - DialogHelper.dpToPx(doneFragment, 16.0f));
                 return;
             default:
                 Dialog dialog2 = (Dialog) callback;
@@ -72,7 +72,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // Same sizing as kind 1, applied to the identification sheet.
                 BottomSheetBehavior<FrameLayout> behavior2 = BottomSheetBehavior.from((FrameLayout) ((p9.f_2) dialog2).findViewById(R.id.design_bottom_sheet));
                 g7.m_2.A(behavior2, "from<FrameLayout?>(bottomSheet!!)");
-                behavior2.C(passIdentificationBottomSheet.x().getDisplayMetrics().heightPixels - DialogHelper.dpToPx(passIdentificationBottomSheet, 16.0f));
+                behavior2.setPeekHeight(passIdentificationBottomSheet.getResources().getDisplayMetrics().heightPixels - DialogHelper.dpToPx(passIdentificationBottomSheet, 16.0f));
                 return;
         }
     }

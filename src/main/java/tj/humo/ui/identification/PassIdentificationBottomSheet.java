@@ -69,8 +69,8 @@ public final class PassIdentificationBottomSheet extends BottomSheetDialogFragme
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -64,8 +64,8 @@ public final class SelectPassportTypeBottomSheet extends BottomSheetDialogFragme
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

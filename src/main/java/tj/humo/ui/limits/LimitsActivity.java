@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.ApiService;
 
-import f.b_2;
+import androidx.appcompat.app.ActionBar;
 
 import retrofit2.Call;
 
@@ -53,10 +53,10 @@ public final class LimitsActivity extends ActivityInjector {
             m_2.c1("binding");
             throw null;
         }
-        H(viewBinding.toolbar);
-        b_2 supportActionBar = G();
+        setSupportActionBar(viewBinding.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.z(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActivityLimitsBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {
@@ -85,7 +85,7 @@ public final class LimitsActivity extends ActivityInjector {
         // limits.
         boolean booleanExtra = getIntent().getBooleanExtra("is_orzu_limits", false);
         // This runs before apiService is first read below. Keep it ahead of both branches.
-        J().b(this);
+        injectIfNeeded();
         // Limits of the card passed in the extras, otherwise the client's limits
         Call<List<ItemResponseLimit>> limitsCall;
         if (booleanExtra) {

@@ -107,7 +107,7 @@ public final class ProductOrdersConfirmationActivity extends BaseInjectedActivit
 
         binding.btnOK.setOnClickListener(new ProductConfirmClickListener(this, 3));
 
-        h.b(new InvoiceBackPressCallback(this, 4));
+        getOnBackPressedDispatcher().addCallback(new InvoiceBackPressCallback(this, 4));
     }
 
     // Builds the payout options, the term slider and the amount input from the loaded info
@@ -275,7 +275,7 @@ public final class ProductOrdersConfirmationActivity extends BaseInjectedActivit
         ProductConfirmHolder listener = new ProductConfirmHolder(activity);
         // The listener is added after the slider value is set, so the default value set above does
         // not reach it.
-        activity.binding.sliderValue.m.add(listener);
+        activity.binding.sliderValue.addOnChangeListener(listener);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.callbacks4.ResponseCallback;
 import app.network.HumoLifestyleApi;
 import app.product.ui.BaseInjectedActivity;
 
-import f.b_2;
+import androidx.appcompat.app.ActionBar;
 
 import app.dispatch.m_2;
 
@@ -36,11 +36,11 @@ public final class ProductOrdersHistoryActivity extends BaseInjectedActivity {
         binding.recOrdersHistory.setHasFixedSize(true);
         binding.recOrdersHistory.setLayoutManager(new LinearLayoutManager(1));
 
-        H(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        b_2 actionBar = G();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.z(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         Drawable drawable = binding.toolbar.getNavigationIcon();
