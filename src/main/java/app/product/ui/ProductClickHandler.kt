@@ -62,8 +62,8 @@ class ProductClickHandler :
                 value as Boolean
                 val activity = source as ProductFieldsActivity
                 val productSelectableAdapter = SelectableAdapter(sheet as SelectionSource)
-                activity.selectableAdapter = productSelectableAdapter
-                activity.selectedValue = DebugLog.register(activity, activity.cameraPermissionLauncher)
+                activity.cameraPhotoField = productSelectableAdapter
+                activity.currentPhotoPath = DebugLog.register(activity, activity.cameraPermissionLauncher)
             }
         }
     }

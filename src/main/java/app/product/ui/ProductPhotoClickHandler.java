@@ -80,9 +80,9 @@ public final class ProductPhotoClickHandler
   public void openPhotoView(
       ProductFileImage fileImage,
       ImageView sharedView) {
-    ProductFileHolder holder = new ProductFileHolder(item);
+    SelectableAdapter holder = new SelectableAdapter(item);
     ProductFieldsActivity productFieldsActivity = activity;
-    productFieldsActivity.selectedFileHolder = holder;
+    productFieldsActivity.viewedPhotoField = holder;
     // "photo_transition" has to match the transition name of the shared view in the viewer for the
     // shared-element animation to run.
     y0.f_2 options = new y0.f_2(y0.g_2.a(productFieldsActivity,

@@ -74,7 +74,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                 // A null Uri, as when the pick is cancelled, is ignored.
                 if (uri2 != null) {
                     File imgFile = DebugLog.uriToFile(productFieldsActivity, uri2);
-                    ProductFileItem productFileItem = productFieldsActivity.galleryPhotoField;
+                    ProductFileItem productFileItem = productFieldsActivity.selectedFileItem;
                     if (productFileItem != null) {
                         String uri3 = Uri.fromFile(imgFile).toString();
                         g7.m_2.A(uri3, "fromFile(imgFile).toString()");

@@ -11,9 +11,9 @@ import app.dispatch.dpToPx
 import app.dispatch.getColorAttr
 import app.network.ApiService
 import app.product.ui.BaseInjectedActivity
-import app.product.ui.ProductActionCallback
 import app.product.ui.ProductClickHandler
-import app.product.ui.ProductFileHolder
+import app.product.ui.ProductOrderClickListener
+import app.product.ui.SelectableAdapter
 import app.product.ui.ProductFileItem
 import app.product.ui.ProductPhotoClickHandler
 import app.product.ui.ProductPhotoResultCallback
@@ -27,8 +27,9 @@ import app.ui.ProductTextField
 import app.ui.TablePickerView
 import app.ui.fly.ActionClickListener
 import com.google.android.material.textfield.TextInputLayout
-import d.a_2
-import d.g_2
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import permission.Permission
@@ -52,13 +53,13 @@ class ProductFieldsActivity : BaseInjectedActivity(0) {
     @Inject
     lateinit var apiService: ApiService
     var productId = 0L
-    var fileHolder: ProductFileHolder? = null
+    @JvmField var cameraPhotoField: SelectableAdapter? = null
     var preCheckId = 0L
     var hasPhotoAttachments = false
     var deliveryId = 0L
-    var selectedValue: String? = null
-    var selectedFileHolder: ProductFileHolder? = null
-    var selectedFileItem: ProductFileItem? = null
+    @JvmField var currentPhotoPath: String? = null
+    @JvmField var viewedPhotoField: SelectableAdapter? = null
+    @JvmField var selectedFileItem: ProductFileItem? = null
     var productType = ""
 
     /**
@@ -75,11 +76,11 @@ class ProductFieldsActivity : BaseInjectedActivity(0) {
      * the activity reaches STARTED.
      */
     val cameraPermissionLauncher =
-        registerForActivityResult(a_2(2), ProductPhotoResultCallback(this, 0))
-    val photoPickerLauncher =
-        registerForActivityResult(a_2(0), ProductPhotoResultCallback(this, 1))
-    val documentPickerLauncher = registerForActivityResult(
-        g_2(), ProductPhotoResultCallback(this, 2)
+        registerForActivityResult(TakePicture(), ProductPhotoResultCallback(this, 0))
+    val imagePickerLauncher =
+        registerForActivityResult(GetContent(), ProductPhotoResultCallback(this, 1))
+    @JvmField val documentPickerLauncher = registerForActivityResult(
+        StartActivityForResult(), ProductPhotoResultCallback(this, 2)
     )
 
     /**
@@ -204,7 +205,7 @@ class ProductFieldsActivity : BaseInjectedActivity(0) {
         // Blank text, including whitespace only, falls back to the send_application string.
         button.setText(if (buttonText.isBlank()) resources.getString(R.string.send_application) else buttonText)
         binding.fieldsContainer.addView(button)
-        button.setOnClickListener(ProductClickHandler(this, 1))
+        button.setOnClickListener(ProductOrderClickListener(this, 1))
     }
 
     fun showCameraPermissionDialog(fileView: ProductFileView) {
@@ -224,7 +225,7 @@ class ProductFieldsActivity : BaseInjectedActivity(0) {
         )
         val dialogTitle = getString(R.string.title_denial_camera_permission)
         val dialogDescription = getString(R.string.description_denial_camera_permission)
-        v_2(this, permission, dialogTitle, dialogDescription, ProductActionCallback(this, 2, fileView)).m()
+        v_2(this, permission, dialogTitle, dialogDescription, ProductClickHandler(this, 2, fileView)).m()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -251,9 +252,30 @@ class ProductFieldsActivity : BaseInjectedActivity(0) {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // When no navigation icon is set, the safe call skips the tint.
         binding.toolbar.navigationIcon?.setTint(getColorAttr(R.attr.text_color_primary))
-        binding.toolbar.setNavigationOnClickListener(ProductClickHandler(this, 0))
+        binding.toolbar.setNavigationOnClickListener(ProductOrderClickListener(this, 0))
         supportActionBar?.title = intent.getStringExtra("extra_title") ?: ""
-        registerForActivityResult(g_2(), ProductPhotoResultCallback(this, 3))
+        registerForActivityResult(StartActivityForResult(), ProductPhotoResultCallback(this, 3))
     }
 
+    fun loadingDialog() = progressDialog
+
+    fun getLoadingDialog() = progressDialog
+
+    companion object {
+        const val NO_VALUE = 0
+
+        @JvmStatic fun populateFields(activity: ProductFieldsActivity, fields: List<ItemProductField>, files: List<ItemProductFile>?) = activity.showFields(fields, files)
+
+        @JvmStatic fun addSubmitButton(activity: ProductFieldsActivity, buttonText: String) = activity.addSendButton(buttonText)
+
+        @JvmStatic fun showCameraPermissionDialog(activity: ProductFieldsActivity, fileView: ProductFileView) = activity.showCameraPermissionDialog(fileView)
+    }
+}
+
+/** The form's fields go into the main column of the layout. */
+private val ActivityProductFieldsBinding.fieldsContainer get() = llMain
+
+private fun android.view.View.setFieldMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+        .apply { setMargins(left, top, right, bottom) }
 }

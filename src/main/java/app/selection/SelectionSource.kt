@@ -1,0 +1,4 @@
+package app.selection
+
+/** The file view a camera photo of a product form goes to. */
+typealias SelectionSource = app.ui.ProductFileView
