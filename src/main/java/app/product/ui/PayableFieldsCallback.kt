@@ -20,7 +20,7 @@ class PayableFieldsCallback(
     private val activity: ProductFieldsActivity,
     private val shownFlag: Ref.BooleanRef,
     private val fields: List<ItemProductField>,
-    private val files: List<ItemProductFile>,
+    private val files: List<ItemProductFile>?,
     private val paymentView: SelectPayableView,
     private val buttonTitle: String
 ) : PaymentView {

@@ -78,7 +78,7 @@ class ProductRequestCallback(
                     // Each response gets a new flag, so the fields are added once for this load
                     // only.
                     val shownFlag = Ref.BooleanRef()
-                    val view = SelectPayableView(6, activity, null)
+                    val view = SelectPayableView(activity)
                     val payableCallback = PayableFieldsCallback(
                         activity,
                         shownFlag,
@@ -89,15 +89,7 @@ class ProductRequestCallback(
                     )
                     // The fields are added later by PayableFieldsCallback.hideLoading, after the
                     // payment options load, and not here.
-                    SelectPayableView.load(
-                        view,
-                        0,
-                        null,
-                        CallbackAdapter(activity, 2),
-                        payableCallback,
-                        false,
-                        51
-                    )
+                    view.load(0L, "", CallbackAdapter(activity, 2), payableCallback, false)
                     return
                 } else {
                     // Without payment, the fields and the submit button are added right away.

@@ -76,11 +76,11 @@ class ProductFieldsActivity : BaseInjectedActivity(0) {
      * the activity reaches STARTED.
      */
     val cameraPermissionLauncher =
-        registerForActivityResult(TakePicture(), ProductPhotoResultCallback(this, 0))
+        registerForActivityResult(TakePicture(), ProductPhotoResultCallback(this, 0).typed())
     val imagePickerLauncher =
-        registerForActivityResult(GetContent(), ProductPhotoResultCallback(this, 1))
+        registerForActivityResult(GetContent(), ProductPhotoResultCallback(this, 1).typed())
     @JvmField val documentPickerLauncher = registerForActivityResult(
-        StartActivityForResult(), ProductPhotoResultCallback(this, 2)
+        StartActivityForResult(), ProductPhotoResultCallback(this, 2).typed()
     )
 
     /**
@@ -247,14 +247,14 @@ class ProductFieldsActivity : BaseInjectedActivity(0) {
             apiService.getProductFields(productId)
         }
         // enqueue returns at once, so the toolbar setup below does not wait for the response.
-        call.enqueue(ProductRequestCallback(this, 0))
+        @Suppress("UNCHECKED_CAST") (call as retrofit2.Call<Any>).enqueue(ProductRequestCallback(this, 0))
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // When no navigation icon is set, the safe call skips the tint.
         binding.toolbar.navigationIcon?.setTint(getColorAttr(R.attr.text_color_primary))
         binding.toolbar.setNavigationOnClickListener(ProductOrderClickListener(this, 0))
         supportActionBar?.title = intent.getStringExtra("extra_title") ?: ""
-        registerForActivityResult(StartActivityForResult(), ProductPhotoResultCallback(this, 3))
+        registerForActivityResult(StartActivityForResult(), ProductPhotoResultCallback(this, 3).typed())
     }
 
     fun loadingDialog() = progressDialog
@@ -279,3 +279,7 @@ private fun android.view.View.setFieldMargins(left: Int, top: Int, right: Int, b
     layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         .apply { setMargins(left, top, right, bottom) }
 }
+
+/** The photo results callback (a callback of any result) as the callback of one contract's result. */
+@Suppress("UNCHECKED_CAST")
+private fun <O> ProductPhotoResultCallback.typed() = this as androidx.activity.result.ActivityResultCallback<O>
