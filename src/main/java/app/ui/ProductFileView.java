@@ -35,7 +35,7 @@ import text.ranges.StringUtils;
  * Titled image strip for one product file item. The adapter list starts with a "take photo"
  * placeholder at index 0, and getValue skips it.
  */
-public final class ProductFileView extends LinearLayout implements OnPhotoAddedListener, DeletePhotoListener, ImageCallback {
+public final class ProductFileView extends LinearLayout implements OnPhotoAddedListener, DeletePhotoListener, ImageCallback, callbacks.ViewItem {
     public OnClickPhotoAddListener onClickPhotoAddListener;
     public OpenPhotoActivityListener openPhotoActivityListener;
 
