@@ -59,4 +59,14 @@ public class m_2 extends Intrinsics {
     public static int i0(android.content.Context context, int attr) {
         return app.dialogs.DialogHelper.getThemeColor(context, attr);
     }
+
+    /** dp to whole pixels for the context's density. */
+    public static int U(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** A short toast with the message. */
+    public static void d1(android.content.Context context, String message) {
+        ToastUtils.showToast(context, message);
+    }
 }
