@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.z1_2;
 
 import app.ui.click.SwitchClickListener;
 import app.views.DiffCallback;
-import app.lifestyle3.DispatchLambda;
 import app.callbacks3.e3_2;
 import kotlin.jvm.functions.Function1;
 import tj.humo.databinding.ItemFilterCashbacksBinding;
@@ -24,7 +23,7 @@ public final class FilterCashbacksAdapter extends e3_2 {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(19);
     public final Function1 onItemClick;
 
-    public FilterCashbacksAdapter(DispatchLambda onItemClick) {
+    public FilterCashbacksAdapter(Function1 onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }
@@ -46,7 +45,7 @@ public final class FilterCashbacksAdapter extends e3_2 {
             binding.tvDeadline.setText(cashback.getDeadline());
             TextView cashbackText = binding.tvCashback;
             cashbackText.setVisibility(View.VISIBLE);
-            cashbackText.setText(af.k_2.r0(".0", String.valueOf(cashback.getCashback())).concat("%"));
+            cashbackText.setText(kotlin.text.StringsKt.removeSuffix(String.valueOf(cashback.getCashback()), ".0").concat("%"));
         }
         // This and the click listener run even when the item is null, so the listener then holds a
         // null item.

@@ -9,21 +9,17 @@ import app.dispatch.Intrinsics;
 import dispatch.ServiceCommand;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.callbacks3.CashbackListAdapter;
-import app.callbacks3.EmptyState;
-import app.callbacks3.ErrorState;
-import app.callbacks3.LoadingState;
-import app.callbacks3.ResultState;
-import app.callbacks3.SearchState;
-import app.callbacks3.SearchStateBundle;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import tj.humo.databinding.ActivityFilterCashbacksBinding;
 import tj.humo.ui.cashback.FilterCashbacksActivity;
 
 /**
- * Collects SearchState values for the filter screen and maps each one onto the views: progress
+ * Collects CombinedLoadStates values for the filter screen and maps each one onto the views: progress
  * bar, clear icon, list or empty placeholder, and an error dialog.
  */
-public final class FilterCashbacksStateCollector extends SuspendLambda implements Function2 {
+public final class FilterCashbacksStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FilterCashbacksActivity this$0;
 
@@ -33,7 +29,7 @@ public final class FilterCashbacksStateCollector extends SuspendLambda implement
     }
 
     /**
-     * The emitted SearchState is stored in L$0 so that invokeSuspend can read it.
+     * The emitted CombinedLoadStates is stored in L$0 so that invokeSuspend can read it.
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -48,7 +44,7 @@ public final class FilterCashbacksStateCollector extends SuspendLambda implement
      */
     @Override // functions.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        FilterCashbacksStateCollector filterCashbacksStateCollector = (FilterCashbacksStateCollector) create((SearchState) obj, (Continuation) obj2);
+        FilterCashbacksStateCollector filterCashbacksStateCollector = (FilterCashbacksStateCollector) create((CombinedLoadStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         filterCashbacksStateCollector.invokeSuspend(unit);
         return unit;
@@ -59,13 +55,13 @@ public final class FilterCashbacksStateCollector extends SuspendLambda implement
         boolean z = false;
         // Rethrows if the resume value carries a failure, before any view is touched.
         ServiceCommand.throwOnFailure(obj);
-        SearchState searchState = (SearchState) this.L$0;
-        CashbackListAdapter cashbackListAdapter = this.this$0.adapter;
+        CombinedLoadStates searchState = (CombinedLoadStates) this.L$0;
+        FilterCashbacksAdapter cashbackListAdapter = this.this$0.adapter;
         if (cashbackListAdapter != null) {
             // itemCount is read before notifyItemChanged, and the empty-list check below uses this
             // earlier count.
             int itemCount = cashbackListAdapter.getItemCount();
-            boolean loading = searchState.result instanceof LoadingState;
+            boolean loading = searchState.getRefresh() instanceof LoadState.Loading;
             ActivityFilterCashbacksBinding activityFilterCashbacksBinding = this.this$0.binding;
             if (activityFilterCashbacksBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,7 +70,7 @@ public final class FilterCashbacksStateCollector extends SuspendLambda implement
             View progressBar = activityFilterCashbacksBinding.pBarSearch;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBarSearch");
             // 0 is VISIBLE and 8 is GONE. The progress bar shows only while the result is a
-            // LoadingState.
+            // LoadState.Loading.
             int i = loading ? 0 : 8;
             progressBar.setVisibility(i);
             ActivityFilterCashbacksBinding activityFilterCashbacksBinding2 = this.this$0.binding;
@@ -114,12 +110,12 @@ public final class FilterCashbacksStateCollector extends SuspendLambda implement
                     throw null;
                 }
             }
-            SearchStateBundle bundle = searchState.bundle;
-            ResultState latest = bundle.latest;
+            LoadStates bundle = searchState.getSource();
+            LoadState latest = bundle.getAppend();
             // The empty placeholder needs all three conditions: the latest result is an
-            // EmptyState, it has loaded, and the adapter held no items. An EmptyState while items
+            // LoadState.NotLoading, it has loaded, and the adapter held no items. An LoadState.NotLoading while items
             // are still listed keeps the list visible.
-            z = (latest instanceof EmptyState) && latest.loaded && itemCount == 0;
+            z = (latest instanceof LoadState.NotLoading) && latest.getEndOfPaginationReached() && itemCount == 0;
             if (z) {
                 ActivityFilterCashbacksBinding activityFilterCashbacksBinding3 = this.this$0.binding;
                 if (activityFilterCashbacksBinding3 != null) {
@@ -153,44 +149,44 @@ public final class FilterCashbacksStateCollector extends SuspendLambda implement
                     throw null;
                 }
             }
-            // Looks for an error in a fixed order: bundle.latest, bundle.older, bundle.oldest,
-            // then current, previous and result. The first ErrorState found wins, and if there is
+            // Looks for an error in a fixed order: bundle.getAppend(), bundle.getPrepend(), bundle.getRefresh(),
+            // then current, previous and result. The first LoadState.Error found wins, and if there is
             // none no dialog is shown.
-            ResultState latest2 = bundle.latest;
-            if (!(latest2 instanceof ErrorState)) {
+            LoadState latest2 = bundle.getAppend();
+            if (!(latest2 instanceof LoadState.Error)) {
                 latest2 = null;
             }
-            ErrorState errorState = (ErrorState) latest2;
+            LoadState.Error errorState = (LoadState.Error) latest2;
             if (errorState == null) {
-                ResultState older = bundle.older;
-                if (!(older instanceof ErrorState)) {
+                LoadState older = bundle.getPrepend();
+                if (!(older instanceof LoadState.Error)) {
                     older = null;
                 }
-                errorState = (ErrorState) older;
+                errorState = (LoadState.Error) older;
                 if (errorState == null) {
-                    ResultState oldest = bundle.oldest;
-                    if (!(oldest instanceof ErrorState)) {
+                    LoadState oldest = bundle.getRefresh();
+                    if (!(oldest instanceof LoadState.Error)) {
                         oldest = null;
                     }
-                    errorState = (ErrorState) oldest;
+                    errorState = (LoadState.Error) oldest;
                     if (errorState == null) {
-                        ResultState current = searchState.current;
-                        if (!(current instanceof ErrorState)) {
+                        LoadState current = searchState.getAppend();
+                        if (!(current instanceof LoadState.Error)) {
                             current = null;
                         }
-                        errorState = (ErrorState) current;
+                        errorState = (LoadState.Error) current;
                         if (errorState == null) {
-                            ResultState previous = searchState.previous;
-                            if (!(previous instanceof ErrorState)) {
+                            LoadState previous = searchState.getPrepend();
+                            if (!(previous instanceof LoadState.Error)) {
                                 previous = null;
                             }
-                            errorState = (ErrorState) previous;
+                            errorState = (LoadState.Error) previous;
                             if (errorState == null) {
-                                ResultState result = searchState.result;
-                                if (!(result instanceof ErrorState)) {
+                                LoadState result = searchState.getRefresh();
+                                if (!(result instanceof LoadState.Error)) {
                                     result = null;
                                 }
-                                errorState = (ErrorState) result;
+                                errorState = (LoadState.Error) result;
                             }
                         }
                     }
@@ -198,11 +194,11 @@ public final class FilterCashbacksStateCollector extends SuspendLambda implement
             }
             if (errorState != null) {
                 // If the throwable has no localized message, a fixed fallback text is shown.
-                String localizedMessage = errorState.throwable.getLocalizedMessage();
+                String localizedMessage = errorState.getError().getLocalizedMessage();
                 if (localizedMessage == null) {
                     localizedMessage = "Что-то пошло не так!";
                 }
-                CashbackListAdapter cashbackListAdapter2 = this.this$0.adapter;
+                FilterCashbacksAdapter cashbackListAdapter2 = this.this$0.adapter;
                 if (cashbackListAdapter2 != null) {
                     // The error dialog appears only when the list is empty, so an error never
                     // covers results that are already shown.

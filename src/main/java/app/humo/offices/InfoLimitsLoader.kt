@@ -43,6 +43,6 @@ class InfoLimitsLoader(private val activity: InfoLimitActivity, completion: Any?
         // activity.
         activity.progressDialog.show(activity)
         activity.repository.getClientStatusLimits()
-            .enqueue(ResponseCallback(activity))
+            .enqueue(ResponseCallback(activity) as retrofit2.Callback<List<tj.humo.models.ItemLimitsInfo>>)
     }
 }

@@ -356,11 +356,11 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
         // its type value.
         val filterBottomSheet = AppUtils.newFilterSheet(activity.getString(R.string.income_expenses), false, false, true, typeFilter.element.map { item ->
             FilterDataModel.DefaultData(OperationType.fromValue((item as FilterDataModel.DefaultData).type))
-        })
+        }.toMutableList<FilterDataModel>())
         // The selection is written back into the shared reference, so the next opening starts from
         // it, and only then is it applied.
         filterBottomSheet.filterCallback = { filters ->
-            typeFilter.element = filters
+            typeFilter.element = filters.toList()
             activity.applyTypeFilter(filters)
         }
 

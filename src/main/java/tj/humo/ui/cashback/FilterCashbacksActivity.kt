@@ -17,7 +17,7 @@ import app.pinlock.PinGuardActivity
 import tj.humo.databinding.ActivityFilterCashbacksBinding
 import tj.humo.online.R
 import utils.ContextExtensions
-import java.io.Serializable
+import tj.humo.models.cards.ItemFilterCashbacks
 import java.util.Timer
 import kotlinx.coroutines.launch
 
@@ -89,8 +89,8 @@ class FilterCashbacksActivity : PinGuardActivity() {
 
         // Each observer runs in its own coroutine, so a long collection in one does not hold up
         // the other. Both stop when the lifecycle scope is cancelled.
-        lifecycleScope.launch { viewModel.observePagingData() }
-        lifecycleScope.launch { viewModel.observeLoadState() }
+        lifecycleScope.launch { viewModel.observePagingData(this@FilterCashbacksActivity) }
+        lifecycleScope.launch { viewModel.observeLoadState(this@FilterCashbacksActivity) }
     }
 
     private fun onClick(view: View) {
@@ -124,35 +124,10 @@ class FilterCashbacksActivity : PinGuardActivity() {
     }
 
 
-    /**
-     * Copies fields from the item and its branch into one object passed on to the details screen.
-     */
-    private fun onCashbackClick(item: FilterCashbackItems.Cashback) {
-        val branch1 = item.branch
-        val cashbackDetails = BranchCashbackDetails(
-            branchCode = branch1.branchCode,
-            catalogImage = item.catalogImage,
-            logo = branch1.logo,
-            branchName = branch1.branchName,
-            cashback = item.cashback,
-            cashbackType = item.cashbackType,
-            reference = item.reference,
-            expireDate = item.expireDate,
-            branchDescription = branch1.branchDescription,
-            web = branch1.web,
-            fb = branch1.fb,
-            insta = branch1.insta,
-            instruction = item.instruction,
-            requirements = item.requirements,
-            branchAddress = branch1.branchAddress,
-            cashbackName = item.cashbackName,
-            catalogId = item.catalogId
-        )
-
-        val intent = Intent(this, CashbackDetailsActivity::class.java)
-        // The Serializable? cast selects the Serializable overload of putExtra. The receiving
-        // screen must read the same "details_item" key.
-        intent.putExtra("details_item", cashbackDetails as Serializable?)
+    /** Opens the tapped cashback's details screen, which loads it by id. */
+    private fun onCashbackClick(item: ItemFilterCashbacks) {
+        val intent = Intent(this, CashbackActivity::class.java)
+        intent.putExtra("cashback_id", item.id)
         startActivity(intent)
     }
 

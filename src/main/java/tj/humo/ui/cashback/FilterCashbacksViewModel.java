@@ -26,7 +26,7 @@ public final class FilterCashbacksViewModel extends ViewModel {
     public final Context context;
     public final ApiService apiService;
     public String query;
-    public final TransactionRepository pagedCashbacks;
+    public final kotlinx.coroutines.flow.Flow pagedCashbacks;
     public PagedListSource cachedPagingFlow;
     public long lastUpdated;
 
@@ -36,7 +36,7 @@ public final class FilterCashbacksViewModel extends ViewModel {
         this.apiService = apiService;
         // Starts as an empty string, not null.
         this.query = "";
-        this.pagedCashbacks = (TransactionRepository) new PagerFactory(new PagingConfig(15, 5, true, 15), new DispatchLambda(this, 12)).flow;
+        this.pagedCashbacks = new PagerFactory(new PagingConfig(15, 5, true, 15), new DispatchLambda(this, 12)).flow;
     }
 
     /**
@@ -46,7 +46,7 @@ public final class FilterCashbacksViewModel extends ViewModel {
     public final PagedListSource getCachedPagingFlow() {
         Cancellable source = cachedPagingFlow;
         // create a new source when there is none or the current one is invalid
-        if (source == null || source.tracker.invalid) {
+        if (source == null || source.state.invalid) {
             LoyaltyDataCoroutine coroutine = new LoyaltyDataCoroutine(2, this, null);
             Context context1 = context;
             cachedPagingFlow = new PagedListSource(context1, coroutine);
@@ -65,5 +65,10 @@ public final class FilterCashbacksViewModel extends ViewModel {
 
     public final PagedListSource getPagingSource() {
         return cachedPagingFlow;
+    }
+
+    /** The Pager's source factory: the current source, or a new one once it was invalidated. */
+    public final PagedListSource getPagerSource() {
+        return getCachedPagingFlow();
     }
 }

@@ -97,7 +97,7 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
                         requireContext(),
                         true,
                         { tranche ->
-                            activeTranchesViewModel.onTrancheClick(requireActivity(), item, tranche)
+                            app.actions.UiLambda(this@OrzuCardDetailActionsFragment, item, lazyOf(activeTranchesViewModel), 9).invoke(tranche)
                         },
                         { }
                     )
@@ -109,7 +109,7 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
                 lifecycleScope.launch {
                     // collectLatest cancels a pending submitData when newer PagingData arrives.
                     activeTranchesViewModel.activeTranches.collectLatest { pagingData ->
-                        staticActiveTancheAdapter.submitData(pagingData)
+                        staticActiveTancheAdapter.submitData(pagingData as androidx.paging.PagingData<Any>)
                     }
                 }
                 lifecycleScope.launch {
