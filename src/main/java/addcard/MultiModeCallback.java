@@ -123,7 +123,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                             Literals.throwUninitialized("recViwe");
                             throw null;
                         }
-                        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
                         LimitsHistoryAdapter limitsHistoryAdapter = new LimitsHistoryAdapter(CollectionUtils2.toMutableList((Collection) list), limitsActivity, enabled, limitsActivity.getViewModel());
                         RecyclerView recyclerView3 = limitsActivity.recyclerView;
                         if (recyclerView3 == null) {

@@ -12,4 +12,8 @@ public final class CameraUpdates {
     public static CameraUpdate fromCameraPosition(CameraPosition position) {
         return CameraUpdateFactory.newCameraPosition(position);
     }
+
+    public static CameraUpdate fromPosition(CameraPosition position) {
+        return fromCameraPosition(position);
+    }
 }

@@ -28,7 +28,7 @@ public final class OrzuCardViewHolder extends CardViewHolder {
     public OrzuCardViewHolder(ItemCardOrzuBinding binding, Context mContext) {
         super(binding.rootView);
         m_2.B(mContext, "mContext");
-        m_2.A(binding.rootLayout, "binding.root");
+        m_2.A(binding.rootView, "binding.root");
         this.binding = binding;
         this.context = mContext;
     }

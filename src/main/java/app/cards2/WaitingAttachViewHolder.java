@@ -27,7 +27,7 @@ public final class WaitingAttachViewHolder extends CardViewHolder {
     public WaitingAttachViewHolder(ItemCardWaitingAttachBinding binding, Context mContext) {
         super(binding.rootView);
         m_2.B(mContext, "mContext");
-        m_2.A(binding.rootLayout, "binding.root");
+        m_2.A(binding.rootView, "binding.root");
         this.binding = binding;
         this.context = mContext;
     }

@@ -14,7 +14,7 @@ import tj.humo.ui.cashback.CashbacksActivity;
  * Coroutine body with arity 2 that receives combined load states (v_2) and updates the cashback
  * screen after each change.
  */
-public final class CashbacksLoadCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class CashbacksLoadCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final CashbackNewsAdapter adapter;
     public final CashbacksActivity activity;

@@ -51,17 +51,15 @@ public final class PopularCashbacksAdapter extends a1_2 {
             binding.cashbackPercent.setVisibility(View.GONE);
             TextView cashbackPercent = binding.cashbackPercent;
             cashbackPercent.setVisibility(View.VISIBLE);
-            cashbackPercent.setText(af.k_2.r0(".0", String.valueOf(cashback.getCashback())).concat("%"));
+            cashbackPercent.setText(kotlin.text.StringsKt.removeSuffix(String.valueOf(cashback.getCashback()), ".0").concat("%"));
             binding.title.setText(cashback.getTitle());
             Context context = this.context;
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(context)
-                    .o("https://api.example/api/v1//get_image/" + cashback.getImageName())
-                    .C(new w4.h_2(), new w4.y_2(g7.m_2.U(context, 12.0F))))
-                    .F(new b5.g_2().m(g7.m_2.U(context, 200.0F), g7.m_2.U(context, 144.0F))).J(binding.background);
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+            com.bumptech.glide.Glide.with(context)
+                    .load(tj.humo.network.NetworkConstants.url("https://bank.example/api/v1//get_image/") + cashback.getImageName())
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(util.Utils.dpToPx(context, 12.0F)))
+                    .override(util.Utils.dpToPx(context, 200.0F), util.Utils.dpToPx(context, 144.0F)).into(binding.background);
             Integer gradient = R.drawable.gradient_cashbacks;
-            com.bumptech.glide.k_2 request = new com.bumptech.glide.k_2(requestManager.a, requestManager, Drawable.class, requestManager.b);
-            ((com.bumptech.glide.k_2) request.G(request.M(gradient)).C(new w4.h_2(), new w4.y_2(g7.m_2.U(context, 12.0F)))).J(binding.gradients);
+            com.bumptech.glide.Glide.with(context).load(gradient).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(util.Utils.dpToPx(context, 12.0F))).into(binding.gradients);
             // Type 24 plus the cashback selects the item action inside SwitchClickListener.
             SwitchClickListener listener = new SwitchClickListener(this, 24, cashback);
             binding.root.setOnClickListener(listener);

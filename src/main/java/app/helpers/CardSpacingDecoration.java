@@ -26,7 +26,7 @@ public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkParameterNotNull(view, "view");
         Intrinsics.checkParameterNotNull(parent, "parent");
         Intrinsics.checkParameterNotNull(state, "state");
-        int position = parent.I(view).e();
+        int position = parent.getChildAdapterPosition(view);
 
         // Vertical gaps between cards come from the view's own padding below, not from the
         // decoration's top offset.
@@ -35,11 +35,11 @@ public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
         Context parentContext = parent.getContext();
         Intrinsics.checkExpressionValueIsNotNull(parentContext, "parent.context");
         // Every item gets a 16dp margin on both sides.
-        outRect.left = Intrinsics.dpToPx(parentContext, 16.0f);
+        outRect.left = util.Utils.dpToPx(parentContext, 16.0f);
 
         Context parentContext2 = parent.getContext();
         Intrinsics.checkExpressionValueIsNotNull(parentContext2, "parent.context");
-        outRect.right = Intrinsics.dpToPx(parentContext2, 16.0f);
+        outRect.right = util.Utils.dpToPx(parentContext2, 16.0f);
 
         RecyclerView.Adapter parentAdapter = parent.getAdapter();
         // An adapter must be attached. Its item count is what identifies the last item.
@@ -49,7 +49,7 @@ public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
         if (position == parentAdapter.getItemCount() - 1) {
             Context p5 = parent.getContext();
             Intrinsics.checkExpressionValueIsNotNull(p5, "parent.context");
-            bottomPadding = Intrinsics.dpToPx(p5, 20.0f);
+            bottomPadding = util.Utils.dpToPx(p5, 20.0f);
         } else {
             bottomPadding = 0;
         }
@@ -59,7 +59,7 @@ public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
         if (position == 0) {
             Context p3 = parent.getContext();
             Intrinsics.checkExpressionValueIsNotNull(p3, "parent.context");
-            topPadding = Intrinsics.dpToPx(p3, 8.0f);
+            topPadding = util.Utils.dpToPx(p3, 8.0f);
         } else {
             topPadding = 0;
         }
@@ -69,7 +69,7 @@ public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
         if (position == parentAdapter2.getItemCount() - 1) {
             Context p4 = parent.getContext();
             Intrinsics.checkExpressionValueIsNotNull(p4, "parent.context");
-            bottomPadding2 = Intrinsics.dpToPx(p4, 8.0f);
+            bottomPadding2 = util.Utils.dpToPx(p4, 8.0f);
         } else {
             bottomPadding2 = 0;
         }

@@ -15,7 +15,7 @@ import tj.humo.ui.cards.detail.actions.OrzuCardDetailActionsFragment;
  * and the empty view and may show an error dialog. Each invoke builds a fresh copy through j,
  * stores the state in input, then runs l.
  */
-public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TrancheAdapter counter;
     public Object input;
     public final OrzuCardDetailActionsFragment fragment;

@@ -92,7 +92,7 @@ public final class ConfirmCardNumClickListener implements View.OnClickListener {
             String message = fragment.getString(R.string.enter_last_5_your_card);
             g7.m_2.A(message, "getString(R.string.enter_last_5_your_card)");
 
-            g7.m_2.d1(context, message);
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 

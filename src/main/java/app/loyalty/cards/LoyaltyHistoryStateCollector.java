@@ -12,7 +12,7 @@ import tj.humo.ui.cards.loyalty.HistoryLoyaltyCardsActivity;
 /**
  * Reacts to load-state updates for the history list: progress, empty state and error dialog.
  */
-public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object state;
     public final LoyaltyHistoryAdapter adapter;

@@ -50,7 +50,7 @@ public final class MarketsMapReadyCallback implements OnMapReadyCallback {
         }
         // Markers and adapter are built from the same list, so an empty list gives no markers and
         // an empty sheet.
-        activityMarcetsBinding.bottomSheetAddressMarket.recyclerView.setAdapter(new OfficesAdapter(list, mapMarketsLoyaltyCardsActivity, new DispatchLambda(googleMap, 14)));
+        activityMarcetsBinding.bottomSheetAddressMarket.marketsRecyclerView.setAdapter(new OfficesAdapter(list, mapMarketsLoyaltyCardsActivity, new DispatchLambda(googleMap, 14)));
         googleMap.setOnMarkerClickListener(new ArgHolder(list, 28, mapMarketsLoyaltyCardsActivity));
         ItemAuchanSubjects itemAuchanSubjects2 = mapMarketsLoyaltyCardsActivity.selectedSubject;
         // Move the camera to the preselected market, if any.

@@ -51,7 +51,7 @@ public final class HumoOfficesFragment extends Fragment {
         RecyclerView recyclerView2 = fragmentHumoOfficesBinding != null ? fragmentHumoOfficesBinding.recViewOffices : null;
         if (recyclerView2 != null) {
             requireContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
         }
         FragmentHumoOfficesBinding fragmentHumoOfficesBinding3 = this.binding;
         RecyclerView recyclerView3 = fragmentHumoOfficesBinding3 != null ? fragmentHumoOfficesBinding3.recViewOffices : null;

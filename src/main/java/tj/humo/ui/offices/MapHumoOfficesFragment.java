@@ -65,7 +65,7 @@ public final class MapHumoOfficesFragment extends Fragment implements MapReadyCa
             supportMapFragment.getMapAsync(this);
         }
         FragmentMapHumoOfficesBinding fragmentMapHumoOfficesBinding = this.binding;
-        return fragmentMapHumoOfficesBinding != null ? fragmentMapHumoOfficesBinding.root : null;
+        return fragmentMapHumoOfficesBinding != null ? fragmentMapHumoOfficesBinding.rootView : null;
     }
 
     @Override

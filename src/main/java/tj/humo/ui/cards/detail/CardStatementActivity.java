@@ -94,13 +94,13 @@ public final class CardStatementActivity extends ActivityInjector {
             m_2.c1("binding");
             activityCardStatementBinding7 = null;
         }
-        activityCardStatementBinding7.recCardStatement.setLayoutManager(new LinearLayoutManager(1));
+        activityCardStatementBinding7.recCardStatement.setLayoutManager(new LinearLayoutManager(this));
         ActivityCardStatementBinding activityCardStatementBinding8 = this.binding;
         if (activityCardStatementBinding8 == null) {
             m_2.c1("binding");
             activityCardStatementBinding8 = null;
         }
-        activityCardStatementBinding8.recCardStatement.addItemDecoration(new CardSpacingDecoration(m_2.U(this, 12.0f)));
+        activityCardStatementBinding8.recCardStatement.addItemDecoration(new CardSpacingDecoration(util.Utils.dpToPx(this, 12.0f)));
         ActivityCardStatementBinding activityCardStatementBinding9 = this.binding;
         if (activityCardStatementBinding9 == null) {
             m_2.c1("binding");

@@ -27,7 +27,7 @@ public final class ConfirmCardNumLoyaltyCardFragment extends Hilt_ConfirmCardNum
         long card_id = getArguments() != null ? getArguments().getLong("card_id") : DEFAULT_VALUE;
         long card_type_id = getArguments() != null ? getArguments().getLong("card_type_id") : DEFAULT_VALUE;
 
-        ((FragmentConfirmCardNumLoyaltyCardBinding) binding).btnConfirm.setOnClickListener(new ConfirmCardNumClickListener(this,card_id,card_type_id));
+        ((FragmentConfirmCardNumLoyaltyCardBinding) binding).addCardButton.setOnClickListener(new ConfirmCardNumClickListener(this,card_id,card_type_id));
     }
 
 }

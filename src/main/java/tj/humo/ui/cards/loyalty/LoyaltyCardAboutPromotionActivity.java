@@ -36,7 +36,7 @@ public final class LoyaltyCardAboutPromotionActivity extends PinGuardActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityLoyaltyAboutPromotionBinding.inflate(getLayoutInflater());
-        setContentView(binding.rootView);
+        setContentView(binding.rootLayout);
         promotion = getIntent().getParcelableExtra("item_promotion");
         // Everything below dereferences promotion.
         Utils.checkNotNull(promotion);

@@ -31,7 +31,7 @@ public final class LoyaltyCardSharesActivity extends ActivityInjector {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityLoyaltySharesBinding.inflate(getLayoutInflater());
-        setContentView(binding.rootView);
+        setContentView(binding.rootLayout);
 
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
@@ -45,7 +45,7 @@ public final class LoyaltyCardSharesActivity extends ActivityInjector {
         binding.toolbar.setNavigationOnClickListener(new DispatchingClickListener(this, 17));
 
         binding.recShares.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recShares.setLayoutManager(linearLayoutManager);
         // Injection must happen before apiService is used on the next line, because the field is
         // null until then.
