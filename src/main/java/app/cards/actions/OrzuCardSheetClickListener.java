@@ -65,7 +65,7 @@ public final class OrzuCardSheetClickListener implements View.OnClickListener {
                 orzuGetMoneyBottomSheet.adapter = orzuCardTransferCallback;
                 // The sheet is attached through the host activity, not the fragment, with the tag
                 // OrzuGetMoneyBottomSheet.
-                orzuGetMoneyBottomSheet.r0(fragmentActivity.D(), "OrzuGetMoneyBottomSheet");
+                orzuGetMoneyBottomSheet.show(fragmentActivity.getSupportFragmentManager(), "OrzuGetMoneyBottomSheet");
                 return;
             }
             default: {

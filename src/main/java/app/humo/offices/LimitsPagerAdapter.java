@@ -29,7 +29,7 @@ public final class LimitsPagerAdapter extends c1_2 {
     @Override
     public final Fragment l(int i) {
         int index = InfoLimitFragment.DEFAULT_INDEX;
-        Object str = InfoLimitActivity.Companion;
+        Object str = InfoLimitActivity.LOG_TAG;
         String str2 = InfoLimitActivity.userStatus;
         // InfoLimitActivity.userStatus must be set before any page is built; if it is null, this
         // throws instead of returning a page.

@@ -35,7 +35,7 @@ public final class OrzuCardInfoClickListener implements View.OnClickListener {
                 Bundle destinationArgs = new Bundle();
                 // Forwarded under the same key the fragment read it from.
                 destinationArgs.putLong("card_id_extra", cardId);
-                com.bumptech.glide.d_2.r(orzuCardInfoFragment).navigateToDestination(R.id.action_orzuCardInfoFragment_to_orzuSendOtpFragment, destinationArgs, null);
+                com.bumptech.glide.d_2.r(orzuCardInfoFragment).navigate(R.id.action_orzuCardInfoFragment_to_orzuSendOtpFragment, destinationArgs, null);
                 return;
             }
         }

@@ -88,8 +88,8 @@ public final class CardInfoActivity extends ActivityInjector {
         }
 
         // first is read as a Number, so the id works whatever numeric type it was stored with.
-        long cardId = ((Number) cardDetails.first).longValue();
-        String cardType = (String) cardDetails.second;
+        long cardId = ((Number) cardDetails.getFirst()).longValue();
+        String cardType = (String) cardDetails.getSecond();
 
         // Показываем shimmer
         ActivityCardInfoBinding binding3 = binding;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import network.ApiService;
 
-import compat.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import dispatch.Checks;
 
@@ -30,7 +30,7 @@ public final class CashbackActivity extends ActivityInjector {
         binding = inflate;
         setContentView(inflate.root);
         // apiService is checked right after this call and must be non-null by then.
-        J().b(this);
+        injectIfNeeded();
         ApiService api = this.apiService;
         if (api == null) {
             // If this returns, throw null still ends onCreate with a NullPointerException.

@@ -59,6 +59,6 @@ public final class CashbacksViewModel extends ViewModel {
         this.itemsState = of4;
         this.items = new StateHolder(of4);
         // Cached in this view model's scope, so collectors share one paging stream tied to it.
-        this.cachedPages = PagingCache.cachedIn((TransactionRepository) new PagerFactory(new PagingConfig(15, 5, true, 15), new DispatchLambda(this, 10)).flow, BundleFactory.scopeOf(this));
+        this.cachedPages = PagingCache.cachedIn(new PagerFactory(new PagingConfig(15, 5, true, 15), new DispatchLambda(this, 10)).flow, BundleFactory.scopeOf(this));
     }
 }

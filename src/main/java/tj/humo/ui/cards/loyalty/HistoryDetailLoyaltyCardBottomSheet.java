@@ -51,7 +51,7 @@ public final class HistoryDetailLoyaltyCardBottomSheet extends Hilt_HistoryDetai
         }
         if (binding != null) {
             if (binding.shimmerView != null) {
-                binding.shimmerView.b();
+                binding.shimmerView.startShimmer();
             }
         }
         retrofit2.Call<ItemAuchanHistoryDetails> call = apiService.getLoyaltyHistoryDetails(cardNumber, paymentId, cardTypeId);

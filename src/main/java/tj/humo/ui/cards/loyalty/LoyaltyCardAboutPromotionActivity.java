@@ -20,7 +20,7 @@ import tj.humo.databinding.ActivityLoyaltyAboutPromotionBinding;
 import tj.humo.models.cards.ItemLoyaltyShares;
 import tj.humo.online.R;
 
-import transform.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.pinlock.PinGuardActivity;
 import tj.humo.network.NetworkConstants;
@@ -49,9 +49,9 @@ public final class LoyaltyCardAboutPromotionActivity extends PinGuardActivity {
             String url = NetworkConstants.url("https://bank.example/api/v1//get_image/").concat(image);
             Context context = imgView.getContext();
             // Placeholder tint depends on the current theme
-            int backgroundColor = Utils.isDarkTheme(context) ?
-                    Utils.resolveThemeColor(imgView.getContext(), R.attr.grey100) :
-                    Utils.resolveThemeColor(imgView.getContext(), R.attr.grey300);
+            int backgroundColor = app.dispatch.AppExtensions.isDarkTheme(context) ?
+                    app.dispatch.AppExtensions.resolveThemeColor(imgView.getContext(), R.attr.grey100) :
+                    app.dispatch.AppExtensions.resolveThemeColor(imgView.getContext(), R.attr.grey300);
             // The same drawable serves as placeholder and error image, so a failed load looks like
             // one still pending.
             ColorDrawable drawable = new ColorDrawable(backgroundColor);
@@ -59,7 +59,7 @@ public final class LoyaltyCardAboutPromotionActivity extends PinGuardActivity {
                     .load(url)
                     .placeholder(drawable)
                     .error(drawable)
-                    .transform(new CircleCropTransform(), true)
+                    .transform(new CircleCrop())
                     .into(imgView);
         }
 

@@ -40,7 +40,7 @@ public final class LoyaltyCardSharesActivity extends ActivityInjector {
         }
         Drawable navIcon = binding.toolbar.getNavigationIcon();
         if (navIcon != null) {
-            navIcon.setTint(Utils.resolveThemeColor(this, R.attr.text_color_primary));
+            navIcon.setTint(app.dispatch.AppExtensions.resolveThemeColor(this, R.attr.text_color_primary));
         }
         binding.toolbar.setNavigationOnClickListener(new DispatchingClickListener(this, 17));
 
@@ -49,7 +49,7 @@ public final class LoyaltyCardSharesActivity extends ActivityInjector {
         binding.recShares.setLayoutManager(linearLayoutManager);
         // Injection must happen before apiService is used on the next line, because the field is
         // null until then.
-        getActivityComponent().inject(this);
+        injectIfNeeded();
         // A missing extra requests promotions for card type 0.
         apiService.getLoyaltyPromotions(getIntent().getLongExtra("card_type_id", 0))
                 .enqueue(new ResponseCallback(this));

@@ -144,12 +144,12 @@ public final class ResultLoyaltyCardFragment extends Fragment {
      */
     public final void navigateAfterResult() {
         if (fromInvoicePayment) {
-            d_2.r(this).m(R.id.navigateToInvoiceForPayment, null, null);
+            d_2.r(this).navigate(R.id.navigateToInvoiceForPayment, null, null);
         } else if (Objects.equals(type, "orzu")) {
             Bundle bundle = new Bundle();
             // Tells the cards destination to refresh.
             bundle.putBoolean("update", true);
-            d_2.r(this).m(R.id.action_navigation_result_loyalty_card_to_navigation_cards, bundle, null);
+            d_2.r(this).navigate(R.id.action_navigation_result_loyalty_card_to_navigation_cards, bundle, null);
         } else {
             // -1 is Activity.RESULT_OK, so the caller sees a successful result.
             requireActivity().setResult(-1);

@@ -45,7 +45,7 @@ public abstract class Hilt_CardsFragment<VB extends ViewBindingHolder> extends B
         k_2 contextWrapper = componentManager;
         // Re-attaching is allowed only to the same activity the existing wrapper was built on.
         // Otherwise checkState fails.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }
