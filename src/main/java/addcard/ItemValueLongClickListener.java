@@ -29,7 +29,7 @@ public final class ItemValueLongClickListener implements View.OnLongClickListene
         if (activityCardInfoBinding != null) {
             CoordinatorLayout coordinatorLayout = activityCardInfoBinding.root;
             RuntimeChecks.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
-            RuntimeChecks.copyToClipboard(cardInfoActivity, value, coordinatorLayout, null);
+            app.functions.ContextUtils.copyToClipboard(cardInfoActivity, value, coordinatorLayout, null);
             // Returning true consumes the long press, so no ordinary click follows it.
             return true;
         }

@@ -46,7 +46,6 @@ public final class VisaConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int classInit = VisaCardConfirmAttachFragment.classInit;
         ProductTextField cardNumberTextField = this.cardNumberTextField;
         RuntimeChecks.checkNotNullParameter(cardNumberTextField, "$cardNumberTextField");
         String cardPan = this.cardPan;

@@ -6,7 +6,7 @@ import app.database.LogoutRepository;
 
 import tj.humo.data.database.AppDatabase;
 
-public final class ClearDatabaseAction extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClearDatabaseAction extends ne.g_2 implements kotlin.jvm.functions.Function2 {
     public final LogoutRepository holder;
 
     public ClearDatabaseAction(LogoutRepository logoutRepository, kotlin.coroutines.Continuation continuation) {

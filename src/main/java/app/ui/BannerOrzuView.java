@@ -26,7 +26,7 @@ public final class BannerOrzuView extends InjectableFrameLayout {
         View rootView = findViewById(R.id.rootView);
         View findViewById = findViewById(R.id.imgCancel);
         g7.m_2.A(rootView, "rootView");
-        g7.s_2.J(rootView, 0.98f, 2);
+        app.dispatch.ViewUtils.setPressScale(rootView, 0.98f, 2);
         rootView.setOnClickListener(new DispatchClickListener(this, 1, context));
         findViewById.setOnClickListener(new BannerCloseListener(this, 5));
     }

@@ -87,7 +87,6 @@ public final class CardDetailsClickListener implements View.OnClickListener {
                 // Non-TJS cards go through a transfer intent built from the masked PAN with amount
                 // 0. TJS cards open the generic transfer screen by card id and payment type.
                 if (!CoreUtils.areEqual(card.getCurrency(), "TJS")) {
-                    int i6 = TransferToKMActivity.DEFAULT_FLAGS;
                     fragment.startActivity(PreferencesSerializer.newTransferToKmIntent(fragment.requireContext(), card.getMaskedPan(), 0L, null, "HumoCardDetailActionsFragment", 28), null);
                 } else {
                     int i7 = BaseCardDetailActionsFragment.requestCode;

@@ -60,7 +60,7 @@ public final class ScanLoyaltyCardFragment extends Fragment {
 
     public ScanLoyaltyCardFragment() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        scanLauncher = registerForActivityResult(contract, new LoyaltyScanResultHandler(this));
+        scanLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, new LoyaltyScanResultHandler(this));
     }
 
     @Override

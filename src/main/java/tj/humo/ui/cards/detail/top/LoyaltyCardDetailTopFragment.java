@@ -97,7 +97,7 @@ public final class LoyaltyCardDetailTopFragment extends Hilt_LoyaltyCardDetailTo
         // whole view.
         try {
             // The barcode is drawn at 216 by 40 dp, converted to pixels for the screen density.
-            Bitmap im_barcode = AndroidVersion.createBarcode(card.getBarCode(), BarcodeFormats.FORMATS.get(card.getBarcodeFormat()), DialogHelper.dpToPx(this, 216f), DialogHelper.dpToPx(this, 40f));
+            Bitmap im_barcode = AndroidVersion.createBarcode(card.getBarCode(), (com.google.zxing.BarcodeFormat) BarcodeFormats.formats.get(card.getBarcodeFormat()), DialogHelper.dpToPx(this, 216f), DialogHelper.dpToPx(this, 40f));
 
             if (binding != null) {
                 if (binding.imgBarCode != null) {
