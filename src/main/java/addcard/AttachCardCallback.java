@@ -15,9 +15,8 @@ import app.functions.DispatcherProvider;
 import app.network.RetrofitCallback;
 import app.util.ResponseChecks;
 
-import loader.DispatcherLoader;
+import dispatchers.DispatcherLoader;
 
-import scopes.ScopeFactory;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -106,7 +105,7 @@ public final class AttachCardCallback extends RetrofitCallback {
                     MainCoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
                     // The progress dialog is dismissed and the timer restarted inside
                     // ResetTimerCoroutine, launched on DispatcherLoader.dispatcher.
-                    CoroutineLauncher.launch(ScopeFactory.create(DispatcherLoader.dispatcher), null, 0, new ResetTimerCoroutine(addCardKMActivity, null), 3);
+                    CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherLoader.dispatcher), null, 0, new ResetTimerCoroutine(addCardKMActivity, null), 3);
                     return;
                 }
             default:

@@ -34,6 +34,8 @@ import app.cinema.ResponseCallback;
 public final class AddCardsBottomSheet extends Hilt_AddCardsBottomSheet {
 
     public ApiService apiService;
+    public app.analytics.AnalyticsTracker analytics;
+    public app.ui.LoadingDialog loadingDialog;
 
     public Function1<Object, ?> onCardSelected;
     public DialogAddCardTypeBinding binding;

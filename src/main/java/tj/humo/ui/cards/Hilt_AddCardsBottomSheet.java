@@ -89,7 +89,7 @@ public abstract class Hilt_AddCardsBottomSheet extends BaseBottomSheet {
             AddCardsBottomSheet sheet = (AddCardsBottomSheet) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = component.appComponent;
-            sheet.analyticsTracker = (tracking.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            sheet.analytics = (app.analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             sheet.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }
