@@ -189,7 +189,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
                 iArr[i4] = ((Number) it2.next()).intValue();
                 i4 = i5;
             } else {
-                CollectionHelpers.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -87,7 +87,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
             3 -> openUrl(target as String, payload as Context)
             // The item is looked up in target.items when the click happens, using the index the
             // holder returns at that moment.
-            4 -> (target as MultiTypeListAdapter).listener.invoke(target.items[(payload as BaseViewHolder).e()])
+            4 -> (target as MultiTypeListAdapter).listener.invoke(target.items[(payload as BaseViewHolder).c()])
             5 -> callSupportFromBlock(target as f_2, payload as BlockOtpFragment)
             6 -> callSupportFromInfo(target as HumoInfoFragment, payload as f_2)
             7 -> openProductOrder(target as ItemListAdapter, payload as ItemProductOrders)
