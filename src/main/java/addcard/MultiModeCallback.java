@@ -145,7 +145,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                         if (enabled) {
                             // Filtering applies only to the first element's points. An empty
                             // response list throws IndexOutOfBoundsException at get(0).
-                            ArrayList offices = CollectionUtils2.toArrayList((Collection) list3);
+                            ArrayList offices = new ArrayList(CollectionUtils2.toMutableList((Collection) list3));
                             Collection points = ((AllInformationHumoOffices) offices.get(0)).getPoints();
                             if (points != null) {
                                 // The three filters run in order. getPoints is re-read each time,

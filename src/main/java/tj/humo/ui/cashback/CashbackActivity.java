@@ -58,7 +58,7 @@ public final class CashbackActivity extends ActivityInjector {
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.showHomeAsUp();
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
         ActivityCashbackBinding activityCashbackBinding2 = this.binding;
         if (activityCashbackBinding2 != null) {
