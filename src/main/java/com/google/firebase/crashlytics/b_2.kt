@@ -4,10 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentResultListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.functions.ContextUtils
+import app.invoice.InvoiceDialogClickListener
 import app.payment3.BooleanFlowRepository
 import app.payment3.SaveSubscribedToTopicNews
 import callbacks.LoadShoppingTask
@@ -20,8 +22,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tj.humo.lifestyle.main.shopping.LifestyleShoppingFragment
+import tj.humo.online.R
 import tj.humo.ui.cashback.FilterCashbacksActivity
+import tj.humo.ui.contacts.ContactsBottomSheet
 import tj.humo.ui.history.ReceiptDocumentActivity
+import tj.humo.ui.invoice.CreateInvoiceFragment
 import tj.humo.ui.main.permission.AsksNotificationFragment
 import tj.humo.ui.main.permission.AsksPermissionFragment
 import tj.humo.ui.offices.MapOfficesActivity
@@ -30,8 +35,8 @@ import tj.humo.ui.payment.search_services.SearchActivity
 /**
  * Listener group by kind; b is the screen (or state) it acts on. 0 = pull-to-refresh of "my purchases",
  * 2 = the news topic subscription succeeded (flag stored in the push store), 5/20 = the SMS retriever
- * could not start (the code is then typed by hand), 7 = cashbacks search, 10 = share the receipt file,
- * 13/14 = permission answers of the first-start sheets, 15/16 = office marker taps, 19 = Orzu active
+ * could not start (the code is then typed by hand), 7 = cashbacks search, 8 = contacts permission granted,
+ * 10 = share the receipt file, 11 = confirm deleting the invoice subscription, 13/14 = permission answers of the first-start sheets, 15/16 = office marker taps, 19 = Orzu active
  * tranches flag, 23 = services search, 25 = the chosen theme handed back to the settings' caller.
  */
 class b_2(@JvmField val b: Any, @JvmField val kind: Int) : OnSuccessListener<Any?>, ActivityResultCallback<Any?>,
@@ -55,6 +60,10 @@ class b_2(@JvmField val b: Any, @JvmField val kind: Int) : OnSuccessListener<Any
     }
 
     override fun onActivityResult(result: Any?) {
+        if (kind == 8) {
+            if (result == true) (b as ContactsBottomSheet).loadContacts()
+            return
+        }
         val handler = when (kind) {
             13 -> (b as AsksNotificationFragment).permissionResultHandler
             14 -> (b as AsksPermissionFragment).permissionResultHandler
@@ -71,6 +80,12 @@ class b_2(@JvmField val b: Any, @JvmField val kind: Int) : OnSuccessListener<Any
                 val send = Intent(Intent.ACTION_SEND).setType("application/pdf")
                     .putExtra(Intent.EXTRA_STREAM, activity.documentUri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 activity.startActivity(Intent.createChooser(send, null))
+            }
+            11 -> {
+                val fragment = b as CreateInvoiceFragment
+                AlertDialog.Builder(fragment.requireContext()).setTitle(item.title)
+                    .setPositiveButton(R.string.yes, InvoiceDialogClickListener(fragment, 0))
+                    .setNegativeButton(R.string.no, null).show()
             }
             23 -> (b as android.app.Activity).startActivity(Intent(b, SearchActivity::class.java))
             else -> return false
