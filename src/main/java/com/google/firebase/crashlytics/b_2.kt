@@ -35,9 +35,10 @@ import tj.humo.ui.payment.search_services.SearchActivity
 /**
  * Listener group by kind; b is the screen (or state) it acts on. 0 = pull-to-refresh of "my purchases",
  * 2 = the news topic subscription succeeded (flag stored in the push store), 5/20 = the SMS retriever
- * could not start (the code is then typed by hand), 7 = cashbacks search, 8 = contacts permission granted,
- * 10 = share the receipt file, 11 = confirm deleting the invoice subscription, 13/14 = permission answers of the first-start sheets, 15/16 = office marker taps, 19 = Orzu active
- * tranches flag, 23 = services search, 25 = the chosen theme handed back to the settings' caller.
+ * could not start (the code is then typed by hand), 7 = cashbacks search, 8 = contacts permission,
+ * 10 = share the receipt file, 11 = confirm deleting the invoice subscription, 13/14 = permission
+ * answers of the first-start sheets, 15/16 = office marker taps, 19 = Orzu active tranches flag,
+ * 23 = services search, 25 = the chosen theme handed back to the settings' caller.
  */
 class b_2(@JvmField val b: Any, @JvmField val kind: Int) : OnSuccessListener<Any?>, ActivityResultCallback<Any?>,
     OnFailureListener, SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener,
