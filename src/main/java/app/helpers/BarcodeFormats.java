@@ -2,7 +2,7 @@ package app.helpers;
 
 import com.google.zxing.BarcodeFormat;
 import java.util.Map;
-import kotlin.collections.MapsKt;
+import text.ranges.ListFactory;
 import kotlin.Pair;
 
 /**
@@ -34,7 +34,7 @@ public abstract class BarcodeFormats {
       pairs[15] = new Pair("upc_e", BarcodeFormat.UPC_E);
       pairs[16] = new Pair("upc_ean_extension", BarcodeFormat.UPC_EAN_EXTENSION);
       // Built once when the class loads. Every user reads this same instance.
-      formats = MapsKt.mapOf(pairs);
+      formats = ListFactory.mapOf(pairs);
   }
 
 }

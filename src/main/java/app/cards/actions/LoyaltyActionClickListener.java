@@ -30,13 +30,13 @@ public final class LoyaltyActionClickListener implements View.OnClickListener {
                 g7.m_2.B(this.fragment, "this$0");
                 ((AnalyticsLogger) this.fragment.getAnalytics()).logEvent(CardDetailsOpen.instance);
                 int defaultValue = CardInfoActivity.DEFAULT_VALUE;
-                this.fragment.startActivity(g7.s_2.B(this.fragment.requireContext(), this.fragment.getViewModel().getCard()), null);
+                this.fragment.startActivity(app.dispatch.ViewUtils.createCardInfoIntent(this.fragment.requireContext(), this.fragment.getViewModel().getCard()), null);
                 return;
             }
             default: {
                 int initialIndex = LoyaltyCardDetailActionsFragment.initialIndex;
                 g7.m_2.B(this.fragment, "this$0");
-                this.fragment.handleSecondaryAction();
+                this.fragment.showLabelDialog();
                 return;
             }
         }
