@@ -4,13 +4,11 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.util.v_2;
 
 import app.dispatch.m_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.task.runner.u_2;
 
 public final class RoundedOutlineProvider extends ViewOutlineProvider {
 
@@ -18,7 +16,6 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
     public int roundMode;
 
     public RoundedOutlineProvider(float radiusPx, int roundMode) {
-        v_2.l(roundMode, "roundMode");
         this.radius = radiusPx;
         this.roundMode = roundMode;
     }
@@ -31,7 +28,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
         int topOffset;
         // Cases 1 and 3 lift the top edge by the radius, hiding the top corners. The int cast
         // truncates, so a radius of 16.7 shifts by 16.
-        switch (u_2.d(this.roundMode)) {
+        switch (this.roundMode - 1) {
             case 0:
                 topOffset = 0;
                 break;
@@ -53,7 +50,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
 
         // Cases 0 and 3 extend the bottom by the radius. For example, radius 16 on a 100 px tall
         // view gives a bottom of 116.
-        switch (u_2.d(this.roundMode)) {
+        switch (this.roundMode - 1) {
             case 0:
                 bottomOffset = this.roundMode == 4 ? 0 : (int) this.radius;
                 break;

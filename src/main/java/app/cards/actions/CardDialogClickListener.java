@@ -65,9 +65,9 @@ public final class CardDialogClickListener implements DialogInterface.OnClickLis
                 return;
             }
             default: {
-                // In this branch the owner must be a Context and the payload an ActionCallback.
+                // In this branch the owner must be a Context and the payload a () -> Unit.
                 Context context = (Context) owner;
-                ActionCallback onClickPositiveButton = (ActionCallback) payload;
+                kotlin.jvm.functions.Function0 onClickPositiveButton = (kotlin.jvm.functions.Function0) payload;
                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when the context is
                 // not an Activity.

@@ -132,7 +132,7 @@ public final class ResultLoyaltyCardFragment extends Fragment {
         // The callback is handled before super.onDestroyView and before the binding is cleared.
         u_2 callback = backCallback;
         if (callback != null) {
-            callback.b();
+            callback.remove();
         }
         super.onDestroyView();
         binding = null;
