@@ -102,7 +102,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                     currencyExchangeRateViewModel.mutableRates.i(ErrorUtils.fromResponse(currencyExchangeRateViewModel.context, response));
                     // Unlike the other modes, this mode does not call super.onResponse, so the
                     // base error handling is skipped here.
-                    currencyExchangeRateViewModel.mutableMessage.i(!enabled);
+                    currencyExchangeRateViewModel.mutableError.i(!enabled);
                 }
                 return;
             case 2:
@@ -124,7 +124,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                             throw null;
                         }
                         recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
-                        LimitsHistoryAdapter limitsHistoryAdapter = new LimitsHistoryAdapter(CollectionUtils2.toMutableList((Collection) list), limitsActivity, enabled, limitsActivity.getViewModel());
+                        LimitsHistoryAdapter limitsHistoryAdapter = new LimitsHistoryAdapter(new ArrayList(CollectionUtils2.toMutableList((Collection) list)), limitsActivity, enabled, limitsActivity.analytics);
                         RecyclerView recyclerView3 = limitsActivity.recyclerView;
                         if (recyclerView3 == null) {
                             Literals.throwUninitialized("recViwe");
@@ -188,14 +188,14 @@ public final class MultiModeCallback extends RetrofitCallback {
                 if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                     SettingsCommentsNotificationsFragment settingsCommentsNotificationsFragment = (SettingsCommentsNotificationsFragment) this.target;
                     ContextUtils.launch(com.bumptech.glide.c_2.q(settingsCommentsNotificationsFragment), null, 0, new CommentsNotificationsEnabler(settingsCommentsNotificationsFragment, this.enabled, null), 3);
-                    ViewBindingHolder viewBindingHolder = settingsCommentsNotificationsFragment.viewBindingHolder;
+                    androidx.viewbinding.ViewBinding viewBindingHolder = settingsCommentsNotificationsFragment.viewBinding;
                     Literals.checkNotNull(viewBindingHolder);
                     ((FragmentSettingsCommentsNotificationsBinding) viewBindingHolder).switchPush.setChecked(this.enabled);
                     settingsCommentsNotificationsFragment.getProgressDialog().dismiss();
                     return;
                 }
                 super.onResponse(call, response);
-                ViewBindingHolder viewBindingHolder2 = ((SettingsCommentsNotificationsFragment) this.target).viewBindingHolder;
+                androidx.viewbinding.ViewBinding viewBindingHolder2 = ((SettingsCommentsNotificationsFragment) this.target).viewBinding;
                 Literals.checkNotNull(viewBindingHolder2);
                 ((FragmentSettingsCommentsNotificationsBinding) viewBindingHolder2).switchPush.setChecked(!this.enabled);
                 return;
@@ -227,7 +227,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                 CurrencyExchangeRateViewModel currencyExchangeRateViewModel = (CurrencyExchangeRateViewModel) this.target;
                 currencyExchangeRateViewModel.mutableError.i(Boolean.FALSE);
                 // Same inversion of enabled as the failed-response path in onResponse.
-                currencyExchangeRateViewModel.mutableMessage.i(!this.enabled);
+                currencyExchangeRateViewModel.mutableError.i(!this.enabled);
                 currencyExchangeRateViewModel.mutableRates.i(ErrorUtils.fromThrowable(currencyExchangeRateViewModel.context, throwable));
                 return;
             case 2:
@@ -246,7 +246,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                 Literals.checkParameterNotNull(call, "call");
                 Literals.checkParameterNotNull(throwable, "t");
                 super.onFailure(call, throwable);
-                ViewBindingHolder viewBindingHolder = ((SettingsCommentsNotificationsFragment) this.target).viewBindingHolder;
+                androidx.viewbinding.ViewBinding viewBindingHolder = ((SettingsCommentsNotificationsFragment) this.target).viewBinding;
                 Literals.checkNotNull(viewBindingHolder);
                 ((FragmentSettingsCommentsNotificationsBinding) viewBindingHolder).switchPush.setChecked(!this.enabled);
                 return;
