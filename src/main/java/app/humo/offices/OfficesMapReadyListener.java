@@ -8,7 +8,6 @@ import com.google.android.gms.maps.GoogleMap;
 import dispatch.Checks;
 import dispatch.ViewUtils;
 import maps.MapReadyListener;
-import query.CollectionHelpers;
 import app.ui.LoadingDialog;
 
 import com.google.android.gms.maps.model.CameraPosition;
