@@ -72,4 +72,9 @@ public final class CashbackActivity extends ActivityInjector {
     public CashbackActivity() {
         super(16);
     }
+
+    /** The progress dialog under the name the response callback hides. */
+    public final app.ui.LoadingDialog getLoadingView() {
+        return getProgressDialog();
+    }
 }

@@ -58,4 +58,9 @@ public final class LoyaltyCardSharesActivity extends ActivityInjector {
     public LoyaltyCardSharesActivity() {
         super(13);
     }
+
+    /** The progress dialog under the name the response callback hides. */
+    public final app.ui.LoadingDialog getLoadingView() {
+        return getProgressDialog();
+    }
 }

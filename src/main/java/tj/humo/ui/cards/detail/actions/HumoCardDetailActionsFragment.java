@@ -199,4 +199,9 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
         linearLayout.addView(view3);
         return linearLayout;
     }
+
+    /** The progress dialog under the name the response callback hides. */
+    public final app.ui.LoadingDialog getActionProgress() {
+        return getProgressDialog();
+    }
 }

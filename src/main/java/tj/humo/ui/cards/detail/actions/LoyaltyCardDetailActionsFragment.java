@@ -105,4 +105,9 @@ public final class LoyaltyCardDetailActionsFragment extends Hilt_LoyaltyCardDeta
 
         return horizontalScrollView;
     }
+
+    /** The analytics tracker under the name the response callback logs to. */
+    public final analytics.AnalyticsTracker getActionAnalytics() {
+        return getAnalytics();
+    }
 }
