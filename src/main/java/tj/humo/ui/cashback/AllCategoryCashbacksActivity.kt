@@ -16,7 +16,7 @@ import utils.ViewUtils
 class AllCategoryCashbacksActivity : BaseActivity(15) {
     lateinit var binding: ActivityAllCategoryCashbacksBinding
     lateinit var adapter: ListEventListener
-    lateinit var inputMethodManager: InputMethodManager
+    lateinit var imm: InputMethodManager
 
     @Inject
     lateinit var apiService: ApiService
@@ -25,7 +25,7 @@ class AllCategoryCashbacksActivity : BaseActivity(15) {
         super.onCreate(savedInstanceState)
         binding = ActivityAllCategoryCashbacksBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
         // Must run before apiService is used below, because the lateinit field is unset until
         // then.

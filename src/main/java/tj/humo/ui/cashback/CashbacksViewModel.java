@@ -40,7 +40,7 @@ public final class CashbacksViewModel extends ViewModel {
     public final MutableStateHolder itemsState;
     public final StateHolder items;
     public final Flow cachedPages;
-    public PagedListSource pager;
+    public PagedListSource pagingSource;
 
     public CashbacksViewModel(Context context, ApiService apiService) {
         Checks.checkNotNullParameter(apiService, "apiService");
