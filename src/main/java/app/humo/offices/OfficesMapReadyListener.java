@@ -8,7 +8,6 @@ import com.google.android.gms.maps.GoogleMap;
 import dispatch.Checks;
 import dispatch.ViewUtils;
 import maps.MapReadyListener;
-import query.CollectionHelpers;
 import app.ui.LoadingDialog;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -189,7 +188,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
                 iArr[i4] = ((Number) it2.next()).intValue();
                 i4 = i5;
             } else {
-                CollectionHelpers.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -87,7 +87,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
             3 -> openUrl(target as String, payload as Context)
             // The item is looked up in target.items when the click happens, using the index the
             // holder returns at that moment.
-            4 -> (target as MultiTypeListAdapter).listener.invoke(target.items[(payload as BaseViewHolder).e()])
+            4 -> (target as MultiTypeListAdapter).listener.invoke(target.items[(payload as BaseViewHolder).c()])
             5 -> callSupportFromBlock(target as f_2, payload as BlockOtpFragment)
             6 -> callSupportFromInfo(target as HumoInfoFragment, payload as f_2)
             7 -> openProductOrder(target as ItemListAdapter, payload as ItemProductOrders)
@@ -356,11 +356,11 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
         // its type value.
         val filterBottomSheet = AppUtils.newFilterSheet(activity.getString(R.string.income_expenses), false, false, true, typeFilter.element.map { item ->
             FilterDataModel.DefaultData(OperationType.fromValue((item as FilterDataModel.DefaultData).type))
-        })
+        }.toMutableList<FilterDataModel>())
         // The selection is written back into the shared reference, so the next opening starts from
         // it, and only then is it applied.
         filterBottomSheet.filterCallback = { filters ->
-            typeFilter.element = filters
+            typeFilter.element = filters.toList()
             activity.applyTypeFilter(filters)
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import network.ApiService;
 
-import compat.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import dispatch.Checks;
 
@@ -30,7 +30,7 @@ public final class CashbackActivity extends ActivityInjector {
         binding = inflate;
         setContentView(inflate.root);
         // apiService is checked right after this call and must be non-null by then.
-        J().b(this);
+        injectIfNeeded();
         ApiService api = this.apiService;
         if (api == null) {
             // If this returns, throw null still ends onCreate with a NullPointerException.
@@ -58,7 +58,7 @@ public final class CashbackActivity extends ActivityInjector {
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.showHomeAsUp();
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
         ActivityCashbackBinding activityCashbackBinding2 = this.binding;
         if (activityCashbackBinding2 != null) {
@@ -71,5 +71,10 @@ public final class CashbackActivity extends ActivityInjector {
 
     public CashbackActivity() {
         super(16);
+    }
+
+    /** The progress dialog under the name the response callback hides. */
+    public final app.ui.LoadingDialog getLoadingView() {
+        return getProgressDialog();
     }
 }

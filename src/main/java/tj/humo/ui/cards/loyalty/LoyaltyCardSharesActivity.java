@@ -31,7 +31,7 @@ public final class LoyaltyCardSharesActivity extends ActivityInjector {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityLoyaltySharesBinding.inflate(getLayoutInflater());
-        setContentView(binding.rootView);
+        setContentView(binding.rootLayout);
 
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
@@ -40,16 +40,16 @@ public final class LoyaltyCardSharesActivity extends ActivityInjector {
         }
         Drawable navIcon = binding.toolbar.getNavigationIcon();
         if (navIcon != null) {
-            navIcon.setTint(Utils.resolveThemeColor(this, R.attr.text_color_primary));
+            navIcon.setTint(app.dispatch.AppExtensions.resolveThemeColor(this, R.attr.text_color_primary));
         }
         binding.toolbar.setNavigationOnClickListener(new DispatchingClickListener(this, 17));
 
         binding.recShares.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recShares.setLayoutManager(linearLayoutManager);
         // Injection must happen before apiService is used on the next line, because the field is
         // null until then.
-        getActivityComponent().inject(this);
+        injectIfNeeded();
         // A missing extra requests promotions for card type 0.
         apiService.getLoyaltyPromotions(getIntent().getLongExtra("card_type_id", 0))
                 .enqueue(new ResponseCallback(this));
@@ -57,5 +57,10 @@ public final class LoyaltyCardSharesActivity extends ActivityInjector {
 
     public LoyaltyCardSharesActivity() {
         super(13);
+    }
+
+    /** The progress dialog under the name the response callback hides. */
+    public final app.ui.LoadingDialog getLoadingView() {
+        return getProgressDialog();
     }
 }
