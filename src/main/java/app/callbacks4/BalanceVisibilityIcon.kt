@@ -29,7 +29,7 @@ class BalanceVisibilityIcon(
         }
 
         // load balance visibility icon
-        if (fragment.viewModel.isBalanceHidden.first()) {
+        if (fragment.viewModel.isBalanceHidden.first() as Boolean) {
             // The hidden state shows the "off" icon.
             binding.imgBalanceVisibility.setImageResource(R.drawable.ic_balance_visibility_off)
         } else {

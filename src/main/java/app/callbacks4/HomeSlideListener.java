@@ -11,12 +11,14 @@ import tj.humo.ui.main.home.HomeFragment;
 public final class HomeSlideListener implements SlideListener {
     public final FragmentHomeBinding binding;
     public final float baseX;
+    public final float cardStartX;
     public final HomeFragment fragment;
 
     public HomeSlideListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding, float baseX) {
         this.fragment = homeFragment;
         this.binding = fragmentHomeBinding;
         this.baseX = baseX;
+        this.cardStartX = baseX;
     }
 
     @Override

@@ -20,7 +20,7 @@ class ToggleBalanceCoroutine(
     suspend operator fun invoke() {
         val viewModel = fragment.viewModel
         // Flips the stored state and shows the new icon at once without waiting for the save.
-        if (viewModel.isBalanceHidden.first()) {
+        if (viewModel.isBalanceHidden.first() as Boolean) {
             // Launched in viewModelScope, so the save is not cancelled when this caller's scope
             // ends.
             viewModel.viewModelScope.launch(Dispatchers.IO) {

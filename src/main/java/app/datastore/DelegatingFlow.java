@@ -1,32 +1,15 @@
 package app.datastore;
 
-import app.actions.DataStoreProvider;
-import app.actions.RtpInfoParser;
+import app.actions.PreferenceFlow;
 
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.util.TransactionRepository;
-
-import kotlin.coroutines.Continuation;
-
-public final class DelegatingFlow implements DataStoreProvider {
-   public final DataStoreProvider delegate;
-
-   public DelegatingFlow(RtpInfoParser source) {
-      this.delegate = source;
-   }
-
-   /**
-    * Each collection wraps transform in a new ResultFlagContinuation, so the wrapper is never
-    * shared between calls. getFlow passes straight through.
-    */
-   @Override
-   public final Object collect(Function2 transform, Continuation continuation) {
-      return this.delegate.collect(new ResultFlagContinuation(transform, null), continuation);
-   }
-
-   @Override
-   public final TransactionRepository getFlow() {
-      return this.delegate.getFlow();
+/**
+ * One stored flag of the other-preferences store as a flow: kind 9 is the onboarding sheet flag,
+ * kind 8 the account info card (shown until closed).
+ */
+public final class DelegatingFlow extends PreferenceFlow<Boolean> {
+   public DelegatingFlow(Flow<?> source, int kind) {
+      super(source, kind == 9 ? 8 : 13);
    }
 }

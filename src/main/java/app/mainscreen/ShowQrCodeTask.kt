@@ -8,7 +8,7 @@ import app.util.MappedFlow
 import app.payment3.getUserDataStore2
 import kotlinx.coroutines.flow.first
 import tj.humo.online.R
-import tj.humo.ui.qr.ShowQRBottomDialog
+import app.datastore.PreferencesSerializer
 
 class ShowQrCodeTask(
     private val args: ShowQrArgs,
@@ -33,7 +33,7 @@ class ShowQrCodeTask(
         }
 
         // Shown under the tag "ShowQRBottomDialog" in the given fragment manager.
-        ShowQRBottomDialog.createQrDialog(
+        PreferencesSerializer.createQrDialog(
             qrCodeTitle,
             "qr_code",
             userInfo.qrCode,

@@ -77,6 +77,10 @@ public final class FragmentHomeBinding implements ViewBindingHolder {
     public final TextView tvCashbackLabel;
     public final TextView tvCountNotification;
     public final TextView tvTitleTransactsLastNMonths;
+    public final HomeNestedScrollView scrollContainer;
+    public final FrameLayout cardBackground;
+    public final FrameLayout balanceVisibility;
+    public final ImageView hideIcon;
 
     /**
      * Plain assignment with no null or type checks. Building the binding here skips every check
@@ -137,6 +141,10 @@ public final class FragmentHomeBinding implements ViewBindingHolder {
         this.tvCashbackLabel = tvCashbackLabel;
         this.tvCountNotification = tvCountNotification;
         this.tvTitleTransactsLastNMonths = tvTitleTransactsLastNMonths;
+        this.scrollContainer = nestedScroll;
+        this.cardBackground = cardBalanceVisibility;
+        this.balanceVisibility = cardBalanceVisibility;
+        this.hideIcon = imgBalanceVisibility;
     }
 
     /**

@@ -2,6 +2,7 @@ package tj.humo.common.widget
 
 import android.content.Context
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -98,7 +99,7 @@ class SwipableCardView(context: Context, attributeSet: AttributeSet) : MaterialC
                                 // Vibration effects need API 26; older devices get a plain 50 ms
                                 // vibration.
                                 if (sdkInt >= 26) {
-                                    vibrator.vibrate(ApiCompat.vibrationEffect(if (sdkInt < 29) -1 else 2))
+                                    vibrator.vibrate(if (sdkInt < 29) ApiCompat.createOneShotVibration(-1) else VibrationEffect.createPredefined(2))
                                 } else {
                                     vibrator.vibrate(50L)
                                 }

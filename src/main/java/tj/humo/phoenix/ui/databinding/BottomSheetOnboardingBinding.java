@@ -43,6 +43,12 @@ public final class BottomSheetOnboardingBinding implements ViewBindingHolder {
     @NonNull
     public final BottomSheetViewPager viewPager;
 
+    @NonNull
+    public final TextView tvClose;
+
+    @NonNull
+    public final ImageView ivBack;
+
     /**
      * Constructor to initialize all views.
      */
@@ -62,6 +68,8 @@ public final class BottomSheetOnboardingBinding implements ViewBindingHolder {
         this.viewPager = onboardingViewPager;
         this.progressBar = progressBar;
         this.closeText = tvClose;
+        this.tvClose = tvClose;
+        this.ivBack = ivBack;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import onboarding.OnboardingKeyListener
 import onboarding.OnboardingPageListener
 import onboarding.OnboardingPagerAdapter
@@ -19,7 +20,7 @@ import v7.show
  * Sheet that walks through onboarding pages one at a time. It needs a non-empty "onboarding_data"
  * list in its arguments.
  */
-class OnboardingBottomSheet : BaseBottomSheet(fullyExpanded = true) {
+class OnboardingBottomSheet : BaseBottomSheet(true, 0) {
 
     var binding: BottomSheetOnboardingBinding? = null
 
@@ -97,6 +98,11 @@ class OnboardingBottomSheet : BaseBottomSheet(fullyExpanded = true) {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun newInstance(closeButtonText: String, data: List<*>) = OnboardingBottomSheet().apply {
+            arguments = bundleOf("text_button_close" to closeButtonText, "onboarding_data" to ArrayList(data))
+        }
     }
 
 }
