@@ -22,7 +22,7 @@ class BalanceVisibilityIcon(
         val dataStore = fragment.requireActivity().otherDataStore
         // Only the first value is read, so later changes to the setting take effect on the next
         // call.
-        if (DelegatingFlow(dataStore.data.catch(StepDispatcher(8)), 8).first()) {
+        if (DelegatingFlow(dataStore.data.catch(StepDispatcher(8, null)), 8).first()) {
             binding.cvInfoAccount.show()
         } else {
             binding.cvInfoAccount.hide()

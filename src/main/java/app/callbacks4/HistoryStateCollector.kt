@@ -1,6 +1,8 @@
 package app.callbacks4
 
 import app.dispatch.ViewUtils
+import app.dispatch.ViewUtils.hide
+import app.dispatch.ViewUtils.show
 import app.callbacks3.CartItemsCollector
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -20,12 +22,13 @@ class HistoryStateCollector(
         handleState(value)
     }
 
-    private suspend fun handleState(state: HomeItem) = with(fragment) {
+    private suspend fun handleState(state: HomeItem): Unit = with(fragment) {
+        val binding = this@HistoryStateCollector.binding
         when (state) {
-            is OnlyItems -> bindHistory(binding, state.items)
+            is OnlyItems -> showTransactions(binding, state.items)
 
             is HasItemAndHasEarlyTransactions -> {
-                bindHistory(binding, state.response.transactsList)
+                showTransactions(binding, state.response.transactsList)
                 // The history shortcut, kind 8, is wired only when earlier transactions exist.
                 binding.btnGoToHistory.setOnClickListener(HomeShortcutClickListener(this, 8))
                 binding.tvTitleTransactsLastNMonths.text = state.response.title
@@ -35,7 +38,7 @@ class HistoryStateCollector(
             is EmptyState -> {
                 // An empty state hides every history section and shows the skeleton placeholders
                 // instead.
-                with(ViewUtils) {
+                run {
                     hide(binding.llHistory)
                     hide(binding.emptyStateHistoryHome)
                     hide(binding.llTransactsLastNMonth)
@@ -62,7 +65,7 @@ class HistoryStateCollector(
             )
 
             is ErrorState -> {
-                with(ViewUtils) { hide(binding.llHistory);show(binding.skeletonView);show(binding.llSkeleton) }
+                run { hide(binding.llHistory);show(binding.skeletonView);show(binding.llSkeleton) }
                 // This collect suspends emit until historyEvents closes or the coroutine is
                 // cancelled, so later home states wait behind it.
                 viewModel.historyEvents.receiveAsFlow().collect(CartItemsCollector(this, 25))

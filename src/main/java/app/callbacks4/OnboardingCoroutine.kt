@@ -23,7 +23,7 @@ class OnboardingCoroutine(
     suspend operator fun invoke() {
         val dataStore = fragment.requireActivity().otherDataStore
         // Only the first stored value decides whether the sheet appears on this call.
-        val show = DelegatingFlow(dataStore.data.catch(StepDispatcher(7)), 9).first()
+        val show = DelegatingFlow(dataStore.data.catch(StepDispatcher(7, null)), 9).first()
         if (show) {
             val newInstance = OnboardingBottomSheet.newInstance(
                 fragment.getString(R.string.close),

@@ -25,6 +25,7 @@ class StoriesUiMapper(
                 models.add(StoryUIModel.SavedStoriesModel(viewModel.savedStories, 0))
             }
         }
-        adapter.differ.submitList(models)
+        @Suppress("UNCHECKED_CAST")
+        adapter.differ.submitList(models as MutableList<Any>)
     }
 }

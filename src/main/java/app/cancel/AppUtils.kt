@@ -923,6 +923,12 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
         }
     }
 
+    fun showMessageDialog(context: Context, title: String, message: String, isOnlyOnce: Boolean) =
+        Companion.showMessageDialog(context, title, message, isOnlyOnce)
+
+    fun showAlert(context: Context, title: String, message: String, isOnlyOnce: Boolean) =
+        Companion.showMessageDialog(context, title, message, isOnlyOnce)
+
     /**
      * Nothing is sent for an empty list. execute() blocks the calling thread until the response
      * arrives.

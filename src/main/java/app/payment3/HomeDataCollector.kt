@@ -81,7 +81,7 @@ internal class HomeDataCollector(
                 // emits nothing.
                 when {
                     creditsResult is SuccessResult && depositsResult is SuccessResult ->
-                        next.emit(DataState(products))
+                        next.emit(DataState<Products>(products))
                     creditsResult is ErrorResult ->
                         next.emit(ErrorState(creditsResult.errorText))
                     depositsResult is ErrorResult ->

@@ -10,6 +10,6 @@ import app.lifestyle3.DispatchLambda
 class c_2(@JvmField val b: Activity, private val analytics: AnalyticsTracker) : View.OnClickListener {
     override fun onClick(v: View) {
         analytics.log(MainQrTapEvent.INSTANCE)
-        DispatchLambda(this, 26).invoke(true)
+        (DispatchLambda(this, 26) as (Any?) -> Any?).invoke(true)
     }
 }

@@ -6,7 +6,7 @@ import app.ui.DismissClickListener
 import tj.humo.lifestyle.solmevo.ticketing.FlyTariffRulesFragment
 import tj.humo.online.R
 
-class TariffRulesDialogLambda(binding: FlyTariffRulesFragment, private val index: Int) : Function1<AlertDialog.Builder, AlertDialog.Builder> {
+internal class TariffRulesDialogLambda(binding: FlyTariffRulesFragment, private val index: Int) : Function1<AlertDialog.Builder, AlertDialog.Builder> {
 
     private val fragment: FlyTariffRulesFragment = binding
 
