@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.first
 import tj.humo.ui.main.home.HomeFragment
 
 suspend fun updateNotificationBadge(fragment: HomeFragment) {
-    val countNotificationNegotiation = with(fragment.pushPreferencesManager) { negotiationCountFlow.first() }
-    val countNotificationRequest = with(fragment.pushPreferencesManager) { requestCountFlow.first() }
+    val countNotificationNegotiation = with(fragment.viewModelFactory) { negotiationCountFlow.first() }
+    val countNotificationRequest = with(fragment.viewModelFactory) { requestCountFlow.first() }
     val total = countNotificationRequest + countNotificationNegotiation
     // The badge shows the sum of both counts; at zero it becomes INVISIBLE and keeps its layout
     // space.

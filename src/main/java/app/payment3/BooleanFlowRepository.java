@@ -49,4 +49,13 @@ public class BooleanFlowRepository {
     public final PreferenceFlow<Boolean> getNewsSubscribedFlow() {
         return this.flowTwo;
     }
+
+    // The two push counters under the names the home badge reads.
+    public final PreferenceFlow<Integer> getNegotiationCountFlow() {
+        return this.newsCount;
+    }
+
+    public final PreferenceFlow<Integer> getRequestCountFlow() {
+        return this.notificationsCount;
+    }
 }

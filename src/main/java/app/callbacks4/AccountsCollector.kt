@@ -1,0 +1,23 @@
+package app.callbacks4
+
+import kotlinx.coroutines.flow.FlowCollector
+import tj.humo.common.widget.textView.AmountTextView
+import tj.humo.databinding.FragmentHomeBinding
+import tj.humo.models.ItemAccount
+import tj.humo.ui.main.home.HomeFragment
+
+/** Home's balances: each account list the view model emits is drawn into the TJS/USD/RUB and cashback amounts. */
+class AccountsCollector(private val binding: FragmentHomeBinding, private val fragment: HomeFragment) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        for (account in (value as List<*>).filterIsInstance<ItemAccount>()) {
+            val view = when {
+                account.type == "Cashback" -> binding.tvCashback
+                account.currency == "TJS" -> binding.tvAmountTjs
+                account.currency == "USD" -> binding.tvAmountUsd
+                account.currency == "RUB" -> binding.tvAmountRub
+                else -> null
+            } ?: continue
+            AmountTextView.setAmountWithDefaults(view, account.balance, account.currency)
+        }
+    }
+}
