@@ -1,14 +1,13 @@
 package app.callbacks4
 
-import kotlinx.coroutines.flow.FlowCollector
 import tj.humo.common.widget.textView.AmountTextView
 import tj.humo.databinding.FragmentHomeBinding
 import tj.humo.models.ItemAccount
 import tj.humo.ui.main.home.HomeFragment
 
 /** Home's balances: each account list the view model emits is drawn into the TJS/USD/RUB and cashback amounts. */
-class AccountsCollector(private val binding: FragmentHomeBinding, private val fragment: HomeFragment) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+class AccountsCollector(private val binding: FragmentHomeBinding, private val fragment: HomeFragment) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
         for (account in (value as List<*>).filterIsInstance<ItemAccount>()) {
             val view = when {
                 account.type == "Cashback" -> binding.tvCashback

@@ -16,7 +16,7 @@ suspend fun contactsListUpdateCoroutine(
         val handler = ContactsSheetHandler(sheet, 0)
         list.removeIf { handler(it) as Boolean }
         // The copy gets a new random id.
-        list.add(0, sheet.contact!!.copy(id = Random.Default.nextInt()))
+        list.add(0, tj.humo.data.database.entity.Contact.copy(sheet.contact!!, Random.Default.nextInt()))
         sheet.getAdapter().updateItems(list)
     } else if (count > 0) {
         sheet.getAdapter().updateItems(ref.element)

@@ -16,7 +16,7 @@ suspend fun contactsRefreshCoroutine(
         val handler = ContactsSheetHandler(sheet, 1)
         list.removeIf { handler(it) as Boolean }
         // The copy gets a new random id.
-        list.add(0, sheet.contact!!.copy(id = Random.Default.nextInt()))
+        list.add(0, tj.humo.data.database.entity.Contact.copy(sheet.contact!!, Random.Default.nextInt()))
         sheet.getAdapter().updateItems(list)
     } else {
         sheet.getAdapter().updateItems(ref.element)

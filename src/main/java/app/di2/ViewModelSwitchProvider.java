@@ -229,7 +229,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         m_2.B(database3, "appDatabase");
                         CardsDao cardsDao = database3.cardsDao();
                         m_2.y(cardsDao);
-                        ModelMapper modelMapper = new ModelMapper(cardsDao);
+                        repository.CashbacksCallback modelMapper = new repository.CashbacksCallback(cardsDao);
                         HumoLifestyleApi humoLifestyleApi11 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         // FlyViewModel is the only one here with two remote APIs: the shared
                         // HumoLifestyleApi and the FlyApi from flyApiService.
@@ -246,7 +246,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         CategoryModule categoryModule = database4.pharmacyProductDao();
                         m_2.y(categoryModule);
                         AmountTextDataSource amountTextDataSource3 = new AmountTextDataSource(categoryModule);
-                        viewModel = new FoodShopViewModel(context13, humoLifestyleApi12, amountTextDataSource3);
+                        viewModel = new FoodShopViewModel(context13, humoLifestyleApi12, database4);
                         return viewModel;
                     case 13:
                         Context context14 = singletonComponent.applicationContextModule.a;
