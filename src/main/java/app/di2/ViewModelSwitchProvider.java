@@ -246,7 +246,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         CategoryModule categoryModule = database4.pharmacyProductDao();
                         m_2.y(categoryModule);
                         AmountTextDataSource amountTextDataSource3 = new AmountTextDataSource(categoryModule);
-                        viewModel = new FoodShopViewModel(context13, humoLifestyleApi12, database4);
+                        viewModel = new FoodShopViewModel(context13, humoLifestyleApi12, new database.AppDatabase(categoryModule));
                         return viewModel;
                     case 13:
                         Context context14 = singletonComponent.applicationContextModule.a;

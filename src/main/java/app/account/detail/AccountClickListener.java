@@ -15,7 +15,7 @@ import app.analytics.events.AccountLocationMapOpenEvent;
 import app.analytics.events.AccountPayClickEvent;
 import app.analytics.events.AccountTopUpClickEvent;
 import app.analytics.events.AccountTransactionHistoryOpenEvent;
-import app.binding.ViewBindingHolder;
+import bindings.ViewBindingHolder;
 import app.dispatch.ViewUtils;
 import app.functions.ContextUtils;
 

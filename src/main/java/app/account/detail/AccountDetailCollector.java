@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.a1_2;
 import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.binding.ViewBindingHolder;
+import bindings.ViewBindingHolder;
 import app.collections.CollectionUtils2;
 import app.credit.adapters.ItemListAdapter;
 import app.dispatch.ViewUtils;
@@ -210,7 +210,7 @@ public final class AccountDetailCollector implements ValueCollector {
                             if (recyclerView4 != null) {
                                 accountDetailFragment.d0();
                                 // 0 equals RecyclerView.HORIZONTAL, so the limits scroll sideways.
-                                recyclerView4.setLayoutManager(new LinearLayoutManager(0));
+                                recyclerView4.setLayoutManager(new LinearLayoutManager(accountDetailFragment.requireContext(), 0, false));
                                 List items = ((AccountResponseSuccess) accountResponseState).response;
                                 androidx.fragment.app.FragmentActivity manager2 = accountDetailFragment.b0();
                                 // A fresh ItemListAdapter replaces the previous one on each

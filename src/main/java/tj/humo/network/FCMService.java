@@ -45,7 +45,15 @@ public final class FCMService extends FcmServiceBase {
      * @param message The incoming message.
      */
     @Override
-    public final void onMessageReceived(RemoteMessage message) throws JSONException {
+    public final void onMessageReceived(RemoteMessage message) {
+        try {
+            handleMessage(message);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public final void handleMessage(RemoteMessage message) throws JSONException {
         String title;
         String body;
         String action;

@@ -63,7 +63,7 @@ public final class DefaultPickerBottomSheet extends BaseBottomSheet {
             requireContext();
             mRcvCategories.setLayoutManager(
                 new LinearLayoutManager(
-                    1
+                    requireContext(), 1, false
                 )
             );
         }

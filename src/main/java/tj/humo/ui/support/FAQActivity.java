@@ -60,7 +60,7 @@ public final class FAQActivity extends BaseInjectedActivity {
         // The list's own size does not depend on its contents, so adapter updates skip a full
         // re-layout.
         ActivityCompanion.getFaqRecyclerView().setHasFixedSize(true);
-        ActivityCompanion.getFaqRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+        ActivityCompanion.getFaqRecyclerView().setLayoutManager(new LinearLayoutManager(this, 1, false));
         ActivityCompanion.getFaqRecyclerView().g(new x_2(this));
         // apiService is never assigned in this class, so it must be set before this line or the
         // call throws NullPointerException.

@@ -87,7 +87,7 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
         RecyclerView recyclerView2 = bottomSheetCardsAccountsV2Binding2 != null ? bottomSheetCardsAccountsV2Binding2.rvPayables : null;
         if (recyclerView2 != null) {
             d0();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
         // The selected payable must be present before the adapter is built. A null here ends the
         // method with an exception.
