@@ -79,7 +79,7 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
         this.selectedPayableListener = selectedPayableListener
         this.selectPayableListener = selectPayableListener
 
-        AccountCardHelper.startAccountSync(
+        startAccountSync(
             accountsRepository = accountsRepository,
             apiService = apiService,
             scope = scope,
@@ -291,5 +291,18 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
             // paymentType.
             adapter = { showPayable(it, run = true) }
         }
+    }
+
+    // The stored payables and the sync, kept in b6.u_2 (the merged companion these calls went to).
+    companion object {
+        suspend fun loadAccountsAndCards(context: Context) = b6.u_2.instance.loadAccountsAndCards(context)
+
+        suspend fun syncCardOrder(accounts: List<*>, cardsOrder: List<ItemCard>, accountsRepository: AccountRepository, context: Context) =
+            b6.u_2.instance.syncCardOrder(accounts, cardsOrder, accountsRepository, context)
+
+        fun startAccountSync(
+            accountsRepository: AccountRepository, apiService: Any, scope: CoroutineScope, context: Context,
+            callback: Function0<*>, handler: Function2<*, *, *>, otherHandler: Function2<*, *, *>, flag: Boolean,
+        ) = b6.u_2.startAccountSync(accountsRepository, apiService as app.network.ApiService, scope, context, callback, handler, otherHandler, flag)
     }
 }

@@ -73,6 +73,10 @@ public final class AmountTextView extends HiltTextView {
     }
 
     // Shows the amount with the default hidden text and the theme's primary and secondary colors.
+    public static void showAmount(AmountTextView view, double amount, String currency) {
+        setAmountWithDefaults(view, amount, currency);
+    }
+
     public static void setAmountWithDefaults(AmountTextView view, double amount, String currency) {
         Context context = view.getContext();
         m_2.A(context, "context");
