@@ -151,6 +151,10 @@ public abstract class PinGuardActivity extends FontScaleActivity implements PinL
         throw null;
     }
 
+    public final LoadingDialog loadingDialog() {
+        return getProgressDialog();
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();

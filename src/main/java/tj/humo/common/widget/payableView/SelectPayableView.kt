@@ -295,7 +295,11 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
 
     // The stored payables and the sync, kept in b6.u_2 (the merged companion these calls went to).
     companion object {
-        suspend fun loadAccountsAndCards(context: Context) = b6.u_2.instance.loadAccountsAndCards(context)
+        // The stored accounts and cards as one response, with the (empty) stored deposits.
+        @Suppress("UNCHECKED_CAST")
+        suspend fun loadAccountsAndCards(context: Context) = b6.u_2.instance.loadAccountsAndCards(context)?.let {
+            Pair(tj.humo.models.cards.ResponseCardsAccounts(it.first as List<ItemAccount>, it.second), it.third as List<DepositItem>)
+        }
 
         suspend fun syncCardOrder(accounts: List<*>, cardsOrder: List<ItemCard>, accountsRepository: AccountRepository, context: Context) =
             b6.u_2.instance.syncCardOrder(accounts, cardsOrder, accountsRepository, context)
