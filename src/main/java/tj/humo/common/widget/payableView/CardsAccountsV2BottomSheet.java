@@ -44,6 +44,25 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
 
     public static final int INITIAL_VALUE = 0;
 
+    // The listener the rows' PayableSelectionAction tells the picked payable.
+    public PayableSelectionListener adapter;
+
+    public static CardsAccountsV2BottomSheet newAccountsBottomSheet(java.util.List accounts, java.util.List cards, java.util.List deposits, Payable selectedPayable) {
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("accounts", new ArrayList(accounts));
+        args.putParcelableArrayList("cards", new ArrayList(cards));
+        args.putParcelableArrayList("deposits", new ArrayList(deposits));
+        args.putParcelable("selected_item", selectedPayable);
+        CardsAccountsV2BottomSheet sheet = new CardsAccountsV2BottomSheet();
+        sheet.setArguments(args);
+        return sheet;
+    }
+
+    /** A row was picked: the sheet closes. */
+    public final void onPayableChosen() {
+        dismiss();
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -274,22 +274,22 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
     ) {
         bottomSheet = (if (accounts.isNullOrEmpty() && cards.isNullOrEmpty()) {
             CardsAccountsV2BottomSheet.newAccountsBottomSheet(
-                accounts = this.accounts.toList(),
-                cards = filterCardsForOrzu(this.cards.toList()),
-                deposits = this.deposits.toList(),
-                selectedPayable = selectedPayable
+                this.accounts.toList(),
+                filterCardsForOrzu(this.cards.toList()),
+                this.deposits.toList(),
+                selectedPayable
             )
         } else {
             CardsAccountsV2BottomSheet.newAccountsBottomSheet(
-                accounts = accounts?.toList() ?: emptyList(),
-                cards = cards?.let { filterCardsForOrzu(it) } ?: emptyList(),
-                deposits = deposits?.toList() ?: emptyList(),
-                selectedPayable = selectedPayable
+                accounts?.toList() ?: emptyList(),
+                cards?.let { filterCardsForOrzu(it) } ?: emptyList(),
+                deposits?.toList() ?: emptyList(),
+                selectedPayable
             )
         }).apply {
             // A pick in the sheet is shown and reported but does not change selectedPayableId or
             // paymentType.
-            adapter = { showPayable(it, run = true) }
+            adapter = PayableSelectionListener { showPayable(it, run = true) }
         }
     }
 
