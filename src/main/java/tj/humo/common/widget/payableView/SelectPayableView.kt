@@ -281,9 +281,9 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
             )
         } else {
             CardsAccountsV2BottomSheet.newAccountsBottomSheet(
-                accounts?.toList() ?: emptyList(),
-                cards?.let { filterCardsForOrzu(it) } ?: emptyList(),
-                deposits?.toList() ?: emptyList(),
+                accounts?.toList() ?: emptyList<ItemAccount>(),
+                cards?.let { filterCardsForOrzu(it) } ?: emptyList<ItemCard>(),
+                deposits?.toList() ?: emptyList<DepositItem>(),
                 selectedPayable
             )
         }).apply {
