@@ -22,14 +22,14 @@ class BalanceVisibilityIcon(
         val dataStore = fragment.requireActivity().otherDataStore
         // Only the first value is read, so later changes to the setting take effect on the next
         // call.
-        if (DelegatingFlow(dataStore.data.catch(StepDispatcher(8)), 8).first()) {
+        if (DelegatingFlow(dataStore.data.catch(StepDispatcher(8, null)), 8).first()) {
             binding.cvInfoAccount.show()
         } else {
             binding.cvInfoAccount.hide()
         }
 
         // load balance visibility icon
-        if (fragment.viewModel.isBalanceHidden.first()) {
+        if (fragment.viewModel.isBalanceHidden.first() as Boolean) {
             // The hidden state shows the "off" icon.
             binding.imgBalanceVisibility.setImageResource(R.drawable.ic_balance_visibility_off)
         } else {

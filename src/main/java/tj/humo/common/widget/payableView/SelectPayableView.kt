@@ -79,7 +79,7 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
         this.selectedPayableListener = selectedPayableListener
         this.selectPayableListener = selectPayableListener
 
-        AccountCardHelper.startAccountSync(
+        startAccountSync(
             accountsRepository = accountsRepository,
             apiService = apiService,
             scope = scope,
@@ -274,22 +274,39 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
     ) {
         bottomSheet = (if (accounts.isNullOrEmpty() && cards.isNullOrEmpty()) {
             CardsAccountsV2BottomSheet.newAccountsBottomSheet(
-                accounts = this.accounts.toList(),
-                cards = filterCardsForOrzu(this.cards.toList()),
-                deposits = this.deposits.toList(),
-                selectedPayable = selectedPayable
+                this.accounts.toList(),
+                filterCardsForOrzu(this.cards.toList()),
+                this.deposits.toList(),
+                selectedPayable
             )
         } else {
             CardsAccountsV2BottomSheet.newAccountsBottomSheet(
-                accounts = accounts?.toList() ?: emptyList(),
-                cards = cards?.let { filterCardsForOrzu(it) } ?: emptyList(),
-                deposits = deposits?.toList() ?: emptyList(),
-                selectedPayable = selectedPayable
+                accounts?.toList() ?: emptyList<ItemAccount>(),
+                cards?.let { filterCardsForOrzu(it) } ?: emptyList<ItemCard>(),
+                deposits?.toList() ?: emptyList<DepositItem>(),
+                selectedPayable
             )
         }).apply {
             // A pick in the sheet is shown and reported but does not change selectedPayableId or
             // paymentType.
-            adapter = { showPayable(it, run = true) }
+            adapter = PayableSelectionListener { showPayable(it, run = true) }
         }
+    }
+
+    // The stored payables and the sync, kept in b6.u_2 (the merged companion these calls went to).
+    companion object {
+        // The stored accounts and cards as one response, with the (empty) stored deposits.
+        @Suppress("UNCHECKED_CAST")
+        suspend fun loadAccountsAndCards(context: Context) = b6.u_2.instance.loadAccountsAndCards(context)?.let {
+            Pair(tj.humo.models.cards.ResponseCardsAccounts(it.first as List<ItemAccount>, it.second), it.third as List<DepositItem>)
+        }
+
+        suspend fun syncCardOrder(accounts: List<*>, cardsOrder: List<ItemCard>, accountsRepository: AccountRepository, context: Context) =
+            b6.u_2.instance.syncCardOrder(accounts, cardsOrder, accountsRepository, context)
+
+        fun startAccountSync(
+            accountsRepository: AccountRepository, apiService: Any, scope: CoroutineScope, context: Context,
+            callback: Function0<*>, handler: Function2<*, *, *>, otherHandler: Function2<*, *, *>, flag: Boolean,
+        ) = b6.u_2.startAccountSync(accountsRepository, apiService as app.network.ApiService, scope, context, callback, handler, otherHandler, flag)
     }
 }
