@@ -8,6 +8,4 @@ fun getCurrency(payable: Payable): String = PayableKt.getCurrency(payable)
 fun getCurrencyLabel(payable: Payable): String = PayableKt.getCurrencyLabel(payable)
 fun getTitle(payable: Payable): String = PayableKt.getTitle(payable)
 
-val Payable.currency: String @JvmName("currencyOf") get() = PayableKt.getCurrency(this)
 val Payable.hashId: String @JvmName("hashIdOf") get() = PayableKt.getHashId(this)
-val Payable.paymentType: String @JvmName("paymentTypeOf") get() = PayableKt.getPaymentType(this)
