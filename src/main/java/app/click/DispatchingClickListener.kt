@@ -220,7 +220,7 @@ class DispatchingClickListener(
                 // enqueued, so they are in place before either result handler can run.
                 binding.clLoading.setVisibility(View.VISIBLE)
                 fragment.selfieEnabled = false
-                val viewModel = (fragment.viewModel as Lazy<*>).value as IdentificationViewModel
+                val viewModel = fragment.viewModel
 
                 // One handler class serves both outcomes. The last argument selects the success
                 // path (0) or the error path (1). Both get the same binding and fragment.

@@ -76,6 +76,6 @@ class AvailableServiceAdapter :
     override fun getItemCount() = currentList.size
 
     companion object {
-        val DIFF_CALLBACK = DiffCallback(24)
+        val DIFF_CALLBACK = DiffCallback<AvailableServiceType>(24)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import app.payment.CategoryServicesCallback as ViewModelCallback
+import app.payment.CategoryServicesResponseCallback as ViewModelCallback
 import tj.humo.databinding.FragmentCategoryServicesBinding
 import tj.humo.models.service.Category
 import tj.humo.online.R

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dispatch.gone
 import app.dispatch.invisible
 import app.identification.callbacks.PaymentCategoriesAdapter
-import app.payment.CategoryServicesCallback
+import app.payment.CategoryServicesResponseCallback
 import app.payment.SubcategoryServicesArgs
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -60,7 +60,7 @@ class SubcategoryServicesFragment :
             // The response reaches the screen only through viewModel.loading, which is observed
             // below.
             viewModel.apiService.getSubcategoryServices(navArgs.catId)
-                .enqueue(CategoryServicesCallback(viewModel, viewModel.context, 1))
+                .enqueue(CategoryServicesResponseCallback(viewModel, viewModel.context, 1))
         } else {
             // Non-null and non-empty here because of the check above.
             val items = viewModel.loading.value!!

@@ -13,12 +13,12 @@ import tj.humo.ui.payment.CategoryServicesViewModel;
  * Shared callback for the two requests of CategoryServicesViewModel. A requestType of 0 routes to
  * the categories values, and any other value routes to the services values.
  */
-public final class CategoryServicesCallback extends RetrofitCallback {
+public final class CategoryServicesResponseCallback extends RetrofitCallback<Object> {
     public final int requestType;
 
     public final CategoryServicesViewModel viewModel;
 
-    public CategoryServicesCallback(CategoryServicesViewModel model, Context context, int i) {
+    public CategoryServicesResponseCallback(CategoryServicesViewModel model, Context context, int i) {
         super(context, false, false);
         this.requestType = i;
         this.viewModel = model;
