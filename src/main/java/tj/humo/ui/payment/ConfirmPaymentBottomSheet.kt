@@ -28,6 +28,10 @@ class ConfirmPaymentBottomSheet : BottomSheetDialogFragment() {
      */
     var extraState: ActionCallback? = null
 
+    fun setOnConfirm(callback: ActionCallback?) {
+        extraState = callback
+    }
+
     private var binding: BottomSheetConfirmPaymentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,6 +30,10 @@ import tj.humo.databinding.FragmentDialogQrShowBinding;
  */
 public final class ShowQRBottomDialog extends BaseBottomSheet {
 	public static final int NO_ARG = 0;
+
+	public static ShowQRBottomDialog createQrDialog(String title, String type, String text, String description, boolean share) {
+		return app.datastore.PreferencesSerializer.createQrDialog(title, type, text, description, share);
+	}
 	public FragmentDialogQrShowBinding binding;
 
 	public String title = "";
