@@ -23,18 +23,18 @@ import utils.getThemeColor
 @AndroidEntryPoint
 class HistoryActivity : ActivityInjector(18) {
 
-    private val viewModel: HistoryActivityViewModel by viewModels()
+    val viewModel: HistoryActivityViewModel by viewModels()
 
-    private lateinit var binding: ActivityHistoryBinding
+    lateinit var binding: ActivityHistoryBinding
 
-    private lateinit var historyItems: MutableList<Any>
-    private lateinit var historyGroups: MutableList<Any>
+    lateinit var historyItems: MutableList<Any>
+    lateinit var historyGroups: MutableList<Any>
 
     lateinit var historyAdapter: TransactionHistoryAdapter
     lateinit var accountRepository: AccountRepository
-    private var firstLoadedPage = 0
-    private var lastLoadedPage = 0
-    private lateinit var sendData: FilterData
+    var firstLoadedPage = 0
+    var lastLoadedPage = 0
+    lateinit var sendData: FilterData
 
     @Inject
     lateinit var apiService: ApiService
