@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SaveIdLambda extends ne.g_2 implements Function2 {
+public final class SaveIdLambda extends ne.g_2 implements Function2<Object, Object, Object> {
     public final List networkResult;
     public final PagedListSource repository;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import tj.humo.models.cards.ResponseCardsAccounts;
 
-public final class CardsStateAction extends ne.g_2 implements Function2 {
+public final class CardsStateAction extends ne.g_2 implements Function2<Object, Object, Object> {
     public final Function2 block;
     public final List cards;
     public final ResponseCardsAccounts response;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls block with true and the stored state.
  */
-public final class EnableCardsAction extends ne.g_2 implements Function2 {
+public final class EnableCardsAction extends ne.g_2 implements Function2<Object, Object, Object> {
     public final Function2 block;
     public final kotlin.Triple state;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only runs the stored no-argument block; the receiver given to invoke is not
  * used.
  */
-public final class InvokeBlockAction extends ne.g_2 implements Function2 {
+public final class InvokeBlockAction extends ne.g_2 implements Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 block;
 
     @Override
