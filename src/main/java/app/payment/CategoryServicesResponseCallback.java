@@ -13,7 +13,7 @@ import tj.humo.ui.payment.CategoryServicesViewModel;
  * Shared callback for the two requests of CategoryServicesViewModel. A requestType of 0 routes to
  * the categories values, and any other value routes to the services values.
  */
-public final class CategoryServicesResponseCallback extends RetrofitCallback<Object> {
+public final class CategoryServicesResponseCallback<T> extends RetrofitCallback<T> {
     public final int requestType;
 
     public final CategoryServicesViewModel viewModel;

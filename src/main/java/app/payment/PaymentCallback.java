@@ -329,8 +329,8 @@ public final class PaymentCallback extends RetrofitCallback {
                                         Bundle bundle = new Bundle();
                                         bundle.putParcelableArray("accounts", itemPrecheckAccountArr);
                                         preCheckBottomSheet.g0(bundle);
-                                        preCheckBottomSheet.actionCallback = new DispatchLambda(paymentActivity2, 20);
-                                        preCheckBottomSheet.accountCallback = new PreCheckAccountHandler(paymentActivity2, preCheckBottomSheet);
+                                        preCheckBottomSheet.helper = new DispatchLambda(paymentActivity2, 20);
+                                        preCheckBottomSheet.onItemSelected = new PreCheckAccountHandler(paymentActivity2, preCheckBottomSheet);
                                         preCheckBottomSheet.Z0 = false;
                                         Dialog dialog = preCheckBottomSheet.e1;
                                         // The sheet's dialog, when it already exists, is made

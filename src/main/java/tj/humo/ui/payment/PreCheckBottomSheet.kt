@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import handlers.AccountCallback
 import handlers.ResultCallback
 import app.payment.AccountListAdapter
+import app.callbacks3.SwitchCallback
 import tj.humo.databinding.BottomSheetCreditTranshBinding
 import tj.humo.models.service.ItemPrecheckAccount
 
@@ -24,8 +25,8 @@ class PreCheckBottomSheet : Hilt_PreCheckBottomSheet() {
      * Later changes are not seen by the adapter.
      */
     var selectedAccount: String? = null
-    var helper: AccountCallback? = null
-    var helperTwo: ResultCallback? = null
+    @JvmField var helper: ResultCallback? = null
+    @JvmField var onItemSelected: AccountCallback? = null
 
     private lateinit var adapter: AccountListAdapter
 
@@ -58,7 +59,7 @@ class PreCheckBottomSheet : Hilt_PreCheckBottomSheet() {
             requireContext(),
             accounts.toList(),
             selectedAccount,
-            onItemClick = { dismiss() }
+            false, SwitchCallback(this, 16), null, 40
         )
         netBinding.rvTransh.adapter = adapter
 
@@ -73,5 +74,6 @@ class PreCheckBottomSheet : Hilt_PreCheckBottomSheet() {
 
     companion object {
         const val UNSET = 0
+        const val STABLE = 0
     }
 }
