@@ -141,13 +141,13 @@ class DispatchingClickListener(
                     binding.item.setBackgroundColor(
                         ContextUtils.getColorFromAttr(binding.item.context, R.attr.cardview_background_color)
                     )
-                    (holder.adapter as FilterAdapter).listener?.d(holder.f(), item, false)
+                    (holder.adapter as FilterAdapter).listener?.invoke(holder.f(), item, false)
                 } else {
                     ViewUtils.show(binding.ivAdd)
                     binding.item.setBackgroundColor(
                         ContextUtils.getColorFromAttr(binding.item.context, R.attr.grey100)
                     )
-                    (holder.adapter as FilterAdapter).listener?.d(holder.f(), item, true)
+                    (holder.adapter as FilterAdapter).listener?.invoke(holder.f(), item, true)
                 }
             }
             2 -> {

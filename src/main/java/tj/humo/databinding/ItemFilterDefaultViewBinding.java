@@ -26,12 +26,19 @@ public final class ItemFilterDefaultViewBinding implements ViewBindingHolder {
 
     public final TextView titleView;
 
+    // The names the filter adapter and its click listener use.
+    public final RelativeLayout item;
+
+    public final ImageView ivAdd;
+
     public ItemFilterDefaultViewBinding(LinearLayout rootView, RelativeLayout itemView,
             ImageView addIcon, TextView titleView) {
         this.rootView = rootView;
         this.itemView = itemView;
         this.addIcon = addIcon;
         this.titleView = titleView;
+        this.item = itemView;
+        this.ivAdd = addIcon;
     }
 
     @Override
