@@ -20,7 +20,7 @@ import tj.humo.models.cards.ResponseCardsAccounts;
  * Retrofit callback that reports every failure through onResult with showError, and hands a usable
  * body to LoadCardsAccountsCoroutine.
  */
-public final class CardsLoadCallback extends RetrofitCallback {
+public final class CardsLoadCallback<T> extends RetrofitCallback<T> {
     public final Function2 onResult;
     public final CoroutineScope scope;
     public final boolean showError;

@@ -30,7 +30,7 @@ import util.ViewUtils;
  * Handles three lookups, chosen by callbackType. Type 0 loads fee and limits, type 1 loads service
  * info, and any other value prechecks the entered number and gets back a list of matches.
  */
-public final class InternalTransferPrecheckCallback extends RetrofitCallback {
+public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<T> {
     public final int callbackType;
     public final TransferInternalActivity activity;
 
