@@ -185,6 +185,6 @@ class ExchangeRateAdapter : ListAdapter<HistoryRow, RecyclerView.ViewHolder>(DIF
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        val DIFF_CALLBACK = DiffCallback(21) as androidx.recyclerview.widget.DiffUtil.ItemCallback<HistoryRow>
+        val DIFF_CALLBACK = DiffCallback<HistoryRow>(21)
     }
 }

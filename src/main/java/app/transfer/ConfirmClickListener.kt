@@ -85,7 +85,7 @@ class ConfirmClickListener(
                     // carries the summary rows and the amount.
                     activity.progressDialog.show(activity)
                     activity.apiService.getOrzuServiceConditions(paymentType, 0L)
-                        .enqueue(ResponseCallback2(activity, request) as retrofit2.Callback<tj.humo.models.ResponseOrzuConditions>)
+                        .enqueue(ResponseCallback2(activity, request))
                 } else {
                     val sheet = ConfirmPaymentBottomSheet
                         .createConfirmPaymentSheet(pairs, activity.currentLimits.feeInfo)

@@ -48,6 +48,6 @@ class TransferToKmConfirmListener(
         val dat = d_2.s(datStr)
         
         val req = RequestTransferToKM(cardNumber, type, amount, payableId, fee, cleanRate, currency, "", dat)
-        activity.apiService.transferToKm(req).enqueue(ResponseCallback2(activity, receiptDialog) as retrofit2.Callback<tj.humo.models.service.PaymentResponse>)
+        activity.apiService.transferToKm(req).enqueue(ResponseCallback2(activity, receiptDialog))
     }
 }

@@ -202,7 +202,7 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
                     this,
                     account,
                     requireContext()
-                ) as retrofit2.Callback<tj.humo.models.service.ResponsePrecheckServiceNew>
+                )
             )
         }
     }

@@ -33,7 +33,7 @@ class InvoiceAvailableServicesFragment() :
 
         // Sent on every view creation, so returning to this screen reloads the list.
         viewModel.apiService.invoiceAvailableServices().enqueue(ResponseCallback(
-            viewModel, viewModel.context, 29) as retrofit2.Callback<List<tj.humo.models.invoice.InvoiceAvailableService>>)
+            viewModel, viewModel.context, 29))
 
         binding!!.recServices.setHasFixedSize(false)
         binding!!.recServices.layoutManager = LinearLayoutManager(requireContext())

@@ -108,7 +108,7 @@ class CategoryServicesFragment :
                 mcvPayments.show()
                 recPaymentCategories.hide()
 
-                shimmerPayments.b()
+                shimmerPayments.startShimmer()
                 shimmerPayments.show()
 
                 viewModel.repository.getCategories(0L)
@@ -139,7 +139,7 @@ class CategoryServicesFragment :
                     mcvPayments.hide()
                     recPaymentCategories.hide()
 
-                    shimmerPayments.b()
+                    shimmerPayments.startShimmer()
                     shimmerPayments.show()
                 } else {
                     tvPayment.show()
