@@ -43,7 +43,7 @@ class CallbackAdapter(
         when (kind) {
             0 -> {
                 val view = target as SelectPayableView
-                view.setSelectedPayable(payable)
+                view.selectedPayable = payable
                 view.refreshSelection(true)
             }
             1 -> {
