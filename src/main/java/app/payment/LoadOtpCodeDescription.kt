@@ -7,7 +7,7 @@ import tj.humo.ui.payment.PaymentCheckOtpBottomSheet
 
 internal suspend fun PaymentCheckOtpBottomSheet.LoadOtpCodeDescription() {
     // Suspends until titleFlow yields its first value.
-    val otpTitleText: String = FlowUtils.awaitFirst(userPreferencesManager.titleFlow)
+    val otpTitleText: String = FlowUtils.awaitFirst(userPreferences.titleFlow)
 
     with(binding!!) {
         // The message shows only the last four characters of the stored title.
