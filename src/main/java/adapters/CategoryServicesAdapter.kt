@@ -13,6 +13,10 @@ class CategoryServicesAdapter(
     private val onClick: (Category) -> Unit
 ) : RecyclerView.Adapter<PaymentCategoryViewHolder>() {
 
+    /** The form whose callback also takes the row's position (SwitchCallback kinds 14 and 17). */
+    constructor(items: List<Category>, onClick: (Any?, Any?) -> Any?) :
+        this(items, { category: Category -> onClick(category, items.indexOf(category)) })
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PaymentCategoryViewHolder(
         ItemPaymentCategoriesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
