@@ -67,8 +67,8 @@ class SubcategoryServicesObserver(
                 binding!!.shimmerPayments.stopShimmer()
                 ViewVisibility.hide(binding!!.shimmerPayments)
                 ViewUtils.showError(this, ErrorAction(error, 29, this))
-                // The search query resets to empty once the error is shown.
-                viewModel.searchQuery.update("")
+                // The error resets to empty once it is shown.
+                viewModel.error.i("")
             }
         }
     }
