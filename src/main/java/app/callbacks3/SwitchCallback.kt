@@ -233,7 +233,7 @@ class SwitchCallback(
                 (fragment.analytics as AnalyticsLogger).log(
                     SubcategoryEvent(
                         category.catName,
-                        (fragment.navArgs.value as SubcategoryServicesArgs).categoryName,
+                        fragment.navArgs.categoryName,
                         0
                     )
                 )
@@ -297,7 +297,7 @@ class SwitchCallback(
     fun handlePrecheckAccountClick(account: ItemPrecheckAccount, position: Int) {
         when (kind) {
             15 -> {
-                PaymentActivity.selectAccount(target as PaymentActivity, account)
+                (target as PaymentActivity).applyPrecheckAccount(account)
             }
 
             else -> {

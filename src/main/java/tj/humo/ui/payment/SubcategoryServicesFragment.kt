@@ -26,7 +26,7 @@ class SubcategoryServicesFragment :
 
     val viewModel by viewModels<CategoryServicesViewModel>()
 
-    private val navArgs: SubcategoryServicesArgs by navArgs()
+    val navArgs: SubcategoryServicesArgs by navArgs()
 
     var isCardOrzu: Boolean = false
     var fromAccId = NO_VALUE.toLong()
