@@ -348,7 +348,7 @@ class DispatchingClickListener(
             11 -> {
                 val slide = first as StorySlide
                 val fragment = second as StoryFragment
-                val action = slide.button.action
+                val action = slide.button!!.action!!
                 val context = fragment.d0()
                 val type = action.type
                 // Unknown types fall back to the ninth link type, which opens nothing.
@@ -491,9 +491,9 @@ class DispatchingClickListener(
 
                 (fragment.analytics as AnalyticsLogger).log(
                     StoryMovedEvent(
-                        slide.button.action.title,
-                        slide.button.action.type,
-                        slide.button.action.value
+                        action.title,
+                        action.type,
+                        action.value
                     )
                 )
             }
