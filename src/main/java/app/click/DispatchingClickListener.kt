@@ -141,13 +141,13 @@ class DispatchingClickListener(
                     binding.item.setBackgroundColor(
                         ContextUtils.getColorFromAttr(binding.item.context, R.attr.cardview_background_color)
                     )
-                    (holder.adapter as FilterAdapter).listener?.d(holder.f(), item, false)
+                    (holder.adapter as FilterAdapter).listener?.invoke(holder.f(), item, false)
                 } else {
                     ViewUtils.show(binding.ivAdd)
                     binding.item.setBackgroundColor(
                         ContextUtils.getColorFromAttr(binding.item.context, R.attr.grey100)
                     )
-                    (holder.adapter as FilterAdapter).listener?.d(holder.f(), item, true)
+                    (holder.adapter as FilterAdapter).listener?.invoke(holder.f(), item, true)
                 }
             }
             2 -> {
@@ -220,7 +220,7 @@ class DispatchingClickListener(
                 // enqueued, so they are in place before either result handler can run.
                 binding.clLoading.setVisibility(View.VISIBLE)
                 fragment.selfieEnabled = false
-                val viewModel = (fragment.viewModel as Lazy<*>).value as IdentificationViewModel
+                val viewModel = fragment.viewModel
 
                 // One handler class serves both outcomes. The last argument selects the success
                 // path (0) or the error path (1). Both get the same binding and fragment.
@@ -348,7 +348,7 @@ class DispatchingClickListener(
             11 -> {
                 val slide = first as StorySlide
                 val fragment = second as StoryFragment
-                val action = slide.button.action
+                val action = slide.button!!.action!!
                 val context = fragment.d0()
                 val type = action.type
                 // Unknown types fall back to the ninth link type, which opens nothing.
@@ -491,9 +491,9 @@ class DispatchingClickListener(
 
                 (fragment.analytics as AnalyticsLogger).log(
                     StoryMovedEvent(
-                        slide.button.action.title,
-                        slide.button.action.type,
-                        slide.button.action.value
+                        action.title,
+                        action.type,
+                        action.value
                     )
                 )
             }
