@@ -5,6 +5,14 @@ package androidx.lifecycle;
  * k = postValue, e = observe.
  */
 public class q0<T> extends MutableLiveData<T> {
+    public q0() {
+        super();
+    }
+
+    public q0(T value) {
+        super(value);
+    }
+
     public final T d() {
         return getValue();
     }

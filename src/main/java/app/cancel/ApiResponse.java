@@ -26,6 +26,14 @@ public class ApiResponse<T> {
         return response.isSuccessful();
     }
 
+    public static <T> ApiResponse<T> success(T body) {
+        return new ApiResponse<>(retrofit2.Response.success(body));
+    }
+
+    public static ApiResponse<Object> error(ResponseBody errorBody, int code) {
+        return new ApiResponse<>(retrofit2.Response.<Object>error(code, errorBody));
+    }
+
     /** okhttp3.Response's code and headers as fields. */
     public static final class Raw {
         public final int code;

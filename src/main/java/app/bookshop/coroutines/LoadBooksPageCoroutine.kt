@@ -109,3 +109,21 @@ class LoadBooksPageCoroutine(
 ) : suspend (Int, Long) -> Any? {
     override suspend fun invoke(page: Int, cursor: Long): Any? = loadBooksPage(page, source, viewModel)
 }
+
+/** retrofit2.Response's parts under the names the loader reads. */
+internal val <T> retrofit2.Response<T>.isSuccess: Boolean get() = isSuccessful
+internal val <T> retrofit2.Response<T>.data: T? get() = body()
+internal val retrofit2.Response<*>.code: Int get() = code()
+internal val retrofit2.Response<*>.errorBody: okhttp3.ResponseBody? get() = errorBody()
+
+/** getBookAuthors under the loader's name. */
+internal suspend fun network.ApiService.searchBookshopAuthors(bookshopId: Long, query: String?, page: Int, limit: Int) =
+    getBookAuthors(bookshopId, query, page, limit)
+
+/** No recommendations path exists: the unfiltered search listing stands for it. */
+internal suspend fun network.ApiService.getRecommendedBooksPage(bookshopId: Long, page: Int, limit: Int) =
+    searchBooks(bookshopId, null, page, limit, null)
+
+/** The view model's cart sync (a Java continuation-taking static) as a suspend call. */
+internal suspend fun BookShopViewModel.syncCart(list: List<*>): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { BookShopViewModel.syncCart(this, list, it) }

@@ -37,6 +37,10 @@ public final class FragmentLifestyleBasePaymentBinding implements ViewBindingHol
 
   public final LinearLayout additionalViewsPanel;
 
+  public final LinearLayout llAdditionalFieldsPanel;
+
+  public final LinearLayout llAdditionalViewsPanel;
+
   public final LinearLayout information;
 
   public final LinearLayout informationPanel;
@@ -66,6 +70,8 @@ public final class FragmentLifestyleBasePaymentBinding implements ViewBindingHol
     this.btnPay = payButton;
     this.additionalFieldsPanel = additionalFieldsPanel;
     this.additionalViewsPanel = additionalViewsPanel;
+    this.llAdditionalFieldsPanel = additionalFieldsPanel;
+    this.llAdditionalViewsPanel = additionalViewsPanel;
     this.information = information;
     this.informationPanel = informationPanel;
     this.paymentListItem = paymentListItem;

@@ -83,7 +83,7 @@ public final class BookShopViewModel extends ViewModel {
 
     public final Flow filteredBooksFlow;
 
-    public final q0<Book> cartStateData;
+    public final q0<List<?>> cartStateData;
 
     public PagedListSource filteredBooksPager;
 
