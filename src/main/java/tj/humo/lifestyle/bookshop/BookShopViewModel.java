@@ -37,6 +37,9 @@ import java.util.List;
 
 import tj.humo.lifestyle.data.local.entity.ItemCartBooks;
 import tj.humo.lifestyle.models.Book;
+import tj.humo.lifestyle.models.BookAuthorAndStatus;
+import tj.humo.lifestyle.models.BooksCategories;
+import tj.humo.lifestyle.models.ItemAllCategoryBooks;
 import tj.humo.lifestyle.models.BooksGroups;
 import tj.humo.lifestyle.models.DeliveryInfo;
 import tj.humo.lifestyle.models.FilterBooksPrice;
@@ -61,7 +64,7 @@ public final class BookShopViewModel extends ViewModel {
     public final q0<List<BooksGroups>> loadingState;
     public final q0<String> errorMessage;
     public final q0<String> progressState;
-    public final q0<String> successMessage;
+    public final q0<ItemAllCategoryBooks> successMessage;
     public final q0<String> messageState;
 
     public final FilterBooksPrice priceFilter;
@@ -116,6 +119,9 @@ public final class BookShopViewModel extends ViewModel {
 
     public long productId;
     public long categoryId;
+    public final q0<List<BooksCategories>> categoriesState = new q0<>();
+    public final q0<List<BookAuthorAndStatus>> selectedAuthors = new q0<>(new ArrayList<>());
+    public final q0<List<BookAuthorAndStatus>> selectedAuthorsData = selectedAuthors;
     public DeliveryInfo deliveryInfo;
     public CheckQRResponse qrResponse;
 
@@ -308,5 +314,49 @@ public final class BookShopViewModel extends ViewModel {
         if (recommendedPager != null) {
             recommendedPager.invalidate();
         }
+    }
+
+    public final LifestyleApi getApi() {
+        return apiService;
+    }
+
+    /** The group listing (source 2) reads its code from genreFilter. */
+    public final String getCategoryGroup() {
+        return genreFilter;
+    }
+
+    public final void setCategoryGroup(String group) {
+        genreFilter = group;
+    }
+
+    public final PagedListSource currentBooksSource() {
+        return getRecommendedPager();
+    }
+
+    /** The author listing is the search pager (source 3). */
+    public final void searchAuthors(String query) {
+        setSearchQuery(query);
+    }
+
+    public final void searchAuthor(String query, int page) {
+        setSearchQuery(query);
+    }
+
+    /** Reset: no authors selected, the empty query again. */
+    public final void searchAuthor(int page) {
+        selectedAuthors.i(new ArrayList<>());
+        setSearchQuery("");
+    }
+
+    public final void selectAuthor(BookAuthorAndStatus author) {
+        List<BookAuthorAndStatus> list = new ArrayList<>(selectedAuthors.d());
+        list.add(author);
+        selectedAuthors.i(list);
+    }
+
+    public final void unSelectAuthor(BookAuthorAndStatus author) {
+        List<BookAuthorAndStatus> list = new ArrayList<>(selectedAuthors.d());
+        list.remove(author);
+        selectedAuthors.i(list);
     }
 }

@@ -77,6 +77,11 @@ public final class ItemCartBooks {
         return "ItemCartBooks(productID=" + this.productId + ", bookId=" + this.bookId + ", bookName=" + this.bookName + ", bookAuthorName=" + this.bookAuthorName + ", bookImage=" + this.bookImage + ", bookCount=" + this.bookCount + ", bookPrice=" + this.bookPrice + ", bookOldPrice=" + this.bookOldPrice + ", bookStatus=" + this.bookStatus + ", bookCurrencySymbol=" + this.bookCurrencySymbol + ", bookRating=" + this.bookRating + ", isAvailable=" + this.isAvailable + ", discountPercentage=" + this.discountPercentage + ")";
     }
 
+    /** A new cart row as the details screen builds it: no old price or discount, rated 0, available. */
+    public ItemCartBooks(long bookId, String bookAuthorName, String bookName, String bookImage, int bookCount, double bookPrice, String bookCurrencySymbol, long productId, String bookStatus) {
+        this(productId, bookId, bookName, bookAuthorName, bookImage, bookCount, bookPrice, null, bookStatus, bookCurrencySymbol, 0.0, true, null);
+    }
+
     public ItemCartBooks(long productId, long bookId, String bookName, String bookAuthorName, String bookImage, int bookCount, double bookPrice, Double bookOldPrice, String bookStatus, String bookCurrencySymbol, double bookRating, boolean isAvailable, Double discountPercentage) {
         // The five strings must be non-null; both Double fields may be null. Counts, prices and
         // rating are stored without range checks.
