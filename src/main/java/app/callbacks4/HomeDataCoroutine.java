@@ -14,7 +14,7 @@ import tj.humo.ui.main.home.HomeViewModel;
 /**
  * Coroutine body that publishes a home item list into HomeViewModel.
  */
-public final class HomeDataCoroutine extends SuspendLambda implements Function2 {
+public final class HomeDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final HomeViewModel viewModel;
 

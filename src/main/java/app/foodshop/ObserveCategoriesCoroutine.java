@@ -16,7 +16,7 @@ import tj.humo.lifestyle.foodshop.FoodShopDetailsFragment;
  * Coroutine body that registers a callback on the view model's messages, passing fragment.A() and
  * a callback that holds the fragment.
  */
-public final class ObserveCategoriesCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodShopDetailsFragment fragment;
 
     @Override

@@ -14,7 +14,7 @@ import tj.humo.lifestyle.foodshop.FoodShopViewModel;
 /**
  * Coroutine body that asks the payment fragment's view model to clear the cart.
  */
-public final class PaymentFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FoodShopLifestylePaymentFragment fragment;
 
     @Override

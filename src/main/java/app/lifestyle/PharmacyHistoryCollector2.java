@@ -30,7 +30,7 @@ import tj.humo.phoenix.widget.EmptyStateView;
 /**
  * Applies one emitted paging state to the progress bar, the empty view and the error dialog.
  */
-public final class PharmacyHistoryCollector2 extends g_2 implements Function2 {
+public final class PharmacyHistoryCollector2 extends g_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final PharmacyHistoryFragment fragment;
     public final PharmacyHistoryAdapter adapter;

@@ -17,7 +17,7 @@ import ne.g_2;
  * Each run gets a fresh instance from j, bound to the given continuation. l then passes message to
  * m_2.d1 with the fragment's context.
  */
-public final class LifestyleSearchContinuation extends g_2 implements Function2 {
+public final class LifestyleSearchContinuation extends g_2 implements Function2<Object, Object, Object> {
 
     public final LifestyleSearchFragment fragment;
     public final String message;

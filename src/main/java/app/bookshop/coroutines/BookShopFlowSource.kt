@@ -8,6 +8,8 @@ class BookShopFlowSource(
     private val index: Int,
     private val viewModel: BookShopViewModel,
 ) : () -> Cancellable {
+    constructor(viewModel: BookShopViewModel, index: Int) : this(index, viewModel)
+
     fun createFlow(): Cancellable {
         when (index) {
             0 ->

@@ -10,7 +10,7 @@ internal suspend fun loadBooksPage(
     page: Int,
     source: Int,
     viewModel: BookShopViewModel,
-): ApiResponse<*> {
+): Any? {
     val productId = viewModel.productId
     // Sources: 0 search, 1 category, 2 group, 3 authors, anything else recommendations. Only the
     // first three get cart quantities.

@@ -14,7 +14,7 @@ import tj.humo.lifestyle.bookshop.BookShopViewModel;
 /**
  * Launches ClearBookQuantitiesCoroutine in the book view model's own scope.
  */
-public final class PaymentFragmentLoadCoroutine extends SuspendBlock implements Function2 {
+public final class PaymentFragmentLoadCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final BookShopLifestylePaymentFragment fragment;
 
     public PaymentFragmentLoadCoroutine(BookShopLifestylePaymentFragment bookShopLifestylePaymentFragment, ContinuationHandle continuation) {

@@ -17,7 +17,7 @@ import tj.humo.lifestyle.models.Book;
 /**
  * Sets the matching book's quantity to 0. The book stays in the list.
  */
-public final class RemoveBookCartCoroutine extends SuspendBlock implements Function2 {
+public final class RemoveBookCartCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final long bookId;
     public final BookShopViewModel model;
 

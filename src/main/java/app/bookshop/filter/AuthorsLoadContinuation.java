@@ -23,7 +23,7 @@ import tj.humo.databinding.BottomSheetBookshopSearchAuthorBinding;
 import tj.humo.lifestyle.bookshop.filter.BookShopAuthorsBottomSheet;
 
 /* Reacts to load state changes of the authors list. */
-public final class AuthorsLoadContinuation extends SuspendLambda implements Function2 {
+public final class AuthorsLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BookShopAuthorsBottomSheet sheet;
 

@@ -28,7 +28,7 @@ import tj.humo.phoenix.widget.EmptyStateView;
  * Collects paging load states for the book shop history screen and updates its progress bar, empty
  * view and error dialog.
  */
-public final class BookShopHistoryStateCollector extends g_2 implements Function2 {
+public final class BookShopHistoryStateCollector extends g_2 implements Function2<Object, Object, Object> {
     public Object state;
     public final BookShopHistoryAdapter paging;
 

@@ -18,7 +18,7 @@ import tj.humo.databinding.ItemShahriBekhatarBinding;
 
 import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarLifestylePaymentFragment;
 
-public final class SetEditTextCoroutine extends SuspendLambda implements Function2 {
+public final class SetEditTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShahriBekhatarLifestylePaymentFragment fragment;
     public final String text;
 

@@ -316,6 +316,11 @@ public final class BookShopViewModel extends ViewModel {
         }
     }
 
+    /** The author listing's paged flow (search pager). */
+    public final Flow getAuthorsAdapter() {
+        return searchResultsFlow;
+    }
+
     public final LifestyleApi getApi() {
         return apiService;
     }
