@@ -16,6 +16,8 @@ import ui2.RoundedOutlineProvider;
 public final class CardSpacingDecoration extends RecyclerView.ItemDecoration {
     public final float spacing;
 
+    public CardSpacingDecoration(int spacing) { this((float) spacing); }
+
     public CardSpacingDecoration(float spacing) {
         this.spacing = spacing;
     }

@@ -16,3 +16,9 @@ suspend fun BookShopViewModel.deleteBookEntity(bookId: Long) = removeBook(this, 
 val ItemBookDetails.bookId: Long get() = id
 val ItemBookDetails.authorName: String get() = author
 val ItemBookDetails.photo: String get() = imageUrl
+
+/** The order history pages (getBookShopOrderHistory), as the history screen's view-model flow reads them. */
+fun bookHistoryFlow(viewModel: BookShopViewModel): kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>> =
+    androidx.paging.Pager(androidx.paging.PagingConfig(20)) {
+        paging.PagedListSource(viewModel.context) { page, _ -> viewModel.apiService.getBookShopOrderHistory(viewModel.productId, page, 20) }
+    }.flow

@@ -321,6 +321,10 @@ public final class BookShopViewModel extends ViewModel {
         return searchResultsFlow;
     }
 
+    public final Flow<androidx.paging.PagingData<Object>> getBookHistory() {
+        return BookShopCartCallsKt.bookHistoryFlow(this);
+    }
+
     public final LifestyleApi getApi() {
         return apiService;
     }
