@@ -230,3 +230,6 @@ class BookShopLifestylePaymentFragment: Hilt_BookShopLifestylePaymentFragment() 
     }
 
 }
+
+/** Request code of the contact pick for the phone field. */
+private const val requiredActionGetContactCode = 1
