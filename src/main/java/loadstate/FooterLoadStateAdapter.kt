@@ -17,7 +17,7 @@ class FooterLoadStateAdapter(private val retry: Function0<*>) : LoadStateAdapter
         val binding = holder.binding
         val error = loadState is LoadState.Error
         if (loadState is LoadState.Error) binding.tvErrorMessage.text = loadState.error.localizedMessage
-        binding.pBar.visibility = if (loadState is LoadState.Loading) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (loadState is LoadState.Loading) View.VISIBLE else View.GONE
         binding.btnRetry.visibility = if (error) View.VISIBLE else View.GONE
         binding.tvErrorMessage.visibility = if (error) View.VISIBLE else View.GONE
     }
