@@ -40,4 +40,8 @@ data class ItemProductField(
     val validityOptions: ValidityOptions = ValidityOptions(),
     @SerializedName("list")
     val list: ListResponse = ListResponse()
-)
+) {
+    // The deposit pickers' names: hint is the placeholder, value the default, content the list.
+    constructor(title: String, hint: String = "", value: String?, content: ListResponse) :
+        this(title = title, placeholder = hint, defaultValue = value, list = content)
+}

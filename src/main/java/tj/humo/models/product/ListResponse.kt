@@ -10,4 +10,8 @@ data class ListResponse(
     @SerializedName("send_value") val sendValue: Boolean = false,
     @SerializedName("show_value")val showValue: Boolean = false,
     @SerializedName("values_range") val valuesRange: List<ValuesRange>? = null,
-)
+) {
+    // The deposit pickers' names: unique sends the value, dictionaryFacade allows an own variant.
+    constructor(unique: Boolean, dictionaryFacade: Boolean, values: List<ValuesRange>?) :
+        this(ownVariant = dictionaryFacade, sendValue = unique, valuesRange = values)
+}
