@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import paging.LoadStateFooterAdapter
 import tj.humo.databinding.FragmentActiveTranchesBinding
-import tj.humo.models.cards.CardItem
+import tj.humo.models.cards.ItemCard as CardItem
 import tj.humo.models.credits.orzu.OrzuTranchesItem
 import tj.humo.online.R
 import tj.humo.phoenix.widget.EmptyStateView
@@ -273,3 +273,5 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
     }
 
 }
+
+private val CardItem.pan: String get() = maskedPan

@@ -109,3 +109,7 @@ class OrzuCheckOtpFragment : Hilt_OrzuCheckOtpFragment<FragmentOrzuCheckOtpBindi
         }
     }
 }
+
+// The binding's views under the names this screen uses.
+private val FragmentOrzuCheckOtpBinding.tvTimer get() = timerView
+private val FragmentOrzuCheckOtpBinding.clCheckOtp get() = checkOtpLayout
