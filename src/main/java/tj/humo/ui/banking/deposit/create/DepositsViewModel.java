@@ -94,4 +94,12 @@ public final class DepositsViewModel extends ViewModel {
     public final void validateFields() {
         cityLive.i(curRegion);
     }
+
+    /** The registration the options step sends, read back by the confirm sheet and the agreement link. */
+    public String depositType = "";
+    public String contributionName = "";
+    public double amount;
+    public int termDays;
+    public double interestRate;
+    public String branch = "";
 }
