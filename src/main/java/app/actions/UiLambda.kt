@@ -44,7 +44,11 @@ class UiLambda(
     @JvmField val second: Any?,
     @JvmField val arg2: Any?,
     @JvmField val caseId: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     fun handleError(error: Throwable?) {
         when (caseId) {
