@@ -18,7 +18,7 @@ import tj.humo.ui.orzu.ActiveTranchesFragment;
  * Coroutine body run for each value delivered into scope. It re-syncs the active list's selection,
  * progress bar, header button, empty view and error dialog with that value.
  */
-public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ActiveTranchesFragment fragment;
 

@@ -25,7 +25,7 @@ import tj.humo.ui.orzu.ClosedTranchesFragment;
  * Applies each SearchState to the closed-tranches screen. It toggles the spinner and the empty
  * view, and shows an error dialog only when no rows are listed.
  */
-public final class ClosedTranchesStateCollector extends SuspendBlock implements Function2 {
+public final class ClosedTranchesStateCollector extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object state;
     public final ClosedTranchesFragment fragment;
 
