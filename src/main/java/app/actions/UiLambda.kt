@@ -33,6 +33,7 @@ import tj.humo.models.deposits.DepositsItemToAccounts
 import tj.humo.models.product.ValuesRange
 import tj.humo.online.R
 import tj.humo.ui.banking.deposit.create.CreateDepositFragment
+import tj.humo.ui.banking.deposit.create.tvAcceptTerms
 import tj.humo.ui.cards.detail.actions.OrzuCardDetailActionsFragment
 import tj.humo.ui.history.HistoryActivity
 import tj.humo.ui.orzu.DetailTrancheInfoBottomSheet

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tj.humo.lifestyle.main.shopping.LifestyleShoppingFragment
+import tj.humo.ui.banking.deposit.create.CreateDepositFragment
 import tj.humo.ui.cashback.FilterCashbacksActivity
 import tj.humo.ui.history.ReceiptDocumentActivity
 import tj.humo.ui.main.permission.AsksNotificationFragment
@@ -29,7 +30,7 @@ import tj.humo.ui.payment.search_services.SearchActivity
 
 /**
  * Listener group by kind; b is the screen (or state) it acts on. 0 = pull-to-refresh of "my purchases",
- * 2 = the news topic subscription succeeded (flag stored in the push store), 5/20 = the SMS retriever
+ * 2 = the news topic subscription succeeded (flag stored in the push store), 4 = the deposit's office, 5/20 = the SMS retriever
  * could not start (the code is then typed by hand), 7 = cashbacks search, 10 = share the receipt file,
  * 13/14 = permission answers of the first-start sheets, 15/16 = office marker taps, 19 = Orzu active
  * tranches flag, 23 = services search, 25 = the chosen theme handed back to the settings' caller.
@@ -55,6 +56,15 @@ class b_2(@JvmField val b: Any, @JvmField val kind: Int) : OnSuccessListener<Any
     }
 
     override fun onActivityResult(result: Any?) {
+        if (kind == 4) {
+            // The service office picked on the offices map (select mode) for the new deposit.
+            val data = (result as? androidx.activity.result.ActivityResult)?.data ?: return
+            val fragment = b as CreateDepositFragment
+            fragment.viewModel.branch = data.getStringExtra("office_code").orEmpty()
+            fragment.serviceOfficeName = data.getStringExtra("address").orEmpty()
+            fragment.binding!!.tvOffice.text = fragment.serviceOfficeName
+            return
+        }
         val handler = when (kind) {
             13 -> (b as AsksNotificationFragment).permissionResultHandler
             14 -> (b as AsksPermissionFragment).permissionResultHandler

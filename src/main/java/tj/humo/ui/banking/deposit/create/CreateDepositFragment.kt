@@ -36,6 +36,7 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
     val _viewBinding get() = viewBinding
 
     var sourceAccount = ""
+    var serviceOfficeName = ""
     var targetAccount = ""
 
     override fun onCreateView(
@@ -79,3 +80,7 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
 
     companion object { const val DEFAULT_INDEX = 0 }
 }
+
+// The binding's views under the names the deposit screens use.
+private val FragmentCreateDepositBinding.payableView get() = selectPayableView
+val FragmentCreateDepositBinding.tvAcceptTerms get() = tvAgreement
