@@ -102,4 +102,9 @@ public final class DepositsViewModel extends ViewModel {
     public int termDays;
     public double interestRate;
     public String branch = "";
+
+    /** The chosen deposit product under the name the payable list reads. */
+    public final ItemDeposit getCurrentDeposit() {
+        return selectedDeposit;
+    }
 }
