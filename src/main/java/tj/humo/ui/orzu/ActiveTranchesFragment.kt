@@ -1,5 +1,7 @@
 package tj.humo.ui.orzu
 
+import orzu.tranches.showSnackbarOnce
+import orzu.tranches.updateStatesAndUI
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
