@@ -44,4 +44,7 @@ data class ItemProductField(
     // The deposit pickers' names: hint is the placeholder, value the default, content the list.
     constructor(title: String, hint: String = "", value: String?, content: ListResponse) :
         this(title = title, placeholder = hint, defaultValue = value, list = content)
+    // The birth-date field's names: name is the title, keyboard the keyboard type.
+    constructor(name: String, allowKeyboardInput: Boolean, keyboard: String) :
+        this(title = name, readOnly = !allowKeyboardInput, keyboardType = keyboard)
 }
