@@ -117,7 +117,7 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
                 // and are skipped.
                 for (tranche in adapter.snapshot()) {
                     if (tranche != null)
-                        selectedTranches.add(tranche)
+                        selectedTranches.add(tranche as OrzuTranchesItem)
                 }
             } else {
                 // Снимаем все отметки
@@ -173,7 +173,7 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
             // collectLatest cancels the previous submitData when a new PagingData arrives.
             viewModel.activeTranches.collectLatest { paging ->
                 // при получении нового потока – разово сбрасываем список
-                adapter!!.submitData(paging)
+                adapter!!.submitData(paging as androidx.paging.PagingData<Any>)
             }
         }
         // Load-state UI is only updated while the fragment is at least started.
