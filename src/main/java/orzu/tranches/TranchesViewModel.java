@@ -32,6 +32,12 @@ public final class TranchesViewModel extends ViewModel implements orzudetail.Orz
     public final q0 progressVisible = new q0();
     public final q0 trancheDetails = new q0();
     public long lastRequestId;
+    /** The tranche last tapped in the active list. */
+    public final q0 tappedTranche = new q0();
+
+    public final void updateTranchesList(Object tranche) {
+        tappedTranche.i(tranche);
+    }
 
     // A new paging source is created once the previous one has been invalidated
     public final PagedListSource getActiveLoader() {
