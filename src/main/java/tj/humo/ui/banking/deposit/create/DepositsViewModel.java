@@ -9,6 +9,7 @@ import network.ApiService;
 
 import common.Checks;
 
+import tj.humo.models.ItemFeeLimit;
 import tj.humo.models.deposits.DepositPrcSchema;
 import tj.humo.models.deposits.ItemDeposit;
 import tj.humo.models.deposits.PrcSchema;
@@ -102,6 +103,9 @@ public final class DepositsViewModel extends ViewModel {
     public int termDays;
     public double interestRate;
     public String branch = "";
+    /** The options step's payer limits and its chosen currency-and-rate range. */
+    public final q0<ItemFeeLimit> feeLimitLive = new q0<>();
+    public ValuesRange selectedValue;
 
     /** The chosen deposit product under the name the payable list reads. */
     public final ItemDeposit getCurrentDeposit() {
