@@ -47,4 +47,7 @@ data class ItemProductField(
     // The birth-date field's names: name is the title, keyboard the keyboard type.
     constructor(name: String, allowKeyboardInput: Boolean, keyboard: String) :
         this(title = name, readOnly = !allowKeyboardInput, keyboardType = keyboard)
+    // The options step's names: payload is the list, result the default.
+    constructor(name: String, payload: ListResponse, result: String?) :
+        this(title = name, list = payload, defaultValue = result)
 }

@@ -15,3 +15,7 @@ data class ListResponse(
     constructor(unique: Boolean, dictionaryFacade: Boolean, values: List<ValuesRange>?) :
         this(ownVariant = dictionaryFacade, sendValue = unique, valuesRange = values)
 }
+
+/** The options step's names: hasAutocomplete allows an own variant, isLoading shows the values. */
+fun ListResponse(hasAutocomplete: Boolean, isLoading: Boolean, items: List<ValuesRange>?) =
+    ListResponse(ownVariant = hasAutocomplete, showValue = isLoading, valuesRange = items)
