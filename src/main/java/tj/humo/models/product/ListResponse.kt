@@ -17,5 +17,5 @@ data class ListResponse(
 }
 
 /** The options step's names: hasAutocomplete allows an own variant, isLoading shows the values. */
-fun ListResponse(hasAutocomplete: Boolean, isLoading: Boolean, items: List<ValuesRange>?) =
+fun ListResponse(hasAutocomplete: Boolean, isLoading: Boolean, items: List<ValuesRange>?): ListResponse =
     ListResponse(ownVariant = hasAutocomplete, showValue = isLoading, valuesRange = items)
