@@ -180,3 +180,7 @@ class PaymentSelectAllTranchesFragment :
 
     }
 }
+
+// The binding's panels under the names this screen uses.
+private val FragmentLifestyleBasePaymentBinding.llAdditionalFieldsPanel get() = additionalFieldsPanel
+private val FragmentLifestyleBasePaymentBinding.llAdditionalViewsPanel get() = additionalViewsPanel
