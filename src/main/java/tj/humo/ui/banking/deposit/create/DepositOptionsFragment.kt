@@ -38,7 +38,7 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
     private val navArgs: DepositOptionsFragmentArgs by navArgs()
     val depositsViewModel by activityViewModels<DepositsViewModel>()
 
-    var items: List<ValuesRange> = mutableListOf()
+    var items: List<ItemFeeLimit> = mutableListOf()
     var feeLimit = ItemFeeLimit()
     private val prcSchemaMapper = ItemDepositSchemaMapper
     var optionsView: SpinnerFieldView? = null
