@@ -159,6 +159,11 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
         throw null;
     }
 
+    /** The block as handed to collectLatest, before it is bound to a continuation. */
+    public ActiveTranchesRefreshContinuation(ActiveTranchesFragment activeTranchesFragment) {
+        this(activeTranchesFragment, null);
+    }
+
     public ActiveTranchesRefreshContinuation(ActiveTranchesFragment activeTranchesFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = activeTranchesFragment;
