@@ -32,6 +32,10 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
 
     val resultLauncher = a0(b_2(this, 4), ResultContract())
 
+    /** registerForActivityResult under its letter name, callback first. */
+    private fun <I, O> a0(callback: androidx.activity.result.ActivityResultCallback<O>, contract: androidx.activity.result.contract.ActivityResultContract<I, O>) =
+        registerForActivityResult(contract, callback)
+
     /** viewBinding under the name UiLambda reads. */
     val _viewBinding get() = viewBinding
 
