@@ -28,7 +28,7 @@ public final class ClosedTranchesAdapter extends CashbackListAdapter {
     /**
      * The dialog callback is kept as the click listener target.
      */
-    public ClosedTranchesAdapter(MultiActionDialogLambda callback) {
+    public ClosedTranchesAdapter(Function1 callback) {
         super(diffCallback);
         this.listener = callback;
     }

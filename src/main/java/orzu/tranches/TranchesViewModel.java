@@ -32,10 +32,14 @@ public final class TranchesViewModel extends ViewModel implements orzudetail.Orz
     public final q0 progressVisible = new q0();
     public final q0 trancheDetails = new q0();
     public long lastRequestId;
-    /** The tranche last tapped in the active list. */
+    /** The tranche last tapped in the active or the closed list. */
     public final q0 tappedTranche = new q0();
 
     public final void updateTranchesList(Object tranche) {
+        tappedTranche.i(tranche);
+    }
+
+    public final void receiveClosedTranchesAction(Object tranche) {
         tappedTranche.i(tranche);
     }
 
