@@ -17,5 +17,5 @@ data class ListResponse(
 }
 
 /** The options step's names: hasAutocomplete allows an own variant, isLoading shows the values. */
-fun ListResponse(hasAutocomplete: Boolean, isLoading: Boolean, items: List<ValuesRange>?): ListResponse =
+fun ListResponse(hasAutocomplete: Boolean, isLoading: Boolean, items: ArrayList<ValuesRange>): ListResponse =
     ListResponse(ownVariant = hasAutocomplete, showValue = isLoading, valuesRange = items)
