@@ -33,6 +33,7 @@ import tj.humo.models.deposits.DepositsItemToAccounts
 import tj.humo.models.product.ValuesRange
 import tj.humo.online.R
 import tj.humo.ui.banking.deposit.create.CreateDepositFragment
+import tj.humo.ui.banking.deposit.create.tvAcceptTerms
 import tj.humo.ui.cards.detail.actions.OrzuCardDetailActionsFragment
 import tj.humo.ui.history.HistoryActivity
 import tj.humo.ui.orzu.DetailTrancheInfoBottomSheet
@@ -44,7 +45,11 @@ class UiLambda(
     @JvmField val second: Any?,
     @JvmField val arg2: Any?,
     @JvmField val caseId: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     fun handleError(error: Throwable?) {
         when (caseId) {

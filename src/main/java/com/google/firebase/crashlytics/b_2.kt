@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tj.humo.lifestyle.main.shopping.LifestyleShoppingFragment
 import tj.humo.online.R
+import tj.humo.ui.banking.deposit.create.CreateDepositFragment
 import tj.humo.ui.cashback.FilterCashbacksActivity
 import tj.humo.ui.contacts.ContactsBottomSheet
 import tj.humo.ui.history.ReceiptDocumentActivity
@@ -35,7 +36,7 @@ import tj.humo.ui.payment.search_services.SearchActivity
 /**
  * Listener group by kind; b is the screen (or state) it acts on. 0 = pull-to-refresh of "my purchases",
  * 2 = the news topic subscription succeeded (flag stored in the push store), 5/20 = the SMS retriever
- * could not start (the code is then typed by hand), 7 = cashbacks search, 8 = contacts permission,
+ * could not start (the code is then typed by hand), 7 = cashbacks search, 4 = the deposit's office, 8 = contacts permission,
  * 10 = share the receipt file, 11 = confirm deleting the invoice subscription, 13/14 = permission
  * answers of the first-start sheets, 15/16 = office marker taps, 19 = Orzu active tranches flag,
  * 23 = services search, 25 = the chosen theme handed back to the settings' caller.
@@ -63,6 +64,15 @@ class b_2(@JvmField val b: Any, @JvmField val kind: Int) : OnSuccessListener<Any
     override fun onActivityResult(result: Any?) {
         if (kind == 8) {
             if (result == true) (b as ContactsBottomSheet).loadContacts()
+            return
+        }
+        if (kind == 4) {
+            // The service office picked on the offices map (select mode) for the new deposit.
+            val data = (result as? androidx.activity.result.ActivityResult)?.data ?: return
+            val fragment = b as CreateDepositFragment
+            fragment.viewModel.branch = data.getStringExtra("office_code").orEmpty()
+            fragment.serviceOfficeName = data.getStringExtra("address").orEmpty()
+            fragment.binding!!.tvOffice.text = fragment.serviceOfficeName
             return
         }
         val handler = when (kind) {

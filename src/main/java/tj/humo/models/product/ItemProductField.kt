@@ -40,4 +40,14 @@ data class ItemProductField(
     val validityOptions: ValidityOptions = ValidityOptions(),
     @SerializedName("list")
     val list: ListResponse = ListResponse()
-)
+) {
+    // The deposit pickers' names: hint is the placeholder, value the default, content the list.
+    constructor(title: String, hint: String = "", value: String?, content: ListResponse) :
+        this(title = title, placeholder = hint, defaultValue = value, list = content)
+    // The birth-date field's names: name is the title, keyboard the keyboard type.
+    constructor(name: String, allowKeyboardInput: Boolean, keyboard: String) :
+        this(title = name, readOnly = !allowKeyboardInput, keyboardType = keyboard)
+    // The options step's names: payload is the list, result the default.
+    constructor(name: String, payload: ListResponse, result: String?) :
+        this(title = name, list = payload, defaultValue = result)
+}

@@ -10,4 +10,12 @@ data class ListResponse(
     @SerializedName("send_value") val sendValue: Boolean = false,
     @SerializedName("show_value")val showValue: Boolean = false,
     @SerializedName("values_range") val valuesRange: List<ValuesRange>? = null,
-)
+) {
+    // The deposit pickers' names: unique sends the value, dictionaryFacade allows an own variant.
+    constructor(unique: Boolean, dictionaryFacade: Boolean, values: List<ValuesRange>?) :
+        this(ownVariant = dictionaryFacade, sendValue = unique, valuesRange = values)
+}
+
+/** The options step's names: hasAutocomplete allows an own variant, isLoading shows the values. */
+fun ListResponse(hasAutocomplete: Boolean, isLoading: Boolean, items: ArrayList<ValuesRange>): ListResponse =
+    ListResponse(ownVariant = hasAutocomplete, showValue = isLoading, valuesRange = items)

@@ -1,5 +1,7 @@
 package tj.humo.ui.orzu
 
+import orzu.tranches.showSnackbarOnce
+import orzu.tranches.updateStatesAndUI
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import paging.LoadStateFooterAdapter
 import tj.humo.databinding.FragmentActiveTranchesBinding
-import tj.humo.models.cards.CardItem
+import tj.humo.models.cards.ItemCard as CardItem
 import tj.humo.models.credits.orzu.OrzuTranchesItem
 import tj.humo.online.R
 import tj.humo.phoenix.widget.EmptyStateView
@@ -115,7 +117,7 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
                 // and are skipped.
                 for (tranche in adapter.snapshot()) {
                     if (tranche != null)
-                        selectedTranches.add(tranche)
+                        selectedTranches.add(tranche as OrzuTranchesItem)
                 }
             } else {
                 // Снимаем все отметки
@@ -171,7 +173,7 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
             // collectLatest cancels the previous submitData when a new PagingData arrives.
             viewModel.activeTranches.collectLatest { paging ->
                 // при получении нового потока – разово сбрасываем список
-                adapter!!.submitData(paging)
+                adapter!!.submitData(paging as androidx.paging.PagingData<Any>)
             }
         }
         // Load-state UI is only updated while the fragment is at least started.
@@ -273,3 +275,5 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
     }
 
 }
+
+private val CardItem.pan: String get() = maskedPan

@@ -32,10 +32,15 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
 
     val resultLauncher = a0(b_2(this, 4), ResultContract())
 
+    /** registerForActivityResult under its letter name, callback first. */
+    private fun <I, O> a0(callback: androidx.activity.result.ActivityResultCallback<O>, contract: androidx.activity.result.contract.ActivityResultContract<I, O>) =
+        registerForActivityResult(contract, callback)
+
     /** viewBinding under the name UiLambda reads. */
     val _viewBinding get() = viewBinding
 
     var sourceAccount = ""
+    var serviceOfficeName = ""
     var targetAccount = ""
 
     override fun onCreateView(
@@ -79,3 +84,7 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
 
     companion object { const val DEFAULT_INDEX = 0 }
 }
+
+// The binding's views under the names the deposit screens use.
+private val FragmentCreateDepositBinding.payableView get() = selectPayableView
+val FragmentCreateDepositBinding.tvAcceptTerms get() = tvAgreement
