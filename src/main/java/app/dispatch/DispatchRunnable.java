@@ -32,11 +32,11 @@ import app.api.ServicesApi;
 import app.barcode.ResultMetadataKey;
 import app.barcode.ScanResult;
 import app.services.search.SearchServicesCallback;
-import app.camera.AnalysisUseCase;
-import app.camera.CameraLens;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
 import app.camera.DescribeResponse;
-import app.camera.PreviewUseCase;
-import app.camera.UseCaseBuilder;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 import app.cancel.ApiCall;
 import app.cancel.ApiResponse;
 import app.capture.BarcodeImageFrame;
@@ -58,7 +58,7 @@ import app.executors.PriorityThreadFactory;
 import app.executors.TaskFuture;
 import app.pdf.FileLoadListener;
 import app.fly.FlyCallback;
-import app.futures.CallbackFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.image.YuvImageData;
 import app.inject.ProviderHandler;
 import app.inject.ValueProvider;
@@ -164,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void bindNewPassport1Camera() {
         try {
-            CallbackFuture cameraProviderFuture = (CallbackFuture) this.first;
+            ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoNewPassport1Fragment fragment = (TakePhotoNewPassport1Fragment) this.second;
             int marker = TakePhotoNewPassport1Fragment.classMarker;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
@@ -172,20 +172,20 @@ public final class DispatchRunnable implements Runnable {
             Object obj = cameraProviderFuture.get();
             Intrinsics.checkNotNullExpressionValue(obj, "cameraProviderFuture.get()");
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
-            PreviewUseCase preview = new UseCaseBuilder(3).buildPreview();
+            Preview preview = new Preview.Builder().build();
             FragmentTakePhotoNewPassport1Binding fragmentTakePhotoNewPassport1Binding = fragment.binding;
             // With no binding or no viewFinder, the preview gets a null surface provider.
             preview.setSurfaceProvider(fragmentTakePhotoNewPassport1Binding != null && fragmentTakePhotoNewPassport1Binding.viewFinder != null ? fragmentTakePhotoNewPassport1Binding.viewFinder.getSurfaceProvider() : null);
-            fragment.imageCapture = new UseCaseBuilder(2).buildImageCapture();
-            UseCaseBuilder analysisBuilder = new UseCaseBuilder(1);
+            fragment.imageCapture = new ImageCapture.Builder().build();
+            ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
             // Analysis targets the full display size in pixels.
             analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
-            AnalysisUseCase imageAnalysis = analysisBuilder.buildImageAnalysis();
-            CameraLens cameraLens = CameraLens.DEFAULT_BACK_CAMERA;
+            ImageAnalysis imageAnalysis = analysisBuilder.build();
+            CameraSelector cameraLens = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(cameraLens, "DEFAULT_BACK_CAMERA");
             // A failed bind is logged and not rethrown, so the screen stays open without a camera.
             try {
-                cameraProvider.c();
+                cameraProvider.unbindAll();
                 cameraProvider.bindToLifecycle(fragment, cameraLens, preview, fragment.imageCapture, imageAnalysis);
             } catch (Exception e) {
                 DebugLog.logError(fragment, "Use case binding failed");
@@ -200,7 +200,7 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void bindNewPassport2Camera() {
         try {
-            CallbackFuture cameraProviderFuture = (CallbackFuture) this.first;
+            ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoNewPassport2Fragment fragment = (TakePhotoNewPassport2Fragment) this.second;
             int marker = TakePhotoNewPassport2Fragment.classMarker;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
@@ -208,17 +208,17 @@ public final class DispatchRunnable implements Runnable {
             Object obj = cameraProviderFuture.get();
             Intrinsics.checkNotNullExpressionValue(obj, "cameraProviderFuture.get()");
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
-            PreviewUseCase preview = new UseCaseBuilder(3).buildPreview();
+            Preview preview = new Preview.Builder().build();
             FragmentTakePhotoNewPassport2Binding fragmentTakePhotoNewPassport2Binding = fragment.binding;
             preview.setSurfaceProvider(fragmentTakePhotoNewPassport2Binding != null && fragmentTakePhotoNewPassport2Binding.viewFinder != null ? fragmentTakePhotoNewPassport2Binding.viewFinder.getSurfaceProvider() : null);
-            fragment.imageCapture = new UseCaseBuilder(2).buildImageCapture();
-            UseCaseBuilder analysisBuilder = new UseCaseBuilder(1);
+            fragment.imageCapture = new ImageCapture.Builder().build();
+            ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
             analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
-            AnalysisUseCase imageAnalysis = analysisBuilder.buildImageAnalysis();
-            CameraLens cameraLens = CameraLens.DEFAULT_BACK_CAMERA;
+            ImageAnalysis imageAnalysis = analysisBuilder.build();
+            CameraSelector cameraLens = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(cameraLens, "DEFAULT_BACK_CAMERA");
             try {
-                cameraProvider.c();
+                cameraProvider.unbindAll();
                 cameraProvider.bindToLifecycle(fragment, cameraLens, preview, fragment.imageCapture, imageAnalysis);
             } catch (Exception e) {
                 DebugLog.logError(fragment, "Use case binding failed");
@@ -233,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void bindOldPassport1Camera() {
         try {
-            CallbackFuture cameraProviderFuture = (CallbackFuture) this.first;
+            ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoOldPassport1Fragment fragment = (TakePhotoOldPassport1Fragment) this.second;
             int marker = TakePhotoOldPassport1Fragment.classMarker;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
@@ -241,17 +241,17 @@ public final class DispatchRunnable implements Runnable {
             Object obj = cameraProviderFuture.get();
             Intrinsics.checkNotNullExpressionValue(obj, "cameraProviderFuture.get()");
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
-            PreviewUseCase preview = new UseCaseBuilder(3).buildPreview();
+            Preview preview = new Preview.Builder().build();
             FragmentTakePhotoOldPassport1Binding fragmentTakePhotoOldPassport1Binding = fragment.binding;
             preview.setSurfaceProvider(fragmentTakePhotoOldPassport1Binding != null && fragmentTakePhotoOldPassport1Binding.viewFinder != null ? fragmentTakePhotoOldPassport1Binding.viewFinder.getSurfaceProvider() : null);
-            fragment.imageCapture = new UseCaseBuilder(2).buildImageCapture();
-            UseCaseBuilder analysisBuilder = new UseCaseBuilder(1);
+            fragment.imageCapture = new ImageCapture.Builder().build();
+            ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
             analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
-            AnalysisUseCase imageAnalysis = analysisBuilder.buildImageAnalysis();
-            CameraLens cameraLens = CameraLens.DEFAULT_BACK_CAMERA;
+            ImageAnalysis imageAnalysis = analysisBuilder.build();
+            CameraSelector cameraLens = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(cameraLens, "DEFAULT_BACK_CAMERA");
             try {
-                cameraProvider.c();
+                cameraProvider.unbindAll();
                 cameraProvider.bindToLifecycle(fragment, cameraLens, preview, fragment.imageCapture, imageAnalysis);
             } catch (Exception e) {
                 DebugLog.logError(fragment, "Use case binding failed");
@@ -266,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void bindOldPassport2Camera() {
         try {
-            CallbackFuture cameraProviderFuture = (CallbackFuture) this.first;
+            ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoOldPassport2Fragment fragment = (TakePhotoOldPassport2Fragment) this.second;
             int marker = TakePhotoOldPassport2Fragment.classMarker;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
@@ -274,17 +274,17 @@ public final class DispatchRunnable implements Runnable {
             Object obj = cameraProviderFuture.get();
             Intrinsics.checkNotNullExpressionValue(obj, "cameraProviderFuture.get()");
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
-            PreviewUseCase preview = new UseCaseBuilder(3).buildPreview();
+            Preview preview = new Preview.Builder().build();
             FragmentTakePhotoOldPassport2Binding fragmentTakePhotoOldPassport2Binding = fragment.binding;
             preview.setSurfaceProvider(fragmentTakePhotoOldPassport2Binding != null && fragmentTakePhotoOldPassport2Binding.viewFinder != null ? fragmentTakePhotoOldPassport2Binding.viewFinder.getSurfaceProvider() : null);
-            fragment.imageCapture = new UseCaseBuilder(2).buildImageCapture();
-            UseCaseBuilder analysisBuilder = new UseCaseBuilder(1);
+            fragment.imageCapture = new ImageCapture.Builder().build();
+            ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
             analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
-            AnalysisUseCase imageAnalysis = analysisBuilder.buildImageAnalysis();
-            CameraLens cameraLens = CameraLens.DEFAULT_BACK_CAMERA;
+            ImageAnalysis imageAnalysis = analysisBuilder.build();
+            CameraSelector cameraLens = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(cameraLens, "DEFAULT_BACK_CAMERA");
             try {
-                cameraProvider.c();
+                cameraProvider.unbindAll();
                 cameraProvider.bindToLifecycle(fragment, cameraLens, preview, fragment.imageCapture, imageAnalysis);
             } catch (Exception e) {
                 DebugLog.logError(fragment, "Use case binding failed");
@@ -299,7 +299,7 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void bindOldPassport3Camera() {
         try {
-            CallbackFuture cameraProviderFuture = (CallbackFuture) this.first;
+            ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoOldPassport3Fragment fragment = (TakePhotoOldPassport3Fragment) this.second;
             int marker = TakePhotoOldPassport3Fragment.classMarker;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
@@ -307,17 +307,17 @@ public final class DispatchRunnable implements Runnable {
             Object obj = cameraProviderFuture.get();
             Intrinsics.checkNotNullExpressionValue(obj, "cameraProviderFuture.get()");
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
-            PreviewUseCase preview = new UseCaseBuilder(3).buildPreview();
+            Preview preview = new Preview.Builder().build();
             FragmentTakePhotoOldPassport3Binding fragmentTakePhotoOldPassport3Binding = fragment.binding;
             preview.setSurfaceProvider(fragmentTakePhotoOldPassport3Binding != null && fragmentTakePhotoOldPassport3Binding.viewFinder != null ? fragmentTakePhotoOldPassport3Binding.viewFinder.getSurfaceProvider() : null);
-            fragment.imageCapture = new UseCaseBuilder(2).buildImageCapture();
-            UseCaseBuilder analysisBuilder = new UseCaseBuilder(1);
+            fragment.imageCapture = new ImageCapture.Builder().build();
+            ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
             analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
-            AnalysisUseCase imageAnalysis = analysisBuilder.buildImageAnalysis();
-            CameraLens cameraLens = CameraLens.DEFAULT_BACK_CAMERA;
+            ImageAnalysis imageAnalysis = analysisBuilder.build();
+            CameraSelector cameraLens = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(cameraLens, "DEFAULT_BACK_CAMERA");
             try {
-                cameraProvider.c();
+                cameraProvider.unbindAll();
                 cameraProvider.bindToLifecycle(fragment, cameraLens, preview, fragment.imageCapture, imageAnalysis);
             } catch (Exception e) {
                 DebugLog.logError(fragment, "Use case binding failed");
@@ -333,7 +333,7 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void bindSelfieCamera() {
         try {
-            CallbackFuture cameraProviderFuture = (CallbackFuture) this.first;
+            ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoSelfieFragment fragment = (TakePhotoSelfieFragment) this.second;
             int marker = TakePhotoSelfieFragment.classMarker;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
@@ -341,15 +341,15 @@ public final class DispatchRunnable implements Runnable {
             Object obj = cameraProviderFuture.get();
             Intrinsics.checkNotNullExpressionValue(obj, "cameraProviderFuture.get()");
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
-            PreviewUseCase preview = new UseCaseBuilder(3).buildPreview();
+            Preview preview = new Preview.Builder().build();
             FragmentTakePhotoSelfieBinding fragmentTakePhotoSelfieBinding = fragment.binding;
             preview.setSurfaceProvider(fragmentTakePhotoSelfieBinding != null && fragmentTakePhotoSelfieBinding.viewFinder != null ? fragmentTakePhotoSelfieBinding.viewFinder.getSurfaceProvider() : null);
-            fragment.imageCapture = new UseCaseBuilder(2).buildImageCapture();
-            UseCaseBuilder analysisBuilder = new UseCaseBuilder(1);
+            fragment.imageCapture = new ImageCapture.Builder().build();
+            ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
             analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
-            AnalysisUseCase imageAnalysis = analysisBuilder.buildImageAnalysis();
+            ImageAnalysis imageAnalysis = analysisBuilder.build();
             try {
-                cameraProvider.c();
+                cameraProvider.unbindAll();
                 cameraProvider.bindToLifecycle(fragment, fragment.cameraSelector, preview, fragment.imageCapture, imageAnalysis);
             } catch (Exception e) {
                 DebugLog.logError(fragment, "Use case binding failed");
