@@ -62,7 +62,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import app.image.YuvImageData;
 import app.inject.ProviderHandler;
 import app.inject.ValueProvider;
-import app.paging.InvalidatableSource;
+import paging.PagedListSource;
 import app.platform.PlatformUtil;
 import app.platform.StateSource;
 import app.player.PlayerEvent;
@@ -74,7 +74,7 @@ import app.scanner.BarcodeResultDelivery;
 import app.sheets.LoadingCallback;
 import app.surface.SurfaceTextureView;
 import app.text.TextJoiner;
-import app.textwatch.DelayedTextWatcher;
+import app.bookshop.filter.DeferredUiTask;
 import app.video.VideoDimensions;
 import app.video.VideoEventDispatcher;
 
@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
         try {
             ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoNewPassport1Fragment fragment = (TakePhotoNewPassport1Fragment) this.second;
-            int marker = TakePhotoNewPassport1Fragment.classMarker;
+            int marker = TakePhotoNewPassport1Fragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Object obj = cameraProviderFuture.get();
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
             fragment.imageCapture = new ImageCapture.Builder().build();
             ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
             // Analysis targets the full display size in pixels.
-            analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
+            analysisBuilder.setTargetResolution(new Size(fragment.requireActivity().getWindowManager().getDefaultDisplay().getWidth(), fragment.requireActivity().getWindowManager().getDefaultDisplay().getHeight()));
             ImageAnalysis imageAnalysis = analysisBuilder.build();
             CameraSelector cameraLens = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(cameraLens, "DEFAULT_BACK_CAMERA");
@@ -202,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
         try {
             ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoNewPassport2Fragment fragment = (TakePhotoNewPassport2Fragment) this.second;
-            int marker = TakePhotoNewPassport2Fragment.classMarker;
+            int marker = TakePhotoNewPassport2Fragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Object obj = cameraProviderFuture.get();
@@ -213,7 +213,7 @@ public final class DispatchRunnable implements Runnable {
             preview.setSurfaceProvider(fragmentTakePhotoNewPassport2Binding != null && fragmentTakePhotoNewPassport2Binding.viewFinder != null ? fragmentTakePhotoNewPassport2Binding.viewFinder.getSurfaceProvider() : null);
             fragment.imageCapture = new ImageCapture.Builder().build();
             ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
-            analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
+            analysisBuilder.setTargetResolution(new Size(fragment.requireActivity().getWindowManager().getDefaultDisplay().getWidth(), fragment.requireActivity().getWindowManager().getDefaultDisplay().getHeight()));
             ImageAnalysis imageAnalysis = analysisBuilder.build();
             CameraSelector cameraLens = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(cameraLens, "DEFAULT_BACK_CAMERA");
@@ -235,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
         try {
             ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoOldPassport1Fragment fragment = (TakePhotoOldPassport1Fragment) this.second;
-            int marker = TakePhotoOldPassport1Fragment.classMarker;
+            int marker = TakePhotoOldPassport1Fragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Object obj = cameraProviderFuture.get();
@@ -246,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
             preview.setSurfaceProvider(fragmentTakePhotoOldPassport1Binding != null && fragmentTakePhotoOldPassport1Binding.viewFinder != null ? fragmentTakePhotoOldPassport1Binding.viewFinder.getSurfaceProvider() : null);
             fragment.imageCapture = new ImageCapture.Builder().build();
             ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
-            analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
+            analysisBuilder.setTargetResolution(new Size(fragment.requireActivity().getWindowManager().getDefaultDisplay().getWidth(), fragment.requireActivity().getWindowManager().getDefaultDisplay().getHeight()));
             ImageAnalysis imageAnalysis = analysisBuilder.build();
             CameraSelector cameraLens = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(cameraLens, "DEFAULT_BACK_CAMERA");
@@ -268,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
         try {
             ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoOldPassport2Fragment fragment = (TakePhotoOldPassport2Fragment) this.second;
-            int marker = TakePhotoOldPassport2Fragment.classMarker;
+            int marker = TakePhotoOldPassport2Fragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Object obj = cameraProviderFuture.get();
@@ -279,7 +279,7 @@ public final class DispatchRunnable implements Runnable {
             preview.setSurfaceProvider(fragmentTakePhotoOldPassport2Binding != null && fragmentTakePhotoOldPassport2Binding.viewFinder != null ? fragmentTakePhotoOldPassport2Binding.viewFinder.getSurfaceProvider() : null);
             fragment.imageCapture = new ImageCapture.Builder().build();
             ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
-            analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
+            analysisBuilder.setTargetResolution(new Size(fragment.requireActivity().getWindowManager().getDefaultDisplay().getWidth(), fragment.requireActivity().getWindowManager().getDefaultDisplay().getHeight()));
             ImageAnalysis imageAnalysis = analysisBuilder.build();
             CameraSelector cameraLens = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(cameraLens, "DEFAULT_BACK_CAMERA");
@@ -301,7 +301,7 @@ public final class DispatchRunnable implements Runnable {
         try {
             ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoOldPassport3Fragment fragment = (TakePhotoOldPassport3Fragment) this.second;
-            int marker = TakePhotoOldPassport3Fragment.classMarker;
+            int marker = TakePhotoOldPassport3Fragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Object obj = cameraProviderFuture.get();
@@ -312,7 +312,7 @@ public final class DispatchRunnable implements Runnable {
             preview.setSurfaceProvider(fragmentTakePhotoOldPassport3Binding != null && fragmentTakePhotoOldPassport3Binding.viewFinder != null ? fragmentTakePhotoOldPassport3Binding.viewFinder.getSurfaceProvider() : null);
             fragment.imageCapture = new ImageCapture.Builder().build();
             ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
-            analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
+            analysisBuilder.setTargetResolution(new Size(fragment.requireActivity().getWindowManager().getDefaultDisplay().getWidth(), fragment.requireActivity().getWindowManager().getDefaultDisplay().getHeight()));
             ImageAnalysis imageAnalysis = analysisBuilder.build();
             CameraSelector cameraLens = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue(cameraLens, "DEFAULT_BACK_CAMERA");
@@ -335,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
         try {
             ListenableFuture cameraProviderFuture = (ListenableFuture) this.first;
             TakePhotoSelfieFragment fragment = (TakePhotoSelfieFragment) this.second;
-            int marker = TakePhotoSelfieFragment.classMarker;
+            int marker = TakePhotoSelfieFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Object obj = cameraProviderFuture.get();
@@ -346,7 +346,7 @@ public final class DispatchRunnable implements Runnable {
             preview.setSurfaceProvider(fragmentTakePhotoSelfieBinding != null && fragmentTakePhotoSelfieBinding.viewFinder != null ? fragmentTakePhotoSelfieBinding.viewFinder.getSurfaceProvider() : null);
             fragment.imageCapture = new ImageCapture.Builder().build();
             ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
-            analysisBuilder.setTargetResolution(new Size(fragment.b0().getWindowManager().getDefaultDisplay().getWidth(), fragment.b0().getWindowManager().getDefaultDisplay().getHeight()));
+            analysisBuilder.setTargetResolution(new Size(fragment.requireActivity().getWindowManager().getDefaultDisplay().getWidth(), fragment.requireActivity().getWindowManager().getDefaultDisplay().getHeight()));
             ImageAnalysis imageAnalysis = analysisBuilder.build();
             try {
                 cameraProvider.unbindAll();
@@ -367,7 +367,7 @@ public final class DispatchRunnable implements Runnable {
     private final void searchServices() {
         SearchActivity activity = (SearchActivity) this.first;
         Editable editable = (Editable) this.second;
-        int marker = DelayedTextWatcher.classMarker;
+        int marker = DeferredUiTask.DEFAULT_KIND;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String query = editable.toString();
         ActivitySearchBinding activitySearchBinding = activity.binding;
@@ -1021,7 +1021,7 @@ public final class DispatchRunnable implements Runnable {
             case 15: {
                 BookShopAuthorsBottomSheet sheet = (BookShopAuthorsBottomSheet) this.first;
                 String userText = (String) this.second;
-                int marker = DelayedTextWatcher.classMarker;
+                int marker = DeferredUiTask.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intrinsics.checkNotNullParameter(userText, "$userText");
                 int sheetMarker = BookShopAuthorsBottomSheet.classMarker;
@@ -1031,7 +1031,7 @@ public final class DispatchRunnable implements Runnable {
             case 16: {
                 FlyChooseCitizenshipBottomSheet sheet = (FlyChooseCitizenshipBottomSheet) this.first;
                 String userText = (String) this.second;
-                int marker = DelayedTextWatcher.classMarker;
+                int marker = DeferredUiTask.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intrinsics.checkNotNullParameter(userText, "$userText");
                 int sheetMarker = FlyChooseCitizenshipBottomSheet.classMarker;
@@ -1056,7 +1056,7 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 PharmacyCategoriesFragment fragment = (PharmacyCategoriesFragment) this.first;
                 String userText = (String) this.second;
-                int marker = DelayedTextWatcher.classMarker;
+                int marker = DeferredUiTask.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(userText, "$userTest");
                 int fragmentMarker = PharmacyCategoriesFragment.classMarker;
@@ -1074,7 +1074,7 @@ public final class DispatchRunnable implements Runnable {
             case 19: {
                 FilterCashbacksActivity activity = (FilterCashbacksActivity) this.first;
                 String userText = (String) this.second;
-                int marker = DelayedTextWatcher.classMarker;
+                int marker = DeferredUiTask.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(userText, "$userText");
                 int activityMarker = FilterCashbacksActivity.classMarker;
@@ -1083,7 +1083,7 @@ public final class DispatchRunnable implements Runnable {
                 // reload uses them. With no source there is nothing to refresh.
                 viewModel.filter = activity.filter;
                 viewModel.searchText = userText;
-                InvalidatableSource pagingSource = viewModel.getPagingSource();
+                PagedListSource pagingSource = viewModel.getPagingSource();
                 if (pagingSource != null) {
                     pagingSource.invalidate();
                 }

@@ -31,7 +31,7 @@ class TakePhotoNewPassport1Fragment : Hilt_TakePhotoNewPassport1Fragment() {
      * Nulled in onDestroyView so the destroyed view is not held. Anything running later must
      * handle null.
      */
-    var binding: FragmentTakePhotoNewPassport1Binding? = null
+    @JvmField var binding: FragmentTakePhotoNewPassport1Binding? = null
     lateinit var mContext: Context
 
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()

@@ -31,7 +31,7 @@ class TakePhotoNewPassport2Fragment : Hilt_TakePhotoNewPassport2Fragment() {
      * Nulled in onDestroyView so the destroyed view is not held. Anything running later must
      * handle null.
      */
-    var binding: FragmentTakePhotoNewPassport2Binding? = null
+    @JvmField var binding: FragmentTakePhotoNewPassport2Binding? = null
     lateinit var mContext: Context
 
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()

@@ -26,7 +26,7 @@ import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class TakePhotoOldPassport1Fragment : Hilt_TakePhotoOldPassport1Fragment() {
-    var binding: FragmentTakePhotoOldPassport1Binding? = null
+    @JvmField var binding: FragmentTakePhotoOldPassport1Binding? = null
     @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
@@ -118,4 +118,5 @@ class TakePhotoOldPassport1Fragment : Hilt_TakePhotoOldPassport1Fragment() {
         }, ContextCompat.getMainExecutor(mContext))
 
     }
+    companion object { const val DEFAULT_VALUE = 0 }
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class TakePhotoOldPassport2Fragment : Hilt_TakePhotoOldPassport2Fragment() {
-    var binding: FragmentTakePhotoOldPassport2Binding? = null
+    @JvmField var binding: FragmentTakePhotoOldPassport2Binding? = null
     @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
@@ -110,4 +110,5 @@ class TakePhotoOldPassport2Fragment : Hilt_TakePhotoOldPassport2Fragment() {
 
     }
 
+    companion object { const val DEFAULT_VALUE = 0 }
 }

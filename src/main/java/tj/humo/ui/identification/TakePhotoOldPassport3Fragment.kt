@@ -26,7 +26,7 @@ import java.util.concurrent.Executors
 
 @AndroidEntryPoint
 class TakePhotoOldPassport3Fragment : Hilt_TakePhotoOldPassport3Fragment() {
-    var binding: FragmentTakePhotoOldPassport3Binding? = null
+    @JvmField var binding: FragmentTakePhotoOldPassport3Binding? = null
     @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
@@ -115,4 +115,5 @@ class TakePhotoOldPassport3Fragment : Hilt_TakePhotoOldPassport3Fragment() {
 
     }
 
+    companion object { const val DEFAULT_VALUE = 0 }
 }

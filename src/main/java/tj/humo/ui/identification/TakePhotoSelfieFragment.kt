@@ -30,13 +30,13 @@ class TakePhotoSelfieFragment : Hilt_TakePhotoSelfieFragment(), CameraFragmentCa
     lateinit var cameraExecutor: ExecutorService
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
     val viewModel by viewModelLazy
-     var binding: FragmentTakePhotoSelfieBinding? = null
+     @JvmField var binding: FragmentTakePhotoSelfieBinding? = null
 
     /**
      * This starts as the front camera, and bindCamera reads it on each call, so set it before
      * rebinding to switch cameras.
      */
-    var cameraSelector: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
+    @JvmField var cameraSelector: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
     lateinit var mContext: Context
     /**
      * The host must be IdOnlineActivityActivity, or the cast throws ClassCastException; the
@@ -121,4 +121,5 @@ class TakePhotoSelfieFragment : Hilt_TakePhotoSelfieFragment(), CameraFragmentCa
             }
         }, ContextCompat.getMainExecutor(mContext))
     }
+    companion object { const val DEFAULT_VALUE = 0 }
 }
