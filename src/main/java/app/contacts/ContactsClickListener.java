@@ -47,8 +47,8 @@ public final class ContactsClickListener implements View.OnClickListener {
                     m_2.A(title, "getString(R.string.title\u2026nial_contacts_permission)");
                     String description = contactsBottomSheet.getString(R.string.description_denial_contacts_permission);
                     m_2.A(description, "getString(R.string.descr\u2026nial_contacts_permission)");
-                    ContactsSheetAction action = new ContactsSheetAction(contactsBottomSheet, 3);
-                    ContactsSheetCallback callback = new ContactsSheetCallback(contactsBottomSheet, 2);
+                    ContactsSheetFunction action = new ContactsSheetFunction(contactsBottomSheet, 3);
+                    ContactsSheetFunction callback = new ContactsSheetFunction(contactsBottomSheet, 2);
                     new v_2(activity, title, description, action, callback).m();
                     return;
                 }

@@ -3,7 +3,7 @@ package app.contacts
 import tj.humo.data.database.AppDatabase
 
 /**
- * caseIndex 0 opens the database, 1 builds the adapter, and any other value requests
+ * caseIndex 0 opens the database, 1 builds the adapter, 3 loads the contacts, and any other value requests
  * READ_CONTACTS.
  */
 class ContactsSheetFunction(
@@ -17,6 +17,7 @@ class ContactsSheetFunction(
     override operator fun invoke(): Any = when (caseIndex) {
         0 -> AppDatabase.getDatabase(sheet.requireContext())
         1 -> ContactsAdapter(sheet.requireContext()).apply { itemListener = sheet }
+        3 -> sheet.loadContacts()
         else -> sheet.resultLauncher.launch(android.Manifest.permission.READ_CONTACTS)
     }
 }

@@ -10,4 +10,9 @@ public final class StringBuilderUtils {
         }
         return codes;
     }
+
+    /** The ordinal of an int-coded enum value (its codes start at 1). */
+    public static int ordinal(int code) {
+        return code - 1;
+    }
 }

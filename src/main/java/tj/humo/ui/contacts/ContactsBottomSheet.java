@@ -72,6 +72,8 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
 
     public ApiService apiService;
 
+    public app.payment3.SettingsStore userPreferencesManager;
+
     public ContactCallback contactsRepository;
 
     public Contact contact;
@@ -150,7 +152,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         recycler.setLayoutManager(new LinearLayoutManager(1));
         recycler.setAdapter(getAdapter());
 
-        int permission = AppHelpers.getPermissionState(requireActivity(), "android.permission.READ_CONTACTS");
+        int permission = AppHelpers.getPermissionRequestState(requireActivity(), "android.permission.READ_CONTACTS");
 
         // Only the state mapped to case 1 loads contacts. Every other state shows the permission
         // empty state and leaves the list empty.
@@ -230,7 +232,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         ViewUtils.hide(emptyState);
 
         // Started from the view lifecycle owner rather than from the fragment itself.
-        c_2.q(getViewLifecycleOwner()).c(new ContactsSyncCoroutine(this, null));
+        c_2.q(getViewLifecycleOwner()).launchWhenStarted(new ContactsSyncCoroutine(this, null));
     }
 
     /**

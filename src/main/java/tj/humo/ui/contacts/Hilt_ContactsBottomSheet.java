@@ -107,6 +107,7 @@ public abstract class Hilt_ContactsBottomSheet extends BaseBottomSheet {
             sheet.analytics = (tracking.AnalyticsTracker) appComponent.analyticsProvider.get();
             sheet.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
+            sheet.userPreferencesManager = (app.payment3.SettingsStore) appComponent.viewModelProvider.get();
         }
     }
 }
