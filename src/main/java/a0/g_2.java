@@ -1,7 +1,9 @@
 package a0;
 
 import android.database.Cursor;
+import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -10,5 +12,10 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 public class g_2 {
     public static Cursor m0(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(database, query, maybeCopy, null);
+    }
+
+    /** DrawableCompat.wrap, so the drawable takes a tint. */
+    public static Drawable O0(Drawable drawable) {
+        return DrawableCompat.wrap(drawable);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.dispatch.ViewUtils;
 import formatting.AmountFormatter;
-import graphics.TintHelper;
+import app.graphics.TintHelper;
 import tj.humo.databinding.FieldInfoBinding;
 import tj.humo.models.product.ItemProductField;
 import tj.humo.models.product.ValuesRange;
@@ -103,7 +103,7 @@ public final class FieldInfoView extends LinearLayout {
                     layoutParams4.gravity = 16;
                     imageView.setLayoutParams(layoutParams4);
                     imageView.setImageResource(R.drawable.ic_outline_help_outline_24);
-                    TintHelper.applyTint(a0.g_2.O0(imageView.getDrawable()), g7.m_2.i0(context, R.attr.orange500));
+                    TintHelper.setTint(a0.g_2.O0(imageView.getDrawable()), g7.m_2.i0(context, R.attr.orange500));
                     ViewUtils.setMargins(imageView, g7.m_2.U(context, 4.0f), 0, g7.m_2.U(context, 4.0f), 0);
                     imageView.setOnClickListener(new CashbacksCallback(context, 2, range));
                     linearLayout.addView(imageView);
