@@ -8,7 +8,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.api.ServicesApi;
 import app.services.search.SearchServicesCallback;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
@@ -302,7 +301,7 @@ public final class DispatchRunnable implements Runnable {
         }
         // 4 is INVISIBLE, so the icon keeps its space and the field does not shift.
         activitySearchBinding2.imgClear.setVisibility(4);
-        ServicesApi servicesApi = activity.apiService;
+        network.ApiService servicesApi = activity.apiService;
         if (servicesApi != null) {
             servicesApi.search(query).enqueue(new SearchServicesCallback(activity));
         } else {
