@@ -64,7 +64,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     Context context = contactsBottomSheet.requireContext();
                     // The extra tags the transfer with the value contacts_bottom_sheet under
                     // transfer_internal_made. k0 runs only after the start call returns.
-                    contactsBottomSheet.j0(new Intent(context, TransferInternalActivity.class)
+                    contactsBottomSheet.startActivity(new Intent(context, TransferInternalActivity.class)
                             .putExtra("transfer_internal_made", "contacts_bottom_sheet"), null);
                     contactsBottomSheet.dismiss();
                     return;

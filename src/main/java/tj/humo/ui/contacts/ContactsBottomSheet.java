@@ -96,7 +96,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         // startHeight is the display height in pixels, read once per onCreate.
         this.startHeight = display.getHeight();
 
-        Bundle bundle2 = this.g;
+        Bundle bundle2 = getArguments();
         // Only an explicit true runs the self-contact coroutine. A missing bundle or key counts as
         // false.
         boolean selfContact = bundle2 != null ? bundle2.getBoolean("add_self_contact", false) : false;
@@ -119,7 +119,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         this.binding = binding;
         Checks.checkNotNull(this.binding);
 
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         // The empty string is the fallback when there is no bundle or no "toolbar_title" entry.
         String str = "";
         if (bundle != null) {
@@ -194,7 +194,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         View skipButton = binding5.tvSkip;
         skipButton.setOnClickListener(listener);
 
-        Bundle bundle1 = this.g;
+        Bundle bundle1 = getArguments();
         // A missing key hides the button. Visibility value 0 is VISIBLE and 8 is GONE.
         boolean skipButton1 = bundle1 != null ? bundle1.getBoolean("show_skip_button") : false;
         skipButton.setVisibility(skipButton1 ? 0 : 8);
