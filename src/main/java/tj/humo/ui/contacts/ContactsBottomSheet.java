@@ -149,7 +149,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         recycler.addItemDecoration(new CardSpacingDecoration(spacing));
 
         requireContext();
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         recycler.setAdapter(getAdapter());
 
         int permission = AppHelpers.getPermissionRequestState(requireActivity(), "android.permission.READ_CONTACTS");
