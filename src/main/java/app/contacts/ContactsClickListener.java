@@ -47,8 +47,8 @@ public final class ContactsClickListener implements View.OnClickListener {
                     m_2.A(title, "getString(R.string.title\u2026nial_contacts_permission)");
                     String description = contactsBottomSheet.getString(R.string.description_denial_contacts_permission);
                     m_2.A(description, "getString(R.string.descr\u2026nial_contacts_permission)");
-                    ContactsSheetAction action = new ContactsSheetAction(contactsBottomSheet, 3);
-                    ContactsSheetCallback callback = new ContactsSheetCallback(contactsBottomSheet, 2);
+                    ContactsSheetFunction action = new ContactsSheetFunction(contactsBottomSheet, 3);
+                    ContactsSheetFunction callback = new ContactsSheetFunction(contactsBottomSheet, 2);
                     new v_2(activity, title, description, action, callback).m();
                     return;
                 }
@@ -64,7 +64,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     Context context = contactsBottomSheet.requireContext();
                     // The extra tags the transfer with the value contacts_bottom_sheet under
                     // transfer_internal_made. k0 runs only after the start call returns.
-                    contactsBottomSheet.j0(new Intent(context, TransferInternalActivity.class)
+                    contactsBottomSheet.startActivity(new Intent(context, TransferInternalActivity.class)
                             .putExtra("transfer_internal_made", "contacts_bottom_sheet"), null);
                     contactsBottomSheet.dismiss();
                     return;

@@ -72,6 +72,8 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
 
     public ApiService apiService;
 
+    public app.payment3.SettingsStore userPreferencesManager;
+
     public ContactCallback contactsRepository;
 
     public Contact contact;
@@ -94,7 +96,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         // startHeight is the display height in pixels, read once per onCreate.
         this.startHeight = display.getHeight();
 
-        Bundle bundle2 = this.g;
+        Bundle bundle2 = getArguments();
         // Only an explicit true runs the self-contact coroutine. A missing bundle or key counts as
         // false.
         boolean selfContact = bundle2 != null ? bundle2.getBoolean("add_self_contact", false) : false;
@@ -117,7 +119,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         this.binding = binding;
         Checks.checkNotNull(this.binding);
 
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         // The empty string is the fallback when there is no bundle or no "toolbar_title" entry.
         String str = "";
         if (bundle != null) {
@@ -147,10 +149,10 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         recycler.addItemDecoration(new CardSpacingDecoration(spacing));
 
         requireContext();
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         recycler.setAdapter(getAdapter());
 
-        int permission = AppHelpers.getPermissionState(requireActivity(), "android.permission.READ_CONTACTS");
+        int permission = AppHelpers.getPermissionRequestState(requireActivity(), "android.permission.READ_CONTACTS");
 
         // Only the state mapped to case 1 loads contacts. Every other state shows the permission
         // empty state and leaves the list empty.
@@ -192,7 +194,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         View skipButton = binding5.tvSkip;
         skipButton.setOnClickListener(listener);
 
-        Bundle bundle1 = this.g;
+        Bundle bundle1 = getArguments();
         // A missing key hides the button. Visibility value 0 is VISIBLE and 8 is GONE.
         boolean skipButton1 = bundle1 != null ? bundle1.getBoolean("show_skip_button") : false;
         skipButton.setVisibility(skipButton1 ? 0 : 8);
@@ -230,7 +232,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         ViewUtils.hide(emptyState);
 
         // Started from the view lifecycle owner rather than from the fragment itself.
-        c_2.q(getViewLifecycleOwner()).c(new ContactsSyncCoroutine(this, null));
+        c_2.q(getViewLifecycleOwner()).launchWhenStarted(new ContactsSyncCoroutine(this, null));
     }
 
     /**
