@@ -13,6 +13,8 @@ public final class AccountDetailFragmentArgs implements j2.g_2 {
     public final String currency;
     public final float balance;
     public final String accountLabel;
+    /** The account's card when the caller passes one (card_pan); null otherwise. */
+    public String cardPan;
 
     /**
      * Parameter order (balance first) differs from field and toString order, so match this
@@ -70,7 +72,9 @@ public final class AccountDetailFragmentArgs implements j2.g_2 {
         if (accountLabel == null) {
             throw new IllegalArgumentException("Argument \"account_label\" is marked as non-null but was passed a null value.");
         }
-        return new AccountDetailFragmentArgs(balance, accountId, accountType, currencyLabel, currency, accountLabel);
+        AccountDetailFragmentArgs args = new AccountDetailFragmentArgs(balance, accountId, accountType, currencyLabel, currency, accountLabel);
+        args.cardPan = bundle.getString("card_pan");
+        return args;
     }
 
     public final String toString() {

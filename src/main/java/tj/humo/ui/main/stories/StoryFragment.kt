@@ -179,8 +179,8 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
         if (!story.isViewed && !story.isLocalStory) {
             viewJob =
                 lifecycleScope.launchWhenResumed {
-                    val response = apiService.markStoryViewed(story.id)
-                    if (response.isSuccessful) {
+                    val response = runCatching { apiService.markStoryViewed(story.id) }
+                    if (response.isSuccess) {
                         viewModel.viewStory(story.id)
                     }
                 }
@@ -239,10 +239,10 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
         if (timerTimestamp > 200) {
             (analytics as AnalyticsLogger).logEvent(
                 StoryViewedEvent(
-                    source = movedFromScreen,
-                    storyName = story.title,
-                    slideViewed = (currentSlide + 1).toByte(),
-                    durationViewed = ceil(timerTimestamp.toFloat() / 1000).toInt().toShort(),
+                    movedFromScreen,
+                    story.title,
+                    (currentSlide + 1).toByte(),
+                    ceil(timerTimestamp.toFloat() / 1000).toInt().toShort(),
                 ),
             )
         }

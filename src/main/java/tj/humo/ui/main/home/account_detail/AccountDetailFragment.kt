@@ -59,7 +59,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
         // means taps on history rows do nothing here.
         adapter = LimitsHistoryAdapter(mutableListOf(), requireActivity(), false) { }
 
-        binding.llEmptyHistory.setButtonOnClickListener {
+        binding!!.llEmptyHistory.setButtonOnClickListener {
             findNavController().navigate(AccountDetailFragmentDirections.actionAccountFragmentToCardAddingFragment())
         }
 
@@ -75,25 +75,25 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
         // In dark theme the action chips get a fixed dark grey; in light theme they follow the
         // theme attributes. Only the cashback label uses grey900 in light mode.
         if (isDarkTheme(requireContext())) {
-            binding.tvConvert.background.setTint(Color.parseColor("#262626"))
-            binding.tvLimits.background.setTint(Color.parseColor("#262626"))
-            binding.tvAllHistoryHome.background.setTint(Color.parseColor("#262626"))
-            binding.tvCashbackLabel.background.setTint(Color.parseColor("#262626"))
-            binding.imgLocation.background.setTint(getThemeColor(R.attr.grey100))
+            binding!!.tvConvert.background.setTint(Color.parseColor("#262626"))
+            binding!!.tvLimits.background.setTint(Color.parseColor("#262626"))
+            binding!!.tvAllHistoryHome.background.setTint(Color.parseColor("#262626"))
+            binding!!.tvCashbackLabel.background.setTint(Color.parseColor("#262626"))
+            binding!!.imgLocation.background.setTint(getThemeColor(R.attr.grey100))
         } else {
-            binding.tvConvert.background.setTint(getThemeColor(R.attr.grey100))
-            binding.tvLimits.background.setTint(getThemeColor(R.attr.grey100))
-            binding.tvAllHistoryHome.background.setTint(getThemeColor(R.attr.grey100))
-            binding.tvCashbackLabel.background.setTint(getThemeColor(R.attr.grey900))
-            binding.imgLocation.background.setTint(getThemeColor(R.attr.grey100))
+            binding!!.tvConvert.background.setTint(getThemeColor(R.attr.grey100))
+            binding!!.tvLimits.background.setTint(getThemeColor(R.attr.grey100))
+            binding!!.tvAllHistoryHome.background.setTint(getThemeColor(R.attr.grey100))
+            binding!!.tvCashbackLabel.background.setTint(getThemeColor(R.attr.grey900))
+            binding!!.imgLocation.background.setTint(getThemeColor(R.attr.grey100))
         }
 
-        binding.toolbar.setNavigationOnClickListener {
+        binding!!.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
-        applyElevation(binding.llPayment)
-        binding.llPayment.setOnClickListener {
+        applyElevation(binding!!.llPayment)
+        binding!!.llPayment.setOnClickListener {
             findNavController().navigate(
                 AccountDetailFragmentDirections.actionAccountFragmentToPaymentListFragment(
                     args.cardPan
@@ -101,8 +101,8 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
             )
         }
 
-        applyElevation(binding.llTransfer)
-        binding.llTransfer.setOnClickListener {
+        applyElevation(binding!!.llTransfer)
+        binding!!.llTransfer.setOnClickListener {
             findNavController().navigate(
                 AccountDetailFragmentDirections.actionAccountFragmentToFundTransferFragment(
                     SELECTED,
@@ -111,8 +111,8 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
             )
         }
 
-        applyElevation(binding.llFillUp)
-        binding.llFillUp.setOnClickListener {
+        applyElevation(binding!!.llFillUp)
+        binding!!.llFillUp.setOnClickListener {
             findNavController().navigate(
                 AccountDetailFragmentDirections.actionAccountFragmentToSatTvFragment(
                     SELECTED
@@ -125,8 +125,8 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
             loadSelectedAccount()
         }
 
-        applyElevation(binding.cvCashbaks)
-        binding.cvCashbaks.setOnClickListener {
+        applyElevation(binding!!.cvCashbaks)
+        binding!!.cvCashbaks.setOnClickListener {
             findNavController().navigate(
                 AccountDetailFragmentDirections.actionAccountFragmentToCashbakMainFragment(
                     SELECTED
@@ -134,17 +134,17 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
             )
         }
 
-        AmountTextView.showAmount(binding.tvAmount, args.balance, args.currencyLabel)
-        binding.tvAccountLabel.text = args.accountLabel
+        AmountTextView.showAmount(binding!!.tvAmount, args.balance, args.currencyLabel)
+        binding!!.tvAccountLabel.text = args.accountLabel
 
         // Exact, case-sensitive match: any currency other than "TJS" shows conversion and hides
         // cashback, so exactly one of the two is visible.
         if (args.currency != "TJS") {
-            show(binding.tvConvert)
-            hide(binding.cvCashbaks)
+            show(binding!!.tvConvert)
+            hide(binding!!.cvCashbaks)
         } else {
-            hide(binding.tvConvert)
-            show(binding.cvCashbaks)
+            hide(binding!!.tvConvert)
+            show(binding!!.cvCashbaks)
         }
 
         // Restricts the full history screen, opened from tvAllHistoryHome, to this single account.
@@ -159,8 +159,8 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
         }
 
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding.rvHistory.layoutManager = layoutManager
-        binding.rvHistory.adapter = adapter
+        binding!!.rvHistory.layoutManager = layoutManager
+        binding!!.rvHistory.adapter = adapter
 
         lifecycleScope.launch {
             observeHistoryFlow()
@@ -168,8 +168,8 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
 
         lifecycleScope.launch { launchWithFragment() }
 
-        applyElevation(binding.cvLocation)
-        binding.cvLocation.setOnClickListener {
+        applyElevation(binding!!.cvLocation)
+        binding!!.cvLocation.setOnClickListener {
             // The two coordinates are constants and do not depend on the selected account.
             findNavController().navigate(
                 AccountDetailFragmentDirections.actionAccountFragmentToFilialisFragment(
@@ -180,15 +180,15 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
 
         // Both the close icon and a tap on the info card dismiss the promotion block for this view
         // only.
-        binding.imgClose.setOnClickListener {
-            hide(binding.clPromotionCash)
+        binding!!.imgClose.setOnClickListener {
+            hide(binding!!.clPromotionCash)
         }
 
-        binding.cvInfoAccount.setOnClickListener {
-            hide(binding.clPromotionCash)
+        binding!!.cvInfoAccount.setOnClickListener {
+            hide(binding!!.clPromotionCash)
         }
 
-        binding.tvAllHistoryHome.setOnClickListener {
+        binding!!.tvAllHistoryHome.setOnClickListener {
             findNavController().navigate(
                 AccountDetailFragmentDirections.actionAccountFragmentToPaymentsFragment(
                     filterData, false, args.cardPan, DEFAULT_FLAG
@@ -196,7 +196,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
             )
         }
 
-        binding.tvLimits.setOnClickListener {
+        binding!!.tvLimits.setOnClickListener {
             findNavController().navigate(
                 AccountDetailFragmentDirections.actionAccountFragmentToLimitsFragment(
                     SAVINGS,
@@ -205,7 +205,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
             )
         }
 
-        binding.tvConvert.setOnClickListener {
+        binding!!.tvConvert.setOnClickListener {
             findNavController().navigate(
                 AccountDetailFragmentDirections.actionAccountFragmentToConvertFragment(args.cardPan)
             )
@@ -213,8 +213,8 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
 
         // Both lateinit views are assigned here, before the coroutines below start; reading them
         // earlier throws UninitializedPropertyAccessException.
-        limitsList = binding.rvLimits
-        limitsLayout = binding.llLimits
+        limitsList = binding!!.rvLimits
+        limitsLayout = binding!!.llLimits
 
         lifecycleScope.launch {
             observeViewLifecycle()
