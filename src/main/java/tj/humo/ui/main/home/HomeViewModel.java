@@ -95,6 +95,10 @@ public final class HomeViewModel extends ViewModel {
     public final MutableLiveData accountCardTransactions = new MutableLiveData();
     public final MutableLiveData accountTransactions = new MutableLiveData();
     public java.util.Set savedImages = new HashSet<>();
+    /** The loaded stories the story sheet opens with (the same live value as stories). */
+    public final q0 storyUiModels;
+    /** A message for the home screen to show once; the screen clears it after showing. */
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
     public HomeViewModel(Context appContext, AccountRepository accountRepository, ApiService apiService, SettingsFlows storyPreferencesManager, d_2 amountStore, b_2 helper) {
         super();
@@ -132,6 +136,7 @@ public final class HomeViewModel extends ViewModel {
         this.stateFlowView = new v0_2(flow);
         this.channel = z_2.a(-2, null, 6);
         this.stories = state;
+        this.storyUiModels = state;
         this.items = state;
         this.storyItems = state;
         this.loading = this.filterLoading;
