@@ -20,6 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import tj.humo.databinding.ItemImagesSavedStoriesBinding
 import tj.humo.databinding.ItemStoriesBinding
+import tj.humo.models.stories.ItemStories
 import tj.humo.models.stories.ItemThumbStories
 import tj.humo.models.stories.StoryUIModel
 import tj.humo.online.R
@@ -39,6 +40,13 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
      * updates must go through the differ.
      */
     val differ = AsyncListDiffer(this, diffCallback)
+
+    /** Shows the given stories as thumbnails (the saved-stories screen's list). */
+    fun setStories(stories: List<ItemStories>?) {
+        differ.submitList(stories.orEmpty().map {
+            StoryUIModel.StoryModel(ItemThumbStories(it.id, it.imageName, it.title, it.isViewed, it.isLocalStory))
+        })
+    }
 
     override fun getItemCount(): Int {
         return differ.currentList.size

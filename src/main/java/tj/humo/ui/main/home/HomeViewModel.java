@@ -73,9 +73,9 @@ public final class HomeViewModel extends ViewModel {
     public final v0_2 stateFlowView;
     public final Channel channel;
     /** The names the screen, its helpers and the callbacks read: each is one of the states above. */
-    public final q0 stories;
+    public final q0<List<tj.humo.models.stories.ItemStories>> stories;
     public final q0 items;
-    public final q0 storyItems;
+    public final q0<List<tj.humo.models.stories.ItemStories>> storyItems;
     public final q0 loading;
     public final q0 allLoading;
     public final q0 error;
@@ -95,8 +95,12 @@ public final class HomeViewModel extends ViewModel {
     public final MutableLiveData accountCardTransactions = new MutableLiveData();
     public final MutableLiveData accountTransactions = new MutableLiveData();
     public java.util.Set savedImages = new HashSet<>();
+    public final java.util.Set<String> savedStories = savedImages;
+    /** The saved-stories screen's names for the empty and loading flags. */
+    public final q0<Boolean> emptyState;
+    public final q0<Boolean> loadingState;
     /** The loaded stories the story sheet opens with (the same live value as stories). */
-    public final q0 storyUiModels;
+    public final q0<List<tj.humo.models.stories.ItemStories>> storyUiModels;
     /** A message for the home screen to show once; the screen clears it after showing. */
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
@@ -137,6 +141,8 @@ public final class HomeViewModel extends ViewModel {
         this.channel = z_2.a(-2, null, 6);
         this.stories = state;
         this.storyUiModels = state;
+        this.emptyState = empty;
+        this.loadingState = this.loadingLive;
         this.items = state;
         this.storyItems = state;
         this.loading = this.filterLoading;

@@ -16,6 +16,7 @@ import app.theme.DialogHelper
 
 import tj.humo.databinding.FragmentSavedStoriesBinding
 import tj.humo.models.stories.ItemStories
+import tj.humo.models.stories.ItemThumbStories
 import tj.humo.online.R
 import tj.humo.ui.main.home.HomeViewModel
 
@@ -59,8 +60,8 @@ class SavedStoriesFragment : Fragment() {
 
         val adapter = StoriesAdapter(
             context = requireContext(),
-            showEmptyState = {},
-            onSelect = { story: ItemStories ->
+            clickHandler = {},
+            listener = { story: ItemThumbStories ->
                 StoriesBottomSheetDailog().apply {
                     arguments = Bundle().apply {
                         putLong("story_id_extra", story.id)
