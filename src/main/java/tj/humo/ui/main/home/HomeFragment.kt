@@ -10,6 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -93,7 +95,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
     val resultLauncher =
         registerForActivityResult(
             g_2(),
-            b_2(this, 12),
+            b_2(this, 12) as ActivityResultCallback<ActivityResult>,
         )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -156,7 +158,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
             tvCashbackLabel.background.setTint(themeColor(R.attr.grey900))
         }
 
-        val cvInfoAccount = binding.cvInfoAccount
+        val cvInfoAccount = binding.cvAccounts
         val cvClientInfo = binding.cardBalanceVisibility
 
         // Offset is 80dp converted to pixels, e.g. at density 2.75 that is 220 px left of
@@ -221,7 +223,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
 
         rvStories.adapter = storyAdapter
 
-        rvStories.h(
+        rvStories.addOnScrollListener(
             z_2(
                 this,
                 3,
