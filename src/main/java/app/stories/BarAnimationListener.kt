@@ -41,8 +41,8 @@ class BarAnimationListener(private val bar: MultiProgressBar, private val startV
                         }
                     } else {
                         val duration = fragment.userData.slides[screenNumber].duration
-                        fragment.binding.progressBar.setSingleDisplayTime(duration)
-                        if (fragment.D()) {
+                        fragment.binding.progressBars.setSingleDisplayTime(duration)
+                        if (fragment.isAdded) {
                             fragment.showSlide(fragment.userData.slides[screenNumber], screenNumber)
                         }
                         fragment.currentSlide = screenNumber
@@ -63,8 +63,8 @@ class BarAnimationListener(private val bar: MultiProgressBar, private val startV
                     // slide -1.
                     if (currentSlide > 0) {
                         val duration = fragment.userData.slides[screenNumber].duration
-                        fragment.binding.progressBar.setSingleDisplayTime(duration)
-                        if (fragment.D()) {
+                        fragment.binding.progressBars.setSingleDisplayTime(duration)
+                        if (fragment.isAdded) {
                             fragment.showSlide(fragment.userData.slides[screenNumber], screenNumber)
                         }
                         fragment.currentSlide = screenNumber
@@ -75,8 +75,8 @@ class BarAnimationListener(private val bar: MultiProgressBar, private val startV
                             (storiesListener as StoriesBottomSheetDailog).previousStory(fragment.storyIndex)
                         }
                         val task = fragment.slideTask
-                        if (task != null && !task.a()) {
-                            fragment.binding.progressBar.startAnimation()
+                        if (task != null && !task.isActive) {
+                            fragment.binding.progressBars.startAnimation()
                         }
                     }
                 }

@@ -3,6 +3,8 @@ package app.stories
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
+import extensions.gone
+import extensions.visible
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide

@@ -1,5 +1,6 @@
 package tj.humo.ui.main.stories
 
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -21,6 +22,9 @@ import app.stories.CashbacksCallback
 import app.stories.OrzuConditionHolder
 import app.stories.SelectableAdapter
 import app.stories.StoryClickListener
+import app.stories.StoryImageCoroutine
+import app.stories.StoryResetCoroutine
+import app.click.DispatchingClickListener
 import app.theme.DialogHelper
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,6 +70,25 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
     private val shownSlides = LinkedHashSet<Byte>()
 
     private var movedFromScreen: String = ""
+
+    // The names the slide binder and the progress listener read.
+    val userData: ItemStories get() = story
+    val storyIndex: Int get() = position
+    val slideTask: Job? get() = slideJob
+
+    fun onStoryButtonClick(slide: StorySlide) = DispatchingClickListener(slide, 11, this).onClick(binding.btnStories)
+
+    fun readColor(attr: Int): Int = DialogHelper.getThemeColor(this, attr)
+
+    fun setTextItemData(textView: TextView?, text: Text?) = applyTextStyle(this, textView, text)
+
+    fun storyReset() {
+        StoryResetCoroutine(this, null).invoke(null, null)
+    }
+
+    fun storyImage(bitmap: Bitmap?) {
+        StoryImageCoroutine(this, bitmap, null).invoke(null, null)
+    }
 
     companion object {
         private const val DEFAULT_VALUE = 0
