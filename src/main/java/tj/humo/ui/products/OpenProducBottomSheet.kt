@@ -17,7 +17,7 @@ import tj.humo.online.R
 @AndroidEntryPoint
 class OpenProducBottomSheet() : Hilt_OpenProducBottomSheet() {
 
-    private var binding: BottomSheetOpenProductBinding? = null
+    var binding: BottomSheetOpenProductBinding? = null
 
     val viewModel by viewModels<ProductsViewModel>()
 
