@@ -40,7 +40,7 @@ class StoriesBottomSheetDailog : BottomSheetDialogFragment(), OrzuConditionHolde
 
     private var binding: BottomSheetStoriesBinding? = null
     private var stories: List<ItemStories>? = null
-    private var storyId = DEFAULT_VALUE_LONG
+    var storyId = DEFAULT_VALUE_LONG
 
     @Inject
     lateinit var apiService: ApiService
@@ -60,6 +60,15 @@ class StoriesBottomSheetDailog : BottomSheetDialogFragment(), OrzuConditionHolde
      * Runs on the IO dispatcher. On a failed response it hides the progress bar and dismisses on
      * the main thread, then returns null so the caller stops.
      */
+    // StoriesFetchJob's names for the single-story load below.
+    suspend fun fetchStory(id: Long): ItemStories? = loadStory(id)
+
+    fun showStories(story: ItemStories) {
+        stories = listOf(story)
+        binding?.storiesProgressBar?.let { ViewUtils.hide(it) }
+        setupViewPager()
+    }
+
     private suspend fun loadStory(id: Long): ItemStories? {
         val response = apiService.getStory(id)
         if (response.isSuccessful) {

@@ -224,8 +224,8 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
         slideJob?.cancel()
         slideJob = lifecycleScope.launchWhenStarted {
             binding.apply {
-                applyTextStyle(this@StoryFragment, textView, slide.title)
-                applyTextStyle(this@StoryFragment, subtitleView, slide.subtitle)
+                applyTextStyle(this@StoryFragment, textView, slide.textBlock?.title)
+                applyTextStyle(this@StoryFragment, subtitleView, slide.textBlock?.subtitle)
             }
         }
     }
