@@ -45,7 +45,7 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
     fun setStories(stories: List<ItemStories>?) {
         differ.submitList(stories.orEmpty().map {
             StoryUIModel.StoryModel(ItemThumbStories(it.id, it.imageName, it.title, it.isViewed, it.isLocalStory))
-        })
+        }.toMutableList<Any>())
     }
 
     override fun getItemCount(): Int {
@@ -99,7 +99,7 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
                 binding.flowImages.addView(view)
                 com.bumptech.glide.c_2.x(view, image, 4, null)
             }
-            binding.root.setOnClickListener(DispatchingClickListener(holder.adapter, 9))
+            binding.root.setOnClickListener(ScreenClickListener(holder.adapter, 9))
             return
         }
 
@@ -139,6 +139,6 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
         } else {
             binding.root.setBackgroundResource(R.drawable.bg_stories_outline)
         }
-        binding.root.setOnClickListener(ScreenClickListener(adapter, 10, storyItem))
+        binding.root.setOnClickListener(DispatchingClickListener(adapter, 10, storyItem))
     }
 }

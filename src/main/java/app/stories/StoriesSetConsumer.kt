@@ -22,7 +22,7 @@ class StoriesSetConsumer(private val adapter: StoriesAdapter) :
                     )
                 )
             }
-            adapter.differ.submitList(updateList.toMutableList())
+            adapter.differ.submitList(updateList.toMutableList<Any>())
         }
     }
 }
