@@ -34,7 +34,7 @@ class SavedStoriesLambda(private val fragment: SavedStoriesFragment, private val
                 arg as ItemThumbStories
                 StoriesBottomSheetDailog.newInstance(
                     arg.id,
-                    fragment.getViewModel().stories.value?.toMutableList()
+                    fragment.viewModel.stories.value?.toMutableList()
                         ?: mutableListOf(),
                     "SavedStoriesScreen",
                     StoryDataType.MULTI_STORIES

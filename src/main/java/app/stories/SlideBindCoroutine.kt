@@ -335,7 +335,7 @@ suspend fun StoryFragment.slideBind(storySlide: StorySlide) {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         continuation.resume(null)
@@ -345,10 +345,10 @@ suspend fun StoryFragment.slideBind(storySlide: StorySlide) {
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
+                        resource: Bitmap,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         continuation.resume(resource)

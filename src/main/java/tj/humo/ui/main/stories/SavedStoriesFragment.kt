@@ -26,8 +26,8 @@ class SavedStoriesFragment : Fragment() {
      * Scoped to the activity, so loaded stories outlive this fragment's view; the null check
      * before filterByCategory depends on that.
      */
-    private val viewModel: HomeViewModel by activityViewModels()
-    private var binding: FragmentSavedStoriesBinding? = null
+    val viewModel: HomeViewModel by activityViewModels()
+    var binding: FragmentSavedStoriesBinding? = null
 
     companion object {
         private const val SPAN_COUNT = 3

@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import tj.humo.databinding.BottomSheetStoriesBinding
+import app.cancel.AppUtils
 import tj.humo.models.stories.ItemStories
 import tj.humo.online.R
 
@@ -54,7 +55,15 @@ class StoriesBottomSheetDailog : BottomSheetDialogFragment(), OrzuConditionHolde
         const val KEY_DATA_TYPE = "story_data_type_extra"
         const val DEFAULT_VALUE = 0
         private const val DEFAULT_VALUE_LONG = 0L
+
+        fun newInstance(storyId: Long, stories: List<ItemStories>, movedFromScreen: String, dataType: StoryDataType) =
+            AppUtils.newStoriesSheet(storyId, stories, movedFromScreen, dataType)
     }
+
+    // The story page's names for leaving its story forwards or backwards.
+    fun nextStory(position: Int) = goToNextPage(position)
+
+    fun previousStory(position: Int) = goToPreviousPage(position)
 
     /**
      * Runs on the IO dispatcher. On a failed response it hides the progress bar and dismisses on
