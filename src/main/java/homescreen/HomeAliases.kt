@@ -1,5 +1,6 @@
 package homescreen
 
+import app.callbacks4.HomeBindingItem
 import app.callbacks4.HomeClickHandler
 import app.callbacks4.HomeNavigation
 import app.callbacks4.HomeShortcutClickListener
@@ -16,3 +17,4 @@ typealias HomeAction = HomeNavigation
 typealias HomeCallback = HomeClickHandler
 typealias StoriesObserver = StoriesUiMapper
 typealias TransactionsObserver = VisibilityToggler
+typealias CardTouchEnabler = HomeBindingItem
