@@ -1,5 +1,7 @@
 package app.stories
 
+import extensions.gone
+import extensions.visible
 import tj.humo.models.stories.ItemThumbStories
 import tj.humo.ui.main.stories.SavedStoriesFragment
 import tj.humo.ui.main.stories.StoriesBottomSheetDailog
@@ -24,9 +26,9 @@ class SavedStoriesLambda(private val fragment: SavedStoriesFragment, private val
             1 -> {
                 arg as Boolean
                 if (arg) {
-                    fragment.binding!!.pBar.visible()
+                    fragment.binding!!.progressBar.visible()
                 } else {
-                    fragment.binding!!.pBar.gone()
+                    fragment.binding!!.progressBar.gone()
                 }
             }
 

@@ -86,7 +86,7 @@ class SavedStoriesFragment : Fragment() {
         }
 
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            binding?.storiesProgressBar?.visibility = if (isLoading) View.VISIBLE else View.GONE
+            binding?.progressBar?.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
 
         // Only the first creation requests the saved category; coming back with stories already in
