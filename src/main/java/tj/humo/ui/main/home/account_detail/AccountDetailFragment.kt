@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.applyElevation
-import extensions.hide
+import app.dispatch.ViewUtils.hide
 import extensions.isDarkTheme
-import extensions.show
+import app.dispatch.ViewUtils.show
 import helpers.getThemeColor
 import helpers.keepScreenOn
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
 
         // Created with an empty list and bound to rvHistory further down; the empty click handler
         // means taps on history rows do nothing here.
-        adapter = LimitsHistoryAdapter(mutableListOf(), requireActivity(), false) { }
+        adapter = LimitsHistoryAdapter(mutableListOf<Any>(), requireActivity(), false) { }
 
         binding!!.llEmptyHistory.setButtonOnClickListener {
             findNavController().navigate(AccountDetailFragmentDirections.actionAccountFragmentToCardAddingFragment())
@@ -134,7 +134,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
             )
         }
 
-        AmountTextView.showAmount(binding!!.tvAmount, args.balance, args.currencyLabel)
+        AmountTextView.setAmountWithDefaults(binding!!.tvAmount, args.balance.toDouble(), args.currencyLabel)
         binding!!.tvAccountLabel.text = args.accountLabel
 
         // Exact, case-sensitive match: any currency other than "TJS" shows conversion and hides
