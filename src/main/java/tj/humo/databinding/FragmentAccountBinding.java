@@ -75,6 +75,9 @@ public final class FragmentAccountBinding implements a_2 {
 
   public final TextView tvLimits;
 
+  /** The cashback promotion block that the close icon and the info card dismiss. */
+  public final View clPromotionCash;
+
   /**
    * Parameter order must match the call in bind. Several neighbours share a type, such as the
    * three cards, the two lists and the two amounts, so a swap compiles silently.
@@ -91,6 +94,7 @@ public final class FragmentAccountBinding implements a_2 {
       @NonNull AmountTextView tvAmount, @NonNull AmountTextView tvCashback,
       @NonNull TextView tvCashbackLabel, @NonNull TextView tvConvert, @NonNull TextView tvLimits) {
     this.root = root;
+    this.clPromotionCash = root.findViewById(R.id.clPromotionCash);
     this.cvCashbaks = cvCashbaks;
     this.cvInfoAccount = cvInfoAccount;
     this.cvLocation = cvLocation;
