@@ -350,7 +350,7 @@ class UiCallbackLambda(val outer: Any, val id: Int) : Lambda<Any?>(1), (Any?) ->
                     setMessage((outer as UserDataChangeActivity).resources.getString(R.string.successfully_completed))
                     setPositiveButton(
                         "OK",
-                        DismissDialogListener()
+                        DismissDialogListener(1)
                     )
                 }
             }
