@@ -165,7 +165,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void d() {
-        this.apiService.getAccounts().p(new ResponseCallback(this, this.appContext));
+        this.apiService.getAccounts().enqueue(new ResponseCallback(this, this.appContext));
     }
 
     /**
@@ -196,7 +196,7 @@ public final class HomeViewModel extends ViewModel {
             // flags.
             this.filterLoading.k(Boolean.TRUE);
         }
-        this.apiService.getStories(type).p(new ResponseCallback2(type, this, this.appContext, 12));
+        this.apiService.getStories(type).enqueue(new ResponseCallback2(type, this, this.appContext, 12));
     }
 
     public final void filterTransactions(String type) {
