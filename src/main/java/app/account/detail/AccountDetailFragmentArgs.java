@@ -34,7 +34,8 @@ public final class AccountDetailFragmentArgs implements j2.g_2 {
      * account_label. The first missing key or null string throws IllegalArgumentException.
      */
     public static final AccountDetailFragmentArgs fromBundle(Bundle bundle) {
-        if (!nh.c0_2.v(bundle, "bundle", AccountDetailFragmentArgs.class, "account_type")) {
+        bundle.setClassLoader(AccountDetailFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("account_type")) {
             throw new IllegalArgumentException("Required argument \"account_type\" is missing and does not have an android:defaultValue");
         }
         String accountType = bundle.getString("account_type");
