@@ -33,7 +33,7 @@ import extensions.scaleOnTouch
 import extensions.visible
 import filter.HomeFilterCallback
 import flows.MappedFlow
-import history.TransactionHistoryAdapter
+import app.ui.limits.LimitsHistoryAdapter as TransactionHistoryAdapter
 import homescreen.AccountsCollector
 import homescreen.AccountsLoader
 import homescreen.CardSwipeListener
