@@ -34,9 +34,13 @@ public final class FragmentSavedStoriesBinding implements a_2 {
 
     public final Toolbar toolbar;
 
+    /** The block shown when there are no saved stories. */
+    public final View emptyStoriesLayout;
+
     public FragmentSavedStoriesBinding(CoordinatorLayout rootView, LinearLayout progressBar,
             RecyclerView savedStoriesRecycler, Toolbar toolbar) {
         this.rootView = rootView;
+        this.emptyStoriesLayout = rootView.findViewById(R.id.emptyStoriesLayout);
         this.progressBar = progressBar;
         this.savedStoriesRecycler = savedStoriesRecycler;
         this.toolbar = toolbar;
