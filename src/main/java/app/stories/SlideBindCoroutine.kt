@@ -3,6 +3,8 @@ package app.stories
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
+import extensions.gone
+import extensions.visible
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -333,7 +335,7 @@ suspend fun StoryFragment.slideBind(storySlide: StorySlide) {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         continuation.resume(null)
@@ -343,10 +345,10 @@ suspend fun StoryFragment.slideBind(storySlide: StorySlide) {
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
+                        resource: Bitmap,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         continuation.resume(resource)

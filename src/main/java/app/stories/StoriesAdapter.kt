@@ -20,6 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import tj.humo.databinding.ItemImagesSavedStoriesBinding
 import tj.humo.databinding.ItemStoriesBinding
+import tj.humo.models.stories.ItemStories
 import tj.humo.models.stories.ItemThumbStories
 import tj.humo.models.stories.StoryUIModel
 import tj.humo.online.R
@@ -39,6 +40,13 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
      * updates must go through the differ.
      */
     val differ = AsyncListDiffer(this, diffCallback)
+
+    /** Shows the given stories as thumbnails (the saved-stories screen's list). */
+    fun setStories(stories: List<ItemStories>?) {
+        differ.submitList(stories.orEmpty().map {
+            StoryUIModel.StoryModel(ItemThumbStories(it.id, it.imageName, it.title, it.isViewed, it.isLocalStory))
+        }.toMutableList<Any>())
+    }
 
     override fun getItemCount(): Int {
         return differ.currentList.size
@@ -91,7 +99,7 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
                 binding.flowImages.addView(view)
                 com.bumptech.glide.c_2.x(view, image, 4, null)
             }
-            binding.root.setOnClickListener(DispatchingClickListener(holder.adapter, 9))
+            binding.root.setOnClickListener(ScreenClickListener(holder.adapter, 9))
             return
         }
 
@@ -131,6 +139,6 @@ class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> U
         } else {
             binding.root.setBackgroundResource(R.drawable.bg_stories_outline)
         }
-        binding.root.setOnClickListener(ScreenClickListener(adapter, 10, storyItem))
+        binding.root.setOnClickListener(DispatchingClickListener(adapter, 10, storyItem))
     }
 }

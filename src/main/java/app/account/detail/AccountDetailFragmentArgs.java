@@ -13,6 +13,8 @@ public final class AccountDetailFragmentArgs implements j2.g_2 {
     public final String currency;
     public final float balance;
     public final String accountLabel;
+    /** The account's card when the caller passes one (card_pan); null otherwise. */
+    public String cardPan;
 
     /**
      * Parameter order (balance first) differs from field and toString order, so match this
@@ -32,7 +34,8 @@ public final class AccountDetailFragmentArgs implements j2.g_2 {
      * account_label. The first missing key or null string throws IllegalArgumentException.
      */
     public static final AccountDetailFragmentArgs fromBundle(Bundle bundle) {
-        if (!nh.c0_2.v(bundle, "bundle", AccountDetailFragmentArgs.class, "account_type")) {
+        bundle.setClassLoader(AccountDetailFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("account_type")) {
             throw new IllegalArgumentException("Required argument \"account_type\" is missing and does not have an android:defaultValue");
         }
         String accountType = bundle.getString("account_type");
@@ -70,7 +73,9 @@ public final class AccountDetailFragmentArgs implements j2.g_2 {
         if (accountLabel == null) {
             throw new IllegalArgumentException("Argument \"account_label\" is marked as non-null but was passed a null value.");
         }
-        return new AccountDetailFragmentArgs(balance, accountId, accountType, currencyLabel, currency, accountLabel);
+        AccountDetailFragmentArgs args = new AccountDetailFragmentArgs(balance, accountId, accountType, currencyLabel, currency, accountLabel);
+        args.cardPan = bundle.getString("card_pan");
+        return args;
     }
 
     public final String toString() {

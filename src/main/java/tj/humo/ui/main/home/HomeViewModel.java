@@ -73,9 +73,9 @@ public final class HomeViewModel extends ViewModel {
     public final v0_2 stateFlowView;
     public final Channel channel;
     /** The names the screen, its helpers and the callbacks read: each is one of the states above. */
-    public final q0 stories;
+    public final q0<List<tj.humo.models.stories.ItemStories>> stories;
     public final q0 items;
-    public final q0 storyItems;
+    public final q0<List<tj.humo.models.stories.ItemStories>> storyItems;
     public final q0 loading;
     public final q0 allLoading;
     public final q0 error;
@@ -95,6 +95,14 @@ public final class HomeViewModel extends ViewModel {
     public final MutableLiveData accountCardTransactions = new MutableLiveData();
     public final MutableLiveData accountTransactions = new MutableLiveData();
     public java.util.Set savedImages = new HashSet<>();
+    public final java.util.Set<String> savedStories = savedImages;
+    /** The saved-stories screen's names for the empty and loading flags. */
+    public final q0<Boolean> emptyState;
+    public final q0<Boolean> loadingState;
+    /** The loaded stories the story sheet opens with (the same live value as stories). */
+    public final q0<List<tj.humo.models.stories.ItemStories>> storyUiModels;
+    /** A message for the home screen to show once; the screen clears it after showing. */
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
     public HomeViewModel(Context appContext, AccountRepository accountRepository, ApiService apiService, SettingsFlows storyPreferencesManager, d_2 amountStore, b_2 helper) {
         super();
@@ -132,6 +140,9 @@ public final class HomeViewModel extends ViewModel {
         this.stateFlowView = new v0_2(flow);
         this.channel = z_2.a(-2, null, 6);
         this.stories = state;
+        this.storyUiModels = state;
+        this.emptyState = empty;
+        this.loadingState = this.loadingLive;
         this.items = state;
         this.storyItems = state;
         this.loading = this.filterLoading;
@@ -154,7 +165,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void d() {
-        this.apiService.getAccounts().p(new ResponseCallback(this, this.appContext));
+        this.apiService.getAccounts().enqueue(new ResponseCallback(this, this.appContext));
     }
 
     /**
@@ -185,7 +196,7 @@ public final class HomeViewModel extends ViewModel {
             // flags.
             this.filterLoading.k(Boolean.TRUE);
         }
-        this.apiService.getStories(type).p(new ResponseCallback2(type, this, this.appContext, 12));
+        this.apiService.getStories(type).enqueue(new ResponseCallback2(type, this, this.appContext, 12));
     }
 
     public final void filterTransactions(String type) {

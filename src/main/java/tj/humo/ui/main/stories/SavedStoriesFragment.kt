@@ -16,6 +16,7 @@ import app.theme.DialogHelper
 
 import tj.humo.databinding.FragmentSavedStoriesBinding
 import tj.humo.models.stories.ItemStories
+import tj.humo.models.stories.ItemThumbStories
 import tj.humo.online.R
 import tj.humo.ui.main.home.HomeViewModel
 
@@ -25,8 +26,8 @@ class SavedStoriesFragment : Fragment() {
      * Scoped to the activity, so loaded stories outlive this fragment's view; the null check
      * before filterByCategory depends on that.
      */
-    private val viewModel: HomeViewModel by activityViewModels()
-    private var binding: FragmentSavedStoriesBinding? = null
+    val viewModel: HomeViewModel by activityViewModels()
+    var binding: FragmentSavedStoriesBinding? = null
 
     companion object {
         private const val SPAN_COUNT = 3
@@ -59,8 +60,8 @@ class SavedStoriesFragment : Fragment() {
 
         val adapter = StoriesAdapter(
             context = requireContext(),
-            showEmptyState = {},
-            onSelect = { story: ItemStories ->
+            clickHandler = {},
+            listener = { story: ItemThumbStories ->
                 StoriesBottomSheetDailog().apply {
                     arguments = Bundle().apply {
                         putLong("story_id_extra", story.id)
@@ -85,7 +86,7 @@ class SavedStoriesFragment : Fragment() {
         }
 
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            binding?.storiesProgressBar?.visibility = if (isLoading) View.VISIBLE else View.GONE
+            binding?.progressBar?.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
 
         // Only the first creation requests the saved category; coming back with stories already in

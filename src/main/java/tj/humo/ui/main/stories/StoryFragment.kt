@@ -1,5 +1,6 @@
 package tj.humo.ui.main.stories
 
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -21,6 +22,9 @@ import app.stories.CashbacksCallback
 import app.stories.OrzuConditionHolder
 import app.stories.SelectableAdapter
 import app.stories.StoryClickListener
+import app.stories.StoryImageCoroutine
+import app.stories.StoryResetCoroutine
+import app.click.DispatchingClickListener
 import app.theme.DialogHelper
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,6 +70,25 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
     private val shownSlides = LinkedHashSet<Byte>()
 
     private var movedFromScreen: String = ""
+
+    // The names the slide binder and the progress listener read.
+    val userData: ItemStories get() = story
+    val storyIndex: Int get() = position
+    val slideTask: Job? get() = slideJob
+
+    fun onStoryButtonClick(slide: StorySlide) = DispatchingClickListener(slide, 11, this).onClick(binding.btnStories)
+
+    fun readColor(attr: Int): Int = DialogHelper.getThemeColor(this, attr)
+
+    fun setTextItemData(textView: TextView?, text: Text?) = applyTextStyle(this, textView, text)
+
+    fun storyReset() {
+        StoryResetCoroutine(this, null).invoke(null, null)
+    }
+
+    fun storyImage(bitmap: Bitmap?) {
+        StoryImageCoroutine(this, bitmap, null).invoke(null, null)
+    }
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -179,8 +202,8 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
         if (!story.isViewed && !story.isLocalStory) {
             viewJob =
                 lifecycleScope.launchWhenResumed {
-                    val response = apiService.markStoryViewed(story.id)
-                    if (response.isSuccessful) {
+                    val response = runCatching { apiService.markStoryViewed(story.id) }
+                    if (response.isSuccess) {
                         viewModel.viewStory(story.id)
                     }
                 }
@@ -201,8 +224,8 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
         slideJob?.cancel()
         slideJob = lifecycleScope.launchWhenStarted {
             binding.apply {
-                applyTextStyle(this@StoryFragment, textView, slide.title)
-                applyTextStyle(this@StoryFragment, subtitleView, slide.subtitle)
+                applyTextStyle(this@StoryFragment, textView, slide.textBlock?.title)
+                applyTextStyle(this@StoryFragment, subtitleView, slide.textBlock?.subtitle)
             }
         }
     }
@@ -239,10 +262,10 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
         if (timerTimestamp > 200) {
             (analytics as AnalyticsLogger).logEvent(
                 StoryViewedEvent(
-                    source = movedFromScreen,
-                    storyName = story.title,
-                    slideViewed = (currentSlide + 1).toByte(),
-                    durationViewed = ceil(timerTimestamp.toFloat() / 1000).toInt().toShort(),
+                    movedFromScreen,
+                    story.title,
+                    (currentSlide + 1).toByte(),
+                    ceil(timerTimestamp.toFloat() / 1000).toInt().toShort(),
                 ),
             )
         }
