@@ -40,4 +40,11 @@ data class ItemProductField(
     val validityOptions: ValidityOptions = ValidityOptions(),
     @SerializedName("list")
     val list: ListResponse = ListResponse()
-)
+) {
+    /** The form-builder names used by the flight passenger screen. */
+    constructor(label: String, initialValue: String? = null, hint: String = "", required: Boolean = false,
+                keyboardType: String = "", validityOptions: ValidityOptions = ValidityOptions(),
+                listResponse: ListResponse = ListResponse()) : this(title = label, placeholder = hint,
+        required = required, keyboardType = keyboardType, defaultValue = initialValue,
+        validityOptions = validityOptions, list = listResponse)
+}

@@ -10,4 +10,7 @@ data class ListResponse(
     @SerializedName("send_value") val sendValue: Boolean = false,
     @SerializedName("show_value")val showValue: Boolean = false,
     @SerializedName("values_range") val valuesRange: List<ValuesRange>? = null,
-)
+) {
+    /** The flight passenger form's pickers; its lists are always single-choice, which is the default here. */
+    constructor(isSingleChoice: Boolean, data: List<ValuesRange>) : this(valuesRange = data)
+}

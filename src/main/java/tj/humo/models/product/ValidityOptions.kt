@@ -11,4 +11,8 @@ data class ValidityOptions(
     @SerializedName("reg_exp")	val regExp: String? = null,
     @SerializedName("amount_range") val amountRange: List<AmountRange>? = null,
     @SerializedName("long_range")	val longRange: LongRange = LongRange()
-)
+) {
+    /** The names the flight passenger form uses. */
+    constructor(maxLength: Int? = null, minLength: Int? = null, regex: String) : this(minLength, maxLength, regex)
+    constructor(dateRange: LongRange) : this(longRange = dateRange)
+}
