@@ -229,7 +229,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         m_2.B(database3, "appDatabase");
                         CardsDao cardsDao = database3.cardsDao();
                         m_2.y(cardsDao);
-                        ModelMapper modelMapper = new ModelMapper(cardsDao);
+                        repository.CashbacksCallback modelMapper = new repository.CashbacksCallback(cardsDao);
                         HumoLifestyleApi humoLifestyleApi11 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         // FlyViewModel is the only one here with two remote APIs: the shared
                         // HumoLifestyleApi and the FlyApi from flyApiService.
