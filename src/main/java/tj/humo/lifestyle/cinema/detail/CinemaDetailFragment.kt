@@ -16,24 +16,18 @@ import app.theme.DialogHelper
 
 import cinema.CinemaCallback
 
-import k7.c_2
 
-import app.task.runner.f0_2
 
 import tj.humo.databinding.FragmentCinemaDetailBinding
 import tj.humo.lifestyle.cinema.CinemaViewModel
 import tj.humo.lifestyle.models.MovieDetailResponse
 import tj.humo.online.R
 
-import v7.g_2
 
-import w7.p_2
 
-import x5.h0_2
-import x5.l2_2
-import x5.o0_2
+import com.google.android.exoplayer2.ExoPlayer as h0_2
+import com.google.android.exoplayer2.util.Util
 
-import y5.r_2
 
 class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBinding>() {
 
@@ -78,21 +72,21 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         requireActivity().h.b(callback)
     }
 
-    override fun S() {
-        super.S()
+    override fun onPause() {
+        super.onPause()
         // S and W use opposite sides of the same threshold of 24, so J(false) runs in exactly one
         // of the two per pass.
-        if (x7.h0_2.a < 24)
+        if (Util.SDK_INT < 24)
         {
-            player?.J(false)
+            player?.playWhenReady = false
         }
     }
 
-    override fun W() {
-        super.W()
-        if (x7.h0_2.a >= 24)
+    override fun onStop() {
+        super.onStop()
+        if (Util.SDK_INT >= 24)
         {
-            player?.J(false)
+            player?.playWhenReady = false
         }
     }
 
@@ -103,76 +97,10 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         viewModel.movieDetailCall?.cancel()
     }
 
-    override fun M() {
-        super.M()
-        val exoPlayer = player
-        if (exoPlayer != null) {
-            exoPlayer.context
-            exoPlayer.r()
-            exoPlayer.J(exoPlayer.resources)
-            // Release the player and its resources
-            val builder = StringBuilder("Release ")
-                .append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [ExoPlayerLib/2.18.7] [")
-                .append(x7.h0_2.e).append("] [")
-            // o0_2.b is read while holding the o0_2 class monitor.
-            val modules = synchronized(o0_2::class.java) {
-                o0_2.b
-            }
-            x7.m_2.e("ExoPlayerImpl", builder.append(modules).append("]").toString())
-            exoPlayer.Q()
-            if (x7.h0_2.a < 21) {
-                val track = exoPlayer.P
-                if (track != null) {
-                    track.release()
-                    exoPlayer.P = null
-                }
-            }
-            exoPlayer.z.p(false)
-            val volumeManager = exoPlayer.B
-            val receiver = volumeManager.e
-            if (receiver != null) {
-                // unregisterReceiver throws if the receiver is not registered. That failure is
-                // only logged, so release carries on.
-                try {
-                    volumeManager.a.unregisterReceiver(receiver)
-                } catch (e: RuntimeException) {
-                    x7.m_2.g("StreamVolumeManager", "Error unregistering stream volume receiver", e)
-                }
-                // Cleared even when unregistering failed, so the receiver is never unregistered
-                // twice.
-                volumeManager.e = null
-            }
-            exoPlayer.C.b(false)
-            exoPlayer.D.b(false)
-            val focusManager = exoPlayer.A
-            focusManager.c = null
-            focusManager.a()
-            if (!exoPlayer.k.y()) {
-                exoPlayer.l.l(10, f0_2(27))
-            }
-            exoPlayer.l.k()
-            exoPlayer.i.a.removeCallbacksAndMessages(null)
-            (exoPlayer.t as p_2).b.G(exoPlayer.r)
-            val idleInfo = exoPlayer.i0.e(1)
-            exoPlayer.i0 = idleInfo
-            val loadingInfo = idleInfo.a(idleInfo.b)
-            exoPlayer.i0 = loadingInfo
-            loadingInfo.p = loadingInfo.r
-            exoPlayer.i0.q = 0L
-            val collector = exoPlayer.r as r_2
-            val collectorHandler = collector.h
-            g_2.l(collectorHandler)
-            collectorHandler.c(l2_2(collector, 1))
-            exoPlayer.h.a()
-            exoPlayer.G()
-            val surface = exoPlayer.R
-            // The surface is released and nulled, so a second pass skips it.
-            if (surface != null) {
-                surface.release()
-                exoPlayer.R = null
-            }
-            exoPlayer.c0 = c_2.c
-        }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the trailer player and its resources.
+        player?.release()
         // Always cleared, so later S and W calls are no-ops and the release block never runs twice
         // for one player.
         player = null
