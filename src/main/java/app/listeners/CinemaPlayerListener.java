@@ -1,6 +1,7 @@
 package app.listeners;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
 import app.dispatch.Intrinsics;
 
@@ -12,26 +13,22 @@ import tj.humo.online.R;
 
 import binding.ViewBindingHolder;
 
-import decoder.DecoderCountersHolder;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-import metadata.MetadataEntries;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import player.MediaEntry;
-import player.MediaMetadataInfo;
-import player.PlaybackListener;
-import player.PlaybackPosition;
-import player.PlaybackSettings;
-import player.PlayerErrorInfo;
-import player.PlayerMessageInfo;
-import player.TracksInfo;
-import player.VideoDimensions;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import subtitles.SubtitleCues;
+import com.google.android.exoplayer2.text.CueGroup;
 
 /**
  * Only onPlayWhenReadyChanged does anything; every other playback callback is left empty.
  */
-public final class CinemaPlayerListener implements PlaybackListener {
+public final class CinemaPlayerListener implements Player.Listener {
     public final CinemaDetailFragment fragment;
 
     public CinemaPlayerListener(CinemaDetailFragment cinemaDetailFragment) {
@@ -39,7 +36,7 @@ public final class CinemaPlayerListener implements PlaybackListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         // Once playback starts, swap the thumbnail for the player controls
         if (playWhenReady) {
             CinemaDetailFragment fragment = this.fragment;
@@ -67,7 +64,7 @@ public final class CinemaPlayerListener implements PlaybackListener {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackSettings playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
@@ -75,42 +72,38 @@ public final class CinemaPlayerListener implements PlaybackListener {
     }
 
     @Override
-    public final void onCuesChanged(SubtitleCues cues) {
+    public final void onCues(CueGroup cues) {
     }
 
-    @Override
     public final void onSeekProcessed() {
     }
 
     @Override
-    public final void onPlayerError(ExoPlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public final void onTracksInfoChanged(TracksInfo tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
-    @Override
     public final void onPlayerReleased() {
     }
 
-    @Override
     public final void onTimelineReset() {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
     public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 
-    @Override
     public final void onStaticMetadataChanged(List list) {
     }
 
@@ -119,7 +112,7 @@ public final class CinemaPlayerListener implements PlaybackListener {
     }
 
     @Override
-    public final void onPlayerErrorChanged(ExoPlaybackException error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -127,15 +120,14 @@ public final class CinemaPlayerListener implements PlaybackListener {
     }
 
     @Override
-    public final void onMetadata(MetadataEntries metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoDimensions videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
-    @Override
-    public final void onDecoderCountersChanged(DecoderCountersHolder counters) {
+    public final void onDecoderCountersChanged(DecoderCounters counters) {
     }
 
     @Override
@@ -143,27 +135,25 @@ public final class CinemaPlayerListener implements PlaybackListener {
     }
 
     @Override
-    public final void onMediaMetadataChanged(MediaMetadataInfo mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
     public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
-    @Override
-    public final void onPlayerMessageReceived(PlayerMessageInfo playerMessage) {
+    public final void onPlayerMessageReceived(Object playerMessage) {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaEntry mediaItem, int i) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int i) {
+    }
+
+    public final void onPlayerErrorInfoChanged(PlaybackException playerError) {
     }
 
     @Override
-    public final void onPlayerErrorInfoChanged(PlayerErrorInfo playerError) {
-    }
-
-    @Override
-    public final void onPlayerStateChanged(int currentWindowIndex, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     }
 
     @Override
