@@ -48,7 +48,7 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
      */
     private val currencySymbol = "с"
 
-    override fun createContent(): StringPair {
+    override fun getHeaderInfo(): StringPair {
         // This vertical root gets its sections in the order added: ticket card, passengers, then
         // information.
         val rootContentView = LinearLayout(requireContext()).apply {
@@ -293,7 +293,7 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
         return StringPair(getString(R.string.ticket), rootContentView)
     }
 
-    override fun getDetails(): Map<String, String?> { // Details
+    override fun getParams(): Map<String, String?> { // Details
         // LinkedHashMap keeps insertion order, so details appear as receiver, buyer data, date,
         // then sum.
         val res = LinkedHashMap<String, String?>()
@@ -312,21 +312,28 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
         return res
     }
 
-    override fun getReceiver(): String? = viewModel.cardWithOwner
+    fun getReceiver(): String? = viewModel.cardWithOwner
 
-    override fun navigateBack() {
+    override fun onPaymentCompleted() {
         r().popBackStack()
     }
 
-    override fun getCardId(): Long = viewModel.cardId
+    fun getCardId(): Long = viewModel.cardId
 
-    override fun getWalletId(): String = viewModel.walletId
+    fun getWalletId(): String = viewModel.walletId
+
+    /** The activity's extras: the service id, code and title. */
+    override fun getProductId(): Long = viewModel.fav_id
+
+    override fun getServiceType(): String = viewModel.fav_code
+
+    override fun getServiceName(): String = viewModel.fav_title
 
     /**
      * The sum is the flight's TJS price times the passenger count. For example, 2 passengers at
      * 1500.0 give 3000.0, and an empty list gives 0.0.
      */
-    override fun calculateSum() {
+    override fun loadLimits() {
         val flight = args.flight
         val passengers = viewModel.itemsMutable.size
         var sum = 0.0
@@ -335,10 +342,10 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
             sum += flight.totalPrice.tjs
         }
 
-        updateSum(sum)
+        updateAmount(sum)
     }
 
-    override fun pay(
+    override fun onPaymentResult(
         sum: Double,
         selectedPayable: Payable,
         customerAccount: String?,
