@@ -19,6 +19,12 @@ open class TextFieldInputLayout @JvmOverloads constructor(
         addView(TextInputEditText(getContext()))
     }
 
+    /** Margins in px, kept when the field is added to its parent layout. */
+    fun setLayoutMargins(left: Int, top: Int, right: Int, bottom: Int) {
+        layoutParams = ((layoutParams as? android.view.ViewGroup.MarginLayoutParams)
+            ?: android.view.ViewGroup.MarginLayoutParams(-1, -2)).apply { setMargins(left, top, right, bottom) }
+    }
+
     companion object {
         /** A null bound is no limit. */
         @JvmStatic
