@@ -75,6 +75,7 @@ public final class TextFieldDefaultPicker extends LinearLayout implements ValueP
         // The value 4 leaves the bit with value 2 clear, so the attributes passed in are kept.
         this(4, context, attrs);
     }
+    public TextFieldDefaultPicker(Context context) { this(context, null); }
 
     public TextFieldDefaultPicker(int mask, Context context, AttributeSet attrs) {
         super(context, (mask & 2) != 0 ? null : attrs, 0);

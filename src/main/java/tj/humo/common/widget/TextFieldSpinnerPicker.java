@@ -57,6 +57,7 @@ public final class TextFieldSpinnerPicker extends LinearLayout implements ValueP
         // The value 4 leaves the bit with value 2 clear, so attrs are kept.
         this(4, context, attrs);
     }
+    public TextFieldSpinnerPicker(Context context) { this(context, null); }
 
     public TextFieldSpinnerPicker(int mask, Context context, AttributeSet attrs) {
         // Bit 2 of the mask means no attribute set was passed
