@@ -48,11 +48,11 @@ class FlyDataFillingFragment :
 
   @Inject lateinit var dispatcher: SettingsStore
   val args: FlyDataFillingFragmentArgs by navArgs()
-  private val viewModel: FlyViewModel by activityViewModels()
+  val viewModel: FlyViewModel by activityViewModels()
   private val fieldViews = arrayListOf<View>()
-  private var citizenshipCode = ""
-  private var citizenshipName = ""
-  private var passengerType = ""
+  var citizenshipCode = ""
+  var citizenshipName = ""
+  var passengerType = ""
   private val displayDateFormat by lazy(DateFormats.DISPLAY)
   private val apiDateFormat by lazy(DateFormats.API)
 
