@@ -137,6 +137,19 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public long filterDelay;
 
+    /** The category the products page lists; the pending history-details request. */
+    public long categoryId;
+    public retrofit2.Call historyDetailsCall;
+    /** How many products the main page shows. */
+    public final androidx.lifecycle.MutableLiveData<Integer> len = new androidx.lifecycle.MutableLiveData<>();
+
+    public final android.content.Context getContext() { return appContext; }
+
+    /** The activity's extras: the title lands in searchText and the shop id in filterDelay. */
+    public final String getName() { return searchText; }
+
+    public final long getCompanyId() { return filterDelay; }
+
     public PharmacyViewModel(@org.jetbrains.annotations.NotNull()
     android.content.Context appContext, @org.jetbrains.annotations.NotNull()
     PharmacyApi apiService, @org.jetbrains.annotations.NotNull()
