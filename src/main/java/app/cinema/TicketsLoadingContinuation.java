@@ -26,7 +26,7 @@ import tj.humo.phoenix.widget.EmptyStateView;
  * Reacts to each load-state update of the ticket list by hiding the progress bar, showing the
  * empty view, or showing an error dialog.
  */
-public final class TicketsLoadingContinuation extends SuspendLambda implements Function2 {
+public final class TicketsLoadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TicketAdapter adapter;
     public final CinemaTicketsPagerFragment fragment;

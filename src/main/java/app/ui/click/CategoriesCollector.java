@@ -25,7 +25,7 @@ import tj.humo.lifestyle.pharmacy.category.PharmacyCategoriesFragment;
  * Renders each SearchState on the categories screen. It shows the progress bar while loading and
  * raises an alert for the first error found.
  */
-public final class CategoriesCollector extends SuspendLambda implements Function2 {
+public final class CategoriesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PharmacyCategoriesFragment fragment;
 
