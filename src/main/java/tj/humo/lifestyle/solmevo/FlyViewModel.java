@@ -19,7 +19,7 @@ import app.dispatch.Intrinsics;
 
 import java.util.ArrayList;
 
-import sql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import repository.CashbacksCallback;
 
@@ -30,7 +30,7 @@ import app.task.BundleFactory;
 
 import app.data.query.CursorQueryCallable;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import tj.humo.lifestyle.models.fly.SearchTripsData;
 
@@ -247,8 +247,8 @@ public final class FlyViewModel extends ViewModel {
         ProductModule dao = (ProductModule) this.cashbacksCallback.dao;
         RoomDatabase database = dao.database;
         database.assertNotMainThread();
-        SharedStatement deleteStatement = dao.deleteStatement;
-        SqliteStatement statement = deleteStatement.acquire();
+        SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         // A null recId is bound as SQL NULL, because bindString takes only a non-null value.
         if (recId == null) {
             statement.bindNull(1);
