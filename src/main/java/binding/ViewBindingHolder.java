@@ -3,5 +3,5 @@ package binding;
 import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding under another name. */
-public interface ViewBindingHolder extends bindings.ViewBindingHolder, viewbinding.ViewBindingHolder {
+public interface ViewBindingHolder extends bindings.ViewBindingHolder, viewbinding.ViewBindingHolder, app.binding.ViewBindingHolder {
 }

@@ -16,22 +16,22 @@ import util.ViewFinder;
 import tj.humo.online.R;
 
 /**
- * Views of the item_passanger_data_button layout, with a LinearLayout root. infoView is kept as a
+ * Views of the item_passanger_data_button layout, with a LinearLayout root. vInfo is kept as a
  * plain View.
  */
 public final class ItemPassangerDataButtonBinding implements ViewBindingHolder {
-   public final ConstraintLayout fillDataButton;
+   public final ConstraintLayout btnFillData;
    public final TextView passengerTypeText;
    public final LinearLayout rootView;
    public final TextView ticketTypeText;
-   public final View infoView;
+   public final View vInfo;
 
-   public ItemPassangerDataButtonBinding(LinearLayout rootView, ConstraintLayout fillDataButton, TextView passengerTypeText, TextView ticketTypeText, View infoView) {
+   public ItemPassangerDataButtonBinding(LinearLayout rootView, ConstraintLayout btnFillData, TextView passengerTypeText, TextView ticketTypeText, View vInfo) {
       this.rootView = rootView;
-      this.fillDataButton = fillDataButton;
+      this.btnFillData = btnFillData;
       this.passengerTypeText = passengerTypeText;
       this.ticketTypeText = ticketTypeText;
-      this.infoView = infoView;
+      this.vInfo = vInfo;
    }
 
    /**
@@ -40,8 +40,8 @@ public final class ItemPassangerDataButtonBinding implements ViewBindingHolder {
     */
    public static ItemPassangerDataButtonBinding bind(View view) {
       int id = R.id.btnFillData;
-      ConstraintLayout fillDataButton = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.btnFillData);
-      if(fillDataButton != null) {
+      ConstraintLayout btnFillData = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.btnFillData);
+      if(btnFillData != null) {
          id = R.id.imageView;
          // imageView, linearLayout and the final view id are required only for presence and are
          // not stored.
@@ -56,13 +56,13 @@ public final class ItemPassangerDataButtonBinding implements ViewBindingHolder {
                   if(ticketTypeText != null) {
                      id = R.id.vInfo;
                      // There is no cast here, so any view type at vInfo is accepted.
-                     View infoView = ViewFinder.findChildViewById(view, R.id.vInfo);
-                     if(infoView != null) {
+                     View vInfo = ViewFinder.findChildViewById(view, R.id.vInfo);
+                     if(vInfo != null) {
                         id = R.id.view;
                         if(ViewFinder.findChildViewById(view, R.id.view) != null) {
                            // The root cast to LinearLayout happens only after all seven lookups
                            // succeed.
-                           return new ItemPassangerDataButtonBinding((LinearLayout)view, fillDataButton, passengerTypeText, ticketTypeText, infoView);
+                           return new ItemPassangerDataButtonBinding((LinearLayout)view, btnFillData, passengerTypeText, ticketTypeText, vInfo);
                         }
                      }
                   }

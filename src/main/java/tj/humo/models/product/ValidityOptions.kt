@@ -13,6 +13,6 @@ data class ValidityOptions(
     @SerializedName("long_range")	val longRange: LongRange = LongRange()
 ) {
     /** The names the flight passenger form uses. */
-    constructor(maxLength: Int? = null, minLength: Int? = null, regex: String) : this(minLength, maxLength, regex)
+    constructor(maxLength: Int? = null, minLength: Int? = null, regex: String) : this(minLength = minLength, maxLength = maxLength, regExp = regex)
     constructor(dateRange: LongRange) : this(longRange = dateRange)
 }
