@@ -79,14 +79,14 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
                 FlyRouteSegmentAdapter().also { fadapter ->
                     fadapter.setItems(flight.routesSegments)
                     fadapter.onItemClick =
-                        TicketDetailsAction(flight, cityNameFrom, cityNameTo, this@FlyLifestylePaymentFragment)
+                        TicketDetailsAction(flight, cityNameFrom, cityNameTo, this@FlyLifestylePaymentFragment, DEFAULT_VALUE)
                 }.also { adapter = it }
             }
 
             root.also {
                 it.addPressEffect()
                 // The card and each route segment receive the same flight and city names.
-                it.setOnClickListener(FlyClickListener(flight, cityNameFrom, cityNameTo, this@FlyLifestylePaymentFragment))
+                it.setOnClickListener(FlyClickListener(flight, cityNameFrom, cityNameTo, this@FlyLifestylePaymentFragment, DEFAULT_VALUE))
             }
         }.also {
             rootContentView.addView(it.root)
@@ -171,7 +171,8 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
                         ClickDispatcher(
                             this@FlyLifestylePaymentFragment,
                             passengers,
-                            index
+                            index,
+                            6
                         )
                     )
                 }.also {
@@ -307,7 +308,7 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
         res[getString(R.string.date)] =
             args.flight.routes.first().segments.first().departure.time.u()
 
-        res[getString(R.string.sum)] = totalSum.Y(currencySymbol, false)
+        res[getString(R.string.sum)] = amount.Y(currencySymbol, false)
 
         return res
     }
@@ -348,7 +349,7 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
     override fun onPaymentResult(
         sum: Double,
         selectedPayable: Payable,
-        customerAccount: String?,
+        customerAccount: String,
         receiptDialog: ReceiptAfterPaymentDialogFragment
     ) {
         // Arguments are passed by position and must follow FlyPaymentBody's parameter order.

@@ -125,7 +125,7 @@ public final class FlyViewModel extends ViewModel {
     public final q0 ticketsData = new q0(), ticketsError = new q0(), searchResult = new q0(), searchState = new q0();
     public final q0<java.util.List<tj.humo.lifestyle.models.fly.FlyFlightModel>> ticketsLiveData = new q0<>();
     public final q0 totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
-    public final ArrayList itemsMutable = new ArrayList();
+    public final ArrayList<tj.humo.lifestyle.models.fly.FlyPassengersItem> itemsMutable = new ArrayList<>();
     public final ArrayList<tj.humo.lifestyle.models.fly.FlyPassengersItem> passengers = new ArrayList<>();
     /** The ticketing form: the buyer's name, surname, phone and e-mail. */
     public String name = "", surname = "", contactPhone = "", contactEmail = "";
