@@ -7,6 +7,7 @@ fun getId(payable: Payable): Long = PayableKt.getId(payable)
 fun getCurrency(payable: Payable): String = PayableKt.getCurrency(payable)
 fun getCurrencyLabel(payable: Payable): String = PayableKt.getCurrencyLabel(payable)
 fun getTitle(payable: Payable): String = PayableKt.getTitle(payable)
+fun getPaymentType(payable: Payable): String = PayableKt.getPaymentType(payable)
 
 val Payable.currency: String @JvmName("currencyOf") get() = PayableKt.getCurrency(this)
 val Payable.hashId: String @JvmName("hashIdOf") get() = PayableKt.getHashId(this)
