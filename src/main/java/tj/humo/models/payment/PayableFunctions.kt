@@ -9,6 +9,4 @@ fun getCurrencyLabel(payable: Payable): String = PayableKt.getCurrencyLabel(paya
 fun getTitle(payable: Payable): String = PayableKt.getTitle(payable)
 fun getPaymentType(payable: Payable): String = PayableKt.getPaymentType(payable)
 
-val Payable.currency: String @JvmName("currencyOf") get() = PayableKt.getCurrency(this)
 val Payable.hashId: String @JvmName("hashIdOf") get() = PayableKt.getHashId(this)
-val Payable.paymentType: String @JvmName("paymentTypeOf") get() = PayableKt.getPaymentType(this)
