@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.Observer
 import app.ui.ClickActionListener
 import app.fly.FlyPrebookCallback as FlyApiCallback
@@ -29,7 +30,7 @@ internal class FlyTariffRulesFragment :
         const val DEFAULT_MODE = 0
     }
 
-    private val navArgs by androidx.navigation.fragment.navArgs<FlyTariffRulesFragmentArgs>()
+    private val navArgs by navArgs<FlyTariffRulesFragmentArgs>()
     /**
      * Scoped to the activity, so pending calls and LiveData values outlive this fragment.
      */
@@ -41,7 +42,7 @@ internal class FlyTariffRulesFragment :
 
         // showing tariff rules
         if (!navArgs.fromDetailsBS) {
-            progressDialog.show(loadingTime)
+            progressDialog.show(requireContext())
             val sessionId = navArgs.sessionId
             val recId = navArgs.recId
             // Cancels any earlier terms request so a stale response cannot reach the shared view
