@@ -22,7 +22,8 @@ import tj.humo.lifestyle.models.MovieDetailResponse
 import tj.humo.online.R
 
 // Mode 0 renders the loaded movie details; any other mode handles a one-off message event.
-class CinemaDetailHandler(val fragment: CinemaDetailFragment, val mode: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class CinemaDetailHandler(val fragment: CinemaDetailFragment, val mode: Int) : Lambda<Any?>(1), Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) { invoke(value) }
 
     /**
      * Mode 0 expects a nullable MovieDetailResponse, and a null one changes nothing. Any other

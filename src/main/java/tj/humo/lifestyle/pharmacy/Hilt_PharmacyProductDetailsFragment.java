@@ -7,7 +7,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Injection base for PharmacyProductDetailsFragment. It fills the fragment's fields once and
  * serves a context built from the host context plus this fragment.
  */
-public abstract class Hilt_PharmacyProductDetailsFragment<VB extends f3.a_2> extends tj.humo.base.BaseFragment<VB> implements ce.b_2 {
+public abstract class Hilt_PharmacyProductDetailsFragment<VB extends app.binding.ViewBindingHolder> extends tj.humo.base.BaseFragment<VB> implements ce.b_2 {
 
     public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
 

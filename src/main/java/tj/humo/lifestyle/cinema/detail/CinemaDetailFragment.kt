@@ -69,7 +69,7 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
         val callback = u_2(this@CinemaDetailFragment, 3)
         // Kept so that N can call b() on the same callback instance.
         backPressedCallback = callback
-        requireActivity().h.b(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(callback)
     }
 
     override fun onPause() {
@@ -92,7 +92,7 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        backPressedCallback?.b()
+        backPressedCallback?.remove()
         // Cancels a detail request still in flight when N runs.
         viewModel.movieDetailCall?.cancel()
     }

@@ -33,7 +33,7 @@ import app.ui.LoadingDialog;
  * Builds one component manager per instance and fills analytics and progressDialog into
  * CinemaDetailFragment on first attach.
  */
-public abstract class Hilt_CinemaDetailFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CinemaDetailFragment<VB extends app.binding.ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
