@@ -66,11 +66,11 @@ sealed class FlyRouteSegmentModel : Parcelable {
      * Uses Java serialization rather than a Parcelable payload, so StringPair must stay
      * Serializable for writeSerializable to compile.
      */
-    data class RouteRoundTrip(val roundTrip: StringPair) : FlyRouteSegmentModel() {
+    data class RouteRoundTrip(val roundTrip: Pair<Route, Route>) : FlyRouteSegmentModel() {
         /**
          * Throws ClassCastException if the Parcel holds anything other than a StringPair here.
          */
-        constructor(parcel: Parcel) : this(parcel.readSerializable() as StringPair)
+        @Suppress("UNCHECKED_CAST") constructor(parcel: Parcel) : this(parcel.readSerializable() as Pair<Route, Route>)
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeSerializable(roundTrip)
