@@ -145,6 +145,9 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public final android.content.Context getContext() { return appContext; }
 
+    /** The context the request callbacks show their errors on. */
+    public final android.content.Context getErrorHandler() { return appContext; }
+
     /** The activity's extras: the title lands in searchText and the shop id in filterDelay. */
     public final String getName() { return searchText; }
 
