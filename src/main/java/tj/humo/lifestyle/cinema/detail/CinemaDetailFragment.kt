@@ -36,7 +36,7 @@ class CinemaDetailFragment : Hilt_CinemaDetailFragment<FragmentCinemaDetailBindi
 
     var player: h0_2? = null
 
-    var movieDetail: MovieDetailResponse? = null
+    lateinit var movieDetail: MovieDetailResponse
     var backPressedCallback: u_2? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
