@@ -58,7 +58,7 @@ internal class FlyTariffRulesFragment :
         }
 
         // state shared between the route click listener and the result handler
-        val routeRef = kotlin.jvm.internal.q_2()
+        val routeRef = kotlin.jvm.internal.Ref.LongRef()
         val list = ArrayList<Any>()
         binding!!.llForRoute.setOnClickListener(ClickActionListener(list, routeRef, this))
 
