@@ -48,7 +48,7 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
      */
     private val currencySymbol = "с"
 
-    override fun createContent(): StringPair {
+    override fun getHeaderInfo(): StringPair {
         // This vertical root gets its sections in the order added: ticket card, passengers, then
         // information.
         val rootContentView = LinearLayout(requireContext()).apply {
@@ -79,14 +79,14 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
                 FlyRouteSegmentAdapter().also { fadapter ->
                     fadapter.setItems(flight.routesSegments)
                     fadapter.onItemClick =
-                        TicketDetailsAction(flight, cityNameFrom, cityNameTo, this@FlyLifestylePaymentFragment)
+                        TicketDetailsAction(flight, cityNameFrom, cityNameTo, this@FlyLifestylePaymentFragment, DEFAULT_VALUE)
                 }.also { adapter = it }
             }
 
             root.also {
                 it.addPressEffect()
                 // The card and each route segment receive the same flight and city names.
-                it.setOnClickListener(FlyClickListener(flight, cityNameFrom, cityNameTo, this@FlyLifestylePaymentFragment))
+                it.setOnClickListener(FlyClickListener(flight, cityNameFrom, cityNameTo, this@FlyLifestylePaymentFragment, DEFAULT_VALUE))
             }
         }.also {
             rootContentView.addView(it.root)
@@ -171,7 +171,8 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
                         ClickDispatcher(
                             this@FlyLifestylePaymentFragment,
                             passengers,
-                            index
+                            index,
+                            6
                         )
                     )
                 }.also {
@@ -293,7 +294,7 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
         return StringPair(getString(R.string.ticket), rootContentView)
     }
 
-    override fun getDetails(): Map<String, String?> { // Details
+    override fun getParams(): Map<String, String?> { // Details
         // LinkedHashMap keeps insertion order, so details appear as receiver, buyer data, date,
         // then sum.
         val res = LinkedHashMap<String, String?>()
@@ -307,26 +308,33 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
         res[getString(R.string.date)] =
             args.flight.routes.first().segments.first().departure.time.u()
 
-        res[getString(R.string.sum)] = totalSum.Y(currencySymbol, false)
+        res[getString(R.string.sum)] = amount.Y(currencySymbol, false)
 
         return res
     }
 
-    override fun getReceiver(): String? = viewModel.cardWithOwner
+    fun getReceiver(): String? = viewModel.cardWithOwner
 
-    override fun navigateBack() {
+    override fun onPaymentCompleted() {
         r().popBackStack()
     }
 
-    override fun getCardId(): Long = viewModel.cardId
+    fun getCardId(): Long = viewModel.cardId
 
-    override fun getWalletId(): String = viewModel.walletId
+    fun getWalletId(): String = viewModel.walletId
+
+    /** The activity's extras: the service id, code and title. */
+    override fun getProductId(): Long = viewModel.fav_id
+
+    override fun getServiceType(): String = viewModel.fav_code
+
+    override fun getServiceName(): String = viewModel.fav_title
 
     /**
      * The sum is the flight's TJS price times the passenger count. For example, 2 passengers at
      * 1500.0 give 3000.0, and an empty list gives 0.0.
      */
-    override fun calculateSum() {
+    override fun loadLimits() {
         val flight = args.flight
         val passengers = viewModel.itemsMutable.size
         var sum = 0.0
@@ -335,13 +343,13 @@ class FlyLifestylePaymentFragment : Hilt_FlyLifestylePaymentFragment() {
             sum += flight.totalPrice.tjs
         }
 
-        updateSum(sum)
+        updateAmount(sum)
     }
 
-    override fun pay(
+    override fun onPaymentResult(
         sum: Double,
         selectedPayable: Payable,
-        customerAccount: String?,
+        customerAccount: String,
         receiptDialog: ReceiptAfterPaymentDialogFragment
     ) {
         // Arguments are passed by position and must follow FlyPaymentBody's parameter order.

@@ -50,4 +50,10 @@ data class ItemProductField(
     // The options step's names: payload is the list, result the default.
     constructor(name: String, payload: ListResponse, result: String?) :
         this(title = name, list = payload, defaultValue = result)
+    /** The form-builder names used by the flight passenger screen. */
+    constructor(label: String, initialValue: String? = null, hint: String = "", required: Boolean = false,
+                keyboardType: String = "", validityOptions: ValidityOptions = ValidityOptions(),
+                listResponse: ListResponse = ListResponse()) : this(title = label, placeholder = hint,
+        required = required, keyboardType = keyboardType, defaultValue = initialValue,
+        validityOptions = validityOptions, list = listResponse)
 }

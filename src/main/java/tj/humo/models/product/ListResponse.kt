@@ -14,6 +14,8 @@ data class ListResponse(
     // The deposit pickers' names: unique sends the value, dictionaryFacade allows an own variant.
     constructor(unique: Boolean, dictionaryFacade: Boolean, values: List<ValuesRange>?) :
         this(ownVariant = dictionaryFacade, sendValue = unique, valuesRange = values)
+    /** The flight passenger form's pickers; its lists are always single-choice, which is the default here. */
+    constructor(isSingleChoice: Boolean, data: List<ValuesRange>) : this(valuesRange = data)
 }
 
 /** The options step's names: hasAutocomplete allows an own variant, isLoading shows the values. */
