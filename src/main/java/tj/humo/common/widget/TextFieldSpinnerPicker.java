@@ -231,8 +231,7 @@ public final class TextFieldSpinnerPicker extends LinearLayout implements ValueP
 
         PickerSelectionListener pickerSelectionListener = onPickerSelectedListener;
         if (pickerSelectionListener != null) {
-            // The only listener implementation stores the item in the deposit view model
-            ((DepositPersonalInformationRef) pickerSelectionListener).fragment.getDepositsViewModel().selectedSpinnerValueItem = item;
+            pickerSelectionListener.onPickerSelected(item.getTitle(), item.getValue());
         }
     }
 }
