@@ -50,6 +50,7 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
     var payables = mutableSetOf<Payable>()
     private var paymentType = ""
     private var selectedPayableId = 0L
+    @set:JvmName("selectedPayableListener")
     var selectedPayableListener: PayableSelectionListener? = null
     var selectPayableListener: PaymentView? = null
 
@@ -107,7 +108,9 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
             }
         }
 
-    private fun selectPayable(id: Long, fromAccType: String) {
+    fun selectPayable(payable: Payable, run: Boolean) = showPayable(payable, run)
+
+    fun selectPayable(id: Long, fromAccType: String) {
         selectedPayableId = id
         paymentType = fromAccType
         (payables.find { it.paymentType == fromAccType && it.id == id }
@@ -176,7 +179,20 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
         }
     }
 
-    private fun isOrzuSelected(): Boolean {
+    val isOrzuSelected get() = isOrzuSelected()
+
+    fun selectedSource() = hasSelectedPayable()
+
+    fun setSelectedPayableListener(listener: PayableSelectionListener) { selectedPayableListener = listener }
+
+    fun refreshSheet(accounts: List<ItemAccount>, cards: List<ItemCard>) = showCardsBottomSheet(accounts, cards)
+
+    fun load(userId: Long, type: String, view: PaymentView?) = load(userId, type, null, view)
+
+    fun setup(listener: PayableSelectionListener?, paymentView: PaymentView?) = load(selectedPayableListener = listener, selectPayableListener = paymentView)
+
+    @JvmName("orzuSelected")
+    fun isOrzuSelected(): Boolean {
         // selectedPayable is lateinit and stays unset until data loads.
         return if (::selectedPayable.isInitialized) {
             val selectedPayable = selectedPayable
@@ -188,7 +204,7 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
         }
     }
 
-    private fun updatePayables(
+    fun updatePayables(
         accounts: List<ItemAccount>,
         cards: List<ItemCard>,
         deposits: List<DepositItem>,
@@ -233,7 +249,7 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
         return oldPayable?.let { it != selectedPayable } ?: true
     }
 
-    private fun refreshSelection(anim: Boolean) {
+    fun refreshSelection(anim: Boolean) {
         // The sheet is rebuilt on every refresh from the stored lists, with the selection as it
         // was before any ORZU fallback.
         showCardsBottomSheet()
@@ -295,6 +311,11 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
 
     // The stored payables and the sync, kept in b6.u_2 (the merged companion these calls went to).
     companion object {
+        // load with its default-argument mask, as the Java screens call it (the values passed equal the defaults).
+        @JvmStatic
+        fun load(view: SelectPayableView, selectedId: Long, fromAccType: String?, listener: PayableSelectionListener?, paymentView: PaymentView?, enabledOrzu: Boolean, mask: Int) =
+            view.load(selectedId, fromAccType ?: "", listener, paymentView, enabledOrzu)
+
         // The stored accounts and cards as one response, with the (empty) stored deposits.
         @Suppress("UNCHECKED_CAST")
         suspend fun loadAccountsAndCards(context: Context) = b6.u_2.instance.loadAccountsAndCards(context)?.let {
