@@ -275,6 +275,10 @@ public final class TextFieldDefaultPicker extends LinearLayout implements ValueP
         container.setBackgroundResource(resId);
     }
 
+    public final void setText(String text) {
+        title.setText(text);
+    }
+
     public final void setEndIcon(@DrawableRes int resId) {
         endIcon.setImageResource(resId);
     }

@@ -198,6 +198,18 @@ public final class TextFieldSpinnerPicker extends LinearLayout implements ValueP
         onPickerSelectedListener = onSelectedListener;
     }
 
+    /** Selects the entry whose value is text; notify also tells the listener. */
+    public final void setText(Object text, boolean notify) {
+        if (adapter == null || adapter.items == null) return;
+        for (ValuesRange range : adapter.items) {
+            if (range.getValue().equals(String.valueOf(text))) {
+                if (notify) onRangeSelected(range); else setSelectedItem(range);
+                setDefaultPosition(adapter.items.indexOf(range));
+                return;
+            }
+        }
+    }
+
     public final void setSelectedItem(@NonNull ValuesRange valuesRange) {
         selectedItem = valuesRange;
     }
