@@ -184,6 +184,10 @@ public final class Button extends AppCompatButton {
         }
     }
 
+    public void inactiveButton() {
+        setButtonType(ButtonStyle.GREY);
+    }
+
     /**
      * Replaces background and text colors. animationType must already be set.
      */

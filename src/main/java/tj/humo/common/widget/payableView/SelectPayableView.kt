@@ -183,6 +183,8 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
 
     fun selectedSource() = hasSelectedPayable()
 
+    fun outlineButton() = setBackgroundResource(tj.humo.online.R.drawable.bg_outline_radius12_width2)
+
     fun setSelectedPayableListener(listener: PayableSelectionListener) { selectedPayableListener = listener }
 
     fun refreshSheet(accounts: List<ItemAccount>, cards: List<ItemCard>) = showCardsBottomSheet(accounts, cards)
