@@ -31,6 +31,8 @@ object KeyboardUtils {
     /** setupKeyboardHiding under the name the sign-in screens call. */
     fun hideKeyboardOnTouch(view: View, activity: Activity) = view.setupKeyboardHiding(activity)
 
+    fun setupHideKeyboard(view: View, activity: Activity) = view.setupKeyboardHiding(activity)
+
     fun Activity.hideSoftKeyboard() {
         val inputMethodManager = getSystemService(
             Activity.INPUT_METHOD_SERVICE
