@@ -15,4 +15,14 @@ public class m_2 extends app.dispatch.m_2 {
     public static void f(Context context, kotlin.jvm.functions.Function1 block) {
         app.functions.ContextUtils.runWithContext(context, block);
     }
+
+    public static void d1(Context context, String message) {
+        app.dispatch.m_2.d1(context, message);
+    }
+
+    /** Runs action on each value of flow, on the main thread (flow.onEach(action).launchIn(MainScope())). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job L(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, action), kotlinx.coroutines.CoroutineScopeKt.MainScope());
+    }
 }
