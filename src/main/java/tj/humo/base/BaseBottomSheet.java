@@ -32,6 +32,11 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
      */
     public boolean cancelable = true;
 
+    /** dismiss() under the letter the sheets' listeners call. */
+    public final void k0() {
+        dismiss();
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
