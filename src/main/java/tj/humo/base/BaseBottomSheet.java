@@ -32,9 +32,17 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
      */
     public boolean cancelable = true;
 
-    /** dismiss() under the letter the sheets' listeners call. */
+    /** dismiss(), setArguments() and show() under the letters the sheets' callers use. */
     public final void k0() {
         dismiss();
+    }
+
+    public final void g0(Bundle bundle) {
+        setArguments(bundle);
+    }
+
+    public final void r0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     @Override
