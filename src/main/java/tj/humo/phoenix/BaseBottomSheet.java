@@ -19,6 +19,19 @@ import tj.humo.online.R;
  */
 public class BaseBottomSheet extends BottomSheetDialogFragment {
 
+    /** dismiss(), setArguments() and show() under the letters the sheets' callers use. */
+    public final void k0() {
+        dismiss();
+    }
+
+    public final void g0(Bundle bundle) {
+        setArguments(bundle);
+    }
+
+    public final void r0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     public final boolean isFullHeight;
 
     public final boolean isModal;
