@@ -2,6 +2,7 @@ package app.util;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** kotlinx Flow under the name its callers use. */
-public interface TransactionRepository<T> extends Flow<T> {
+/** kotlinx Flow under the name its callers use; dao is the DAO a repository-backed one reads from. */
+public abstract class TransactionRepository<T> implements Flow<T> {
+    public Object dao;
 }
