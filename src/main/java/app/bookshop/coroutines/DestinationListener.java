@@ -10,7 +10,6 @@ import app.callbacks2.RtpInfoParser;
 import app.dispatch.Intrinsics;
 import app.dispatch.ViewUtils;
 import app.pinlock.FontScaleActivity;
-import appcompat.ActionBarCompat;
 import auth.events.AuthPhoneInfoOpen;
 import tj.humo.databinding.ActivityBookshopBinding;
 import tj.humo.databinding.ActivityFoodShopBinding;
@@ -208,7 +207,7 @@ public final class DestinationListener implements OnDestinationChangedListener {
                 Intrinsics.checkNotNullExpressionValue(title, "when (destination.id) {\n\u2026 else -> \"\"\n            }");
                 // The support action bar may be absent, so it is skipped when null. The toolbar
                 // title is always set, so both show the same text.
-                ActionBarCompat actionBar = activity.getSupportActionBar();
+                androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setTitle(title);
                 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.x_2;
 
 import api.ApiService;
 
-import appbar.ActionBarCompat;
 
 import app.product.ui.BaseInjectedActivity;
 
@@ -44,7 +43,7 @@ public final class FAQActivity extends BaseInjectedActivity {
         binding = ActivityFaqBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         setSupportActionBar(binding.toolbar);
-        ActionBarCompat actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
