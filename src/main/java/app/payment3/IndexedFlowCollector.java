@@ -11,11 +11,11 @@ import app.util.TransactionRepository;
  * Flow whose collect behaviour is chosen by index. The upstream flow is collected once per call,
  * with no buffering.
  */
-public final class IndexedFlowCollector implements TransactionRepository {
+public final class IndexedFlowCollector extends TransactionRepository {
     public final /* synthetic */ int index;
-    public final /* synthetic */ TransactionRepository upstream;
+    public final /* synthetic */ kotlinx.coroutines.flow.Flow upstream;
 
-    public IndexedFlowCollector(TransactionRepository transactionRepository, int i) {
+    public IndexedFlowCollector(kotlinx.coroutines.flow.Flow transactionRepository, int i) {
         this.index = i;
         this.upstream = transactionRepository;
     }
@@ -25,7 +25,7 @@ public final class IndexedFlowCollector implements TransactionRepository {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.index;
-        TransactionRepository transactionRepository = this.upstream;
+        kotlinx.coroutines.flow.Flow transactionRepository = this.upstream;
         // Index 0 goes to ToStringHelper.collect with code 29. Indices 1 to 3 wrap the collector
         // in HomeDataCollector 0 to 2. Any other value, negatives included, uses HomeDataCollector
         // 3.

@@ -3,5 +3,5 @@ package app.util;
 /**
  * Adds nothing to TransactionRepository and only gives it another type name.
  */
-public interface ExtendedTask extends TransactionRepository {
+public abstract class ExtendedTask extends TransactionRepository {
 }
