@@ -85,10 +85,10 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
             apiService = apiService,
             scope = scope,
             context = context,
-            { selectPayableListener?.onAddCard() },
-            { selectPayableListener?.onSetItems(it) },
-            { accounts, cards, deposits ->
-                refreshSelection(anim = updatePayables(accounts, cards, deposits))
+            { selectPayableListener?.showLoading() },
+            { _: Any?, _: Any? -> selectPayableListener?.hideLoading() },
+            { response: tj.humo.models.cards.ResponseCardsAccounts, deposits: List<DepositItem> ->
+                refreshSelection(anim = updatePayables(response.accounts, response.cards, deposits))
             },
             false
         )
