@@ -18,5 +18,8 @@ abstract class FilterDataModel : Parcelable {
     }
 
     @Parcelize
-    data class InvoiceData(val transactionType: TransactionType) : FilterDataModel()
+    data class InvoiceData(val transactionType: TransactionType) : FilterDataModel() {
+        val transaction: TransactionType get() = transactionType
+        val data: TransactionType get() = transactionType
+    }
 }
