@@ -1,0 +1,4 @@
+package paging
+
+/** The paging footer under the name the history list uses. */
+typealias HistoryLoadStateAdapter = LoadStateFooterAdapter
