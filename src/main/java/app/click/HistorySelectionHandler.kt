@@ -61,7 +61,7 @@ class HistorySelectionHandler(
 
         activity.binding.typeOfTransaction.imgSignature.isClickable = true
         // Kept so HistoryResetAction can later uncheck these same items.
-        activity.historyGroups = items.toList()
+        activity.historyGroups = items.toMutableList<Any>()
     }
 
     private fun updateApliedTransactionStatuses(items: Array<FilterDataModel>, reset: Boolean) {
@@ -100,7 +100,7 @@ class HistorySelectionHandler(
         activity.sendData.accounts = selectedAccounts
         activity.viewModel.applyFilter(activity.sendData)
         activity.binding.invoice.imgSignature.isClickable = true
-        activity.historyItems = items.toList()
+        activity.historyItems = items.toMutableList<Any>()
     }
 
     private fun updateApliedSum(min: Int, max: Int) {
