@@ -361,7 +361,7 @@ class ClickActionListener(
                     Pair(fragment.getString(R.string.service_office), fragment.serviceOfficeName)
                 )
                 val sheet = ConfirmSheetFactory.create(rows, null, 4)
-                sheet.onConfirm = DepositConfirmAction(fragment, 0, toAccount)
+                sheet.extraState = DepositConfirmAction(fragment, 0, toAccount)
                 sheet.show(fragment.s(), "ConfirmPaymentBottomSheet")
             }
             15 -> {
