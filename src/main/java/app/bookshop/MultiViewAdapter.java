@@ -27,10 +27,9 @@ import app.lifestyle3.DispatchLambda;
 import app.click.DispatchingClickListener;
 import app.click.ScreenClickListener;
 import app.invoice.InvoiceClickHandler;
-import invoice.InvoiceItem;
+import app.invoice.ToastUtils;
 import app.invoice.InvoiceViewHolder;
-import invoice.PaymentItem;
-import invoice.SubscriptionItem;
+import app.invoice.PermissionSheetCallback;
 import app.invoice.SubscriptionMenuListener;
 import app.actions.LifestyleCallback;
 import lifestyle2.LifestyleAdapter;
@@ -157,33 +156,33 @@ public final class MultiViewAdapter extends a1_2 {
                 return;
             default:
                 InvoiceViewHolder binding5 = (InvoiceViewHolder) holder;
-                InvoiceItem invoiceItem = (InvoiceItem) items.get(position);
+                ToastUtils invoiceItem = (ToastUtils) items.get(position);
 
                 // Invoice rows accept only PaymentItem or SubscriptionItem. Any other InvoiceItem
                 // throws IllegalArgumentException during bind.
-                if(invoiceItem instanceof PaymentItem) {
-                    PaymentItem item = (PaymentItem) invoiceItem;
+                if(invoiceItem instanceof app.invoice.ViewUtils) {
+                    app.invoice.ViewUtils item = (app.invoice.ViewUtils) invoiceItem;
                     g7.m_2.B(item, "item");
 
-                    binding5.binding.tvServiceName.setText(item.payment.getSubtitle());
-                    binding5.binding.tvDescription.setText(item.payment.getTitle());
+                    binding5.binding.tvServiceName.setText(item.invoice.getSubtitle());
+                    binding5.binding.tvDescription.setText(item.invoice.getTitle());
                     AppCompatImageView ivService = binding5.binding.ivService;
                     g7.m_2.A(ivService, "binding.ivService");
                     // ColorDrawable(0) is a fully transparent colour.
-                    com.bumptech.glide.c_2.w(ivService, item.payment.getImageName(), new ColorDrawable(0));
-                    binding5.binding.tvAmount.setText(item.payment.getAmount());
+                    com.bumptech.glide.c_2.w(ivService, item.invoice.getImageName(), new ColorDrawable(0));
+                    binding5.binding.tvAmount.setText(item.invoice.getAmount());
                     // The date text is two formatted forms of the same payment date joined by ",
                     // ".
                     binding5.binding.tvDate.setText(android.support.v4.media.d_2.y(
-                                    com.bumptech.glide.d_2.u(item.payment.getDate(), 0, null, 3),
+                                    com.bumptech.glide.d_2.u(item.invoice.getDate(), 0, null, 3),
                                     ", ",
-                            com.bumptech.glide.d_2.B(item.payment.getDate())));
+                            com.bumptech.glide.d_2.B(item.invoice.getDate())));
 
 
                     binding5.binding.root.setOnClickListener(new DispatchingClickListener(binding5.owner,5,item));
                 }
-                else if(invoiceItem instanceof SubscriptionItem) {
-                    SubscriptionItem item = (SubscriptionItem) invoiceItem;
+                else if(invoiceItem instanceof PermissionSheetCallback) {
+                    PermissionSheetCallback item = (PermissionSheetCallback) invoiceItem;
                     g7.m_2.B(item, "item");
 
                     binding5.binding.tvServiceName.setText(item.subscription.getCustomName());

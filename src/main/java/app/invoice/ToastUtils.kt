@@ -4,7 +4,7 @@ import tj.humo.models.invoice.InvoicePayment
 import tj.humo.models.invoice.UserSubscriptions
 
 /** A row of the invoices screen: an invoice to pay (ViewUtils) or a subscription (PermissionSheetCallback). */
-sealed class ToastUtils
+sealed class ToastUtils : InvoiceClick
 
 data class ViewUtils(@JvmField val invoice: InvoicePayment) : ToastUtils()
 
