@@ -28,7 +28,7 @@ import app.util.EnumNameHelpers;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ReceiptSource;
+import okhttp3.ResponseBody;
 
 import pharmacy.SavePharmacyMainPageCoroutine;
 
@@ -331,7 +331,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 // itemId is removed. A null body does nothing. An invalid response goes to
                 // paymentSource instead.
                 if (EnumNameHelpers.isValidPair(apiCall, "call", apiResponse, "response")) {
-                    ReceiptSource receiptSource = (ReceiptSource) apiResponse.body;
+                    ResponseBody receiptSource = (ResponseBody) apiResponse.body;
                     if (receiptSource != null) {
                         InvoiceForPaymentViewModel invoiceForPaymentViewModel = (InvoiceForPaymentViewModel) obj;
                         invoiceForPaymentViewModel.resultSource.i(new ConsumableValue(receiptSource));

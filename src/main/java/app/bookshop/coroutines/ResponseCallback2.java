@@ -58,7 +58,7 @@ import app.util.EnumNameHelpers;
 import app.util.StateLiveData;
 import bookshop.MultiTypeAdapter;
 import com.bumptech.glide.c_2;
-import lambdas.ReceiptSource;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -362,7 +362,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         // This anonymous subclass captures the full generic target type for the
                         // mapper.
                         Type type = new BookShopLifestylePaymentFragment$payment$1$onResponse$type$1().getType();
-                        ReceiptSource errorBody = response.errorBody;
+                        ResponseBody errorBody = response.errorBody;
                         NullChecks.checkNotNull(errorBody);
                         // The error body is required here. A null errorBody fails the check above
                         // before any parsing.
@@ -611,7 +611,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         // external cache.
                         String fileName = "receipt_" + System.currentTimeMillis() + ".pdf";
                         File file = new File(externalCacheDir, fileName);
-                        ReceiptSource body = (ReceiptSource) response.body;
+                        ResponseBody body = (ResponseBody) response.body;
                         if (body != null) {
                             InputStream input = body.source().inputStream();
                             if (input != null) {
