@@ -1,0 +1,11 @@
+package app.coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** kotlinx.coroutines.Dispatchers under the names the callers use. */
+public final class CoroutineDispatchers {
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+    private CoroutineDispatchers() {
+    }
+}
