@@ -120,7 +120,7 @@ class DispatchLambda(
         5 -> invoke(value as SubscriptionShahriBekhatar)
         3 -> invoke(value as PharmacyOrderHistoryData)
         0 -> onSnapToPosition(value as ShoppingItem)
-        9, 10 -> invoke(value as ConsumableValue<String>)
+        9, 10 -> invoke(value as ConsumableValue)
         7 -> invoke(value as ExchangeCurrencyRates)
         15, 13 -> configureAlertDialog(value as AlertDialogBuilder)
         20 -> invoke(value as Uri)
@@ -295,13 +295,13 @@ class DispatchLambda(
      * getContentIfNotHandled yields the message only once, so a repeated delivery shows no second
      * dialog. Empty messages show nothing either.
      */
-    fun invoke(item: ConsumableValue<String>) {
+    fun invoke(item: ConsumableValue) {
         when (caseId) {
             9 -> {
                 val content = item.getContentIfNotHandled()
                 if (content != null) {
                     if (content.length > 0) {
-                        (owner as CreateDepositFragment).requireContext().showAlertDialog(AlertDialogConfigurator(content, owner as CreateDepositFragment))
+                        (owner as CreateDepositFragment).requireContext().showAlertDialog(AlertDialogConfigurator(content, owner as CreateDepositFragment) as (Any) -> Any?)
                     }
                 }
                 (owner as CreateDepositFragment).progressDialog.dismiss()
@@ -430,3 +430,5 @@ class DispatchLambda(
         }
     }
 }
+
+private fun ConsumableValue.getContentIfNotHandled(): String? = consume() as String?
