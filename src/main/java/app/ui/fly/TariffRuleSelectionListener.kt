@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Ref
 import tj.humo.lifestyle.solmevo.ticketing.FlyTariffRulesFragment
 import tj.humo.models.product.ValuesRange
 
-class TariffRuleSelectionListener(private val binding: FlyTariffRulesFragment, private val value: Ref.IntRef) : RangeCallback {
+class TariffRuleSelectionListener(private val binding: FlyTariffRulesFragment, private val value: Ref.LongRef) : RangeCallback {
 
-    private val rule: Ref.IntRef = value
+    private val rule: Ref.LongRef = value
 
     override fun onRangeSelected(item: ValuesRange) {
         // Needs the view binding to be non-null. A callback after the view is gone throws.
         binding.binding!!.tvTravel.text = item.title
-        // Writes into the shared IntRef so the caller sees the chosen id.
+        // Writes into the shared LongRef so the caller sees the chosen id.
         rule.element = item.id
     }
 }
