@@ -17,6 +17,6 @@ class DepositConfirmAction(val fragment: CreateDepositFragment, val kind: Int, v
             schemaId = vm.prcSchema?.schemaId.orEmpty(), departCode = vm.branch, currency = vm.currency.orEmpty(),
             toAccount = accountId
         )
-        vm.apiService.createDeposit(body).enqueue(object : RetrofitCallback<Any>(fragment.requireContext(), true, true) {})
+        vm.apiService.createDeposit(body).enqueue(object : RetrofitCallback<tj.humo.models.service.PaymentResponse>(fragment.requireContext(), true, true) {})
     }
 }

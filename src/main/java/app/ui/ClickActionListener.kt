@@ -1,5 +1,6 @@
 package app.ui
 
+import app.functions.ContextUtils
 import actions.ActionItem
 import actions.ActionItemViewHolder
 import android.app.Activity
@@ -95,7 +96,7 @@ class ClickActionListener(
      * third), but it passes them on so that first stays the LongRef and second the list, as case 8
      * reads them.
      */
-    constructor(
+    internal constructor(
         second: ArrayList<*>,
         first: Ref.LongRef,
         third: FlyTariffRulesFragment
@@ -119,7 +120,7 @@ class ClickActionListener(
                 // The sheet is stored on the picker before its callback is set and before it is
                 // shown, so later code can reach it through the picker.
                 picker.pickerBottomSheet = sheet
-                sheet.onValueSelected = androidx.recyclerview.widget.t0_2(picker, 0)
+                sheet.itemListener = androidx.recyclerview.widget.t0_2(picker, 0)
                 val fragmentManager = ContextUtils.findFragmentManager(context)
                 // When no FragmentManager can be found from this context, the sheet is still
                 // created and stored on the picker but never shown.
@@ -201,7 +202,7 @@ class ClickActionListener(
                 val binding = second as FieldDefaultPickerBinding
                 val fieldMiddleName = third as TextFieldView
                 val callback = CitizenshipSelectedCallback(fragment, binding, fieldMiddleName, 5)
-                FlyChooseCitizenshipBottomSheet(callback).show(fragment.s(), "FlyChooseCitizenshipBottomSheet")
+                FlyChooseCitizenshipBottomSheet(callback).show(fragment.parentFragmentManager, "FlyChooseCitizenshipBottomSheet")
             }
             8 -> {
                 val mutableList = second as List<ValuesRange>
@@ -209,8 +210,8 @@ class ClickActionListener(
                 val fragment = third as FlyTariffRulesFragment
                 val sheet = DefaultPickerBottomSheet(selectedId.element, mutableList, false)
                 // The listener gets the same LongRef that supplied the sheet's initial selection.
-                sheet.onValueSelected = TariffRuleSelectionListener(fragment, selectedId)
-                sheet.show(fragment.s(), "DefaultPickerBottomSheet")
+                sheet.itemListener = TariffRuleSelectionListener(fragment, selectedId)
+                sheet.show(fragment.parentFragmentManager, "DefaultPickerBottomSheet")
             }
             9 -> {
                 val fragment = first as FlyTicketingFragment
@@ -362,7 +363,7 @@ class ClickActionListener(
                 )
                 val sheet = ConfirmSheetFactory.create(rows, null, 4)
                 sheet.extraState = DepositConfirmAction(fragment, 0, toAccount)
-                sheet.show(fragment.s(), "ConfirmPaymentBottomSheet")
+                sheet.show(fragment.parentFragmentManager, "ConfirmPaymentBottomSheet")
             }
             15 -> {
                 val adapter = first as LoyaltySharesAdapter

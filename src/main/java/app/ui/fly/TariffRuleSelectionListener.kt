@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import tj.humo.lifestyle.solmevo.ticketing.FlyTariffRulesFragment
 import tj.humo.models.product.ValuesRange
 
-class TariffRuleSelectionListener(private val binding: FlyTariffRulesFragment, private val value: Ref.LongRef) : RangeCallback {
+internal class TariffRuleSelectionListener(private val binding: FlyTariffRulesFragment, private val value: Ref.LongRef) : RangeCallback {
 
     private val rule: Ref.LongRef = value
 
