@@ -74,7 +74,7 @@ class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBooksBinding>() {
             listener = BookListCallbacks(this@CategoryFragment, 2)
         }
 
-        val footerAdapter = FooterLoadStateAdapter(DispatchLambda(this, 18))
+        val footerAdapter = FooterLoadStateAdapter(DispatchLambda(this, 18) as () -> Unit)
         // The concat adapter carries the load-state footer. Setting the books adapter directly
         // would drop it.
         val concatAdapter = adapter.withLoadStateFooter(footerAdapter)
