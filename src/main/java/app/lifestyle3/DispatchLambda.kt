@@ -184,7 +184,7 @@ class DispatchLambda(
             // opens.
             val serviceId = data.id
             val serviceCode2 = data.serviceCode
-            (owner as LifestyleSubcategoryFragment).apiService.getProductInfo(serviceId).enqueue(ProductInfoCallback(owner as LifestyleSubcategoryFragment, serviceId, serviceCode2, (owner as LifestyleSubcategoryFragment).requireContext()))
+            (owner as LifestyleSubcategoryFragment).apiService.getProductInfo(serviceId).enqueue(ProductInfoCallback(owner as LifestyleSubcategoryFragment, serviceId, serviceCode2, (owner as LifestyleSubcategoryFragment).requireContext()) as retrofit2.Callback<tj.humo.models.product.ItemProductInfo>)
             intent = null
         }
         // The "id" extra is added for every activity launch here, not per branch.
@@ -217,7 +217,7 @@ class DispatchLambda(
         val coordinate = LatLng(item.coordinatesLatitude, item.coordinatesLongtitude)
         // Zoom 16 with tilt and bearing 0 gives a flat, north-up view centred on the item.
         val cameraPosition = CameraPosition(coordinate, 16.0f, 0.0f, 0.0f)
-        (owner as LogoutRepository).animateCamera(w.c_2.R(cameraPosition))
+        (owner as com.google.android.gms.maps.GoogleMap).animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(cameraPosition))
     }
 
     private fun invoke(item: ItemFilterCashbacks) {
@@ -271,9 +271,9 @@ class DispatchLambda(
             }
             else -> {
                 if (item) {
-                    ViewUtils.show((owner as StoryViewHolder).binding.viewGradient)
+                    ViewUtils.show((owner as StoryViewHolder).binding.gradient)
                 } else {
-                    ViewUtils.hide((owner as StoryViewHolder).binding.viewGradient)
+                    ViewUtils.hide((owner as StoryViewHolder).binding.gradient)
                 }
             }
         }
