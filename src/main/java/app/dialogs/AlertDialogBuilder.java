@@ -9,6 +9,7 @@ import app.dialog.DialogParams;
 /** AlertDialog.Builder whose message and cancelable flag callers set through params. */
 public class AlertDialogBuilder extends AlertDialog.Builder {
     public final DialogParams params = new DialogParams();
+    public final DialogParams alertParams = params;
 
     public AlertDialogBuilder(Context context) {
         super(context);
