@@ -67,3 +67,6 @@ class FoodShopHistoryFragment : Hilt_FoodShopHistoryFragment() {
         const val DEFAULT_STATE = 0
     }
 }
+
+// The binding's progress bar under the name the history callers use.
+val FragmentSorPizzaHistoryBinding.pBar get() = progressBar
