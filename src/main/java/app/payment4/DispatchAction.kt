@@ -3,18 +3,18 @@ package app.payment4
 import callbacks.ActionCallback
 import tj.humo.ui.invoice.CreateInvoiceFragment
 
-/**
- * The confirm sheet's answer by kind: 1 creates the invoice subscription of a CreateInvoiceFragment
- * for the account in value; any other kind hands value to the target lambda.
- */
-class DispatchAction(private val target: Any, private val kind: Int, private val value: Any?) : ActionCallback {
+// Confirm-sheet action; [kind] picks what [target] does with [value] on OK.
+class DispatchAction(val target: Any, val kind: Int, val value: Any?) : ActionCallback {
+    @Suppress("UNCHECKED_CAST")
     override fun onOk() {
-        if (kind == 1) {
-            val fragment = target as CreateInvoiceFragment
-            CreateInvoiceFragment.createInvoice(fragment, fragment.serviceId, value as String, fragment.binding!!.etInvoiceLabel.editText?.text.toString())
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            (target as (Any?) -> Unit)(value)
+        when (kind) {
+            1 -> {
+                val fragment = target as CreateInvoiceFragment
+                val account = value as String
+                if (fragment.isChangeLabel) fragment.changeInvoiceSubscribe(fragment.invoiceId, account, fragment.customName)
+                else CreateInvoiceFragment.createInvoice(fragment, fragment.serviceId, account, fragment.customName)
+            }
+            else -> (target as (Any) -> Unit)(value!!)
         }
     }
 }
