@@ -20,7 +20,7 @@ import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
 /**
  * Coroutine block that fills the OTP label with the prompt text followed by the phone number.
  */
-public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Function2 {
+public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final OrzuCheckOtpFragment this$0;
 
     public OrzuCheckOtpHintLambda(OrzuCheckOtpFragment orzuCheckOtpFragment, Continuation completion) {

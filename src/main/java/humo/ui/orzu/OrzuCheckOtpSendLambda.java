@@ -12,7 +12,7 @@ import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
 /**
  * Coroutine block that navigates from the OTP fragment with the given action.
  */
-public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Function2 {
+public final class OrzuCheckOtpSendLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final OrzuCheckOtpFragment this$0;
     public final NavAction $args;
 

@@ -86,7 +86,7 @@ class OrzuCheckOtpFragment : Hilt_OrzuCheckOtpFragment<FragmentOrzuCheckOtpBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch(block = OrzuCheckOtpHintLambda(this, null))
         binding!!.tvTimer.setOnClickListener(OrzuCheckOtpClickListener(this,0))
-        KeyboardUtils.setupHideKeyboard(binding!!.clCheckOtp, requireActivity())
+        KeyboardUtils.hideKeyboardOnTouch(binding!!.clCheckOtp, requireActivity())
         binding!!.toolbar.setNavigationOnClickListener(OrzuCheckOtpClickListener(this,1))
         startResendTimer(fragment = this@OrzuCheckOtpFragment)
         with(viewModel) {
@@ -96,7 +96,7 @@ class OrzuCheckOtpFragment : Hilt_OrzuCheckOtpFragment<FragmentOrzuCheckOtpBindi
             result.observe(viewLifecycleOwner, CallbackWrapper(23, OrzuCheckOtpCallback(this@OrzuCheckOtpFragment,3)))
         }
         with(binding!!.otpInputView) {
-            setup(OrzuCheckOtpCallback(this@OrzuCheckOtpFragment,4))
+            setup(OrzuCheckOtpCallback(this@OrzuCheckOtpFragment,4)::invoke)
         }
         // The presenter is set before the retriever starts, so a code that arrives at once already
         // has a handler.

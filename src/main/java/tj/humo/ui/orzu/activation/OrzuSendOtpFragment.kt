@@ -59,7 +59,7 @@ class OrzuSendOtpFragment : Hilt_OrzuSendOtpFragment<FragmentOrzuSendOtpBinding>
         // The date field is added only after its watcher is attached.
         binding!!.contentLayout.addView(fieldDatePicker)
         binding!!.toolbar.setNavigationOnClickListener(OrzuSendOtpClickListener(this,2))
-        KeyboardUtils.setupHideKeyboard(binding!!.clAuth, requireActivity())
+        KeyboardUtils.hideKeyboardOnTouch(binding!!.clAuth, requireActivity())
         // The send-OTP callback lives on the view model. The error observer is tied to
         // viewLifecycleOwner, so it stops when the view is destroyed.
         viewModel.sendOtpCallback = OrzuSendOtpCallback(this@OrzuSendOtpFragment,0)
