@@ -14,4 +14,12 @@ public final class t0_2 implements CardActionListener, app.auth.SmsRetrieverPres
         this.b = screen;
         this.a = selector;
     }
+
+    /** Selector 0: the cards adapter hands a banner click on to the screen's action listener. */
+    @Override
+    public void invoke() {
+        if (a == 0 && ((app.cards.ui.CardsAdapter) b).actionListener != null) {
+            ((app.cards.ui.CardsAdapter) b).actionListener.invoke();
+        }
+    }
 }

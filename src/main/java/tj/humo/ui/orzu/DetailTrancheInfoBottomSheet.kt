@@ -43,7 +43,10 @@ class DetailTrancheInfoBottomSheet : Hilt_DetailTrancheInfoBottomSheet() {
     lateinit var adapter: RemainingPaymentsAdapter
 
     private var fromClosedFragment = false
-    private var formatter: BindingHolderB? = null
+    var formatter: BindingHolderB? = null
+    /** The injected component holder and the card id, under the names the factory builder reads. */
+    val viewModelAssistedFactory: BindingHolderB get() = formatter!!
+    val trancheId: Long get() = cardId
 
     var binding: BottomSheetDetailsInfoTrancheBinding? = null
 
