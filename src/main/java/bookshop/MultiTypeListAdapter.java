@@ -19,7 +19,7 @@ import collections.CollectionUtils2;
 import collections.EmptyItems;
 import app.lifestyle.history.OperationLambda;
 import history.HistoryViewHolder;
-import listeners.AdapterListener;
+import kotlin.jvm.functions.Function1;
 import app.product.ui.CashbackViewHolder;
 import app.product.ui.ProductClickHandler;
 import app.task.TaskRunnable;
@@ -59,7 +59,7 @@ public final class MultiTypeListAdapter extends a1_2 {
 
     public final Context context;
     public List items;
-    public final AdapterListener listener;
+    public final Function1 listener;
     // Parent view (food shop history), product size (products) or the cinema callback, depending on the view type
     public Object extra;
     // 0: books, 1: cinema movies, 2: food shop order history, 4: products
