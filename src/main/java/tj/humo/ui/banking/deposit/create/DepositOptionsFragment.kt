@@ -75,8 +75,8 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
             }
 
             optionsView = SpinnerFieldView(
-                context = requireContext(),
-                field = ItemProductField(
+                requireContext(),
+                ItemProductField(
                     name = getString(R.string.currencies_and_rates),
                     payload = ListResponse(
                         hasAutocomplete = true,
@@ -85,7 +85,7 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
                     ),
                     result = "${depositsViewModel.rateRange?.id}"
                 ),
-                iconDone = R.drawable.ic_grey_done
+                R.drawable.ic_grey_done, 0
             )
 
             optionsView?.setItemClickListener { range ->

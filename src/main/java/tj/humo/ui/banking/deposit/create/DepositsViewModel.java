@@ -106,6 +106,7 @@ public final class DepositsViewModel extends ViewModel {
     /** The options step's payer limits and its chosen currency-and-rate range. */
     public final q0<ItemFeeLimit> feeLimitLive = new q0<>();
     public ValuesRange selectedValue;
+    public DepositFields depositFields;
 
     /** The chosen deposit product under the name the payable list reads. */
     public final ItemDeposit getCurrentDeposit() {

@@ -21,3 +21,14 @@ fun DepositsViewModel.sendDepositRegistration(type: String?, currency: String, a
         interestRate = schema.prc
     }
 }
+
+/** The sender picked in the payable selector, for the create request. */
+class DepositFields {
+    var senderCard: Any? = null
+    var senderType: String? = null
+    var senderName: String? = null
+}
+
+/** The name shown for the chosen sender: the card holder, or the account's label. */
+val tj.humo.models.payment.Payable.Card.holderName: String get() = value.cardHolder
+val tj.humo.models.payment.Payable.Account.holderName: String get() = value.accountLabel
