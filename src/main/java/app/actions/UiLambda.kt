@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import historyfilter.FilterItem
 import historyfilter.TransactionTypeItem
 import app.callbacks2.d1_2
-import app.callbacks2.s0_2
+import androidx.navigation.NavOptions as s0_2
 import kotlin.jvm.internal.Ref
 import orzudetail.OrzuDetailViewModel
 import picker.PickerItem
@@ -51,18 +51,19 @@ class UiLambda(
         invoke(value)
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun handleError(error: Throwable?) {
         when (caseId) {
             0 -> {
                 (first as (Throwable?) -> Unit).invoke(error)
-                val actor = second as t3.j_2<*>
-                (actor.c as df.j_2<*>).d(error)
+                val actor = second as kotlinx.coroutines.channels.ReceiveChannel<*>
+                actor.cancel(kotlinx.coroutines.CancellationException(null, error))
                 // Hands every message still queued to the undelivered-element handler.
                 do {
-                    var element: Any? = (actor.c as df.j_2<*>).g()
+                    var element: Any? = actor.tryReceive().getOrNull()
                     // An element of type df.l_2 ends the drain just like an empty result, so it is
                     // never passed to the handler.
-                    if (element is df.l_2) {
+                    if (element is kotlinx.coroutines.channels.ChannelResult<*>) {
                         element = null
                     }
                     val handled = if (element == null) {
@@ -75,21 +76,21 @@ class UiLambda(
             }
 
             3 -> {
-                if (first !== df.h_2.l) {
-                    val onUndeliveredElement = (second as df.f_2<*>).b
-                    android.support.v4.media.d_2.w(arg2)
+                if (first != null) {
+                    val onUndeliveredElement = second as ((Any?) -> Unit)?
+                    requireNotNull(arg2)
                     throw NullPointerException()
                 }
             }
 
             else -> {
                 val onUndeliveredElement = first as (Any?) -> Unit
-                val context = arg2 as le.h_2
+                val context = arg2 as kotlin.coroutines.CoroutineContext
                 // Only a non-null result from i is reported through J with the context; null
                 // leaves nothing to report.
                 val exception = com.bumptech.glide.d_2.i(onUndeliveredElement, second, null)
                 if (exception != null) {
-                    a0.g_2.J(context, exception)
+                    kotlinx.coroutines.handleCoroutineException(context, exception)
                 }
             }
         }
@@ -99,16 +100,16 @@ class UiLambda(
         when (caseId) {
             7 -> {
                 val fragment = first as FoodShopHistoryFragment
-                g7.s_2.w(fragment._binding!!.pBar)
+                g7.s_2.w(fragment.binding!!.progressBar)
                 // The progress bar is handled first, so it is dealt with on both the empty and the
                 // filled path.
                 if (list.isNullOrEmpty()) {
-                    g7.s_2.Q(fragment._binding!!.llEmptyHistory)
+                    g7.s_2.Q(fragment.binding!!.emptyHistoryView)
                 } else {
-                    val showHistory = j2.x_2(list, fragment, second as LayoutInflater, arg2 as ViewGroup?, 1)
+                    val showHistory = app.callbacks2.MultiStepLambda(list, fragment, second as LayoutInflater, arg2 as ViewGroup?, 1)
                     // Rendering needs D() true and t() non-null; otherwise the loaded list is not
                     // shown.
-                    if (fragment.D() && fragment.t() != null) {
+                    if (fragment.isAdded && fragment.context != null) {
                         showHistory.invoke(fragment.requireContext())
                     }
                 }
@@ -129,11 +130,11 @@ class UiLambda(
                             if (item is TransactionTypeItem && item.transactionType.id == accountId) {
                                 val type = item.transactionType
                                 type.check = true
-                                activity.binding.filterType.setTitle(type.name)
-                                activity.binding.filterType.setCount(1)
+                                activity.binding.typeOfTransaction.setTitle(type.name)
+                                activity.binding.typeOfTransaction.setCount(1)
                                 activity.sendData.accounts = a0.g_2.V(FilterAccounts(accountNumber, accountId))
                                 activity.viewModel.applyFilter(activity.sendData)
-                                activity.binding.filterType.imgSignature.isClickable = true
+                                activity.binding.typeOfTransaction.imgSignature.isClickable = true
                             }
                         }
                     }
@@ -151,21 +152,21 @@ class UiLambda(
             0 -> handleError(p1 as Throwable?)
 
             1 -> {
-                val backStackEntry = p1 as j2.n_2
-                val destination = backStackEntry.b as? j2.k0_2
+                val backStackEntry = p1 as androidx.navigation.NavBackStackEntry
+                val destination = backStackEntry.destination as? androidx.navigation.NavDestination
                 if (destination != null) {
-                    val navigator = first as d1_2<j2.k0_2>
-                    val arguments = backStackEntry.b()
+                    val navigator = first as d1_2<androidx.navigation.NavDestination>
+                    val arguments = backStackEntry.arguments
                     val navOptions = second as s0_2?
-                    android.support.v4.media.d_2.w(arg2)
-                    val newDestination = navigator.c(destination, arguments, navOptions)
+                    val extras = arg2 as androidx.navigation.Navigator.Extras?
+                    val newDestination = navigator.navigate(destination, arguments, navOptions, extras)
                     if (newDestination != null) {
                         // Getting the same destination back keeps the existing back-stack entry; a
                         // different one gets a new entry with arguments rebuilt by i.
                         return if (newDestination == destination) {
                             backStackEntry
                         } else {
-                            navigator.b().b(newDestination, newDestination.i(backStackEntry.b()))
+                            navigator.b().createBackStackEntry(newDestination, newDestination.addInDefaultArgs(backStackEntry.arguments))
                         }
                     }
                 }
@@ -175,19 +176,19 @@ class UiLambda(
             }
 
             2 -> {
-                val owner = p1 as androidx.lifecycle.d0_2?
+                val owner = p1 as androidx.lifecycle.LifecycleOwner?
                 if (owner != null) {
-                    val navigator = first as l2.k_2
-                    val entries = navigator.m()
+                    val navigator = first as d1_2<*>
+                    val entries = navigator.b().backStack.value.map { it.id }
                     val fragment = second as androidx.fragment.app.Fragment
                     // The observer is attached only when this check fails for the fragment's z_3.
-                    if (!ie.m_2.m1(entries, fragment.z_3)) {
-                        val viewLifecycleOwner = fragment.A()
-                        viewLifecycleOwner.c()
-                        val lifecycle = viewLifecycleOwner.e
+                    if (!ie.m_2.m1(entries, fragment.tag)) {
+                        val viewLifecycleOwner = fragment.viewLifecycleOwner
+                        viewLifecycleOwner.lifecycle
+                        val lifecycle = viewLifecycleOwner.lifecycle
                         // Observing starts only once the view lifecycle is at least CREATED.
-                        if (lifecycle.d.compareTo(androidx.lifecycle.t_2.CREATED) >= 0) {
-                            lifecycle.a(navigator.h.invoke(arg2 as j2.n_2) as androidx.lifecycle.c0_2)
+                        if (lifecycle.currentState.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
+                            lifecycle.addObserver(arg2 as androidx.lifecycle.LifecycleObserver)
                         }
                     }
                 }
@@ -235,7 +236,7 @@ class UiLambda(
                     }
                     (fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvRoute.setText(((arg2 as List<*>)[0] as ValuesRange).title)
                     (fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms.setText(
-                        if (Build.VERSION.SDK_INT >= 24) g1.l_2.j(terms.penalties) else Html.fromHtml(terms.penalties)
+                        if (Build.VERSION.SDK_INT >= 24) androidx.core.text.HtmlCompat.fromHtml(terms.penalties, 0) else Html.fromHtml(terms.penalties)
                     )
                     // Views are revealed only after route and terms text are set; the route text
                     // needs at least one segment or the [0] lookup throws.
@@ -337,11 +338,11 @@ class UiLambda(
             else -> {
                 // Besides case 1, this is the only branch returning something other than Unit; the
                 // configured builder goes back to the caller.
-                val builder = p1 as f.k_2
+                val builder = p1 as app.dispatch.AlertDialogBuilder
                 val sheet = first as OpenProducBottomSheet
                 builder.setTitle(sheet.getString(R.string.error))
-                builder.a.f = second as String?
-                builder.b(sheet.getString(R.string.ok), ok.f_2(arg2 as () -> Unit, 3))
+                builder.setMessage(second as String?)
+                builder.setPositiveButton(sheet.getString(R.string.ok)) { _, _ -> (arg2 as () -> Unit).invoke() }
                 return builder
             }
         }
