@@ -294,7 +294,7 @@ class UiLambda(
                     )
                 }
                 val payableView = (fragment._viewBinding!! as FragmentCreateDepositBinding).selectPayableView
-                payableView.setItems(payableView.buildItems(accountItems, cards, deposits))
+                payableView.setItems(accountItems, cards, deposits)
                 (second as Ref.ObjectRef<Any?>).element = "WALLET"
                 (arg2 as Ref.ObjectRef<Any?>).element = account.accountLabel
                 val span = SpannableString(fragment.getString(R.string.deposit_agreement))

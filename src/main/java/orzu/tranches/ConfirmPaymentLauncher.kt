@@ -1,7 +1,7 @@
 package orzu.tranches
 
 import android.content.Context
-import app.payment4.DispatchAction
+import callbacks.ActionCallback
 import tj.humo.models.ItemOrzuCondition
 import tj.humo.online.R
 import tj.humo.ui.payment.ConfirmPaymentBottomSheet
@@ -31,7 +31,7 @@ class ConfirmPaymentLauncher(
         details.put(context.getResources().getString(R.string.total_payable), totalPayable)
 
         val sheet = ConfirmPaymentBottomSheet.createConfirmPaymentSheet(details, title)
-        sheet.setOnConfirm(DispatchAction(onConfirm, 2, itemOrzuCondition))
+        sheet.setOnConfirm(object : ActionCallback { override fun onOk() = onConfirm(itemOrzuCondition as Any) })
         sheet.show(fragmentManager, "ConfirmPaymentBottomSheet")
     }
 }

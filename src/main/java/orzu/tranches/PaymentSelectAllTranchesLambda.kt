@@ -54,7 +54,7 @@ class PaymentSelectAllTranchesLambda(
                 // response callback.
                 receiptDialog.show(fragment.childFragmentManager, "ReceiptAfterPaymentDialogFragment")
                 fragment.apiService.payMassTranches(bodyRequest)
-                    .enqueue(ResponseCallback2(receiptDialog, fragment, fragment.requireContext()) as retrofit2.Callback<tj.humo.models.service.PaymentResponse>)
+                    .enqueue(ResponseCallback2<tj.humo.models.service.PaymentResponse>(receiptDialog, fragment, fragment.requireContext()))
                 Unit
             }
 
@@ -72,7 +72,7 @@ class PaymentSelectAllTranchesLambda(
                                 d_2.Y(fragment.amount + fragment.feeAmount, "с", false)
                         },
                     null,
-                    (fragment.binding as FragmentLifestyleBasePaymentBinding).selectPayableView.selectedSource(),
+                    (fragment.binding as FragmentLifestyleBasePaymentBinding).selectPayableView.isPayableSelected(),
                     fragment.viewModel.cardId,
                     null,
                     fragment.amount,

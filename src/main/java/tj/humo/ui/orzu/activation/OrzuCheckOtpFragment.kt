@@ -84,7 +84,7 @@ class OrzuCheckOtpFragment : Hilt_OrzuCheckOtpFragment<FragmentOrzuCheckOtpBindi
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch(block = OrzuCheckOtpHintLambda(this, null))
+        lifecycleScope.launch(block = OrzuCheckOtpHintLambda(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         binding!!.tvTimer.setOnClickListener(OrzuCheckOtpClickListener(this,0))
         KeyboardUtils.hideKeyboardOnTouch(binding!!.clCheckOtp, requireActivity())
         binding!!.toolbar.setNavigationOnClickListener(OrzuCheckOtpClickListener(this,1))

@@ -69,7 +69,7 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
         // is created.
         viewModel.resultLive.e(viewLifecycleOwner, CallbackWrapper(6, UiLambda(this, listAccounts.first, listAccounts.second, 8)))
 
-        binding!!.payableView.setSelectedPayableListener(PayableSelectionCapture(listAccounts.second, listAccounts.first))
+        binding!!.payableView.selectedPayableListener = PayableSelectionCapture(listAccounts.second, listAccounts.first)
         viewModel.errorLive.e(viewLifecycleOwner, CallbackWrapper(6, DispatchLambda(this, 9)))
 
         binding!!.clOffice.setOnClickListener(DispatchingClickListener(this, 6))

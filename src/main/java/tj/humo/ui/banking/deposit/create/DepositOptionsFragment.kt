@@ -129,12 +129,12 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
         }
 
         binding!!.selectPayableView.load(
-            userId = depositsViewModel.depositId,
-            type = depositsViewModel.selectedType,
-            view = this
+            selectedId = depositsViewModel.depositId,
+            fromAccType = depositsViewModel.selectedType,
+            selectPayableListener = this
         )
 
-        binding!!.selectPayableView.setSelectedPayableListener { payable ->
+        binding!!.selectPayableView.selectedPayableListener = app.payment2.PayableSelectionListener { payable ->
             binding!!.selectPayableView.outlineButton()
 
             binding!!.tilSum.error = getString(R.string.deposit_fill)
