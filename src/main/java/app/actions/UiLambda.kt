@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import historyfilter.FilterItem
 import historyfilter.TransactionTypeItem
 import app.callbacks2.d1_2
+import c9.getAttrColor
 import androidx.navigation.NavOptions as s0_2
 import kotlin.jvm.internal.Ref
 import orzudetail.OrzuDetailViewModel
@@ -132,7 +133,7 @@ class UiLambda(
                                 type.check = true
                                 activity.binding.typeOfTransaction.setTitle(type.name)
                                 activity.binding.typeOfTransaction.setCount(1)
-                                activity.sendData.accounts = a0.g_2.V(FilterAccounts(accountNumber, accountId))
+                                activity.sendData.accounts = listOf(FilterAccounts(accountNumber, accountId))
                                 activity.viewModel.applyFilter(activity.sendData)
                                 activity.binding.typeOfTransaction.imgSignature.isClickable = true
                             }
@@ -204,17 +205,17 @@ class UiLambda(
                 val id = item.id
                 // Id and title are stored and the field shows the title before onItemSelected runs
                 // with the same id.
-                fragment.selectedId = id
+                fragment.citizenshipCode = id
                 val title = item.title
-                fragment.selectedTitle = title
-                (second as FieldDefaultPickerBinding).tvValue.setText(title)
-                FlyDataFillingFragment.onItemSelected(arg2 as ch.e0_2, fragment, id)
+                fragment.citizenshipName = title
+                (second as FieldDefaultPickerBinding).tvTitle.setText(title)
+                FlyDataFillingFragment.updateFieldForCitizenship(arg2 as app.ui.ProductTextField, fragment, id)
             }
 
             6 -> {
                 val terms = p1 as FlyTerms?
                 val fragment = first as FlyTariffRulesFragment
-                fragment.loader.hide()
+                fragment.progressDialog.hide()
                 // The loader is hidden on both paths; null terms take the c9.d_2.a path and reveal
                 // none of the route views.
                 if (terms == null) {
@@ -234,18 +235,18 @@ class UiLambda(
                             (arg2 as MutableList<ValuesRange>).add(ValuesRange(id, title))
                         }
                     }
-                    (fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvRoute.setText(((arg2 as List<*>)[0] as ValuesRange).title)
-                    (fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms.setText(
+                    (fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvRoute.setText(((arg2 as List<*>)[0] as ValuesRange).title)
+                    (fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms.setText(
                         if (Build.VERSION.SDK_INT >= 24) androidx.core.text.HtmlCompat.fromHtml(terms.penalties, 0) else Html.fromHtml(terms.penalties)
                     )
                     // Views are revealed only after route and terms text are set; the route text
                     // needs at least one segment or the [0] lookup throws.
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms)
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).llForRoute)
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvForRoute)
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvOffer)
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).llCheckbox)
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).btnAgree)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).llForRoute)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvForRoute)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvOffer)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).llCheckbox)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).btnAgree)
                 }
                 (second as Ref.LongRef).element = 0L
             }
@@ -262,7 +263,7 @@ class UiLambda(
                     ItemAccount(
                         account.accountNum, account.balance, fragment.getString(R.string.wallet), account.id,
                         account.type, fragment.getString(R.string.humo_online), "/logo/products/wallet.png",
-                        account.paymentType, "", null, 0, false
+                        account.paymentType, "", "", 0, false
                     )
                 )
                 val cards = ArrayList<ItemCard>()
@@ -273,10 +274,10 @@ class UiLambda(
                     val color = if (card.cardBrand == "KM") "#FF6322" else "#F19B00"
                     cards.add(
                         ItemCard(
-                            "HMO", card.cardBrandLogo, "Норд", card.cardBrand, null, card.cardHolder, "ACTIVE",
-                            card.currency, card.expDate, card.pan, 0.0, 0.0, null, "HMO_card", cardId,
-                            card.cardType, card.currency, 0.0, null, null, false, color, card.cardBrandLogo,
-                            card.brandLogoPreview, null, 0, 0, null, false, 0
+                            "HMO", card.cardBrandLogo, "Норд", card.cardBrand, "", card.cardHolder, "ACTIVE",
+                            card.currency, card.expDate, card.pan, 0.0, 0.0, "", "HMO_card", cardId,
+                            card.cardType, card.currency, 0.0, "", "", false, color, card.cardBrandLogo,
+                            card.brandLogoPreview, null, 0, 0, "", false, 0
                         )
                     )
                 }
@@ -287,7 +288,7 @@ class UiLambda(
                 if (currentDeposit != null && currentDeposit.availableFunctions.contains("top_up")) {
                     deposits.add(
                         DepositItem(
-                            currentDeposit.name, 0.0, null, null, null, 0.0,
+                            currentDeposit.name, 0.0, "", "", "", 0.0,
                             fragment.getString(R.string.to_current_deposit), 0L, 0L, false, false, "deposit",
                             false, null, false
                         )
@@ -298,21 +299,21 @@ class UiLambda(
                 (second as Ref.ObjectRef<Any?>).element = "WALLET"
                 (arg2 as Ref.ObjectRef<Any?>).element = account.accountLabel
                 val span = SpannableString(fragment.getString(R.string.deposit_agreement))
-                val highlightColor = c9.d_2.j(fragment, R.attr.orange500)
+                val highlightColor = fragment.getAttrColor(R.attr.orange500)
                 span.setSpan(ForegroundColorSpan(highlightColor), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // Both spans cover the whole agreement text, so all of it is coloured and
                 // clickable; the LinkMovementMethod set below is what lets the click span receive
                 // taps.
-                span.setSpan(ii.w_2(fragment, 1), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                span.setSpan(app.ui.fly.LinkClickSpan(fragment, 1), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.setText(fragment.getString(R.string.accept_terms_deposits))
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(" ")
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(span)
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(" ")
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(fragment.getString(R.string.accept_deposits))
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.movementMethod = LinkMovementMethod.getInstance()
-                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.setOnLongClickListener(ii.t_2(2))
+                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.setOnLongClickListener(app.ui.fly.ConsumeLongClickListener(2))
                 // The loader is hidden last, after the selector and terms text are filled.
-                fragment.loader.hide()
+                fragment.progressDialog.hide()
             }
 
             9 -> {
