@@ -235,7 +235,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
         fragment.binding!!.shimmer.stopShimmer()
         ViewUtils.hide(fragment.binding!!.shimmer)
         ViewUtils.show(fragment.binding!!.errorState.root)
-        (fragment.viewModel).load(hashSum)
+        (fragment.viewModel).loadRates(hashSum)
     }
 
     private fun onCategoryClick(adapter: OfficeCategoryAdapter, item: ItemCashbackCategory) {
