@@ -67,9 +67,9 @@ class PaymentSelectAllTranchesFragment :
             this@PaymentSelectAllTranchesFragment.payButton = binding!!.payButton
             ViewUtils.hide(appBar)
 
-            selectPayableView.setup(
-                listener = PayableSelectListener(this@PaymentSelectAllTranchesFragment),
-                paymentView = this@PaymentSelectAllTranchesFragment
+            selectPayableView.load(
+                selectedPayableListener = PayableSelectListener(this@PaymentSelectAllTranchesFragment),
+                selectPayableListener = this@PaymentSelectAllTranchesFragment
             )
             this@PaymentSelectAllTranchesFragment.payButton?.let {
                 ViewUtils.setOnClick(it, PaymentSelectAllTranchesLambda(this@PaymentSelectAllTranchesFragment, 1))

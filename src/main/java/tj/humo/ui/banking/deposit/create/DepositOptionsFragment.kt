@@ -157,6 +157,8 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
                         it.senderType = "account"
                         it.senderName = payable.holderName
                     }
+
+                    else -> Unit
                 }
             }
         }
