@@ -3,21 +3,19 @@ package orzu.tranches;
 import android.view.View;
 
 import app.callbacks3.CashbackListAdapter;
-import app.callbacks3.EmptyState;
-import app.callbacks3.ErrorState;
-import app.callbacks3.LoadingState;
-import app.callbacks3.ResultState;
-import app.callbacks3.SearchState;
-import app.callbacks3.SearchStateBundle;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import app.dispatch.AppExtensions;
 import app.dispatch.ViewUtils;
 import app.foodshop2.MultiActionDialogLambda;
 import app.util.DialogHelper;
 import bindings.ViewBindingHolder;
-import common.UnitValue;
+import kotlin.Unit;
 import continuation.Resumable;
 import kotlin.jvm.functions.Function2;
-import suspendable.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import suspend.SuspendBlock;
 import tj.humo.databinding.FragmentClosedTranchesBinding;
 import tj.humo.ui.orzu.ClosedTranchesFragment;
 
@@ -34,25 +32,25 @@ public final class ClosedTranchesStateCollector extends SuspendBlock implements 
         this.fragment = closedTranchesFragment;
     }
 
-    @Override // suspendable.SuspendBlock
-    public final Resumable create(Object obj, Resumable continuation) {
+    @Override // suspend.SuspendBlock
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance holding the emitted state, so concurrent emissions do
         // not share it.
-        ClosedTranchesStateCollector closedTranchesFragmentStateCollector = new ClosedTranchesStateCollector(this.fragment, continuation);
+        ClosedTranchesStateCollector closedTranchesFragmentStateCollector = new ClosedTranchesStateCollector(this.fragment, (Resumable) continuation);
         closedTranchesFragmentStateCollector.state = obj;
         return closedTranchesFragmentStateCollector;
     }
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object obj, Object continuation) {
-        return ((ClosedTranchesStateCollector) create((SearchState) obj, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClosedTranchesStateCollector) create((CombinedLoadStates) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // suspendable.SuspendBlock
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any view is touched.
         ViewUtils.throwOnFailure(obj);
-        SearchState searchState = (SearchState) this.state;
+        CombinedLoadStates searchState = (CombinedLoadStates) this.state;
         CashbackListAdapter adapter = this.fragment.adapter;
         if (adapter == null) {
             AppExtensions.throwUninitializedPropertyAccessException("adapter");
@@ -60,8 +58,8 @@ public final class ClosedTranchesStateCollector extends SuspendBlock implements 
         }
         // The row count is read once here and used for the empty check.
         int itemCount = adapter.c();
-        ResultState resultState = searchState.status;
-        boolean z = resultState instanceof LoadingState;
+        LoadState resultState = searchState.getRefresh();
+        boolean z = resultState instanceof LoadState.Loading;
         ViewBindingHolder binding = this.fragment.binding;
         AppExtensions.checkNotNull(binding);
 
@@ -70,12 +68,12 @@ public final class ClosedTranchesStateCollector extends SuspendBlock implements 
 
         // The spinner is visible only while the status is LoadingState.
         progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
-        SearchStateBundle bundle = searchState.bundle;
-        ResultState resultState2 = bundle.primary;
+        LoadStates bundle = searchState.getSource();
+        LoadState resultState2 = bundle.getRefresh();
         // The empty view needs all three conditions: the primary state is EmptyState, that state
         // is marked loaded, and the adapter has no rows. If earlier rows are still listed, it
         // stays hidden.
-        boolean z2 = (resultState2 instanceof EmptyState) && resultState2.loaded && itemCount == 0;
+        boolean z2 = (resultState2 instanceof LoadState.NotLoading) && resultState2.getEndOfPaginationReached() && itemCount == 0;
         ViewBindingHolder binding2 = this.fragment.binding;
         AppExtensions.checkNotNull(binding2);
 
@@ -84,29 +82,29 @@ public final class ClosedTranchesStateCollector extends SuspendBlock implements 
         linearLayout.setVisibility(z2 ? View.VISIBLE : View.GONE);
         // The first ErrorState found wins, checked in this order: bundle primary, secondary,
         // tertiary, then the state's primary, secondary and status.
-        ErrorState errorState = resultState2 instanceof ErrorState ? (ErrorState) resultState2 : null;
+        LoadState.Error errorState = resultState2 instanceof LoadState.Error ? (LoadState.Error) resultState2 : null;
         if (errorState == null) {
-            ResultState resultState3 = bundle.secondary;
-            errorState = resultState3 instanceof ErrorState ? (ErrorState) resultState3 : null;
+            LoadState resultState3 = bundle.getPrepend();
+            errorState = resultState3 instanceof LoadState.Error ? (LoadState.Error) resultState3 : null;
             if (errorState == null) {
-                ResultState resultState4 = bundle.tertiary;
-                errorState = resultState4 instanceof ErrorState ? (ErrorState) resultState4 : null;
+                LoadState resultState4 = bundle.getAppend();
+                errorState = resultState4 instanceof LoadState.Error ? (LoadState.Error) resultState4 : null;
                 if (errorState == null) {
-                    ResultState resultState5 = searchState.primary;
-                    errorState = resultState5 instanceof ErrorState ? (ErrorState) resultState5 : null;
+                    LoadState resultState5 = searchState.getAppend();
+                    errorState = resultState5 instanceof LoadState.Error ? (LoadState.Error) resultState5 : null;
                     if (errorState == null) {
-                        ResultState resultState6 = searchState.secondary;
-                        errorState = resultState6 instanceof ErrorState ? (ErrorState) resultState6 : null;
+                        LoadState resultState6 = searchState.getPrepend();
+                        errorState = resultState6 instanceof LoadState.Error ? (LoadState.Error) resultState6 : null;
                         if (errorState == null) {
-                            ResultState resultState7 = searchState.status;
-                            errorState = resultState7 instanceof ErrorState ? (ErrorState) resultState7 : null;
+                            LoadState resultState7 = searchState.getRefresh();
+                            errorState = resultState7 instanceof LoadState.Error ? (LoadState.Error) resultState7 : null;
                         }
                     }
                 }
             }
         }
         if (errorState != null) {
-            String localizedMessage = errorState.error.getLocalizedMessage();
+            String localizedMessage = errorState.getError().getLocalizedMessage();
             // A fixed message is used when the error has no localized message.
             if (localizedMessage == null) {
                 localizedMessage = "\u0427\u0442\u043e-\u0442\u043e \u043f\u043e\u0448\u043b\u043e \u043d\u0435 \u0442\u0430\u043a!";
@@ -121,6 +119,6 @@ public final class ClosedTranchesStateCollector extends SuspendBlock implements 
                 DialogHelper.show(this.fragment, new MultiActionDialogLambda(localizedMessage, 28, this.fragment));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
