@@ -12,7 +12,8 @@ import android.view.ViewGroup
 import historyfilter.FilterItem
 import historyfilter.TransactionTypeItem
 import app.callbacks2.d1_2
-import app.callbacks2.s0_2
+import c9.getAttrColor
+import androidx.navigation.NavOptions as s0_2
 import kotlin.jvm.internal.Ref
 import orzudetail.OrzuDetailViewModel
 import picker.PickerItem
@@ -51,18 +52,19 @@ class UiLambda(
         invoke(value)
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun handleError(error: Throwable?) {
         when (caseId) {
             0 -> {
                 (first as (Throwable?) -> Unit).invoke(error)
-                val actor = second as t3.j_2<*>
-                (actor.c as df.j_2<*>).d(error)
+                val actor = second as kotlinx.coroutines.channels.ReceiveChannel<*>
+                actor.cancel(kotlinx.coroutines.CancellationException(null, error))
                 // Hands every message still queued to the undelivered-element handler.
                 do {
-                    var element: Any? = (actor.c as df.j_2<*>).g()
+                    var element: Any? = actor.tryReceive().getOrNull()
                     // An element of type df.l_2 ends the drain just like an empty result, so it is
                     // never passed to the handler.
-                    if (element is df.l_2) {
+                    if (element is kotlinx.coroutines.channels.ChannelResult<*>) {
                         element = null
                     }
                     val handled = if (element == null) {
@@ -75,21 +77,21 @@ class UiLambda(
             }
 
             3 -> {
-                if (first !== df.h_2.l) {
-                    val onUndeliveredElement = (second as df.f_2<*>).b
-                    android.support.v4.media.d_2.w(arg2)
+                if (first != null) {
+                    val onUndeliveredElement = second as ((Any?) -> Unit)?
+                    requireNotNull(arg2)
                     throw NullPointerException()
                 }
             }
 
             else -> {
                 val onUndeliveredElement = first as (Any?) -> Unit
-                val context = arg2 as le.h_2
+                val context = arg2 as kotlin.coroutines.CoroutineContext
                 // Only a non-null result from i is reported through J with the context; null
                 // leaves nothing to report.
                 val exception = com.bumptech.glide.d_2.i(onUndeliveredElement, second, null)
                 if (exception != null) {
-                    a0.g_2.J(context, exception)
+                    kotlinx.coroutines.handleCoroutineException(context, exception)
                 }
             }
         }
@@ -99,16 +101,16 @@ class UiLambda(
         when (caseId) {
             7 -> {
                 val fragment = first as FoodShopHistoryFragment
-                g7.s_2.w(fragment._binding!!.pBar)
+                g7.s_2.w(fragment.binding!!.progressBar)
                 // The progress bar is handled first, so it is dealt with on both the empty and the
                 // filled path.
                 if (list.isNullOrEmpty()) {
-                    g7.s_2.Q(fragment._binding!!.llEmptyHistory)
+                    g7.s_2.Q(fragment.binding!!.emptyHistoryView)
                 } else {
-                    val showHistory = j2.x_2(list, fragment, second as LayoutInflater, arg2 as ViewGroup?, 1)
+                    val showHistory = app.callbacks2.MultiStepLambda(list, fragment, second as LayoutInflater, arg2 as ViewGroup?, 1)
                     // Rendering needs D() true and t() non-null; otherwise the loaded list is not
                     // shown.
-                    if (fragment.D() && fragment.t() != null) {
+                    if (fragment.isAdded && fragment.context != null) {
                         showHistory.invoke(fragment.requireContext())
                     }
                 }
@@ -129,11 +131,11 @@ class UiLambda(
                             if (item is TransactionTypeItem && item.transactionType.id == accountId) {
                                 val type = item.transactionType
                                 type.check = true
-                                activity.binding.filterType.setTitle(type.name)
-                                activity.binding.filterType.setCount(1)
-                                activity.sendData.accounts = a0.g_2.V(FilterAccounts(accountNumber, accountId))
+                                activity.binding.typeOfTransaction.setTitle(type.name)
+                                activity.binding.typeOfTransaction.setCount(1)
+                                activity.sendData.accounts = listOf(FilterAccounts(accountNumber, accountId))
                                 activity.viewModel.applyFilter(activity.sendData)
-                                activity.binding.filterType.imgSignature.isClickable = true
+                                activity.binding.typeOfTransaction.imgSignature.isClickable = true
                             }
                         }
                     }
@@ -151,21 +153,21 @@ class UiLambda(
             0 -> handleError(p1 as Throwable?)
 
             1 -> {
-                val backStackEntry = p1 as j2.n_2
-                val destination = backStackEntry.b as? j2.k0_2
+                val backStackEntry = p1 as androidx.navigation.NavBackStackEntry
+                val destination = backStackEntry.destination as? androidx.navigation.NavDestination
                 if (destination != null) {
-                    val navigator = first as d1_2<j2.k0_2>
-                    val arguments = backStackEntry.b()
+                    val navigator = first as d1_2<androidx.navigation.NavDestination>
+                    val arguments = backStackEntry.arguments
                     val navOptions = second as s0_2?
-                    android.support.v4.media.d_2.w(arg2)
-                    val newDestination = navigator.c(destination, arguments, navOptions)
+                    val extras = arg2 as androidx.navigation.Navigator.Extras?
+                    val newDestination = navigator.navigate(destination, arguments, navOptions, extras)
                     if (newDestination != null) {
                         // Getting the same destination back keeps the existing back-stack entry; a
                         // different one gets a new entry with arguments rebuilt by i.
                         return if (newDestination == destination) {
                             backStackEntry
                         } else {
-                            navigator.b().b(newDestination, newDestination.i(backStackEntry.b()))
+                            navigator.b().createBackStackEntry(newDestination, newDestination.addInDefaultArgs(backStackEntry.arguments))
                         }
                     }
                 }
@@ -175,19 +177,19 @@ class UiLambda(
             }
 
             2 -> {
-                val owner = p1 as androidx.lifecycle.d0_2?
+                val owner = p1 as androidx.lifecycle.LifecycleOwner?
                 if (owner != null) {
-                    val navigator = first as l2.k_2
-                    val entries = navigator.m()
+                    val navigator = first as d1_2<*>
+                    val entries = navigator.b().backStack.value.map { it.id }
                     val fragment = second as androidx.fragment.app.Fragment
                     // The observer is attached only when this check fails for the fragment's z_3.
-                    if (!ie.m_2.m1(entries, fragment.z_3)) {
-                        val viewLifecycleOwner = fragment.A()
-                        viewLifecycleOwner.c()
-                        val lifecycle = viewLifecycleOwner.e
+                    if (!ie.m_2.m1(entries, fragment.tag)) {
+                        val viewLifecycleOwner = fragment.viewLifecycleOwner
+                        viewLifecycleOwner.lifecycle
+                        val lifecycle = viewLifecycleOwner.lifecycle
                         // Observing starts only once the view lifecycle is at least CREATED.
-                        if (lifecycle.d.compareTo(androidx.lifecycle.t_2.CREATED) >= 0) {
-                            lifecycle.a(navigator.h.invoke(arg2 as j2.n_2) as androidx.lifecycle.c0_2)
+                        if (lifecycle.currentState.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
+                            lifecycle.addObserver(arg2 as androidx.lifecycle.LifecycleObserver)
                         }
                     }
                 }
@@ -203,17 +205,17 @@ class UiLambda(
                 val id = item.id
                 // Id and title are stored and the field shows the title before onItemSelected runs
                 // with the same id.
-                fragment.selectedId = id
+                fragment.citizenshipCode = id
                 val title = item.title
-                fragment.selectedTitle = title
-                (second as FieldDefaultPickerBinding).tvValue.setText(title)
-                FlyDataFillingFragment.onItemSelected(arg2 as ch.e0_2, fragment, id)
+                fragment.citizenshipName = title
+                (second as FieldDefaultPickerBinding).tvTitle.setText(title)
+                FlyDataFillingFragment.updateFieldForCitizenship(arg2 as app.ui.ProductTextField, fragment, id)
             }
 
             6 -> {
                 val terms = p1 as FlyTerms?
                 val fragment = first as FlyTariffRulesFragment
-                fragment.loader.hide()
+                fragment.progressDialog.hide()
                 // The loader is hidden on both paths; null terms take the c9.d_2.a path and reveal
                 // none of the route views.
                 if (terms == null) {
@@ -233,18 +235,18 @@ class UiLambda(
                             (arg2 as MutableList<ValuesRange>).add(ValuesRange(id, title))
                         }
                     }
-                    (fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvRoute.setText(((arg2 as List<*>)[0] as ValuesRange).title)
-                    (fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms.setText(
-                        if (Build.VERSION.SDK_INT >= 24) g1.l_2.j(terms.penalties) else Html.fromHtml(terms.penalties)
+                    (fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvRoute.setText(((arg2 as List<*>)[0] as ValuesRange).title)
+                    (fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms.setText(
+                        if (Build.VERSION.SDK_INT >= 24) androidx.core.text.HtmlCompat.fromHtml(terms.penalties, 0) else Html.fromHtml(terms.penalties)
                     )
                     // Views are revealed only after route and terms text are set; the route text
                     // needs at least one segment or the [0] lookup throws.
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms)
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).llForRoute)
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvForRoute)
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).tvOffer)
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).llCheckbox)
-                    g7.s_2.Q((fragment._viewBinding!! as FragmentFlyTariffRulesBinding).btnAgree)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).llForRoute)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvForRoute)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvOffer)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).llCheckbox)
+                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).btnAgree)
                 }
                 (second as Ref.LongRef).element = 0L
             }
@@ -261,7 +263,7 @@ class UiLambda(
                     ItemAccount(
                         account.accountNum, account.balance, fragment.getString(R.string.wallet), account.id,
                         account.type, fragment.getString(R.string.humo_online), "/logo/products/wallet.png",
-                        account.paymentType, "", null, 0, false
+                        account.paymentType, "", "", 0, false
                     )
                 )
                 val cards = ArrayList<ItemCard>()
@@ -272,10 +274,10 @@ class UiLambda(
                     val color = if (card.cardBrand == "KM") "#FF6322" else "#F19B00"
                     cards.add(
                         ItemCard(
-                            "HMO", card.cardBrandLogo, "Норд", card.cardBrand, null, card.cardHolder, "ACTIVE",
-                            card.currency, card.expDate, card.pan, 0.0, 0.0, null, "HMO_card", cardId,
-                            card.cardType, card.currency, 0.0, null, null, false, color, card.cardBrandLogo,
-                            card.brandLogoPreview, null, 0, 0, null, false, 0
+                            "HMO", card.cardBrandLogo, "Норд", card.cardBrand, "", card.cardHolder, "ACTIVE",
+                            card.currency, card.expDate, card.pan, 0.0, 0.0, "", "HMO_card", cardId,
+                            card.cardType, card.currency, 0.0, "", "", false, color, card.cardBrandLogo,
+                            card.brandLogoPreview, null, 0, 0, "", false, 0
                         )
                     )
                 }
@@ -286,32 +288,32 @@ class UiLambda(
                 if (currentDeposit != null && currentDeposit.availableFunctions.contains("top_up")) {
                     deposits.add(
                         DepositItem(
-                            currentDeposit.name, 0.0, null, null, null, 0.0,
+                            currentDeposit.name, 0.0, "", "", "", 0.0,
                             fragment.getString(R.string.to_current_deposit), 0L, 0L, false, false, "deposit",
                             false, null, false
                         )
                     )
                 }
                 val payableView = (fragment._viewBinding!! as FragmentCreateDepositBinding).selectPayableView
-                payableView.setItems(payableView.buildItems(accountItems, cards, deposits))
+                payableView.setItems(accountItems, cards, deposits)
                 (second as Ref.ObjectRef<Any?>).element = "WALLET"
                 (arg2 as Ref.ObjectRef<Any?>).element = account.accountLabel
                 val span = SpannableString(fragment.getString(R.string.deposit_agreement))
-                val highlightColor = c9.d_2.j(fragment, R.attr.orange500)
+                val highlightColor = fragment.getAttrColor(R.attr.orange500)
                 span.setSpan(ForegroundColorSpan(highlightColor), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // Both spans cover the whole agreement text, so all of it is coloured and
                 // clickable; the LinkMovementMethod set below is what lets the click span receive
                 // taps.
-                span.setSpan(ii.w_2(fragment, 1), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                span.setSpan(app.ui.fly.LinkClickSpan(fragment, 1), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.setText(fragment.getString(R.string.accept_terms_deposits))
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(" ")
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(span)
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(" ")
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.append(fragment.getString(R.string.accept_deposits))
                 (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.movementMethod = LinkMovementMethod.getInstance()
-                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.setOnLongClickListener(ii.t_2(2))
+                (fragment._viewBinding!! as FragmentCreateDepositBinding).tvAcceptTerms.setOnLongClickListener(app.ui.fly.ConsumeLongClickListener(2))
                 // The loader is hidden last, after the selector and terms text are filled.
-                fragment.loader.hide()
+                fragment.progressDialog.hide()
             }
 
             9 -> {
@@ -337,11 +339,11 @@ class UiLambda(
             else -> {
                 // Besides case 1, this is the only branch returning something other than Unit; the
                 // configured builder goes back to the caller.
-                val builder = p1 as f.k_2
+                val builder = p1 as app.dispatch.AlertDialogBuilder
                 val sheet = first as OpenProducBottomSheet
                 builder.setTitle(sheet.getString(R.string.error))
-                builder.a.f = second as String?
-                builder.b(sheet.getString(R.string.ok), ok.f_2(arg2 as () -> Unit, 3))
+                builder.setMessage(second as String?)
+                builder.setPositiveButton(sheet.getString(R.string.ok)) { _, _ -> (arg2 as () -> Unit).invoke() }
                 return builder
             }
         }

@@ -75,8 +75,8 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
             }
 
             optionsView = SpinnerFieldView(
-                context = requireContext(),
-                field = ItemProductField(
+                requireContext(),
+                ItemProductField(
                     name = getString(R.string.currencies_and_rates),
                     payload = ListResponse(
                         hasAutocomplete = true,
@@ -85,7 +85,7 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
                     ),
                     result = "${depositsViewModel.rateRange?.id}"
                 ),
-                iconDone = R.drawable.ic_grey_done
+                R.drawable.ic_grey_done, 0
             )
 
             optionsView?.setItemClickListener { range ->
@@ -129,12 +129,12 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
         }
 
         binding!!.selectPayableView.load(
-            userId = depositsViewModel.depositId,
-            type = depositsViewModel.selectedType,
-            view = this
+            selectedId = depositsViewModel.depositId,
+            fromAccType = depositsViewModel.selectedType,
+            selectPayableListener = this
         )
 
-        binding!!.selectPayableView.setSelectedPayableListener { payable ->
+        binding!!.selectPayableView.selectedPayableListener = app.payment2.PayableSelectionListener { payable ->
             binding!!.selectPayableView.outlineButton()
 
             binding!!.tilSum.error = getString(R.string.deposit_fill)
@@ -157,6 +157,8 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
                         it.senderType = "account"
                         it.senderName = payable.holderName
                     }
+
+                    else -> Unit
                 }
             }
         }
