@@ -1,5 +1,6 @@
 package app.payment;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -41,6 +42,7 @@ public final class AutoPaymentsAdapter extends a1_2 {
     public final SimpleDateFormat dateFormat;
     public final List itemList;
     public final Context context;
+    public final Dialog progress;
     public final ApiService repository;
     public final UiCallbackLambda callback;
     public final ItemClickListener listener;
@@ -48,6 +50,9 @@ public final class AutoPaymentsAdapter extends a1_2 {
     public AutoPaymentsAdapter(List itemList, Context context, BookListCallbacks bookListCallbacks, ApiService repository, UiCallbackLambda lambda) {
         this.itemList = itemList;
         this.context = context;
+        this.progress = new Dialog(context);
+        this.progress.setContentView(R.layout.custom_pbar_dialog);
+        this.progress.setCancelable(false);
         this.listener = bookListCallbacks;
         this.repository = repository;
         this.callback = lambda;

@@ -1,6 +1,8 @@
 package app.payment;
 
+import android.app.Dialog;
 import android.content.Context;
+import tj.humo.online.R;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import tj.humo.models.payment.ItemFavPayments;
  */
 public final class FavPaymentsAdapter extends a1_2 {
     public final Context context;
+    public final Dialog progress;
     public final ApiService repository;
     public final UiCallbackLambda callback;
     public final ItemClickListener listener;
@@ -37,6 +40,9 @@ public final class FavPaymentsAdapter extends a1_2 {
     public FavPaymentsAdapter(List list, Context context, BookListCallbacks bookListCallbacks, ApiService repository, UiCallbackLambda lambda) {
         this.itemList = list;
         this.context = context;
+        this.progress = new Dialog(context);
+        this.progress.setContentView(R.layout.custom_pbar_dialog);
+        this.progress.setCancelable(false);
         this.listener = bookListCallbacks;
         this.repository = repository;
         this.callback = lambda;
