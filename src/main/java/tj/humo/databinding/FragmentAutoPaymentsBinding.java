@@ -29,6 +29,9 @@ public final class FragmentAutoPaymentsBinding implements ViewBindingHolder {
   public final EmptyStateView emptyState;
 
   @NonNull
+  public final EmptyStateView llEmptyRec;
+
+  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
@@ -39,6 +42,7 @@ public final class FragmentAutoPaymentsBinding implements ViewBindingHolder {
       @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.emptyState = emptyState;
+    this.llEmptyRec = emptyState;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }

@@ -99,4 +99,8 @@ public final class CurrencyExchangeRateViewModel extends ViewModel {
                 .getExchangeRatesNew(bank)
                 .enqueue(new RatesCallback(this, this.context, 2));
     }
+
+    public final void load(String hash) {
+        loadRates(hash);
+    }
 }

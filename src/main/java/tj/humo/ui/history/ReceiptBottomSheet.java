@@ -33,6 +33,14 @@ public final class ReceiptBottomSheet extends Hilt_ReceiptBottomSheet {
         DEFAULT_VALUE = 0;
     }
 
+    public static ReceiptBottomSheet newInstance(long transactionId) {
+        ReceiptBottomSheet sheet = new ReceiptBottomSheet();
+        Bundle args = new Bundle();
+        args.putLong("transaction_id", transactionId);
+        sheet.setArguments(args);
+        return sheet;
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -26,6 +26,7 @@ import tj.humo.models.invoice.CreateInvoiceBody
 import tj.humo.models.service.PreCheckRequest
 import tj.humo.models.service.ServiceFieldItem
 import tj.humo.online.R
+import tj.humo.phoenix.widget.inputs.TextFieldInputLayout
 
 /**
  * Screen for creating an invoice subscription or, when is_change_label is set, editing an existing
@@ -166,6 +167,14 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
             ),
         ).enqueue(InvoiceServiceCallback(this, requireContext(), 0) as retrofit2.Callback<ErrorResponse>)
     }
+
+    /** The precheck fields under AccountTextWatcher's names; the form has only the account field. */
+    class PrecheckFields(val phoneNumberInput: TextFieldInputLayout, val amountInput: TextFieldInputLayout)
+
+    val binding2: PrecheckFields
+        get() = PrecheckFields(binding!!.etAccountServiceField, binding!!.etAccountServiceField)
+
+    fun doOnPrecheck(account: String) = runPrecheck(account)
 
     // загрузка данных для заполения полей полей
     // заполнение над кнопка Создать

@@ -32,6 +32,15 @@ class ConfirmPaymentBottomSheet : BottomSheetDialogFragment() {
         extraState = callback
     }
 
+    var listener: ActionCallback?
+        get() = extraState
+        set(value) { extraState = value }
+
+    fun confirm() {
+        extraState?.onOk()
+        dismiss()
+    }
+
     private var binding: BottomSheetConfirmPaymentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
