@@ -103,6 +103,8 @@ class DispatchingClickListener(
     val kind: Int,
     val second: Any?
 ) : View.OnClickListener {
+    constructor(first: Any?, kind: Int) : this(first, kind, null)
+
     /**
      * The casts in each branch assume first and second match the kind. A mismatched pair throws
      * ClassCastException on the tap, not when the listener is built.

@@ -95,7 +95,7 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
     fun loadServiceInfo(serviceId: Long) {
         binding.etAccountInternalTransfer.setEndIconDrawable(null)
         ViewUtils.show(binding.pBar)
-        serviceInfoRequest = apiService.getServiceInfo(serviceId)
+        serviceInfoRequest = ApiCall.of(apiService.getServiceInfo(serviceId))
         serviceInfoRequest?.enqueue(InternalTransferPrecheckCallback(this, 1))
     }
 
@@ -130,7 +130,7 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
     fun loadFeeAndLimits(id: Long, type: String) {
         binding.etAccountInternalTransfer.setEndIconDrawable(null)
         ViewUtils.show(binding.pBar)
-        feeRequest = apiService.getFeeAndLimits(type, id, "")
+        feeRequest = ApiCall.of(apiService.getFeeAndLimits(type, id, ""))
         feeRequest?.enqueue(InternalTransferPrecheckCallback(this, 0))
     }
 
@@ -207,7 +207,7 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
         binding.etAccountInternalTransfer.setEndIconDrawable(null)
         ViewUtils.show(binding.pBar)
         val body = PrecheckBodyForNumberPhone(account, d_2.s(account))
-        precheckRequest = apiService.precheckNumberPhone(body)
+        precheckRequest = ApiCall.of(apiService.precheckNumberPhone(body))
         precheckRequest?.enqueue(InternalTransferPrecheckCallback(this, 2))
     }
 
@@ -238,7 +238,7 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
 
         binding.recPrecheckInternalTransfer.setLayoutManager(manager)
 
-        KeyboardUtils.setupKeyboardHiding(binding.scrollViewInternalTransfer, this)
+        KeyboardUtils.hideKeyboardOnTouch(binding.scrollViewInternalTransfer, this)
 
         ViewUtils.setDebouncedClickListener(binding.btnInternalTransfer, TransferInternalLambda(this, 0))
 
@@ -346,7 +346,7 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
                         isAmountRight = calculateAmount.isAmountRight
                 }
                 binding.btnInternalTransfer.setEnabled(isAmountRight && isMerchantQrFlow)
-                KeyboardUtils.hideSoftKeyboard(this)
+                with(KeyboardUtils) { hideSoftKeyboard() }
             } else {
                 // A link's scheme-specific part is parsed for an account number, which is then
                 // filled in and prechecked.
@@ -415,3 +415,9 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
     }
 
 }
+
+private fun AppUtils.Companion.calculateAmount(
+    context: android.content.Context, amountInput: tj.humo.phoenix.widget.inputs.TextFieldInputLayout,
+    feeLimit: ItemFeeLimit, amountPattern: String, feeView: android.widget.TextView,
+    btnTransfer: android.widget.Button, btnText: String?, isOrzeSelected: Boolean
+) = calculateAmount(context, amountInput, feeLimit, amountPattern, feeView, btnTransfer, btnText, isOrzeSelected)

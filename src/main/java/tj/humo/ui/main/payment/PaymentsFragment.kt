@@ -14,6 +14,7 @@ import extensions.hide
 import extensions.show
 import tj.humo.databinding.FragmentPaymentsBinding
 import tj.humo.online.R
+import tj.humo.ui.main.home.account_detail.SELECTED
 
 /**
  * Main payments screen: favourites, recent payments, invoices and transfer shortcuts.
