@@ -49,6 +49,18 @@ public final class ItemFilterAccountsTransactionTypesBinding implements ViewBind
   @NonNull
   public final TextView tvFilterName;
 
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final ImageView brandImage;
+
+  @NonNull
+  public final RelativeLayout parentRelative;
+
   public ItemFilterAccountsTransactionTypesBinding(@NonNull RelativeLayout rootView,
       @NonNull CardView cvCard, @NonNull ImageView icCheck, @NonNull ImageView imgBrand,
       @NonNull ImageView imgFilter, @NonNull ImageView imgLogo,
@@ -63,6 +75,10 @@ public final class ItemFilterAccountsTransactionTypesBinding implements ViewBind
     this.linearFilter = linearFilter;
     this.tvFilterDescription = tvFilterDescription;
     this.tvFilterName = tvFilterName;
+    this.nameText = tvFilterName;
+    this.descriptionText = tvFilterDescription;
+    this.brandImage = imgBrand;
+    this.parentRelative = linearFilter;
   }
 
   @Override
