@@ -48,6 +48,12 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
     private var transactionId: Long? = null
     private var receipt: ResponseReceiptV2? = null
 
+    /** requireContext and dismiss under the names DispatchingClickListener calls. */
+    fun d0(): Context = requireContext()
+
+    fun m0(allowStateLoss: Boolean, fromOnDismiss: Boolean) =
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+
     // Blurs the screen behind the dialog
     fun blurBackground() {
         // Captures the activity's window with radius 25 and a secondary-text tint. The blurred

@@ -419,5 +419,5 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
 private fun AppUtils.Companion.calculateAmount(
     context: android.content.Context, amountInput: tj.humo.phoenix.widget.inputs.TextFieldInputLayout,
     feeLimit: ItemFeeLimit, amountPattern: String, feeView: android.widget.TextView,
-    btnTransfer: android.widget.Button, btnText: String?, isOrzeSelected: Boolean
-) = calculateAmount(context, amountInput, feeLimit, amountPattern, feeView, btnTransfer, btnText, isOrzeSelected)
+    btnTransfer: tj.humo.common.widget.Button, btnText: String?, isOrzeSelected: Boolean
+): tj.humo.models.payment.Amount = calculateAmount(context, amountInput, feeLimit, amountPattern, feeView, btnTransfer, btnText, isOrzeSelected)
