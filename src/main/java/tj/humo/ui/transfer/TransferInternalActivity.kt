@@ -173,7 +173,7 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
                 feeView = binding.tvFee,
                 btnTransfer = binding.btnInternalTransfer,
                 btnText = btnText,
-                isOrzeSelected = binding.selectPayableView.isOrzuSelected
+                isOrzeSelected = binding.selectPayableView.isOrzuSelected()
             )
             fee = calculateAmount.fee
             isAmountRight = calculateAmount.isAmountRight
@@ -340,7 +340,7 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
                             feeView = binding.tvFee,
                             btnTransfer = binding.btnInternalTransfer,
                             btnText =  getString(R.string.pay),
-                            isOrzeSelected =  binding.selectPayableView.isOrzuSelected
+                            isOrzeSelected =  binding.selectPayableView.isOrzuSelected()
                         )
                         fee = calculateAmount.fee
                         isAmountRight = calculateAmount.isAmountRight
