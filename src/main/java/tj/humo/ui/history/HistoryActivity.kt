@@ -31,6 +31,7 @@ class HistoryActivity : ActivityInjector(18) {
     lateinit var historyGroups: MutableList<Any>
 
     lateinit var historyAdapter: TransactionHistoryAdapter
+    var filterTypes: TransactionHistoryAdapter? = null
     lateinit var accountRepository: AccountRepository
     var firstLoadedPage = 0
     var lastLoadedPage = 0
