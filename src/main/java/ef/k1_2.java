@@ -8,7 +8,7 @@ public final class k1_2 {
     private k1_2() {
     }
 
-    public static MutableStateFlow a(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static app.util.j1_2 a(Object value) {
+        return new app.util.j1_2(StateFlowKt.MutableStateFlow(value));
     }
 }

@@ -3,6 +3,7 @@ package homescreen
 import app.callbacks4.BalanceVisibilityIcon
 import app.callbacks4.collectAccounts
 import app.callbacks4.repeatObserveHomeState
+import app.callbacks4.updateAmountVisibility
 import kotlinx.coroutines.CoroutineScope
 import tj.humo.databinding.FragmentHomeBinding
 import tj.humo.ui.main.home.HomeFragment
@@ -24,4 +25,9 @@ class NewsCollector(continuation: Any?, val binding: FragmentHomeBinding, val fr
     override suspend fun invoke(scope: CoroutineScope) {
         repeatObserveHomeState(fragment, binding)
     }
+}
+
+/** The USD and RUB amounts, shown to identified users only. */
+class AccountsCollector(continuation: Any?, val binding: FragmentHomeBinding, val fragment: HomeFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateAmountVisibility(fragment, binding)
 }

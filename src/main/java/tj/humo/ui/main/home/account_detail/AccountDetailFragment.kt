@@ -21,7 +21,15 @@ import app.dispatch.ViewUtils.show
 import helpers.getThemeColor
 import helpers.keepScreenOn
 import javax.inject.Inject
+import app.account.detail.AccountBalanceUpdater
+import app.account.detail.AccountDetailCollector
+import app.bookshop.coroutines.ResponseCallback2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.withContext
+import tj.humo.models.ItemAccount
 import kotlinx.coroutines.launch
 import network.LifestyleApi
 import tj.humo.common.widget.textView.AmountTextView
@@ -50,6 +58,34 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
 
     companion object {
         const val DEFAULT_FLAG = 0
+        @JvmField
+        val INIT_MARKER: Int = 0
+
+        @JvmStatic
+        fun getAccountHistoryViewModel(fragment: AccountDetailFragment): AccountHistoryViewModel = fragment.viewModel
+    }
+
+    /** The shown account's balance, redrawn on the main thread whenever the stored accounts change. */
+    private suspend fun loadSelectedAccount() {
+        viewModel.accountsCollector.collect { accounts ->
+            val account = (accounts as List<*>).filterIsInstance<ItemAccount>().firstOrNull { it.id == args.accountId }
+                ?: return@collect
+            withContext(Dispatchers.Main, AccountBalanceUpdater(this, account, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    private suspend fun observeAccountState() = viewModel.rateStateFlow.collect(AccountDetailCollector(this, 1))
+
+    private suspend fun observeHistoryFlow() = viewModel.emptyLimits.collect(AccountDetailCollector(this, 0))
+
+    private suspend fun launchWithFragment() =
+        (viewModel.commands as Channel<Any?>).receiveAsFlow().collect(AccountDetailCollector(this, 3))
+
+    private suspend fun observeViewLifecycle() = viewModel.responseStateFlow.collect(AccountDetailCollector(this, 2))
+
+    /** Asks for the currency rates; the one for this account's currency goes to the rate state. */
+    private fun initAccountDetails() {
+        viewModel.apiService.getCurrencyRates().enqueue(ResponseCallback2(viewModel, args.currency, requireContext()))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

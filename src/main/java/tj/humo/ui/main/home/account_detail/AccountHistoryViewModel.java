@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.functions.z_2;
 
-import ui.filters.f_2;
+import kotlinx.coroutines.channels.Channel;
 
 import app.util.j1_2;
 import app.util.j_2;
@@ -32,7 +32,7 @@ public final class AccountHistoryViewModel extends ViewModel {
     public final Context appContext;
     public final ApiService apiService;
     public final j_2 accountsCollector;
-    public final f_2 commands;
+    public final Channel commands;
     public final j1_2 emptyLimits;
     public final j1_2 rateState;
     public final v0_2 rateStateFlow;
