@@ -6,10 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.k1_2;
-import androidx.recyclerview.widget.u0_2;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import app.dispatch.Intrinsics;
 
@@ -18,40 +15,40 @@ import app.dispatch.Intrinsics;
  * jumps a fling by an estimated number of items.
  */
 public final class CenterSnapHelper extends d2_2 {
-    public u0_2 horizontalHelper;
-    public u0_2 horizontalHelperAlt;
-    public u0_2 verticalHelper;
-    public u0_2 verticalHelperAlt;
+    public OrientationHelper horizontalHelper;
+    public OrientationHelper horizontalHelperAlt;
+    public OrientationHelper verticalHelper;
+    public OrientationHelper verticalHelperAlt;
 
     /**
      * Returns null when there are no children. For a LinearLayoutManager, it also returns null
      * when the view S0 finds from the last child has position B() - 1. Otherwise it returns the
      * child with the smallest absolute offset.
      */
-    public static View findCenterView(k1_2 layoutManager, v0_2 helper) {
-        int maxIndex = layoutManager.x();
+    public static View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
+        int maxIndex = layoutManager.getChildCount();
         View nc = null;
         if (maxIndex == 0) {
             return null;
         }
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager llm = (LinearLayoutManager)layoutManager;
-            View ltNb = llm.S0(llm.x() - 1, -1, true, false);
-            int lts = ltNb != null ? k1_2.I(ltNb) : -1;
+            View ltNb = llm.findViewByPosition(llm.findLastCompletelyVisibleItemPosition());
+            int lts = ltNb != null ? layoutManager.getPosition(ltNb) : -1;
 
-            if (lts == llm.B() - 1) {
+            if (lts == llm.getItemCount() - 1) {
                 return null;
             }
         }
-        RecyclerView recyclerView = layoutManager.b;
-        // The reference is helper.h() only when the RecyclerView's g flag is set; otherwise it is
+        boolean clipToPadding = layoutManager.getClipToPadding();
+        // The reference is helper.getStartAfterPadding() only when the layout manager clips to padding; otherwise it is
         // 0.
-        int verticalCenter = recyclerView != null && recyclerView.g ? helper.h() : 0;
+        int verticalCenter = clipToPadding ? helper.getStartAfterPadding() : 0;
         int closestDistance = Integer.MAX_VALUE;
 
         for (int index = 0; index < maxIndex; index++) {
-            View nchild = layoutManager.w(index);
-            int childCenter = helper.d(nchild) - verticalCenter;
+            View nchild = layoutManager.getChildAt(index);
+            int childCenter = helper.getDecoratedStart(nchild) - verticalCenter;
             int ncDistance = Math.abs(childCenter);
             // Strict less-than keeps the earliest child on ties.
             boolean isNcChild = ncDistance < closestDistance;
@@ -64,36 +61,36 @@ public final class CenterSnapHelper extends d2_2 {
     }
 
     @Override
-    public final int[] b(k1_2 layoutManager, View targetView) {
+    public final int[] b(RecyclerView.LayoutManager layoutManager, View targetView) {
         Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         Intrinsics.checkNotNullParameter(targetView, "targetView");
         int[] distances = new int[2];
         for (int i = 0; i < 2; i++) {
             distances[i] = 0;
         }
-        if (layoutManager.e()) {
+        if (layoutManager.canScrollHorizontally()) {
             // The Alt helpers are created once and kept even if a different layout manager is
             // passed later.
             if (this.horizontalHelperAlt == null) {
-                this.horizontalHelperAlt = new u0_2(layoutManager, 0);
+                this.horizontalHelperAlt = OrientationHelper.createOrientationHelper(layoutManager, 0);
             }
 
-            u0_2 helper = this.horizontalHelperAlt;
+            OrientationHelper helper = this.horizontalHelperAlt;
             Intrinsics.checkNotNull(helper);
-            distances[0] = helper.d(targetView) - helper.h();
+            distances[0] = helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
         }
         else {
             distances[0] = 0;
         }
 
-        if (layoutManager.f()) {
+        if (layoutManager.canScrollVertically()) {
             if (this.verticalHelperAlt == null) {
-                this.verticalHelperAlt = new u0_2(layoutManager, 1);
+                this.verticalHelperAlt = OrientationHelper.createOrientationHelper(layoutManager, 1);
             }
 
-            u0_2 helper = this.verticalHelperAlt;
+            OrientationHelper helper = this.verticalHelperAlt;
             Intrinsics.checkNotNull(helper);
-            distances[1] = helper.d(targetView) - helper.h();
+            distances[1] = helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
         }
         else {
             distances[1] = 0;
@@ -102,23 +99,23 @@ public final class CenterSnapHelper extends d2_2 {
     }
 
     @Override
-    public final View d(k1_2 layoutManager) {
-        if (layoutManager.f()) {
+    public final View d(RecyclerView.LayoutManager layoutManager) {
+        if (layoutManager.canScrollVertically()) {
             if (this.verticalHelperAlt == null) {
-                this.verticalHelperAlt = new u0_2(layoutManager, 1);
+                this.verticalHelperAlt = OrientationHelper.createOrientationHelper(layoutManager, 1);
             }
 
-            u0_2 alt = this.verticalHelperAlt;
+            OrientationHelper alt = this.verticalHelperAlt;
             Intrinsics.checkNotNull(alt);
             return findCenterView(layoutManager, alt);
         }
         else {
-            if (layoutManager.e()) {
+            if (layoutManager.canScrollHorizontally()) {
                 if (this.horizontalHelperAlt == null) {
-                    this.horizontalHelperAlt = new u0_2(layoutManager, 0);
+                    this.horizontalHelperAlt = OrientationHelper.createOrientationHelper(layoutManager, 0);
                 }
 
-                u0_2 alt = this.horizontalHelperAlt;
+                OrientationHelper alt = this.horizontalHelperAlt;
                 Intrinsics.checkNotNull(alt);
                 return findCenterView(layoutManager, alt);
             }
@@ -129,11 +126,11 @@ public final class CenterSnapHelper extends d2_2 {
     }
 
     @Override
-    public final int e(k1_2 layoutManager, int velocityX, int velocityY) {
-        boolean isVectorProvider = layoutManager instanceof v1_2;
+    public final int e(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
+        boolean isVectorProvider = layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider;
         int noPosition = -1;
         if (isVectorProvider) {
-            int itemCount = layoutManager.B();
+            int itemCount = layoutManager.getItemCount();
             if (itemCount == 0) {
                 return noPosition;
             }
@@ -142,27 +139,27 @@ public final class CenterSnapHelper extends d2_2 {
                 if (snapView == null) {
                     return noPosition;
                 }
-                int currentPosition = k1_2.I(snapView);
+                int currentPosition = layoutManager.getPosition(snapView);
                 if (currentPosition == -1) {
                     return noPosition;
                 }
                 else {
-                    v1_2 vectorProvider = (v1_2) layoutManager;
+                    RecyclerView.SmoothScroller.ScrollVectorProvider vectorProvider = (RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager;
                     int lastPosition = itemCount - 1;
                     // The vector's sign at the last position sets the direction; a negative
                     // component flips the jump.
-                    PointF vector = vectorProvider.a(lastPosition);
+                    PointF vector = vectorProvider.computeScrollVectorForPosition(lastPosition);
                     if (vector == null) {
                         return noPosition;
                     }
                     else {
                         int vDeltaJump = 0;
                         int hDeltaJump = 0;
-                        if (layoutManager.e()) {
-                            u0_2 horizontalHelper = this.horizontalHelper;
+                        if (layoutManager.canScrollHorizontally()) {
+                            OrientationHelper horizontalHelper = this.horizontalHelper;
                             // Rebuilt when missing or bound to a different layout manager.
-                            if (horizontalHelper == null || horizontalHelper.a != layoutManager) {
-                                this.horizontalHelper = new u0_2(layoutManager, 0);
+                            if (horizontalHelper == null || horizontalHelper.getLayoutManager() != layoutManager) {
+                                this.horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0);
                             }
 
                             vDeltaJump = estimateFlingDistance(layoutManager, this.horizontalHelper, velocityX, 0);
@@ -171,10 +168,10 @@ public final class CenterSnapHelper extends d2_2 {
                                 hDeltaJump = -vDeltaJump;
                             }
                         }
-                        if (layoutManager.f()) {
-                            v0_2 verticalHelper = this.verticalHelper;
-                            if (verticalHelper == null || verticalHelper.a != layoutManager) {
-                                this.verticalHelper = new u0_2(layoutManager, 1);
+                        if (layoutManager.canScrollVertically()) {
+                            OrientationHelper verticalHelper = this.verticalHelper;
+                            if (verticalHelper == null || verticalHelper.getLayoutManager() != layoutManager) {
+                                this.verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1);
                             }
 
                             vDeltaJump = estimateFlingDistance(layoutManager, this.verticalHelper, 0, velocityY);
@@ -183,7 +180,7 @@ public final class CenterSnapHelper extends d2_2 {
                             }
                         }
                         // The vertical jump is used whenever f() is true, even if e() also is.
-                        int delta = layoutManager.f() ? vDeltaJump : hDeltaJump;
+                        int delta = layoutManager.canScrollVertically() ? vDeltaJump : hDeltaJump;
                         if (delta == 0) {
                             return noPosition;
                         }
@@ -209,12 +206,12 @@ public final class CenterSnapHelper extends d2_2 {
      * Turns fling velocity into an item count: the larger-magnitude final offset from b.fling,
      * divided by the average child span.
      */
-    public final int estimateFlingDistance(k1_2 layoutManager, u0_2 helper, int velocityX, int velocityY) {
+    public final int estimateFlingDistance(RecyclerView.LayoutManager layoutManager, OrientationHelper helper, int velocityX, int velocityY) {
         int[] distances = new int[2];
         b.fling(0, 0, velocityX, velocityY, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
         distances[0] = b.getFinalX();
         distances[1] = b.getFinalY();
-        int childCount = layoutManager.x();
+        int childCount = layoutManager.getChildCount();
         // Stays 1 with no children or a zero span, so the raw distance becomes the item count.
         float distancePerChild = 1.0F;
         if (childCount != 0) {
@@ -223,8 +220,8 @@ public final class CenterSnapHelper extends d2_2 {
             int minPos = Integer.MAX_VALUE;
             int maxPos = Integer.MIN_VALUE;
             for (int index = 0; index < childCount; index++) {
-                View child = layoutManager.w(index);
-                int position = k1_2.I(child);
+                View child = layoutManager.getChildAt(index);
+                int position = layoutManager.getPosition(child);
                 // Children reporting position -1 are ignored.
                 if (position != -1) {
                     if (position < minPos) {
@@ -238,10 +235,10 @@ public final class CenterSnapHelper extends d2_2 {
                 }
             }
             if (minPosView != null && maxPosView != null) {
-                int start = Math.min(helper.d(minPosView), helper.d(maxPosView));
+                int start = Math.min(helper.getDecoratedStart(minPosView), helper.getDecoratedStart(maxPosView));
                 // Span from the smallest helper.d to the largest helper.b. For example, positions
                 // 4 to 7 over 400 give 100 per child, and a fling of 250 rounds 2.5 to 3.
-                int distance = Math.max(helper.b(minPosView), helper.b(maxPosView)) - start;
+                int distance = Math.max(helper.getDecoratedEnd(minPosView), helper.getDecoratedEnd(maxPosView)) - start;
                 if (distance != 0) {
                     distancePerChild = distance * 1.0F / (maxPos - minPos + 1);
                 }

@@ -20,6 +20,9 @@ data class Product(
     val productCode: String = ""
 ) : Parcelable {
 
+    /** A deposit shown in the product carousels: its code, name and logo. */
+    constructor(code: String, name: String, logoUrl: String) : this(productCode = code, title = name, imageName = logoUrl)
+
     override fun describeContents(): Int {
         return 0
     }

@@ -1,0 +1,6 @@
+package callbacks
+
+/** A screen holding a one-argument result callback. */
+interface CallbackHolder {
+    val callback: (Boolean) -> Any?
+}
