@@ -27,6 +27,7 @@ import app.bookshop.coroutines.ResponseCallback2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 import tj.humo.models.ItemAccount
@@ -74,14 +75,22 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
         }
     }
 
-    private suspend fun observeAccountState() = viewModel.rateStateFlow.collect(AccountDetailCollector(this, 1))
+    private suspend fun observeAccountState() {
+        viewModel.rateStateFlow.collect(AccountDetailCollector(this, 1) as FlowCollector<Any?>)
+    }
 
-    private suspend fun observeHistoryFlow() = viewModel.emptyLimits.collect(AccountDetailCollector(this, 0))
+    private suspend fun observeHistoryFlow() {
+        viewModel.emptyLimits.collect(AccountDetailCollector(this, 0) as FlowCollector<Any?>)
+    }
 
-    private suspend fun launchWithFragment() =
-        (viewModel.commands as Channel<Any?>).receiveAsFlow().collect(AccountDetailCollector(this, 3))
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun launchWithFragment() {
+        (viewModel.commands as Channel<Any?>).receiveAsFlow().collect(AccountDetailCollector(this, 3) as FlowCollector<Any?>)
+    }
 
-    private suspend fun observeViewLifecycle() = viewModel.responseStateFlow.collect(AccountDetailCollector(this, 2))
+    private suspend fun observeViewLifecycle() {
+        viewModel.responseStateFlow.collect(AccountDetailCollector(this, 2) as FlowCollector<Any?>)
+    }
 
     /** Asks for the currency rates; the one for this account's currency goes to the rate state. */
     private fun initAccountDetails() {
