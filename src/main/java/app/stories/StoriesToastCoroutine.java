@@ -45,7 +45,7 @@ public final class StoriesToastCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
         androidx.fragment.app.Fragment dialog2 = this.dialog;
-        DialogHelper.showDialog(dialog2, new MultiActionDialogLambda(ErrorUtils.getApiErrorMessage(dialog2.d0(), this.source), 23, dialog2));
+        DialogHelper.showDialog(dialog2, new MultiActionDialogLambda(ErrorUtils.getApiErrorMessage(dialog2.requireContext(), this.source), 23, dialog2));
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class AccountDetailCollector implements ValueCollector {
                     ViewUtils.hide(shimmerFrameLayout);
                     ViewBindingHolder viewBindingHolder2 = accountDetailFragment.binding;
                     m_2.y(viewBindingHolder2);
-                    ((FragmentAccountBinding) viewBindingHolder2).shimmerHistoryHome.c();
+                    ((FragmentAccountBinding) viewBindingHolder2).shimmerHistoryHome.stopShimmer();
                     ViewBindingHolder viewBindingHolder3 = accountDetailFragment.binding;
                     m_2.y(viewBindingHolder3);
                     TextView textView = ((FragmentAccountBinding) viewBindingHolder3).tvAllHistoryHome;
@@ -82,7 +82,7 @@ public final class AccountDetailCollector implements ValueCollector {
                     ViewUtils.show(shimmerFrameLayout2);
                     ViewBindingHolder viewBindingHolder6 = accountDetailFragment.binding;
                     m_2.y(viewBindingHolder6);
-                    ((FragmentAccountBinding) viewBindingHolder6).shimmerHistoryHome.b();
+                    ((FragmentAccountBinding) viewBindingHolder6).shimmerHistoryHome.startShimmer();
                     ViewBindingHolder viewBindingHolder7 = accountDetailFragment.binding;
                     m_2.y(viewBindingHolder7);
                     RecyclerView recyclerView = ((FragmentAccountBinding) viewBindingHolder7).rvHistory;
@@ -121,11 +121,11 @@ public final class AccountDetailCollector implements ValueCollector {
                     ViewUtils.hide(shimmerFrameLayout3);
                     ViewBindingHolder viewBindingHolder14 = accountDetailFragment.binding;
                     m_2.y(viewBindingHolder14);
-                    ((FragmentAccountBinding) viewBindingHolder14).shimmerHistoryHome.c();
+                    ((FragmentAccountBinding) viewBindingHolder14).shimmerHistoryHome.stopShimmer();
                     // Only the first two entries are shown. A list of five yields two rows, and a
                     // shorter list is shown in full.
                     List list = CollectionUtils2.take((Iterable) ((AccountLimitsSuccess) accountLimitsState).list, 2);
-                    androidx.fragment.app.FragmentActivity manager = accountDetailFragment.b0();
+                    androidx.fragment.app.FragmentActivity manager = accountDetailFragment.requireActivity();
                     DispatchLambda lambda = new DispatchLambda(accountDetailFragment, 28);
                     // Every Success emission builds a new adapter that replaces the previous one.
                     accountDetailFragment.adapter = new LimitsHistoryAdapter(list, manager, false, lambda);
@@ -138,7 +138,7 @@ public final class AccountDetailCollector implements ValueCollector {
                     if (currentAdapter != null) {
                         currentAdapter.f();
                     }
-                } else if ((accountLimitsState instanceof AccountLimitsError) && accountDetailFragment.D()) {
+                } else if ((accountLimitsState instanceof AccountLimitsError) && accountDetailFragment.isAdded()) {
                     ViewBindingHolder viewBindingHolder16 = accountDetailFragment.binding;
                     m_2.y(viewBindingHolder16);
                     ShimmerFrameLayout shimmerFrameLayout4 = ((FragmentAccountBinding) viewBindingHolder16).shimmerHistoryHome;
@@ -146,7 +146,7 @@ public final class AccountDetailCollector implements ValueCollector {
                     ViewUtils.hide(shimmerFrameLayout4);
                     ViewBindingHolder viewBindingHolder17 = accountDetailFragment.binding;
                     m_2.y(viewBindingHolder17);
-                    ((FragmentAccountBinding) viewBindingHolder17).shimmerHistoryHome.c();
+                    ((FragmentAccountBinding) viewBindingHolder17).shimmerHistoryHome.stopShimmer();
                     ViewBindingHolder viewBindingHolder18 = accountDetailFragment.binding;
                     m_2.y(viewBindingHolder18);
                     TextView textView4 = ((FragmentAccountBinding) viewBindingHolder18).tvAllHistoryHome;
@@ -164,7 +164,7 @@ public final class AccountDetailCollector implements ValueCollector {
                 if (accountRateState instanceof RateSuccess) {
                     int marker = AccountDetailFragment.INIT_MARKER;
                     // TJS accounts get no rate line; every other currency shows the buy rate.
-                    if (!m_2.i(accountDetailFragment.getArgs().currencyCode, "TJS")) {
+                    if (!m_2.i(accountDetailFragment.getArgs().currency, "TJS")) {
                         ViewBindingHolder viewBindingHolder20 = accountDetailFragment.binding;
                         m_2.y(viewBindingHolder20);
                         TextView textView5 = ((FragmentAccountBinding) viewBindingHolder20).tvConvert;
@@ -208,11 +208,11 @@ public final class AccountDetailCollector implements ValueCollector {
                             recyclerView3.setHasFixedSize(true);
                             RecyclerView recyclerView4 = accountDetailFragment.limitsList;
                             if (recyclerView4 != null) {
-                                accountDetailFragment.d0();
+                                accountDetailFragment.requireContext();
                                 // 0 equals RecyclerView.HORIZONTAL, so the limits scroll sideways.
                                 recyclerView4.setLayoutManager(new LinearLayoutManager(accountDetailFragment.requireContext(), 0, false));
                                 List items = ((AccountResponseSuccess) accountResponseState).response;
-                                androidx.fragment.app.FragmentActivity manager2 = accountDetailFragment.b0();
+                                androidx.fragment.app.FragmentActivity manager2 = accountDetailFragment.requireActivity();
                                 // A fresh ItemListAdapter replaces the previous one on each
                                 // success.
                                 ItemListAdapter itemListAdapter = new ItemListAdapter(items, manager2, 6);
