@@ -235,15 +235,11 @@ class AccountTextWatcher(
 
             FIELD_PRECHECK -> {
                 (source as CreateInvoiceFragment).apply {
-                    // The precheck runs each time the phone reaches exactly maxLength characters,
-                    // and only if an amount was entered. Otherwise the amount field shows an
-                    // error.
-                    if ((this@apply.binding2.phoneNumberInput.editText?.text?.length == (target as ServiceFieldItem).maxLength)) {
-                        if (this@apply.binding2.amountInput.editText?.text.toString() != "") doOnPrecheck(
-                            this@apply.binding2.phoneNumberInput.editText?.text.toString()
+                    // The precheck runs each time the account reaches exactly maxLength characters.
+                    if ((this@apply.binding!!.etAccountServiceField.editText?.text?.length == (target as ServiceFieldItem).maxLength)) {
+                        runPrecheck(
+                            this@apply.binding!!.etAccountServiceField.editText?.text.toString()
                         )
-                        else this@apply.binding2.amountInput.error =
-                            getString(R.string.not_be_empty)
                     }
                 }
             }
@@ -281,8 +277,8 @@ class AccountTextWatcher(
                 (source as Pattern).matcher(editable).matches().apply {
                     if (this && (target as ShahriBekhatarLifestylePaymentFragment).itemSafeCity.phoneNumberInput.editText?.text.toString()
                             .replace(" ", "").length == 9
-                    ) (target as ShahriBekhatarLifestylePaymentFragment).onPhoneValidated(true)
-                    else (target as ShahriBekhatarLifestylePaymentFragment).onPhoneValidated(false)
+                    ) (target as ShahriBekhatarLifestylePaymentFragment).setPayButtonEnabled(true)
+                    else (target as ShahriBekhatarLifestylePaymentFragment).setPayButtonEnabled(false)
                 }
             }
         }
