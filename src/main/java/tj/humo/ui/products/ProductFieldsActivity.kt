@@ -143,7 +143,7 @@ class ProductFieldsActivity : BaseInjectedActivity(0) {
                 }
                 ProductType.DEFAULT_PICKER.type -> {
                     val picker = TextFieldDefaultPicker(this)
-                    picker.bindField(fields[i], this)
+                    picker.bindItem(fields[i], this)
                     fieldViews.add(picker)
                     binding.fieldsContainer.addView(picker)
                 }
@@ -257,7 +257,6 @@ class ProductFieldsActivity : BaseInjectedActivity(0) {
         registerForActivityResult(StartActivityForResult(), ProductPhotoResultCallback(this, 3).typed())
     }
 
-    fun loadingDialog() = progressDialog
 
     fun getLoadingDialog() = progressDialog
 
