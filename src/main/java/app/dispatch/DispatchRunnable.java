@@ -497,12 +497,11 @@ public final class DispatchRunnable implements Runnable {
                 int marker = DeferredUiTask.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(userText, "$userText");
-                int activityMarker = FilterCashbacksActivity.classMarker;
-                FilterCashbacksViewModel viewModel = (FilterCashbacksViewModel) activity.viewModelLazy.getValue();
+                FilterCashbacksViewModel viewModel = activity.getViewModel();
                 // Filter and search text are set before the paging source is invalidated, so the
                 // reload uses them. With no source there is nothing to refresh.
-                viewModel.filter = activity.filter;
-                viewModel.searchText = userText;
+                viewModel.setCategoryId(activity.getCategoryId());
+                viewModel.query = userText;
                 PagedListSource pagingSource = viewModel.getPagingSource();
                 if (pagingSource != null) {
                     pagingSource.invalidate();
