@@ -16,10 +16,9 @@ import androidx.camera.core.Preview;
 import app.cancel.ApiCall;
 import app.cancel.ApiResponse;
 import app.pdf.FileLoadListener;
-import app.fly.FlyCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import paging.PagedListSource;
-import app.sheets.LoadingCallback;
+import androidx.lifecycle.ViewModelProvider;
 import app.bookshop.filter.DeferredUiTask;
 
 import java.io.File;
@@ -444,7 +443,6 @@ public final class DispatchRunnable implements Runnable {
                 int marker = DeferredUiTask.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intrinsics.checkNotNullParameter(userText, "$userText");
-                int sheetMarker = BookShopAuthorsBottomSheet.classMarker;
                 sheet.getViewModel().searchAuthors(userText);
                 return;
             }
@@ -454,23 +452,11 @@ public final class DispatchRunnable implements Runnable {
                 int marker = DeferredUiTask.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Intrinsics.checkNotNullParameter(userText, "$userText");
-                int sheetMarker = FlyChooseCitizenshipBottomSheet.classMarker;
-                FlyViewModel viewModel = (FlyViewModel) sheet.viewModelLazy.getValue();
-                LoadingCallback onLoading = new LoadingCallback(sheet, 2);
-                ApiCall previousCall = viewModel.countriesCall;
-                // Any earlier countries request is cancelled before the new one starts, so only
-                // the latest search text can deliver results.
-                if (previousCall != null) {
-                    previousCall.cancel();
-                }
-                onLoading.invoke(Boolean.FALSE);
-                FlyDirectionRequest request = new FlyDirectionRequest(userText, 0, null, 0, 14, null);
-                ApiCall<FlyCountriesResponseBody> call = viewModel.flyApi.getCountries(request);
-                // The new call is stored before it is enqueued so a later search can cancel it.
-                viewModel.countriesCall = call;
-                if (call != null) {
-                    call.enqueue(new FlyCallback(viewModel, onLoading, viewModel.errorState, 1));
-                }
+                FlyViewModel viewModel = new ViewModelProvider(sheet).get(FlyViewModel.class);
+                // sendAirports cancels any earlier countries request before the new one starts, so
+                // only the latest search text can deliver results.
+                FlyDirectionRequest request = new FlyDirectionRequest(userText, 4, "ru", 25);
+                viewModel.sendAirports(request);
                 return;
             }
             case 17: {
@@ -479,8 +465,7 @@ public final class DispatchRunnable implements Runnable {
                 int marker = DeferredUiTask.DEFAULT_KIND;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(userText, "$userTest");
-                int fragmentMarker = PharmacyCategoriesFragment.classMarker;
-                fragment.getViewModel().searchCategories(userText);
+                fragment.getViewModel().setSearchQuery(userText);
                 return;
             }
             case 18: {
@@ -488,7 +473,7 @@ public final class DispatchRunnable implements Runnable {
                 File file = (File) this.second;
                 Intrinsics.checkNotNullParameter(onLoadListener, "$onLoadListener");
                 Intrinsics.checkNotNullExpressionValue(file, "file");
-                onLoadListener.onFileLoaded(file);
+                onLoadListener.onFileReady(file);
                 return;
             }
             case 19: {
