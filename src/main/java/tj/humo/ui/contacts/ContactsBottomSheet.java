@@ -19,7 +19,7 @@ import app.callbacks.ContactCallback;
 import com.bumptech.glide.c_2;
 import com.google.firebase.crashlytics.b_2;
 
-import contracts.ResultContract;
+import contract.ResultContract;
 
 import api.ApiService;
 
@@ -81,9 +81,9 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
     public ContactsBottomSheet() {
         this.dismissOnTouch = true;
         this.adapterDelegate = ErrorUtils.lazy(new ContactsSheetFunction(this, 1));
-        androidx.activity.result.ActivityResultLauncher launcher = a0(
-                new b_2(this, 8),
-                new ResultContract(1)
+        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(
+                new ResultContract(1),
+                new b_2(this, 8)
         );
         this.resultLauncher = launcher;
     }

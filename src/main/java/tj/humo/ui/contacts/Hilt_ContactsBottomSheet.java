@@ -105,7 +105,7 @@ public abstract class Hilt_ContactsBottomSheet extends BaseBottomSheet {
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             AppComponentImpl appComponent = componentImpl.appComponent;
             sheet.analytics = (tracking.AnalyticsTracker) appComponent.analyticsProvider.get();
-            sheet.loadingDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            sheet.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
             sheet.userPreferencesManager = (app.payment3.SettingsStore) appComponent.viewModelProvider.get();
         }
