@@ -2,6 +2,7 @@ package app.contacts
 
 import app.cancel.AppUtils
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tj.humo.data.database.AppDatabase
@@ -17,7 +18,8 @@ suspend fun contactsLoadCoroutine(
         AppUtils.uploadContacts(json, sheet.requireContext(), sheet.apiService)
         // The database is read on the calling dispatcher, and only the adapter update moves to
         // Main.
-        ref.element = (sheet.viewModel.value as AppDatabase).foodsCartDao().getContacts()
+        @Suppress("UNCHECKED_CAST")
+        ref.element = (sheet.viewModel.value as AppDatabase).foodsCartDao().getContacts() as List<tj.humo.data.database.entity.Contact>
         withContext(Dispatchers.Main) {
             contactsRefreshCoroutine(sheet, ref)
         }
@@ -28,3 +30,7 @@ suspend fun contactsLoadCoroutine(
         onContactsLoadedCoroutine(sheet)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.onContactsLoadedCoroutine(sheet: tj.humo.ui.contacts.ContactsBottomSheet) =
+    (EmptyStateCoroutine(sheet, null) as suspend CoroutineScope.() -> Unit)(this)

@@ -1,6 +1,7 @@
 package app.contacts
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,3 +28,15 @@ suspend fun contactsSyncCoroutine(sheet: tj.humo.ui.contacts.ContactsBottomSheet
         contactsLoadCoroutine(sheet, count, ref)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.countContactsCoroutine(sheet: tj.humo.ui.contacts.ContactsBottomSheet) =
+    (CountContactsCoroutine(sheet, null) as suspend CoroutineScope.() -> Int)(this)
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.loadAppDatabaseCoroutine(sheet: tj.humo.ui.contacts.ContactsBottomSheet) =
+    (LoadAppDatabaseCoroutine(sheet, null) as suspend CoroutineScope.() -> List<tj.humo.data.database.entity.Contact>)(this)
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.progressVisibilityCoroutine(sheet: tj.humo.ui.contacts.ContactsBottomSheet, count: Int) =
+    (ProgressVisibilityCoroutine(sheet, count, null) as suspend CoroutineScope.() -> Unit)(this)

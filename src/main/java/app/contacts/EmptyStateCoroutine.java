@@ -46,7 +46,7 @@ public final class EmptyStateCoroutine extends SuspendLambda implements Function
         ContactsBottomSheet contactsBottomSheet = this.sheet;
         int i2 = ContactsBottomSheet.DEFAULT_VALUE;
         if (contactsBottomSheet.getAdapter().c() == 0) {
-            Context context = contactsBottomSheet.d0();
+            Context context = contactsBottomSheet.requireContext();
             String string = contactsBottomSheet.getResources().getString(R.string.youHaventContacts);
             m_2.A(string, "resources.getString(R.string.youHaventContacts)");
             m_2.d1(context, string);

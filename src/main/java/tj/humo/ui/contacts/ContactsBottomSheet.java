@@ -65,7 +65,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
      * Both delegates are lazy. The ContactsSheetFunction index (0 here, 1 for the adapter) selects
      * what gets built, and the value is built only on the first getValue call.
      */
-    public final Lazy sheetDelegate = ErrorUtils.lazy(new ContactsSheetFunction(this, 0));
+    public final Lazy viewModel$delegate = ErrorUtils.lazy(new ContactsSheetFunction(this, 0));
     public final Lazy adapterDelegate;
     public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public final static int DEFAULT_VALUE = 0;
@@ -238,6 +238,10 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
     /**
      * The adapter is created once, on the first call.
      */
+    public final Lazy getViewModel() {
+        return viewModel$delegate;
+    }
+
     public final ContactsAdapter getAdapter() {
         return (ContactsAdapter) this.adapterDelegate.getValue();
     }
