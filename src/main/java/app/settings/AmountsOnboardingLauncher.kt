@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.lifecycle.viewModelScope
 import app.onboarding.OnboardingEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -17,7 +19,14 @@ import tj.humo.ui.settings.SettingsSecurityFragment
 class AmountsOnboardingLauncher(
     private val fragment: SettingsSecurityFragment,
     private val shouldShow: Boolean
-) {
+) : (Any?, Any?) -> Any? {
+    /** The coroutine-block shape SecurityToggleListener launches; the continuation comes with invoke. */
+    constructor(fragment: SettingsSecurityFragment, shouldShow: Boolean, continuation: Continuation<*>?) : this(fragment, shouldShow)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::showOnboarding.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun showOnboarding() {
         // The update runs on its own coroutine on the IO dispatcher, so it happens whether or not
         // the hint is shown and does not hold up this method.
