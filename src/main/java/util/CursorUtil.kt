@@ -8,4 +8,8 @@ object CursorUtil {
     @JvmStatic fun contactsUri() = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
 
     @JvmStatic fun requiredPermission() = contactsUri()
+
+    @JvmStatic fun buildIntent() = contactsUri()
+
+    @JvmStatic fun createImageRequest() = contactsUri()
 }

@@ -1,0 +1,4 @@
+package cursor
+
+/** util.CursorUtil under the name UiCallbackLambda imports. */
+typealias CursorUtil = util.CursorUtil
