@@ -1183,5 +1183,4 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
     }
 
     override fun setPlayer(looper: Looper, playerId: PlayerIdentity) {}
-    fun showAlert(mContext: Context, title: String, message: String, isOnlyOnce: Boolean) = showMessageDialog(mContext, title, message, isOnlyOnce)
 }
