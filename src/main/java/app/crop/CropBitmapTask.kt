@@ -5,8 +5,8 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.os.Handler
 import com.takusemba.cropme.CropLayout
-import app.dispatch.showToast
-import app.settings.CropListener
+import app.util.showToast
+import app.settings.CropActivityHolder as CropListener
 import java.util.concurrent.CopyOnWriteArrayList
 import app.task.TaskRunnable
 import tj.humo.online.R
@@ -44,3 +44,7 @@ class CropBitmapTask(private val cropLayout: CropLayout, private val bitmap: Bit
         }
     }
 }
+
+/** The crop listeners CropLayout keeps private (its field "listeners"). */
+private val CropLayout.d: Any
+    get() = CropLayout::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(this)
