@@ -25,7 +25,7 @@ import app.ui.MaskedTextField
 import app.ui.ProductFileView
 import app.ui.ProductTextField
 import app.ui.TablePickerView
-import app.ui.fly.ActionClickListener
+import app.product.ui.ActionClickListener
 import com.google.android.material.textfield.TextInputLayout
 import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
