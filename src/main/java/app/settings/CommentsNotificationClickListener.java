@@ -39,7 +39,7 @@ public final class CommentsNotificationClickListener implements View.OnClickList
         SettingsCommentsNotificationsFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                int initFlag = SettingsCommentsNotificationsFragment.INIT_FLAG;
+                int initFlag = SettingsCommentsNotificationsFragment.DEFAULT_VALUE;
                 Extensions.checkNotNullParameter(this$0, "this$0");
                 f3.a_2 binding = this$0.binding;
                 Extensions.checkNotNull(binding);
@@ -84,7 +84,7 @@ public final class CommentsNotificationClickListener implements View.OnClickList
                 this$0.updateNotifications(isChecked);
                 return;
             case 1:
-                int initFlag2 = SettingsCommentsNotificationsFragment.INIT_FLAG;
+                int initFlag2 = SettingsCommentsNotificationsFragment.DEFAULT_VALUE;
                 Extensions.checkNotNullParameter(this$0, "this$0");
                 f3.a_2 binding2 = this$0.binding;
                 Extensions.checkNotNull(binding2);
@@ -95,7 +95,7 @@ public final class CommentsNotificationClickListener implements View.OnClickList
                 bf.z_2.E(com.bumptech.glide.c_2.q(this$0), null, 0, new CommentsNotificationsSaver(this$0, isChecked2, null), 3);
                 return;
             default:
-                int initFlag3 = SettingsCommentsNotificationsFragment.INIT_FLAG;
+                int initFlag3 = SettingsCommentsNotificationsFragment.DEFAULT_VALUE;
                 Extensions.checkNotNullParameter(this$0, "this$0");
                 // Position 1 maps to night mode off and 2 to night mode on. Any other value,
                 // including unset, is logged as follow system.

@@ -39,13 +39,13 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
         SettingsHelpFragment settingsHelpFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SettingsHelpFragment.initialState;
+                int i2 = SettingsHelpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsHelpFragment, "this$0");
                 settingsHelpFragment.getAnalytics().log(FaqOpenEvent.INSTANCE);
                 settingsHelpFragment.startActivity(new Intent(settingsHelpFragment.requireContext(), FAQActivity.class), null);
                 return;
             case 1:
-                int i3 = SettingsHelpFragment.initialState;
+                int i3 = SettingsHelpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsHelpFragment, "this$0");
                 settingsHelpFragment.getAnalytics().log(CallOpenEvent.INSTANCE);
                 // ACTION_DIAL only opens the dialer with the number filled in. The user places the
@@ -55,13 +55,13 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 settingsHelpFragment.startActivity(intent, null);
                 return;
             case 2:
-                int i4 = SettingsHelpFragment.initialState;
+                int i4 = SettingsHelpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsHelpFragment, "this$0");
                 settingsHelpFragment.getAnalytics().log(ChatOpenEvent.INSTANCE);
                 settingsHelpFragment.startActivity(new Intent(settingsHelpFragment.requireContext(), ChatWebViewActivity.class), null);
                 return;
             case 3:
-                int i5 = SettingsHelpFragment.initialState;
+                int i5 = SettingsHelpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsHelpFragment, "this$0");
                 BottomSheetDialog dialog = new BottomSheetDialog(settingsHelpFragment.requireContext(), R.style.AppBottomSheetDialogTheme);
                 // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
@@ -88,14 +88,14 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             case 4:
-                int i6 = SettingsHelpFragment.initialState;
+                int i6 = SettingsHelpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsHelpFragment, "this$0");
                 // Logs the chosen messenger before handing off to openUrl.
                 settingsHelpFragment.getAnalytics().log(new IndexedScreenEvent("Telegram", 12));
                 settingsHelpFragment.openUrl("https://t.me/examplesupport");
                 return;
             default:
-                int i7 = SettingsHelpFragment.initialState;
+                int i7 = SettingsHelpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsHelpFragment, "this$0");
                 settingsHelpFragment.getAnalytics().log(new IndexedScreenEvent("Whatsapp", 12));
                 settingsHelpFragment.openUrl("https://api.whatsapp.com/send?phone=+15550100001");

@@ -24,6 +24,7 @@ import tj.humo.online.R;
  * action.
  */
 public final class ProductPhotoViewActivity extends PinGuardActivity {
+    public static final int INITIAL_INDEX = 0;
 
     public ActivityProductPhotoViewBinding binding;
     public String imagePath = "";
