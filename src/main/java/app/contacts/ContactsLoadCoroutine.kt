@@ -13,9 +13,9 @@ suspend fun contactsLoadCoroutine(
     ref: Ref.ObjectRef<List<tj.humo.data.database.entity.Contact>>
 ) {
     // An empty result skips the upload and the reload.
-    val json = AppUtils.syncContacts(sheet.requireContext(), count == 0)
+    val json = AppUtils().syncContacts(sheet.requireContext(), count == 0)
     if (json.isNotEmpty()) {
-        AppUtils.uploadContacts(json, sheet.requireContext(), sheet.apiService)
+        AppUtils().uploadContacts(json, sheet.requireContext(), sheet.apiService as common.ApiService)
         // The database is read on the calling dispatcher, and only the adapter update moves to
         // Main.
         @Suppress("UNCHECKED_CAST")
