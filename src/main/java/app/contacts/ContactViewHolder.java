@@ -11,7 +11,7 @@ public final class ContactViewHolder extends z1_2 {
     public final ItemContactsBinding binding;
 
     public ContactViewHolder(ItemContactsBinding itemContactsBinding) {
-        super(itemContactsBinding.rootView);
+        super(itemContactsBinding.root);
         this.binding = itemContactsBinding;
     }
 }
