@@ -98,21 +98,9 @@ public final class ContactsAdapter extends a1_2 {
         isNullOrEmpty = af.k_2.j0(contact.avatarUri);
         AppCompatImageView appCompatImageView = itemContactsBinding.logoImage;
         if (!isNullOrEmpty) {
-            com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.e(this.context).o(contact.avatarUri);
-            // The options are built on the first bind and kept in the static b5.g_2.A, so later
-            // binds reuse them. oval_grey200 is applied per request through e(...).
-            if (b5.g_2.A == null) {
-                b5.a_2 baseOptions = new b5.g_2();
-                w4.m_2 defaultStrategy = w4.n_2.a;
-                b5.g_2 options = (b5.g_2) baseOptions.B(new w4.j_2());
-                if (options.t && !options.v) {
-                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                }
-                options.v = true;
-                options.t = true;
-                b5.g_2.A = options;
-            }
-            request.F(b5.g_2.A.e(R.drawable.oval_grey200)).J(appCompatImageView);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this.context).load(contact.avatarUri);
+            // Glide keeps one shared circle-crop options object; oval_grey200 is applied per request.
+            request.apply(com.bumptech.glide.request.RequestOptions.circleCropTransform().placeholder(R.drawable.oval_grey200)).into(appCompatImageView);
         } else {
             // Without an avatar URI, the image comes from AppUtils.createAvatarBitmap with the
             // contact's name.
