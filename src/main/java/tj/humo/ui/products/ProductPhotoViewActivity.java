@@ -36,10 +36,10 @@ public final class ProductPhotoViewActivity extends PinGuardActivity {
     // Sole constructor
     public ProductPhotoViewActivity() {
         super();
-        a_2 res1 = new a_2(2);
+        androidx.activity.result.contract.ActivityResultContract res1 = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
         cameraLauncher = x(new ProductPhotoResultListener(this, 0), res1);
 
-        a_2 res3 = new a_2(0);
+        androidx.activity.result.contract.ActivityResultContract res3 = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
         galleryLauncher = x(new ProductPhotoResultListener(this, 1), res3);
     }
 
