@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBindingHolder;
+import bindings.ViewBindingHolder;
 
 import common.CommonUtils;
 import common.ViewUtils;
