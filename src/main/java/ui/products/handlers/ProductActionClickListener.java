@@ -37,7 +37,6 @@ import tj.humo.ui.products.ProductInfoActivity;
 
 import orzu.tranches.OrzuTranchesPagerAdapter;
 
-import tranches.TranchesFragmentFactory;
 
 /**
  * Click handler shared by three screens. The mode picks the type that target is cast to, so mode
@@ -163,7 +162,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     int defaultInt = ActiveTranchesFragment.DEFAULT_INT;
                     // Replaces whatever is in containerView with a fragment built from the
                     // activity's cards and the same itemId and category the pager uses.
-                    transaction.j(R.id.containerView, TranchesFragmentFactory.create(activity.cards, itemId, category, true), null);
+                    transaction.j(R.id.containerView, ActiveTranchesFragment.newInstance(activity.cards, itemId, category, true), null);
                     transaction.e(false);
 
                     ActivityOrzuTranchesBinding containerBinding = activity.binding;
