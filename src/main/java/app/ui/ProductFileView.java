@@ -27,7 +27,6 @@ import app.dispatch.ViewUtils;
 import app.product.ui.PhotoAddCallback;
 import app.product.ui.ProductFilesAdapter;
 import collections.CollectionUtils2;
-import collections.EmptyList;
 import res.PermissionPageList;
 import text.ranges.StringUtils;
 
@@ -164,7 +163,7 @@ public final class ProductFileView extends LinearLayout implements OnPhotoAddedL
             // Entries after the placeholder; 0 or fewer yields the empty list.
             int size2 = collection.size() - 1;
             if (size2 <= 0) {
-                remaining = EmptyList.INSTANCE;
+                remaining = java.util.Collections.EMPTY_LIST;
             }
             else if (size2 == 1) {
                 Object last;

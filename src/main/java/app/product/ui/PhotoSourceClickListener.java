@@ -3,7 +3,6 @@ package app.product.ui;
 import android.view.View;
 
 import app.dispatch.DebugLog;
-import f.m0_2;
 import tj.humo.ui.products.ProductPhotoViewActivity;
 
 /**
@@ -24,7 +23,7 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        m0_2 bottomSheetHandle = this.bottomSheet;
+        p9.f_2 bottomSheetHandle = this.bottomSheet;
         ProductPhotoViewActivity productPhotoViewActivity = this.activity;
         switch (i) {
             case 0:
@@ -32,8 +31,8 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
                 g7.m_2.B(productPhotoViewActivity, "this$0");
                 g7.m_2.B(bottomSheetHandle, "$bottomSheet");
                 // A nonzero check result requests the permission instead of capturing.
-                if (y0.e_2.a(productPhotoViewActivity, "android.permission.CAMERA") != 0) {
-                    y0.e_2.f(productPhotoViewActivity, new String[]{"android.permission.CAMERA"}, productPhotoViewActivity.permissionRequestCode);
+                if (androidx.core.content.ContextCompat.checkSelfPermission(productPhotoViewActivity, "android.permission.CAMERA") != 0) {
+                    androidx.core.app.ActivityCompat.requestPermissions(productPhotoViewActivity, new String[]{"android.permission.CAMERA"}, productPhotoViewActivity.permissionRequestCode);
                 } else {
                     productPhotoViewActivity.capturedPhotoPath = DebugLog.takePhoto(productPhotoViewActivity, productPhotoViewActivity.cameraLauncher);
                 }

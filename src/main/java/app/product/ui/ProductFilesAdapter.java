@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.z1_2;
 
 import app.ui.ClickDispatcher;
@@ -66,7 +66,7 @@ public final class ProductFilesAdapter extends a1_2 {
             // Visibility alone would leave an empty slot, so the layout params are also set to 0
             // by 0 so the hidden button takes no space.
             cardView.setVisibility(8);
-            cardView.setLayoutParams(new l1_2(0, 0));
+            cardView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
          }
       } else {
          imgView.setPadding(0, 0, 0, 0);

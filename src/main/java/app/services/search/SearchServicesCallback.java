@@ -12,7 +12,7 @@ import app.dispatch.Intrinsics;
 import dispatch.ViewUtils;
 import app.network.RetrofitCallback;
 import tasks.ActivityTask;
-import util.ResponseChecks;
+import app.util.ResponseChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
