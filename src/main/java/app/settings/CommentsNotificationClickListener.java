@@ -52,7 +52,7 @@ public final class CommentsNotificationClickListener implements View.OnClickList
                     // check runs only there.
                     if (Build.VERSION.SDK_INT >= 33) {
                         Context context = this$0.requireContext();
-                        if (!new y0.d0_2(context).a()) {
+                        if (!androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                             // If that check fails, the permission sheet is shown and the method
                             // returns without calling updateNotifications on this path.
                             PermissionState[] permissions = {PermissionGranted.INSTANCE};

@@ -85,8 +85,8 @@ public final class ProductPhotoClickHandler
     productFieldsActivity.viewedPhotoField = holder;
     // "photo_transition" has to match the transition name of the shared view in the viewer for the
     // shared-element animation to run.
-    y0.f_2 options = new y0.f_2(y0.g_2.a(productFieldsActivity,
-        sharedView, "photo_transition"));
+    androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(productFieldsActivity,
+        sharedView, "photo_transition");
     Intent i =
         new Intent(productFieldsActivity, ProductPhotoViewActivity.class)
             .putExtra("image_path", fileImage.getImgPath())

@@ -37,7 +37,7 @@ public final class ProductPhotoClickListener implements View.OnClickListener {
                 g7.m_2.B(productPhotoViewActivity, "this$0");
                 if (productPhotoViewActivity.useGallery) {
                     // Let the user choose between camera and gallery.
-                    p9.f_2 bottomSheetDialog = new p9.f_2(productPhotoViewActivity);
+                    p9.f_2 bottomSheetDialog = new p9.f_2(productPhotoViewActivity, 0);
                     bottomSheetDialog.setContentView(R.layout.bottom_sheet_add_photo_select);
                     View findViewById = bottomSheetDialog.findViewById(R.id.tvCamera);
                     if (findViewById != null) {
@@ -48,8 +48,8 @@ public final class ProductPhotoClickListener implements View.OnClickListener {
                         findViewById2.setOnClickListener(new PhotoSourceClickListener(productPhotoViewActivity, bottomSheetDialog, 1));
                     }
                     bottomSheetDialog.show();
-                } else if (y0.e_2.a(productPhotoViewActivity, "android.permission.CAMERA") != 0) {
-                    y0.e_2.f(productPhotoViewActivity, new String[]{"android.permission.CAMERA"}, productPhotoViewActivity.permissionRequestCode);
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(productPhotoViewActivity, "android.permission.CAMERA") != 0) {
+                    androidx.core.app.ActivityCompat.requestPermissions(productPhotoViewActivity, new String[]{"android.permission.CAMERA"}, productPhotoViewActivity.permissionRequestCode);
                 } else {
                     // The path returned for the capture is stored on the activity before
                     // cameraLauncher reports back.
