@@ -27,7 +27,6 @@ import app.dispatch.ViewUtils;
 import app.product.ui.PhotoAddCallback;
 import app.product.ui.ProductFilesAdapter;
 import collections.CollectionUtils2;
-import res.PermissionPageList;
 import text.ranges.StringUtils;
 
 /**
@@ -62,7 +61,7 @@ public final class ProductFileView extends LinearLayout implements OnPhotoAddedL
         textView.setText(item.getTitle());
         textView.setTextColor(Intrinsics.resolveColorAttr(context, R.attr.text_color_primary));
         textView.setTextSize(2, 16.0f);
-        textView.setTypeface(PermissionPageList.getFont(context, R.font.inter_medium));
+        textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_medium));
         addView(textView);
         // Inflated without attaching so it can be added after the title, at the end of the
         // constructor.
@@ -77,7 +76,7 @@ public final class ProductFileView extends LinearLayout implements OnPhotoAddedL
         RecyclerView recImages = (RecyclerView)fv;
         this.imagesRecycler = recImages;
         recImages.setHasFixedSize(true);
-        recImages.setLayoutManager(new LinearLayoutManager(0));
+        recImages.setLayoutManager(new LinearLayoutManager(recImages.getContext(), 0, false));
         item.getMin();
         int maxs = item.getMax();
         // The placeholder has an empty path and takes index 0, which is why addImage subtracts one

@@ -70,9 +70,9 @@ public final class ProductFilesAdapter extends a1_2 {
       } else {
          imgView.setPadding(0, 0, 0, 0);
          // Thumbnails are requested at a fixed 72 by 72 size from U.
-         com.bumptech.glide.b_2.e(context).e()
-               .F(new b5.g_2().m(g7.m_2.U(context, 72.0F), g7.m_2.U(context, 72.0F)))
-               .M(((ProductFileImage) this.images.get(position)).getImgPath()).J(imgView);
+         com.bumptech.glide.Glide.with(context)
+               .load(((ProductFileImage) this.images.get(position)).getImgPath())
+               .apply(new com.bumptech.glide.request.RequestOptions().override(g7.m_2.U(context, 72.0F), g7.m_2.U(context, 72.0F))).into(imgView);
       }
 
    }

@@ -34,7 +34,7 @@ public final class ProductOrdersHistoryActivity extends BaseInjectedActivity {
 
         // Item changes do not change the size of the RecyclerView itself.
         binding.recOrdersHistory.setHasFixedSize(true);
-        binding.recOrdersHistory.setLayoutManager(new LinearLayoutManager(1));
+        binding.recOrdersHistory.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         setSupportActionBar(binding.toolbar);
 
