@@ -30,9 +30,9 @@ public final class ProductPhotoResultListener implements androidx.activity.resul
          String path = activity.currentPhotoPath;
          com.bumptech.glide.c_2.l(new File(path));
          activity.imagePath = activity.currentPhotoPath;
-         com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.b(activity).e(activity).e().M(activity.imagePath);
+         com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(activity.imagePath);
          ActivityProductPhotoViewBinding binding = activity.binding;
-         request.J(binding.photoView);
+         request.into(binding.photoView);
          activity.returnChangedImage();
       }
 
@@ -44,9 +44,9 @@ public final class ProductPhotoResultListener implements androidx.activity.resul
          // The picked content is turned into a local File and stored as a file URI string, the
          // same form Glide loads on the next line.
          activity.imagePath = Uri.fromFile(DebugLog.getFileFromUri(activity, uri)).toString();
-         com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.b(activity).e(activity).e().M(activity.imagePath);
+         com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(activity.imagePath);
          ActivityProductPhotoViewBinding binding = activity.binding;
-         request.J(binding.photoView);
+         request.into(binding.photoView);
          activity.returnChangedImage();
       }
 

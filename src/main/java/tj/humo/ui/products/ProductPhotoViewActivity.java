@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import d.a_2;
 
@@ -67,11 +67,9 @@ public final class ProductPhotoViewActivity extends PinGuardActivity {
         useGallery = getIntent().getBooleanExtra("use_gallery", false);
 
         DebugLog.log(this, String.valueOf(imagePath));
-        b_2.b(this)
-                .e(this)
-                .e()
-                .M(imagePath)
-                .J(binding.photoView);
+        Glide.with(this)
+                .load(imagePath)
+                .into(binding.photoView);
 
         binding.imgBtnBack.setOnClickListener(new ProductPhotoClickListener( this, 0));
 
