@@ -44,7 +44,7 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
                 int i3 = ProductPhotoViewActivity.INITIAL_INDEX;
                 g7.m_2.B(productPhotoViewActivity, "this$0");
                 g7.m_2.B(bottomSheetHandle, "$bottomSheet");
-                productPhotoViewActivity.galleryLauncher.a("image/*", null);
+                productPhotoViewActivity.galleryLauncher.launch("image/*");
                 bottomSheetHandle.dismiss();
                 return;
         }

@@ -27,9 +27,9 @@ public final class ProductPhotoResultListener implements androidx.activity.resul
       // The new photo is shown and returned only on success. Otherwise imagePath keeps its
       // previous value.
       if (isSuccess) {
-         String path = activity.currentPhotoPath;
+         String path = activity.capturedPhotoPath;
          com.bumptech.glide.c_2.l(new File(path));
-         activity.imagePath = activity.currentPhotoPath;
+         activity.imagePath = activity.capturedPhotoPath;
          com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(activity.imagePath);
          ActivityProductPhotoViewBinding binding = activity.binding;
          request.into(binding.photoView);

@@ -50,7 +50,7 @@ public final class ProductOrdersHistoryActivity extends BaseInjectedActivity {
         }
         binding.toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 25));
 
-        getLoader().show(this);
+        loadingDialog().show(this);
 
         apiService.getProductOrdersHistory().enqueue(new ResponseCallback(this));
     }
