@@ -1,8 +1,4 @@
 package cursor
 
-import android.content.Intent
-
-/** The chat's file chooser: any openable file. */
-object CursorUtil {
-    @JvmStatic fun buildIntent() = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
-}
+/** util.CursorUtil under the name UiCallbackLambda imports. */
+typealias CursorUtil = util.CursorUtil

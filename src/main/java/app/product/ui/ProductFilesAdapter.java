@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.l1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import app.ui.ClickDispatcher;
@@ -66,14 +65,14 @@ public final class ProductFilesAdapter extends a1_2 {
             // Visibility alone would leave an empty slot, so the layout params are also set to 0
             // by 0 so the hidden button takes no space.
             cardView.setVisibility(8);
-            cardView.setLayoutParams(new l1_2(0, 0));
+            cardView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
          }
       } else {
          imgView.setPadding(0, 0, 0, 0);
          // Thumbnails are requested at a fixed 72 by 72 size from U.
-         com.bumptech.glide.b_2.e(context).e()
-               .F(new b5.g_2().m(g7.m_2.U(context, 72.0F), g7.m_2.U(context, 72.0F)))
-               .M(((ProductFileImage) this.images.get(position)).getImgPath()).J(imgView);
+         com.bumptech.glide.Glide.with(context)
+               .load(((ProductFileImage) this.images.get(position)).getImgPath())
+               .apply(new com.bumptech.glide.request.RequestOptions().override(g7.m_2.U(context, 72.0F), g7.m_2.U(context, 72.0F))).into(imgView);
       }
 
    }

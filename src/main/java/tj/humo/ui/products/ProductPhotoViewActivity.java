@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import d.a_2;
 
@@ -24,6 +24,7 @@ import tj.humo.online.R;
  * action.
  */
 public final class ProductPhotoViewActivity extends PinGuardActivity {
+    public static final int INITIAL_INDEX = 0;
 
     public ActivityProductPhotoViewBinding binding;
     public String imagePath = "";
@@ -35,10 +36,10 @@ public final class ProductPhotoViewActivity extends PinGuardActivity {
     // Sole constructor
     public ProductPhotoViewActivity() {
         super();
-        a_2 res1 = new a_2(2);
+        androidx.activity.result.contract.ActivityResultContract res1 = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
         cameraLauncher = x(new ProductPhotoResultListener(this, 0), res1);
 
-        a_2 res3 = new a_2(0);
+        androidx.activity.result.contract.ActivityResultContract res3 = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
         galleryLauncher = x(new ProductPhotoResultListener(this, 1), res3);
     }
 
@@ -66,11 +67,9 @@ public final class ProductPhotoViewActivity extends PinGuardActivity {
         useGallery = getIntent().getBooleanExtra("use_gallery", false);
 
         DebugLog.log(this, String.valueOf(imagePath));
-        b_2.b(this)
-                .e(this)
-                .e()
-                .M(imagePath)
-                .J(binding.photoView);
+        Glide.with(this)
+                .load(imagePath)
+                .into(binding.photoView);
 
         binding.imgBtnBack.setOnClickListener(new ProductPhotoClickListener( this, 0));
 
