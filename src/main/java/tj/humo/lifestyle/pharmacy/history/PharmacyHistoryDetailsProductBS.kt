@@ -12,6 +12,7 @@ import pharmacy.PharmacyRequestCallback as HistoryDetailsCallback
 import tj.humo.databinding.BottomSheetHistoryDetailsProductBinding
 import tj.humo.databinding.ItemKeyValueHorizontalBinding
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
+import tj.humo.network.Resource
 import tj.humo.online.R
 
 /**

@@ -12,6 +12,7 @@ import mainpage.MainPageCallback
 import pharmacymain.PharmacyProductsAdapter
 import tj.humo.databinding.FragmentPharmacyMainBinding
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
+import tj.humo.network.Resource
 import tj.humo.online.R
 
 /**
