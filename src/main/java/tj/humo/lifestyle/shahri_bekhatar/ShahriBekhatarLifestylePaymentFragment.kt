@@ -202,5 +202,7 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
         r(this).popBackStack()
     }
 
+    fun onPhoneValidated(isValid: Boolean) = setPayButtonEnabled(isValid)
+
 
 }
