@@ -186,6 +186,7 @@ public final class FlyViewModel extends ViewModel {
         q0 errorData = new q0();
         this.errorMutable = errorData;
         this.error = errorData;
+        this.errorState = errorData;
     }
 
     public final long getUserId() { return fav_id; }
@@ -199,6 +200,15 @@ public final class FlyViewModel extends ViewModel {
     public final HumoLifestyleApi getApi() { return humoApiService; }
     public final Context getErrorHandler() { return context; }
     /** The states above under the names the screens and callbacks use. */
+    /** FlyApi as the dispatch runnables call it, each call wrapped as an ApiCall. */
+    public final class FlyApiCalls {
+        public final ApiCall<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody> getCountries(tj.humo.lifestyle.models.fly.FlyDirectionRequest request) {
+            return ApiCall.of(apiService.getCountries(request));
+        }
+    }
+    public final FlyApiCalls flyApi = new FlyApiCalls();
+    /** Where the countries search posts its errors (the same state as error). */
+    public final q0 errorState;
     public final q0 getErrorMessage() { return error; }
     public final q0 getErrorLiveData() { return error; }
     public final q0 getSearchTripsResult() { return trips; }
