@@ -3,6 +3,8 @@ package pharmacy
 import app.di.CartModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 
 class CartItemDeleteCoroutine(
@@ -32,4 +34,7 @@ class CartItemDeleteCoroutine(
             CartProductRemover(model, pharmacyId, productId).run()
         }
     }
+
+    /** Starts delete() in [scope]; the view model calls this from Java. */
+    fun launchIn(scope: CoroutineScope) = scope.launch { delete() }
 }

@@ -3,6 +3,8 @@ package pharmacy
 import app.di.CartModule
 import tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct
 import tj.humo.lifestyle.models.pharmacies.Product
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 
 class CartItemInsertCoroutine(
@@ -39,4 +41,7 @@ class CartItemInsertCoroutine(
             dbase.endTransaction()
         }
     }
+
+    /** Starts insert() in [scope]; the view model calls this from Java. */
+    fun launchIn(scope: CoroutineScope) = scope.launch { insert() }
 }

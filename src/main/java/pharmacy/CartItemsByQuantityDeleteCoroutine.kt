@@ -1,6 +1,8 @@
 package pharmacy
 
 import app.di.CartModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 
 class CartItemsByQuantityDeleteCoroutine(
@@ -28,4 +30,7 @@ class CartItemsByQuantityDeleteCoroutine(
             component.secondProvider.release(statement)
         }
     }
+
+    /** Starts delete() in [scope]; the view model calls this from Java. */
+    fun launchIn(scope: CoroutineScope) = scope.launch { delete() }
 }

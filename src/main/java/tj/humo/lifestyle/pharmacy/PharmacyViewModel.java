@@ -49,7 +49,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public final PharmacyApi apiService;
 
-    public final gf.f_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public tj.humo.models.qrcode.CheckQRResponse checkQrResponse;
 
@@ -194,9 +194,9 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final void addProductToCart(@org.jetbrains.annotations.NotNull()
     Product itemProduct, long quantity) {
         m_2.B(itemProduct, "itemProduct");
-        CartItemInsertCoroutine pharmacyProductsCont = new CartItemInsertCoroutine(this, quantity, itemProduct, null);
+        CartItemInsertCoroutine pharmacyProductsCont = new CartItemInsertCoroutine(this, quantity, itemProduct);
         // Returns at once. The insert runs later in scope.
-        z_2.E(scope, null, 0, pharmacyProductsCont, 3);
+        pharmacyProductsCont.launchIn(scope);
     }
 
     public final void setSearchQuery(@org.jetbrains.annotations.NotNull()
@@ -280,13 +280,13 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public final void loadOrder(long qrCode, long quantity) {
         // Launches CartItemDeleteCoroutine in scope and returns before it finishes.
-        CartItemDeleteCoroutine pharmacyOrderCont = new CartItemDeleteCoroutine(this, qrCode, quantity, null);
-        z_2.E(scope, null, 0, pharmacyOrderCont, 3);
+        CartItemDeleteCoroutine pharmacyOrderCont = new CartItemDeleteCoroutine(this, qrCode, quantity);
+        pharmacyOrderCont.launchIn(scope);
     }
 
     public final void loadProductsPage(int product_id, long quantity, long search) {
         // Launches CartItemsByQuantityDeleteCoroutine in scope and returns before it finishes.
-        CartItemsByQuantityDeleteCoroutine pharmacyOrderProductCont = new CartItemsByQuantityDeleteCoroutine(this, product_id, quantity, search, null);
-        z_2.E(scope, null, 0, pharmacyOrderProductCont, 3);
+        CartItemsByQuantityDeleteCoroutine pharmacyOrderProductCont = new CartItemsByQuantityDeleteCoroutine(this, product_id, quantity, search);
+        pharmacyOrderProductCont.launchIn(scope);
     }
 }
