@@ -144,6 +144,10 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.MutableLiveData<Integer> len = new androidx.lifecycle.MutableLiveData<>();
 
     public final android.content.Context getContext() { return appContext; }
+    /** The history details (liveQr, filled by PharmacyRequestCallback) as the details sheet reads them. */
+    public final androidx.lifecycle.LiveData<tj.humo.network.Resource<tj.humo.lifestyle.models.pharmacies.PharmacyHistoryDetails>> getHistoryProductDetails() {
+        return androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<tj.humo.lifestyle.models.pharmacies.PharmacyHistoryDetails>) (Object) liveQr, details -> new tj.humo.network.Resource.Success<>(details));
+    }
 
     /** The context the request callbacks show their errors on. */
     public final android.content.Context getErrorHandler() { return appContext; }
