@@ -24,7 +24,7 @@ class FlyChooseCitizenshipBottomSheet(
     private var timer: Timer? = null
 
     init {
-        dismissOnTouchOutside = true
+        dismissOnTouch = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
