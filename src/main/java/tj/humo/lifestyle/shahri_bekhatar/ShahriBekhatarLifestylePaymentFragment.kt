@@ -14,6 +14,7 @@ import app.lifestyle.shahribekhatar.PaymentFragmentArgs
 import app.lifestyle.shahribekhatar.PhoneFormatCoroutine
 import app.lifestyle.shahribekhatar.PhoneNumberWatcher
 import app.payment3.SettingsStore
+import app.analytics.ShahriBekhatarPaymentScreenOpenEvent
 import app.ui.AccountTextWatcher
 import bookshop.MultiTypeAdapter
 import com.bumptech.glide.Y
@@ -180,7 +181,7 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
             viewModel.refreshIntervalMillis,
             itemSafeCity.carNumberInput.editText?.text
                 .toString(),
-            rrn
+            rrn ?: ""
         )
 
         // The receipt dialog is shown before the request and is handed to PaymentCallback with the
