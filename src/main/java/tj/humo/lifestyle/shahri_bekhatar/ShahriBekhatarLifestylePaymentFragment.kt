@@ -44,6 +44,8 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
 
     lateinit var itemSafeCity: ItemShahriBekhatarBinding
 
+    private val analytics get() = receiptRepository
+
     override fun getCurrencySuffix() = "c"
 
     override fun getHeaderInfo(): StringPair {
