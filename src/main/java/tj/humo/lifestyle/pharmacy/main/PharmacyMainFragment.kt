@@ -24,13 +24,13 @@ class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBindi
     lateinit var adapter: PharmacyProductsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.tbTop.title = viewModel.name
-        binding.tbTop.navigationIcon?.setTint(resolveColor(R.attr.text_color_primary))
-        binding.tbTop.setNavigationOnClickListener {
+        binding.toolbar.title = viewModel.name
+        binding.toolbar.navigationIcon?.setTint(resolveColor(R.attr.text_color_primary))
+        binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.tbTop.setOnMenuItemClickListener {
+        binding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.menuAction) {
                 findNavController().navigate(PharmacyMainFragmentDirections.actionPharmacyMainFragmentToPharmacySearchFragment())
             }
@@ -40,13 +40,13 @@ class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBindi
 
         // The shimmer toolbar gets the same title, tint and handlers, so navigation and search
         // work whichever toolbar is shown.
-        binding.tbTopShimmer.title = viewModel.name
-        binding.tbTopShimmer.navigationIcon?.setTint(resolveColor(R.attr.text_color_primary))
-        binding.tbTopShimmer.setNavigationOnClickListener {
+        binding.toolbarSecondary.title = viewModel.name
+        binding.toolbarSecondary.navigationIcon?.setTint(resolveColor(R.attr.text_color_primary))
+        binding.toolbarSecondary.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.tbTopShimmer.setOnMenuItemClickListener {
+        binding.toolbarSecondary.setOnMenuItemClickListener {
             if (it.itemId == R.id.menuAction) {
                 findNavController().navigate(PharmacyMainFragmentDirections.actionPharmacyMainFragmentToPharmacySearchFragment())
             }
@@ -95,12 +95,12 @@ class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBindi
             }
         )
 
-        binding.rvPharmacyMain.setHasFixedSize(false)
+        binding.productList.setHasFixedSize(false)
         // Two columns.
-        binding.rvPharmacyMain.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvPharmacyMain.adapter = adapter
+        binding.productList.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.productList.adapter = adapter
         // With no item animator, list updates apply without animation.
-        binding.rvPharmacyMain.itemAnimator = null
+        binding.productList.itemAnimator = null
 
         viewModel.liveProductsWithLocalPrices.observe(viewLifecycleOwner) { data ->
             when (data) {
@@ -134,7 +134,7 @@ class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBindi
 
         viewModel.len.observe(viewLifecycleOwner) {
             // The count picks the one, few or many plural string.
-            binding.tvLen.text = it.toPluralString(
+            binding.allView.text = it.toPluralString(
                 R.string.products_dot_one,
                 R.string.products_dot_few,
                 R.string.products_dot_many
