@@ -15,14 +15,14 @@ class CartItemInsertCoroutine(
     suspend fun insert() {
         // Builds the cart row from the product as it is now, including its current quantity.
         val newProduct = ItemCartPharmaciesProduct(
-            pharmacyId = pharmacyId,
-            productId = product.id,
-            name = product.name,
-            image = product.image,
-            quantity = product.quantity,
-            price = product.price,
-            status = product.status,
-            type = "c"
+            pharmacyId,
+            product.id,
+            product.name,
+            product.image,
+            product.quantity,
+            product.price,
+            product.status,
+            "c"
         )
         val component = model.repository.component as CartModule
         val dbase = component.dbase

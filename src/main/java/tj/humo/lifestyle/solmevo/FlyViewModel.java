@@ -215,7 +215,7 @@ public final class FlyViewModel extends ViewModel {
     public final q0 getPrebookLiveData() { return prebookResult; }
     public final q0 getPrebookMessage() { return stateMessage; }
     public final q0 getPassengerData() { return passengersData; }
-    public final q0 getSearchAirport() { return countryList; }
+    public final androidx.lifecycle.LiveData<java.util.List<tj.humo.lifestyle.models.fly.Country>> getSearchAirport() { return (androidx.lifecycle.LiveData) countryList; }
 
     /** Searches the countries for the citizenship sheet; the list reaches searchAirport (countryList). */
     public final void sendAirports(tj.humo.lifestyle.models.fly.FlyDirectionRequest request) {

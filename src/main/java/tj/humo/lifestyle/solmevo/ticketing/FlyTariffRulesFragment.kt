@@ -24,7 +24,7 @@ import tj.humo.online.R
 import viewutils.show
 import viewutils.toggleExpand90
 
-internal class FlyTariffRulesFragment :
+class FlyTariffRulesFragment :
     Hilt_FlyTariffRulesFragment<FragmentFlyTariffRulesBinding>() {
     companion object {
         const val DEFAULT_MODE = 0
