@@ -31,7 +31,7 @@ class CartItemDeleteCoroutine(
         }
         // The in-memory removal runs on the main thread only after the delete has been committed.
         withContext(Dispatchers.Main) {
-            CartProductRemover(model, pharmacyId, productId).run()
+            CartProductRemover(model, pharmacyId, productId, null).invoke(this, null)
         }
     }
 
