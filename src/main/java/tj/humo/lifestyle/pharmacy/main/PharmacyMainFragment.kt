@@ -24,13 +24,13 @@ class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBindi
     lateinit var adapter: PharmacyProductsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.title = viewModel.name
-        binding.toolbar.navigationIcon?.setTint(resolveColor(R.attr.text_color_primary))
-        binding.toolbar.setNavigationOnClickListener {
+        binding!!.toolbar.title = viewModel.name
+        binding!!.toolbar.navigationIcon?.setTint(resolveColor(R.attr.text_color_primary))
+        binding!!.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.toolbar.setOnMenuItemClickListener {
+        binding!!.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.menuAction) {
                 findNavController().navigate(PharmacyMainFragmentDirections.actionPharmacyMainFragmentToPharmacySearchFragment())
             }
@@ -40,20 +40,20 @@ class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBindi
 
         // The shimmer toolbar gets the same title, tint and handlers, so navigation and search
         // work whichever toolbar is shown.
-        binding.toolbarSecondary.title = viewModel.name
-        binding.toolbarSecondary.navigationIcon?.setTint(resolveColor(R.attr.text_color_primary))
-        binding.toolbarSecondary.setNavigationOnClickListener {
+        binding!!.toolbarSecondary.title = viewModel.name
+        binding!!.toolbarSecondary.navigationIcon?.setTint(resolveColor(R.attr.text_color_primary))
+        binding!!.toolbarSecondary.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.toolbarSecondary.setOnMenuItemClickListener {
+        binding!!.toolbarSecondary.setOnMenuItemClickListener {
             if (it.itemId == R.id.menuAction) {
                 findNavController().navigate(PharmacyMainFragmentDirections.actionPharmacyMainFragmentToPharmacySearchFragment())
             }
             true
         }
 
-        binding.fabHistory.setOnClickListener {
+        binding!!.fabHistory.setOnClickListener {
             findNavController().navigate(PharmacyMainFragmentDirections.actionPharmacyMainFragmentToPharmacyHistoryFragment())
         }
 
@@ -95,12 +95,12 @@ class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBindi
             }
         )
 
-        binding.productList.setHasFixedSize(false)
+        binding!!.productList.setHasFixedSize(false)
         // Two columns.
-        binding.productList.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.productList.adapter = adapter
+        binding!!.productList.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding!!.productList.adapter = adapter
         // With no item animator, list updates apply without animation.
-        binding.productList.itemAnimator = null
+        binding!!.productList.itemAnimator = null
 
         viewModel.liveProductsWithLocalPrices.observe(viewLifecycleOwner) { data ->
             when (data) {
@@ -134,14 +134,14 @@ class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBindi
 
         viewModel.len.observe(viewLifecycleOwner) {
             // The count picks the one, few or many plural string.
-            binding.allView.text = it.toPluralString(
+            binding!!.allView.text = it.toPluralString(
                 R.string.products_dot_one,
                 R.string.products_dot_few,
                 R.string.products_dot_many
             )
         }
 
-        binding.fabBasket.setOnClickListener {
+        binding!!.fabBasket.setOnClickListener {
             findNavController().navigate(R.id.action_pharmacyMainContainerFragment_to_pharmacyBasketFragment)
         }
     }
