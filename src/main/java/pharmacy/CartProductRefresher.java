@@ -22,7 +22,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
  * Works like CartProductSyncer: cart counts from liveCity are written onto the response products,
  * and that list is returned.
  */
-public final class CartProductRefresher extends SuspendBlock implements Function2 {
+public final class CartProductRefresher extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final ApiResponse response;
     public final PharmacyViewModel viewModel;

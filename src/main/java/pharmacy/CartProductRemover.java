@@ -19,7 +19,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
  * Coroutine block that sets one product's quantity to 0 in the liveProducts data and hands the
  * data back to liveProducts.
  */
-public final class CartProductRemover extends SuspendBlock implements Function2 {
+public final class CartProductRemover extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final PharmacyViewModel viewModel;
     public final long pharmaciesProductId;

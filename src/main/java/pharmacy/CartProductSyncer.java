@@ -22,7 +22,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
  * Coroutine block that copies cart counts onto the products of an API response and returns that
  * list.
  */
-public final class CartProductSyncer extends SuspendBlock implements Function2 {
+public final class CartProductSyncer extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final ApiResponse response;
     public final PharmacyViewModel viewModel;

@@ -14,7 +14,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
 /**
  * Coroutine block that hands one fixed PharmacyMainPageData to the view model's liveProducts.
  */
-public final class PharmacyMainPageSaver extends SuspendBlock implements Function2 {
+public final class PharmacyMainPageSaver extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final PharmacyViewModel model;
     public final PharmacyMainPageData data;
