@@ -23,7 +23,7 @@ import tj.humo.lifestyle.pharmacy.filter.PharmacyFilterFragment;
  * Reacts to each new load state: it updates the progress bar and the empty view, then shows at
  * most one error dialog.
  */
-public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function2 {
+public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function2<Object, Object, Object> {
     public final PharmacyFilterFragment fragment;
 	public Object latestState;
 

@@ -10,7 +10,7 @@ import tj.humo.lifestyle.models.fly.FlyDirectionResponse;
  * Coroutine block that starts a direction search for value. j copies both the sheet and the query
  * for each continuation.
  */
-public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FlyDirectionBottomSheet sheet;
     public final String value;
 

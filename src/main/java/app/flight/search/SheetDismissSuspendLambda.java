@@ -7,7 +7,7 @@ import tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet;
  * Coroutine block bound to a single sheet. It holds no other state, so j can build a fresh copy
  * for each continuation.
  */
-public final class SheetDismissSuspendLambda extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class SheetDismissSuspendLambda extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FlyDirectionBottomSheet sheet;
 
     public SheetDismissSuspendLambda(FlyDirectionBottomSheet flyDirectionBottomSheet, kotlin.coroutines.Continuation continuation) {

@@ -18,7 +18,7 @@ import tj.humo.lifestyle.pharmacy.payment.PharmacyLifestylePaymentFragment;
  */
 public final class PharmacyPaymentCoroutine
         extends ne.g_2
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final PharmacyLifestylePaymentFragment  fragment;
 
