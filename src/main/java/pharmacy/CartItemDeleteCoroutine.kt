@@ -3,6 +3,8 @@ package pharmacy
 import app.di.CartModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 
 class CartItemDeleteCoroutine(
@@ -29,7 +31,10 @@ class CartItemDeleteCoroutine(
         }
         // The in-memory removal runs on the main thread only after the delete has been committed.
         withContext(Dispatchers.Main) {
-            CartProductRemover(model, pharmacyId, productId).run()
+            CartProductRemover(model, pharmacyId, productId, null).invoke(this, null)
         }
     }
+
+    /** Starts delete() in [scope]; the view model calls this from Java. */
+    fun launchIn(scope: CoroutineScope) = scope.launch { delete() }
 }

@@ -3,6 +3,8 @@ package pharmacy
 import app.di.CartModule
 import tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct
 import tj.humo.lifestyle.models.pharmacies.Product
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 
 class CartItemInsertCoroutine(
@@ -13,14 +15,14 @@ class CartItemInsertCoroutine(
     suspend fun insert() {
         // Builds the cart row from the product as it is now, including its current quantity.
         val newProduct = ItemCartPharmaciesProduct(
-            pharmacyId = pharmacyId,
-            productId = product.id,
-            name = product.name,
-            image = product.image,
-            quantity = product.quantity,
-            price = product.price,
-            status = product.status,
-            type = "c"
+            pharmacyId,
+            product.id,
+            product.name,
+            product.image,
+            product.quantity,
+            product.price,
+            product.status,
+            "c"
         )
         val component = model.repository.component as CartModule
         val dbase = component.dbase
@@ -39,4 +41,7 @@ class CartItemInsertCoroutine(
             dbase.endTransaction()
         }
     }
+
+    /** Starts insert() in [scope]; the view model calls this from Java. */
+    fun launchIn(scope: CoroutineScope) = scope.launch { insert() }
 }

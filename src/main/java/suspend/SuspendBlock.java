@@ -1,9 +1,10 @@
 package suspend;
 
+import continuation.Resumable;
 import kotlin.coroutines.Continuation;
 
-/** Kotlin's SuspendLambda under the name its subclasses use. */
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda {
+/** Kotlin's SuspendLambda under the name the timer and OTP lambdas use. */
+public abstract class SuspendBlock extends SuspendLambda implements Resumable<Object> {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }

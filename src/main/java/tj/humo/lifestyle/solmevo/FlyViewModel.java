@@ -186,6 +186,7 @@ public final class FlyViewModel extends ViewModel {
         q0 errorData = new q0();
         this.errorMutable = errorData;
         this.error = errorData;
+        this.errorState = errorData;
     }
 
     public final long getUserId() { return fav_id; }
@@ -199,13 +200,22 @@ public final class FlyViewModel extends ViewModel {
     public final HumoLifestyleApi getApi() { return humoApiService; }
     public final Context getErrorHandler() { return context; }
     /** The states above under the names the screens and callbacks use. */
+    /** FlyApi as the dispatch runnables call it, each call wrapped as an ApiCall. */
+    public final class FlyApiCalls {
+        public final ApiCall<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody> getCountries(tj.humo.lifestyle.models.fly.FlyDirectionRequest request) {
+            return ApiCall.of(apiService.getCountries(request));
+        }
+    }
+    public final FlyApiCalls flyApi = new FlyApiCalls();
+    /** Where the countries search posts its errors (the same state as error). */
+    public final q0 errorState;
     public final q0 getErrorMessage() { return error; }
     public final q0 getErrorLiveData() { return error; }
     public final q0 getSearchTripsResult() { return trips; }
     public final q0 getPrebookLiveData() { return prebookResult; }
     public final q0 getPrebookMessage() { return stateMessage; }
     public final q0 getPassengerData() { return passengersData; }
-    public final q0 getSearchAirport() { return countryList; }
+    public final androidx.lifecycle.LiveData<java.util.List<tj.humo.lifestyle.models.fly.Country>> getSearchAirport() { return (androidx.lifecycle.LiveData) countryList; }
 
     /** Searches the countries for the citizenship sheet; the list reaches searchAirport (countryList). */
     public final void sendAirports(tj.humo.lifestyle.models.fly.FlyDirectionRequest request) {
