@@ -4,25 +4,16 @@ import android.content.Context
 import app.filter.ui.DefaultFilterItem
 import app.filter.ui.FilterDataModel
 import app.flight.search.FlySheetFactory
-import app.callbacks2.r_2
-import java.io.File
 import kotlin.jvm.internal.Ref
 import tj.humo.lifestyle.solmevo.ticket_purchased.DetailsPurchasedTicketUserFragment
 import tj.humo.lifestyle.models.fly.Flight
 import tj.humo.ui.history.HistoryActivity
-import app.navigation.b_2
 
 // Runs one of several deferred actions, chosen by [kind].
 class MultiAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any? {
 
     fun perform() {
         when (kind) {
-            2 -> {
-                val state = second as r_2
-                for (entry in state.f.value) {
-                    state.c(entry)
-                }
-            }
             3 -> {
                 val sheet = FlySheetFactory.create(first as Flight, isPurchased = true)
                 if (!sheet.D()) {
@@ -51,13 +42,6 @@ class MultiAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any?
     override fun invoke(): Any? = when (kind) {
         // Kind 0 treats second as the preferences file name, opened in private mode.
         0 -> (first as Context).getSharedPreferences(second as String, Context.MODE_PRIVATE)
-        1 -> {
-            val context = first as Context
-            val name = (second as b_2).a
-            // A name of "settings" gives datastore/settings.preferences_pb under filesDir.
-            val fileName = name + ".preferences_pb"
-            File(context.applicationContext.filesDir, "datastore/" + fileName)
-        }
         else -> {
             perform()
             Unit

@@ -16,7 +16,7 @@ class PassengerPhoneLoadCoroutine(private val phoneRef: Ref.ObjectRef<String>, p
             phoneRef.element = itemPhone
         } else {
             // first() suspends until the flow emits once, then stops collecting.
-            phoneRef.element = binding.userPreferencesManager.titleFlow.first()
+            phoneRef.element = binding.dispatcher.titleFlow.first()
         }
     }
 }

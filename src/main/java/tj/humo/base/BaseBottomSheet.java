@@ -32,7 +32,7 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
      */
     public boolean cancelable = true;
 
-    /** dismiss(), setArguments() and show() under the letters the sheets' callers use. */
+    /** dismiss(), setArguments(), show() and isAdded() under the letters the sheets' callers use. */
     public final void k0() {
         dismiss();
     }
@@ -43,6 +43,10 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
 
     public final void r0(androidx.fragment.app.FragmentManager manager, String tag) {
         show(manager, tag);
+    }
+
+    public final boolean D() {
+        return isAdded();
     }
 
     @Override

@@ -58,6 +58,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         return viewBinding?.root
     }
 
+    /** childFragmentManager under the letter the Kotlin callers use. */
+    fun s() = childFragmentManager
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Released so the binding does not keep the destroyed view hierarchy alive.

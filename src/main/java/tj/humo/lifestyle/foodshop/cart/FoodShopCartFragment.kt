@@ -23,7 +23,8 @@ class FoodShopCartFragment : Hilt_FoodShopCartFragment() {
      * while the view exists.
      */
     var binding: FragmentCartSorPizzaBinding? = null
-    val viewModel by activityViewModels<FoodShopViewModel>()
+    @JvmField val viewModelLazy = activityViewModels<FoodShopViewModel>()
+    val viewModel by viewModelLazy
     lateinit var adapterFoodShop: CartAdapter
 
     override fun onCreateView(
