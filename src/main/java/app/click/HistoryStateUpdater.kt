@@ -38,7 +38,7 @@ class HistoryStateUpdater(
             // Any refresh other than loading swaps the shimmer for the list. While loading, the
             // empty view is hidden as well, so it never shows under the shimmer.
             if (searchState.refresh !is LoadingState) {
-                activity.binding.shimmerHistory.c()
+                activity.binding.shimmerHistory.stopShimmer()
                 val shimmerFrameLayout: ShimmerFrameLayout = activity.binding.shimmerHistory
                 ViewUtils.hide(shimmerFrameLayout)
                 val recyclerView: RecyclerView = activity.binding.rvHistory
@@ -46,7 +46,7 @@ class HistoryStateUpdater(
             } else {
                 val emptyStateView: EmptyStateView = activity.binding.llEmptyHistory
                 ViewUtils.hide(emptyStateView)
-                activity.binding.shimmerHistory.b()
+                activity.binding.shimmerHistory.startShimmer()
                 val shimmerFrameLayout2: ShimmerFrameLayout = activity.binding.shimmerHistory
                 ViewUtils.show(shimmerFrameLayout2)
                 val recyclerView2: RecyclerView = activity.binding.rvHistory

@@ -189,4 +189,13 @@ public final class ActivityHistoryBinding implements a_2 {
         }
         return bind(root);
     }
+
+    /** historyRecyclerView and emptyHistory under the names the history state updater reads. */
+    public final RecyclerView getRvHistory() {
+        return historyRecyclerView;
+    }
+
+    public final EmptyStateView getLlEmptyHistory() {
+        return emptyHistory;
+    }
 }

@@ -58,4 +58,9 @@ public final class HistoryActivityViewModel extends ViewModel {
             cancellable.cancel();
         }
     }
+
+    /** The paged history flow under the name the refresh coroutine collects. */
+    public final kotlinx.coroutines.flow.Flow<Object> getHistoryFlow() {
+        return this.repository;
+    }
 }
