@@ -35,6 +35,11 @@ public final class ItemFieldDefaultPickerBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tvTitle;
 
+  /** The same views under the names the picker adapter reads. */
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
   public ItemFieldDefaultPickerBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imgView, @NonNull LinearLayout llMain, @NonNull TextView tvSubTitle,
       @NonNull TextView tvTitle) {
@@ -43,6 +48,8 @@ public final class ItemFieldDefaultPickerBinding implements ViewBindingHolder {
     this.llMain = llMain;
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
+    this.subtitleText = tvSubTitle;
   }
 
   @Override
