@@ -69,4 +69,9 @@ public class m_2 extends Intrinsics {
     public static void d1(android.content.Context context, String message) {
         ToastUtils.showToast(context, message);
     }
+
+    /** The context's fragment manager, or null (ContextUtils.findFragmentManager). */
+    public static androidx.fragment.app.FragmentManager l0(android.content.Context context) {
+        return app.functions.ContextUtils.findFragmentManager(context);
+    }
 }

@@ -99,6 +99,11 @@ public class EnumNameHelpers {
         }
     }
 
+    /** requireNonZero under the name the enum-int callers use. */
+    public static void requireNonNull(int value, String name) {
+        requireNonZero(value, name);
+    }
+
     /**
      * The first int is stored under action, and each other int under the string before it. A
      * repeated key keeps the later value.
