@@ -74,4 +74,9 @@ public class m_2 extends Intrinsics {
     public static androidx.fragment.app.FragmentManager l0(android.content.Context context) {
         return app.functions.ContextUtils.findFragmentManager(context);
     }
+
+    /** A new SupervisorJob. */
+    public static app.functions.g1_2 c() {
+        return new app.functions.g1_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
 }

@@ -38,6 +38,11 @@ class EmptyStateView @JvmOverloads constructor(context: Context, attrs: Attribut
         ivIcon.visibility = View.VISIBLE
     }
 
+    fun setIcon(icon: android.graphics.drawable.Drawable?) {
+        ivIcon.setImageDrawable(icon)
+        ivIcon.visibility = View.VISIBLE
+    }
+
     fun setTitle(title: CharSequence?) = show(tvTitle, title)
 
     fun setSubtitle(subtitle: CharSequence?) = show(tvSubtitle, subtitle)
