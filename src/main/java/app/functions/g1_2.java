@@ -3,7 +3,7 @@ package app.functions;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 
-/** A supervisor job (m_2.c()) under the letter AmountTextView uses: i0 = plus. */
+/** A supervisor job (m_2.c()) under the letter AmountTextView and PharmacyViewModel use: i0 = plus. */
 public final class g1_2 {
     public final CompletableJob job;
 
