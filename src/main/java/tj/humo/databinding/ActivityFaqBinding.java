@@ -31,12 +31,16 @@ public final class ActivityFaqBinding implements ViewBindingHolder {
 
     public final Toolbar toolbar;
 
+    /** pBarFaq under the name the activity reads. */
+    public final ProgressBar progressBar;
+
     public ActivityFaqBinding(ConstraintLayout rootView, ProgressBar pBarFaq,
             RecyclerView recFaq, Toolbar toolbar) {
         this.rootView = rootView;
         this.pBarFaq = pBarFaq;
         this.recFaq = recFaq;
         this.toolbar = toolbar;
+        this.progressBar = pBarFaq;
     }
 
     @Override

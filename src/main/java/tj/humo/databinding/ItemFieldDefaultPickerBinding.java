@@ -40,6 +40,8 @@ public final class ItemFieldDefaultPickerBinding implements ViewBindingHolder {
 
   public final TextView subtitleText;
 
+  public final LinearLayout container;
+
   public ItemFieldDefaultPickerBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imgView, @NonNull LinearLayout llMain, @NonNull TextView tvSubTitle,
       @NonNull TextView tvTitle) {
@@ -50,6 +52,7 @@ public final class ItemFieldDefaultPickerBinding implements ViewBindingHolder {
     this.tvTitle = tvTitle;
     this.titleText = tvTitle;
     this.subtitleText = tvSubTitle;
+    this.container = llMain;
   }
 
   @Override
