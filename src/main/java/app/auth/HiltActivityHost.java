@@ -320,4 +320,9 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                 return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
+
+    /** registerForActivityResult with the callback first, as the chat screen calls it. */
+    public final androidx.activity.result.ActivityResultLauncher registerForResult(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
 }

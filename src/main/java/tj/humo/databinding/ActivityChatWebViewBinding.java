@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,16 +24,24 @@ public final class ActivityChatWebViewBinding implements ViewBindingHolder {
     public final ProgressBar pbar;
     public final View viewTop;
     public final WebView webView;
+    public final ImageView btnBack;
 
-    public ActivityChatWebViewBinding(ConstraintLayout root, ProgressBar pbar, View viewTop, WebView webView) {
+    /** root and pbar under the names the activity reads. */
+    public final ConstraintLayout rootView;
+    public final ProgressBar progressBar;
+
+    public ActivityChatWebViewBinding(ConstraintLayout root, ProgressBar pbar, View viewTop, WebView webView, ImageView btnBack) {
         this.root = root;
         this.pbar = pbar;
         this.viewTop = viewTop;
         this.webView = webView;
+        this.btnBack = btnBack;
+        this.rootView = root;
+        this.progressBar = pbar;
     }
 
     public static ActivityChatWebViewBinding bind(View rootView) {
-        // id follows the three lookups in order, so the exception names the first view that is
+        // id follows the four lookups in order, so the exception names the first view that is
         // missing.
         int id = R.ViewIds.pbar;
         ProgressBar pbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.ViewIds.pbar);
@@ -45,9 +54,13 @@ public final class ActivityChatWebViewBinding implements ViewBindingHolder {
                 id = R.ViewIds.webView;
                 WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.ViewIds.webView);
                 if (webView != null) {
-                    // Reached only when all three views were found. The cast throws
-                    // ClassCastException if the root is not a ConstraintLayout.
-                    return new ActivityChatWebViewBinding((ConstraintLayout) rootView, pbar, viewTop, webView);
+                    id = R.ViewIds.btnBack;
+                    ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.btnBack);
+                    if (btnBack != null) {
+                        // Reached only when all four views were found. The cast throws
+                        // ClassCastException if the root is not a ConstraintLayout.
+                        return new ActivityChatWebViewBinding((ConstraintLayout) rootView, pbar, viewTop, webView, btnBack);
+                    }
                 }
             }
         }

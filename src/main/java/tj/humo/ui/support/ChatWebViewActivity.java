@@ -33,7 +33,7 @@ public final class ChatWebViewActivity extends HiltActivityHost {
 
     public ChatWebViewActivity() {
         super(4);
-        permissionLauncher = registerForResult(new ChatResultCallback(this, 0), new PermissionContract());
+        permissionLauncher = registerForResult(new ChatResultCallback(this, 0), new androidx.activity.result.contract.ActivityResultContracts.GetContent());
         filePickerLauncher = registerForResult(new ChatResultCallback(this, 1), new PickerContract(0));
     }
 
