@@ -25,4 +25,9 @@ public class m_2 extends app.dispatch.m_2 {
     public static kotlinx.coroutines.Job L(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, action), kotlinx.coroutines.CoroutineScopeKt.MainScope());
     }
+
+    /** Throws if the context's job is no longer active (JobKt.ensureActive). */
+    public static void V(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

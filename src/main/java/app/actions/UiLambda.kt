@@ -351,3 +351,5 @@ class UiLambda(
         return Unit
     }
 }
+
+val FragmentFlyTariffRulesBinding.tvRoute get() = tvForRoute

@@ -10,7 +10,8 @@ import app.dispatch.gone
 import app.lifestyle.shahribekhatar.ShahriBekhatarAdapter
 import app.loyalty.cards.LoyaltyDataCoroutine
 import app.loyalty.cards.LoyaltyHistoryAdapter
-import app.network.RetrofitCallback
+import mainpage.MainPageCallback as RetrofitCallback
+import app.news.work.pageLoader
 import app.news.work.PushAdapter
 import app.payment3.PreferenceFlowRepository
 import app.payment3.SettingsStore
@@ -107,7 +108,7 @@ class DispatchLambda(val target: Any, val type: Int) : () -> Any {
                 // 10 items of the end.
                 val config = PagingConfig(pageSize = 20, prefetchDistance = 10, initialLoadSize = 20)
                 val activity = target as HistoryLoyaltyCardsActivity
-                PagingViewModelFactory(activity, config, LoyaltyDataCoroutine(0, activity, null))
+                PagingViewModelFactory(activity, config, pageLoader(LoyaltyDataCoroutine(0, activity, null)))
             }
             8 -> {
                 (target as CardsAdapter).headerListener?.invoke()

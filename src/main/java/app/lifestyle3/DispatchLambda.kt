@@ -432,3 +432,5 @@ class DispatchLambda(
 }
 
 private fun ConsumableValue.getContentIfNotHandled(): String? = consume() as String?
+
+val FragmentInvoiceAvailableServicesBinding.pBar get() = progressBar

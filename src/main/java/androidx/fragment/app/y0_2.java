@@ -35,4 +35,14 @@ public abstract class y0_2 extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         return d(position);
     }
+
+    /** instantiateItem. */
+    public Object e(android.view.ViewGroup container, int position) {
+        return instantiateItem(container, position);
+    }
+
+    /** finishUpdate: commits the pending fragment transaction (the container is not used). */
+    public void b() {
+        finishUpdate((android.view.ViewGroup) null);
+    }
 }

@@ -37,6 +37,10 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
         dismiss();
     }
 
+    public final void l0() {
+        dismissAllowingStateLoss();
+    }
+
     public final void g0(Bundle bundle) {
         setArguments(bundle);
     }

@@ -28,4 +28,8 @@ public final class d_2 {
     public static String y(String first, String middle, String last) {
         return first + middle + last;
     }
+
+    /** Marks a value whose use the build dropped; the caller throws next. */
+    public static void w(Object value) {
+    }
 }

@@ -293,4 +293,14 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         CartItemsByQuantityDeleteCoroutine pharmacyOrderProductCont = new CartItemsByQuantityDeleteCoroutine(this, product_id, quantity, search);
         pharmacyOrderProductCont.launchIn(scope);
     }
+
+    /** The shop id (filterDelay) that the main page loads. */
+    public final long getPharmacyId() {
+        return filterDelay;
+    }
+
+    /** The current products source, if one was built. */
+    public final PagedListSource getPagerSource() {
+        return productsFlow;
+    }
 }

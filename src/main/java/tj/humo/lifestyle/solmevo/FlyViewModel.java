@@ -66,6 +66,8 @@ public final class FlyViewModel extends ViewModel {
 
     public long selectedProductId;
 
+    public tj.humo.lifestyle.models.fly.Flight selectedOffer;
+
     public final q0 prebookResult;
 
     public final q0 stateMessage;

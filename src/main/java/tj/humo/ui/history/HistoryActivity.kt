@@ -36,6 +36,7 @@ class HistoryActivity : ActivityInjector(18) {
     var firstLoadedPage = 0
     var lastLoadedPage = 0
     lateinit var sendData: FilterData
+    var transactionTypeItems: List<historyfilter.FilterItem>? = null
 
     @Inject
     lateinit var apiService: ApiService

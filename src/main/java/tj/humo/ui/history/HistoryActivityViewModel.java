@@ -58,4 +58,9 @@ public final class HistoryActivityViewModel extends ViewModel {
             cancellable.cancel();
         }
     }
+
+    /** The Pager's source factory (getPager). */
+    public final PagedListSource getPagerSource() {
+        return getPager();
+    }
 }

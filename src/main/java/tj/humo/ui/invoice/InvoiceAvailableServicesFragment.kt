@@ -23,7 +23,7 @@ import tj.humo.online.R
 class InvoiceAvailableServicesFragment() :
     Hilt_InvoiceAvailableServicesFragment<FragmentInvoiceAvailableServicesBinding>() {
     private val viewModel: InvoiceForPaymentViewModel by activityViewModels()
-    private val adapter = AvailableServiceAdapter()
+    val adapter = AvailableServiceAdapter()
 
     override fun onViewCreated(view: View, s: Bundle?) {
         binding!!.toolbar.navigationIcon?.setTint(

@@ -43,6 +43,7 @@ class PharmacyLifestylePaymentFragment : Hilt_PharmacyLifestylePaymentFragment()
     lateinit var pharmacyAPIService: PharmacyApi
 
     val viewModel by activityViewModels<PharmacyViewModel>()
+    val viewModel2 get() = viewModel
     val navArgs: PharmacyPaymentArgs by navArgs()
     /**
      * This is the fallback symbol. getProductsTotal replaces it with the first cart item's symbol,

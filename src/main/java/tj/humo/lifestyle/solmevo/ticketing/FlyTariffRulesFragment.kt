@@ -37,6 +37,7 @@ class FlyTariffRulesFragment :
     val viewModel: FlyViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.selectedOffer = navArgs.flight
         binding!!.toolBar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))
         binding!!.toolBar.setNavigationOnClickListener(TariffRulesClickListener(this, DEFAULT_MODE))
 

@@ -95,4 +95,9 @@ public final class AsksNotificationFragment extends Hilt_AsksNotificationFragmen
     public final void onDestroyView() {
         super.onDestroyView();
     }
+
+    /** The result handler that requestPermission set (its onCancel moves on). */
+    public final PermissionAction getOnClickListener() {
+        return permissionResultHandler;
+    }
 }

@@ -128,4 +128,9 @@ public final class AsksPermissionFragment extends Hilt_AsksPermissionFragment {
     public final String getActionText() {
         return getString(R.string.allow_access);
     }
+
+    /** The result handler that requestPermission set (its onCancel moves on). */
+    public final PermissionAction getOnClickListener() {
+        return permissionResultHandler;
+    }
 }
