@@ -17,3 +17,5 @@ class JobCounterLoop(@JvmField val holder: t3.j_2<*>) {
         } while ((holder.d as AtomicInteger).decrementAndGet() != 0)
     }
 }
+
+private fun bf.y_2.w() = coroutineContext

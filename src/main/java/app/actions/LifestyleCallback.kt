@@ -14,7 +14,7 @@ import androidx.lifecycle.v_2
 import androidx.lifecycle.viewModelScope
 import app.bookshop.BooksAdapter
 import cache.DiskCache
-import events.Event
+import app.helpers.ConsumableValue
 import extensions.gone
 import extensions.visible
 import flow.MutableValue
@@ -42,11 +42,14 @@ import tj.humo.lifestyle.bookshop.category.AllBooksAndCategoriesFragment
 import tj.humo.lifestyle.bookshop.filter.BookShopFilterFragment
 import tj.humo.lifestyle.data.local.entity.ItemCartFoods
 import tj.humo.lifestyle.solmevo.main.avia_tickets.FlyPurchasedTicketsFragment
+import tj.humo.lifestyle.solmevo.main.avia_tickets.pbar
 import tj.humo.lifestyle.solmevo.tickets.FlyTicketDetailsBottomSheet
 import tj.humo.lifestyle.foodshop.FoodShopActivity
 import tj.humo.lifestyle.foodshop.FoodShopDetailsFragment
 import tj.humo.lifestyle.foodshop.cart.FoodShopCartFragment
 import tj.humo.lifestyle.foodshop.history.FoodShopHistoryFragment
+import tj.humo.lifestyle.foodshop.history.llEmptyHistory
+import tj.humo.lifestyle.foodshop.history.pBar
 import tj.humo.lifestyle.main.LifestyleCitiesBottomSheet
 import tj.humo.lifestyle.main.LifestyleViewModel
 import tj.humo.lifestyle.models.Book
@@ -148,7 +151,7 @@ class LifestyleCallback(
             16 -> {
                 val fragment = target as BookShopLifestylePaymentFragment
                 @Suppress("UNCHECKED_CAST")
-                fragment.books = list as List<Book>
+                fragment.books = list as List<tj.humo.lifestyle.data.local.entity.ItemCartBooks>
                 fragment.setupBooks()
                 fragment.setTotalPrice(BookShopLifestylePaymentFragment.calculateTotal(fragment))
             }
@@ -219,7 +222,7 @@ class LifestyleCallback(
             (target as Collection<*>).contains(ViewCompat.getTransitionName(view))
         }
         2 -> {
-            (target as o0_2).k(p1)
+            (target as o0_2<Any?>).k(p1)
             Unit
         }
         // True when key is claimed by none of the fragment, query parameter or path arguments.
@@ -283,7 +286,7 @@ class LifestyleCallback(
         21 -> {
             // When the content comes back null the message step is skipped. The progress bar is
             // hidden either way.
-            val message = (p1 as Event<*>).getContentIfNotHandled() as String?
+            val message = (p1 as ConsumableValue).consume() as String?
             if (message != null) {
                 val fragment = target as FlyPurchasedTicketsFragment
                 if (message.length > 0) {

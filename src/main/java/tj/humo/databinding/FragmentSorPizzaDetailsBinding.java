@@ -84,6 +84,16 @@ public final class FragmentSorPizzaDetailsBinding implements ViewBinding, app.bi
 
   public final RelativeLayout rlViewToTrash;
 
+  public final ImageView ivAdd;
+
+  public final ImageView ivDelete;
+
+  public final ImageView ivMinus;
+
+  public final TextView tvPrice;
+
+  public final TextView tvCount;
+
   public FragmentSorPizzaDetailsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ImageView addImage, @NonNull ImageView deleteImage, @NonNull ImageView minusImage,
       @NonNull ImageView pizzaImage, @NonNull RelativeLayout twoClickLayout,
@@ -105,6 +115,11 @@ public final class FragmentSorPizzaDetailsBinding implements ViewBinding, app.bi
     this.mcvToCart = cartCardView;
     this.llTwoClick = twoClickLayout;
     this.rlViewToTrash = trashLayout;
+    this.ivAdd = addImage;
+    this.ivDelete = deleteImage;
+    this.ivMinus = minusImage;
+    this.tvPrice = productAmountText;
+    this.tvCount = countText;
     this.toolbar = toolbar;
     this.amountText = amountText;
     this.countText = countText;

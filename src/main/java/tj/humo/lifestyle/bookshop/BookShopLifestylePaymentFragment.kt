@@ -215,6 +215,10 @@ class BookShopLifestylePaymentFragment: Hilt_BookShopLifestylePaymentFragment() 
         } else null
     }
 
+    fun setupBooks() = bindHeaderPanel()
+
+    fun setTotalPrice(amount: Double) = updateAmount(amount)
+
     companion object {
         // Sum of the cart books, plus the delivery cost when there is one
         @JvmStatic

@@ -35,6 +35,10 @@ class FoodShopDetailsFragment :
     var isEnabled: Boolean = true
     @JvmField var itemCount: Int = DEFAULT_VALUE
     @JvmField var total: Double = DEFAULT_VALUE.toDouble()
+    val productDetails get() = product!!
+    var quantity: Int
+        get() = itemCount
+        set(value) { itemCount = value }
     companion object {
         const val DEFAULT_VALUE: Int = 0
     }

@@ -106,4 +106,9 @@ public final class FoodShopViewModel extends ViewModel {
 
 
 
+
+    /** The order message the history screen shows once (empty when there is none). */
+    public final q0 getErrorMessage() {
+        return order;
+    }
 }

@@ -19,6 +19,7 @@ import utils.show
 @AndroidEntryPoint
 class FoodShopHistoryFragment : Hilt_FoodShopHistoryFragment() {
     var binding: FragmentSorPizzaHistoryBinding? = null
+    val _binding get() = binding
     val viewModel by activityViewModels<FoodShopViewModel>()
     var apiService: LifestyleApi? = null
 
@@ -70,3 +71,5 @@ class FoodShopHistoryFragment : Hilt_FoodShopHistoryFragment() {
 
 // The binding's progress bar under the name the history callers use.
 val FragmentSorPizzaHistoryBinding.pBar get() = progressBar
+
+val FragmentSorPizzaHistoryBinding.llEmptyHistory get() = emptyHistoryView

@@ -98,4 +98,8 @@ public final class ItemCartFoods {
         this.itemPrice = itemPrice;
         this.itemCurrencySymbol = itemCurrencySymbol;
     }
+
+    public final int getQuantity() {
+        return itemCount;
+    }
 }

@@ -45,3 +45,5 @@ class FlyPurchasedTicketsFragment : BaseFragment<FragmentFlyPurchasedTicketsBind
         viewModel.loadedEvent.observe(viewLifecycleOwner, Observer(LifestyleCallback(this, 21)))
     }
 }
+
+val FragmentFlyPurchasedTicketsBinding.pbar get() = progressBar

@@ -1,0 +1,6 @@
+package flow
+
+/** A value holder that can be set. */
+interface MutableValue {
+    fun set(value: Any?)
+}
