@@ -364,3 +364,5 @@ class DispatchLambda(
         }
     }
 }
+
+private fun androidx.navigation.NavController.navigateTo(directions: androidx.navigation.NavDirections) = navigate(directions)

@@ -4,3 +4,4 @@ package app.callbacks2
 typealias NavAction = androidx.navigation.ActionOnlyNavDirections
 typealias NavigationController = androidx.navigation.NavController
 typealias NavigationOptions = androidx.navigation.NavOptions
+typealias NavGraphInflater = androidx.navigation.NavInflater

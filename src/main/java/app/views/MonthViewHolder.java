@@ -34,4 +34,8 @@ public final class MonthViewHolder extends DatePickerViewHolder {
             ((TextView) value).setText(((MonthItem) calendarItem).label);
         }
     }
+
+    public final View getView() {
+        return itemView;
+    }
 }
