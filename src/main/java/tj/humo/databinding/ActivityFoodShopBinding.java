@@ -3,6 +3,7 @@ package tj.humo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ import ib.b_2;
 import tj.humo.online.R;
 
 /**
- * Binding for activity_food_shop. Only bottomNavigation is kept beside the root.
+ * Binding for activity_food_shop. Only bottomNavigation and progressBar are kept beside the root.
  */
 public final class ActivityFoodShopBinding implements a_2 {
     @NonNull
@@ -27,10 +28,14 @@ public final class ActivityFoodShopBinding implements a_2 {
     @NonNull
     public final BottomNavigationView bottomNavigation;
 
+    @NonNull
+    public final ProgressBar progressBar;
+
     public ActivityFoodShopBinding(@NonNull ConstraintLayout rootView,
-            @NonNull BottomNavigationView bottomNavigation) {
+            @NonNull BottomNavigationView bottomNavigation, @NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.bottomNavigation = bottomNavigation;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -54,8 +59,14 @@ public final class ActivityFoodShopBinding implements a_2 {
             FragmentContainerView foodShopContainerViews = (FragmentContainerView) b_2.o(view, id);
             // foodShopContainerViews is required: without it bind throws, even though the binding
             // never keeps it.
-            if (foodShopContainerViews != null) {
-                return new ActivityFoodShopBinding((ConstraintLayout) view, bottomNavigation);
+            if (foodShopContainerViews == null) {
+                break missingId;
+            }
+
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) b_2.o(view, id);
+            if (progressBar != null) {
+                return new ActivityFoodShopBinding((ConstraintLayout) view, bottomNavigation, progressBar);
             }
         }
         String idName = view.getResources().getResourceName(id);

@@ -64,6 +64,11 @@ class FoodShopCartFragment : Hilt_FoodShopCartFragment() {
         binding = null
     }
 
+    /** Empties this shop's cart in the view model's scope; the cart observer then shows it empty. */
+    fun clearCart() {
+        app.functions.ContextUtils.launch(viewModel.scope, null, 0, app.foodshop.ClearCartTask(viewModel, null), 3)
+    }
+
     companion object {
         const val DEFAULT_STATE = 0
     }

@@ -49,6 +49,9 @@ class FlyTicketDetailsBottomSheet(
     private var purchasedTicket: PurchasedTicket? = null
     private var isTicketing: Boolean = false
     private var sessionId: String = ""
+    /** After a successful prebook: the selection callback with the flight and its session. */
+    val onResult: (Any?, Any?) -> Any? get() = onImageClick ?: { _, _ -> null }
+    val orderId get() = sessionId
     private var cityFrom: String = ""
     private var cityTo: String = ""
 
