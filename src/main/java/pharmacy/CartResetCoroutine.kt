@@ -3,13 +3,18 @@ package pharmacy
 import app.di.CartModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 
 class CartResetCoroutine(
     private val model: PharmacyViewModel,
     private val pharmacyId: Long,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reset()
+
     suspend fun reset() {
         val component = model.repository.component as CartModule
         val dbase = component.dbase

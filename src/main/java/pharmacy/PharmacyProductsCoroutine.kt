@@ -6,7 +6,13 @@ import kotlinx.coroutines.async
 import retrofit2.Response
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 
-class PharmacyProductsCoroutine(private val model: PharmacyViewModel, private val kind: Int) {
+class PharmacyProductsCoroutine(
+    private val model: PharmacyViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Int, Long) -> Any {
+    override suspend fun invoke(page: Int, id: Long): Any = runCoroutine(page, id)
+
     /**
      * Pages are always 15 items; kind picks the endpoint, and values beyond 2 run the search.
      */

@@ -1,6 +1,8 @@
 package pharmacy
 
 import common.ViewModelFlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 
@@ -8,7 +10,10 @@ class SavePharmacyMainPageCoroutine(
     private val model: PharmacyViewModel,
     private val pharmacyId: Long,
     private val pageData: PharmacyMainPageData,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = save()
+
     suspend fun save() {
         val repository = model.getProductById(pharmacyId)
         repository.collect(

@@ -35,7 +35,7 @@ interface PharmacyApi {
      * Per_page is a long here but an int in the other paged endpoints.
      */
     @GET("med/app/{shop_id}/categories")
-    suspend fun getCategories(@Path("shop_id") shopId: Long, @Query("search") search: String?, @Query("page") page: Int, @Query("per_page") perPage: Long): Response<List<PharmacyCategoriesData>>
+    suspend fun getCategories(@Path("shop_id") shopId: Long, @Query("search") search: String?, @Query("page") page: Int, @Query("per_page") pageSize: Long): Response<List<PharmacyCategoriesData>>
 
     /**
      * Amount goes as a double query value.
@@ -47,10 +47,10 @@ interface PharmacyApi {
     fun getMainPage(@Path("shop_id") shopId: Long): Call<PharmacyMainPageData>
 
     @GET("med/app/{shop_id}/order/history")
-    suspend fun getOrderHistory(@Path("shop_id") shopId: Long, @Query("page") page: Int, @Query("per_page") perPage: Int): Response<List<PharmacyOrderHistoryData>>
+    suspend fun getOrderHistory(@Path("shop_id") shopId: Long, @Query("page") page: Int, @Query("per_page") pageSize: Int): Response<List<PharmacyOrderHistoryData>>
 
     @GET("med/app/{shop_id}/products")
-    suspend fun getProducts(@Path("shop_id") shopId: Long, @Query("category") category: Int, @Query("page") page: Int, @Query("per_page") perPage: Int): Response<List<Product>>
+    suspend fun getProducts(@Path("shop_id") shopId: Long, @Query("category") category: Long, @Query("page") page: Int, @Query("per_page") pageSize: Int): Response<List<Product>>
 
     /**
      * Shares the products path with getProducts but filters by search text, price range and

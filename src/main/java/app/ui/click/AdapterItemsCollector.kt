@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.collectLatest
 import tj.humo.lifestyle.pharmacy.category.PharmacyCategoriesFragment
 
 class AdapterItemsCollector(
-    private val fragment: PharmacyCategoriesFragment
+    private val fragment: PharmacyCategoriesFragment,
+    continuation: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished CategoriesCollector call when a newer item list

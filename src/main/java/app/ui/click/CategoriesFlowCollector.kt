@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import tj.humo.lifestyle.pharmacy.category.PharmacyCategoriesFragment
 
 class CategoriesFlowCollector(
-    private val fragment: PharmacyCategoriesFragment
+    private val fragment: PharmacyCategoriesFragment,
+    continuation: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collect returns only when cityFlow completes, so this suspends until then or until the

@@ -5,8 +5,8 @@ import tj.humo.lifestyle.models.pharmacies.Product
 import tj.humo.lifestyle.pharmacy.category.PharmacyCategoryFragment
 
 class ProductClickHandler(
-    private val callbackType: Int,
-    private val fragment: PharmacyCategoryFragment
+    private val fragment: PharmacyCategoryFragment,
+    private val callbackType: Int
 ) : (Any) -> Unit {
 
     /**

@@ -4,8 +4,8 @@ import androidx.navigation.fragment.findNavController
 import tj.humo.lifestyle.pharmacy.category.PharmacyCategoryFragment
 
 class SortAndLoadHandler(
-    private val callbackType: Int,
-    private val fragment: PharmacyCategoryFragment
+    private val fragment: PharmacyCategoryFragment,
+    private val callbackType: Int
 ) : (Any, Any) -> Unit {
     /**
      * Argument types depend on callbackType; a mismatch throws ClassCastException.

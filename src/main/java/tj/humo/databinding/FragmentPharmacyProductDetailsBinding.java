@@ -91,6 +91,21 @@ public final class FragmentPharmacyProductDetailsBinding implements ViewBindingH
   @NonNull
   public final TextView trash;
 
+  @NonNull
+  public final RelativeLayout rlViewToCart;
+
+  @NonNull
+  public final RelativeLayout llTwoClick;
+
+  @NonNull
+  public final ImageView ivAdd;
+
+  @NonNull
+  public final ImageView ivMinus;
+
+  @NonNull
+  public final ImageView ivDelete;
+
   /**
    * Argument order must match the call in bind. Seven parameters are plain TextViews, four are
    * ImageViews and two are RelativeLayouts, so swapping two of the same type compiles and silently
@@ -122,6 +137,11 @@ public final class FragmentPharmacyProductDetailsBinding implements ViewBindingH
     this.productName = productName;
     this.status = status;
     this.trash = trash;
+    this.rlViewToCart = viewToCartLayout;
+    this.llTwoClick = twoClickLayout;
+    this.ivAdd = addIcon;
+    this.ivMinus = minusIcon;
+    this.ivDelete = deleteIcon;
   }
 
   @Override

@@ -71,18 +71,18 @@ class PharmacyProductDetailsFragment : Hilt_PharmacyProductDetailsFragment<Fragm
             }
         })
         // The first tap puts the product in the cart with quantity 1.
-        binding.rlViewToCart.setOnClickListener {
+        binding!!.rlViewToCart.setOnClickListener {
             updateQuantity(1)
             viewModel.addToCart(productDetails, quantity)
         }
 
-        binding.ivAdd.setOnClickListener {
+        binding!!.ivAdd.setOnClickListener {
             updateQuantity(quantity + 1)
             viewModel.updateCartItem(productDetails, quantity)
         }
 
         // The cart item is updated only while the quantity stays above zero.
-        binding.ivMinus.setOnClickListener {
+        binding!!.ivMinus.setOnClickListener {
             updateQuantity(quantity - 1)
             if (quantity > 0) {
                 viewModel.updateCartItem(productDetails, quantity)
@@ -90,7 +90,7 @@ class PharmacyProductDetailsFragment : Hilt_PharmacyProductDetailsFragment<Fragm
         }
 
         // Delete resets the counter to 0 and removes the product from the cart by its id.
-        binding.ivDelete.setOnClickListener {
+        binding!!.ivDelete.setOnClickListener {
             updateQuantity(0)
             viewModel.deleteCartItem(productDetails.productId)
         }
@@ -101,22 +101,22 @@ class PharmacyProductDetailsFragment : Hilt_PharmacyProductDetailsFragment<Fragm
      * price times quantity, for example 12.5 × 3 = 37.5.
      */
     fun updateQuantity(newQuantity: Int) {
-        binding.rlViewToCart.hide()
-        binding.llTwoClick.show()
+        binding!!.rlViewToCart.hide()
+        binding!!.llTwoClick.show()
         quantity = newQuantity
         val productAmount = com.bumptech.glide.d_2.Y(productDetails.price * newQuantity, "c", false)
         binding!!.productAmount.text = productAmount
         // Above 1, minus replaces delete. At 1 or less, delete is shown and minus is hidden.
         if (quantity > 1) {
-            binding.ivDelete.hide()
-            binding.ivAdd.show()
-            binding.ivMinus.show()
+            binding!!.ivDelete.hide()
+            binding!!.ivAdd.show()
+            binding!!.ivMinus.show()
             binding!!.amountPlusItem.text = "${com.bumptech.glide.d_2.Y(productDetails.price, "c", false)}/шт"
         } else {
             binding!!.amountPlusItem.text = "${com.bumptech.glide.d_2.Y(productDetails.price, "c", false)}/шт"
-            binding.ivDelete.show()
-            binding.ivAdd.show()
-            binding.ivMinus.hide()
+            binding!!.ivDelete.show()
+            binding!!.ivAdd.show()
+            binding!!.ivMinus.hide()
         }
         val productQuantity = quantity
         binding!!.count.text = productQuantity.toString()

@@ -65,7 +65,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public final androidx.lifecycle.q0 liveCityState;
 
-    public final androidx.lifecycle.q0 liveProducts;
+    public final androidx.lifecycle.q0<tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData> liveProducts;
 
     public final androidx.lifecycle.q0 liveProductsState;
 
@@ -125,7 +125,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public boolean isLoading;
 
-    public fg.g_2 pagingSource;
+    public PagedListSource pagingSource;
 
     public PagedListSource deliveryFlow;
 
@@ -175,7 +175,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         // The State fields are aliases, not copies. liveCityState is liveCityMutable and
         // liveProductsState is liveProducts.
         this.liveCityState = this.liveCityMutable;
-        this.liveProducts = new androidx.lifecycle.q0();
+        this.liveProducts = new androidx.lifecycle.q0<>();
         this.liveProductsState = this.liveProducts;
         // Launched before pageConfig, the four flows and the QR and order live data are assigned,
         // so the loader receives this while those fields are still null.
@@ -292,5 +292,35 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         // Launches CartItemsByQuantityDeleteCoroutine in scope and returns before it finishes.
         CartItemsByQuantityDeleteCoroutine pharmacyOrderProductCont = new CartItemsByQuantityDeleteCoroutine(this, product_id, quantity, search);
         pharmacyOrderProductCont.launchIn(scope);
+    }
+
+    public final java.lang.String getFilterUserText() { return filterUserText; }
+
+    public final double getMinPrice() { return minPrice; }
+
+    public final double getMaxPrice() { return maxPrice; }
+
+    public final long getFilterDelay() { return filterDelay; }
+
+    /** The shop whose cart rows the cart screen lists. */
+    public final long getProductId() { return filterDelay; }
+
+    /** The details screen's cart calls: the row is written with the product's new quantity. */
+    public final void addToCart(@org.jetbrains.annotations.NotNull() Product product, int quantity) {
+        product.setQuantity(quantity);
+        new CartItemInsertCoroutine(this, filterDelay, product).launchIn(scope);
+    }
+
+    public final void updateCartItem(@org.jetbrains.annotations.NotNull() Product product, int quantity) {
+        addToCart(product, quantity);
+    }
+
+    public final void deleteCartItem(long productId) {
+        new CartItemDeleteCoroutine(this, filterDelay, productId).launchIn(scope);
+    }
+
+    /** Publishes the shop's cart rows to liveCity, as the loader started by the constructor does. */
+    public final void loadCartItems() {
+        z_2.E(n0_2.s(this), h0_2.b, 0, new PharmacyViewModelLoader(this, null), 2);
     }
 }

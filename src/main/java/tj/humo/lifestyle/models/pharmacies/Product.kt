@@ -21,4 +21,6 @@ data class Product(
     val attributes: List<Attribute?> = listOf(),
 
     var quantity: Int = 0
-)
+) {
+    val productId: Long get() = id
+}

@@ -77,7 +77,7 @@ class PharmacyCategoriesFragment : Hilt_PharmacyCategoriesFragment() {
         // the adapter created above.
         recAllCategory2.setAdapter(listAdapter.withLoadStateFooter(LoadStateFooterAdapter { adapter.refresh() }))
         c_2.q(this).launch(block = CategoriesFlowCollector(this, null))
-        c_2.q(this).c(AdapterItemsCollector(this, null))
+        (c_2.q(this) as androidx.lifecycle.LifecycleCoroutineScope).launchWhenStarted(AdapterItemsCollector(this, null))
         inflate.etSearch.addTextChangedListener(b3(this, 7))
         return inflate.getRoot()
     }
