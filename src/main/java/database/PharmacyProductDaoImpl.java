@@ -28,4 +28,19 @@ public class PharmacyProductDaoImpl {
         this.thirdProvider = new EntityDeleteUpdateAdapter(database, 14);
         this.fourthProvider = new EntityDeleteUpdateAdapter(database, 15);
     }
+
+    public final PharmacyProductDaoImpl stockDao() {
+        return this;
+    }
+
+    /** One shop's cart rows as Items holding only the product id and count. */
+    public final java.util.List<tj.humo.lifestyle.models.pharmacies.Items> getProducts(long pharmacyId) {
+        java.util.ArrayList<tj.humo.lifestyle.models.pharmacies.Items> items = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = dbase.query("SELECT pharmacies_product_id, pharmacies_product_count FROM table_pharmacies_product where product_id = ?", new Object[]{pharmacyId})) {
+            while (cursor.moveToNext()) {
+                items.add(new tj.humo.lifestyle.models.pharmacies.Items(cursor.getLong(0), "", "", cursor.getInt(1), 0.0));
+            }
+        }
+        return items;
+    }
 }

@@ -46,7 +46,7 @@ class PharmacyProductsCoroutine(
                             model.stockDatabase.stockDao()
                                 .getProducts(model.cartRepo.getPharmacyId())
                         response.body()?.let { body ->
-                            for (product in body.products) {
+                            for (product in body) {
                                 // Products are matched by productId to id; unmatched products keep
                                 // the quantity sent by the server.
                                 products.find { it.productId == product.id }?.let { cachedItem ->
@@ -55,7 +55,7 @@ class PharmacyProductsCoroutine(
                             }
                         }
                         // A null body gives an empty list rather than a failure.
-                        response.body()?.products.orEmpty()
+                        response.body().orEmpty()
                     }.await())
                 } else {
                     // The !! throws when a failed response has no error body.
@@ -81,7 +81,7 @@ class PharmacyProductsCoroutine(
                         val products =
                             model.stockDatabase.stockDao()
                                 .getProducts(model.cartRepo.getPharmacyId())
-                        response.body()?.searchedProducts?.content?.let { body ->
+                        response.body()?.let { body ->
                             for (product in body) {
                                 // Overwrites the server quantity with the cart quantity, as for
                                 // kind 2.
@@ -90,7 +90,7 @@ class PharmacyProductsCoroutine(
                                 }
                             }
                         }
-                        response.body()?.searchedProducts?.content.orEmpty()
+                        response.body().orEmpty()
                     }.await())
                 } else {
                     Response.error(response.errorBody()!!, response.raw())

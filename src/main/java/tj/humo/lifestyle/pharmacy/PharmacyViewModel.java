@@ -71,9 +71,9 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public final androidx.lifecycle.q0 liveOrder;
 
-    public final androidx.lifecycle.q0 liveOrderMutable;
+    public final androidx.lifecycle.q0<java.util.List<DeliveryType>> liveOrderMutable;
 
-    public final androidx.lifecycle.q0 liveOrderState;
+    public final androidx.lifecycle.q0<java.util.List<DeliveryType>> liveOrderState;
 
     @org.jetbrains.annotations.NotNull()
     public java.lang.String searchText = "";
@@ -190,7 +190,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         this.liveQr = new androidx.lifecycle.q0();
         this.liveQrState = this.liveQr;
         this.liveOrder = new androidx.lifecycle.q0();
-        this.liveOrderMutable = new androidx.lifecycle.q0();
+        this.liveOrderMutable = new androidx.lifecycle.q0<>();
         // liveOrderState aliases liveOrderMutable, not liveOrder.
         this.liveOrderState = this.liveOrderMutable;
     }
@@ -316,11 +316,33 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void deleteCartItem(long productId) {
-        new CartItemDeleteCoroutine(this, filterDelay, productId).launchIn(scope);
+        new CartItemDeleteCoroutine(this, productId, filterDelay).launchIn(scope);
     }
 
     /** Publishes the shop's cart rows to liveCity, as the loader started by the constructor does. */
     public final void loadCartItems() {
         z_2.E(n0_2.s(this), h0_2.b, 0, new PharmacyViewModelLoader(this, null), 2);
     }
+
+    /** The main page's names: the shop id, its error text (liveCityMutable) and its cart calls. */
+    public final long getPharmacyId() { return filterDelay; }
+
+    public final androidx.lifecycle.q0 getErrorMessage() { return liveCityMutable; }
+
+    public final void addProduct(@org.jetbrains.annotations.NotNull() Product product, long pharmacyId) {
+        new CartItemInsertCoroutine(this, pharmacyId, product).launchIn(scope);
+    }
+
+    public final void removeProduct(long productId, long pharmacyId) {
+        new CartItemDeleteCoroutine(this, productId, pharmacyId).launchIn(scope);
+    }
+
+    public final void changeProductCount(int count, long productId, long pharmacyId) {
+        new CartItemsByQuantityDeleteCoroutine(this, count, productId, pharmacyId).launchIn(scope);
+    }
+
+    /** The cart DAO and the shop id as the paged product loads read them. */
+    public final PharmacyProductDaoImpl getStockDatabase() { return (PharmacyProductDaoImpl) repository.dao; }
+
+    public final PharmacyViewModel getCartRepo() { return this; }
 }

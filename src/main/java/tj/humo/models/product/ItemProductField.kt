@@ -50,6 +50,9 @@ data class ItemProductField(
     // The options step's names: payload is the list, result the default.
     constructor(name: String, payload: ListResponse, result: String?) :
         this(title = name, list = payload, defaultValue = result)
+    // The pharmacy delivery picker's names: enum is the list, value the default.
+    constructor(name: String, value: String?, enum: ListResponse) :
+        this(title = name, list = enum, defaultValue = value)
     /** The form-builder names used by the flight passenger screen. */
     constructor(label: String, initialValue: String? = null, hint: String = "", required: Boolean = false,
                 keyboardType: String = "", validityOptions: ValidityOptions = ValidityOptions(),

@@ -16,6 +16,9 @@ data class ListResponse(
         this(ownVariant = dictionaryFacade, sendValue = unique, valuesRange = values)
     /** The flight passenger form's pickers; its lists are always single-choice, which is the default here. */
     constructor(isSingleChoice: Boolean, data: List<ValuesRange>) : this(valuesRange = data)
+    /** The pharmacy delivery picker's call, in the default-arguments form (mask and marker unused). */
+    constructor(ownVariant: Boolean, sendValue: Boolean, showValue: Boolean, valuesRange: List<ValuesRange>?, mask: Int, marker: Any?) :
+        this(ownVariant, sendValue, showValue, valuesRange)
 }
 
 /** The options step's names: hasAutocomplete allows an own variant, isLoading shows the values. */

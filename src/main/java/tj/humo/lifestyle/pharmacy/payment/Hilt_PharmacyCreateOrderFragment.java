@@ -29,7 +29,7 @@ import tj.humo.base.BaseFragment;
 /**
  * Injection runs once per instance, from whichever of the two attach methods is called first.
  */
-public abstract class Hilt_PharmacyCreateOrderFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_PharmacyCreateOrderFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public k_2 componentManager;
     public boolean contextChecked;
     public volatile g_2 generatedComponentHolder;

@@ -37,7 +37,8 @@ class PharmacyCreateOrderFragment : Hilt_PharmacyCreateOrderFragment<FragmentPha
      * fragment and are shared with the payment screen.
      */
     val viewModel by activityViewModels<PharmacyViewModel>()
-    var items: List<ItemCartPharmaciesProduct> = emptyList()
+    var items: List<tj.humo.lifestyle.models.pharmacies.DeliveryType> = emptyList()
+    val userPreferencesManager get() = settingsStore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding!!) {
