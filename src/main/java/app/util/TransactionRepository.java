@@ -8,4 +8,15 @@ public abstract class TransactionRepository<T> implements Flow<T> {
 
     /** The DAO under the name the pharmacy cart coroutines read. */
     public final Object getComponent() { return dao; }
+
+    /** The pharmacy API, set by PharmacyViewModel, for the calls its screens make through the repository. */
+    public app.network.PharmacyApi api;
+
+    public final retrofit2.Call<java.util.List<tj.humo.lifestyle.models.pharmacies.DeliveryType>> getDeliveryTypes(long shopId, float amount) {
+        return api.getDeliveryTypes(shopId, amount);
+    }
+
+    public final retrofit2.Call<tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData> getMainPageData(long shopId) {
+        return api.getMainPage(shopId);
+    }
 }

@@ -59,7 +59,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public tj.humo.lifestyle.models.pharmacies.DeliveryType deliveryType;
 
-    public final androidx.lifecycle.q0 liveCity;
+    public final androidx.lifecycle.q0<java.util.List<tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct>> liveCity;
 
     public final androidx.lifecycle.q0 liveCityMutable;
 
@@ -165,12 +165,13 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         this.appContext = appContext;
         this.apiService = apiService;
         this.repository = repository;
+        repository.api = apiService;
         g1_2 job = m_2.c();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = h0_2.b;
         // Cart operations launch in this scope, built on its own job. The loader and the four
         // flows below use n0_2.s(this) instead.
         this.scope = v7.g_2.a(job.i0(ioDispatcher));
-        this.liveCity = new androidx.lifecycle.q0();
+        this.liveCity = new androidx.lifecycle.q0<>();
         this.liveCityMutable = new androidx.lifecycle.q0();
         // The State fields are aliases, not copies. liveCityState is liveCityMutable and
         // liveProductsState is liveProducts.

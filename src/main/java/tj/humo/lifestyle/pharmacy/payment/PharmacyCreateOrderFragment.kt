@@ -59,7 +59,7 @@ class PharmacyCreateOrderFragment : Hilt_PharmacyCreateOrderFragment<FragmentPha
                 model.repository.getDeliveryTypes(viewModel.filterDelay, navArgs.amount)
                     .enqueue(PharmacyRequestCallback(model, model.errorHandler, 0))
             }
-            com.bumptech.glide.c_2.q(this@PharmacyCreateOrderFragment)
+            (com.bumptech.glide.c_2.q(this@PharmacyCreateOrderFragment) as androidx.lifecycle.LifecycleCoroutineScope)
                 .launchWhenCreated(PhonePrefillCoroutine(this@PharmacyCreateOrderFragment, null))
             etUserName.editText?.setText(viewModel.address)
             etAddress.editText?.setText(viewModel.phone)

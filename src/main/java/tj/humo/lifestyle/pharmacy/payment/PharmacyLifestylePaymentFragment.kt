@@ -311,4 +311,9 @@ class PharmacyLifestylePaymentFragment : Hilt_PharmacyLifestylePaymentFragment()
                 )
             )
     }
+
+    /** The QR merchant's cashback banner; a click runs [onCheckQrInfoClick]. */
+    fun showCheckQrInfo(title: String, subtitle: String, description: String, cashback: String, imageUrl: String,
+                        clickable: Boolean, onCheckQrInfoClick: (Any?) -> Any) =
+        addCashbackBanner(title, subtitle, description, cashback, imageUrl, clickable, lambdas.ClickCallback { onCheckQrInfoClick(null); Unit })
 }
