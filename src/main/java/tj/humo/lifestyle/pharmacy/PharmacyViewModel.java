@@ -45,7 +45,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public final android.content.Context appContext;
 
-    public final TransactionRepository repository;
+    public final TransactionRepository<?> repository;
 
     public final PharmacyApi apiService;
 
@@ -329,6 +329,9 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final long getPharmacyId() { return filterDelay; }
 
     public final androidx.lifecycle.q0 getErrorMessage() { return liveCityMutable; }
+
+    /** The request error text as the payment screen shows it. */
+    public final androidx.lifecycle.q0 getLiveLimits() { return liveCityMutable; }
 
     public final void addProduct(@org.jetbrains.annotations.NotNull() Product product, long pharmacyId) {
         new CartItemInsertCoroutine(this, pharmacyId, product).launchIn(scope);

@@ -316,4 +316,8 @@ class PharmacyLifestylePaymentFragment : Hilt_PharmacyLifestylePaymentFragment()
     fun showCheckQrInfo(title: String, subtitle: String, description: String, cashback: String, imageUrl: String,
                         clickable: Boolean, onCheckQrInfoClick: (Any?) -> Any) =
         addCashbackBanner(title, subtitle, description, cashback, imageUrl, clickable, lambdas.ClickCallback { onCheckQrInfoClick(null); Unit })
+
+    /** Shows each non-empty error text [limits] receives while the view lives. */
+    fun showLimitsError(limits: androidx.lifecycle.LiveData<*>) =
+        limits.observe(viewLifecycleOwner) { if (it is String && it.isNotEmpty()) showError(it, false) }
 }
