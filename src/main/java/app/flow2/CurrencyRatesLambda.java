@@ -26,7 +26,7 @@ import tj.humo.ui.main.profile.ProfileFragment;
  * held in L$0. It must run while the fragment's view exists, since each binding read is
  * null-checked.
  */
-public final class CurrencyRatesLambda extends SuspendLambda implements Function2 {
+public final class CurrencyRatesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ProfileFragment this$0;
 
@@ -55,7 +55,7 @@ public final class CurrencyRatesLambda extends SuspendLambda implements Function
         // keeps its state and llRates is never shown.
         if (rates != null) {
             for (CurrencyRate rate : rates.getCurrencyRates()) {
-                BaseFragment fragment = this.this$0;
+                BaseFragment<? extends ViewBindingHolder> fragment = this.this$0;
                 // The shimmer is hidden and llRates shown on every pass, so even a list holding
                 // only unlisted currencies reveals the panel.
                 ViewBindingHolder stopBinding = fragment.binding;

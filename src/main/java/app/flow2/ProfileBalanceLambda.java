@@ -18,7 +18,7 @@ import tj.humo.ui.main.profile.ProfileFragment;
  * create stores the account in L$0, and invoke expects an ItemAccount; any other type fails the
  * cast.
  */
-public final class ProfileBalanceLambda extends SuspendLambda implements Function2 {
+public final class ProfileBalanceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ProfileFragment this$0;
 

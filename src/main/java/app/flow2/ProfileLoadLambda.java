@@ -17,7 +17,7 @@ import tj.humo.ui.main.profile.ProfileViewModel;
  * Suspend block that loads the profile through the view model's API service. create ignores its
  * value, so the scope passed to invoke is not kept.
  */
-public final class ProfileLoadLambda extends SuspendLambda implements Function2 {
+public final class ProfileLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel this$0;
 
     public ProfileLoadLambda(ProfileViewModel profileViewModel, Continuation continuation) {

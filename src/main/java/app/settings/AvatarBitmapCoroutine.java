@@ -13,7 +13,7 @@ import tj.humo.ui.settings.UserDataActivity;
 /**
  * Coroutine body that draws a generated avatar from the user's name into imgLogo.
  */
-public final class AvatarBitmapCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class AvatarBitmapCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UserDataActivity activity;
     public final UserPreferences user;
 

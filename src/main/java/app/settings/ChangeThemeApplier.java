@@ -12,7 +12,7 @@ import tj.humo.ui.settings.ChangeThemeFragment;
 /**
  * Applies the theme stored in the fragment when the coroutine runs. The scope argument is ignored.
  */
-public final class ChangeThemeApplier extends SuspendLambda implements Function2 {
+public final class ChangeThemeApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangeThemeFragment fragment;
 
     public ChangeThemeApplier(ChangeThemeFragment changeThemeFragment, Continuation continuation) {

@@ -7,7 +7,7 @@ import android.view.View;
 import app.analytics.IndexedScreenEvent;
 import app.dispatch.Extensions;
 import app.tracking.AnalyticsLogger;
-import app.tracking.AnalyticsTracker;
+import kg.AnalyticsTracker;
 import p9.f_2;
 import tj.humo.online.R;
 import tj.humo.ui.settings.SettingsAboutUsFragment;

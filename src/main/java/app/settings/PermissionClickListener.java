@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.callbacks4.ResponseCallback;
 import app.dispatch.Extensions;
-import app.network.ApiService;
+import network.ApiService;
 import app.requests.PermissionRequester;
 import p9.f_2;
 import permission.Permission;

@@ -9,7 +9,7 @@ import tj.humo.online.R;
 /**
  * Coroutine body that shows the delete picture row only when an image path exists.
  */
-public final class PhotoVisibilityCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class PhotoVisibilityCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final f_2 dialog;
     public final String imagePath;
 

@@ -7,7 +7,7 @@ import tj.humo.ui.identification.ConfirmSelfieFragment;
 /**
  * Deletes every entry listed in the directory obtained from the fragment's attached context.
  */
-public final class DeleteSelfieFilesCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class DeleteSelfieFilesCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final ConfirmSelfieFragment fragment;
 
   public DeleteSelfieFilesCoroutine(ConfirmSelfieFragment confirmSelfieFragment, kotlin.coroutines.Continuation continuation) {

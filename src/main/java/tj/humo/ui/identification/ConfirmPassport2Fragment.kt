@@ -28,7 +28,7 @@ import w4.y_2
 class ConfirmPassport2Fragment : Hilt_ConfirmPassport2Fragment(R.layout.fragment_confirm_passport2) {
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 
     /**
