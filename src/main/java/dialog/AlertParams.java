@@ -3,5 +3,7 @@ package dialog;
 /** The message and cancelable flag that callers set on AlertDialogBuilder.params; the builder applies them in create(). */
 public class AlertParams {
     public CharSequence message;
+    /** The message under the letter the dialog lambdas set. */
+    public CharSequence f;
     public boolean cancelable = true;
 }

@@ -349,4 +349,9 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final PharmacyProductDaoImpl getStockDatabase() { return (PharmacyProductDaoImpl) repository.dao; }
 
     public final PharmacyViewModel getCartRepo() { return this; }
+
+    /** Empties the shop's cart and zeroes the page's quantities. */
+    public final void deleteAllCartItems() {
+        z_2.E(scope, null, 0, new pharmacy.CartResetCoroutine(this, filterDelay, null), 3);
+    }
 }
