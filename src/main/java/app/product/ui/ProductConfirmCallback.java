@@ -33,7 +33,7 @@ public final class ProductConfirmCallback extends RetrofitCallback {
    }
 
    @Override
-   public final void onResponse(fg.g_2 call, s0_2 response) {
+   public final void onResponse(app.cancel.ApiCall call, app.cancel.ApiResponse response) {
       ProductOrdersConfirmationActivity activity = this.activity;
       int mode = this.mode;
       switch (mode) {
@@ -41,7 +41,7 @@ public final class ProductConfirmCallback extends RetrofitCallback {
             if (ef.v_2.t(call, "call", response, "response")) {
                activity.getLoadingDialog().dismiss();
                Intent intent = new Intent(activity, ReasonResponseActivity.class);
-               ResponseSendOrder body = (ResponseSendOrder) response.b;
+               ResponseSendOrder body = (ResponseSendOrder) response.body;
                // A null body still opens the result screen, with null title and subtitle.
                activity.startActivity(intent.putExtra("title", body != null ? body.getTitle() : null)
                      .putExtra("subtitle", body != null ? body.getSubtitle() : null)
@@ -54,7 +54,7 @@ public final class ProductConfirmCallback extends RetrofitCallback {
          case 1:
             if (ef.v_2.t(call, "call", response, "response")) {
                ArrayList cards = activity.cards;
-               Object body = response.b;
+               Object body = response.body;
                g7.m_2.y(body);
                ArrayList filtered = new ArrayList<>();
                for (Object card : (Iterable) body) {
@@ -74,7 +74,7 @@ public final class ProductConfirmCallback extends RetrofitCallback {
             return;
          default:
             if (ef.v_2.t(call, "call", response, "response")) {
-               ResponseEasyLoanConfirmInfo body = (ResponseEasyLoanConfirmInfo) response.b;
+               ResponseEasyLoanConfirmInfo body = (ResponseEasyLoanConfirmInfo) response.body;
                if (body != null) {
                   activity.info = body;
                   // getDefaultIndex() must be a valid index into getTerms().

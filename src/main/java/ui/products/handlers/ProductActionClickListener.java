@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.network.ApiService;
+import network.ApiService;
 
 import app.cancel.g_2;
 
@@ -110,13 +110,13 @@ public final class ProductActionClickListener implements View.OnClickListener {
                         // A null apiService ends the branch in a throw and no request is sent.
                         ApiService apiService = sheet.apiService;
                         if (apiService != null) {
-                            g_2<ItemProductInfo> call = apiService.calculateInsuranceMobile(calculate);
+                            retrofit2.Call<ItemProductInfo> call = apiService.calculateInsuranceMobile(calculate);
 
                             Context context = sheet.requireContext();
 
                             // The response opens the product screen with the same itemId and
                             // category that went into the request.
-                            call.p(new ProductInfoCallback(sheet, itemId, category, context));
+                            call.enqueue(new ProductInfoCallback(sheet, itemId, category, context));
                         } else {
                             m_2.c1("apiService");
                             throw null;

@@ -42,7 +42,7 @@ public final class ProductInfoCallback extends RetrofitCallback {
     }
 
     @Override
-    public final void b(g_2 call, s0_2 apiResponse) {
+    public final void b(fg.g_2 call, s0_2 apiResponse) {
         Fragment owner = this.owner;
         String productType = this.productType;
         long productId = this.productId;

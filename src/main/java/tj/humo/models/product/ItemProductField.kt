@@ -50,6 +50,13 @@ data class ItemProductField(
     // The options step's names: payload is the list, result the default.
     constructor(name: String, payload: ListResponse, result: String?) :
         this(title = name, list = payload, defaultValue = result)
+    /** Java's default-arguments call: null values take their defaults (bits and marker unused). */
+    constructor(sortOrder: Long, title: String?, type: String?, placeholder: String?, tooltip: String?, required: Boolean,
+                readOnly: Boolean, hasPreCheck: Boolean, keyboardType: String?, defaultValue: String?, useButton: Boolean,
+                mask: String?, prefix: Prefix?, suffix: Suffix?, validityOptions: ValidityOptions?, list: ListResponse?,
+                bits: Int, marker: Any?) : this(sortOrder, title ?: "", type ?: "", placeholder ?: "", tooltip ?: "", required,
+        readOnly, hasPreCheck, keyboardType ?: "", defaultValue, useButton, mask, prefix, suffix,
+        validityOptions ?: ValidityOptions(), list ?: ListResponse())
     // The pharmacy delivery picker's names: enum is the list, value the default.
     constructor(name: String, value: String?, enum: ListResponse) :
         this(title = name, list = enum, defaultValue = value)

@@ -12,4 +12,8 @@ data class ValuesRange(
     @SerializedName("image_name")val imageName: String = "",
     @SerializedName("selected")val selected: Boolean = false,
     @SerializedName("description")val description: String? = null
-)
+) {
+    /** Java's default-arguments call: null texts take their defaults (mask and marker unused). */
+    constructor(id: Long, title: String?, value: String?, imageName: String?, selected: Boolean, description: String?, mask: Int, marker: Any?) :
+        this(id, title ?: "", value ?: "", imageName ?: "", selected, description)
+}
