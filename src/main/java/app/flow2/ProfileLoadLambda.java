@@ -41,7 +41,12 @@ public final class ProfileLoadLambda extends SuspendLambda implements Function2<
         ProfileViewModel profileViewModel = this.this$0;
         // execute() returns the reply to this coroutine directly, and any exception it throws
         // propagates out of invokeSuspend.
-        ApiResponse response = new ApiResponse(profileViewModel.apiService.getProfile().execute());
+        ApiResponse response;
+        try {
+            response = new ApiResponse(profileViewModel.apiService.getProfile().execute());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         // Failed replies and empty bodies are dropped silently. Only a present profile is saved,
         // in a separate viewModelScope coroutine.
         if (response.isSuccessful()) {
