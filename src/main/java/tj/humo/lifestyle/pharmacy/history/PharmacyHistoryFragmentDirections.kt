@@ -8,8 +8,8 @@ import tj.humo.online.R
 object PharmacyHistoryFragmentDirections {
     fun actionGlobalPharmacyHistoryDetailsFragment(orderId: Long): NavDirections = details(orderId)
 
-    fun actionGlobalPharmacyReturnDetailsFragment(returnItem: Any? = null, legacyReturnItem: Number? = null): NavDirections =
-        details(legacyReturnItem?.toLong() ?: 0L)
+    fun actionGlobalPharmacyReturnDetailsFragment(returnItem: Any? = null, legacyReturnItem: String? = null): NavDirections =
+        details(legacyReturnItem?.toLongOrNull() ?: 0L)
 
     private fun details(orderId: Long) = object : NavDirections {
         override val actionId = R.id.action_global_pharmacyHistoryDetailsFragment
