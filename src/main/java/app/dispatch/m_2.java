@@ -69,4 +69,9 @@ public class m_2 extends Intrinsics {
     public static void d1(android.content.Context context, String message) {
         ToastUtils.showToast(context, message);
     }
+
+    /** kotlinx's Job() for a view model's or view's own scope. */
+    public static app.functions.g1_2 c() {
+        return new app.functions.g1_2();
+    }
 }
