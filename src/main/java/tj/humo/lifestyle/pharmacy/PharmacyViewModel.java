@@ -229,7 +229,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     // A new source is created once the previous one has been invalidated.
     @org.jetbrains.annotations.NotNull()
     public final PagedListSource getDeliveryFlow() {
-        if ((deliveryFlow == null) || deliveryFlow.a.a) {
+        if ((deliveryFlow == null) || deliveryFlow.getInvalid()) {
             PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 0);
             deliveryFlow = new PagedListSource(appContext, pharmacyProductsCont);
         }
@@ -240,7 +240,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final PagedListSource getAllFlow() {
         // Same reuse rule as the delivery source. Mode 1 here, with 2 for pickup and 3 for
         // products, each cached in its own field.
-        if ((allFlow == null) || allFlow.a.a) {
+        if ((allFlow == null) || allFlow.getInvalid()) {
             PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 1);
             allFlow = new PagedListSource(appContext, pharmacyProductsCont);
         }
@@ -249,7 +249,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     @org.jetbrains.annotations.NotNull()
     public final PagedListSource getPickupFlow() {
-        if ((pickupFlow == null) || pickupFlow.a.a) {
+        if ((pickupFlow == null) || pickupFlow.getInvalid()) {
             PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 2);
             pickupFlow = new PagedListSource(appContext, pharmacyProductsCont);
         }
@@ -258,7 +258,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     @org.jetbrains.annotations.NotNull()
     public final PagedListSource getProductsFlow() {
-        if ((productsFlow == null) || productsFlow.a.a) {
+        if ((productsFlow == null) || productsFlow.getInvalid()) {
             PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 3);
             productsFlow = new PagedListSource(appContext, pharmacyProductsCont);
         }
