@@ -36,7 +36,7 @@ public final class PharmacyHistoryAdapter extends e3_2 {
     public final Function1 onItemClick;
     public ViewGroup parentView;
 
-    public PharmacyHistoryAdapter(Context context, DispatchLambda dispatchLambda) {
+    public PharmacyHistoryAdapter(Context context, Function1 dispatchLambda) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.onItemClick = dispatchLambda;

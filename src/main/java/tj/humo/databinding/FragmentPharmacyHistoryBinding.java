@@ -40,6 +40,11 @@ public final class FragmentPharmacyHistoryBinding implements ViewBindingHolder {
   @NonNull
   public final RecyclerView recHistory;
 
+  @NonNull
+  public final RecyclerView rvOrderHistory;
+
+  public Toolbar toolbar;
+
   public FragmentPharmacyHistoryBinding(@NonNull CoordinatorLayout root,
       @NonNull EmptyStateView emptyState, @NonNull LinearLayout progressBar,
       @NonNull RecyclerView recHistory) {
@@ -47,6 +52,7 @@ public final class FragmentPharmacyHistoryBinding implements ViewBindingHolder {
     this.emptyState = emptyState;
     this.progressBar = progressBar;
     this.recHistory = recHistory;
+    this.rvOrderHistory = recHistory;
   }
 
   @Override
@@ -108,8 +114,10 @@ public final class FragmentPharmacyHistoryBinding implements ViewBindingHolder {
 
       // The root cast runs only after every lookup succeeds, so a root that is not a
       // CoordinatorLayout throws ClassCastException here.
-      return new FragmentPharmacyHistoryBinding((CoordinatorLayout) rootView, llEmptyPharmacyHistory,
+      FragmentPharmacyHistoryBinding binding = new FragmentPharmacyHistoryBinding((CoordinatorLayout) rootView, llEmptyPharmacyHistory,
           pBar, recHistory);
+      binding.toolbar = toolbar;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

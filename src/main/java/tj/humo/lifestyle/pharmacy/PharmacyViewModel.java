@@ -354,4 +354,8 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final void deleteAllCartItems() {
         z_2.E(scope, null, 0, new pharmacy.CartResetCoroutine(this, filterDelay, null), 3);
     }
+
+    /** The order-history pages (phoneFlow's source is the kind-1 history load). */
+    @SuppressWarnings("unchecked")
+    public final Flow<androidx.paging.PagingData<Object>> getHistoryFlow() { return (Flow<androidx.paging.PagingData<Object>>) phoneFlow; }
 }
