@@ -6,7 +6,13 @@ import kotlinx.coroutines.async
 import retrofit2.Response
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 
-class PharmacyProductsCoroutine(private val model: PharmacyViewModel, private val kind: Int) {
+class PharmacyProductsCoroutine(
+    private val model: PharmacyViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Int, Long) -> Any {
+    override suspend fun invoke(page: Int, id: Long): Any = runCoroutine(page, id)
+
     /**
      * Pages are always 15 items; kind picks the endpoint, and values beyond 2 run the search.
      */
@@ -40,7 +46,7 @@ class PharmacyProductsCoroutine(private val model: PharmacyViewModel, private va
                             model.stockDatabase.stockDao()
                                 .getProducts(model.cartRepo.getPharmacyId())
                         response.body()?.let { body ->
-                            for (product in body.products) {
+                            for (product in body) {
                                 // Products are matched by productId to id; unmatched products keep
                                 // the quantity sent by the server.
                                 products.find { it.productId == product.id }?.let { cachedItem ->
@@ -49,7 +55,7 @@ class PharmacyProductsCoroutine(private val model: PharmacyViewModel, private va
                             }
                         }
                         // A null body gives an empty list rather than a failure.
-                        response.body()?.products.orEmpty()
+                        response.body().orEmpty()
                     }.await())
                 } else {
                     // The !! throws when a failed response has no error body.
@@ -75,7 +81,7 @@ class PharmacyProductsCoroutine(private val model: PharmacyViewModel, private va
                         val products =
                             model.stockDatabase.stockDao()
                                 .getProducts(model.cartRepo.getPharmacyId())
-                        response.body()?.searchedProducts?.content?.let { body ->
+                        response.body()?.let { body ->
                             for (product in body) {
                                 // Overwrites the server quantity with the cart quantity, as for
                                 // kind 2.
@@ -84,7 +90,7 @@ class PharmacyProductsCoroutine(private val model: PharmacyViewModel, private va
                                 }
                             }
                         }
-                        response.body()?.searchedProducts?.content.orEmpty()
+                        response.body().orEmpty()
                     }.await())
                 } else {
                     Response.error(response.errorBody()!!, response.raw())

@@ -2,18 +2,15 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Generated-code helpers under the letters the models use: c = one hashCode step, p = three parameter checks. */
+/** Kotlin's Intrinsics under its letter: p checks three parameters, c is a hash step. */
 public final class v_2 {
-    public static int c(String value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
+    public static void p(Object a, String aName, Object b, String bName, Object c, String cName) {
+        Intrinsics.checkNotNullParameter(a, aName);
+        Intrinsics.checkNotNullParameter(b, bName);
+        Intrinsics.checkNotNullParameter(c, cName);
     }
 
-    public static void p(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
-        Intrinsics.checkNotNullParameter(first, firstName);
-        Intrinsics.checkNotNullParameter(second, secondName);
-        Intrinsics.checkNotNullParameter(third, thirdName);
-    }
-
-    private v_2() {
+    public static int c(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 }

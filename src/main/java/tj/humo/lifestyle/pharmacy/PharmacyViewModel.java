@@ -45,7 +45,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public final android.content.Context appContext;
 
-    public final TransactionRepository repository;
+    public final TransactionRepository<?> repository;
 
     public final PharmacyApi apiService;
 
@@ -59,21 +59,21 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public tj.humo.lifestyle.models.pharmacies.DeliveryType deliveryType;
 
-    public final androidx.lifecycle.q0 liveCity;
+    public final androidx.lifecycle.q0<java.util.List<tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct>> liveCity;
 
     public final androidx.lifecycle.q0 liveCityMutable;
 
     public final androidx.lifecycle.q0 liveCityState;
 
-    public final androidx.lifecycle.q0 liveProducts;
+    public final androidx.lifecycle.q0<tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData> liveProducts;
 
     public final androidx.lifecycle.q0 liveProductsState;
 
     public final androidx.lifecycle.q0 liveOrder;
 
-    public final androidx.lifecycle.q0 liveOrderMutable;
+    public final androidx.lifecycle.q0<java.util.List<DeliveryType>> liveOrderMutable;
 
-    public final androidx.lifecycle.q0 liveOrderState;
+    public final androidx.lifecycle.q0<java.util.List<DeliveryType>> liveOrderState;
 
     @org.jetbrains.annotations.NotNull()
     public java.lang.String searchText = "";
@@ -125,7 +125,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public boolean isLoading;
 
-    public fg.g_2 pagingSource;
+    public PagedListSource pagingSource;
 
     public PagedListSource deliveryFlow;
 
@@ -165,17 +165,18 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         this.appContext = appContext;
         this.apiService = apiService;
         this.repository = repository;
+        repository.api = apiService;
         g1_2 job = m_2.c();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = h0_2.b;
         // Cart operations launch in this scope, built on its own job. The loader and the four
         // flows below use n0_2.s(this) instead.
         this.scope = v7.g_2.a(job.i0(ioDispatcher));
-        this.liveCity = new androidx.lifecycle.q0();
+        this.liveCity = new androidx.lifecycle.q0<>();
         this.liveCityMutable = new androidx.lifecycle.q0();
         // The State fields are aliases, not copies. liveCityState is liveCityMutable and
         // liveProductsState is liveProducts.
         this.liveCityState = this.liveCityMutable;
-        this.liveProducts = new androidx.lifecycle.q0();
+        this.liveProducts = new androidx.lifecycle.q0<>();
         this.liveProductsState = this.liveProducts;
         // Launched before pageConfig, the four flows and the QR and order live data are assigned,
         // so the loader receives this while those fields are still null.
@@ -190,7 +191,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         this.liveQr = new androidx.lifecycle.q0();
         this.liveQrState = this.liveQr;
         this.liveOrder = new androidx.lifecycle.q0();
-        this.liveOrderMutable = new androidx.lifecycle.q0();
+        this.liveOrderMutable = new androidx.lifecycle.q0<>();
         // liveOrderState aliases liveOrderMutable, not liveOrder.
         this.liveOrderState = this.liveOrderMutable;
     }
@@ -215,7 +216,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     }
 
     @org.jetbrains.annotations.NotNull()
-    public final j_2 getProductById(long id) {
+    public final Flow getProductById(long id) {
         PharmacyProductDaoImpl dao = (PharmacyProductDaoImpl) repository.dao;
         // One bound argument. The id goes to index 1, because bind indices start at 1.
         r2.h0_2 roomQuery = r2.h0_2.a(1, "SELECT * FROM table_pharmacies_product where product_id = ?");
@@ -228,7 +229,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     // A new source is created once the previous one has been invalidated.
     @org.jetbrains.annotations.NotNull()
     public final PagedListSource getDeliveryFlow() {
-        if ((deliveryFlow == null) || deliveryFlow.a.a) {
+        if ((deliveryFlow == null) || deliveryFlow.getInvalid()) {
             PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 0);
             deliveryFlow = new PagedListSource(appContext, pharmacyProductsCont);
         }
@@ -239,7 +240,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final PagedListSource getAllFlow() {
         // Same reuse rule as the delivery source. Mode 1 here, with 2 for pickup and 3 for
         // products, each cached in its own field.
-        if ((allFlow == null) || allFlow.a.a) {
+        if ((allFlow == null) || allFlow.getInvalid()) {
             PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 1);
             allFlow = new PagedListSource(appContext, pharmacyProductsCont);
         }
@@ -248,7 +249,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     @org.jetbrains.annotations.NotNull()
     public final PagedListSource getPickupFlow() {
-        if ((pickupFlow == null) || pickupFlow.a.a) {
+        if ((pickupFlow == null) || pickupFlow.getInvalid()) {
             PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 2);
             pickupFlow = new PagedListSource(appContext, pharmacyProductsCont);
         }
@@ -257,7 +258,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     @org.jetbrains.annotations.NotNull()
     public final PagedListSource getProductsFlow() {
-        if ((productsFlow == null) || productsFlow.a.a) {
+        if ((productsFlow == null) || productsFlow.getInvalid()) {
             PharmacyProductsCoroutine pharmacyProductsCont = new PharmacyProductsCoroutine(this, null, 3);
             productsFlow = new PagedListSource(appContext, pharmacyProductsCont);
         }
@@ -294,10 +295,69 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         pharmacyOrderProductCont.launchIn(scope);
     }
 
-    /** The shop id (filterDelay) that the main page loads. */
-    public final long getPharmacyId() {
-        return filterDelay;
+    public final java.lang.String getFilterUserText() { return filterUserText; }
+
+    public final double getMinPrice() { return minPrice; }
+
+    public final double getMaxPrice() { return maxPrice; }
+
+    public final long getFilterDelay() { return filterDelay; }
+
+    /** The shop whose cart rows the cart screen lists. */
+    public final long getProductId() { return filterDelay; }
+
+    /** The details screen's cart calls: the row is written with the product's new quantity. */
+    public final void addToCart(@org.jetbrains.annotations.NotNull() Product product, int quantity) {
+        product.setQuantity(quantity);
+        new CartItemInsertCoroutine(this, filterDelay, product).launchIn(scope);
     }
+
+    public final void updateCartItem(@org.jetbrains.annotations.NotNull() Product product, int quantity) {
+        addToCart(product, quantity);
+    }
+
+    public final void deleteCartItem(long productId) {
+        new CartItemDeleteCoroutine(this, productId, filterDelay).launchIn(scope);
+    }
+
+    /** Publishes the shop's cart rows to liveCity, as the loader started by the constructor does. */
+    public final void loadCartItems() {
+        z_2.E(n0_2.s(this), h0_2.b, 0, new PharmacyViewModelLoader(this, null), 2);
+    }
+
+    /** The main page's names: the shop id, its error text (liveCityMutable) and its cart calls. */
+    public final long getPharmacyId() { return filterDelay; }
+
+    public final androidx.lifecycle.q0 getErrorMessage() { return liveCityMutable; }
+
+    /** The request error text as the payment screen shows it. */
+    public final androidx.lifecycle.q0 getLiveLimits() { return liveCityMutable; }
+
+    public final void addProduct(@org.jetbrains.annotations.NotNull() Product product, long pharmacyId) {
+        new CartItemInsertCoroutine(this, pharmacyId, product).launchIn(scope);
+    }
+
+    public final void removeProduct(long productId, long pharmacyId) {
+        new CartItemDeleteCoroutine(this, productId, pharmacyId).launchIn(scope);
+    }
+
+    public final void changeProductCount(int count, long productId, long pharmacyId) {
+        new CartItemsByQuantityDeleteCoroutine(this, count, productId, pharmacyId).launchIn(scope);
+    }
+
+    /** The cart DAO and the shop id as the paged product loads read them. */
+    public final PharmacyProductDaoImpl getStockDatabase() { return (PharmacyProductDaoImpl) repository.dao; }
+
+    public final PharmacyViewModel getCartRepo() { return this; }
+
+    /** Empties the shop's cart and zeroes the page's quantities. */
+    public final void deleteAllCartItems() {
+        z_2.E(scope, null, 0, new pharmacy.CartResetCoroutine(this, filterDelay, null), 3);
+    }
+
+    /** The order-history pages (phoneFlow's source is the kind-1 history load). */
+    @SuppressWarnings("unchecked")
+    public final Flow<androidx.paging.PagingData<Object>> getHistoryFlow() { return (Flow<androidx.paging.PagingData<Object>>) phoneFlow; }
 
     /** The current products source, if one was built. */
     public final PagedListSource getPagerSource() {
