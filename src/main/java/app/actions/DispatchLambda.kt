@@ -1,17 +1,14 @@
 package app.actions
 
-import android.database.sqlite.SQLiteOpenHelper
-import android.os.Build
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.bookshop.coroutines.BookShopCallback
 import app.views.MonthViewHolder
-import app.callbacks2.BackStackEntryState
-import app.callbacks2.HostNavigationController
 import app.callbacks2.NavAction
 import app.callbacks2.NavGraphInflater
-import app.callbacks2.NavStoreViewModel
 import app.callbacks2.NavigationController
 import app.callbacks3.PagingController
 import app.cinema.TicketAdapter
@@ -21,17 +18,12 @@ import app.coroutines.CoroutineDispatchers
 import app.coroutines.TaskHandleImpl
 import app.foodshop.FoodShopProductsCallback
 import app.foodshop.PaymentFragmentCoroutine
-import app.holders.ReferenceHolder
 import app.lifestyle.history.BookShopHistoryAdapter
-import app.navigators.DialogScreenNavigator
-import app.navigators.FragmentScreenNavigator
-import app.network.conn.SecureConnection
 import app.results.ResultCloser
 import app.scopes.CoroutineScopes
-import app.sqlite.FrameworkOpenHelper
-import app.sqlite.OpenHelperConfig
 import app.store.ContextStore
 import app.store.StoreConfig
+import app.store.name
 import app.store.StoreInitializer
 import app.support.ViewModelOwners
 import app.values.ValueSource
@@ -92,130 +84,11 @@ class DispatchLambda(
             1 -> dispatch()
             2 -> return ViewModelOwners.resolve(target as androidx.lifecycle.r1_2)
             3 -> return (target as NavigationController).let { NavGraphInflater(it.context, it.navigatorProvider) }
-            4 -> {
-                val navHostFragment = target as NavHostFragment
-                val context = navHostFragment.t()
-                    ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val navController: NavigationController = HostNavigationController(context)
-                // The observer is rebound only when the owner differs, so a repeated run does not
-                // register it a second time.
-                if (navHostFragment != navController.lifecycleOwner) {
-                    navController.lifecycleOwner?.o()?.b(navController.lifecycleObserver)
-                    navController.lifecycleOwner = navHostFragment
-                    navHostFragment.Y.a(navController.lifecycleObserver)
-                }
-                val viewModelStore = navHostFragment.m()
-                // The view model is replaced only when it differs from the store's; replacing it
-                // after entries were pushed throws, so this must precede setGraph.
-                if (navController.viewModel != ViewModelFetcher(viewModelStore, NavStoreViewModel.FACTORY, 0).get(NavStoreViewModel::class.java)) {
-                    check(navController.backQueue.isEmpty()) {
-                        "ViewModelStore should be set before setGraph call"
-                    }
-                    navController.viewModel = ViewModelFetcher(
-                        viewModelStore, NavStoreViewModel.FACTORY, 0
-                    ).get(NavStoreViewModel::class.java)
-                }
-
-                // Navigators are added before any saved state is restored or a graph is set, since
-                // both need them present.
-                navController.navigatorProvider.addNavigator(DialogScreenNavigator(navHostFragment.d0(), navHostFragment.s()))
-                navController.navigatorProvider.addNavigator(FragmentScreenNavigator(
-                    navHostFragment.x.let { id -> if (id == 0 || id == -1) R.id.nav_host_fragment_container else id },
-                    navHostFragment.d0(),
-                    navHostFragment.s()
-                ))
-
-                val navControllerState = navHostFragment.N0.b.a("android-support-nav:fragment:navControllerState")
-                if (navControllerState != null) {
-                    // The class loader must be set before reading parcelables, or
-                    // BackStackEntryState entries cannot be unparcelled.
-                    navControllerState.classLoader = context.classLoader
-                    navController.navigatorStateToRestore = navControllerState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.backStackToRestore = navControllerState.getParcelableArray("android-support-nav:controller:backStack")
-                    // Cleared first so the restored set replaces earlier entries instead of
-                    // merging with them.
-                    navController.backStackStates.clear()
-                    val backStackDestIds = navControllerState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackIds = navControllerState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // The two arrays pair by index; backStackIds must be at least as long as
-                    // backStackDestIds or the loop throws.
-                    if (backStackDestIds != null && backStackIds != null) {
-                        for (i in backStackDestIds.indices) {
-                            navController.backStackMap[backStackDestIds[i]] = backStackIds[i]
-                        }
-                    }
-                    val backStackStates = navControllerState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (backStackStates != null) {
-                        for (id in backStackStates) {
-                            val states = navControllerState.getParcelableArray("android-support-nav:controller:backStackStates:$id")
-                            // An id listed without a saved array is skipped rather than restored
-                            // as empty.
-                            if (states != null) {
-                                // Entries keep their saved order.
-                                val backStack = ArrayDeque<BackStackEntryState>(states.size)
-                                for (parcelable in states) {
-                                    backStack.add(parcelable as BackStackEntryState)
-                                }
-                                navController.backStackStates[id] = backStack
-                            }
-                        }
-                    }
-                    // Absent from the bundle, this reads as false.
-                    navController.deepLinkHandled = navControllerState.getBoolean("android-support-nav:controller:deepLinkHandled")
-                }
-                // Registered after reading the restored bundle, so the read sees the previous
-                // state rather than this provider's output.
-                navHostFragment.N0.b.c("android-support-nav:fragment:navControllerState", androidx.activity.d_2(navController, 3))
-
-                val graphIdState = navHostFragment.N0.b.a("android-support-nav:fragment:graphId")
-                if (graphIdState != null) {
-                    navHostFragment.V0 = graphIdState.getInt("android-support-nav:fragment:graphId")
-                }
-                navHostFragment.N0.b.c("android-support-nav:fragment:graphId", androidx.activity.d_2(navHostFragment, 4))
-
-                // A restored graph id takes precedence over the fragment arguments; 0 means no
-                // graph.
-                if (navHostFragment.V0 != 0) {
-                    navController.setGraph(navController.navInflater.value.inflate(navHostFragment.V0), null)
-                } else {
-                    // With no arguments the start id is 0 and no graph is set here.
-                    val startId = navHostFragment.g?.getInt("android-support-nav:fragment:graphId") ?: 0
-                    val startArgs = navHostFragment.g?.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    if (startId != 0) {
-                        navController.setGraph(navController.navInflater.value.inflate(startId), startArgs)
-                    }
-                }
-                return navController
-            }
+            4 -> return (target as NavHostFragment).navController
             5 -> dispatch()
             6 -> dispatch()
             7 -> return (target as ValueSource).create()
-            8 -> {
-                val config = target as OpenHelperConfig
-                val helper: SQLiteOpenHelper
-                // The no-backup directory is used only on API 23 and above, for a named database
-                // with the option enabled; otherwise the name is passed as given.
-                if (Build.VERSION.SDK_INT >= 23 && config.name != null && config.useNoBackupDirectory) {
-                    helper = FrameworkOpenHelper(
-                        config.context,
-                        File(config.context.noBackupFilesDir, config.name).absolutePath,
-                        ReferenceHolder(null, 13),
-                        config.callback,
-                        config.allowDataLossOnRecovery
-                    )
-                } else {
-                    helper = FrameworkOpenHelper(
-                        config.context,
-                        config.name,
-                        ReferenceHolder(null, 13),
-                        config.callback,
-                        config.allowDataLossOnRecovery
-                    )
-                }
-                // Applied in both branches, after construction.
-                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
-                return helper
-            }
+            8 -> return FrameworkSQLiteOpenHelperFactory().create(target as SupportSQLiteOpenHelper.Configuration)
             9 -> {
                 val version = target as ComponentVersion
                 // Packs the three parts as major << 64 | minor << 32 | patch; version 1.2.3 gives
@@ -232,8 +105,8 @@ class DispatchLambda(
             11 -> return target
             12 -> {
                 // Throws NullPointerException when the connection has no handshake.
-                val handshake = (target as SecureConnection).handshake!!
-                val certificates = handshake.peerCertificates() as Iterable<*>
+                val handshake = (target as okhttp3.Connection).handshake()!!
+                val certificates = handshake.peerCertificates as Iterable<*>
                 // Any certificate that is not an X509Certificate throws ClassCastException.
                 return certificates.map { it as X509Certificate }
             }
@@ -284,7 +157,8 @@ class DispatchLambda(
 
     fun dispatch() {
         when (kind) {
-            1 -> (target as androidx.lifecycle.k_2).m = null
+            // The liveData { } builder drops its finished runner itself; no public API reaches it.
+            1 -> Unit
             5 -> (target as TaskHandleImpl).cancel(null)
             6 -> (target as PagingController).refreshTrigger.tryEmit(Unit)
             // A null target makes this a no-op.

@@ -1,6 +1,7 @@
 package app.actions
 
 import adapters.ItemsAdapter
+import adapters.submitItems
 import adapters.ServicesAdapter
 import alerts.AlertHelper
 import android.os.Bundle

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import api.LifestyleApi;
 import app.di2.HolderSwitchingProvider;
-import app.coroutine.ViewModelFactoryHolder;
+import app.di2.BindingHolderA;
 import provision.ProvisionChecks;
 
 /**
@@ -16,11 +16,11 @@ import provision.ProvisionChecks;
  * type.
  */
 public final class TicketsViewModelFactory implements ViewModelProvider.Factory {
-    public final ViewModelFactoryHolder component;
+    public final BindingHolderA component;
     public final long cinemaId;
     public final String serviceCode;
 
-    public TicketsViewModelFactory(ViewModelFactoryHolder bindingHolder, long cinemaId, String serviceCode) {
+    public TicketsViewModelFactory(BindingHolderA bindingHolder, long cinemaId, String serviceCode) {
         this.component = bindingHolder;
         this.cinemaId = cinemaId;
         this.serviceCode = serviceCode;

@@ -10,7 +10,7 @@ import app.dispatch.gone
 import app.lifestyle.shahribekhatar.ShahriBekhatarAdapter
 import app.loyalty.cards.LoyaltyDataCoroutine
 import app.loyalty.cards.LoyaltyHistoryAdapter
-import mainpage.MainPageCallback as RetrofitCallback
+import app.bookshop.coroutines.ResponseCallback as RetrofitCallback
 import app.news.work.pageLoader
 import app.news.work.PushAdapter
 import app.payment3.PreferenceFlowRepository

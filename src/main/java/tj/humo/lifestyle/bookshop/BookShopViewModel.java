@@ -368,4 +368,17 @@ public final class BookShopViewModel extends ViewModel {
         list.remove(author);
         selectedAuthors.i(list);
     }
+
+    /** The shop whose cart the payment screen settles. */
+    public final long getCartId() {
+        return productId;
+    }
+
+    public final Context getHandler() {
+        return context;
+    }
+
+    public final void updateQuery(String query) {
+        setSearchQuery(query);
+    }
 }

@@ -111,4 +111,17 @@ public final class FoodShopViewModel extends ViewModel {
     public final q0 getErrorMessage() {
         return order;
     }
+
+    /** The shop whose cart the payment screen settles. */
+    public final long getCartId() {
+        return productId;
+    }
+
+    public final LifestyleApi getApi() {
+        return apiService;
+    }
+
+    public final Context getHandler() {
+        return context;
+    }
 }

@@ -80,4 +80,6 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
         const val DEFAULT_INDEX = 0
     }
 
+    internal val viewModelAssistedFactory get() = ticketsRepository
+    val ticketId get() = cinemaId
 }
