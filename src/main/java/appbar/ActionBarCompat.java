@@ -10,4 +10,8 @@ public final class ActionBarCompat {
     public static boolean isAvailable(Calendar calendar) {
         return false;
     }
+
+    public static boolean isWorkingHours(Calendar calendar) {
+        return isAvailable(calendar);
+    }
 }

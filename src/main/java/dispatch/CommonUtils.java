@@ -2,4 +2,8 @@ package dispatch;
 
 /** The Kotlin Intrinsics checks under this name: see app.dispatch.Intrinsics. */
 public class CommonUtils extends app.dispatch.Intrinsics {
+    /** Opens the link in whatever app views it. */
+    public static void openUrl(androidx.fragment.app.FragmentActivity activity, String url) {
+        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
 }

@@ -7,4 +7,10 @@ public class AmountFormatter extends app.text.AmountFormatter {
     public static void setFont(TextView view, int fontRes) {
         app.text.AmountFormatter.setFont(view, fontRes);
     }
+
+    /** Shows a countdown's remaining milliseconds as mm:ss. */
+    public static void showRemainingTime(TextView view, long millis) {
+        view.setText(text.ranges.StringUtils.padTwoDigits(String.valueOf(millis / 60000)) + ":"
+                + text.ranges.StringUtils.padTwoDigits(String.valueOf((millis % 60000) / 1000)));
+    }
 }

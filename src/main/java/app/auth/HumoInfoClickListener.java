@@ -15,7 +15,7 @@ import app.ui.click.SwitchClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import compat.ActionBarCompat;
+import appbar.ActionBarCompat;
 
 import app.analytics.IndexedScreenEvent;
 
