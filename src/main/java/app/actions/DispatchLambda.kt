@@ -164,14 +164,13 @@ class DispatchLambda(
             // A null target makes this a no-op.
             15 -> (target as ResultCloser?)?.closeAfterResult()
             17 -> {
-                // Navigation happens before the cart is cleared; the clear is asynchronous and its
-                // result goes to BookShopCallback.
+                // Navigation happens before the main page reloads; its result goes to BookShopCallback.
                 val fragment = target as BookShopLifestylePaymentFragment
                 com.bumptech.glide.d_2.r(fragment)
                     .navigate(R.id.action_bookShopPaymentFragment_to_booksServiceFragment, null, null)
                 val model = fragment.viewModel
                 val cartId = fragment.viewModel.cartId
-                model.api.clearCart(cartId).enqueue(BookShopCallback(model, model.handler))
+                model.api.getMainPageContent(cartId).enqueue(BookShopCallback(model, model.handler))
                 // Resets the query to empty after leaving the payment screen.
                 fragment.viewModel.updateQuery("")
             }
@@ -207,8 +206,8 @@ class DispatchLambda(
                 val fragment = target as FoodShopLifestylePaymentFragment
                 val model = fragment.viewModel
                 val cartId = fragment.viewModel.cartId
-                // Unlike kind 17, the cart clear is enqueued before navigating away.
-                model.api.clearCart(cartId).enqueue(FoodShopProductsCallback(model, model.handler, 0))
+                // Unlike kind 17, the order history reload is enqueued before navigating away.
+                model.api.getFoodShopOrderHistory(cartId).enqueue(FoodShopProductsCallback(model, model.handler, 0))
                 com.bumptech.glide.d_2.r(fragment)
                     .navigate(R.id.action_foodShopPaymentFragment_to_sorPizzaMainFragment, null, null)
                 // The coroutine runs on the background dispatcher, after navigation has been

@@ -62,6 +62,8 @@ public final class HistoryActivityViewModel extends ViewModel {
     /** The paged history flow under the name the refresh coroutine collects. */
     public final kotlinx.coroutines.flow.Flow<Object> getHistoryFlow() {
         return this.repository;
+    }
+
     /** The Pager's source factory (getPager). */
     public final PagedListSource getPagerSource() {
         return getPager();
