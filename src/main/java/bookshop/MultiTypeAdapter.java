@@ -53,7 +53,7 @@ public final class MultiTypeAdapter extends a1_2 {
      * compared with City.getId().
      */
     public int selectedIndex;
-    public final he.a_2 listener;
+    public final kotlin.Function listener;
     /**
      * items is a List for viewTypes 0 and 2, and a LifestyleCities for viewType 1.
      */

@@ -1,8 +1,8 @@
 package app.ui
 
 import app.functions.ContextUtils
-import actions.ActionItem
-import actions.ActionItemViewHolder
+import app.views.CalendarItem as ActionItem
+import app.views.DayViewHolder as ActionItemViewHolder
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Context
@@ -14,29 +14,33 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import bookactions.BookClickCallback
-import bookshop.BookViewHolder
+import app.bookshop.BookViewHolder
 import app.bookshop.BooksAdapter
 import app.loyalty.cards.LoyaltySharesViewHolder
-import cards.SubjectViewHolder
-import cards.SubjectsAdapter
-import cartui.BookCartCallbacks
+import app.loyalty.cards.OfficesViewHolder as SubjectViewHolder
+import app.loyalty.cards.OfficesAdapter as SubjectsAdapter
+import app.bookshop.coroutines.BookSelectCallback as BookCartCallbacks
 import citizenship.CitizenshipSelectedCallback
 import confirm.ConfirmSheetFactory
 import deposit.DepositConfirmAction
 import app.filter.ui.AccountItem
-import app.filter.ui.TransactionTypeAdapter
-import filter.TransactionTypeViewHolder
+import app.filter.ui.FilterAdapter as TransactionTypeAdapter
+import app.filter.ui.TransactionTypeAdapter as TransactionTypeViewHolder
 import app.ui.fly.FlyTicketingToTariffRulesAction
 import fly.ShowErrorAction
 import app.ui.fly.TariffRuleSelectionListener
-import fragments.FragmentActions
+import app.dialogs.DialogHelper as FragmentActions
 import app.invoice.AvailableServiceType
 import app.invoice.AvailableServiceViewHolder
 import kotlin.jvm.internal.Ref
-import lists.BookCartAdapter
-import lists.BookCartViewHolder
-import lists.CategoryViewHolder
-import lists.SingleSelectionAdapter
+import bookshop.MultiTypeListAdapter as BookCartAdapter
+import bookshop.BookViewHolder as BookCartViewHolder
+import bookshop.ChipViewHolder as CategoryViewHolder
+import bookshop.MultiTypeAdapter as SingleSelectionAdapter
+import lifestyle2.CitiesHolder as CityViewHolder
+import lifestyle2.HorizontalSelectorHolder as HorizontalSelectorViewHolder
+import app.ui.ProductTextField as TextFieldView
+import app.dispatch.ViewUtils
 import app.callbacks2.NavigationController
 import app.payment.AccountListAdapter
 import app.payment.AutoPaymentViewHolder
@@ -46,11 +50,11 @@ import app.payment.FavPaymentHolder
 import app.payment.FavPaymentsAdapter
 import app.payment.SelectableAccountHolder
 import paymentmenu.PaymentMenuAction
-import promotions.LoyaltySharesAdapter
-import selectors.ConditionViewHolder
-import selectors.SelectorAdapter
+import app.credit.adapters.ItemListAdapter as LoyaltySharesAdapter
+import orzu.tranches.OrzuConditionHolder as ConditionViewHolder
+import orzu.tranches.MultiTypeAdapter as SelectorAdapter
 import app.lifestyle.shahribekhatar.ItemViewHolder
-import sheets.OptionsBottomSheetDialog
+import p9.f_2 as OptionsBottomSheetDialog
 import tj.humo.common.widget.DefaultPickerBottomSheet
 import tj.humo.common.widget.TextFieldDefaultPicker
 import tj.humo.databinding.FieldDefaultPickerBinding
@@ -115,17 +119,17 @@ class ClickActionListener(
                 // selectedId is null when nothing has been picked yet. productField must be
                 // non-null, or the `!!` throws before any sheet is created.
                 val selectedId = picker.selectedValue?.id
-                val showValue = picker.productField!!.list.showValue
+                val showValue = picker.item!!.list.showValue
                 val sheet = DefaultPickerBottomSheet(selectedId, values, showValue)
                 // The sheet is stored on the picker before its callback is set and before it is
                 // shown, so later code can reach it through the picker.
-                picker.pickerBottomSheet = sheet
+                picker.bottomSheet = sheet
                 sheet.itemListener = androidx.recyclerview.widget.t0_2(picker, 0)
                 val fragmentManager = ContextUtils.findFragmentManager(context)
                 // When no FragmentManager can be found from this context, the sheet is still
                 // created and stored on the picker but never shown.
                 if (fragmentManager != null) {
-                    picker.pickerBottomSheet?.show(fragmentManager, "ShowDefaultPickerBottomSheet")
+                    picker.bottomSheet?.show(fragmentManager, "ShowDefaultPickerBottomSheet")
                 }
             }
             1 -> {
@@ -138,7 +142,7 @@ class ClickActionListener(
                 val adapter = first as BooksAdapter
                 val holder = second as BookViewHolder
                 val book = third as Book
-                BooksAdapter.onBookClicked(adapter, holder.c(), BookClickCallback(adapter, 2, book))
+                BooksAdapter.invokeForPosition(adapter, holder.c(), BookClickCallback(adapter, 2, book))
             }
             3 -> {
                 val chip = first as BooksCategories
@@ -165,9 +169,9 @@ class ClickActionListener(
                 // The old position is read before it is overwritten, so the previously selected
                 // row and the new row can both be refreshed. The selection callback runs between
                 // the update and the refreshes.
-                val previousPosition = adapter.selectedPosition
-                adapter.selectedPosition = holder.d()
-                (adapter.onItemSelected as (BooksCategories) -> Unit).invoke(category)
+                val previousPosition = adapter.selectedIndex
+                adapter.selectedIndex = holder.d()
+                (adapter.listener as (BooksCategories) -> Unit).invoke(category)
                 adapter.g(holder.d())
                 adapter.g(previousPosition)
             }
@@ -175,14 +179,14 @@ class ClickActionListener(
                 val adapter = first as BookCartAdapter
                 val book = second as Book
                 val holder = third as BookCartViewHolder
-                val callbacks = adapter.callbacks
+                val callbacks = adapter.extra
                 // Removing the book through callbacks is optional. Even without callbacks, the
                 // row's quantity is still set to 0.
                 if (callbacks != null) {
                     (callbacks as BookCartCallbacks).removeBook(book.id)
                 }
                 // The book stays in the list with quantity 0 and only its own row is refreshed.
-                adapter.books[holder.c()].quantity = 0
+                (adapter.items[holder.c()] as Book).quantity = 0
                 adapter.g(holder.c())
             }
             6 -> {
@@ -233,10 +237,10 @@ class ClickActionListener(
                 }
                 if (!isValid) {
                     val message = fragment.getString(R.string.fill_in_all_fields_correctly)
-                    FragmentActions.post(fragment, ShowErrorAction(message, fragment, 0))
+                    FragmentActions.show(fragment, ShowErrorAction(message, fragment, 0))
                 } else if (!isValid) {
                     val message = fragment.getString(R.string.terms_and_conditions_airline)
-                    FragmentActions.post(fragment, ShowErrorAction(message, fragment, 0))
+                    FragmentActions.show(fragment, ShowErrorAction(message, fragment, 0))
                 } else {
                     // Every passenger category is counted. For example, 2 adults + 1 child + 1
                     // infant + 0 seated infants = 4, so exactly 4 passengers must be entered. Any
@@ -250,7 +254,7 @@ class ClickActionListener(
                     }
                     if (!isValid) {
                         val message = fragment.getString(R.string.fill_out_the_data_for_all_passengers)
-                        FragmentActions.post(fragment, ShowErrorAction(message, fragment, 0))
+                        FragmentActions.show(fragment, ShowErrorAction(message, fragment, 0))
                     }
                 }
                 // Runs only when the field checks and the passenger count all pass.
@@ -293,7 +297,7 @@ class ClickActionListener(
                 // Clicking the row that is already selected does nothing. The callback runs before
                 // selectedPosition changes, so it still sees the old selection in the adapter.
                 if (adapter.selectedPosition != holder.c()) {
-                    (adapter.onItemSelected as (ItemHorizontalSelector, Int) -> Unit).invoke(session, holder.c())
+                    (adapter.listener as (ItemHorizontalSelector, Int) -> Unit).invoke(session, holder.c())
                     adapter.selectedPosition = holder.c()
                     adapter.f()
                 }
@@ -309,7 +313,7 @@ class ClickActionListener(
                 // not updated in this branch.
                 root.setBackgroundColor(ContextUtils.resolveColorAttr(context, R.attr.grey50))
                 ViewUtils.show(binding.ivChoose)
-                (adapter.onItemSelected as (City) -> Unit).invoke(city)
+                (adapter.listener as (City) -> Unit).invoke(city)
             }
             12 -> {
                 val fragment = first as BottomSheetMerchantInfo
@@ -330,9 +334,9 @@ class ClickActionListener(
                 val adapter = first as SingleSelectionAdapter
                 val holder = second as ItemViewHolder
                 val item = third as ItemShahriBekhatar
-                if (adapter.selectedPosition != holder.d()) {
-                    (adapter.onItemSelected as (ItemShahriBekhatar, Int) -> Unit).invoke(item, holder.d())
-                    adapter.selectedPosition = holder.d()
+                if (adapter.selectedIndex != holder.d()) {
+                    (adapter.listener as (ItemShahriBekhatar, Int) -> Unit).invoke(item, holder.d())
+                    adapter.selectedIndex = holder.d()
                     adapter.f()
                 }
             }
@@ -377,8 +381,8 @@ class ClickActionListener(
                 val activity = context as Activity
                 val binding = holder.binding
                 val pairs = arrayOf(
-                    android.util.Pair.create<View, String>(binding.toolbarPromotion, "toolbarPromotion"),
-                    android.util.Pair.create<View, String>(binding.textviewTitle, "textview_title")
+                    android.util.Pair.create<View, String>(binding.imgShares, "toolbarPromotion"),
+                    android.util.Pair.create<View, String>(binding.tvTitleShares, "textview_title")
                 )
                 ActivityOptions.makeSceneTransitionAnimation(activity, *pairs)
                 context.startActivity(intent)
@@ -390,7 +394,7 @@ class ClickActionListener(
                 // The selection is updated and the callback fires on every click, even on the row
                 // that is already selected. This differs from cases 10, 13 and 20.
                 adapter.selectedPosition = holder.d()
-                adapter.onSubjectClick.invoke(subject)
+                adapter.listener.invoke(subject)
                 adapter.f()
             }
             17 -> {
@@ -417,10 +421,10 @@ class ClickActionListener(
                     ViewUtils.hide(icCheck)
                     val context = parent.context
                     parent.setBackgroundColor(ContextUtils.resolveColorAttr(context, R.attr.cardview_background_color))
-                    adapter.onCheckedChange?.invoke(holder.f(), item, false)
+                    adapter.listener?.invoke(holder.f(), item, false)
                 } else {
                     ViewUtils.show(icCheck)
-                    adapter.onCheckedChange?.invoke(holder.f(), item, true)
+                    adapter.listener?.invoke(holder.f(), item, true)
                     val context = parent.context
                     parent.setBackgroundColor(ContextUtils.resolveColorAttr(context, R.attr.grey100))
                 }
@@ -431,14 +435,14 @@ class ClickActionListener(
                 val service = third as AvailableService
                 // Passes on the clicked view itself along with the item, the service id and the
                 // holder's position.
-                holder.onServiceClick?.invoke(input, item, service.id, holder.d())
+                holder.callback?.invoke(input, item, service.id, holder.d())
             }
             20 -> {
                 val adapter = first as SelectorAdapter
                 val holder = second as ConditionViewHolder
                 val condition = third as ItemOrzuCondition
                 if (adapter.selectedPosition != holder.c()) {
-                    (adapter.onItemSelected as (ItemOrzuCondition) -> Unit).invoke(condition)
+                    (adapter.listener as (ItemOrzuCondition) -> Unit).invoke(condition)
                     adapter.selectedPosition = holder.c()
                     adapter.f()
                 }
@@ -477,13 +481,13 @@ class ClickActionListener(
                     adapter.g(holder.d())
                     adapter.g(previousPosition)
                 }
-                adapter.onAccountSelected?.invoke(account, holder.d())
+                adapter.onAccountClick?.invoke(account, holder.d())
             }
             24 -> {
                 val adapter = first as AccountListAdapter
                 val account = second as ItemPrecheckAccount
                 val holder = third as ChangeAccountHolder
-                adapter.onChangeAccount?.invoke(account, holder.d())
+                adapter.onChangeClick?.invoke(account, holder.d())
             }
             else -> {
                 val activity = first as ProductFieldsActivity
@@ -491,7 +495,7 @@ class ClickActionListener(
                 val bottomSheet = third as OptionsBottomSheetDialog
                 // File selection starts first, and then the options sheet that offered it is
                 // closed.
-                ProductFieldsActivity.selectFile(activity, fileView)
+                ProductFieldsActivity.showCameraPermissionDialog(activity, fileView)
                 bottomSheet.dismiss()
             }
         }

@@ -74,8 +74,8 @@ class ClickDispatcher(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val adapter = primary as ViewUtils
-                val holder = secondary as RtspClient
+                val adapter = primary as SpinnerPickerAdapter
+                val holder = secondary as SpinnerFieldViewHolder
                 // The listener gets the item at the captured position, while selectedPosition is
                 // taken from holder.d().
                 adapter.listener?.onRangeSelected2(
@@ -85,8 +85,8 @@ class ClickDispatcher(
                 adapter.f()
             }
             1 -> {
-                val adapter = primary as RtpInfoParser
-                val holder = secondary as RtspRange
+                val adapter = primary as SpinnerPickerAdapter
+                val holder = secondary as SpinnerFieldViewHolder
                 adapter.listener?.onRangeSelected2(
                     adapter.items[position] as ValuesRange
                 )
