@@ -11,18 +11,18 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
-import app.cache.CacheEntry
+import app.cache.i_2 as CacheEntry
 import app.dialogs.FragmentDialogListener
 import app.dispatch.AlertDialogBuilder
 import fly.ui.FlyTicketsDialogClickListener
 import app.navigation.NavigationLambda
-import app.sync.SyncRunner
+import kotlinx.coroutines.sync.Mutex as SyncRunner
 import app.threading.HandlerHolder
 import app.ui.DismissClickListener
 import app.update.CameraState
 import app.update.CameraUpdate
-import app.update.ZoomCenter
-import app.update.ZoomFocus
+import com.otaliastudios.zoom.AbsolutePoint as ZoomCenter
+import com.otaliastudios.zoom.ScaledPoint as ZoomFocus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment
@@ -140,7 +140,7 @@ class ActionLambda(
         }
 
         7 -> {
-            (arg1 as SyncRunner).release(arg2)
+            (arg1 as SyncRunner).unlock(arg2)
             Unit
         }
 
@@ -171,7 +171,7 @@ class ActionLambda(
             val fragment = arg1 as BookShopLifestylePaymentFragment
             // These two extra keys are the same as in the else branch; renaming one means renaming
             // both.
-            val intent = Intent(fragment.d0(), CashbackActivity::class.java)
+            val intent = Intent(fragment.requireContext(), CashbackActivity::class.java)
             val response = arg2 as CheckQRResponse
             fragment.startActivity(
                 intent.putExtra("cashback_id", response.merchantId)
@@ -383,10 +383,10 @@ class ActionLambda(
             val fragment = arg1 as FlyTicketDetailsBottomSheet
             // Unlike most dialog cases, this one also sets a title; both texts are read through
             // fragment.x().
-            dialogBuilder.setTitle(fragment.x().getString(R.string.error))
+            dialogBuilder.setTitle(fragment.requireContext().getString(R.string.error))
             dialogBuilder.alertParams.message = arg2 as String
             dialogBuilder.setPositiveButton(
-                fragment.x().getString(R.string.ok),
+                fragment.requireContext().getString(R.string.ok),
                 v = FragmentDialogListener(fragment, 13)
             )
             dialogBuilder
@@ -396,11 +396,11 @@ class ActionLambda(
             val dialogBuilder = p1 as AlertDialogBuilder
             dialogBuilder.alertParams.cancelable = false
             val fragment = arg1 as FlyTicketsFragment
-            dialogBuilder.setTitle(fragment.x().getString(R.string.error))
+            dialogBuilder.setTitle(fragment.requireContext().getString(R.string.error))
             dialogBuilder.alertParams.message = arg2 as String
             // Uses FlyTicketsDialogClickListener rather than FragmentDialogListener.
             dialogBuilder.setPositiveButton(
-                fragment.x().getString(R.string.ok),
+                fragment.requireContext().getString(R.string.ok),
                 v = FlyTicketsDialogClickListener(fragment, 1)
             )
             dialogBuilder
@@ -410,7 +410,7 @@ class ActionLambda(
             // Reached by every caseId not listed, including 1 to 3; an id meant for another case
             // fails here on the FoodShop cast.
             val fragment = arg1 as FoodShopLifestylePaymentFragment
-            val intent = Intent(fragment.d0(), CashbackActivity::class.java)
+            val intent = Intent(fragment.requireContext(), CashbackActivity::class.java)
             val response = arg2 as CheckQRResponse
             fragment.startActivity(
                 intent.putExtra("cashback_id", response.merchantId)

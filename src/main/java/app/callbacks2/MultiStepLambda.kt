@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination
 import bookshop.MultiTypeListAdapter
 import app.cards.actions.CardDialogClickListener
 import app.dispatch.AlertDialogBuilder
-import app.helpers.DefaultClickListener
+import app.ui.DismissClickListener as DefaultClickListener
 import app.lifestyle.history.OperationLambda
 import kotlin.jvm.internal.Ref
 import tj.humo.databinding.FragmentSorPizzaHistoryBinding
@@ -34,11 +34,9 @@ class MultiStepLambda(
             // addEntryToBackStack throws. arg4 may be null.
             val entry = p1 as NavBackStackEntry
             (arg1 as Ref.BooleanRef).element = true
-            (arg2 as NavController).addEntryToBackStack(
-                arg3 as NavDestination,
-                arg4 as Bundle?,
-                entry,
-                emptyList()
+            (arg2 as NavController).navigate(
+                (arg3 as NavDestination).id,
+                arg4 as Bundle?
             )
             Unit
         }
@@ -46,7 +44,7 @@ class MultiStepLambda(
         1 -> {
             val data = arg1 as List<*>
             val fragment = arg2 as FoodShopHistoryFragment
-            val context = fragment.d0()
+            val context = fragment.requireContext()
             val inflater = arg3 as LayoutInflater
             val container = arg4 as ViewGroup
             val historyAdapter = OperationLambda(

@@ -3,6 +3,12 @@ package app.navigation
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import java.lang.ref.WeakReference
 import tj.humo.online.R
 
@@ -23,16 +29,16 @@ class NavigationLambda(
                 return if (context is ContextWrapper) context.baseContext else null
             }
             8 -> {
-                val destination = value as j2.k0_2
-                val parent = destination.b
+                val destination = value as NavDestination
+                val parent = destination.parent
                 // The parent is returned only when its l equals the destination's h; otherwise the
                 // result is null.
-                return if (parent != null && parent.l == destination.h) parent else null
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             9 -> {
-                val destination = value as j2.k0_2
-                val parent = destination.b
-                return if (parent != null && parent.l == destination.h) parent else null
+                val destination = value as NavDestination
+                val parent = destination.parent
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             // This yields true only for a null value.
             28 -> return value == null
@@ -58,29 +64,29 @@ class NavigationLambda(
                 return null
             }
             11 -> {
-                (value as j2.f1_2).a = true
+                (value as PopUpToBuilder).saveState = true
                 return Unit
             }
-            12 -> return (value as j2.k0_2).b
+            12 -> return (value as NavDestination).parent
             7 -> {
-                (value as j2.t0_2).c = true
+                (value as NavOptionsBuilder).restoreState = true
                 return Unit
             }
             13 -> {
-                val destination = value as j2.k0_2
+                val destination = value as NavDestination
                 // Only destinations that are j2.n0_2 give a result, and p is called with that
                 // destination's own l and true.
-                return if (destination is j2.n0_2) destination.p(destination.l, true) else null
+                return if (destination is NavGraph) destination.findNode(destination.startDestinationId, true) else null
             }
             16 -> {
-                (value as j2.t0_2).b = true
+                (value as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             17 -> return l2.h_2()
             10 -> {
-                (value as j2.d_2).apply {
-                    a = 0
-                    b = 0
+                (value as AnimBuilder).apply {
+                    enter = 0
+                    exit = 0
                 }
                 return Unit
             }
@@ -92,8 +98,8 @@ class NavigationLambda(
                 // The tag may hold the controller directly or through a WeakReference, and a
                 // cleared reference gives null.
                 return when (tag) {
-                    is WeakReference<*> -> tag.get() as j2.z_2?
-                    is j2.z_2 -> tag
+                    is WeakReference<*> -> tag.get() as NavController?
+                    is NavController -> tag
                     else -> null
                 }
             }
@@ -104,7 +110,7 @@ class NavigationLambda(
             }
             26 -> return (value as w2.h_2).g0()
             27 -> return (value as w2.h_2).y()
-            4 -> return (value as View).getTag(R.id.view_tree_view_model_store_owner) as? androidx.lifecycle.r1_2
+            4 -> return (value as View).getTag(R.id.view_tree_view_model_store_owner) as? androidx.lifecycle.ViewModelStoreOwner
             18 -> {
                 (value as () -> Any?).invoke()
                 return Unit
@@ -119,7 +125,7 @@ class NavigationLambda(
             1 -> {
                 val entry = value as Map.Entry<*, *>
                 // An entry with key a and value 1 prints as "  a = 1".
-                return "  ${(entry.key as x1.e_2).a} = ${entry.value}"
+                return "  ${(entry.key as androidx.datastore.preferences.core.Preferences.Key<*>).name} = ${entry.value}"
             }
             22 -> return (value as w2.a_2).n()
             3 -> return (value as View).parent as? View
@@ -149,5 +155,11 @@ class NavigationLambda(
         val NO_ANIMATION = NavigationLambda(10)
         val EMPTY_LIST_PROVIDER = NavigationLambda(0)
         val VIEW_STORE_OWNER_GETTER = NavigationLambda(4)
+        @Suppress("UNCHECKED_CAST")
+        val ANIM_OPTIONS = NO_ANIMATION as AnimBuilder.() -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val HIERARCHY_STEP = PARENT_GRAPH_GETTER as (NavDestination) -> NavDestination?
+        @Suppress("UNCHECKED_CAST")
+        val POP_UP_TO_OPTIONS = BACK_STACK_CLEARER as PopUpToBuilder.() -> Unit
     }
 }

@@ -15,7 +15,7 @@ import app.dispatch.getColorFromAttr
 import app.dispatch.logDebug
 import app.extensions.hide
 import app.extensions.show
-import app.identification.callbacks.CategoryAdapter
+import app.ui.click.CategoryAdapter
 import app.product.ui.ProductFileViewHolder
 import app.product.ui.ProductFilesAdapter
 import app.product.ui.ProductPhotoClickHandler
@@ -28,6 +28,7 @@ import onboarding.SheetActionRunner
 import orzu.tranches.MultiTypeAdapter
 import tj.humo.lifestyle.solmevo.FlyLifestylePaymentFragment
 import tj.humo.lifestyle.models.BookAuthorAndStatus
+import tj.humo.lifestyle.models.BookShopFilterCriteria
 import tj.humo.lifestyle.models.CodeName
 import tj.humo.lifestyle.models.ItemCinema
 import tj.humo.lifestyle.models.fly.Passengers
@@ -61,7 +62,7 @@ class ClickDispatcher(
      * first.
      */
     constructor(
-        adapter: a1_2<*>,
+        adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>,
         position: Int,
         secondary: Any?,
         kind: Int
@@ -101,18 +102,18 @@ class ClickDispatcher(
                 with(holder.binding) {
                     if (author.isSelected) {
                         root.setBackgroundColor(root.context.getColorFromAttr(R.attr.cardview_background_color))
-                        addImage.visibility = View.INVISIBLE
+                        ivAdd.visibility = View.INVISIBLE
                         // The row's colour and icon change before the lookup by name. The listener
                         // is called only when a matching author is found.
-                        adapter.z().find { it?.name == author.name }?.apply {
-                            this.setSelected(false)
+                        (adapter.snapshot().items as List<BookAuthorAndStatus?>).find { it?.name == author.name }?.apply {
+                            this.isSelected = false
                             adapter.onAuthorRemove(author)
                         }
                     } else {
                         root.setBackgroundColor(root.context.getColorFromAttr(R.attr.grey200))
-                        addImage.visibility = View.VISIBLE
-                        adapter.z().find { it?.name == author.name }?.apply {
-                            this.setSelected(true)
+                        ivAdd.visibility = View.VISIBLE
+                        (adapter.snapshot().items as List<BookAuthorAndStatus?>).find { it?.name == author.name }?.apply {
+                            this.isSelected = true
                             adapter.onAuthorClick(author)
                         }
                     }
@@ -125,9 +126,9 @@ class ClickDispatcher(
                     // Collapsing shows the badge only for a count above zero. While expanded, the
                     // badge is always hidden.
                     if (itemsList.visibility == View.VISIBLE) {
-                        if (adapter.differ.currentList[position].badgeCriteria > 0) {
+                        if ((adapter.differ.currentList[position] as BookShopFilterCriteria).badgeCriteria > 0) {
                             badgeView.visibility = View.VISIBLE
-                            badgeView.text = adapter.differ.currentList[position].badgeCriteria.toString()
+                            badgeView.text = (adapter.differ.currentList[position] as BookShopFilterCriteria).badgeCriteria.toString()
                         } else {
                             badgeView.visibility = View.INVISIBLE
                         }
@@ -142,23 +143,23 @@ class ClickDispatcher(
                 val adapter = primary as BookShopAuthorAdapter
                 val holder = secondary as BookShopAuthorViewHolder
                 val differ = adapter.differ
-                val isSelected = differ.currentList[position].isSelected
+                val isSelected = (differ.currentList[position] as CodeName).isSelected
                 val listener = adapter.listener
                 val binding = holder.binding
                 if (!isSelected) {
                     binding.root.setBackgroundColor(binding.root.context.getColorFromAttr(R.attr.grey50))
-                    binding.addImage.visibility = View.VISIBLE
+                    binding.ivAdd.visibility = View.VISIBLE
                     // Every list element is cast to CodeName. The first one with the same code
                     // gets the new state, and the listener receives that new state.
-                    differ.currentList.find { (it as CodeName).code == differ.currentList[position].code }?.setSelected(
+                    (differ.currentList.find { (it as CodeName).code == (differ.currentList[position] as CodeName).code } as CodeName?)?.isSelected =
                         true
-                    )
+
                     listener(differ.currentList[position], true)
                 } else {
                     binding.root.setBackgroundColor(binding.root.context.getColorFromAttr(R.attr.transparent_color))
-                    binding.addImage.visibility = View.INVISIBLE
-                    differ.currentList.find { (it as CodeName).code == differ.currentList[position].code }
-                        ?.setSelected(false)
+                    binding.ivAdd.visibility = View.INVISIBLE
+                    (differ.currentList.find { (it as CodeName).code == (differ.currentList[position] as CodeName).code } as CodeName?)
+                        ?.isSelected = false
                     listener(differ.currentList[position], false)
                 }
             }
@@ -184,7 +185,7 @@ class ClickDispatcher(
                         "dd.MM.yyyy HH:mm"
                     ).parse(segment.departure.time).time
 
-                    d_2.r(fragment).o(
+                    d_2.r(fragment).navigate(
                         FlyDataFillingFragmentArgs(passengers, position, dateInMillis)
                     )
                 }
@@ -213,8 +214,8 @@ class ClickDispatcher(
                 val item = secondary as ItemTransactionHistory?
                 logDebug(adapter, "onClick: pos=$position")
                 // item must not be null here, or the assertion throws.
-                ReceiptBottomSheet.newInstance(item!!.transactionId).r0(
-                    (adapter.context as FragmentActivity).D(),
+                ReceiptBottomSheet.newInstance(item!!.transactionId).show(
+                    (adapter.context as FragmentActivity).supportFragmentManager,
                     "showing ReceiptBottomSheet"
                 )
             }
@@ -260,7 +261,7 @@ class ClickDispatcher(
                 // for both the new and the previous selection.
                 if (previous != position) {
                     holder.selectedPosition = binding.d()
-                    holder.listener(holder.items[position])
+                    (holder.listener as (Any?) -> Any?)(holder.items[position])
                     holder.g(binding.d())
                     holder.g(previous)
                 }

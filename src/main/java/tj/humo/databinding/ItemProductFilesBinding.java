@@ -19,12 +19,12 @@ import tj.humo.online.R;
 public final class ItemProductFilesBinding implements ViewBindingHolder {
     public final CardView rootView;
     public final CardView rootCardView;
-    public final ImageView imageView;
+    public final ImageView imgView;
 
     public ItemProductFilesBinding(CardView rootView, CardView rootCardView, ImageView imageView) {
         this.rootView = rootView;
         this.rootCardView = rootCardView;
-        this.imageView = imageView;
+        this.imgView = imageView;
     }
 
     @Override
