@@ -198,14 +198,14 @@ class ClickDispatcher(
                 // for back.
                 val current = adapter.c() == position + 1
                 if (current) {
-                    sheet.onboardingAdapter?.let { (it as SheetActionRunner).run() }
+                    sheet.onboardingAdapter?.let { (it as SheetActionRunner).onAction() }
                 } else {
                     if (adapter.c() > position + 1) {
                         sheet.binding!!.tvClose.hide()
                         sheet.binding!!.ivBack.show()
                         sheet.binding!!.viewPager.setCurrentItem(position + 1)
                     } else {
-                        sheet.onboardingAdapter?.let { (it as SheetActionRunner).run() }
+                        sheet.onboardingAdapter?.let { (it as SheetActionRunner).onAction() }
                     }
                 }
             }
