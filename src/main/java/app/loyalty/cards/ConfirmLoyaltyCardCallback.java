@@ -3,7 +3,7 @@ package app.loyalty.cards;
 import android.content.Context;
 
 import analytics.AnalyticsLogger;
-import analytics.AnalyticsTracker;
+import kg.AnalyticsTracker;
 import app.analytics.ParamsScreenEvent;
 import app.network.RetrofitCallback;
 import tj.humo.databinding.FragmentConfirmLoyaltyCardBinding;

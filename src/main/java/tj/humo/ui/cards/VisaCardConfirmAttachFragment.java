@@ -129,8 +129,8 @@ public final class VisaCardConfirmAttachFragment extends Hilt_VisaCardConfirmAtt
         String hint = getString(R.string.enter_numbers);
         String label = getString(R.string.enter_last_4_your_card);
         String fieldType = ProductType.SINGLE_LINE.getType();
-        ValidityOptions options = new ValidityOptions(1, 4, null, null, null, 24, null);
-        ItemProductField item = new ItemProductField(0L, hint, fieldType, "0000", label, true, false, false, "NUMBER_PAD", null, false, null, null, null, options, null, 48833, null);
+        ValidityOptions options = new ValidityOptions(1, 4, null, null, new tj.humo.models.product.LongRange());
+        ItemProductField item = new ItemProductField(0L, hint, fieldType, "0000", label, true, false, false, "NUMBER_PAD", null, false, null, null, null, options, new tj.humo.models.product.ListResponse());
         Context context = requireContext();
         ProductTextField textField = new ProductTextField(context);
         textField.setLayoutMargins(ViewUtils.dp(16), ViewUtils.dp(8), ViewUtils.dp(16), ViewUtils.dp(8));

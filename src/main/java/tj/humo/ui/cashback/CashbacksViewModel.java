@@ -47,7 +47,7 @@ public final class CashbacksViewModel extends ViewModel {
         this.context = context;
         this.apiService = apiService;
         // Observers start with a placeholder account and empty lists, never null.
-        MutableStateHolder of2 = StateHolderFactory.create(new Account(null, 0.0, null, null, 15, null));
+        MutableStateHolder of2 = StateHolderFactory.create(new Account());
         this.accountState = of2;
         // The same holder is exposed read-only; writes go through accountState, and likewise for
         // the two lists below.

@@ -43,7 +43,7 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
         // Card types without an item fall back to an empty ItemCard, so the view model and
         // listeners below always get a non-null item.
         if (item == null) {
-            item = new ItemCard(null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, null, null, 0L, null, null, 0.0d, null, null, false, null, null, null, null, 0, 0, null, false, 0, 1073741823, null);
+            item = new ItemCard();
         }
         getViewModel().setCardLabel(item.getCardLabel());
         // An ACTIVE card shows the detach row, the statement row and a freeze action with its

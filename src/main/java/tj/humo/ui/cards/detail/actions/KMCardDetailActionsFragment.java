@@ -50,14 +50,7 @@ public final class KMCardDetailActionsFragment extends Hilt_KMCardDetailActionsF
         // A null item from KMOther is handled the same way. The placeholder, built from null, zero
         // and false values, keeps the label call below from receiving null.
         if (card == null) {
-            card = new ItemCard(null, null, null, null,
-                    null, null, null, null,
-                    null, null, 0.0, 0.0,
-                    null, null, 0L, null,
-                    null, 0.0, null, null,
-                    false, null, null, null,
-                    null, 0, 0, null,
-                    false, 0, 1073741823, null);
+            card = new ItemCard();
         }
 
         getViewModel().setCardLabel(card.getCardLabel());

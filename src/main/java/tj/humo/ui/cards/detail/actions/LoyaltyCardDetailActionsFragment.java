@@ -51,12 +51,7 @@ public final class LoyaltyCardDetailActionsFragment extends Hilt_LoyaltyCardDeta
         ItemCardLoyality card = hasItemCard != null ? hasItemCard.getCard() : null;
 
         if (card == null) {
-            card = new ItemCardLoyality(0L, 0.0,
-                    null, null, null, null,
-                    null, 0.0, null, null,
-                    null, false, null, 0L,
-                    null, null, null, null,
-                    0L, 524287, null);
+            card = new ItemCardLoyality();
         }
 
         getViewModel().setCardLabel(card.getCardLabel());
