@@ -14,7 +14,7 @@ import tj.humo.ui.cards.AddCardKMActivity;
  * Coroutine body run after a successful code resend. It dismisses the progress dialog and restarts
  * the resend timer.
  */
-public final class ResetTimerCoroutine extends SuspendBlock implements Function2 {
+public final class ResetTimerCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final AddCardKMActivity activity;
 
     @Override

@@ -82,7 +82,7 @@ public final class ConfirmCardNumClickListener implements View.OnClickListener {
             retrofit2.Call<ErrorResponse> call = apiService.attachWaitingLoyaltyCard(request);
 
             Context context = fragment.requireContext();
-            call.p(new ResponseCallback(fragment, context));
+            call.enqueue(new ResponseCallback(fragment, context));
         }
         else {
             // A wrong length or empty input shows the enter_last_5_your_card message, and no

@@ -22,14 +22,14 @@ public final class LoyaltyDialogClickListener implements DialogInterface.OnClick
             case 0:
             {
                 g7.m_2.B(fragment, "this$0");
-                com.bumptech.glide.d_2.r(fragment).q();
+                com.bumptech.glide.d_2.r(fragment).popBackStack();
 
                 break;
             }
             default:
             {
                 g7.m_2.B(fragment, "this$0");
-                com.bumptech.glide.d_2.r(fragment).q();
+                com.bumptech.glide.d_2.r(fragment).popBackStack();
 
                 break;
             }

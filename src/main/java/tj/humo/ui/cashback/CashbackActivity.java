@@ -38,7 +38,7 @@ public final class CashbackActivity extends ActivityInjector {
             throw null;
         }
         // A missing "cashback_id" extra sends 0 as the id.
-        api.getCashbackInfo(getIntent().getLongExtra("cashback_id", DEFAULT_VALUE)).p(new ResponseCallback(this));
+        api.getCashbackInfo(getIntent().getLongExtra("cashback_id", DEFAULT_VALUE)).enqueue(new ResponseCallback(this));
         ActivityCashbackBinding activityCashbackBinding = this.binding;
         if (activityCashbackBinding == null) {
             Checks.throwUninitialized("binding");
