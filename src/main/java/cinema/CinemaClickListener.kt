@@ -8,10 +8,10 @@ import app.callbacks3.ActionCallback
 import app.product.ui.ProductFileItem
 import app.ui.ProductFileView
 import app.ui.fly.FlyTicketingNavigationLambda
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Ref
 import permission.PageAdvanceAction
 import permission.SheetPagerAdapter
-import sheets.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import tj.humo.databinding.CinemaItemTicketBinding
 import tj.humo.lifestyle.cinema.CinemaLifestylePaymentFragment
 import tj.humo.lifestyle.cinema.tickets.CinemaSelectTicketCodePaymentBottomSheet
@@ -144,3 +144,10 @@ class CinemaClickListener : View.OnClickListener {
         }
     }
 }
+
+/** The permission sheet's current-page holder, as its pager adapter creates it. */
+typealias r_2 = Ref.ObjectRef<Any?>
+
+// ActivityResultLauncher.launch under the letter this line uses.
+private fun <I> androidx.activity.result.ActivityResultLauncher<I>.a(input: I, options: androidx.core.app.ActivityOptionsCompat?) =
+    launch(input, options)

@@ -15,4 +15,5 @@ object LogHolder {
             Timber.uprootAll()
             Timber.plant(*value)
         }
+    val logger get() = app.logging.LogHolder.instance
 }

@@ -14,6 +14,7 @@ import tj.humo.lifestyle.models.Book
 import tj.humo.models.ItemAccount
 import tj.humo.models.TransactionType
 import tj.humo.models.cards.ItemCard
+import tj.humo.models.deposits.DepositItem
 import tj.humo.models.credits.orzu.OrzuTranchesItem
 import tj.humo.online.R
 import tj.humo.ui.history.HistoryActivity
@@ -171,7 +172,7 @@ class ActionCallback(val `receiver`: Any?, val id: Int, val
     when(id) {
       1 -> {
         val payableView = `receiver` as SelectPayableView
-        val transactions = payableView.updatePayables(customTransactions.first, customTransactions.second, customTransactions.third)
+        val transactions = payableView.updatePayables(customTransactions.first, customTransactions.second, customTransactions.third as List<DepositItem>)
         payableView.refreshSelection(transactions)
         // Loading is hidden only after the selection is refreshed; a null view is skipped.
         val view = argument as PaymentView?

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.dialog.DialogParams;
 
 /** AlertDialog.Builder whose message and cancelable flag callers set through params. */
-public class AlertDialogBuilder extends AlertDialog.Builder {
+public class AlertDialogBuilder extends f.k_2 {
     public final DialogParams params = new DialogParams();
     public final DialogParams alertParams = params;
 

@@ -94,3 +94,7 @@ class DestinationChangeListener(
         }
     }
 }
+
+// Material's getOrCreateBadge and BadgeDrawable.setVisible under the letters these lines use.
+private fun com.google.android.material.bottomnavigation.BottomNavigationView.a(menuItemId: Int) = getOrCreateBadge(menuItemId)
+private fun com.google.android.material.badge.BadgeDrawable.i(visible: Boolean) = setVisible(visible)

@@ -10,6 +10,8 @@ class LogHolder {
         this.tag = tag
     }
 
+    fun setTag(tag: String) = tag(tag)
+
     fun log(message: String) = (tag?.let { Timber.tag(it) } ?: Timber.Forest).d(message)
 
     companion object {

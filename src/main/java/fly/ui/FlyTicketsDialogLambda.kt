@@ -49,3 +49,6 @@ public class FlyTicketsDialogLambda(
     }
 
 }
+
+// Lottie's cancelAnimation under the letter this line uses.
+private fun com.airbnb.lottie.LottieAnimationView.c() = cancelAnimation()

@@ -2,6 +2,7 @@ package app.flight.search
 
 import java.util.Date
 import tj.humo.lifestyle.solmevo.main.FlyDatePickerBottomSheet
+import tj.humo.lifestyle.models.fly.FlightCalendar
 
 /**
  * kind 0 receives a list of date strings; any other kind receives a single picked start Date.
@@ -14,7 +15,7 @@ internal class FlyDatePickerListener(private val sheet: FlyDatePickerBottomSheet
                 if (dates == null) {
                     return
                 }
-                val list = dates as List<String?>
+                val list = dates as List<FlightCalendar>
                 val binding = sheet.binding
                 val fromLength: Int = binding?.etDateFrom?.text?.length ?: 0
                 // With both fields empty, the dates are applied with no bounds; otherwise the
@@ -52,3 +53,9 @@ internal class FlyDatePickerListener(private val sheet: FlyDatePickerBottomSheet
         }
     }
 }
+
+// The sheet's members under the names these lines call.
+private fun FlyDatePickerBottomSheet.getParseFormat() = parseFormat
+private val Pair<String?, String?>.startDate get() = first
+private fun FlyDatePickerBottomSheet.applyDates(date1: String?, date2: String?, force: Boolean = false,
+    dates: List<FlightCalendar>? = null) = updateSelection(dates, force, date1, date2)

@@ -208,3 +208,8 @@ class FlyHomeCallback(val fragment: FlyServiceHomeFragment, val variant: Int) : 
         }
     }
 }
+
+// The fragment's date formats under the getter names these lines call.
+private fun FlyServiceHomeFragment.getApiDateFormat() = apiDateFormat
+private fun FlyServiceHomeFragment.getDateFormat() = dateFormat
+private fun FlyServiceHomeFragment.getDisplayDateFormat() = displayDateFormat

@@ -95,3 +95,10 @@ internal class FlyPassengersUpdater(private val sheet: FlyServicePassengersBotto
         sheet.binding!!.tvReset.isEnabled = true
     }
 }
+
+// The counts under the getter names these lines call.
+private fun Passengers.Grown.getGrown() = grown
+private fun Passengers.Children.getChildren() = children
+private fun Passengers.BabiesIns.getBabiesIns() = babiesIns
+private fun Passengers.BabiesInf.getBabiesInf() = babiesInf
+private fun Passengers.TravelType.getTravelType() = travelType

@@ -11,3 +11,5 @@ import tj.humo.lifestyle.solmevo.main.avia_tickets.FlyViewedTicketsFragment
 suspend fun FlyViewedTicketsFragment.syncItemTicket(item: ItemFlyTicket) {
     viewModel.syncTicket(item.recId, viewModel.ticketId)
 }
+
+suspend fun FlyViewedTicketsFragment.fetchAviaTicketDetails(item: ItemFlyTicket) = syncItemTicket(item)

@@ -48,3 +48,9 @@ class TicketCollector(
         }
     }
 }
+
+// The data-class copy the Java entity lacks; only the segments change.
+private fun ItemFlyTicket.copy(segments: List<FlyRouteSegmentModel>) = ItemFlyTicket(productId, recId,
+    ticketingTimeLimit, validatingSupplier, totalPrice, routes, segments, session, validatingSupplierLabel,
+    companyReqId, language, cabin, passengersAdt, passengersChd, passengersIns, passengersInf, passengersQuantity,
+    flightType, routes0From, routes1From, routes0To, routes1To, routes0Date, routes1Date, cityFrom, cityTo, cabinName)

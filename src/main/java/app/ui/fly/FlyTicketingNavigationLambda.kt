@@ -29,7 +29,7 @@ class FlyTicketingNavigationLambda private constructor(private val position: Int
      * Stores yesAction as payload and the adapter as sheet, with index 1. The fields are reused
      * with other types, so the casts in execute hold only for the matching index.
      */
-    constructor(position: Int, binding: AsksPermissionBottomSheet, yesAction: Ref.ObjectRef<PermissionState>, adapter: SheetPagerAdapter) : this(
+    constructor(position: Int, binding: AsksPermissionBottomSheet, yesAction: Ref.ObjectRef<*>, adapter: SheetPagerAdapter) : this(
         position, 1, binding, yesAction, adapter
     ) {
 

@@ -84,4 +84,6 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
         g7.m_2.c1("progressDialog");
         throw null;
     }
+
+    public boolean isFullScreen;
 }

@@ -36,6 +36,8 @@ public final class ActivityFlyHomeBinding implements a_2 {
     @NonNull
     public final Toolbar toolbar;
 
+    public final AppBarLayout appBarHomeFlyService;
+
     public ActivityFlyHomeBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppBarLayout appBar,
             @NonNull BottomNavigationView bottomNavigation, @NonNull Toolbar toolbar) {
@@ -43,6 +45,7 @@ public final class ActivityFlyHomeBinding implements a_2 {
         this.appBar = appBar;
         this.bottomNavigation = bottomNavigation;
         this.toolbar = toolbar;
+        this.appBarHomeFlyService = appBar;
     }
 
     @Override

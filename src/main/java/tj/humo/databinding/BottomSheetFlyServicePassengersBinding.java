@@ -77,6 +77,7 @@ public final class BottomSheetFlyServicePassengersBinding implements a_2 {
   public final TextView tvCountByBabiesInsurance, btnRemoveAll;
   public final ImageView plusCountArrowByBabiesInf, minusCountArrowByBabiesInf;
   public final Button tvOk;
+  public final LinearLayout flightClass;
 
   /**
    * Eight ImageView and five TextView parameters in a row. Their order must match the assignments
@@ -113,6 +114,7 @@ public final class BottomSheetFlyServicePassengersBinding implements a_2 {
     this.plusCountArrowByBabiesInf = ivAddByBabiesInf;
     this.minusCountArrowByBabiesInf = ivMinusByBabiesInf;
     this.tvOk = btnSave;
+    this.flightClass = llMain;
   }
 
   @NonNull

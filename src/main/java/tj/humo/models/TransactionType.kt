@@ -66,4 +66,10 @@ data class TransactionType(
         @JvmField
         val CREATOR: Parcelable.Creator<TransactionType> = Creator()
     }
+
+    // The history filter's names: an account row shows its currency logo as img, a card row its masked pan as description.
+    constructor(id: Long, code: String, name: String, currencyLogo: String) : this(id, code, name, img = currencyLogo)
+    constructor(id: Long, code: String, name: String, maskedPan: String, cardColor: String, bankLogo: String,
+                brandLogoPreview: String, cardBrand: String) : this(id, code, name, maskedPan, "", cardColor, bankLogo,
+        brandLogoPreview, cardBrand)
 }

@@ -41,6 +41,9 @@ class CinemaLifestylePaymentFragment : Hilt_CinemaLifestylePaymentFragment() {
     private val bookingViewModel: CinemaBookingViewModel by navArgs()
     var seats: ArrayList<Seat> = ArrayList()
     var seatPrices: List<SeatTypePrice> = emptyList()
+    // The seats and their prices under the names the ticket-code sheet's opener reads.
+    val ticketCodes get() = seatPrices
+    val tickets get() = seats
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -257,3 +260,7 @@ class CinemaLifestylePaymentFragment : Hilt_CinemaLifestylePaymentFragment() {
         val DEFAULT_INDEX = 0
     }
 }
+
+// The receipt shown from the payment response, as the other payment screens call showReceipt.
+private fun ReceiptAfterPaymentDialogFragment.setPaymentResponse(response: PaymentResponse) =
+    showReceipt(getString(R.string.receiver), response.transactionId, response.receipt)

@@ -310,4 +310,9 @@ public final class FlyViewModel extends ViewModel {
         SearchTripsData searchTripsData = new SearchTripsData(0L, null, null, 0, 0, 0, 0, flightType, routes0From, routes0To, routes0Date, routes1From, routes1To, routes1Date, cityFrom, cityTo, 0, null, 196735, null);
         this.searchResultsMutable.i(searchTripsData);
     }
+
+    /** The passengers sheet's reset: back to the default of one adult. */
+    public final void resetTextViewPassengersCount() { totalPassengersCountLive.i(1); }
+    public final void refreshTicket(String recId, long productId) { deleteTicket(recId, productId); }
+    public final q0 getMessage() { return stateMessage; }
 }

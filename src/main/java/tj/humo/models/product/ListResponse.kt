@@ -21,3 +21,7 @@ data class ListResponse(
 /** The options step's names: hasAutocomplete allows an own variant, isLoading shows the values. */
 fun ListResponse(hasAutocomplete: Boolean, isLoading: Boolean, items: ArrayList<ValuesRange>): ListResponse =
     ListResponse(ownVariant = hasAutocomplete, showValue = isLoading, valuesRange = items)
+
+/** The flight class picker's names: editable allows an own variant; multiple is unused, the picker is single-choice. */
+fun ListResponse(editable: Boolean, multiple: Boolean, valuesRangeList: List<ValuesRange>): ListResponse =
+    ListResponse(ownVariant = editable, valuesRange = valuesRangeList)

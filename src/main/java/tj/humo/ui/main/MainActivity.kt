@@ -39,7 +39,7 @@ class MainActivity : ActivityInjector(23) {
 
     @Inject
     lateinit var settingsPreferencesManager: PreferenceFlowRepository
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     private val viewModel: SelectableAdapter by viewModels()
 
     private val themeChangedReceiver = ThemeChangedReceiver(this, 8)

@@ -97,7 +97,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
         )
         flightClassList.add(notTiedToClassFlyService)
 
-        textFieldSpinnerPicker = TextFieldSpinnerPicker(context = requireContext())
+        textFieldSpinnerPicker = TextFieldSpinnerPicker(requireContext())
         val flyClassField: ItemProductField =
             ItemProductField(
                 label = getString(R.string.flight_class_solmevo),
@@ -108,7 +108,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
                 )
             )
         textFieldSpinnerPicker.sendValue = true
-        textFieldSpinnerPicker.setup(pollField = flyClassField)
+        textFieldSpinnerPicker.setup(flyClassField)
         binding.flightClass.addView(textFieldSpinnerPicker)
 
         // The observer is tied to the view lifecycle, so updateAddButtonsState never runs after

@@ -16,4 +16,8 @@ abstract public class BaseAsksPermissionFragment extends Fragment {
         PageAdvanceAction pageAdvance);
 
     abstract public String getActionText();
+
+    public final void askPermission(FlyTicketingNavigationLambda onGranted, PageAdvanceAction pageAdvance) {
+        requestPermission(onGranted, pageAdvance);
+    }
 }

@@ -313,4 +313,13 @@ public final class ItemFlyTicket implements Parcelable {
     public final String getDepartureDate() {
         return routes0Date;
     }
+
+    /** The insertion time (stored in ticketingTimeLimit) and recId under the names the stale-ticket checks read. */
+    public final long getCreatedAt() {
+        return ticketingTimeLimit;
+    }
+
+    public final String getId() {
+        return recId;
+    }
 }
