@@ -7,6 +7,7 @@ import tj.humo.data.database.entity.Contact
 import tj.humo.lifestyle.cinema.tickets.CinemaTicketGiftConfirmPaymentBottomSheet
 import tj.humo.lifestyle.models.ItemResponseMyTicket
 import tj.humo.lifestyle.models.RequestGiftATicket
+import tj.humo.models.service.PaymentResponse
 
 class GiftContactCallback(
     private val owner: TicketAdapter,
@@ -50,7 +51,7 @@ class GiftContactCallback(
         val request = RequestGiftATicket(ticket.id, phone, comment)
         val call = owner.ticketsSource.giftTicket(accessToken, serviceCode, request)
         val context3 = owner.context
-        val callback = ResponseCallback(owner, context3, 0)
+        val callback = ResponseCallback<PaymentResponse>(owner, context3, 0)
         call.enqueue(callback)
     }
 }

@@ -166,4 +166,9 @@ public final class TicketAdapter extends CashbackListAdapter {
         // The branches above never reset state set by other branches, which depends on this.
         return position;
     }
+
+    /** The adapter's load states, under the name the tickets screen's collector reads. */
+    public final kotlinx.coroutines.flow.Flow getPreferenceFlow() {
+        return getLoadStateFlow();
+    }
 }

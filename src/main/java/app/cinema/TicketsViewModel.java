@@ -38,18 +38,18 @@ public final class TicketsViewModel extends ViewModel {
         this.usedTicketPages = rep2;
     }
 
-    /** The purchased and the used tickets' pages, as the pager fragment collects them. */
+    /** The purchased and the used tickets' pages, typed as the tickets adapter (a PagingDataAdapter of Object) takes them. */
     @SuppressWarnings("unchecked")
-    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>> getTickets() {
-        return (kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>>) (Object) ticketPages;
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> getTickets() {
+        return (kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>>) (Object) ticketPages;
     }
 
-    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>> getTicketPagesFlow() {
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> getTicketPagesFlow() {
         return getTickets();
     }
 
     @SuppressWarnings("unchecked")
-    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>> getUsedTickets() {
-        return (kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<tj.humo.lifestyle.models.ItemResponseMyTicket>>) (Object) usedTicketPages;
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> getUsedTickets() {
+        return (kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>>) (Object) usedTicketPages;
     }
 }

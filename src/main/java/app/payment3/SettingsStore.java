@@ -33,6 +33,7 @@ public final class SettingsStore {
 
     public final Object saveSnapshot(UserPreferences userPreferences, Continuation<? super Unit> continuation) {
         // Same return contract as saveText.
+        this.cachedAccount = new CachedAccount(userPreferences);
         Object await = PermissionRequestAwaiter.await(this.dataStore, new SaveSettingsSnapshot(userPreferences, null), continuation);
         return await == CoroutineSingletons.COROUTINE_SUSPENDED ? await : Unit.INSTANCE;
     }
@@ -40,5 +41,20 @@ public final class SettingsStore {
     // The phone number, which the push and crash reports use as the user id.
     public final PreferenceFlow<String> getUserId() {
         return this.titleFlow;
+    }
+
+    /** The profile flow and the profile last saved, as the flight passenger form reads the phone from them. */
+    public CachedAccount cachedAccount;
+
+    public final PreferenceFlow<UserPreferences> getProfileFlow() {
+        return this.amountFlow;
+    }
+
+    public static final class CachedAccount {
+        public final UserPreferences account;
+
+        CachedAccount(UserPreferences account) {
+            this.account = account;
+        }
     }
 }

@@ -112,4 +112,8 @@ public final class UserPreferences {
         }
         return Intrinsics.areEqual(this.qrCode, userPreferences.qrCode);
     }
+
+    public final String getPhone() {
+        return this.phoneNumber;
+    }
 }

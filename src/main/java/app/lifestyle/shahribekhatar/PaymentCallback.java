@@ -30,7 +30,7 @@ import tj.humo.online.R;
 
 import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment;
 
-public final class PaymentCallback extends RetrofitCallback {
+public final class PaymentCallback<T> extends RetrofitCallback<T> {
     public final ReceiptAfterPaymentDialogFragment receiptFragment;
     public final ShahriBekhatarLifestylePaymentFragment fragment;
     public final double tariffAmount;

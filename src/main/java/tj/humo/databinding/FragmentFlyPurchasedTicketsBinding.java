@@ -33,6 +33,9 @@ public final class FragmentFlyPurchasedTicketsBinding implements ViewBindingHold
   @NonNull
   public final RecyclerView rvPurchased;
 
+  /** The progress bar under its layout id, as the fragment reads it. */
+  public final ProgressBar pbar;
+
   public FragmentFlyPurchasedTicketsBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final EmptyStateView emptyStateView, @NonNull final ProgressBar progressBar,
       @NonNull final RecyclerView rvPurchased) {
@@ -40,6 +43,7 @@ public final class FragmentFlyPurchasedTicketsBinding implements ViewBindingHold
     this.emptyStateView = emptyStateView;
     this.progressBar = progressBar;
     this.rvPurchased = rvPurchased;
+    this.pbar = progressBar;
   }
 
   @Override

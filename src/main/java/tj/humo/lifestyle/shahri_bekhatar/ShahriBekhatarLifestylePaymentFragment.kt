@@ -85,7 +85,7 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
         itemSafeCity.safeCityList.adapter = adapter
         // The list starts empty. SafeCityItemsCallback is given the adapter to update when the
         // response arrives.
-        adapter.items = emptyList()
+        adapter.items = emptyList<Any>()
         adapter.notifyDataSetChanged()
 
         // If no call is returned, no request is sent and the list stays empty.

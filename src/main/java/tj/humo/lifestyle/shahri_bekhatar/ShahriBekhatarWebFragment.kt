@@ -52,7 +52,7 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
         g_2()
     ) { uri ->
         if (uri != null) {
-            filePathCallback?.onReceiveValue(arrayOf(uri))
+            filePathCallback?.onReceiveValue(uri.data?.data?.let { arrayOf(it) })
         } else {
             filePathCallback?.onReceiveValue(null)
         }

@@ -89,7 +89,7 @@ public final class FlyViewModel extends ViewModel {
     public final q0 ticket;
 
     public final q0 ticketsMutable;
-    public final q0 tickets;
+    public final q0<java.util.List<Object>> tickets;
 
     public final q0 statusMutable;
     public final q0 status;

@@ -94,7 +94,7 @@ class FlyTariffRulesFragment :
         val resultHandler = PrebookResultHandler(this, routeRef, list, 6)
         // LiveData hands any value it already holds to a new observer, so a result from an earlier
         // visit reaches the handler again.
-        viewModel.prebookLiveData.observe(viewLifecycleOwner, Observer(resultHandler))
+        viewModel.prebookLiveData.observe(viewLifecycleOwner, resultHandler)
     }
 
 

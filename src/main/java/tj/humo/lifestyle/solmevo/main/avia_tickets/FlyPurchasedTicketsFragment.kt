@@ -42,6 +42,6 @@ class FlyPurchasedTicketsFragment : BaseFragment<FragmentFlyPurchasedTicketsBind
         // are not stacked after it is recreated.
         viewModel.tickets.observe(viewLifecycleOwner, Observer(PurchasedTicketsListHandler(adapter, this)))
 
-        viewModel.loadedEvent.observe(viewLifecycleOwner, Observer(LifestyleCallback(this, 21)))
+        viewModel.loadedEvent.observe(viewLifecycleOwner, LifestyleCallback(this, 21))
     }
 }
