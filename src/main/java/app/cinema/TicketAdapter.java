@@ -48,7 +48,7 @@ public final class TicketAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void l(androidx.recyclerview.widget.z1_2 holder, int position) {
         // A null item at this position fails the check instead of binding a blank row.
         TicketViewHolder holder2 = (TicketViewHolder) holder;
         Object item = getItem(position);
@@ -151,7 +151,7 @@ public final class TicketAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final androidx.recyclerview.widget.z1_2 m(RecyclerView parent, int viewType) {
         CommonUtils.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the view itself. The parent still
         // supplies the layout params.
@@ -161,7 +161,7 @@ public final class TicketAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final int getItemViewType(int position) {
+    public final int e(int position) {
         // Each position is its own view type, so a holder is reused only for the same position.
         // The branches above never reset state set by other branches, which depends on this.
         return position;

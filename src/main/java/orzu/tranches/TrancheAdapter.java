@@ -103,7 +103,7 @@ public final class TrancheAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void l(androidx.recyclerview.widget.z1_2 viewHolder, int i) {
         TrancheViewHolder trancheViewHolder = (TrancheViewHolder) viewHolder;
         OrzuTranchesItem orzuTranchesItem = (OrzuTranchesItem) getItem(i);
         CardView cardView = trancheViewHolder.binding.cardMain;
@@ -210,12 +210,12 @@ public final class TrancheAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int e(int i) {
         return i;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final androidx.recyclerview.widget.z1_2 m(RecyclerView recyclerView, int i) {
         CommonUtils.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         ItemActiveTranchesBinding inflate = ItemActiveTranchesBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);

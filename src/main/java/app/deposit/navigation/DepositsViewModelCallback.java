@@ -6,7 +6,7 @@ import app.dispatch.ErrorUtils;
 import app.network.RetrofitCallback;
 import app.util.EnumNameHelpers;
 
-import app.cancel.g_2;
+import fg.g_2;
 import app.cancel.s0_2;
 
 import tj.humo.models.deposits.DepositsActivitiesTurnover;

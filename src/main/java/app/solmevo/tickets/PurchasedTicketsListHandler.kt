@@ -18,7 +18,7 @@ import tj.humo.lifestyle.models.fly.PurchasedTicket
 class PurchasedTicketsListHandler(
     @JvmField val adapter: FlyFlightAdapter,
     @JvmField val fragment: FlyPurchasedTicketsFragment
-) : Lambda<Any?>(1), (Any?) -> Unit {
+) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         val tickets = value as List<PurchasedTicket>?

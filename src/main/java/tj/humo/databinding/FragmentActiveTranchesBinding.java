@@ -27,7 +27,7 @@ import tj.humo.phoenix.widget.EmptyStateView;
  * emptyState is llEmptyState, productCard is mcvProduct, progressBar is pBar, and recyclerView is
  * recActiveTranches.
  */
-public final class FragmentActiveTranchesBinding implements ViewBindingHolder {
+public final class FragmentActiveTranchesBinding implements ViewBindingHolder, f3.a_2 {
   @NonNull
   public final SwipeRefreshLayout root;
 
@@ -169,5 +169,10 @@ public final class FragmentActiveTranchesBinding implements ViewBindingHolder {
     // getResourceName turns the numeric id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public final View b() {
+    return getRoot();
   }
 }

@@ -19,7 +19,7 @@ import tj.humo.online.R;
  * Holds the three views of fragment_credits. Each one looked up is stored, so no presence-only
  * checks apply.
  */
-public final class FragmentCreditsBinding implements ViewBindingHolder {
+public final class FragmentCreditsBinding implements ViewBindingHolder, f3.a_2 {
 
     public final ConstraintLayout rootView;
 
@@ -93,4 +93,9 @@ public final class FragmentCreditsBinding implements ViewBindingHolder {
     public View getRoot() {
         return rootView;
     }
+
+  @Override
+  public final View b() {
+    return getRoot();
+  }
 }

@@ -18,7 +18,7 @@ import tj.humo.online.R;
  * Binding for R.layout.fragment_credits_fact. The root must be a ConstraintLayout holding both
  * pBarCreditsFact and recCreditsFact, or bind throws.
  */
-public final class FragmentCreditsFactBinding implements ViewBindingHolder {
+public final class FragmentCreditsFactBinding implements ViewBindingHolder, f3.a_2 {
     public final ConstraintLayout root;
 
     public final ProgressBar pBarCreditsFact;
@@ -76,4 +76,9 @@ public final class FragmentCreditsFactBinding implements ViewBindingHolder {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public final View b() {
+    return getRoot();
+  }
 }

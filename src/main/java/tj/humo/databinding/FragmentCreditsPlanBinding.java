@@ -20,7 +20,7 @@ import tj.humo.online.R;
  * Binding for R.layout.fragment_credits_plan. bind needs a ConstraintLayout root and every id
  * looked up below, or it throws before construction.
  */
-public final class FragmentCreditsPlanBinding implements ViewBindingHolder {
+public final class FragmentCreditsPlanBinding implements ViewBindingHolder, f3.a_2 {
     public final ConstraintLayout root;
 
     public final ProgressBar pBarCreditsPlan;
@@ -109,4 +109,9 @@ public final class FragmentCreditsPlanBinding implements ViewBindingHolder {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public final View b() {
+    return getRoot();
+  }
 }

@@ -13,6 +13,7 @@ import app.cinema.ResponseCallback;
 
 import f3.a_2;
 
+import app.cancel.ApiCall;
 import app.cancel.g_2;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public final class CreditsFactFragment extends Hilt_CreditsFactFragment<Fragment
         Intrinsics.checkNotNull(viewBindingHolder2);
         RecyclerView recyclerView = ((FragmentCreditsFactBinding) viewBindingHolder2).recCreditsFact;
         Context context = requireContext();
-        recyclerView.g(new DividerDecoration(context));
+        recyclerView.addItemDecoration(new DividerDecoration(context));
         a_2 viewBindingHolder3 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder3);
         FragmentCreditsFactBinding fragmentCreditsFactBinding = (FragmentCreditsFactBinding) viewBindingHolder3;
@@ -61,9 +62,9 @@ public final class CreditsFactFragment extends Hilt_CreditsFactFragment<Fragment
             ItemCredit selectedCredit = ViewUtils.getSelectedCredit();
             // The id comes from the current selection in ViewUtils, not from saved state, so a
             // recreated view follows whatever is selected now.
-            g_2<List<ItemCreditsFact>> creditsFacts = apiService.getCreditsFacts(new RequestCreditsFact(selectedCredit.getCreditId(), "123"));
+            g_2<List<ItemCreditsFact>> creditsFacts = ApiCall.of(apiService.getCreditsFacts(new RequestCreditsFact(selectedCredit.getCreditId(), "123")));
             Context callbackContext = requireContext();
-            creditsFacts.p(new ResponseCallback(this, callbackContext));
+            creditsFacts.enqueue(new ResponseCallback(this, callbackContext));
             return;
         }
         // Reached only if injection never ran for this instance.

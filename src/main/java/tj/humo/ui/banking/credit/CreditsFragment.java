@@ -13,6 +13,7 @@ import app.cinema.ResponseCallback;
 
 import f3.a_2;
 
+import app.cancel.ApiCall;
 import app.cancel.g_2;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public final class CreditsFragment extends Hilt_CreditsFragment<FragmentCreditsB
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        recyclerView.g(new DividerDecoration(context));
+        recyclerView.addItemDecoration(new DividerDecoration(context));
         a_2 viewBindingHolder3 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder3);
         FragmentCreditsBinding fragmentCreditsBinding = (FragmentCreditsBinding) viewBindingHolder3;
@@ -71,7 +72,7 @@ public final class CreditsFragment extends Hilt_CreditsFragment<FragmentCreditsB
             Intrinsics.throwUninitializedPropertyAccessException("apiService");
             throw null;
         }
-        g_2<List<ItemCredit>> creditsList = apiService.getCreditsList();
+        g_2<List<ItemCredit>> creditsList = ApiCall.of(apiService.getCreditsList());
         Context context2 = this.mContext;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -79,6 +80,6 @@ public final class CreditsFragment extends Hilt_CreditsFragment<FragmentCreditsB
         }
         // The callback receives this fragment and the attached context. mContext must still be set
         // here.
-        creditsList.p(new ResponseCallback(this, context2));
+        creditsList.enqueue(new ResponseCallback(this, context2));
     }
 }

@@ -13,6 +13,7 @@ import app.cinema.ResponseCallback;
 
 import f3.a_2;
 
+import app.cancel.ApiCall;
 import app.cancel.g_2;
 
 import java.util.List;
@@ -56,16 +57,16 @@ public final class CreditsPlanFragment extends Hilt_CreditsPlanFragment<Fragment
         Intrinsics.checkNotNull(viewBindingHolder3);
         RecyclerView recyclerView = ((FragmentCreditsPlanBinding) viewBindingHolder3).recCreditsPlan;
         Context context = requireContext();
-        recyclerView.g(new DividerDecoration(context));
+        recyclerView.addItemDecoration(new DividerDecoration(context));
         a_2 viewBindingHolder4 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder4);
         ((FragmentCreditsPlanBinding) viewBindingHolder4).pBarCreditsPlan.setVisibility(0);
         ApiService apiService = this.apiService;
         if (apiService != null) {
             // The plan is requested for the same credit id shown in the detail screen.
-            g_2<List<ItemCreditsPlan>> creditsPlan = apiService.getCreditsPlan(new RequestCreditsPlan(getCredit().getCreditId(), "123"));
+            g_2<List<ItemCreditsPlan>> creditsPlan = ApiCall.of(apiService.getCreditsPlan(new RequestCreditsPlan(getCredit().getCreditId(), "123")));
             Context callbackContext = requireContext();
-            creditsPlan.p(new ResponseCallback(this, callbackContext));
+            creditsPlan.enqueue(new ResponseCallback(this, callbackContext));
             a_2 viewBindingHolder5 = this.binding;
             Intrinsics.checkNotNull(viewBindingHolder5);
             ((FragmentCreditsPlanBinding) viewBindingHolder5).tvpBarCreditsPlan.setText(requireContext().getResources().getString(R.string.fPBarCreditsPlan, Double.valueOf(getCredit().getSummaDog() - getCredit().getBalance()), Double.valueOf(getCredit().getSummaDog())));

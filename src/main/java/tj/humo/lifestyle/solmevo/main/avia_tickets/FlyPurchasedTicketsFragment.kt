@@ -25,7 +25,7 @@ class FlyPurchasedTicketsFragment : BaseFragment<FragmentFlyPurchasedTicketsBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Request the purchased tickets only when nothing has been loaded yet
         if (viewModel.tickets.value.isNullOrEmpty()) {
-            binding.pbar.show()
+            binding!!.pbar.show()
             val model = viewModel
             model.repository.getPurchasedTickets(viewModel.userId.toInt())
                 .enqueue(FlyRequestCallback(model, model.context, 3, 0))
