@@ -6,4 +6,7 @@ import androidx.core.content.ContextCompat;
 public class MainExecutors extends ContextCompat {
     protected MainExecutors() {
     }
+
+    /** ContextCompat's lock object, which the inlined colour lookups read before getColor. */
+    public static final Object LOCK = new Object();
 }

@@ -149,4 +149,16 @@ public class Intrinsics {
     public static int getThemeColor(android.content.Context context, int attr) {
         return app.dialogs.DialogHelper.getThemeColor(context, attr);
     }
+
+    public static boolean isNightMode(android.content.Context context) {
+        return app.dispatch.AppExtensions.isDarkTheme(context);
+    }
+
+    public static int dpToPx(android.content.Context context, float dp) {
+        return app.dispatch.ViewUtils.dpToPx(context, dp);
+    }
+
+    public static int resolveThemeColor(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.z1_2;
 import com.bumptech.glide.k_2;
 import dispatch.AppUtils;
 import app.dispatch.ViewUtils;
-import functions.Callback;
+import kotlin.Function;
 import imageload.GlideRequestBuilder;
 import imageload.ImageRequestOptions;
 import app.transfer.InternalTransferNumberHolder;
@@ -48,7 +48,7 @@ public final class MultiTypeAdapter extends a1_2 {
      */
     public final List items;
     public final Context context;
-    public final Callback listener;
+    public final Function listener;
     /**
      * Only the third constructor sets this. For the other two it starts at the Java default 0, so
      * the first row is drawn as selected until the value changes.

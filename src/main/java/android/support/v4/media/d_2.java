@@ -28,4 +28,8 @@ public final class d_2 {
     public static String y(String first, String middle, String last) {
         return first + middle + last;
     }
+
+    public static String l(String prefix, Object value) {
+        return prefix + value;
+    }
 }
