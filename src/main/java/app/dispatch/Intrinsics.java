@@ -154,11 +154,15 @@ public class Intrinsics {
         return app.dispatch.AppExtensions.isDarkTheme(context);
     }
 
-    public static int dpToPx(android.content.Context context, float dp) {
-        return app.dispatch.ViewUtils.dpToPx(context, dp);
-    }
-
     public static int resolveThemeColor(android.content.Context context, int attr) {
         return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
+
+    public static int getColorAttr(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
+
+    public static boolean isDarkTheme(android.content.Context context) {
+        return isNightMode(context);
     }
 }

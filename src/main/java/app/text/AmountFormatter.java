@@ -9,4 +9,13 @@ public class AmountFormatter {
     public static void setFont(TextView view, int fontRes) {
         view.setTypeface(ResourcesCompat.getFont(view.getContext(), fontRes));
     }
+
+    /** Shows an amount with two decimals and its currency, as the credit and deposit rows list it. */
+    public static void setAmountText(TextView view, double amount, String currency) {
+        view.setText(com.bumptech.glide.d_2.Y(amount, currency, false));
+    }
+
+    public static void setAmount(TextView view, double amount, String currency) {
+        setAmountText(view, amount, currency);
+    }
 }

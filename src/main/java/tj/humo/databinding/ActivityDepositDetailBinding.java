@@ -52,6 +52,9 @@ public final class ActivityDepositDetailBinding implements ViewBindingHolder {
 
     public final TextView tvToolbarAppBarTitle;
 
+    /** The same views under the names the screens read. */
+    public final TextView toolbarAppBarTitle;
+
     public ActivityDepositDetailBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout,
             LinearLayout clToolbar, DepositDetailLayoutBinding depositDetails,
             ImageView ivToolbarAppBar, LinearLayout llBtns, LinearLayout llFillUp,
@@ -72,6 +75,7 @@ public final class ActivityDepositDetailBinding implements ViewBindingHolder {
         this.tvClToolbarTitle = tvClToolbarTitle;
         this.tvDepositSum = tvDepositSum;
         this.tvToolbarAppBarTitle = tvToolbarAppBarTitle;
+        this.toolbarAppBarTitle = this.tvToolbarAppBarTitle;
     }
 
     @Override

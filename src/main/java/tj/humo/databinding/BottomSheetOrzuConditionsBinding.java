@@ -35,6 +35,10 @@ public final class BottomSheetOrzuConditionsBinding implements ViewBindingHolder
     public final TextView tvTotalAmount;
     public final TextView tvmonthlyPaymentLabel;
 
+    /** The same views under the names the screens read. */
+    public final ConstraintLayout root;
+    public final TextView tvMonthlyPaymentLabel;
+
     public BottomSheetOrzuConditionsBinding(
             ConstraintLayout rootView,
             Button btnPay,
@@ -52,6 +56,8 @@ public final class BottomSheetOrzuConditionsBinding implements ViewBindingHolder
         this.tvMonthlyPayment = tvMonthlyPayment;
         this.tvTotalAmount = tvTotalAmount;
         this.tvmonthlyPaymentLabel = tvmonthlyPaymentLabel;
+        this.root = this.rootView;
+        this.tvMonthlyPaymentLabel = this.tvmonthlyPaymentLabel;
     }
 
     @Override

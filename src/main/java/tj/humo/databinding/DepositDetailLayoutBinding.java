@@ -26,11 +26,17 @@ public final class DepositDetailLayoutBinding implements ViewBindingHolder {
 
   public final ViewPager viewPager;
 
+  /** The same views under the names the screens read. */
+  public final TabLayout tabLayoutDepositDetail;
+  public final ViewPager viewPagerDepositDetail;
+
   public DepositDetailLayoutBinding(ConstraintLayout rootView,
       TabLayout tabLayout, ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.tabLayoutDepositDetail = this.tabLayout;
+    this.viewPagerDepositDetail = this.viewPager;
   }
 
   @Override

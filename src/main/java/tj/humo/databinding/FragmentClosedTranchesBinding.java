@@ -28,6 +28,10 @@ public final class FragmentClosedTranchesBinding implements ViewBindingHolder {
     public final RecyclerView tranchesList;
     public final SwipeRefreshLayout swipeRefresh;
 
+    /** The same views under the names the screens read. */
+    public final ProgressBar pBar;
+    public final EmptyStateView llEmptyState;
+
     public FragmentClosedTranchesBinding(SwipeRefreshLayout swipeRefreshLayout, EmptyStateView emptyStateView, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout2) {
         this.rootView = swipeRefreshLayout;
         this.emptyStateView = emptyStateView;
@@ -35,6 +39,8 @@ public final class FragmentClosedTranchesBinding implements ViewBindingHolder {
         this.progressBar = progressBar;
         this.tranchesList = recyclerView;
         this.swipeRefresh = swipeRefreshLayout2;
+        this.pBar = this.progressBar;
+        this.llEmptyState = this.emptyState;
     }
 
     @Override // binding.ViewBindingHolder

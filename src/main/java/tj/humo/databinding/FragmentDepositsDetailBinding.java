@@ -61,6 +61,9 @@ public final class FragmentDepositsDetailBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tvTaxInterestTotal;
 
+  /** The same views under the names the screens read. */
+  public final ProgressBar loadingLayout;
+
   public FragmentDepositsDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout llDepositID, @NonNull LinearLayout llOpenDepositContract,
       @NonNull ProgressBar pBarDepositsDetail, @NonNull TextView tvAmount,
@@ -81,6 +84,7 @@ public final class FragmentDepositsDetailBinding implements ViewBindingHolder {
     this.tvNextPayInterest = tvNextPayInterest;
     this.tvRate = tvRate;
     this.tvTaxInterestTotal = tvTaxInterestTotal;
+    this.loadingLayout = this.pBarDepositsDetail;
   }
 
   @Override

@@ -29,11 +29,17 @@ public final class FragmentDepositsFactBinding implements ViewBindingHolder {
   @NonNull
   public final RecyclerView recDepositsFact;
 
+  /** The same views under the names the screens read. */
+  public final RecyclerView recyclerView;
+  public final ProgressBar loadingLayout;
+
   public FragmentDepositsFactBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProgressBar pBarDepositsFact, @NonNull RecyclerView recDepositsFact) {
     this.rootView = rootView;
     this.pBarDepositsFact = pBarDepositsFact;
     this.recDepositsFact = recDepositsFact;
+    this.recyclerView = this.recDepositsFact;
+    this.loadingLayout = this.pBarDepositsFact;
   }
 
   @Override

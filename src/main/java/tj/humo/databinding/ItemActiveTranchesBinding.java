@@ -64,6 +64,9 @@ public final class ItemActiveTranchesBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tvTrancheDate;
 
+  /** The same views under the names the screens read. */
+  public final LinearLayout rootView;
+
   /**
    * bind passes the found views in field order. Keep both lists aligned when adding or removing a
    * view.
@@ -88,6 +91,7 @@ public final class ItemActiveTranchesBinding implements ViewBindingHolder {
     this.tvNumTranche = tvNumTranche;
     this.tvPaymentTranche = tvPaymentTranche;
     this.tvTrancheDate = tvTrancheDate;
+    this.rootView = this.rootLayout;
   }
 
   @Override

@@ -29,6 +29,10 @@ public final class ItemCreditsBinding implements ViewBindingHolder {
 
   public final RelativeLayout contentLayout;
 
+  /** The same views under the names the screens read. */
+  public final TextView tvDesc;
+  public final TextView tvAmount;
+
   public ItemCreditsBinding(RelativeLayout root, RelativeLayout contentLayout,
       TextView amountText, TextView descriptionText, TextView endDateText, TextView titleText) {
     this.root = root;
@@ -37,6 +41,8 @@ public final class ItemCreditsBinding implements ViewBindingHolder {
     this.descriptionText = descriptionText;
     this.endDateText = endDateText;
     this.titleText = titleText;
+    this.tvDesc = this.descriptionText;
+    this.tvAmount = this.amountText;
   }
 
   @Override

@@ -29,6 +29,10 @@ public final class ItemDepositsBinding implements ViewBindingHolder {
 
   public final TextView titleText;
 
+  /** The same views under the names the screens read. */
+  public final TextView tvDesc;
+  public final TextView tvAmount;
+
   /**
    * Argument order must match bind: root, container, then the amount, description, end-date and
    * title views.
@@ -43,6 +47,8 @@ public final class ItemDepositsBinding implements ViewBindingHolder {
     this.descriptionText = descriptionText;
     this.endDateText = endDateText;
     this.titleText = titleText;
+    this.tvDesc = this.descriptionText;
+    this.tvAmount = this.amountText;
   }
 
   @Override

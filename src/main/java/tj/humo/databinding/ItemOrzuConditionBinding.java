@@ -21,11 +21,17 @@ public final class ItemOrzuConditionBinding implements ViewBindingHolder {
    public final TextView subtitleText;
    public final TextView titleText;
 
+   /** The same views under the names the screens read. */
+   public final TextView tvTitle;
+   public final TextView tvSubtitle;
+
    public ItemOrzuConditionBinding(RelativeLayout rootView, RelativeLayout containerView, TextView subtitleText, TextView titleText) {
       this.rootView = rootView;
       this.containerView = containerView;
       this.subtitleText = subtitleText;
       this.titleText = titleText;
+      this.tvTitle = this.titleText;
+      this.tvSubtitle = this.subtitleText;
    }
 
    public static ItemOrzuConditionBinding bind(View view) {

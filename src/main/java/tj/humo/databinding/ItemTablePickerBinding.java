@@ -27,6 +27,13 @@ public final class ItemTablePickerBinding implements ViewBindingHolder {
     public final ImageView tvTitle_ImageTickSelected;
     public final TextView tvSubTitle;
 
+    /** The same views under the names the screens read. */
+    public final TextView title;
+    public final TextView subtitle;
+    public final ImageView imgSelected;
+    public final ImageView image;
+    public final RelativeLayout layout;
+
     /**
      * The parameter order differs from the field order. The imgSelected view comes second, and the
      * root is passed twice, as rootView and as llLayout.
@@ -39,6 +46,11 @@ public final class ItemTablePickerBinding implements ViewBindingHolder {
         this.tvTitle = tvTitle;
         this.tvTitle_ImageTickSelected = tvTitle_ImageTickSelected;
         this.tvSubTitle = tvSubTitle;
+        this.title = this.tvTitle;
+        this.subtitle = this.tvSubTitle;
+        this.imgSelected = this.tvTitle_ImageTickSelected;
+        this.image = this.imgView;
+        this.layout = this.llLayout;
     }
 
     @Override
