@@ -18,4 +18,9 @@ public class g_2 {
     public static Drawable O0(Drawable drawable) {
         return DrawableCompat.wrap(drawable);
     }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides. */
+    public static <T> T h(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
 }

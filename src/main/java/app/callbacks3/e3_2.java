@@ -51,4 +51,9 @@ public abstract class e3_2 extends PagingDataAdapter<Object, z1_2> {
     public final int getItemViewType(int position) {
         return e(position);
     }
+
+    /** f = notifyDataSetChanged. */
+    public final void f() {
+        notifyDataSetChanged();
+    }
 }

@@ -26,7 +26,7 @@ public final class OrzuTranchesNavigator implements GetMoneyListener {
         Context context = fragmentExt.requireContext();
         Intent intent = new Intent(context, AddCardKMActivity.class);
         // Choosing "other" opens the add-card screen with no extra options.
-        fragmentExt.j0(intent, null);
+        fragmentExt.startActivity(intent, null);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class TranchesViewModelFactory implements ViewModelProvider.Factory
     }
 
     @Override
-    public final ViewModel create(Class modelClass, f2.d_2 extras) {
+    public final ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // This delegates to the one-argument create, so the extras are never read.
         return create(modelClass);
     }

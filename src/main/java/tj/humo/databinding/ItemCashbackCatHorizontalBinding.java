@@ -36,7 +36,7 @@ public final class ItemCashbackCatHorizontalBinding implements ViewBindingHolder
    }
 
    @Override
-   public final View getRoot() {
+   public final ConstraintLayout getRoot() {
       return rootView;
    }
 

@@ -1,0 +1,11 @@
+package lists;
+
+import java.util.List;
+
+/** Kotlin's emptyList() under the name the payments adapter starts from. */
+public final class EmptyItems {
+    public static final List INSTANCE = ie.o_2.a;
+
+    private EmptyItems() {
+    }
+}
