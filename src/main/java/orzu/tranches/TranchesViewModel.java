@@ -46,7 +46,7 @@ public final class TranchesViewModel extends ViewModel implements orzudetail.Orz
     // A new paging source is created once the previous one has been invalidated
     public final PagedListSource getActiveLoader() {
         PagedListSource pagedListSource = this.activeLoader;
-        if (pagedListSource == null || pagedListSource.a.a) {
+        if (pagedListSource == null || pagedListSource.getInvalid()) {
             this.activeLoader = new PagedListSource(this.context, new OrzuTranchesFetchCoroutine(this, null, 0));
         }
         return this.activeLoader;
@@ -54,7 +54,7 @@ public final class TranchesViewModel extends ViewModel implements orzudetail.Orz
 
     public final PagedListSource getClosedLoader() {
         PagedListSource pagedListSource = this.closedLoader;
-        if (pagedListSource == null || pagedListSource.a.a) {
+        if (pagedListSource == null || pagedListSource.getInvalid()) {
             // The closed list follows the same rule. The last argument, 1, is what distinguishes
             // it from the active loader, which passes 0.
             this.closedLoader = new PagedListSource(this.context, new OrzuTranchesFetchCoroutine(this, null, 1));

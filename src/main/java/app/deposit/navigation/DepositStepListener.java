@@ -4,7 +4,7 @@ import androidx.fragment.app.o0_2;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.callbacks2.k0_2;
+import androidx.navigation.NavBackStackEntry;
 
 import tj.humo.databinding.ActivityCreateDepositsBinding;
 import tj.humo.online.R;
@@ -35,8 +35,8 @@ public final class DepositStepListener implements o0_2 {
      */
     @Override
     public void b() {
-        k0_2 entry = navHostFragment.k0().g();
-        Integer dest = entry != null ? entry.h : null;
+        NavBackStackEntry entry = navHostFragment.getNavController().getCurrentBackStackEntry();
+        Integer dest = entry != null ? entry.getDestination().getId() : null;
 
         // The progress values 33, 66 and 100 split the flow into three steps.
         if (dest != null && dest == R.id.depositPersonalInformationFragment) {

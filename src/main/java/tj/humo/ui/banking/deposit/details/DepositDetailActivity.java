@@ -116,7 +116,7 @@ public final class DepositDetailActivity extends ActivityInjector {
         DepositPagerAdapter adapter = null;
         DepositItem depositItem2 = this.depositItem;
         if (depositItem2 != null) {
-            FragmentManager supportFragmentManager = D();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             Checks.checkExpressionNotNull(supportFragmentManager, "supportFragmentManager");
             adapter = new DepositPagerAdapter(supportFragmentManager, this, depositItem2);
         }
