@@ -25,7 +25,7 @@ public final class CollectorAdapter implements ValueCollector {
     }
 
     @Override // app.util.ValueCollector
-    public final Object emit(Object value, Resumable continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Object result;
         int kind = this.kind;
         Object receiver = this.target;
@@ -39,7 +39,7 @@ public final class CollectorAdapter implements ValueCollector {
                     AppExtensions.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                result = cashbackListAdapter.emit(pagedData, (Resumable) continuation);
+                result = cashbackListAdapter.submitData(pagedData, continuation);
                 // The suspension marker is passed through so the caller suspends. Any other result
                 // completes with unit.
                 return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;

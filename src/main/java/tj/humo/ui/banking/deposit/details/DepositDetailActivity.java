@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import common.Checks;
 import common.ViewHelpers;
 
-import appbar.AppBarOffsetListener;
+import fly.ui.AppBarOffsetListener;
 
 import app.bookshop.coroutines.ActivityInjector;
 
@@ -91,7 +91,7 @@ public final class DepositDetailActivity extends ActivityInjector {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        binding5.appBarLayout.a(new AppBarOffsetListener(this, 2));
+        binding5.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 2));
 
         ActivityDepositDetailBinding binding6 = this.binding;
         if (binding6 == null) {
