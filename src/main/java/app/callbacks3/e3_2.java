@@ -56,4 +56,9 @@ public abstract class e3_2 extends PagingDataAdapter<Object, z1_2> {
     public final void f() {
         notifyDataSetChanged();
     }
+
+    /** z = snapshot. */
+    public final androidx.paging.ItemSnapshotList z() {
+        return snapshot();
+    }
 }

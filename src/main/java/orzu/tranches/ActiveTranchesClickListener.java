@@ -43,7 +43,7 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
                 if (((FragmentActiveTranchesBinding) binding).checkSelectAll.isChecked()) {
                     e3_2 adapter = fragment.adapter;
                     if (adapter != null) {
-                        fragment.selectedTranches = ie.m_2.H1((Collection) adapter.z().c);
+                        fragment.selectedTranches = ie.m_2.H1((Collection) adapter.z().getItems());
                     } else {
                         g7.m_2.c1("adapter");
                         throw null;

@@ -43,7 +43,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
         if (((FragmentActiveTranchesBinding) viewBindingHolder).checkSelectAll.isChecked()) {
             e3_2 cashbackListAdapter = activeTranchesFragment.adapter;
             if (cashbackListAdapter != null) {
-                activeTranchesFragment.selectedTranches = ie.m_2.H1((Collection) cashbackListAdapter.z().c);
+                activeTranchesFragment.selectedTranches = ie.m_2.H1((Collection) cashbackListAdapter.z().getItems());
             } else {
                 g7.m_2.c1("adapter");
                 throw null;
@@ -80,7 +80,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
             if (cashbackListAdapter3 != null) {
                 // The activity's select button is hidden while the adapter holds no items, so
                 // selection mode cannot start on an empty list.
-                if (cashbackListAdapter3.z().c.isEmpty()) {
+                if (cashbackListAdapter3.z().getItems().isEmpty()) {
                     View findViewById = activeTranchesFragment.requireActivity().findViewById(R.id.select);
                     g7.m_2.A(findViewById, "requireActivity().findVi…ect\n                    )");
                     g7.s_2.w(findViewById);

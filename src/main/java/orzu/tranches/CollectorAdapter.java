@@ -48,4 +48,9 @@ public final class CollectorAdapter implements ValueCollector {
                 return unit;
         }
     }
+
+    /** The same step called directly, as the credit loader calls it. */
+    public final Object emit(Object value, Resumable continuation) {
+        return emit(value, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -38,7 +38,7 @@ public final class PayableSelectListener implements PayableSelectionListener {
         }
         // With no match, a fee limit built from zeros and nulls is used, and the amount is still
         // recomputed.
-        fragment.feeLimit = new ItemFeeLimit(0.0d, null, 0.0d, 0.0d, 0.0d, false, 0.0d, null, null, 511, null);
+        fragment.feeLimit = new ItemFeeLimit();
         fragment.updateAmount(fragment.amount);
     }
 }
