@@ -16,7 +16,7 @@ import app.ui.fly.FlyTariffRulesFragmentArgs
 import app.ui.fly.LinkClickSpan
 import app.ui.fly.TariffRulesClickListener
 import fragmentutils.getColorFromAttr
-import resulthandlers.PrebookResultHandler
+import app.actions.UiLambda as PrebookResultHandler
 import tj.humo.databinding.FragmentFlyTariffRulesBinding
 import tj.humo.lifestyle.solmevo.FlyViewModel
 import tj.humo.lifestyle.models.fly.FlyTermsBody
