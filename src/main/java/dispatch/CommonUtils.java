@@ -6,4 +6,8 @@ public class CommonUtils extends app.dispatch.Intrinsics {
     public static void openUrl(androidx.fragment.app.FragmentActivity activity, String url) {
         activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
     }
+
+    public static int dpToPx(android.content.Context context, float dp) {
+        return app.dispatch.ViewUtils.dpToPx(context, dp);
+    }
 }

@@ -51,4 +51,14 @@ public abstract class e3_2 extends PagingDataAdapter<Object, z1_2> {
     public final int getItemViewType(int position) {
         return e(position);
     }
+
+    /** f = notifyDataSetChanged. */
+    public final void f() {
+        notifyDataSetChanged();
+    }
+
+    /** z = snapshot. */
+    public final androidx.paging.ItemSnapshotList z() {
+        return snapshot();
+    }
 }

@@ -149,4 +149,20 @@ public class Intrinsics {
     public static int getThemeColor(android.content.Context context, int attr) {
         return app.dialogs.DialogHelper.getThemeColor(context, attr);
     }
+
+    public static boolean isNightMode(android.content.Context context) {
+        return app.dispatch.AppExtensions.isDarkTheme(context);
+    }
+
+    public static int resolveThemeColor(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
+
+    public static int getColorAttr(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
+
+    public static boolean isDarkTheme(android.content.Context context) {
+        return isNightMode(context);
+    }
 }

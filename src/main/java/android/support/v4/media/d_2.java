@@ -32,4 +32,8 @@ public final class d_2 {
     /** Marks a value whose use the build dropped; the caller throws next. */
     public static void w(Object value) {
     }
+
+    public static String l(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -16,7 +16,7 @@ import app.ui.fly.FlyTariffRulesFragmentArgs
 import app.ui.fly.LinkClickSpan
 import app.ui.fly.TariffRulesClickListener
 import fragmentutils.getColorFromAttr
-import resulthandlers.PrebookResultHandler
+import app.actions.UiLambda as PrebookResultHandler
 import tj.humo.databinding.FragmentFlyTariffRulesBinding
 import tj.humo.lifestyle.solmevo.FlyViewModel
 import tj.humo.lifestyle.models.fly.FlyTermsBody
@@ -95,7 +95,7 @@ class FlyTariffRulesFragment :
         val resultHandler = PrebookResultHandler(this, routeRef, list, 6)
         // LiveData hands any value it already holds to a new observer, so a result from an earlier
         // visit reaches the handler again.
-        viewModel.prebookLiveData.observe(viewLifecycleOwner, Observer(resultHandler))
+        viewModel.prebookLiveData.observe(viewLifecycleOwner, resultHandler)
     }
 
 
