@@ -4,4 +4,12 @@ package dialog;
 public class AlertParams {
     public CharSequence message;
     public boolean cancelable = true;
+
+    public CharSequence getF() {
+        return message;
+    }
+
+    public void setF(CharSequence f) {
+        message = f;
+    }
 }

@@ -16,6 +16,8 @@ interface DataStoreProvider : DataStore<Preferences> {
 
     fun dataFlow(): Flow<Preferences> = data
 
+    fun b(): Flow<Preferences> = data
+
     suspend fun edit(transform: Function2<*, *, *>): Preferences = updateData { current ->
         val preferences = current.toMutablePreferences()
         @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,10 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         super(context);
     }
 
+    public AlertDialogBuilder(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
     @Override
     public AlertDialog create() {
         if (params.message != null) setMessage(params.message);

@@ -13,10 +13,10 @@ class ResolveTextCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val dataStore = activity.getUserDataStore2()
+        val dataStore = getUserDataStore2(activity)
         // first() suspends until the flow emits once, then stops collecting, so only the current
         // stored value is read.
         val text = IndexedFlowCollector(ef.r_2(dataStore.data, StepDispatcher(27, null)), 2).first()
-        activity.expectedAccount = text
+        activity.expectedAccount = text as String
     }
 }

@@ -121,10 +121,10 @@ class PaymentsCallback(private val fragment: PaymentsFragment, private val callb
         when (callbackId) {
             0 -> (fragment.binding as FragmentPaymentsBinding).run {
                 if (show) {
-                    shimmerFavPayments.b()
+                    shimmerFavPayments.startShimmer()
                     shimmerFavPayments.visibility = VISIBLE
                 } else {
-                    shimmerFavPayments.c()
+                    shimmerFavPayments.stopShimmer()
                     shimmerFavPayments.visibility = GONE
                 }
             }
@@ -141,10 +141,10 @@ class PaymentsCallback(private val fragment: PaymentsFragment, private val callb
 
             8 -> (fragment.binding as FragmentPaymentsBinding).run {
                 if (show) {
-                    shimmerPayments.b()
+                    shimmerPayments.startShimmer()
                     shimmerPayments.visibility = VISIBLE
                 } else {
-                    shimmerPayments.c()
+                    shimmerPayments.stopShimmer()
                     shimmerPayments.visibility = GONE
                 }
             }

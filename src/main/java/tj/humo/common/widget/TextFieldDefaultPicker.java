@@ -404,4 +404,8 @@ public final class TextFieldDefaultPicker extends LinearLayout implements ValueP
     public final void setPickerSelectedListener(@NonNull RangeSelectionCallback onSelectedListener) {
         this.onSelectedListener = onSelectedListener;
     }
+
+    public final void setPickerSelectedListener(@NonNull pickers.PickerSelectionListener listener) {
+        setPickerSelectedListener(range -> listener.onPickerSelected(range.getTitle(), range.getValue()));
+    }
 }

@@ -10,6 +10,13 @@ import tj.humo.models.payment.ItemFavPayments
 /** The horizontal favourite payments row of the category screen. */
 class FavPaymentAdapter : RecyclerView.Adapter<FavPaymentHorizontalHolder>() {
     private var items: List<ItemFavPayments> = emptyList()
+    private var onClick: ((Any) -> Any)? = null
+
+    /** The payments tab's form: a tap hands the row's favourite to onClick. */
+    constructor(items: List<ItemFavPayments>, onClick: (Any) -> Any, @Suppress("UNUSED_PARAMETER") kind: Int) : this() {
+        this.items = items
+        this.onClick = onClick
+    }
 
     fun setData(list: List<ItemFavPayments>) {
         items = list
@@ -25,5 +32,6 @@ class FavPaymentAdapter : RecyclerView.Adapter<FavPaymentHorizontalHolder>() {
     override fun onBindViewHolder(holder: FavPaymentHorizontalHolder, position: Int) {
         holder.binding.tvNameFavPayment.text = items[position].modelName
         com.bumptech.glide.c_2.z(holder.binding.serviceImage, items[position].imageName)
+        onClick?.let { click -> holder.binding.root.setOnClickListener { click(items[position]) } }
     }
 }
