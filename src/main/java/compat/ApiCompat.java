@@ -68,6 +68,10 @@ public abstract class ApiCompat {
         context.registerReceiver(receiver, intentFilter, 2);
     }
 
+    public static void registerReceiver(Context context, SMSBroadcastReceiver receiver, IntentFilter intentFilter) {
+        registerSmsReceiver(context, receiver, intentFilter);
+    }
+
     public static void clearPreferredColorSpace(BitmapFactory.Options options) {
         options.inPreferredColorSpace = null;
     }

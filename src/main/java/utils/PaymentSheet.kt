@@ -24,7 +24,7 @@ fun showPaymentSheet(
     context: Context, fragmentManager: FragmentManager, serviceId: Long, fromAccount: String,
     account: String, amount: Double, fee: Double, transactionType: String, orzuConditionId: String,
     title: String, apiService: ApiService, otp: String?, receiverName: String, rate: String,
-    currency: String, onStatus: (Any) -> Unit
+    currency: String, onStatus: (Any) -> Any?
 ) {
     val receipt = ReceiptAfterPaymentDialogFragment()
     receipt.show(fragmentManager, "ReceiptAfterPaymentDialogFragment")

@@ -143,13 +143,13 @@ class DispatchingClickListener(
                     binding.item.setBackgroundColor(
                         ContextUtils.getColorFromAttr(binding.item.context, R.attr.cardview_background_color)
                     )
-                    (holder.adapter as FilterAdapter).listener?.invoke(holder.f(), item, false)
+                    (holder.adapter as FilterAdapter).listener?.invoke(false, holder.f())
                 } else {
                     ViewUtils.show(binding.ivAdd)
                     binding.item.setBackgroundColor(
                         ContextUtils.getColorFromAttr(binding.item.context, R.attr.grey100)
                     )
-                    (holder.adapter as FilterAdapter).listener?.invoke(holder.f(), item, true)
+                    (holder.adapter as FilterAdapter).listener?.invoke(true, holder.f())
                 }
             }
             2 -> {
@@ -196,7 +196,7 @@ class DispatchingClickListener(
                                                 token,
                                                 otpText
                                             )
-                                        ).enqueue(CallbackAdapter(fragment, 3))
+                                        ).enqueue(CallbackAdapter(fragment, 3) as retrofit2.Callback<okhttp3.ResponseBody>)
                                     }
                             }
                             else -> {

@@ -8,4 +8,8 @@ public interface DeeplinkHandler {
     void navigate();
 
     boolean matches();
+
+    default void handle() {
+        navigate();
+    }
 }

@@ -4,6 +4,7 @@ import app.payment3.IndexedFlowCollector
 import app.payment3.StepDispatcher
 import app.payment3.getUserDataStore2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import tj.humo.ui.transfer.TransferInternalActivity
 
@@ -20,3 +21,7 @@ class ResolveTextCoroutine(
         activity.expectedAccount = text as String
     }
 }
+
+/** The launch body of TransferInternalActivity: ResolveTextCoroutine under the name it calls. */
+suspend fun resolveText(@Suppress("UNUSED_PARAMETER") labels: Int, @Suppress("UNUSED_PARAMETER") key: String, activity: TransferInternalActivity) =
+    coroutineScope { ResolveTextCoroutine(activity).invoke(this) }

@@ -109,7 +109,7 @@ class TransferActionLambda(val payload: Any?, val context: Any?, val amount: Dou
                 // Every payable that is not an Account is sent as C2A.
                 val ptype = if (payable is Payable.Account) "A2A" else "C2A"
                 val activity = context as TransferInternalActivity
-                DebugLog.sendTransfer(
+                utils.showPaymentSheet(
                     activity,
                     activity.supportFragmentManager,
                     activity.accountId,

@@ -72,4 +72,12 @@ public final class LoadingDialog {
         Intrinsics.checkNotNull(dialog6);
         dialog6.show();
     }
+
+    public final void attach(Context context) {
+        show(context);
+    }
+
+    public final void detach() {
+        dismiss();
+    }
 }

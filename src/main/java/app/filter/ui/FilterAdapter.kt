@@ -19,7 +19,7 @@ import tj.humo.online.R
 class FilterAdapter : RecyclerView.Adapter<ViewHolder>() {
 
     var items: List<FilterDataModel> = emptyList()
-    var listener: ((Any?, Any?, Any?) -> Any?)? = null
+    var listener: ((Boolean, Int) -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int {
         // Must match onCreateViewHolder and the casts in onBindViewHolder. AccountItem rows get

@@ -64,4 +64,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         viewBinding = null
         binding = null
     }
+
+    /** Fragment's requireContext() under the letter its callers use. */
+    fun d0(): android.content.Context = requireContext()
 }

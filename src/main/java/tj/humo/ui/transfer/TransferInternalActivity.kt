@@ -19,6 +19,7 @@ import app.product.ui.BaseInjectedActivity
 import app.transfer.InternalTransferClickListener
 import app.transfer.InternalTransferPrecheckCallback
 import app.transfer.TransferInternalLambda
+import app.transfer.resolveText
 import com.bumptech.glide.d_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -70,6 +71,12 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
 
     var transactionType = ""
     var expectedAccount = ""
+
+    /** The loading dialog that showLoading and hideLoading attach and detach. */
+    fun getPresenter() = progressDialog
+
+    /** The service that pays a transfer by phone number, as the number's precheck names it. */
+    val accountId: Long get() = precheckResponse?.serviceId ?: 0L
 
     /**
      * Whether the receiver is confirmed: a merchant payment or service payment needs

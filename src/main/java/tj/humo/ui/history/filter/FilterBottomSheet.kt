@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.filter.ui.FilterAdapter
 import extensions.logDebug
 import tj.humo.base.BaseBottomSheet
 import tj.humo.databinding.BottomSheetFilterBinding

@@ -27,4 +27,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         super.onDestroyView()
         viewBinding = null
     }
+
+    /** Fragment's requireContext() under the letter its callers use. */
+    fun d0(): android.content.Context = requireContext()
 }
