@@ -26,7 +26,7 @@ public final class PayableAccountViewHolder extends PayableViewHolder {
         this.accountBinding = itemPayableAccountBinding;
     }
 
-    public final void bind(PayableRecyclerviewItem.Account account, ha.n_2 shapeAppearanceModel) {
+    public final void bind(PayableRecyclerviewItem.Account account, com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel) {
         boolean showBalance = account.getValue().getShowBalance();
         // 8 is View.GONE and 0 is View.VISIBLE. The currency label is hidden unless the currency
         // text is non-empty.

@@ -34,7 +34,7 @@ public final class PayableCardViewHolder extends PayableViewHolder {
         this.cardBinding = itemPayableCardBinding;
     }
 
-    public final void bind(PayableRecyclerviewItem.Card card, ha.n_2 shapeAppearanceModel) {
+    public final void bind(PayableRecyclerviewItem.Card card, com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel) {
         boolean hasBalance = card.getValue().getHasBalance();
         ItemPayableCardBinding itemPayableCardBinding = this.cardBinding;
         if (hasBalance) {

@@ -28,7 +28,7 @@ import tj.humo.online.R
  * every row holder on each bind.
  */
 class PayableAdapter(val payable: Payable) :
-    ListAdapter<PayableRecyclerviewItem, RecyclerView.ViewHolder>(PayableDiffCallback()) {
+    ListAdapter<PayableRecyclerviewItem, RecyclerView.ViewHolder>(PayableDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<PayableRecyclerviewItem>) {
 
     var itemListener: ((PayableRecyclerviewItem) -> Unit)? = null
     val decorator = ItemDecorations(DecorationSetter())

@@ -898,4 +898,24 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
             throw null;
         }
     }
+
+    public final ResponseBetweenOwnFeeAndLimits getFeeAndLimitsResponse() {
+        return getResponseFeeAndLimits();
+    }
+
+    public final ArrayList<Payable> getAvailableToPayables() {
+        return getAvailableToPayables(this);
+    }
+
+    public final ItemBetweenOwnFeeAndLimits updateLimits() {
+        return updateLimits(this);
+    }
+
+    public final void onFromAmountChanged() {
+        onFromAmountChanged(this);
+    }
+
+    public final void onToAmountChanged() {
+        onToAmountChanged(this);
+    }
 }

@@ -277,7 +277,7 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
     fun setItems(
         accounts: List<ItemAccount>,
         cards: List<ItemCard>,
-        deposits: ArrayList<DepositItem>
+        deposits: List<DepositItem>
     ) {
         // With anim false, the listener is not notified.
         updatePayables(accounts, cards, deposits)
