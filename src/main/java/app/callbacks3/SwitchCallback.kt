@@ -450,7 +450,7 @@ class SwitchCallback(
                 // hasLoaded picks the destination. Note that sessionIndex sits at a different
                 // argument position in each action.
                 if (fragment.hasLoaded) {
-                    com.bumptech.glide.d_2.r(fragment).navigateTo(
+                    com.bumptech.glide.d_2.r(fragment).navigate(
                         ActionCinemaMainToSeatSelection(
                             cinema.title,
                             fragment.serviceName,
@@ -460,7 +460,7 @@ class SwitchCallback(
                         )
                     )
                 } else {
-                    com.bumptech.glide.d_2.r(fragment).navigateTo(
+                    com.bumptech.glide.d_2.r(fragment).navigate(
                         ActionCinemaMainToMuseumTicket(
                             cinema.id,
                             cinema.title,
@@ -536,7 +536,7 @@ class SwitchCallback(
                         cityFrom,
                         cityTo
                     )
-                    com.bumptech.glide.d_2.r(fragment).navigateTo(
+                    com.bumptech.glide.d_2.r(fragment).navigate(
                         directions
                     )
                 }

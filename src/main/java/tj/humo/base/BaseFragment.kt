@@ -67,4 +67,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     /** Fragment's requireContext() under the letter its callers use. */
     fun d0(): android.content.Context = requireContext()
+
+    /** Fragment's requireActivity() under the letter its callers use. */
+    fun b0(): androidx.fragment.app.FragmentActivity = requireActivity()
 }
