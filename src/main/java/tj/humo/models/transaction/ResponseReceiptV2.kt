@@ -19,4 +19,11 @@ data class ResponseReceiptV2(
     @SerializedName("add_payment_model") val addPaymentModel: Boolean = false,
     @SerializedName("can_repeat") val canRepeat: Boolean = false,
     @SerializedName("elements") val elements: List<ReceiptElement> = emptyList(),
-) : Parcelable
+) : Parcelable {
+    /** The value of the line with this key, or "" when the receipt has none. */
+    fun getElementValue(key: String): String = elements.firstOrNull { it.key == key }?.value ?: ""
+
+    fun getRawCategory(): String = paymentModelType
+
+    fun getImage(): String = imageName
+}

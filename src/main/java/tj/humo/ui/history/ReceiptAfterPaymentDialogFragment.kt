@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.ApiService
 import tj.humo.databinding.FragmentDialogReceiptAfterPaymentBinding
+import tj.humo.models.payment.RequestAddPaymentModel
 import tj.humo.models.transaction.ResponseReceiptV2
 import tj.humo.online.R
 import utils.debugLog
@@ -378,6 +379,22 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
         } catch (ise: IllegalStateException) {
             debugLog("${ise.message}")
         }
+    }
+
+    /** Saves the paid service as a favourite payment under [title]; [image] is the receipt's icon. */
+    fun addToFavorite(account: String, title: String, category: String, @Suppress("UNUSED_PARAMETER") image: String) {
+        val paid = receipt ?: return
+        apiService.addPaymentModel(
+            RequestAddPaymentModel(paid.amount, false, "", title, category, null, paid.serviceId, account)
+        ).enqueue(object : retrofit2.Callback<okhttp3.ResponseBody> {
+            override fun onResponse(call: retrofit2.Call<okhttp3.ResponseBody>, response: retrofit2.Response<okhttp3.ResponseBody>) {
+                if (response.isSuccessful) binding?.llFav?.visibility = View.GONE
+            }
+
+            override fun onFailure(call: retrofit2.Call<okhttp3.ResponseBody>, t: Throwable) {
+                debugLog("${t.message}")
+            }
+        })
     }
 
     fun onPaymentFailed(backAction: () -> Unit) {
