@@ -191,10 +191,10 @@ class CallbackAdapter(
             }
             1 -> {
                 val fragment = target as CreateInvoiceFragment
-                val accountId = fragment.accountId
-                val amount = fragment.binding!!.amountLayout.editText?.text.toString()
-                val comment = fragment.binding!!.commentLayout.editText?.text.toString()
-                fragment.submitInvoice(accountId, amount, comment)
+                val accountId = fragment.serviceId
+                val amount = fragment.binding!!.etAccountServiceField.editText?.text.toString()
+                val comment = fragment.binding!!.etInvoiceLabel.editText?.text.toString()
+                CreateInvoiceFragment.createInvoice(fragment, accountId, amount, comment)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

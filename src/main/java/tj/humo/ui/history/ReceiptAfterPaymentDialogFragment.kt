@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.dp
 import extensions.themeColor
@@ -396,6 +397,17 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
             }
         })
     }
+
+    /** Runs [block] only while the dialog still has its view. */
+    private fun execute(block: () -> Unit) {
+        if (binding != null) block()
+    }
+
+    private fun showSnackbar(message: String) =
+        Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
+
+    /** Closes the receipt, back to the screen below it. */
+    private fun backPressed() = dismiss()
 
     fun onPaymentFailed(backAction: () -> Unit) {
         val mediaPlayer = MediaPlayer.create(requireContext(), R.raw.payment_failure)
