@@ -84,4 +84,13 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
         g7.m_2.c1("progressDialog");
         throw null;
     }
+
+    /** requireActivity() and requireContext() under the letters the sheets use. */
+    public final androidx.fragment.app.FragmentActivity b0() {
+        return requireActivity();
+    }
+
+    public final android.content.Context d0() {
+        return requireContext();
+    }
 }

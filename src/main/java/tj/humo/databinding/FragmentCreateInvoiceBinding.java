@@ -25,7 +25,7 @@ import tj.humo.phoenix.widget.inputs.TextFieldInputLayout;
  * Holds the views of fragment_create_invoice that callers use. Built through bind, every field is
  * non-null.
  */
-public final class FragmentCreateInvoiceBinding implements ViewBindingHolder {
+public final class FragmentCreateInvoiceBinding implements ViewBindingHolder, f3.a_2 {
 
     public final ConstraintLayout rootView;
 
@@ -164,6 +164,11 @@ public final class FragmentCreateInvoiceBinding implements ViewBindingHolder {
 
     @Override
     public View getRoot() {
+        return rootView;
+    }
+
+    @Override
+    public View b() {
         return rootView;
     }
 }

@@ -14,10 +14,10 @@ import tj.humo.databinding.BottomSheetSubscriptionInfoBinding;
 public final class BottomSheetSubscriptionInfo extends BaseBottomSheet {
 
     @Override
-    public final void K(Bundle bundle) {
-        super.K(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // If no arguments were passed, nothing is read.
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Falls back to 0 when the key is absent.
             Long subscriptionId = arguments.getLong("subscription_id", 0L);
@@ -32,7 +32,7 @@ public final class BottomSheetSubscriptionInfo extends BaseBottomSheet {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -20,8 +20,8 @@ public final class InvoiceServicesBottomSheet extends BaseBottomSheet {
     public InvoiceServicesBottomSheetBinding binding;
 
     @Override
-    public final void K(Bundle bundle) {
-        super.K(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Taken from the display height when the sheet is created. It is not updated afterwards,
         // for example on rotation.
         this.startHeight = b0().getWindowManager().getDefaultDisplay().getHeight();
@@ -45,8 +45,8 @@ public final class InvoiceServicesBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears the binding after the base call. The close listener and any later code must not
         // rely on binding being set.
         this.binding = null;

@@ -68,8 +68,8 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
    }
 
    @Override
-   public final void K(Bundle savedInstanceState) {
-      super.K(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // Stores the display height at the time this runs and does not update it later.
       startHeight = this.b0().getWindowManager().getDefaultDisplay().getHeight();
       setStyle(0, R.style.BottomSheetDialogThemeNoFloating);
@@ -84,24 +84,24 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
    }
 
    @Override
-   public final void N() {
-      super.N();
+   public final void onDestroyView() {
+      super.onDestroyView();
       // The binding is dropped here and set again by onCreateView, so nothing may read it after
       // this until then.
       this.binding = null;
    }
 
    @Override
-   public final void S() {
-      E = true;
+   public final void onPause() {
+      super.onPause();
       // Unregisters the receiver that T registers; unregistering a receiver that is not registered
       // throws IllegalArgumentException, so these two calls must stay paired.
       this.d0().unregisterReceiver(this.smsReceiver);
    }
 
    @Override
-   public final void T() {
-      E = true;
+   public final void onResume() {
+      super.onResume();
       // API 33 and newer go through ApiCompat.registerSmsReceiver, while older versions use the
       // plain two-argument call; both use the same SMS Retriever action.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
