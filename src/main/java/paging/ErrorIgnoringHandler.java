@@ -1,18 +1,20 @@
 package paging;
 
-import app.functions.x_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 // Coroutine exception handler that silently ignores every exception.
-public final class ErrorIgnoringHandler extends le.a_2 implements x_2 {
+public final class ErrorIgnoringHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
 	/**
 	 * variant is ignored, so every instance is built the same way.
 	 */
 	public ErrorIgnoringHandler(int variant) {
-		super(fg.c_2.f);
+		super(CoroutineExceptionHandler.Key);
 	}
 
 	@Override
-	public final void k0(le.h_2 context, Throwable exception) {
+	public final void handleException(CoroutineContext context, Throwable exception) {
 	}
 }

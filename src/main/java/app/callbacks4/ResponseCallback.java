@@ -373,7 +373,7 @@ public final class ResponseCallback extends RetrofitCallback {
                             }
                         }
                         if (itemFeeLimit == null) {
-                            itemFeeLimit = new ItemFeeLimit(0.0d, null, 0.0d, 0.0d, 0.0d, false, 0.0d, null, null, 511, null);
+                            itemFeeLimit = new ItemFeeLimit();
                         }
                         paymentSelectAllTranchesFragment.feeLimit = itemFeeLimit;
                         // Recomputes the amount only after feeLimit is set, using the card type

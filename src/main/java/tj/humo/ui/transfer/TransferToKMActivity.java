@@ -74,7 +74,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
      * Blank placeholder used until a fee limit matches; selectFeeLimit falls back to the same
      * value.
      */
-    public ItemFeeLimit selectedFeeLimit = new ItemFeeLimit(0.0, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 511, null);
+    public ItemFeeLimit selectedFeeLimit = new ItemFeeLimit();
     public String receivedAmount = "";
     public String currency = "";
 
@@ -103,7 +103,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
         }
         // With no match, the previous selection is dropped rather than kept.
         selectedFeeLimit = matchedLimit == null
-                ? new ItemFeeLimit(0.0, null, 0.0, 0.0, 0.0, false, 0.0, null, null, 511, null)
+                ? new ItemFeeLimit()
                 : matchedLimit;
         if (binding.etAmountTransferToKM.getEditText() != null) {
             Amount amount = AppUtils.calculateAmount(this, binding.etAmountTransferToKM, selectedFeeLimit, amountPattern,
