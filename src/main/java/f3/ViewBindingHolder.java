@@ -3,5 +3,5 @@ package f3;
 import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding under another name. */
-public interface ViewBindingHolder extends ViewBinding {
+public interface ViewBindingHolder extends ViewBinding, binding.ViewBindingHolder {
 }

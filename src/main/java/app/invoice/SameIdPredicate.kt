@@ -3,7 +3,7 @@ package app.invoice
 /**
  * An invoice and a subscription sharing an id both match, since the subtype is not checked.
  */
-private class SameIdPredicate(private val id: Long) : Function1<ToastUtils, Boolean> {
+class SameIdPredicate(private val id: Long) : Function1<ToastUtils, Boolean> {
     override fun invoke(item: ToastUtils): Boolean {
         return when (item) {
             is ViewUtils -> item.invoice.id == id

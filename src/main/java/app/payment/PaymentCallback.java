@@ -271,7 +271,7 @@ public final class PaymentCallback extends RetrofitCallback {
                                             activityPaymentBinding15.rvPrecheck.setHasFixedSize(false);
                                             ActivityPaymentBinding activityPaymentBinding16 = paymentActivity2.binding;
                                             if (activityPaymentBinding16 != null) {
-                                                activityPaymentBinding16.rvPrecheck.setLayoutManager(new LinearLayoutManager(1));
+                                                activityPaymentBinding16.rvPrecheck.setLayoutManager(new LinearLayoutManager(paymentActivity2));
                                                 ActivityPaymentBinding activityPaymentBinding17 = paymentActivity2.binding;
                                                 if (activityPaymentBinding17 != null) {
                                                     activityPaymentBinding17.rvPrecheck.setAdapter(accountListAdapter);

@@ -86,7 +86,7 @@ public final class FilterAccountsTransactionTypesBS extends BaseBottomSheet {
         RecyclerView recyclerView2 = dialogFilterAccountsTransactionTypesBinding4 != null ? dialogFilterAccountsTransactionTypesBinding4.c : null;
         if (recyclerView2 != null) {
             requireContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
         }
         Context context = requireContext();
         TransactionTypeAdapter transactionTypeAdapter = new TransactionTypeAdapter(context);

@@ -40,7 +40,7 @@ public final class PaymentModelsFragment extends Hilt_PaymentModelsFragment<Frag
       currentBinding = (FragmentPaymentsModelsBinding) this.binding;
       m_2.y(currentBinding);
       this.requireContext();
-      currentBinding.recFavPayments.setLayoutManager(new LinearLayoutManager(1));
+      currentBinding.recFavPayments.setLayoutManager(new LinearLayoutManager(requireContext()));
       HumoLifestyleApi api = this.apiService;
       // apiService is set by injection; if it is still null, this throws and no request is sent.
       if (api == null) {

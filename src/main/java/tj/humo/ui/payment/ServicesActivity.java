@@ -63,7 +63,7 @@ public final class ServicesActivity extends ActivityInjector {
          throw null;
       }
 
-      currentBinding.recServices.setLayoutManager(new LinearLayoutManager(1));
+      currentBinding.recServices.setLayoutManager(new LinearLayoutManager(this));
       currentBinding = this.binding;
       if (currentBinding == null) {
          m_2.c1("binding");

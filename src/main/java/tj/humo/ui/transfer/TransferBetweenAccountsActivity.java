@@ -631,7 +631,7 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
         // With no entry for this pair, an empty entry built like the initial currentLimits is used
         // instead of null.
         if (limits == null) {
-            limits = new ItemBetweenOwnFeeAndLimits(null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, null, 0.0, 16383, null);
+            limits = new ItemBetweenOwnFeeAndLimits();
         }
         ActivityTransferBetweenAccountsBinding activityTransferBetweenAccountsBinding2 = activity.binding;
         if (activityTransferBetweenAccountsBinding2 != null) {

@@ -50,7 +50,7 @@ public final class SearchActivity extends ActivityInjector {
         // Fixed size lets the list skip re-measuring itself when the adapter's items change. This
         // holds only while the list's own size doesn't depend on its contents.
         binding.recSearch.setHasFixedSize(true);
-        binding.recSearch.setLayoutManager(new LinearLayoutManager(1));
+        binding.recSearch.setLayoutManager(new LinearLayoutManager(this));
         binding.recSearch.setAdapter(adapter);
         // One SearchResultClick class handles all three result kinds, told apart by 0, 1 and 2, so
         // these values must stay distinct.
