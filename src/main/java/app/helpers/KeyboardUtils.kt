@@ -10,6 +10,7 @@ import android.widget.EditText
 object KeyboardUtils {
 
     // Keyboard type names mapped to Android input types
+    @JvmField
     val inputTypes = mapOf(
         "" to InputType.TYPE_CLASS_TEXT,
         "DEFAULT" to InputType.TYPE_CLASS_TEXT,
@@ -28,6 +29,10 @@ object KeyboardUtils {
         "CAP_CHARACTERS" to InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
     )
 
+    /** inputTypes under the name the OTP sheet reads. */
+    @JvmField
+    val registry: Map<String, Int> = inputTypes
+
     /** setupKeyboardHiding under the name the sign-in screens call. */
     fun hideKeyboardOnTouch(view: View, activity: Activity) = view.setupKeyboardHiding(activity)
 
@@ -45,6 +50,7 @@ object KeyboardUtils {
         )
     }
 
+    @JvmStatic
     fun View.setupKeyboardHiding(activity: Activity) {
         // EditText views are skipped, so touching an input field keeps the keyboard open.
         // Returning false leaves the touch unconsumed, so the view still handles it; any touch

@@ -70,7 +70,7 @@ public final class FavPaymentEditListener implements DialogInterface.OnClickList
             String account = this.etAccount.getText().toString();
             String operationType = itemFavPayments.getOperationType();
             ((BookListCallbacks) favPaymentsAdapter.listener).onUpdateStarted();
-            RequestUpdatePaymentModel requestUpdatePaymentModel = new RequestUpdatePaymentModel(parseDouble, id, modelName, account, operationType, null, 32, null);
+            RequestUpdatePaymentModel requestUpdatePaymentModel = new RequestUpdatePaymentModel(parseDouble, id, modelName, account, operationType, "");
             retrofit2.Call<okhttp3.ResponseBody> updatePaymentModel = favPaymentsAdapter.repository.updatePaymentModel(requestUpdatePaymentModel);
             Context context3 = favPaymentsAdapter.context;
             updatePaymentModel.enqueue(new FavPaymentEditCallback(favPaymentsAdapter, d, parseDouble, account, modelName, context3));

@@ -16,7 +16,10 @@ import app.dispatch.m_2;
 
 import java.util.List;
 
-import lc.i_2;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import tj.humo.databinding.FragmentQrScanerBinding;
 import tj.humo.ui.qr.QrScanerFragment;
@@ -25,7 +28,7 @@ import tj.humo.ui.qr.QrScanerFragment;
  * Handles three sources of a QR code: a photo picker Uri, an activity result with an image, and
  * live scanner results.
  */
-public final class QrScanResultListener implements ActivityResultCallback, md.a_2 {
+public final class QrScanResultListener implements ActivityResultCallback, BarcodeCallback {
     // 0: photo picker result (Uri), otherwise an activity result carrying the picked image.
     public final int mode;
     public final QrScanerFragment fragment;
@@ -108,17 +111,17 @@ public final class QrScanResultListener implements ActivityResultCallback, md.a_
     }
 
     @Override
-    public final void b(md.b_2 barcodeResult) {
+    public final void barcodeResult(BarcodeResult barcodeResult) {
         int noArg = QrScanerFragment.NO_ARG;
         QrScanerFragment fragment = this.fragment;
         m_2.B(fragment, "this$0");
-        i_2 scanResult = barcodeResult.a;
+        Result scanResult = barcodeResult.getResult();
         // Results without text are ignored, and the scanner is left as it is.
-        if (scanResult.a != null) {
+        if (scanResult.getText() != null) {
             f3.a_2 binding = fragment.binding;
             m_2.y(binding);
-            ((FragmentQrScanerBinding) binding).barcodeScanner.a();
-            String text = scanResult.a;
+            ((FragmentQrScanerBinding) binding).barcodeScanner.pause();
+            String text = scanResult.getText();
             m_2.A(text, "result.text");
             fragment.checkQrCode(text);
         }
@@ -128,6 +131,6 @@ public final class QrScanResultListener implements ActivityResultCallback, md.a_
      * Intentionally empty: no action for this callback.
      */
     @Override
-    public final void c(List list) {
+    public final void possibleResultPoints(List<ResultPoint> list) {
     }
 }

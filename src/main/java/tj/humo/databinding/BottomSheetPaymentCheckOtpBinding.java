@@ -46,7 +46,7 @@ public final class BottomSheetPaymentCheckOtpBinding implements ViewBindingHolde
     }
 
     @Override
-    public final View getRoot() {
+    public final RelativeLayout getRoot() {
         return rootView;
     }
 

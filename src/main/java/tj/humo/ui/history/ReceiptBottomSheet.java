@@ -65,7 +65,7 @@ public final class ReceiptBottomSheet extends Hilt_ReceiptBottomSheet {
         if (apiService != null) {
             // The request is sent on every onCreateView, so a recreated view fetches the receipt
             // again.
-            ApiCall<ResponseReceiptV2> call = apiService.getReceipt(this.transactionId);
+            ApiCall<ResponseReceiptV2> call = ApiCall.of(apiService.getReceipt(this.transactionId));
             call.enqueue(new ResponseCallback(this, requireContext()));
             BottomSheetReceiptBinding bottomSheetReceiptBinding2 = this.binding;
             if (bottomSheetReceiptBinding2 != null) {

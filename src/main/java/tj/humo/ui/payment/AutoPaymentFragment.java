@@ -47,7 +47,7 @@ public final class AutoPaymentFragment extends Hilt_AutoPaymentFragment<Fragment
             Utils.throwUninitializedPropertyAccessException("apiService");
             throw null;
         }
-        ApiCall<List<ItemAutoPayments>> autoPayments = apiService.getAutoPayments();
+        ApiCall<List<ItemAutoPayments>> autoPayments = ApiCall.of(apiService.getAutoPayments());
         Context context = requireContext();
         // Runs on every onViewCreated, so a recreated view requests the list again.
         autoPayments.enqueue(new ResponseCallback(this, context));

@@ -47,7 +47,7 @@ public final class PaymentModelsFragment extends Hilt_PaymentModelsFragment<Frag
          m_2.c1("apiService");
          throw null;
       }
-      ApiCall<List<ItemFavPayments>> call = api.getPaymentModels();
+      ApiCall<List<ItemFavPayments>> call = ApiCall.of(api.getPaymentModels());
       Context context = this.requireContext();
       call.enqueue(new ResponseCallback(this, context));
    }

@@ -156,7 +156,7 @@ public final class QrScanerFragment extends Hilt_QrScanerFragment<FragmentQrScan
 			throw null;
 		}
 		// The request carries both the raw code and the value derived from it.
-		ApiCall<CheckQRResponse> queueCall = service.checkQr(new CheckQRRequest(code, encodedData));
+		ApiCall<CheckQRResponse> queueCall = ApiCall.of(service.checkQr(new CheckQRRequest(code, encodedData)));
 		Context ctx = requireContext();
 		queueCall.enqueue(new ResponseCallback(this, ctx));
 	}
