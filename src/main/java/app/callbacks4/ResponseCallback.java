@@ -519,7 +519,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 if (qrScanerFragment.isAdded()) {
                     ViewBindingHolder pauseBinding = qrScanerFragment.binding;
                     Intrinsics.checkNotNull(pauseBinding);
-                    ((FragmentQrScanerBinding) pauseBinding).barcodeScanner.barcodeView.pause();
+                    ((FragmentQrScanerBinding) pauseBinding).barcodeScanner.getBarcodeView().pause();
                     if (apiResponse.isSuccessful()) {
                         CheckQRResponse checkQRResponse = (CheckQRResponse) apiResponse.body;
                         // isAdded is checked again right before the activity is finished and
