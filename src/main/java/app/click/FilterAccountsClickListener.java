@@ -33,7 +33,7 @@ public final class FilterAccountsClickListener implements View.OnClickListener {
                 int clearValue = FilterAccountsTransactionTypesBS.DEFAULT_VALUE;
                 m_2.B(this.sheet, "this$0");
                 FilterAccountsTransactionTypesBS filterAccountsTransactionTypesBS = this.sheet;
-                a1_2 adapter = filterAccountsTransactionTypesBS.adapter;
+                androidx.recyclerview.widget.p0_2 adapter = filterAccountsTransactionTypesBS.adapter;
                 if (adapter != null) {
                     adapter.f();
                 }

@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * ListAdapter with the letters its subclasses implement: l = onBindViewHolder,
- * m = onCreateViewHolder (the parent is the RecyclerView), e = getItemViewType, w = submitList, v = getItem.
+ * m = onCreateViewHolder (the parent is the RecyclerView), e = getItemViewType, w = submitList, v = getItem,
+ * f = notifyDataSetChanged.
  */
 public abstract class p0_2 extends ListAdapter<Object, z1_2> {
     protected p0_2(DiffUtil.ItemCallback diffCallback) {
@@ -27,6 +28,10 @@ public abstract class p0_2 extends ListAdapter<Object, z1_2> {
 
     public final Object v(int position) {
         return getItem(position);
+    }
+
+    public final void f() {
+        notifyDataSetChanged();
     }
 
     @Override
