@@ -409,7 +409,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                 Intrinsics.checkNotNull(listBinding);
                                 FragmentAutoPaymentsBinding autoPaymentsBinding = (FragmentAutoPaymentsBinding) listBinding;
                                 Context context = autoPaymentFragment.requireContext();
-                                ApiService apiService = autoPaymentFragment.apiService;
+                                ApiService apiService = (ApiService) autoPaymentFragment.apiService;
                                 // apiService is a lateinit injected field. If it is unset when the
                                 // response arrives, this throws instead of building the adapter.
                                 if (apiService == null) {
