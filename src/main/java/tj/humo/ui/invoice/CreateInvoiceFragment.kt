@@ -134,6 +134,8 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
 
     //Создание счета на оплату
     companion object {
+        /** The marker value the Java listeners read before each branch. */
+        const val defaultCode = 0
 
         /**
          * Takes the fragment explicitly because it lives in the companion. The outcome is handled

@@ -80,4 +80,9 @@ class InvoiceForPaymentFragment() :
             onBackPressedCallback
         )
     }
+
+    companion object {
+        /** The marker value the Java listeners read before each branch. */
+        const val defaultCode = 0
+    }
 }
