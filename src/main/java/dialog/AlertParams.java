@@ -6,4 +6,12 @@ public class AlertParams {
     /** The message under the letter the dialog lambdas set. */
     public CharSequence f;
     public boolean cancelable = true;
+
+    public CharSequence getF() {
+        return message;
+    }
+
+    public void setF(CharSequence f) {
+        message = f;
+    }
 }

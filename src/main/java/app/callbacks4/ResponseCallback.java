@@ -373,7 +373,7 @@ public final class ResponseCallback extends RetrofitCallback {
                             }
                         }
                         if (itemFeeLimit == null) {
-                            itemFeeLimit = new ItemFeeLimit(0.0d, null, 0.0d, 0.0d, 0.0d, false, 0.0d, null, null, 511, null);
+                            itemFeeLimit = new ItemFeeLimit();
                         }
                         paymentSelectAllTranchesFragment.feeLimit = itemFeeLimit;
                         // Recomputes the amount only after feeLimit is set, using the card type
@@ -409,7 +409,7 @@ public final class ResponseCallback extends RetrofitCallback {
                                 Intrinsics.checkNotNull(listBinding);
                                 FragmentAutoPaymentsBinding autoPaymentsBinding = (FragmentAutoPaymentsBinding) listBinding;
                                 Context context = autoPaymentFragment.requireContext();
-                                ApiService apiService = autoPaymentFragment.apiService;
+                                ApiService apiService = (ApiService) autoPaymentFragment.apiService;
                                 // apiService is a lateinit injected field. If it is unset when the
                                 // response arrives, this throws instead of building the adapter.
                                 if (apiService == null) {
@@ -519,7 +519,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 if (qrScanerFragment.isAdded()) {
                     ViewBindingHolder pauseBinding = qrScanerFragment.binding;
                     Intrinsics.checkNotNull(pauseBinding);
-                    ((FragmentQrScanerBinding) pauseBinding).barcodeScanner.barcodeView.pause();
+                    ((FragmentQrScanerBinding) pauseBinding).barcodeScanner.getBarcodeView().pause();
                     if (apiResponse.isSuccessful()) {
                         CheckQRResponse checkQRResponse = (CheckQRResponse) apiResponse.body;
                         // isAdded is checked again right before the activity is finished and

@@ -24,18 +24,6 @@ public class AlertDialogBuilder extends f.k_2 {
     /** The letters of the dialog lambdas: a.f is the message, b the positive button, a the negative one, c show. */
     public final DialogParams a = params;
 
-    public final AlertDialog.Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
-        return setPositiveButton(text, listener);
-    }
-
-    public final AlertDialog.Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
-        return setNegativeButton(text, listener);
-    }
-
-    public final AlertDialog c() {
-        return show();
-    }
-
     @Override
     public AlertDialog create() {
         if (params.message != null) setMessage(params.message);

@@ -4,6 +4,7 @@ import app.payment3.IndexedFlowCollector
 import app.payment3.StepDispatcher
 import app.payment3.getUserDataStore2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import tj.humo.ui.transfer.TransferInternalActivity
 
@@ -13,10 +14,14 @@ class ResolveTextCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val dataStore = activity.getUserDataStore2()
+        val dataStore = getUserDataStore2(activity)
         // first() suspends until the flow emits once, then stops collecting, so only the current
         // stored value is read.
         val text = IndexedFlowCollector(ef.r_2(dataStore.data, StepDispatcher(27, null)), 2).first()
-        activity.expectedAccount = text
+        activity.expectedAccount = text as String
     }
 }
+
+/** The launch body of TransferInternalActivity: ResolveTextCoroutine under the name it calls. */
+suspend fun resolveText(@Suppress("UNUSED_PARAMETER") labels: Int, @Suppress("UNUSED_PARAMETER") key: String, activity: TransferInternalActivity) =
+    coroutineScope { ResolveTextCoroutine(activity).invoke(this) }

@@ -94,4 +94,12 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
     }
 
     public boolean isFullScreen;
+    /** requireActivity() and requireContext() under the letters the sheets use. */
+    public final androidx.fragment.app.FragmentActivity b0() {
+        return requireActivity();
+    }
+
+    public final android.content.Context d0() {
+        return requireContext();
+    }
 }

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.dp
 import extensions.themeColor
@@ -28,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.ApiService
 import tj.humo.databinding.FragmentDialogReceiptAfterPaymentBinding
+import tj.humo.models.payment.RequestAddPaymentModel
 import tj.humo.models.transaction.ResponseReceiptV2
 import tj.humo.online.R
 import utils.debugLog
@@ -379,6 +381,33 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
             debugLog("${ise.message}")
         }
     }
+
+    /** Saves the paid service as a favourite payment under [title]; [image] is the receipt's icon. */
+    fun addToFavorite(account: String, title: String, category: String, @Suppress("UNUSED_PARAMETER") image: String) {
+        val paid = receipt ?: return
+        apiService.addPaymentModel(
+            RequestAddPaymentModel(paid.amount, false, "", title, category, null, paid.serviceId, account)
+        ).enqueue(object : retrofit2.Callback<okhttp3.ResponseBody> {
+            override fun onResponse(call: retrofit2.Call<okhttp3.ResponseBody>, response: retrofit2.Response<okhttp3.ResponseBody>) {
+                if (response.isSuccessful) binding?.llFav?.visibility = View.GONE
+            }
+
+            override fun onFailure(call: retrofit2.Call<okhttp3.ResponseBody>, t: Throwable) {
+                debugLog("${t.message}")
+            }
+        })
+    }
+
+    /** Runs [block] only while the dialog still has its view. */
+    private fun execute(block: () -> Unit) {
+        if (binding != null) block()
+    }
+
+    private fun showSnackbar(message: String) =
+        Snackbar.make(requireActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
+
+    /** Closes the receipt, back to the screen below it. */
+    private fun backPressed() = dismiss()
 
     fun onPaymentFailed(backAction: () -> Unit) {
         val mediaPlayer = MediaPlayer.create(requireContext(), R.raw.payment_failure)

@@ -631,7 +631,7 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
         // With no entry for this pair, an empty entry built like the initial currentLimits is used
         // instead of null.
         if (limits == null) {
-            limits = new ItemBetweenOwnFeeAndLimits(null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false, false, null, 0.0, 16383, null);
+            limits = new ItemBetweenOwnFeeAndLimits();
         }
         ActivityTransferBetweenAccountsBinding activityTransferBetweenAccountsBinding2 = activity.binding;
         if (activityTransferBetweenAccountsBinding2 != null) {
@@ -897,5 +897,25 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
             AppUtils.throwUninitializedProperty("binding");
             throw null;
         }
+    }
+
+    public final ResponseBetweenOwnFeeAndLimits getFeeAndLimitsResponse() {
+        return getResponseFeeAndLimits();
+    }
+
+    public final ArrayList<Payable> getAvailableToPayables() {
+        return getAvailableToPayables(this);
+    }
+
+    public final ItemBetweenOwnFeeAndLimits updateLimits() {
+        return updateLimits(this);
+    }
+
+    public final void onFromAmountChanged() {
+        onFromAmountChanged(this);
+    }
+
+    public final void onToAmountChanged() {
+        onToAmountChanged(this);
     }
 }
