@@ -1,6 +1,6 @@
 package app.foodshop
 
-import coroutines.runOnLifecycle
+import extensions.ItemDiffCallback.repeatOnLifecycle as runOnLifecycle
 import tj.humo.lifestyle.foodshop.FoodShopLifestylePaymentFragment
 
 /**
@@ -9,3 +9,6 @@ import tj.humo.lifestyle.foodshop.FoodShopLifestylePaymentFragment
 internal suspend fun launchFoodShopPayment(fragment: FoodShopLifestylePaymentFragment) {
     runOnLifecycle(fragment) { collectFoodShopPayment(fragment) }
 }
+
+/** The name the payment screen starts it by. */
+internal suspend fun FoodShopPaymentLauncher(fragment: FoodShopLifestylePaymentFragment) = launchFoodShopPayment(fragment)

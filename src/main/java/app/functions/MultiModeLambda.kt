@@ -59,26 +59,18 @@ class MultiModeLambda(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any?
                 p as ItemFlyTicket
                 // Only amount is wrapped, in TotalPrice; the remaining fields pass through
                 // unchanged.
-                val totalPrice = TotalPrice(p.amount)
-                val flightFormatterCheckIn = p.flightFormatterCheckIn
-                val idFlight = p.idFlight
-                val classSelected = p.classSelected
-                val freeWeight = p.freeWeight
-                val paidWeight = p.paidWeight
-                val price = p.price
-                val itemBaggagePrices = p.baggagePrices
+                val totalPrice = TotalPrice(p.totalPrice)
                 return Flight(totalPrice = totalPrice,
-                    flightFormatterCheckIn = flightFormatterCheckIn,
-                    idFlight = idFlight,
-                    classSelected = classSelected,
-                    freeWeight = freeWeight,
-                    paidWeight = paidWeight,
-                    price = price,
-                    baggagePrices = itemBaggagePrices)
+                    validatingSupplier = p.validatingSupplier,
+                    ticketingTimeLimit = p.ticketingTimeLimit,
+                    routes = p.routes,
+                    routesSegments = p.routesSegments,
+                    recId = p.recId,
+                    validatingSupplierLabel = p.validatingSupplierLabel)
             }
             // Keeps list order, and an empty cart gives an empty list.
             12 -> return (p as List<ItemCartFoods>).map {
-                ItemRequestOrderFoodShop(it.shopId, it.menuId)
+                ItemRequestOrderFoodShop(it.itemId, it.itemCount)
             }
             13 -> return Unit
             14 -> return Unit
@@ -131,4 +123,10 @@ class MultiModeLambda(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any?
         @JvmField val MODE_21 = MultiModeLambda(21)
         @JvmField val MODE_22 = MultiModeLambda(22)
     }
+}
+
+/** Mode 12 typed: cart rows to the order's product list. */
+object CartMapperObject : (List<ItemCartFoods>) -> List<ItemRequestOrderFoodShop> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(items: List<ItemCartFoods>) = MultiModeLambda.MODE_12(items) as List<ItemRequestOrderFoodShop>
 }

@@ -6,7 +6,7 @@ import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment
 internal  suspend fun fillPhoneFieldFromPreferences(fragment: BookShopLifestylePaymentFragment) {
     // Only the first title emitted is used, and first() throws if the flow ends without one; when
     // editText is null, no text is set.
-    fragment.additionalFieldsBinding.etNumberPhone.editText?.setText(fragment.userPreferencesManager.titleFlow.first())
+    fragment.paymentFieldsBinding.etNumberPhone.editText?.setText(fragment.paymentApi.titleFlow.first())
 }
 
 /** The name the payment screen calls the phone prefill by. */

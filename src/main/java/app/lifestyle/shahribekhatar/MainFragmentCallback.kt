@@ -1,7 +1,11 @@
 package app.lifestyle.shahribekhatar
 
 import android.os.Bundle
+import app.cancel.AppUtils
+import app.dispatch.hide
+import app.dispatch.show
 import androidx.navigation.fragment.findNavController
+import tj.humo.databinding.FragmentShahriBekhatarMainBinding
 import tj.humo.lifestyle.models.SubscriptionShahriBekhatar
 import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarMainFragment
 import tj.humo.online.R
@@ -22,13 +26,13 @@ class MainFragmentCallback(
 
                 // Expired subscriptions go to payment with phone, tariff and plate; active ones
                 // open their URL in the web fragment.
-                if (data.getExpired()) {
+                if (data.expired) {
                     val bundle = Bundle().apply {
                         // Keep these keys as spelled, including "tarrif"; the destination reads
                         // them by name.
-                        putString("phone", data.getPhone())
-                        putLong("tarrif", data.getTarrif_id())
-                        putString("numberCar", data.getVehicle_plate())
+                        putString("phone", data.phone)
+                        putLong("tarrif", data.tarrif_id)
+                        putString("numberCar", data.vehicle_plate)
                     }
 
                     val navController = fragment.findNavController()
@@ -45,10 +49,10 @@ class MainFragmentCallback(
                         )
                     }
                 } else {
-                    val deepLink = data.getUrl()
+                    val deepLink = data.url
                     val action =
-                        SafeCityMainToWebDirections.actionSafeCityMainFragmentToSafeCityWebFragment(
-                            url = deepLink
+                        SafeCityMainToWebDirections(
+                            deepLink
                         )
 
                     val navController = fragment.findNavController()
@@ -71,7 +75,7 @@ class MainFragmentCallback(
                     fragment.getBinding()!!.recSubscription.hide()
                     fragment.getBinding()!!.btnIssueSubscription.show()
                     fragment.getBinding()!!.btnIssueSubscription.setText(
-                        fragment.x().getString(R.string.subscribe2)
+                        fragment.requireContext().getString(R.string.subscribe2)
                     )
                     fragment.getBinding()!!.ll.show()
                 } else {
@@ -79,7 +83,7 @@ class MainFragmentCallback(
                     fragment.getAdapter().value.submitList(items)
                     fragment.getBinding()!!.btnIssueSubscription.show()
                     fragment.getBinding()!!.btnIssueSubscription.setText(
-                        fragment.x().getString(R.string.new_subscribe)
+                        fragment.requireContext().getString(R.string.new_subscribe)
                     )
                     fragment.getBinding()!!.ll.hide()
                 }
@@ -94,7 +98,7 @@ class MainFragmentCallback(
                     }
 
                     AppUtils.showMessageDialog(
-                        fragment.d0(),
+                        fragment.requireContext(),
                         "",
                         errorMessage,
                         true,
@@ -109,3 +113,8 @@ class MainFragmentCallback(
         }
     }
 }
+
+// The binding's views under the names this callback uses.
+private val FragmentShahriBekhatarMainBinding.recSubscription get() = recyclerView
+private val FragmentShahriBekhatarMainBinding.ll get() = linearLayout
+private val FragmentShahriBekhatarMainBinding.pBar get() = progressBar

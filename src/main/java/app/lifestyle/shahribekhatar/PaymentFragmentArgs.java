@@ -72,4 +72,8 @@ public final class PaymentFragmentArgs implements NavArgs {
         }
         return this.tarrif == paymentFragmentArgs.tarrif;
     }
+
+    public String getPhone() {
+        return phone;
+    }
 }

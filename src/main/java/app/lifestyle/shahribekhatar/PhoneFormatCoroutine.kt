@@ -22,6 +22,6 @@ suspend fun phoneFormatCoroutine(fragment: ShahriBekhatarLifestylePaymentFragmen
     val formattedPhone = "$firstPart $secondPart $thirdPart"
 
     withContext(Dispatchers.Main) {
-        fragment.setEditTextCoroutine(formattedPhone)
+        fragment.itemSafeCity.phoneNumberInput.editText?.setText(formattedPhone)
     }
 }

@@ -186,14 +186,15 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
                 if (result.imageName == null) ""
                 else "https://shop.example/api/v1//get_image/${result.imageName}"
             addCashbackBanner(
-                title = result.terminalName,
-                description = result.categoryName,
-                cashbackDescription = result.cashbackInfo?.description ?: "",
-                cashbackPercent = result.cashbackInfo?.cashback ?: "",
-                imageUrl = imageName,
-                merchantAddInfo = result.merchantHaveInfo,
-                onClick = ActionLambda(this, 29, result)
-            )
+                result.terminalName,
+                result.categoryName,
+                result.cashbackInfo?.description ?: "",
+                result.cashbackInfo?.cashback ?: "",
+                imageName,
+                result.merchantHaveInfo
+            ) {
+                openMerchantInfo(result)
+            }
         }
         showOffers(viewModel.comment)
         lifecycleScope.launch {
@@ -226,6 +227,6 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
     }
 
     override fun onPaymentCompleted() {
-        findNavController().q()
+        findNavController().popBackStack()
     }
 }

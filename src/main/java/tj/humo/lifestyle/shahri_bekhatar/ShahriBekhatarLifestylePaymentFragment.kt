@@ -207,5 +207,8 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
 
     fun onPhoneValidated(isValid: Boolean) = setPayButtonEnabled(isValid)
 
+    fun getArgs() = args
+    val userPreferencesManager get() = settingsStore
+
 
 }

@@ -91,4 +91,7 @@ class ShahriBekhatarMainFragment : Hilt_ShahriBekhatarMainFragment() {
         binding = null
     }
 
+    fun getBinding() = binding
+    fun getAdapter() = lazyOf(adapter)
+    fun getViewModel() = viewModel
 }

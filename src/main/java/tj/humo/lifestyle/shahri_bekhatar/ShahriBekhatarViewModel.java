@@ -28,4 +28,6 @@ public final class ShahriBekhatarViewModel extends ViewModel {
         this.appContext = appContext;
         this.apiService = apiService;
     }
+
+    public final q0 errorMessage = mutableError;
 }
