@@ -10,7 +10,7 @@ import tj.humo.lifestyle.pharmacy.history.PharmacyHistoryFragment
  * Collects the pharmacy view model's flow into the history list.
  */
 class PharmacyHistoryCollector(
-    val adapter: CategoryViewHolder,
+    val adapter: PharmacyHistoryAdapter,
     val fragment: PharmacyHistoryFragment
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -18,6 +18,6 @@ class PharmacyHistoryCollector(
         val viewModel = fragment.viewModel2
         // Suspends until phoneFlow completes or the coroutine is cancelled. The scope argument is
         // unused.
-        viewModel.phoneFlow.collect(CartItemsCollector(adapter, 19))
+        viewModel.historyFlow.collect(CartItemsCollector(adapter, 19))
     }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda
 
 import app.ui.click.SwitchClickListener
 
+import tj.humo.databinding.BottomSheetHistoryDetailsProductBinding
 import tj.humo.databinding.ItemKeyValueHorizontalBinding
 import tj.humo.databinding.ItemProductForBsDetailsBinding
 import tj.humo.lifestyle.models.pharmacies.PharmacyHistoryDetails
@@ -76,7 +77,7 @@ internal class PharmacyHistoryDetailsCallback(
                     itBinding.priceAndQuantityText.text =
                         "${d_2.Y(product.price, details.curLabel, false)} x ${product.quantity} шт"
                     itBinding.totalPriceText.text =
-                        d_2.Y(product.unitPrice, details.curLabel, false)
+                        d_2.Y(product.price * product.quantity, details.curLabel, false)
                     sheet.binding.productsLayout.addView(itBinding.root)
                     logDebug(sheet, "addProducts product:$product")
                 }
@@ -138,3 +139,9 @@ internal class PharmacyHistoryDetailsCallback(
         }
     }
 }
+
+// The sheet's views under the names this callback uses.
+private val BottomSheetHistoryDetailsProductBinding.pbar get() = progressBar
+private val BottomSheetHistoryDetailsProductBinding.nestedScrollContent get() = contentScrollView
+private val BottomSheetHistoryDetailsProductBinding.tvStatus get() = statusText
+private val BottomSheetHistoryDetailsProductBinding.llInfoOperation get() = infoOperationLayout

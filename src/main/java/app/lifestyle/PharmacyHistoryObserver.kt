@@ -9,7 +9,7 @@ import tj.humo.lifestyle.pharmacy.history.PharmacyHistoryFragment
  * Observes the list's load states for the pharmacy history screen.
  */
 class PharmacyHistoryObserver(
-    val adapter: CategoryViewHolder,
+    val adapter: PharmacyHistoryAdapter,
     val fragment: PharmacyHistoryFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -12,7 +12,9 @@ import tj.humo.lifestyle.bookshop.category.CategoryFragment
 import tj.humo.lifestyle.bookshop.filter.BookShopFilterFragment
 import tj.humo.lifestyle.bookshop.main.BookShopMainFragment
 import tj.humo.lifestyle.cinema.museum.MuseumTicketTypesFragment
+import tj.humo.lifestyle.models.BookAuthorAndStatus
 import tj.humo.lifestyle.models.ItemTicketType
+import tj.humo.lifestyle.models.RequestBodyCriteriaBookshop
 import tj.humo.lifestyle.models.RequestBodyFilterBookshop
 import tj.humo.models.TransactionType
 import tj.humo.online.R
@@ -33,10 +35,10 @@ class FilterDispatcher(
         // Ops 2 to 5 share one signature, and applyFilters branches on op again to pick the target
         // fragment.
         when (op) {
-            2 -> applyFilters(p1 as List<Long>, p2 as List<Long>, p3 as Boolean)
-            3 -> applyFilters(p1 as List<Long>, p2 as List<Long>, p3 as Boolean)
-            4 -> applyFilters(p1 as List<Long>, p2 as List<Long>, p3 as Boolean)
-            5 -> applyFilters(p1 as List<Long>, p2 as List<Long>, p3 as Boolean)
+            2 -> applyFilters(p1 as List<BookAuthorAndStatus>, p2 as List<RequestBodyCriteriaBookshop>, p3 as Boolean)
+            3 -> applyFilters(p1 as List<BookAuthorAndStatus>, p2 as List<RequestBodyCriteriaBookshop>, p3 as Boolean)
+            4 -> applyFilters(p1 as List<BookAuthorAndStatus>, p2 as List<RequestBodyCriteriaBookshop>, p3 as Boolean)
+            5 -> applyFilters(p1 as List<BookAuthorAndStatus>, p2 as List<RequestBodyCriteriaBookshop>, p3 as Boolean)
             // Op 6 passes its arguments in a different order: p1 is the added flag, p2 the
             // position and p3 the ticket.
             6 -> handleTicketCountChange(p3 as ItemTicketType, (p2 as Number).toInt(), p1 as Boolean)
@@ -77,12 +79,12 @@ class FilterDispatcher(
     /**
      * Only op 3 reads isCategory; ops 2 and 5 always navigate with is_category set to false.
      */
-    fun applyFilters(listAuthors: List<Long>, listCriteria: List<Long>, isCategory: Boolean) {
+    fun applyFilters(listAuthors: List<BookAuthorAndStatus>, listCriteria: List<RequestBodyCriteriaBookshop>, isCategory: Boolean) {
         when (op) {
             2 -> {
                 val fragment = AllBooksAndCategoriesFragment::class.java.cast(target)
                 val body = RequestBodyFilterBookshop(fragment.viewModel.filterPrice, listAuthors, listCriteria)
-                com.bumptech.glide.d_2.r(fragment).m(
+                com.bumptech.glide.d_2.r(fragment).navigate(
                     R.id.action_allBooksAndCategoyFragment_to_bookShopFilterFragment,
                     Bundle().apply {
                         putBoolean("is_category", false)
@@ -124,7 +126,7 @@ class FilterDispatcher(
                 // Covers op 5 and any other op that reaches this point.
                 val fragment = BookShopMainFragment::class.java.cast(target)
                 val newFilter = RequestBodyFilterBookshop(fragment.viewModel.filterPrice, listAuthors, listCriteria)
-                com.bumptech.glide.d_2.r(fragment).m(
+                com.bumptech.glide.d_2.r(fragment).navigate(
                     R.id.action_booksServiceFragment_to_bookShopFilterFragment,
                     Bundle().apply {
                         putBoolean("is_category", false)
@@ -134,6 +136,30 @@ class FilterDispatcher(
                 )
             }
         }
+    }
+
+    /** A sheet's lambda listener (op -1), as the filter screen passes it. */
+    constructor(onChange: (String, Double, Double) -> Unit) : this(onChange, -1)
+
+    /**
+     * The filter sheet reports sort order and price bounds on each change: a lambda listener gets
+     * them as is; a screen's view model keeps them for its next filter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onCriteriaUpdated(sortOrder: String, minPrice: Double, maxPrice: Double) {
+        if (op == -1) {
+            (target as (String, Double, Double) -> Unit)(sortOrder, minPrice, maxPrice)
+            return
+        }
+        val viewModel = when (target) {
+            is AllBooksAndCategoriesFragment -> target.viewModel
+            is CategoryFragment -> target.viewModel
+            is BookShopFilterFragment -> target.viewModel
+            else -> (target as BookShopMainFragment).viewModel
+        }
+        viewModel.sortOrder = sortOrder
+        viewModel.priceFilter.from = minPrice
+        viewModel.priceFilter.to = maxPrice
     }
 
     private fun handleTicketCountChange(ticket: ItemTicketType, position: Int, isAdded: Boolean) {
@@ -198,3 +224,7 @@ class FilterDispatcher(
         }
     }
 }
+
+// The category screen's views under the names the dispatcher uses.
+private val FragmentCategoryBooksBinding.recGroup get() = groupRecycler
+private val FragmentCategoryBooksBinding.viewBadge get() = badgeView

@@ -23,6 +23,9 @@ data class OperationType(
     var isSelected: Boolean
         get() = selected
         set(value) { selected = value }
+    var checked: Boolean
+        get() = selected
+        set(value) { selected = value }
 
     companion object {
         @JvmStatic

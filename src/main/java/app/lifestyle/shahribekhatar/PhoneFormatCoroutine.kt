@@ -12,7 +12,7 @@ suspend fun phoneFormatCoroutine(fragment: ShahriBekhatarLifestylePaymentFragmen
     val phone = if (fragment.getArgs().getPhone().length != 0) {
         "+992" + fragment.getArgs().getPhone()
     } else {
-        fragment.userPreferencesManager.phoneFlow.first()
+        fragment.userPreferencesManager.titleFlow.first()
     }
 
     // Needs at least 9 characters or substring throws; characters after the ninth are dropped.

@@ -368,4 +368,45 @@ public final class BookShopViewModel extends ViewModel {
         list.remove(author);
         selectedAuthors.i(list);
     }
+
+    // The filter state under the names the filter screens use.
+    public final FilterBooksPrice getFilterPrice() {
+        return priceFilter;
+    }
+
+    public final void fetchCategoryBooks(long productId, long categoryId, RequestBodyFilterBookshop body) {
+        updateFilter(productId, categoryId, body);
+    }
+
+    public final String getUserText() {
+        return selectedCategory;
+    }
+
+    public final void setUserText(String text) {
+        selectedCategory = text;
+    }
+
+    public final RequestBodyFilterBookshop getFilterBody() {
+        return filterRequest;
+    }
+
+    public final void setFilterBody(RequestBodyFilterBookshop body) {
+        filterRequest = body;
+    }
+
+    public final RequestBodyFilterBookshop getRequestBody() {
+        return filterRequest;
+    }
+
+    public final void setRequestBody(RequestBodyFilterBookshop body) {
+        filterRequest = body;
+    }
+
+    public final PagedListSource getPagingSource() {
+        return getFilteredBooksPager();
+    }
+
+    public final PagedListSource pagingSource() {
+        return getFilteredBooksPager();
+    }
 }

@@ -103,4 +103,6 @@ public final class CinemaViewModel extends ViewModel {
         ApiCall source = itemsSource;
         if (source != null) source.enqueue(new CinemaCallback(this, context, 1));
     }
+
+    public final LinkedHashMap<Long, Integer> ticketCounts = cache;
 }

@@ -293,4 +293,6 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         CartItemsByQuantityDeleteCoroutine pharmacyOrderProductCont = new CartItemsByQuantityDeleteCoroutine(this, product_id, quantity, search);
         pharmacyOrderProductCont.launchIn(scope);
     }
+
+    public final androidx.lifecycle.q0<String> showErrorToastLiveData = new androidx.lifecycle.q0<>();
 }

@@ -30,6 +30,7 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
     lateinit var adapter: TicketTypeAdapter
 
     private val viewModel: CinemaViewModel by activityViewModels()
+    val cinemaViewModel get() = viewModel
     private val ticketArgs by navArgs<MuseumTicketTypesFragmentArgs>()
 
     var sessionIndex = DEFAULT_COUNT

@@ -142,6 +142,8 @@ class PharmacyHistoryDetailsProductBS : Hilt_PharmacyHistoryDetailsProductBS() {
          * The row is inflated without a parent, so the caller must add it. A null value shows as
          * empty text.
          */
+        fun addKeyValueRow(key: String, value: String?) = createKeyValueRow(key, value)
+
         private fun createKeyValueRow(key: String, value: String?): LinearLayout {
                 val rowBinding = ItemKeyValueHorizontalBinding.inflate(layoutInflater)
 

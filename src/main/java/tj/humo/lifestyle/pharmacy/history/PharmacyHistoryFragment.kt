@@ -25,6 +25,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 @AndroidEntryPoint
 class PharmacyHistoryFragment : Hilt_PharmacyHistoryFragment() {
     private val viewModel: PharmacyViewModel by activityViewModels()
+    val viewModel2 get() = viewModel
 
     private var _binding: FragmentPharmacyHistoryBinding? = null
     private val binding: FragmentPharmacyHistoryBinding get() = _binding!!

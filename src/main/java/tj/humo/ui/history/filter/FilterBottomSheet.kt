@@ -115,4 +115,11 @@ class FilterBottomSheet : BaseBottomSheet() {
         // Drops the binding so the destroyed view tree is not kept alive.
         binding = null
     }
+
+    // The rows, mode, result callback and close under the names the filter dispatcher uses.
+    val filterItems: List<FilterDataModel> get() = filterDataModels.toList()
+    val singleChoice: Boolean get() = singleSelect
+    val onFilterApplied: ((List<FilterDataModel>, Boolean) -> Unit)?
+        get() = filterCallback?.let { callback -> { items, _ -> callback(items.toTypedArray()) } }
+    fun k0() = dismiss()
 }
