@@ -58,7 +58,7 @@ class FoodShopMainObserver(
                 // An empty message only dismisses the progress dialog. A shown error is reset to
                 // empty so later observation does not display it again.
                 if (message.length > 0) {
-                    DialogHelper.showDialog(fragment, CategoryViewHolder(message, 0, fragment))
+                    DialogHelper.showDialog(fragment, MultiActionDialogLambda(message, 0, fragment))
                     fragment.viewModel.error.setValue("")
                 }
             }

@@ -3,6 +3,7 @@ package app.foodshop2
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.cancel.ApiResponse
 import app.invoice.InvoiceDialogClickListener
 import orzu.tranches.TranchesViewModel
@@ -131,7 +132,7 @@ class MultiActionDialogLambda(
                         // Confirming changes blockType on the passed ItemCard object itself;
                         // cancel leaves it untouched.
                         setPositiveButton(requireContext().getString(R.string.ok)) { _, _ ->
-                            (second as ItemCard).blockType = getString(R.string.card_action_key_unblock)
+                            (second as ItemCard).cardStatus = getString(R.string.card_action_key_unblock)
                         }
                         setNegativeButton(requireContext().getString(R.string.cancel)) { _, _ -> }
                     }
@@ -179,8 +180,8 @@ class MultiActionDialogLambda(
                 20 -> {
                     setMessage((first as InvoiceForPaymentFragment).getString(R.string.delete_this_account))
                     setPositiveButton((first as InvoiceForPaymentFragment).requireActivity().resources.getString(R.string.ok))
-                    { _, _ ->
-                        (second as InvoiceDialogClickListener).onYesClick()
+                    { dialog, which ->
+                        (second as InvoiceDialogClickListener).onClick(dialog, which)
                     }
                     setNegativeButton((first as InvoiceForPaymentFragment).requireActivity().resources.getString(R.string.cancel))
                     { _, _ -> }
@@ -260,9 +261,9 @@ class MultiActionDialogLambda(
             22 -> {
                 (first as Ref.ObjectRef<Boolean>).element = p1 as Boolean
                 // The badge is shown only while another tab is selected. It is never cleared here.
-                if ((second as MainActivity).binding.bottomNavigation.selectedItemId != R.id.navigation_more) {
+                if ((second as MainActivity).findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId != R.id.navigation_more) {
                     // second is already smart-cast to MainActivity by the check above.
-                    second.binding.bottomNavigation.getOrCreateBadge(R.id.navigation_more).isVisible =
+                    second.findViewById<BottomNavigationView>(R.id.bottomNavigation).getOrCreateBadge(R.id.navigation_more).isVisible =
                         true
                 }
                 return Unit

@@ -83,7 +83,7 @@ class FragmentCallback(val index: Int, val fragment: Fragment) :
             }
 
             else -> {
-                (fragment as DepositPersonalInformationFragment).depositsViewModel.selectedRange = item
+                (fragment as DepositPersonalInformationFragment).depositsViewModel.selectedActivity = item
                 // Id -1 marks the option that takes free text. The field is shown and the keyboard
                 // is requested for it. Any other id clears the field, then hides it, so no earlier
                 // text stays in it.
@@ -101,3 +101,6 @@ class FragmentCallback(val index: Int, val fragment: Fragment) :
         }
     }
 }
+
+// The insurance sheet's progress bar under the name this callback uses.
+private val tj.humo.databinding.BottomSheetInsuranceMobileBinding.pBar get() = progressBar

@@ -46,7 +46,7 @@ import com.bumptech.glide.c_2;
  * Retrofit callback for the three insurance-sheet requests. The mode picks how failures and
  * responses update the sheet.
  */
-public final class InsuranceSheetCallback extends RetrofitCallback {
+public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
 
     // Selects the request handled: 0 phone brands, 1 phone models and periods, otherwise product info
     public final int mode;

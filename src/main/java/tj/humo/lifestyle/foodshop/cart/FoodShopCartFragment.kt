@@ -24,6 +24,7 @@ class FoodShopCartFragment : Hilt_FoodShopCartFragment() {
      */
     var binding: FragmentCartSorPizzaBinding? = null
     val viewModel by activityViewModels<FoodShopViewModel>()
+    val viewModelLazy: Lazy<FoodShopViewModel> get() = lazyOf(viewModel)
     lateinit var adapterFoodShop: CartAdapter
 
     override fun onCreateView(
