@@ -15,6 +15,6 @@ class PharmacyHistoryObserver(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // With collectLatest, a newer load state cancels handling of the previous one.
-        adapter.loadStateFlow.collectLatest(PharmacyHistoryCollector2(null, adapter, fragment))
+        adapter.loadStateFlow.collectLatest { PharmacyHistoryCollector2(null, adapter, fragment).invoke(it, null) }
     }
 }
