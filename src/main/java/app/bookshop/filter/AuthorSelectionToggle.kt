@@ -13,18 +13,18 @@ class AuthorSelectionToggle(private val sheet: BookShopAuthorsBottomSheet, priva
         when (mode) {
             0 -> {
                 // The list is changed in place, never copied.
-                val current = sheet.viewModel.cartItems.value ?: mutableListOf()
+                val current = sheet.viewModel.selectedAuthors.value ?: mutableListOf()
                 // The contains check keeps an author from being added twice.
                 if (!current.contains(author)) {
                     current.add(author)
                 }
                 // Reassigning the value is what signals the change to observers.
-                sheet.viewModel.cartItems.value = current
+                sheet.viewModel.selectedAuthors.value = current
             }
             else -> {
-                val current = sheet.viewModel.cartItems.value ?: mutableListOf()
+                val current = sheet.viewModel.selectedAuthors.value ?: mutableListOf()
                 current.remove(author)
-                sheet.viewModel.cartItems.value = current
+                sheet.viewModel.selectedAuthors.value = current
             }
         }
     }

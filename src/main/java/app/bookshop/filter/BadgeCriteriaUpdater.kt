@@ -1,5 +1,6 @@
 package app.bookshop.filter
 
+import tj.humo.lifestyle.models.BookShopFilterCriteria
 import tj.humo.lifestyle.models.CodeName
 
 class BadgeCriteriaUpdater(private val adapter: FilterCriteriaAdapter, private val position: Int) : (CodeName, Boolean) -> Unit {
@@ -9,9 +10,9 @@ class BadgeCriteriaUpdater(private val adapter: FilterCriteriaAdapter, private v
         if (isSelected) {
             // position is fixed when the item is bound, so it must still index the same item in
             // currentList.
-            adapter.differ.currentList[position].badgeCriteria++
+            (adapter.differ.currentList[position] as BookShopFilterCriteria).badgeCriteria++
         } else {
-            adapter.differ.currentList[position].badgeCriteria--
+            (adapter.differ.currentList[position] as BookShopFilterCriteria).badgeCriteria--
         }
     }
 }
