@@ -29,7 +29,7 @@ class CategoryBooksListener(
                     putLong("book_id", book.id)
                 }
                 com.bumptech.glide.d_2.r(fragment)
-                    .m(R.id.action_categoryBooksFragment_to_bookDetailsFragment, bundle, null)
+                    .navigate(R.id.action_categoryBooksFragment_to_bookDetailsFragment, bundle, null)
             }
             2 -> onBooksLoaded(p1 as List<Any?>)
             else -> onBooksLoaded(p1 as List<Any?>)
@@ -58,3 +58,6 @@ class CategoryBooksListener(
         )
     }
 }
+
+// The category strip under the name this listener uses.
+private val FragmentCategoryBooksBinding.rvCategories get() = groupRecycler

@@ -27,7 +27,7 @@ public final class FilterCriteriaAdapter extends a1_2 {
     public final kotlin.jvm.functions.Function2 listener;
     public final androidx.recyclerview.widget.h_2 differ;
 
-    public FilterCriteriaAdapter(SwitchCallback switchCallback) {
+    public FilterCriteriaAdapter(kotlin.jvm.functions.Function2<? super BookShopFilterCriteria, ? super Boolean, kotlin.Unit> switchCallback) {
         this.listener = switchCallback;
         this.differ = new androidx.recyclerview.widget.h_2(this, DIFF);
     }
@@ -86,5 +86,23 @@ public final class FilterCriteriaAdapter extends a1_2 {
                 recyclerView, false);
         g7.m_2.A(itemFilterCriteriaViewBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new FilterCriteriaViewHolder(itemFilterCriteriaViewBinding);
+    }
+
+    /** Shows the loaded criteria (submitList under its letter). */
+    public final void o(List<BookShopFilterCriteria> criteria) {
+        differ.b(criteria);
+    }
+
+    /** Redraws the rows so their badges show the latest counts. */
+    public final void change() {
+        notifyDataSetChanged();
+    }
+
+    /** Clears every criterion's selected count. */
+    public final void resetCriteria() {
+        for (Object criteria : differ.f) {
+            ((BookShopFilterCriteria) criteria).setBadgeCriteria(0);
+        }
+        notifyDataSetChanged();
     }
 }

@@ -67,7 +67,7 @@ class FragmentCallback(val index: Int, val fragment: Fragment) :
                 val id = item.id
                 val call = apiService.getInsuranceMobileModels(id)
                 val context = sheet.requireContext()
-                val callback = InsuranceSheetCallback(sheet, context, 1)
+                val callback = InsuranceSheetCallback<tj.humo.lifestyle.models.ResponseInsuranceMobModels>(sheet, context, 1)
                 // The request runs asynchronously. The progress bar shown above stays visible
                 // after this returns.
                 call.enqueue(callback)

@@ -38,6 +38,7 @@ import java.util.List;
 import tj.humo.lifestyle.data.local.entity.ItemCartBooks;
 import tj.humo.lifestyle.models.Book;
 import tj.humo.lifestyle.models.BookAuthorAndStatus;
+import tj.humo.lifestyle.models.BookShopFilterCriteria;
 import tj.humo.lifestyle.models.BooksCategories;
 import tj.humo.lifestyle.models.ItemAllCategoryBooks;
 import tj.humo.lifestyle.models.BooksGroups;
@@ -65,7 +66,7 @@ public final class BookShopViewModel extends ViewModel {
     public final q0<String> errorMessage;
     public final q0<String> progressState;
     public final q0<ItemAllCategoryBooks> successMessage;
-    public final q0<String> messageState;
+    public final q0<List<BookShopFilterCriteria>> messageState;
 
     public final FilterBooksPrice priceFilter;
     public String selectedCategory;
@@ -402,11 +403,28 @@ public final class BookShopViewModel extends ViewModel {
         filterRequest = body;
     }
 
+    /** The filter screen's source (getBooksPager, read by filteredBooksFlow). */
     public final PagedListSource getPagingSource() {
-        return getFilteredBooksPager();
+        return getBooksPager();
     }
 
     public final PagedListSource pagingSource() {
-        return getFilteredBooksPager();
+        return getBooksPager();
+    }
+
+    /** Reloads the filter screen's list with the given filter. */
+    public final PagedListSource getBooksPager(RequestBodyFilterBookshop body) {
+        filterRequest = body;
+        getBooksPager().invalidate();
+        return booksPager;
+    }
+
+    /** The category strip's reload: productId is the filter it keeps. */
+    public final long getCurrentFilter() {
+        return productId;
+    }
+
+    public final void loadBooks(long productId, long categoryId, RequestBodyFilterBookshop body) {
+        updateFilter(productId, categoryId, body);
     }
 }

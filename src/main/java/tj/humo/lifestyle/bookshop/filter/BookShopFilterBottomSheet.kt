@@ -31,6 +31,8 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
         dismissOnTouch = true
     }
 
+    constructor(onChange: (String, Double, Double) -> Unit) : this(FilterDispatcher(onChange))
+
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         startHeight = requireActivity().windowManager.defaultDisplay.height
@@ -203,18 +205,18 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
                     filterCriteriaAdapter.o(states)
                 }
 
-                qrStateView.observe(viewLifecycleOwner) { booksCriteria ->
-                    views.authorText.text = if (booksCriteria.authors.isEmpty())
+                selectedAuthors.observe(viewLifecycleOwner) { authors ->
+                    views.authorText.text = if (authors.isEmpty())
                         getString(R.string.select_author)
                     else
-                        getString(R.string.authors_book_shop, booksCriteria.authors.size)
+                        getString(R.string.authors_book_shop, authors.size)
                 }
 
                 // A positive cart size hides the keyboard. Otherwise the keyboard is shown and the
                 // search field is focused.
                 cartView.observe(viewLifecycleOwner) { cartSize ->
 
-                    if (cartSize > 0) {
+                    if (cartSize.size > 0) {
                         inputMethodManager!!.hideSoftInputFromWindow(requireActivity().currentFocus?.windowToken, 0)
                     } else {
                         inputMethodManager!!.showSoftInput(views.searchEditText, InputMethodManager.SHOW_IMPLICIT)
@@ -274,3 +276,7 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
     }
 
 }
+
+// The sheet's views under the names it uses.
+private val BottomSheetBookshopFilterBinding.containerSearch get() = searchContainer
+private val BottomSheetBookshopFilterBinding.authorText get() = authorBadgeText

@@ -108,7 +108,7 @@ class BookShopFilterFragment() :
         }
 
         lifecycleScope.launch {
-            viewModel.booksPager.collectLatest {
+            viewModel.filteredBooksFlow.collectLatest {
                 adapter.o(it)
             }
         }
