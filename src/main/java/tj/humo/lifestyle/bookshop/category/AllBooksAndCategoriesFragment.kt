@@ -171,7 +171,7 @@ class AllBooksAndCategoriesFragment : Hilt_AllBooksAndCategoriesFragment<Fragmen
         // re-added on the next onViewCreated.
         viewModel.booksView.observe(
             viewLifecycleOwner,
-            Observer(LifestyleCallback(bookAdapter, 17)),
+            LifestyleCallback(bookAdapter, 17),
         )
     }
 
