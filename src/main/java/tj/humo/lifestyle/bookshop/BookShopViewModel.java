@@ -427,4 +427,9 @@ public final class BookShopViewModel extends ViewModel {
     public final void loadBooks(long productId, long categoryId, RequestBodyFilterBookshop body) {
         updateFilter(productId, categoryId, body);
     }
+
+    /** The authors chosen so far, as a flow for the author sheet's select button. */
+    public final Flow<List<BookAuthorAndStatus>> getBookShopModel() {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(selectedAuthors);
+    }
 }

@@ -132,12 +132,12 @@ class BookShopAuthorsBottomSheet : Hilt_BookShopAuthorsBottomSheet() {
                 // label shows the selected count.
                 viewModel.bookShopModel.collect { model ->
 
-                    if (model.selectedAuthors.isNotEmpty()) selectButton.setBackgroundResource(R.drawable.shop_button)
+                    if (model.isNotEmpty()) selectButton.setBackgroundResource(R.drawable.shop_button)
                     else
                         selectButton.setBackgroundResource(R.drawable.shop_button_blocked)
 
                     selectButton.text =
-                        getString(R.string.select_books_shop, model.selectedAuthors.size)
+                        getString(R.string.select_books_shop, model.size)
 
                 }
             }
