@@ -266,7 +266,7 @@ public final class MultiViewAdapter extends a1_2 {
      * Type 0 keeps a separate ArrayList copy of the starting categories in `payload`. Later
      * changes to `items` are not reflected in that copy.
      */
-    public MultiViewAdapter(List listCategory, CategoryClickHandler handler) {
+    public MultiViewAdapter(List listCategory, kotlin.jvm.functions.Function1 handler) {
         this.type = 0;
         g7.m_2.B(listCategory, "listCategory");
         Collection arrayList = new ArrayList();
