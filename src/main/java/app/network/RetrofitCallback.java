@@ -32,10 +32,10 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
 
     @Override
     public void a(fg.g_2 call, Throwable t) {
-        onFailure((ApiCall<T>) call, t);
+        onFailure((ApiCall) call, t);
     }
 
-    public void onFailure(ApiCall<T> call, Throwable t) {
+    public void onFailure(ApiCall call, Throwable t) {
         kotlin.Unit unit;
         g7.m_2.B(call, "call");
         g7.m_2.B(t, "t");
