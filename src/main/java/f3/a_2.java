@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /** ViewBinding under its short name: b() is getRoot(). */
-public interface a_2 extends bindings.ViewBindingHolder, viewbinding.ViewBindingHolder {
+public interface a_2 extends bindings.ViewBindingHolder, viewbinding.ViewBindingHolder, app.binding.ViewBindingHolder {
     View b();
 
     @Override

@@ -96,7 +96,7 @@ public final class BooksAdapter extends CashbackListAdapter {
             for (int i = 0; i < count; i++) {
                 Book book = (Book) getItem(i);
                 if (book != null && book.getId() == it.getId()) {
-                    ((Book) snapshot().items.get(i)).setQuantity(it.getQuantity());
+                    ((Book) snapshot().getItems().get(i)).setQuantity(it.getQuantity());
                     g(i);
                 }
             }

@@ -7,7 +7,7 @@ import tj.humo.databinding.ItemFilterBookshopAuthorBinding;
 /**
  * Keeps the inflated author row binding; its root becomes the item view.
  */
-public final class BookAuthorViewHolder extends RecyclerView.ViewHolder {
+public final class BookAuthorViewHolder extends androidx.recyclerview.widget.z1_2 {
     public final ItemFilterBookshopAuthorBinding binding;
 
     public BookAuthorViewHolder(ItemFilterBookshopAuthorBinding binding) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import app.callbacks3.CashbackListAdapter;
 import app.dispatch.Extensions;
@@ -32,7 +33,7 @@ public final class BookAuthorsAdapter extends CashbackListAdapter {
      * and hide the image as INVISIBLE (4), so the row keeps its layout space.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void l(z1_2 holder, int position) {
         int i;
         BookAuthorViewHolder viewHolder = (BookAuthorViewHolder) holder;
         BookAuthorAndStatus item = (BookAuthorAndStatus) getItem(position);
@@ -58,7 +59,7 @@ public final class BookAuthorsAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final z1_2 m(RecyclerView parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         ItemFilterBookshopAuthorBinding inflate = ItemFilterBookshopAuthorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new BookAuthorViewHolder(inflate);

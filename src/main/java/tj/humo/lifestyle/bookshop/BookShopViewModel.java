@@ -63,8 +63,8 @@ public final class BookShopViewModel extends ViewModel {
     public RequestBodyFilterBookshop filterRequest;
 
     public final q0<List<BooksGroups>> loadingState;
-    public final q0<String> errorMessage;
-    public final q0<String> progressState;
+    public final q0<BooksCategories[]> errorMessage;
+    public final q0<Integer> progressState;
     public final q0<ItemAllCategoryBooks> successMessage;
     public final q0<List<BookShopFilterCriteria>> messageState;
 
