@@ -68,8 +68,8 @@ public final class BookSectionsAdapter extends a1_2 {
         allLabel.setText(allText);
         allLabel.setOnClickListener(new DispatchClickListener(this, 8, groups));
         // Horizontal list of the section's books
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
-        linearLayoutManager.C = 3;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.recyclerView.getContext(), 0, false);
+        linearLayoutManager.setInitialPrefetchItemCount(3);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(null);

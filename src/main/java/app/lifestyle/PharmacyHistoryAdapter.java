@@ -43,7 +43,7 @@ public final class PharmacyHistoryAdapter extends e3_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void l(androidx.recyclerview.widget.z1_2 viewHolder, int position) {
         PharmacyHistoryViewHolder holder = (PharmacyHistoryViewHolder) viewHolder;
         PharmacyOrderHistoryData item = (PharmacyOrderHistoryData) this.x(position);
 
@@ -126,7 +126,7 @@ public final class PharmacyHistoryAdapter extends e3_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    public final androidx.recyclerview.widget.z1_2 m(RecyclerView parent, int viewType) {
 
         m_2.B(parent, "parent");
 

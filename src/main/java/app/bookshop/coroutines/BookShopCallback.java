@@ -129,7 +129,7 @@ public final class BookShopCallback<T> extends RetrofitCallback<T> {
                     ContextUtils.launch(BundleFactory.scopeOf(bookShopViewModel), DispatcherPool.background, 0, new ReplaceBookListCoroutine(bookShopViewModel, arraySet, null), 2);
                     // getCategories must not return null. An empty collection gives a zero-length
                     // array.
-                    bookShopViewModel.errorMessage.k(((Collection) itemMainPageContentBooks.getCategories()).toArray(new BooksCategories[0]));
+                    bookShopViewModel.errorMessage.k((BooksCategories[]) ((Collection) itemMainPageContentBooks.getCategories()).toArray(new BooksCategories[0]));
                     bookShopViewModel.progressState.k(itemMainPageContentBooks.getCategoryCount());
                     // This is posted last, after every field above is assigned and every other
                     // state is posted.

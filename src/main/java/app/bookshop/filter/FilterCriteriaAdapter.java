@@ -67,7 +67,7 @@ public final class FilterCriteriaAdapter extends a1_2 {
         // without a rebind.
         itemFilterCriteriaViewBinding.headerCriteria.setOnClickListener(new ClickDispatcher(filterCriteriaViewHolder, this, i, 3));
         itemFilterCriteriaViewBinding.rootView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(itemFilterCriteriaViewBinding.rootView.getContext(), 1, false));
         // A null animator turns off change animations for the nested list.
         recyclerView.setItemAnimator(null);
         // A new nested adapter is built on every bind. Its updater is tied to this adapter and row

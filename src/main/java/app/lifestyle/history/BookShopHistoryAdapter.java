@@ -46,7 +46,7 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void l(androidx.recyclerview.widget.z1_2 viewHolder, int i) {
         BookShopHistoryViewHolder bookShopHistoryViewHolder = (BookShopHistoryViewHolder) viewHolder;
         ItemBookShopHistory itemBookShopHistory = (ItemBookShopHistory) getItem(i);
         ItemHistoryBookshopBinding itemHistoryBookshopBinding = bookShopHistoryViewHolder.binding;
@@ -112,7 +112,7 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final androidx.recyclerview.widget.z1_2 m(RecyclerView recyclerView, int i) {
         m_2.B(recyclerView, "parent");
         // Remember the parent for later thumbnail inflation. Inflating with attachToRoot false
         // leaves attaching to RecyclerView.

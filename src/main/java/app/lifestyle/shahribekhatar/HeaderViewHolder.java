@@ -11,7 +11,7 @@ public final class HeaderViewHolder extends BaseItemViewHolder {
 
     public HeaderViewHolder(HeaderShahriBekhatarViewBinding binding) {
         super(binding.getRoot());
-        TextView root = binding.getRoot();
+        TextView root = (TextView) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }

@@ -2,13 +2,13 @@ package app.lifestyle.shahribekhatar;
 
 import android.widget.TextView;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import app.dispatch.Intrinsics;
 
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -22,7 +22,7 @@ public final class SubscriptionViewHolder extends BaseItemViewHolder {
     public SubscriptionViewHolder(Context mContext, ItemShahriBekhatarSubBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(mContext, "mContext");
-        LinearLayout root = binding.getRoot();
+        LinearLayout root = (LinearLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.context = mContext;
         this.binding = binding;

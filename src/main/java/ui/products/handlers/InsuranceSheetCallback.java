@@ -11,7 +11,7 @@ import app.util.EnumNameHelpers;
 
 import app.network.RetrofitCallback;
 
-import app.cancel.g_2;
+import fg.g_2;
 import app.cancel.s0_2;
 
 import app.dispatch.m_2;

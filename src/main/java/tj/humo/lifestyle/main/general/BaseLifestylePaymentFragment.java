@@ -219,8 +219,8 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
      */
     public final void bindHeaderPanel() {
         Pair headerInfo = getHeaderInfo();
-        String str = (String) headerInfo.first;
-        View view = (View) headerInfo.second;
+        String str = (String) headerInfo.getFirst();
+        View view = (View) headerInfo.getSecond();
         FragmentLifestyleBasePaymentBinding fragmentLifestyleBasePaymentBinding = binding;
         fragmentLifestyleBasePaymentBinding.paymentHeader.setText(str);
         FragmentLifestyleBasePaymentBinding fragmentLifestyleBasePaymentBinding2 = binding;
