@@ -10,8 +10,8 @@ public class m_2 {
     protected m_2() {
     }
 
-    public static List H1(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    public static java.util.ArrayList H1(Collection collection) {
+        return new java.util.ArrayList(collection);
     }
 
     public static Object r1(List list, int index) {

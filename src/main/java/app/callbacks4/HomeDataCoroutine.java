@@ -1,7 +1,7 @@
 package app.callbacks4;
 
 import kotlin.coroutines.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendLambda;
 import app.dispatch.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;

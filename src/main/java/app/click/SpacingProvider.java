@@ -31,7 +31,7 @@ public final class SpacingProvider implements ha.d_2 {
                 g7.m_2.B(rectF, "it");
                 // With no next row, this falls through to the last-row check below.
                 if (this.adapter.c() <= this.position + 1) break;
-                ItemTransactionHistory next = (ItemTransactionHistory) this.adapter.getItem(this.position + 1);
+                ItemTransactionHistory next = (ItemTransactionHistory) this.adapter.x(this.position + 1);
                 // A null item or null date gives a null day key, so two undated rows compare as
                 // null keys.
                 if (g7.m_2.i(this.history != null && this.history.getDate() != null ? af.l_2.F0(10, this.history.getDate()) : null, next != null && next.getDate() != null ? af.l_2.F0(10, next.getDate()) : null)) break;
@@ -42,7 +42,7 @@ public final class SpacingProvider implements ha.d_2 {
                 g7.m_2.B(this.adapter, "this$0");
                 g7.m_2.B(rectF, "it");
                 if (this.adapter.c() <= this.position + 1) break;
-                ItemTransactionHistory next = (ItemTransactionHistory) this.adapter.getItem(this.position + 1);
+                ItemTransactionHistory next = (ItemTransactionHistory) this.adapter.x(this.position + 1);
                 if (g7.m_2.i(this.history != null && this.history.getDate() != null ? af.l_2.F0(10, this.history.getDate()) : null, next != null && next.getDate() != null ? af.l_2.F0(10, next.getDate()) : null)) break;
                 return (int) (12.0f * Resources.getSystem().getDisplayMetrics().density);
             }

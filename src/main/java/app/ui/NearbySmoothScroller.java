@@ -3,15 +3,13 @@ package app.ui;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k1_2;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.u1;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Smooth scroller that, for a distant target, sets action.d near it before scrolling normally.
  */
-public final class NearbySmoothScroller extends n0_2 {
+public final class NearbySmoothScroller extends LinearSmoothScroller {
     public final int pageOffset;
 
     public NearbySmoothScroller(Context context) {
@@ -21,29 +19,29 @@ public final class NearbySmoothScroller extends n0_2 {
     }
 
     @Override
-    public final void j(int dx, int dy, w1_2 state, u1 action) {
+    protected final void onSeekTargetStep(int dx, int dy, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         g7.m_2.B(state, "state");
         g7.m_2.B(action, "action");
-        k1_2 layoutManager = ((n0_2) this).c;
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
         LinearLayoutManager manager = layoutManager instanceof LinearLayoutManager
                 ? (LinearLayoutManager) layoutManager
                 : null;
         // A target far outside the visible range is first jumped close to, then scrolled to smoothly
         if (manager != null &&
-                ((n0_2) this).a + pageOffset < manager.P0()) {
+                getTargetPosition() + pageOffset < manager.findFirstVisibleItemPosition()) {
             // With a target of 20, action.d becomes 25 when P0() exceeds 25, or 15 when Q0() is
             // below 15.
-            action.d = ((n0_2) this).a + pageOffset;
+            action.jumpTo(getTargetPosition() + pageOffset);
         } else if (manager != null &&
-                ((n0_2) this).a - pageOffset > manager.Q0()) {
-            action.d = ((n0_2) this).a - pageOffset;
+                getTargetPosition() - pageOffset > manager.findLastVisibleItemPosition()) {
+            action.jumpTo(getTargetPosition() - pageOffset);
         } else {
-            super.j(dx, dy, state, action);
+            super.onSeekTargetStep(dx, dy, state, action);
         }
     }
 
     @Override
-    public final int g() { return -1; }
+    protected final int getHorizontalSnapPreference() { return -1; }
     @Override
-    public final int h() { return -1; }
+    protected final int getVerticalSnapPreference() { return -1; }
 }

@@ -21,7 +21,7 @@ import tj.humo.phoenix.widget.EmptyStateView;
  * Handles each SearchState emission for the filter fragment: progress bar, empty view and error
  * dialog.
  */
-public final class BookShopFilterCollector extends ne.g_2 implements kotlin.jvm.functions.Function2 {
+public final class BookShopFilterCollector extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final BooksAdapter booksAdapter;
     public final BookShopFilterFragment fragment;

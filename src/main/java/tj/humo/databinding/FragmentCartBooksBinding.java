@@ -24,7 +24,7 @@ import tj.humo.phoenix.widget.EmptyStateView;
  * Holds the typed views of R.layout.fragment_cart_books. bind either fills every field with a
  * non-null view or throws.
  */
-public final class FragmentCartBooksBinding implements ViewBindingHolder {
+public final class FragmentCartBooksBinding implements ViewBindingHolder, f3.a_2 {
     public final CoordinatorLayout rootView;
 
     public final EmptyStateView emptyState;
@@ -58,6 +58,11 @@ public final class FragmentCartBooksBinding implements ViewBindingHolder {
 
     @Override
     public final View getRoot() {
+        return rootView;
+    }
+
+    @Override
+    public final View b() {
         return rootView;
     }
 
