@@ -228,6 +228,6 @@ public final class MultiTypeAdapter extends a1_2 {
         this.viewType = 1;
         this.selectedIndex = i;
         this.listener = lifestyleCallback;
-        this.items = new LifestyleCities(null, 0, 3, null);
+        this.items = new LifestyleCities();
     }
 }

@@ -25,6 +25,6 @@ public final class LifestyleContinuation extends c_2 {
         // The high bit of label marks a resumed call. The list argument is null, so the call
         // relies on state saved in this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.saveSortedServices((List) null, this);
+        return this.repository.saveSortedServices((java.util.ArrayList) null, this);
     }
 }

@@ -188,7 +188,7 @@ public final class LifestyleAdapter extends a1_2 {
             com.bumptech.glide.c_2.w(imgAccount, account.getCurrencyLogo(), null);
             return;
         } else if (mode == 4) {
-            FavPaymentHolder favPaymentHolder = (FavPaymentHolder) viewHolder;
+            app.payment.FavPaymentHorizontalHolder favPaymentHolder = (app.payment.FavPaymentHorizontalHolder) viewHolder;
             ItemFavPayments favPayment = (ItemFavPayments) this.items.get(position);
             ItemFavPaymentsHorizontalBinding favBinding = favPaymentHolder.binding;
             MaterialCardView clRoot = favBinding.cardView;
@@ -303,7 +303,7 @@ public final class LifestyleAdapter extends a1_2 {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             ItemFavPaymentsHorizontalBinding itemFavPaymentsHorizontalBinding = ItemFavPaymentsHorizontalBinding.inflate(inflater, viewGroup, false);
             Checks.requireValue(itemFavPaymentsHorizontalBinding, "inflate(\n            Lay\u2026          false\n        )");
-            return new FavPaymentHolder(itemFavPaymentsHorizontalBinding);
+            return new app.payment.FavPaymentHorizontalHolder(itemFavPaymentsHorizontalBinding);
         } else {
             Checks.requireParam(viewGroup, "parent");
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());

@@ -83,7 +83,7 @@ public final class CursorQueryCallable implements Callable {
      * when reading a row throws.
      */
     public final ArrayList queryItems() {
-        o_2 emptyList = o_2.a;
+        List emptyList = o_2.a;
         // In this method, 7, 9 and any unlisted type all fall to the default case.
         switch (this.type) {
             case 2:
