@@ -41,8 +41,8 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
     public EditText editTextView;
 
     @Override
-    public final void X(View view, Bundle bundle) {
-        super.X(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         setInfoUrl("https://habr.com/ru/company/tinkoff/blog/690134/");
         // LinkedHashMap keeps insertion order, so rows render as Адрес, Доставка, Итого. Each key
         // is the left label and each value is the right text.
@@ -91,7 +91,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
     }
 
     @Override
-    public final View createExtraFieldsView() {
+    public final View getAdditionalFieldsView() {
         EditText editText = new EditText(d0());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitting the text.
         editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -122,7 +122,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
     }
 
     @Override
-    public final View createDeliveryInfoView() {
+    public final View getAdditionalViewsView() {
         LinearLayout linearLayout = new LinearLayout(d0());
         linearLayout.setOrientation(1);
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -145,7 +145,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
     }
 
     @Override
-    public final Pair createReturnPolicyItem() {
+    public final Pair getHeaderInfo() {
         TextView textView = new TextView(d0());
         textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         textView.setPadding(ViewUtils.dpToPx(textView, 16), ViewUtils.dpToPx(textView, 12), ViewUtils.dpToPx(textView, 16), 0);
@@ -156,30 +156,30 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
     }
 
     @Override
-    public final Map<String, String> getExtraParams() {
+    public final Map<String, String> getParams() {
         Map linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("sfdsfdsfds", "sdfdsfdsf");
         return linkedHashMap;
     }
 
     @Override
-    public final void onPaymentComplete(double d, Payable payable, String str, ReceiptAfterPaymentDialogFragment receiptAfterPaymentDialogFragment) {
+    public final void onPaymentResult(double d, Payable payable, String str, ReceiptAfterPaymentDialogFragment receiptAfterPaymentDialogFragment) {
         // Shows the paid amount, the Payable and the string as a toast; no other completion work
         // is done.
         Format.showToast(d0(), "Data: " + d + ", " + payable + ", " + str);
     }
 
     @Override
-    public final void onResetState() {
+    public final void onPaymentCompleted() {
     }
 
     @Override
-    public final String getScreenTitle() {
+    public final String getServiceName() {
         return "test";
     }
 
     @Override
-    public final boolean isInputValid() {
+    public final boolean shouldShowOffers() {
         EditText editText = this.editTextView;
         // Valid only when the first field has at least one character. Whitespace alone still
         // passes, and the second field is ignored.
@@ -187,17 +187,17 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
     }
 
     @Override
-    public final long getPreselectedId() {
+    public final long getProductId() {
         return -1;
     }
 
     @Override
-    public final String getItemType() {
+    public final String getServiceType() {
         return "type";
     }
 
     @Override
-    public final void pauseImageLoading() {
+    public final void loadLimits() {
         com.bumptech.glide.d_2.r(this).p();
     }
 }
