@@ -130,7 +130,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
 
                             // Each brand keeps its id, and its name is passed for both text
                             // fields.
-                            brandValues.add(new ValuesRange(id, name, name1, null, false, null, 56, null));
+                            brandValues.add(new ValuesRange(id, name, name1, "", false, null));
                         }
                         String brandTitle = sheet.getString(R.string.brand_insurance);
                         m_2.A(brandTitle, "getString(R.string.brand_insurance)");
@@ -144,10 +144,10 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
 
                         // Built the same way as the model list. The period list below differs only
                         // in its second flag.
-                        ListResponse response = new ListResponse(false, true, false, brandValues, 1, null);
+                        ListResponse response = new ListResponse(false, true, false, brandValues);
 
-                        ItemProductField field = new ItemProductField(0L, brandTitle, null, brandHint, brandPlaceholder, true, false, false, null, null, false, null, null, null, null, response,
-                                32709, null);
+                        ItemProductField field = new ItemProductField(0L, brandTitle, "", brandHint, brandPlaceholder, true, false, false, "", null, false, null, null, null,
+                                new tj.humo.models.product.ValidityOptions(), response);
                         BottomSheetInsuranceMobileBinding pickerBinding = sheet.binding;
                         m_2.y(pickerBinding);
                         Context context = sheet.requireContext();
@@ -195,7 +195,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
 
                             // Each model keeps its id, and its name is passed for both text
                             // fields, as with brands.
-                            modelValues.add(new ValuesRange(id, name, name1, null, false, null, 56, null));
+                            modelValues.add(new ValuesRange(id, name, name1, "", false, null));
                         }
                         String modelTitle = sheet.getString(R.string.model_insurance);
                         m_2.A(modelTitle, "getString(R.string.model_insurance)");
@@ -206,10 +206,10 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                         String modelPlaceholder = sheet.getString(R.string.model_phone_brand_insurance);
                         m_2.A(modelPlaceholder, "getString(R.string.model_phone_brand_insurance)");
 
-                        ListResponse response = new ListResponse(false, true, false, modelValues, 1, null);
+                        ListResponse response = new ListResponse(false, true, false, modelValues);
 
-                        ItemProductField field = new ItemProductField(0L, modelTitle, null, modelHint, modelPlaceholder, true, false, false, null, null, false, null, null, null, null, response,
-                                32709, null);
+                        ItemProductField field = new ItemProductField(0L, modelTitle, "", modelHint, modelPlaceholder, true, false, false, "", null, false, null, null, null,
+                                new tj.humo.models.product.ValidityOptions(), response);
                         BottomSheetInsuranceMobileBinding pickerBinding = sheet.binding;
                         m_2.y(pickerBinding);
                         Context context = sheet.requireContext();
@@ -229,7 +229,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                             for (Period period : iterable2) {
                                 long id = period.getId();
                                 String name = period.getName();
-                                arrayList.add(new ValuesRange(id, name, null, null, false, null, 60, null));
+                                arrayList.add(new ValuesRange(id, name, "", "", false, null));
                             }
                         }
                         String periodTitle = sheet.getString(R.string.insurance_period_insurance);
@@ -241,10 +241,10 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                         String periodPlaceholder = sheet.getString(R.string.select_insurance_period_insurance);
                         m_2.A(periodPlaceholder, "getString(R.string.selec…surance_period_insurance)");
 
-                        ListResponse response2 = new ListResponse(false, false, false, arrayList, 1, null);
+                        ListResponse response2 = new ListResponse(false, false, false, arrayList);
 
-                        ItemProductField field1 = new ItemProductField(0L, periodTitle, null, periodHint, periodPlaceholder, true, false, false, null, null, false, null, null, null, null, response2,
-                                32709, null);
+                        ItemProductField field1 = new ItemProductField(0L, periodTitle, "", periodHint, periodPlaceholder, true, false, false, "", null, false, null, null, null,
+                                new tj.humo.models.product.ValidityOptions(), response2);
                         BottomSheetInsuranceMobileBinding periodBinding = sheet.binding;
                         m_2.y(periodBinding);
                         periodBinding.spinnerPicker.setup(field1);
