@@ -35,6 +35,8 @@ public class ResponseAction implements Function0<Unit> {
             TransferResponseCallback.callSuperOnPaymentResponse((TransferResponseCallback) callback, call, response);
         } else if (callback instanceof InternalTransferCallback) {
             InternalTransferCallback.forwardAccountResponse((InternalTransferCallback) callback, call, response);
+        } else if (callback instanceof app.lifestyle.shahribekhatar.PaymentCallback) {
+            app.lifestyle.shahribekhatar.PaymentCallback.callSuperOnResponse((app.lifestyle.shahribekhatar.PaymentCallback) callback, call, response);
         } else {
             ResponseCallback2.forwardResponse((ResponseCallback2) callback, call, response);
         }

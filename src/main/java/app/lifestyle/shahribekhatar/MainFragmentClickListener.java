@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import app.dispatch.Intrinsics;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
-import app.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarMainFragment;
 
