@@ -6,15 +6,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bookcart.BookCartAdapter;
+import app.cart.ui.CartBooksAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
-import foodcart.FoodCartAdapter;
-import pagedentries.PagedEntriesAdapter;
-import pageditems.PagedItemsAdapter;
-import pagedproducts.PagedProductsAdapter;
-import pagedrecords.PagedRecordsAdapter;
-import pharmacycart.PharmacyCartAdapter;
-import tranches.TranchesAdapter;
+import app.fragment.handlers.CartAdapter;
+import app.pharmacy.cart.CartItemAdapter;
+import orzu.tranches.TrancheAdapter;
 import app.payment3.UserPreferences;
 
 import java.util.ArrayList;
@@ -333,7 +329,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 String manyForm = bookShopCartFragment.getString(R.string.products_tem_food_shop);
                 g7.m_2.A(manyForm, "getString(R.string.products_tem_food_shop)");
                 fragmentCartBooksBinding4.countText.setText(com.bumptech.glide.c_2.m(size, singleForm, fewForm, manyForm));
-                BookCartAdapter booksAdapter = bookShopCartFragment.adapter;
+                CartBooksAdapter booksAdapter = bookShopCartFragment.adapter;
                 if (booksAdapter != null) {
                     // The adapter is checked only after the visibility and count text are set. A
                     // missing adapter therefore throws with those views already changed.
@@ -463,7 +459,7 @@ public final class CartItemsCollector implements ef.g_2 {
                     g7.m_2.A(textView4, "binding.tvCount");
                     g7.s_2.w(textView4);
                 }
-                FoodCartAdapter foodsAdapter = foodShopCartFragment.adapterFoodShop;
+                CartAdapter foodsAdapter = foodShopCartFragment.adapterFoodShop;
                 if (foodsAdapter != null) {
                     // The adapter is checked only after the visibility toggles above. A null
                     // adapter throws with those toggles already applied.
@@ -533,7 +529,7 @@ public final class CartItemsCollector implements ef.g_2 {
                     // These literal strings take the place of the string resources that the book
                     // and food carts pass in the same position.
                     fragmentPharmacyCartBinding3.tvCount.setText(com.bumptech.glide.c_2.m(cartProducts.size(), "товар", "товара", "товаров"));
-                    PharmacyCartAdapter productsAdapter = pharmacyCartFragment.adapter;
+                    CartItemAdapter productsAdapter = pharmacyCartFragment.adapter;
                     if (productsAdapter != null) {
                         productsAdapter.differ.b(ie.m_2.H1(collection3));
                         if (ie.m_2.H1(collection3).size() > 0) {
@@ -607,7 +603,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 g7.m_2.c1("adapter");
                 throw null;
             case 10:
-                Object itemsSubmit = ((PagedItemsAdapter) target).A(pagingData, continuation);
+                Object itemsSubmit = ((e3_2) target).A(pagingData, continuation);
                 return itemsSubmit == coroutineSingletons ? itemsSubmit : result;
             case 17:
                 e3_2 pharmacyCategoriesAdapter = ((PharmacyCategoriesFragment) target).adapter;
@@ -626,13 +622,13 @@ public final class CartItemsCollector implements ef.g_2 {
                 g7.m_2.c1("adapter");
                 throw null;
             case 19:
-                Object productsSubmit = ((PagedProductsAdapter) target).A(pagingData, continuation);
+                Object productsSubmit = ((e3_2) target).A(pagingData, continuation);
                 return productsSubmit == coroutineSingletons ? productsSubmit : result;
             case 21:
-                Object entriesSubmit = ((PagedEntriesAdapter) target).A(pagingData, continuation);
+                Object entriesSubmit = ((e3_2) target).A(pagingData, continuation);
                 return entriesSubmit == coroutineSingletons ? entriesSubmit : result;
             case 22:
-                Object recordsSubmit = ((PagedRecordsAdapter) target).A(pagingData, continuation);
+                Object recordsSubmit = ((e3_2) target).A(pagingData, continuation);
                 return recordsSubmit == coroutineSingletons ? recordsSubmit : result;
             case 23:
                 e3_2 cashbacksAdapter = ((FilterCashbacksActivity) target).adapter;
@@ -662,7 +658,7 @@ public final class CartItemsCollector implements ef.g_2 {
             // have their own case above.
             default:
                 ActiveTranchesFragment activeTranchesFragment = (ActiveTranchesFragment) target;
-                TranchesAdapter tranchesAdapter = activeTranchesFragment.adapter;
+                TrancheAdapter tranchesAdapter = activeTranchesFragment.adapter;
                 if (tranchesAdapter != null) {
                     String dateString = activeTranchesFragment.getViewModel().dateString;
                     g7.m_2.B(dateString, "dateString");

@@ -37,6 +37,11 @@ public abstract class e3_2 extends PagingDataAdapter<Object, z1_2> {
         retry();
     }
 
+    /** submitData under its letter; suspends through the given continuation. */
+    public final Object A(androidx.paging.PagingData pagingData, kotlin.coroutines.Continuation continuation) {
+        return submitData(pagingData, continuation);
+    }
+
     @Override
     public final void onBindViewHolder(z1_2 holder, int position) {
         l(holder, position);

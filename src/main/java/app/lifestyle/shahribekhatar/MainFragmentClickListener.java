@@ -44,7 +44,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                 bundle.putString("numberCar", "");
                 NavDestination currentDestination = com.bumptech.glide.d_2.r(fragment).getCurrentDestination();
                 NavController navController;
-                if (currentDestination != null && currentDestination.id == R.id.safeCityMainFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.safeCityMainFragment) {
                     navController = com.bumptech.glide.d_2.r(fragment);
                 } else {
                     navController = null;
