@@ -80,7 +80,7 @@ public final class BookListCallbacks implements BookSelectCallback, ItemClickLis
                 // On the cart screen, removal waits for confirmation in a dialog. Other screens
                 // remove the book at once.
                 BookShopCartFragment bookShopCartFragment = (BookShopCartFragment) fragment;
-                DialogHelper.showDialog(bookShopCartFragment, new CartBookRemoveAction(bookShopCartFragment, bookId, 0));
+                DialogHelper.showDialog(bookShopCartFragment, new RemoveCartItemDialog(bookShopCartFragment, bookId, 0));
                 return;
             }
             case 1: {

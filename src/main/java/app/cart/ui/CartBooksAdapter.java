@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.z1_2;
 import app.bookshop.coroutines.BookSelectCallback;
 import app.functions.ContextUtils;
 import app.dispatch.ViewUtils;
-import app.lambdas.Action1;
 import app.views.DiffCallback;
 
 import tj.humo.databinding.ItemBookViewCartBinding;
@@ -31,7 +30,7 @@ public final class CartBooksAdapter extends a1_2 {
      */
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(1);
     public final Context context;
-    public final Action1 removeCallback;
+    public final kotlin.jvm.functions.Function1 removeCallback;
     public final h_2 differ;
     public BookSelectCallback listener;
 
