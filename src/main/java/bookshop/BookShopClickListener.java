@@ -31,14 +31,14 @@ public final class BookShopClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = BookShopMainFragment.DEFAULT_INDEX;
                     AppUtils.checkParameter(fragment, "this$0");
-                    com.bumptech.glide.d_2.r(fragment).m(R.id.action_booksServiceFragment_to_allCategoryFragment, null, null);
+                    com.bumptech.glide.d_2.r(fragment).navigate(R.id.action_booksServiceFragment_to_allCategoryFragment, null, null);
                     return;
                 }
             case 1:
                 {
                     int defaultIndex = BookShopMainFragment.DEFAULT_INDEX;
                     AppUtils.checkParameter(fragment, "this$0");
-                    fragment.b0().finish();
+                    fragment.requireActivity().finish();
                     return;
                 }
             default:
@@ -50,8 +50,8 @@ public final class BookShopClickListener implements View.OnClickListener {
                     BookShopFilterBottomSheet bottomSheet = new BookShopFilterBottomSheet(new FilterDispatcher(fragment, 5));
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("is_category", false);
-                    bottomSheet.g0(bundle);
-                    bottomSheet.r0(fragment.s(), "BookShopFilterBottomSheet");
+                    bottomSheet.setArguments(bundle);
+                    bottomSheet.show(fragment.getChildFragmentManager(), "BookShopFilterBottomSheet");
                     return;
                 }
         }

@@ -37,8 +37,8 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // The bundle with is_category = true is handed to the sheet before r0 is called
                 // with the tag "BookShopFilterBottomSheet".
                 arguments.putBoolean("is_category", true);
-                bottomSheet.g0(arguments);
-                bottomSheet.r0(categoryFragment.s(), "BookShopFilterBottomSheet");
+                bottomSheet.setArguments(arguments);
+                bottomSheet.show(categoryFragment.getChildFragmentManager(), "BookShopFilterBottomSheet");
                 return;
         }
     }

@@ -99,10 +99,10 @@ public final class PharmacyHistoryAdapter extends e3_2 {
                 ItemIvProductQuantityBinding itemBinding = ItemIvProductQuantityBinding.inflate(inflater, parent, false);
                 m_2.A(itemBinding, "inflate(\n               …  false\n                )");
                 if (m_2.v0(context)) {
-                    RequestBuilder request = (RequestBuilder) Glide.b(context).c(context).o(products.getImage());
-                    request = (RequestBuilder) request.n(R.drawable.ic_placeholder_pharmacy);
-                    request = (RequestBuilder) request.e(R.drawable.ic_placeholder_pharmacy);
-                    request.J(itemBinding.ivProduct);
+                    RequestBuilder request = (RequestBuilder) Glide.with(context).load(products.getImage());
+                    request = (RequestBuilder) request.placeholder(R.drawable.ic_placeholder_pharmacy);
+                    request = (RequestBuilder) request.error(R.drawable.ic_placeholder_pharmacy);
+                    request.into(itemBinding.ivProduct);
                 }
                 // A quantity of 2 shows "x2". One or less hides the label (8 is GONE). Rows are
                 // inflated fresh on each bind, so visibility needs no reset.

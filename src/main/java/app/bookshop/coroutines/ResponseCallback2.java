@@ -494,7 +494,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     }
                     // The shimmer stops and is hidden before the result is checked, so it
                     // disappears on both success and error.
-                    itemSafeCity.shimmerLayout.c();
+                    itemSafeCity.shimmerLayout.stopShimmer();
                     ItemShahriBekhatarBinding itemSafeCity2 = fragment.itemSafeCity;
                     if (itemSafeCity2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("itemSafeCity");

@@ -30,7 +30,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 0:
                 int i = BookShopFilterFragment.DEFAULT_STYLE;
                 g7.m_2.B(fragment, "this$0");
-                com.bumptech.glide.d_2.r(fragment).q();
+                com.bumptech.glide.d_2.r(fragment).popBackStack();
                 return;
             default:
                 int i2 = BookShopFilterFragment.DEFAULT_STYLE;
@@ -41,8 +41,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The sheet is opened with "is_category" set to false.
                 bundle.putBoolean("is_category", false);
-                bookShopFilterBottomSheet.g0(bundle);
-                bookShopFilterBottomSheet.r0(fragment.s(), "BookShopFilterBottomSheet");
+                bookShopFilterBottomSheet.setArguments(bundle);
+                bookShopFilterBottomSheet.show(fragment.getChildFragmentManager(), "BookShopFilterBottomSheet");
                 return;
         }
     }

@@ -91,8 +91,8 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
                 ItemIvProductQuantityBinding inflate = ItemIvProductQuantityBinding.inflate(from, viewGroup3, false);
                 m_2.A(inflate, "inflate(\n               …  false\n                )");
                 if (m_2.v0(context)) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.b(context).c(context).o(bookShopHistoryBook.getImage()).n(R.drawable.ic_placeholder_book))
-                            .e(R.drawable.ic_placeholder_book)).J(inflate.ivProduct);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(bookShopHistoryBook.getImage()).placeholder(R.drawable.ic_placeholder_book))
+                            .error(R.drawable.ic_placeholder_book)).into(inflate.ivProduct);
                 }
                 // A quantity of 3 shows "x3". For 1 or less the badge is GONE (8). Each thumbnail
                 // is freshly inflated, so no matching VISIBLE call is needed.

@@ -78,7 +78,7 @@ public final class OperationDetailsCallback extends RetrofitCallback {
                 m_2.B(apiCall, "call");
                 m_2.B(th, "t");
                 super.onFailure(apiCall, th);
-                this.binding.shimmerView.c();
+                this.binding.shimmerView.stopShimmer();
                 this.binding.shimmerView.setVisibility(8);
                 this.dialog.dismiss();
                 return;
@@ -86,7 +86,7 @@ public final class OperationDetailsCallback extends RetrofitCallback {
                 m_2.B(apiCall, "call");
                 m_2.B(th, "t");
                 super.onFailure(apiCall, th);
-                this.binding.shimmerView.c();
+                this.binding.shimmerView.stopShimmer();
                 ShimmerFrameLayout shimmerFrameLayout = this.binding.shimmerView;
                 m_2.A(shimmerFrameLayout, "bindingBottomSheet.shimmer");
                 ViewUtils.hide(shimmerFrameLayout);
@@ -107,7 +107,7 @@ public final class OperationDetailsCallback extends RetrofitCallback {
                 m_2.B(apiResponse, "response");
                 // The shimmer stops before the success check, so it also stops on error responses.
                 // Then llMain simply stays hidden.
-                bottomSheetDetailOperationBinding.shimmerView.c();
+                bottomSheetDetailOperationBinding.shimmerView.stopShimmer();
                 bottomSheetDetailOperationBinding.shimmerView.setVisibility(8);
                 if (apiResponse.isSuccessful()) {
                     BookShopHistoryFragment bookShopHistoryFragment = (BookShopHistoryFragment) fragment;
@@ -179,7 +179,7 @@ public final class OperationDetailsCallback extends RetrofitCallback {
                                 // ivBook keeps its layout default.
                                 if (m_2.v0(bookShopHistoryFragment.d0())) {
                                     Context requireContext = bookShopHistoryFragment.d0();
-                                    Glide.b(requireContext).c(requireContext).o(book.getImage()).J(inflate.ivBook);
+                                    Glide.with(requireContext).load(book.getImage()).into(inflate.ivBook);
                                 }
                                 inflate.tvBookName.setText(book.getBookName());
                                 // This line shows the unit price and quantity together. The row
@@ -280,7 +280,7 @@ public final class OperationDetailsCallback extends RetrofitCallback {
                                 }
                                 if (m_2.v0(foodShopHistoryFragment.d0())) {
                                     Context requireContext2 = foodShopHistoryFragment.d0();
-                                    Glide.b(requireContext2).c(requireContext2).o(product.getImage()).J(inflate7.ivBook);
+                                    Glide.with(requireContext2).load(product.getImage()).into(inflate7.ivBook);
                                 }
                                 inflate7.tvProductName.setText(product.getName());
                                 bottomSheetDetailOperationBinding.llDetails.addView(inflate7.rootView);
@@ -303,7 +303,7 @@ public final class OperationDetailsCallback extends RetrofitCallback {
                         }
                         // On this path the shimmer stops only after the rows are filled, and only
                         // when D() is true.
-                        bottomSheetDetailOperationBinding.shimmerView.c();
+                        bottomSheetDetailOperationBinding.shimmerView.stopShimmer();
                         ShimmerFrameLayout shimmerFrameLayout = bottomSheetDetailOperationBinding.shimmerView;
                         m_2.A(shimmerFrameLayout, "bindingBottomSheet.shimmer");
                         ViewUtils.hide(shimmerFrameLayout);
