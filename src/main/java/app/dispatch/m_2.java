@@ -69,4 +69,9 @@ public class m_2 extends Intrinsics {
     public static void d1(android.content.Context context, String message) {
         ToastUtils.showToast(context, message);
     }
+
+    /** Whether Glide may load for this context (its activity is alive). */
+    public static boolean v0(android.content.Context context) {
+        return app.functions.ContextUtils.isValidContextForGlide(context);
+    }
 }
