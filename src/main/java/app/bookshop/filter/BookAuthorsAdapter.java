@@ -45,17 +45,17 @@ public final class BookAuthorsAdapter extends CashbackListAdapter {
         }
         ItemFilterBookshopAuthorBinding binder = viewHolder.binding;
         if (i != 0) {
-            binder.addImage.setVisibility(0);
+            binder.ivAdd.setVisibility(0);
             binder.getRoot().setBackgroundColor(Extensions.getColorFromAttr(binder.getRoot().getContext(), R.attr.grey200));
         } else {
             binder.getRoot().setBackgroundColor(Extensions.getColorFromAttr(binder.getRoot().getContext(), R.attr.cardview_background_color));
-            binder.addImage.setVisibility(4);
+            binder.ivAdd.setVisibility(4);
         }
         BookAuthorAndStatus item2 = (BookAuthorAndStatus) getItem(position);
-        binder.authorNameText.setText(item2 != null ? item2.getName() : null);
+        binder.tvNameAuthor.setText(item2 != null ? item2.getName() : null);
         // The listener captures the position at bind time, so rows must be rebound after they
         // move.
-        binder.itemLayout.setOnClickListener(new ClickDispatcher(this, position, viewHolder, 2));
+        binder.item.setOnClickListener(new ClickDispatcher(this, position, viewHolder, 2));
     }
 
     @Override

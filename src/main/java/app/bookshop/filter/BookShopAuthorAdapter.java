@@ -40,10 +40,10 @@ public final class BookShopAuthorAdapter extends a1_2 {
     public final void l(z1_2 holder, int i) {
         BookShopAuthorViewHolder bookShopAuthorViewHolder = (BookShopAuthorViewHolder) holder;
         ItemFilterBookshopAuthorBinding itemFilterBookshopAuthorBinding = bookShopAuthorViewHolder.binding;
-        TextView textView = itemFilterBookshopAuthorBinding.authorNameText;
+        TextView textView = itemFilterBookshopAuthorBinding.tvNameAuthor;
         textView.setText(((CodeName) this.differ.f.get(i)).getName());
         boolean isSelected = ((CodeName) this.differ.f.get(i)).isSelected();
-        ImageView imageView = itemFilterBookshopAuthorBinding.addImage;
+        ImageView imageView = itemFilterBookshopAuthorBinding.ivAdd;
         View view = itemFilterBookshopAuthorBinding.rootView;
         // Both branches set the background and the icon, because recycled holders keep whatever
         // the last value set.

@@ -45,13 +45,13 @@ public final class BookShopFilterClickListener implements View.OnClickListener {
             }
             case 1: {
                 BottomSheetBookshopFilterBinding binding = filterSheet.binding;
-                Editable text = binding.authorEditText.getText();
+                Editable text = binding.searchEditText.getText();
                 if (text != null) {
                     text.clear();
                 }
                 filterSheet.getViewModel().authorName = "";
                 BottomSheetBookshopFilterBinding binding1 = filterSheet.binding;
-                binding1.clearAuthorImage.setVisibility(4);
+                binding1.clearImage.setVisibility(4);
                 return;
             }
             case 2: {
@@ -72,18 +72,18 @@ public final class BookShopFilterClickListener implements View.OnClickListener {
                 filterSheet.getViewModel().selectedAuthorsData.setValue(new ArrayList<>());
                 KeyboardUtils.hideKeyboard(filterSheet.requireActivity());
                 BottomSheetBookshopFilterBinding binding = filterSheet.binding;
-                Editable text = binding.priceFromEditText.getText();
+                Editable text = binding.textFromEditText.getText();
                 if (text != null) {
                     text.clear();
                 }
                 BottomSheetBookshopFilterBinding binding1 = filterSheet.binding;
-                Editable text1 = binding1.priceToEditText.getText();
+                Editable text1 = binding1.textBeforeEditText.getText();
                 if (text1 != null) {
                     text1.clear();
                 }
                 filterSheet.getViewModel().authorName = "";
                 BottomSheetBookshopFilterBinding binding2 = filterSheet.binding;
-                binding2.authorEditText.setText("");
+                binding2.searchEditText.setText("");
                 filterSheet.getViewModel().searchAuthors("");
                 MutableLiveData criteriaData = filterSheet.getViewModel().filterCriteria;
                 List list = (List) criteriaData.getValue();
