@@ -11,7 +11,7 @@ public final class ChipViewHolder extends z1_2 {
     public final ItemChipViewBinding binding;
 
     public ChipViewHolder(ItemChipViewBinding itemChipViewBinding) {
-        super(itemChipViewBinding.rootView);
+        super(itemChipViewBinding.getRoot());
         this.binding = itemChipViewBinding;
     }
 }

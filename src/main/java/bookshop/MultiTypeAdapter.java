@@ -97,32 +97,32 @@ public final class MultiTypeAdapter extends a1_2 {
                     // otherwise keep a previous chip's selected look.
                     if (selectedIndex == i) {
                         Drawable background2 = binding.chipsLayout.getBackground();
-                        View root = binding.rootView;
+                        View root = binding.getRoot();
                         Context context = root.getContext();
                         AppUtils.checkValue(context, "holder.binding.root.context");
                         background2.setColorFilter(AppUtils.getThemeColor(context, R.attr.grey800), PorterDuff.Mode.SRC_ATOP);
-                        TextView textView = binding.chipsView;
-                        AppUtils.checkValue(textView, "holder.binding.chipsView");
+                        TextView textView = binding.chipsText;
+                        AppUtils.checkValue(textView, "holder.binding.chipsText");
                         Context context2 = root.getContext();
                         AppUtils.checkValue(context2, "holder.binding.root.context");
                         textView.setTextColor(AppUtils.getThemeColor(context2, R.attr.white));
                     } else {
                         Drawable background3 = binding.chipsLayout.getBackground();
-                        View root = binding.rootView;
+                        View root = binding.getRoot();
                         Context context3 = root.getContext();
                         AppUtils.checkValue(context3, "holder.binding.root.context");
                         background3.setColorFilter(AppUtils.getThemeColor(context3, R.attr.cardview_background_color), PorterDuff.Mode.SRC_ATOP);
-                        TextView textView2 = binding.chipsView;
-                        AppUtils.checkValue(textView2, "holder.binding.chipsView");
+                        TextView textView2 = binding.chipsText;
+                        AppUtils.checkValue(textView2, "holder.binding.chipsText");
                         Context context4 = root.getContext();
                         AppUtils.checkValue(context4, "holder.binding.root.context");
                         textView2.setTextColor(AppUtils.getThemeColor(context4, R.attr.text_color_primary));
                     }
-                    binding.chipsView.setText(category.getName());
+                    binding.chipsText.setText(category.getName());
                     // A new listener is attached on every bind so that it refers to the category
                     // shown now, not one from an earlier bind.
                     ClickActionListener chipClickListener = new ClickActionListener(this, chipViewHolder, category, 4);
-                    binding.chipsView.setOnClickListener(chipClickListener);
+                    binding.chipsText.setOnClickListener(chipClickListener);
                     return;
                 }
             case 1:
@@ -134,7 +134,7 @@ public final class MultiTypeAdapter extends a1_2 {
                     int id = city.getId();
                     int selectedIndex = this.selectedIndex;
                     ImageView imageView = binding.ivChoose;
-                    View root = binding.rootView;
+                    View root = binding.getRoot();
                     // Here the city id, not position i, is compared with selectedIndex. A city is
                     // marked selected wherever it sits in the list.
                     if (id == selectedIndex) {

@@ -11,7 +11,7 @@ public final class SectionViewHolder extends z1_2 {
     public final ItemSectionBookshopBinding binding;
 
     public SectionViewHolder(ItemSectionBookshopBinding itemSectionBookshopBinding) {
-        super(itemSectionBookshopBinding.rootView);
+        super(itemSectionBookshopBinding.getRoot());
         this.binding = itemSectionBookshopBinding;
     }
 }

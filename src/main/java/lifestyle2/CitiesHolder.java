@@ -11,7 +11,7 @@ public final class CitiesHolder extends z1_2 {
     public final ItemLifestyleCitiesBinding binding;
 
     public CitiesHolder(ItemLifestyleCitiesBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -198,7 +198,7 @@ public final class LifestyleAdapter extends a1_2 {
             // Only a model name of length 0 falls back to the service name; a blank name of spaces
             // is shown as is.
             String name = modelName.length() == 0 ? favPayment.getServiceName() : modelName;
-            favBinding.nameText.setText(name);
+            favBinding.tvNameFavPayment.setText(name);
             ImageView imgService = favBinding.serviceImage;
             Checks.requireValue(imgService, "holder.binding.imgService");
             com.bumptech.glide.c_2.z(imgService, favPayment.getImageName());

@@ -136,7 +136,7 @@ public final class MultiViewAdapter extends a1_2 {
                 // row.
                 if (position != 0) {
                     if (Objects.equals(itemDepositFact.getDate(), ((ItemDepositFact) items.get(position - 1)).getDate())) {
-                        TextView tvDate = binding3.tvDate;
+                        TextView tvDate = binding3.dateText;
                         g7.m_2.A(tvDate, "holder.binding.tvDate");
                         ViewUtils.hide(tvDate);
                     }
@@ -148,7 +148,7 @@ public final class MultiViewAdapter extends a1_2 {
                 } else {
                     binding3.sumText.setTextColor(g7.m_2.i0((Context) this.host, R.attr.text_color_primary));
                 }
-                binding3.tvDate.setText(itemDepositFact.getDate());
+                binding3.dateText.setText(itemDepositFact.getDate());
                 // `payload` is the currency string given to the type-2 constructor. The sum is
                 // passed as a Double format argument next to it.
                 binding3.sumText.setText(((Context) this.host).getResources().getString(R.string.amountWithCurrency, Double.valueOf(itemDepositFact.getSumma()), (String) this.payload));

@@ -342,7 +342,7 @@ public final class CartItemsCollector implements ef.g_2 {
                         g7.s_2.Q(cardView);
                         f3.a_2 viewBinding6 = bookShopCartFragment.binding;
                         g7.m_2.y(viewBinding6);
-                        RelativeLayout relativeLayout = ((FragmentCartBooksBinding) viewBinding6).rlCount;
+                        RelativeLayout relativeLayout = ((FragmentCartBooksBinding) viewBinding6).countLayout;
                         g7.m_2.A(relativeLayout, "binding.rlCount");
                         g7.s_2.Q(relativeLayout);
                         ArrayList booksForTotal = ie.m_2.H1(collection);
@@ -367,7 +367,7 @@ public final class CartItemsCollector implements ef.g_2 {
                         g7.s_2.w(cardView2);
                         f3.a_2 viewBinding6 = bookShopCartFragment.binding;
                         g7.m_2.y(viewBinding6);
-                        RelativeLayout relativeLayout2 = ((FragmentCartBooksBinding) viewBinding6).rlCount;
+                        RelativeLayout relativeLayout2 = ((FragmentCartBooksBinding) viewBinding6).countLayout;
                         g7.m_2.A(relativeLayout2, "binding.rlCount");
                         g7.s_2.w(relativeLayout2);
                     }
@@ -419,17 +419,17 @@ public final class CartItemsCollector implements ef.g_2 {
                 if (!cartFoods.isEmpty()) {
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding);
-                    EmptyStateView emptyStateView = fragmentCartSorPizzaBinding.llEmptyCart;
+                    EmptyStateView emptyStateView = fragmentCartSorPizzaBinding.emptyState;
                     g7.m_2.A(emptyStateView, "binding.llEmptyCart");
                     g7.s_2.w(emptyStateView);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding2 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding2);
-                    TextView textView = fragmentCartSorPizzaBinding2.tvClearCart;
+                    TextView textView = fragmentCartSorPizzaBinding2.clearCartText;
                     g7.m_2.A(textView, "binding.tvClearCart");
                     g7.s_2.Q(textView);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding3 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding3);
-                    TextView textView2 = fragmentCartSorPizzaBinding3.tvCount;
+                    TextView textView2 = fragmentCartSorPizzaBinding3.countText;
                     g7.m_2.A(textView2, "binding.tvCount");
                     g7.s_2.Q(textView2);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding4 = foodShopCartFragment.binding;
@@ -441,21 +441,21 @@ public final class CartItemsCollector implements ef.g_2 {
                     g7.m_2.A(foodFewForm, "getString(R.string.product_food_shop)");
                     String foodManyForm = foodShopCartFragment.getString(R.string.products_tem_food_shop);
                     g7.m_2.A(foodManyForm, "getString(R.string.products_tem_food_shop)");
-                    fragmentCartSorPizzaBinding4.tvCount.setText(com.bumptech.glide.c_2.m(foodsCount, foodSingleForm, foodFewForm, foodManyForm));
+                    fragmentCartSorPizzaBinding4.countText.setText(com.bumptech.glide.c_2.m(foodsCount, foodSingleForm, foodFewForm, foodManyForm));
                 } else {
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding5 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding5);
-                    EmptyStateView emptyStateView2 = fragmentCartSorPizzaBinding5.llEmptyCart;
+                    EmptyStateView emptyStateView2 = fragmentCartSorPizzaBinding5.emptyState;
                     g7.m_2.A(emptyStateView2, "binding.llEmptyCart");
                     g7.s_2.Q(emptyStateView2);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding6 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding6);
-                    TextView textView3 = fragmentCartSorPizzaBinding6.tvClearCart;
+                    TextView textView3 = fragmentCartSorPizzaBinding6.clearCartText;
                     g7.m_2.A(textView3, "binding.tvClearCart");
                     g7.s_2.w(textView3);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding7 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding7);
-                    TextView textView4 = fragmentCartSorPizzaBinding7.tvCount;
+                    TextView textView4 = fragmentCartSorPizzaBinding7.countText;
                     g7.m_2.A(textView4, "binding.tvCount");
                     g7.s_2.w(textView4);
                 }

@@ -157,7 +157,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter {
             String previousDay = previous != null && previous.getDate() != null ? af.l_2.F0(10, previous.getDate()) : null;
             if (g7.m_2.i(currentDay, previousDay)) {
                 binding.tvDate.setVisibility(8);
-                binding.rootLayout.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
+                binding.lyRoot.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
                 this.itemDecorator.e(0, new CornerSizeProvider(15));
                 this.itemDecorator.f(0, new CornerSizeProvider(16));
                 this.itemDecorator.c(0, new ConstantFloatProvider(0, f));
@@ -169,7 +169,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter {
                 this.itemDecorator.d(0, new ConstantFloatProvider(3, f));
                 binding.tvDate.setVisibility(0);
                 // A new day gets a 12dp gap above its header.
-                binding.rootLayout.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(12));
+                binding.lyRoot.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(12));
             }
         } else {
             // The first row always shows its header. Its bottom sizes come from SpacingProvider,
@@ -179,7 +179,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter {
             this.itemDecorator.c(0, new SpacingProvider(this, position, history, 0));
             this.itemDecorator.d(0, new SpacingProvider(this, position, history, 1));
             binding.tvDate.setVisibility(0);
-            binding.rootLayout.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
+            binding.lyRoot.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
         }
         ha.n_2 shapeAppearance = new ha.n_2(this.itemDecorator);
         binding.item.setShapeAppearanceModel(shapeAppearance);

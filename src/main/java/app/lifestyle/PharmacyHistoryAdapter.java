@@ -114,9 +114,9 @@ public final class PharmacyHistoryAdapter extends e3_2 {
                 // Tapping a product opens the whole order, the same as tapping the card.
                 PharmacyHistoryClickListener l = new PharmacyHistoryClickListener(this, item, 0);
 
-                itemBinding.root.setOnClickListener(l);
+                itemBinding.getRoot().setOnClickListener(l);
 
-                binding.llProducts.addView(itemBinding.root);
+                binding.llProducts.addView(itemBinding.getRoot());
             }
 
             PharmacyHistoryClickListener clickListener = new PharmacyHistoryClickListener(this, item, 1);

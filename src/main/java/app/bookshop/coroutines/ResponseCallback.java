@@ -236,7 +236,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             inflate.valueText.setText(next.getValue());
                             ViewBindingHolder viewBindingHolder20 = bookShopDetailsFragment.binding;
                             Checks.checkNotNull(viewBindingHolder20);
-                            ((FragmentBookDetailsBinding) viewBindingHolder20).propertiesLayout.addView(inflate.root);
+                            ((FragmentBookDetailsBinding) viewBindingHolder20).propertiesLayout.addView(inflate.getRoot());
                         }
                         List<BookAdvantages> advantages = itemBookDetails.getAdvantages();
                         // Each advantage card is half the screen width after 40dp is taken off.
@@ -249,11 +249,11 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             ItemAdvantagesViewBinding inflate2 = ItemAdvantagesViewBinding.inflate(bookShopDetailsFragment.u(), null, false);
                             Checks.checkExpression(inflate2, "inflate(layoutInflater, null, false)");
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(h, -1);
-                            View constraintLayout = inflate2.root;
+                            View constraintLayout = inflate2.getRoot();
                             constraintLayout.setLayoutParams(layoutParams);
                             ViewUtils.setMargins(constraintLayout, 8, 0, 0, 0);
-                            inflate2.keyText.setText(next2.getKey());
-                            inflate2.valueText.setText(next2.getValue());
+                            inflate2.tvTitle.setText(next2.getKey());
+                            inflate2.tvSubtitle.setText(next2.getValue());
                             ViewBindingHolder viewBindingHolder21 = bookShopDetailsFragment.binding;
                             Checks.checkNotNull(viewBindingHolder21);
                             ((FragmentBookDetailsBinding) viewBindingHolder21).advantagesLayout.addView(constraintLayout);

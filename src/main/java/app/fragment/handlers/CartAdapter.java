@@ -89,7 +89,7 @@ public final class CartAdapter extends a1_2 {
         imageView2.setOnClickListener(new CartRemoveClickListener(itemCartFoods, this));
         // Row tap uses the (adapter, item) order, which selects the callback mode; delete uses the
         // other order.
-        itemSorPizzaCartBinding.root.setOnClickListener(new CartRemoveClickListener(this, itemCartFoods));
+        itemSorPizzaCartBinding.getRoot().setOnClickListener(new CartRemoveClickListener(this, itemCartFoods));
     }
 
     @Override // androidx.recyclerview.widget.a1_2

@@ -11,7 +11,7 @@ public final class CartViewHolder extends z1_2 {
     public final ItemSorPizzaCartBinding binding;
 
     public CartViewHolder(ItemSorPizzaCartBinding itemSorPizzaCartBinding) {
-        super(itemSorPizzaCartBinding.root);
+        super(itemSorPizzaCartBinding.getRoot());
         this.binding = itemSorPizzaCartBinding;
     }
 }

@@ -72,7 +72,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                     super.a(call, t);
                     BottomSheetInsuranceMobileBinding binding = sheet.binding;
                     m_2.y(binding);
-                    ProgressBar progressBar = binding.pBar;
+                    ProgressBar progressBar = binding.progressBar;
                     m_2.A(progressBar, "binding.pBar");
                     ViewUtils.hide(progressBar);
                     BottomSheetInsuranceMobileBinding binding1 = sheet.binding;
@@ -90,7 +90,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                     super.a(call, t);
                     BottomSheetInsuranceMobileBinding binding = sheet.binding;
                     m_2.y(binding);
-                    ProgressBar progressBar = binding.pBar;
+                    ProgressBar progressBar = binding.progressBar;
                     m_2.A(progressBar, "binding.pBar");
                     ViewUtils.hide(progressBar);
                 }
@@ -171,7 +171,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                     binding.modelsPicker.setEnabled(true);
                     BottomSheetInsuranceMobileBinding binding2 = sheet.binding;
                     m_2.y(binding2);
-                    ProgressBar progressBar = binding2.pBar;
+                    ProgressBar progressBar = binding2.progressBar;
                     m_2.A(progressBar, "binding.pBar");
                     ViewUtils.hide(progressBar);
                     return;
@@ -255,7 +255,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                     // picker is not re-enabled here.
                     BottomSheetInsuranceMobileBinding binding2 = sheet.binding;
                     m_2.y(binding2);
-                    ProgressBar progressBar2 = binding2.pBar;
+                    ProgressBar progressBar2 = binding2.progressBar;
                     m_2.A(progressBar2, "binding.pBar");
                     ViewUtils.hide(progressBar2);
                     return;
@@ -283,7 +283,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
 
                         BottomSheetInsuranceMobileBinding binding6 = sheet.binding;
                         m_2.y(binding6);
-                        View descriptionView = binding6.tvDescription;
+                        View descriptionView = binding6.descriptionText;
                         m_2.A(descriptionView, "binding.tvDescription");
 
                         // 8 is View.GONE and i is 0, View.VISIBLE. An empty description hides the
@@ -291,10 +291,10 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                         descriptionView.setVisibility(k_2.j0(productInfo.getDescription()) ? 8 : i);
                         BottomSheetInsuranceMobileBinding binding7 = sheet.binding;
                         m_2.y(binding7);
-                        binding7.tvDescription.setText(productInfo.getDescription());
+                        binding7.descriptionText.setText(productInfo.getDescription());
                         BottomSheetInsuranceMobileBinding binding8 = sheet.binding;
                         m_2.y(binding8);
-                        ImageView appBarImage = binding8.imgAppBar;
+                        ImageView appBarImage = binding8.appBarImage;
                         m_2.A(appBarImage, "binding.imgAppBar");
                         c_2.w(appBarImage, productInfo.getBackgroundImage(), null);
                     }

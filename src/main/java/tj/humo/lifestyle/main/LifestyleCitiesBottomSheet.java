@@ -58,7 +58,7 @@ public final class LifestyleCitiesBottomSheet extends Hilt_LifestyleCitiesBottom
         binding3.citiesList.setAdapter(multiTypeAdapter);
         BottomSheetLifestyleCitiesBinding binding4 = this.binding;
         Checks.checkNotNull(binding4);
-        return binding4.root;
+        return binding4.getRoot();
     }
 
     @Override
