@@ -290,7 +290,7 @@ public final class CartItemsCollector implements ef.g_2 {
                         } while (((Book) found).getId() != itemCartBooks.bookId);
                         Book book = (Book) found;
                         if (book != null) {
-                            book.setQuantity(itemCartBooks.quantity);
+                            book.setQuantity(itemCartBooks.bookCount);
                         }
                     }
                 }
@@ -348,13 +348,13 @@ public final class CartItemsCollector implements ef.g_2 {
                         ArrayList booksForTotal = ie.m_2.H1(collection);
                         // The currency of the first entry is applied to the whole sum. get(0) is
                         // reached only when the list has at least one entry.
-                        String currency = ((ItemCartBooks) booksForTotal.get(0)).currency;
+                        String currency = ((ItemCartBooks) booksForTotal.get(0)).bookCurrencySymbol;
                         double total = 0.0;
                         for (Iterator booksIterator = booksForTotal.iterator(); booksIterator.hasNext(); booksIterator = booksIterator) {
                             ItemCartBooks itemCartBooks2 = (ItemCartBooks) booksIterator.next();
                             // The total is the sum of price × quantity. For example, 12.5 × 2 plus
                             // 3.0 × 1 gives 28.0.
-                            total += itemCartBooks2.price * ((double) itemCartBooks2.quantity);
+                            total += itemCartBooks2.bookPrice * ((double) itemCartBooks2.bookCount);
                         }
                         f3.a_2 viewBinding7 = bookShopCartFragment.binding;
                         g7.m_2.y(viewBinding7);
@@ -395,11 +395,11 @@ public final class CartItemsCollector implements ef.g_2 {
                 foodShopLifestylePaymentFragment.updateCartViews();
                 // The currency and the total below both read the list that was just assigned to
                 // cartItems.
-                foodShopLifestylePaymentFragment.currency = ((ItemCartFoods) ie.m_2.p1(foodShopLifestylePaymentFragment.cartItems)).currency;
+                foodShopLifestylePaymentFragment.currency = ((ItemCartFoods) ie.m_2.p1(foodShopLifestylePaymentFragment.cartItems)).itemCurrencySymbol;
                 double paymentTotal = 0.0;
                 for (Iterator foodsIterator = foodShopLifestylePaymentFragment.cartItems.iterator(); foodsIterator.hasNext(); foodsIterator = foodsIterator) {
                     ItemCartFoods itemCartFoods = (ItemCartFoods) foodsIterator.next();
-                    paymentTotal += itemCartFoods.price * ((double) itemCartFoods.quantity);
+                    paymentTotal += itemCartFoods.itemPrice * ((double) itemCartFoods.itemCount);
                 }
                 DeliveryInfo deliveryInfo = foodShopLifestylePaymentFragment.getViewModel().deliveryInfo;
                 // The delivery amount is added only when deliveryInfo is set. For example, items
@@ -471,11 +471,11 @@ public final class CartItemsCollector implements ef.g_2 {
                         g7.m_2.A(cardView3, "binding.mcvProduct");
                         g7.s_2.Q(cardView3);
                         ArrayList foodsForTotal = ie.m_2.H1(collection2);
-                        String foodsCurrency = ((ItemCartFoods) foodsForTotal.get(0)).currency;
+                        String foodsCurrency = ((ItemCartFoods) foodsForTotal.get(0)).itemCurrencySymbol;
                         double foodsTotal = 0.0;
                         for (Iterator foodsIterator2 = foodsForTotal.iterator(); foodsIterator2.hasNext(); foodsIterator2 = foodsIterator2) {
                             ItemCartFoods itemCartFoods2 = (ItemCartFoods) foodsIterator2.next();
-                            foodsTotal += itemCartFoods2.price * ((double) itemCartFoods2.quantity);
+                            foodsTotal += itemCartFoods2.itemPrice * ((double) itemCartFoods2.itemCount);
                         }
                         FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding9 = foodShopCartFragment.binding;
                         g7.m_2.y(fragmentCartSorPizzaBinding9);
@@ -539,11 +539,11 @@ public final class CartItemsCollector implements ef.g_2 {
                             g7.m_2.A(cardView5, "binding.mcvTheCure");
                             g7.s_2.Q(cardView5);
                             ArrayList productsForTotal = ie.m_2.H1(collection3);
-                            String productsCurrency = ((ItemCartPharmaciesProduct) productsForTotal.get(0)).currency;
+                            String productsCurrency = ((ItemCartPharmaciesProduct) productsForTotal.get(0)).pharmaciesProductCurrencySymbol;
                             double productsTotal = 0.0;
                             for (Iterator productsIterator = productsForTotal.iterator(); productsIterator.hasNext(); productsIterator = productsIterator) {
                                 ItemCartPharmaciesProduct itemCartPharmaciesProduct = (ItemCartPharmaciesProduct) productsIterator.next();
-                                productsTotal += itemCartPharmaciesProduct.price * ((double) itemCartPharmaciesProduct.quantity);
+                                productsTotal += itemCartPharmaciesProduct.pharmaciesProductPrice * ((double) itemCartPharmaciesProduct.pharmaciesProductCount);
                             }
                             // totalAmount is written only for a non-empty cart. After the cart
                             // empties, it keeps its last value.

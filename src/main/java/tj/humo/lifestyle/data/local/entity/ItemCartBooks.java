@@ -104,4 +104,13 @@ public final class ItemCartBooks {
         this.isAvailable = isAvailable;
         this.discountPercentage = discountPercentage;
     }
+
+    public String getBookAuthorName() { return bookAuthorName; }
+    public int getBookCount() { return bookCount; }
+    public void setBookCount(int count) { bookCount = count; }
+    public String getBookCurrencySymbol() { return bookCurrencySymbol; }
+    public long getBookId() { return bookId; }
+    public String getBookImage() { return bookImage; }
+    public String getBookName() { return bookName; }
+    public double getBookPrice() { return bookPrice; }
 }
