@@ -21,6 +21,6 @@ public final class HeaderViewHolder extends BaseItemViewHolder {
         if (!(item instanceof HeaderItem)) {
             throw new ClassCastException("class must be UICardsItem.Header");
         }
-        this.binding.getRoot().setText(((HeaderItem) item).text);
+        ((TextView) this.binding.getRoot()).setText(((HeaderItem) item).headerTitle);
     }
 }

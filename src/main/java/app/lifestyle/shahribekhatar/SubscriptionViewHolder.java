@@ -35,7 +35,7 @@ public final class SubscriptionViewHolder extends BaseItemViewHolder {
         }
         ItemShahriBekhatarSubBinding binding = this.binding;
         TextView carNumber = binding.carNumber;
-        SubscriptionShahriBekhatar subscription = ((ShahriBekhatarItem) item).subscription;
+        SubscriptionShahriBekhatar subscription = ((ShahriBekhatarItem) item).tag;
         carNumber.setText(subscription.getVehicle_plate());
         String phone = subscription.getPhone();
         binding.phoneNumber.setText(phone);
