@@ -116,10 +116,9 @@ class FilterBottomSheet : BaseBottomSheet() {
         binding = null
     }
 
-    // The rows, mode, result callback and close under the names the filter dispatcher uses.
+    // The rows, mode and result callback under the names the filter dispatcher uses.
     val filterItems: List<FilterDataModel> get() = filterDataModels.toList()
     val singleChoice: Boolean get() = singleSelect
     val onFilterApplied: ((List<FilterDataModel>, Boolean) -> Unit)?
         get() = filterCallback?.let { callback -> { items, _ -> callback(items.toTypedArray()) } }
-    fun k0() = dismiss()
 }
