@@ -210,13 +210,13 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
     ) {
         // userCard is taken from the phone field.
         val requestBody = RequestPaymentFoodShop(
-            typePaymentModule = selectedPayable.paymentType,
-            moduleId = selectedPayable.id,
-            amount = amount,
-            itemsFoodShopList = cartMapper(cartItems),
-            userCard = additionalFieldsBinding.etNumberPhone.editText?.text.toString(),
-            comment = additionalFieldsBinding.etComments.editText?.text.toString(),
-            cloudCheckId = description
+            fromAccountType = selectedPayable.paymentType,
+            fromAccountId = selectedPayable.id,
+            totalPrice = amount,
+            products = cartMapper(cartItems),
+            phoneNumber = additionalFieldsBinding.etNumberPhone.editText?.text.toString(),
+            comments = additionalFieldsBinding.etComments.editText?.text.toString(),
+            orzuConditionId = description ?: ""
         )
         // The receipt dialog is shown before the order request is sent, and the response callback
         // receives that same dialog.

@@ -21,8 +21,4 @@ data class RequestPaymentFoodShop(
     @SerializedName("phone") val phoneNumber: String = "",
     @SerializedName("comment") val comments: String = "",
     @SerializedName("orzu_condition_id") val orzuConditionId: String = ""
-) {
-    /** The names the food shop payment screen passes. */
-    constructor(typePaymentModule: String, moduleId: Long, amount: Double, itemsFoodShopList: List<ItemRequestOrderFoodShop>, userCard: String, comment: String, cloudCheckId: String?) :
-        this(typePaymentModule, moduleId, amount, itemsFoodShopList, userCard, comment, cloudCheckId ?: "")
-}
+)
