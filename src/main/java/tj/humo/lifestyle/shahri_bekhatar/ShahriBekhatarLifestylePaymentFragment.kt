@@ -207,7 +207,7 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
 
     fun onPhoneValidated(isValid: Boolean) = setPayButtonEnabled(isValid)
 
-    fun getArgs() = args
+    @JvmName("argsOf") fun getArgs() = args
     val userPreferencesManager get() = settingsStore
 
 

@@ -92,6 +92,6 @@ class ShahriBekhatarMainFragment : Hilt_ShahriBekhatarMainFragment() {
     }
 
     fun getBinding() = binding
-    fun getAdapter() = lazyOf(adapter)
-    fun getViewModel() = viewModel
+    @JvmName("adapterLazy") fun getAdapter() = lazyOf(adapter)
+    @JvmName("viewModelOf") fun getViewModel() = viewModel
 }
