@@ -6,15 +6,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bookcart.BookCartAdapter;
+import app.cart.ui.CartBooksAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
-import foodcart.FoodCartAdapter;
-import pagedentries.PagedEntriesAdapter;
-import pageditems.PagedItemsAdapter;
-import pagedproducts.PagedProductsAdapter;
-import pagedrecords.PagedRecordsAdapter;
-import pharmacycart.PharmacyCartAdapter;
-import tranches.TranchesAdapter;
+import app.fragment.handlers.CartAdapter;
+import app.pharmacy.cart.CartItemAdapter;
+import orzu.tranches.TrancheAdapter;
 import app.payment3.UserPreferences;
 
 import java.util.ArrayList;
@@ -294,7 +290,7 @@ public final class CartItemsCollector implements ef.g_2 {
                         } while (((Book) found).getId() != itemCartBooks.bookId);
                         Book book = (Book) found;
                         if (book != null) {
-                            book.setQuantity(itemCartBooks.quantity);
+                            book.setQuantity(itemCartBooks.bookCount);
                         }
                     }
                 }
@@ -333,7 +329,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 String manyForm = bookShopCartFragment.getString(R.string.products_tem_food_shop);
                 g7.m_2.A(manyForm, "getString(R.string.products_tem_food_shop)");
                 fragmentCartBooksBinding4.countText.setText(com.bumptech.glide.c_2.m(size, singleForm, fewForm, manyForm));
-                BookCartAdapter booksAdapter = bookShopCartFragment.adapter;
+                CartBooksAdapter booksAdapter = bookShopCartFragment.adapter;
                 if (booksAdapter != null) {
                     // The adapter is checked only after the visibility and count text are set. A
                     // missing adapter therefore throws with those views already changed.
@@ -346,19 +342,19 @@ public final class CartItemsCollector implements ef.g_2 {
                         g7.s_2.Q(cardView);
                         f3.a_2 viewBinding6 = bookShopCartFragment.binding;
                         g7.m_2.y(viewBinding6);
-                        RelativeLayout relativeLayout = ((FragmentCartBooksBinding) viewBinding6).rlCount;
+                        RelativeLayout relativeLayout = ((FragmentCartBooksBinding) viewBinding6).countLayout;
                         g7.m_2.A(relativeLayout, "binding.rlCount");
                         g7.s_2.Q(relativeLayout);
                         ArrayList booksForTotal = ie.m_2.H1(collection);
                         // The currency of the first entry is applied to the whole sum. get(0) is
                         // reached only when the list has at least one entry.
-                        String currency = ((ItemCartBooks) booksForTotal.get(0)).currency;
+                        String currency = ((ItemCartBooks) booksForTotal.get(0)).bookCurrencySymbol;
                         double total = 0.0;
                         for (Iterator booksIterator = booksForTotal.iterator(); booksIterator.hasNext(); booksIterator = booksIterator) {
                             ItemCartBooks itemCartBooks2 = (ItemCartBooks) booksIterator.next();
                             // The total is the sum of price × quantity. For example, 12.5 × 2 plus
                             // 3.0 × 1 gives 28.0.
-                            total += itemCartBooks2.price * ((double) itemCartBooks2.quantity);
+                            total += itemCartBooks2.bookPrice * ((double) itemCartBooks2.bookCount);
                         }
                         f3.a_2 viewBinding7 = bookShopCartFragment.binding;
                         g7.m_2.y(viewBinding7);
@@ -371,7 +367,7 @@ public final class CartItemsCollector implements ef.g_2 {
                         g7.s_2.w(cardView2);
                         f3.a_2 viewBinding6 = bookShopCartFragment.binding;
                         g7.m_2.y(viewBinding6);
-                        RelativeLayout relativeLayout2 = ((FragmentCartBooksBinding) viewBinding6).rlCount;
+                        RelativeLayout relativeLayout2 = ((FragmentCartBooksBinding) viewBinding6).countLayout;
                         g7.m_2.A(relativeLayout2, "binding.rlCount");
                         g7.s_2.w(relativeLayout2);
                     }
@@ -399,11 +395,11 @@ public final class CartItemsCollector implements ef.g_2 {
                 foodShopLifestylePaymentFragment.updateCartViews();
                 // The currency and the total below both read the list that was just assigned to
                 // cartItems.
-                foodShopLifestylePaymentFragment.currency = ((ItemCartFoods) ie.m_2.p1(foodShopLifestylePaymentFragment.cartItems)).currency;
+                foodShopLifestylePaymentFragment.currency = ((ItemCartFoods) ie.m_2.p1(foodShopLifestylePaymentFragment.cartItems)).itemCurrencySymbol;
                 double paymentTotal = 0.0;
                 for (Iterator foodsIterator = foodShopLifestylePaymentFragment.cartItems.iterator(); foodsIterator.hasNext(); foodsIterator = foodsIterator) {
                     ItemCartFoods itemCartFoods = (ItemCartFoods) foodsIterator.next();
-                    paymentTotal += itemCartFoods.price * ((double) itemCartFoods.quantity);
+                    paymentTotal += itemCartFoods.itemPrice * ((double) itemCartFoods.itemCount);
                 }
                 DeliveryInfo deliveryInfo = foodShopLifestylePaymentFragment.getViewModel().deliveryInfo;
                 // The delivery amount is added only when deliveryInfo is set. For example, items
@@ -423,17 +419,17 @@ public final class CartItemsCollector implements ef.g_2 {
                 if (!cartFoods.isEmpty()) {
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding);
-                    EmptyStateView emptyStateView = fragmentCartSorPizzaBinding.llEmptyCart;
+                    EmptyStateView emptyStateView = fragmentCartSorPizzaBinding.emptyState;
                     g7.m_2.A(emptyStateView, "binding.llEmptyCart");
                     g7.s_2.w(emptyStateView);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding2 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding2);
-                    TextView textView = fragmentCartSorPizzaBinding2.tvClearCart;
+                    TextView textView = fragmentCartSorPizzaBinding2.clearCartText;
                     g7.m_2.A(textView, "binding.tvClearCart");
                     g7.s_2.Q(textView);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding3 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding3);
-                    TextView textView2 = fragmentCartSorPizzaBinding3.tvCount;
+                    TextView textView2 = fragmentCartSorPizzaBinding3.countText;
                     g7.m_2.A(textView2, "binding.tvCount");
                     g7.s_2.Q(textView2);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding4 = foodShopCartFragment.binding;
@@ -445,25 +441,25 @@ public final class CartItemsCollector implements ef.g_2 {
                     g7.m_2.A(foodFewForm, "getString(R.string.product_food_shop)");
                     String foodManyForm = foodShopCartFragment.getString(R.string.products_tem_food_shop);
                     g7.m_2.A(foodManyForm, "getString(R.string.products_tem_food_shop)");
-                    fragmentCartSorPizzaBinding4.tvCount.setText(com.bumptech.glide.c_2.m(foodsCount, foodSingleForm, foodFewForm, foodManyForm));
+                    fragmentCartSorPizzaBinding4.countText.setText(com.bumptech.glide.c_2.m(foodsCount, foodSingleForm, foodFewForm, foodManyForm));
                 } else {
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding5 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding5);
-                    EmptyStateView emptyStateView2 = fragmentCartSorPizzaBinding5.llEmptyCart;
+                    EmptyStateView emptyStateView2 = fragmentCartSorPizzaBinding5.emptyState;
                     g7.m_2.A(emptyStateView2, "binding.llEmptyCart");
                     g7.s_2.Q(emptyStateView2);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding6 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding6);
-                    TextView textView3 = fragmentCartSorPizzaBinding6.tvClearCart;
+                    TextView textView3 = fragmentCartSorPizzaBinding6.clearCartText;
                     g7.m_2.A(textView3, "binding.tvClearCart");
                     g7.s_2.w(textView3);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding7 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding7);
-                    TextView textView4 = fragmentCartSorPizzaBinding7.tvCount;
+                    TextView textView4 = fragmentCartSorPizzaBinding7.countText;
                     g7.m_2.A(textView4, "binding.tvCount");
                     g7.s_2.w(textView4);
                 }
-                FoodCartAdapter foodsAdapter = foodShopCartFragment.adapterFoodShop;
+                CartAdapter foodsAdapter = foodShopCartFragment.adapterFoodShop;
                 if (foodsAdapter != null) {
                     // The adapter is checked only after the visibility toggles above. A null
                     // adapter throws with those toggles already applied.
@@ -475,11 +471,11 @@ public final class CartItemsCollector implements ef.g_2 {
                         g7.m_2.A(cardView3, "binding.mcvProduct");
                         g7.s_2.Q(cardView3);
                         ArrayList foodsForTotal = ie.m_2.H1(collection2);
-                        String foodsCurrency = ((ItemCartFoods) foodsForTotal.get(0)).currency;
+                        String foodsCurrency = ((ItemCartFoods) foodsForTotal.get(0)).itemCurrencySymbol;
                         double foodsTotal = 0.0;
                         for (Iterator foodsIterator2 = foodsForTotal.iterator(); foodsIterator2.hasNext(); foodsIterator2 = foodsIterator2) {
                             ItemCartFoods itemCartFoods2 = (ItemCartFoods) foodsIterator2.next();
-                            foodsTotal += itemCartFoods2.price * ((double) itemCartFoods2.quantity);
+                            foodsTotal += itemCartFoods2.itemPrice * ((double) itemCartFoods2.itemCount);
                         }
                         FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding9 = foodShopCartFragment.binding;
                         g7.m_2.y(fragmentCartSorPizzaBinding9);
@@ -533,7 +529,7 @@ public final class CartItemsCollector implements ef.g_2 {
                     // These literal strings take the place of the string resources that the book
                     // and food carts pass in the same position.
                     fragmentPharmacyCartBinding3.tvCount.setText(com.bumptech.glide.c_2.m(cartProducts.size(), "товар", "товара", "товаров"));
-                    PharmacyCartAdapter productsAdapter = pharmacyCartFragment.adapter;
+                    CartItemAdapter productsAdapter = pharmacyCartFragment.adapter;
                     if (productsAdapter != null) {
                         productsAdapter.differ.b(ie.m_2.H1(collection3));
                         if (ie.m_2.H1(collection3).size() > 0) {
@@ -543,11 +539,11 @@ public final class CartItemsCollector implements ef.g_2 {
                             g7.m_2.A(cardView5, "binding.mcvTheCure");
                             g7.s_2.Q(cardView5);
                             ArrayList productsForTotal = ie.m_2.H1(collection3);
-                            String productsCurrency = ((ItemCartPharmaciesProduct) productsForTotal.get(0)).currency;
+                            String productsCurrency = ((ItemCartPharmaciesProduct) productsForTotal.get(0)).pharmaciesProductCurrencySymbol;
                             double productsTotal = 0.0;
                             for (Iterator productsIterator = productsForTotal.iterator(); productsIterator.hasNext(); productsIterator = productsIterator) {
                                 ItemCartPharmaciesProduct itemCartPharmaciesProduct = (ItemCartPharmaciesProduct) productsIterator.next();
-                                productsTotal += itemCartPharmaciesProduct.price * ((double) itemCartPharmaciesProduct.quantity);
+                                productsTotal += itemCartPharmaciesProduct.pharmaciesProductPrice * ((double) itemCartPharmaciesProduct.pharmaciesProductCount);
                             }
                             // totalAmount is written only for a non-empty cart. After the cart
                             // empties, it keeps its last value.
@@ -607,7 +603,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 g7.m_2.c1("adapter");
                 throw null;
             case 10:
-                Object itemsSubmit = ((PagedItemsAdapter) target).A(pagingData, continuation);
+                Object itemsSubmit = ((e3_2) target).A(pagingData, continuation);
                 return itemsSubmit == coroutineSingletons ? itemsSubmit : result;
             case 17:
                 e3_2 pharmacyCategoriesAdapter = ((PharmacyCategoriesFragment) target).adapter;
@@ -626,13 +622,13 @@ public final class CartItemsCollector implements ef.g_2 {
                 g7.m_2.c1("adapter");
                 throw null;
             case 19:
-                Object productsSubmit = ((PagedProductsAdapter) target).A(pagingData, continuation);
+                Object productsSubmit = ((e3_2) target).A(pagingData, continuation);
                 return productsSubmit == coroutineSingletons ? productsSubmit : result;
             case 21:
-                Object entriesSubmit = ((PagedEntriesAdapter) target).A(pagingData, continuation);
+                Object entriesSubmit = ((e3_2) target).A(pagingData, continuation);
                 return entriesSubmit == coroutineSingletons ? entriesSubmit : result;
             case 22:
-                Object recordsSubmit = ((PagedRecordsAdapter) target).A(pagingData, continuation);
+                Object recordsSubmit = ((e3_2) target).A(pagingData, continuation);
                 return recordsSubmit == coroutineSingletons ? recordsSubmit : result;
             case 23:
                 e3_2 cashbacksAdapter = ((FilterCashbacksActivity) target).adapter;
@@ -662,7 +658,7 @@ public final class CartItemsCollector implements ef.g_2 {
             // have their own case above.
             default:
                 ActiveTranchesFragment activeTranchesFragment = (ActiveTranchesFragment) target;
-                TranchesAdapter tranchesAdapter = activeTranchesFragment.adapter;
+                TrancheAdapter tranchesAdapter = activeTranchesFragment.adapter;
                 if (tranchesAdapter != null) {
                     String dateString = activeTranchesFragment.getViewModel().dateString;
                     g7.m_2.B(dateString, "dateString");

@@ -79,4 +79,9 @@ public class m_2 extends Intrinsics {
     public static app.functions.g1_2 c() {
         return new app.functions.g1_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     }
+
+    /** Whether Glide may load for this context (its activity is alive). */
+    public static boolean v0(android.content.Context context) {
+        return app.functions.ContextUtils.isValidContextForGlide(context);
+    }
 }

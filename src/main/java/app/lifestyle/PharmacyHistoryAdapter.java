@@ -43,7 +43,7 @@ public final class PharmacyHistoryAdapter extends e3_2 {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void l(androidx.recyclerview.widget.z1_2 viewHolder, int position) {
         PharmacyHistoryViewHolder holder = (PharmacyHistoryViewHolder) viewHolder;
         PharmacyOrderHistoryData item = (PharmacyOrderHistoryData) this.x(position);
 
@@ -99,10 +99,10 @@ public final class PharmacyHistoryAdapter extends e3_2 {
                 ItemIvProductQuantityBinding itemBinding = ItemIvProductQuantityBinding.inflate(inflater, parent, false);
                 m_2.A(itemBinding, "inflate(\n               …  false\n                )");
                 if (m_2.v0(context)) {
-                    RequestBuilder request = (RequestBuilder) Glide.b(context).c(context).o(products.getImage());
-                    request = (RequestBuilder) request.n(R.drawable.ic_placeholder_pharmacy);
-                    request = (RequestBuilder) request.e(R.drawable.ic_placeholder_pharmacy);
-                    request.J(itemBinding.ivProduct);
+                    RequestBuilder request = (RequestBuilder) Glide.with(context).load(products.getImage());
+                    request = (RequestBuilder) request.placeholder(R.drawable.ic_placeholder_pharmacy);
+                    request = (RequestBuilder) request.error(R.drawable.ic_placeholder_pharmacy);
+                    request.into(itemBinding.ivProduct);
                 }
                 // A quantity of 2 shows "x2". One or less hides the label (8 is GONE). Rows are
                 // inflated fresh on each bind, so visibility needs no reset.
@@ -114,9 +114,9 @@ public final class PharmacyHistoryAdapter extends e3_2 {
                 // Tapping a product opens the whole order, the same as tapping the card.
                 PharmacyHistoryClickListener l = new PharmacyHistoryClickListener(this, item, 0);
 
-                itemBinding.root.setOnClickListener(l);
+                itemBinding.getRoot().setOnClickListener(l);
 
-                binding.llProducts.addView(itemBinding.root);
+                binding.llProducts.addView(itemBinding.getRoot());
             }
 
             PharmacyHistoryClickListener clickListener = new PharmacyHistoryClickListener(this, item, 1);
@@ -126,7 +126,7 @@ public final class PharmacyHistoryAdapter extends e3_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+    public final androidx.recyclerview.widget.z1_2 m(RecyclerView parent, int viewType) {
 
         m_2.B(parent, "parent");
 

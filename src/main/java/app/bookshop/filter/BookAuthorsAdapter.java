@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import app.callbacks3.CashbackListAdapter;
 import app.dispatch.Extensions;
@@ -32,7 +33,7 @@ public final class BookAuthorsAdapter extends CashbackListAdapter {
      * and hide the image as INVISIBLE (4), so the row keeps its layout space.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void l(z1_2 holder, int position) {
         int i;
         BookAuthorViewHolder viewHolder = (BookAuthorViewHolder) holder;
         BookAuthorAndStatus item = (BookAuthorAndStatus) getItem(position);
@@ -44,21 +45,21 @@ public final class BookAuthorsAdapter extends CashbackListAdapter {
         }
         ItemFilterBookshopAuthorBinding binder = viewHolder.binding;
         if (i != 0) {
-            binder.addImage.setVisibility(0);
+            binder.ivAdd.setVisibility(0);
             binder.getRoot().setBackgroundColor(Extensions.getColorFromAttr(binder.getRoot().getContext(), R.attr.grey200));
         } else {
             binder.getRoot().setBackgroundColor(Extensions.getColorFromAttr(binder.getRoot().getContext(), R.attr.cardview_background_color));
-            binder.addImage.setVisibility(4);
+            binder.ivAdd.setVisibility(4);
         }
         BookAuthorAndStatus item2 = (BookAuthorAndStatus) getItem(position);
-        binder.authorNameText.setText(item2 != null ? item2.getName() : null);
+        binder.tvNameAuthor.setText(item2 != null ? item2.getName() : null);
         // The listener captures the position at bind time, so rows must be rebound after they
         // move.
-        binder.itemLayout.setOnClickListener(new ClickDispatcher(this, position, viewHolder, 2));
+        binder.item.setOnClickListener(new ClickDispatcher(this, position, viewHolder, 2));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final z1_2 m(RecyclerView parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         ItemFilterBookshopAuthorBinding inflate = ItemFilterBookshopAuthorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new BookAuthorViewHolder(inflate);

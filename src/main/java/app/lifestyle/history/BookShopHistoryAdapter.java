@@ -46,7 +46,7 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void l(androidx.recyclerview.widget.z1_2 viewHolder, int i) {
         BookShopHistoryViewHolder bookShopHistoryViewHolder = (BookShopHistoryViewHolder) viewHolder;
         ItemBookShopHistory itemBookShopHistory = (ItemBookShopHistory) getItem(i);
         ItemHistoryBookshopBinding itemHistoryBookshopBinding = bookShopHistoryViewHolder.binding;
@@ -91,8 +91,8 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
                 ItemIvProductQuantityBinding inflate = ItemIvProductQuantityBinding.inflate(from, viewGroup3, false);
                 m_2.A(inflate, "inflate(\n               …  false\n                )");
                 if (m_2.v0(context)) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.b(context).c(context).o(bookShopHistoryBook.getImage()).n(R.drawable.ic_placeholder_book))
-                            .e(R.drawable.ic_placeholder_book)).J(inflate.ivProduct);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(bookShopHistoryBook.getImage()).placeholder(R.drawable.ic_placeholder_book))
+                            .error(R.drawable.ic_placeholder_book)).into(inflate.ivProduct);
                 }
                 // A quantity of 3 shows "x3". For 1 or less the badge is GONE (8). Each thumbnail
                 // is freshly inflated, so no matching VISIBLE call is needed.
@@ -112,7 +112,7 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final androidx.recyclerview.widget.z1_2 m(RecyclerView recyclerView, int i) {
         m_2.B(recyclerView, "parent");
         // Remember the parent for later thumbnail inflation. Inflating with attachToRoot false
         // leaves attaching to RecyclerView.

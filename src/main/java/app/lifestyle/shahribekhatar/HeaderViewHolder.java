@@ -11,7 +11,7 @@ public final class HeaderViewHolder extends BaseItemViewHolder {
 
     public HeaderViewHolder(HeaderShahriBekhatarViewBinding binding) {
         super(binding.getRoot());
-        TextView root = binding.getRoot();
+        TextView root = (TextView) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
@@ -21,6 +21,6 @@ public final class HeaderViewHolder extends BaseItemViewHolder {
         if (!(item instanceof HeaderItem)) {
             throw new ClassCastException("class must be UICardsItem.Header");
         }
-        this.binding.getRoot().setText(((HeaderItem) item).text);
+        ((TextView) this.binding.getRoot()).setText(((HeaderItem) item).headerTitle);
     }
 }

@@ -22,7 +22,7 @@ public final class SubscriptionViewHolder extends BaseItemViewHolder {
     public SubscriptionViewHolder(Context mContext, ItemShahriBekhatarSubBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(mContext, "mContext");
-        LinearLayout root = binding.getRoot();
+        LinearLayout root = (LinearLayout) binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.context = mContext;
         this.binding = binding;
@@ -35,7 +35,7 @@ public final class SubscriptionViewHolder extends BaseItemViewHolder {
         }
         ItemShahriBekhatarSubBinding binding = this.binding;
         TextView carNumber = binding.carNumber;
-        SubscriptionShahriBekhatar subscription = ((ShahriBekhatarItem) item).subscription;
+        SubscriptionShahriBekhatar subscription = ((ShahriBekhatarItem) item).tag;
         carNumber.setText(subscription.getVehicle_plate());
         String phone = subscription.getPhone();
         binding.phoneNumber.setText(phone);

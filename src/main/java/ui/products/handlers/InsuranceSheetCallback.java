@@ -11,7 +11,7 @@ import app.util.EnumNameHelpers;
 
 import app.network.RetrofitCallback;
 
-import app.cancel.g_2;
+import fg.g_2;
 import app.cancel.s0_2;
 
 import app.dispatch.m_2;
@@ -46,7 +46,7 @@ import com.bumptech.glide.c_2;
  * Retrofit callback for the three insurance-sheet requests. The mode picks how failures and
  * responses update the sheet.
  */
-public final class InsuranceSheetCallback extends RetrofitCallback {
+public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
 
     // Selects the request handled: 0 phone brands, 1 phone models and periods, otherwise product info
     public final int mode;
@@ -72,7 +72,7 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
                     super.a(call, t);
                     BottomSheetInsuranceMobileBinding binding = sheet.binding;
                     m_2.y(binding);
-                    ProgressBar progressBar = binding.pBar;
+                    ProgressBar progressBar = binding.progressBar;
                     m_2.A(progressBar, "binding.pBar");
                     ViewUtils.hide(progressBar);
                     BottomSheetInsuranceMobileBinding binding1 = sheet.binding;
@@ -90,7 +90,7 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
                     super.a(call, t);
                     BottomSheetInsuranceMobileBinding binding = sheet.binding;
                     m_2.y(binding);
-                    ProgressBar progressBar = binding.pBar;
+                    ProgressBar progressBar = binding.progressBar;
                     m_2.A(progressBar, "binding.pBar");
                     ViewUtils.hide(progressBar);
                 }
@@ -130,7 +130,7 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
 
                             // Each brand keeps its id, and its name is passed for both text
                             // fields.
-                            brandValues.add(new ValuesRange(id, name, name1, null, false, null, 56, null));
+                            brandValues.add(new ValuesRange(id, name, name1, "", false, null));
                         }
                         String brandTitle = sheet.getString(R.string.brand_insurance);
                         m_2.A(brandTitle, "getString(R.string.brand_insurance)");
@@ -144,10 +144,10 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
 
                         // Built the same way as the model list. The period list below differs only
                         // in its second flag.
-                        ListResponse response = new ListResponse(false, true, false, brandValues, 1, null);
+                        ListResponse response = new ListResponse(false, true, false, brandValues);
 
-                        ItemProductField field = new ItemProductField(0L, brandTitle, null, brandHint, brandPlaceholder, true, false, false, null, null, false, null, null, null, null, response,
-                                32709, null);
+                        ItemProductField field = new ItemProductField(0L, brandTitle, "", brandHint, brandPlaceholder, true, false, false, "", null, false, null, null, null,
+                                new tj.humo.models.product.ValidityOptions(), response);
                         BottomSheetInsuranceMobileBinding pickerBinding = sheet.binding;
                         m_2.y(pickerBinding);
                         Context context = sheet.requireContext();
@@ -171,7 +171,7 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
                     binding.modelsPicker.setEnabled(true);
                     BottomSheetInsuranceMobileBinding binding2 = sheet.binding;
                     m_2.y(binding2);
-                    ProgressBar progressBar = binding2.pBar;
+                    ProgressBar progressBar = binding2.progressBar;
                     m_2.A(progressBar, "binding.pBar");
                     ViewUtils.hide(progressBar);
                     return;
@@ -195,7 +195,7 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
 
                             // Each model keeps its id, and its name is passed for both text
                             // fields, as with brands.
-                            modelValues.add(new ValuesRange(id, name, name1, null, false, null, 56, null));
+                            modelValues.add(new ValuesRange(id, name, name1, "", false, null));
                         }
                         String modelTitle = sheet.getString(R.string.model_insurance);
                         m_2.A(modelTitle, "getString(R.string.model_insurance)");
@@ -206,10 +206,10 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
                         String modelPlaceholder = sheet.getString(R.string.model_phone_brand_insurance);
                         m_2.A(modelPlaceholder, "getString(R.string.model_phone_brand_insurance)");
 
-                        ListResponse response = new ListResponse(false, true, false, modelValues, 1, null);
+                        ListResponse response = new ListResponse(false, true, false, modelValues);
 
-                        ItemProductField field = new ItemProductField(0L, modelTitle, null, modelHint, modelPlaceholder, true, false, false, null, null, false, null, null, null, null, response,
-                                32709, null);
+                        ItemProductField field = new ItemProductField(0L, modelTitle, "", modelHint, modelPlaceholder, true, false, false, "", null, false, null, null, null,
+                                new tj.humo.models.product.ValidityOptions(), response);
                         BottomSheetInsuranceMobileBinding pickerBinding = sheet.binding;
                         m_2.y(pickerBinding);
                         Context context = sheet.requireContext();
@@ -229,7 +229,7 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
                             for (Period period : iterable2) {
                                 long id = period.getId();
                                 String name = period.getName();
-                                arrayList.add(new ValuesRange(id, name, null, null, false, null, 60, null));
+                                arrayList.add(new ValuesRange(id, name, "", "", false, null));
                             }
                         }
                         String periodTitle = sheet.getString(R.string.insurance_period_insurance);
@@ -241,10 +241,10 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
                         String periodPlaceholder = sheet.getString(R.string.select_insurance_period_insurance);
                         m_2.A(periodPlaceholder, "getString(R.string.selec…surance_period_insurance)");
 
-                        ListResponse response2 = new ListResponse(false, false, false, arrayList, 1, null);
+                        ListResponse response2 = new ListResponse(false, false, false, arrayList);
 
-                        ItemProductField field1 = new ItemProductField(0L, periodTitle, null, periodHint, periodPlaceholder, true, false, false, null, null, false, null, null, null, null, response2,
-                                32709, null);
+                        ItemProductField field1 = new ItemProductField(0L, periodTitle, "", periodHint, periodPlaceholder, true, false, false, "", null, false, null, null, null,
+                                new tj.humo.models.product.ValidityOptions(), response2);
                         BottomSheetInsuranceMobileBinding periodBinding = sheet.binding;
                         m_2.y(periodBinding);
                         periodBinding.spinnerPicker.setup(field1);
@@ -255,7 +255,7 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
                     // picker is not re-enabled here.
                     BottomSheetInsuranceMobileBinding binding2 = sheet.binding;
                     m_2.y(binding2);
-                    ProgressBar progressBar2 = binding2.pBar;
+                    ProgressBar progressBar2 = binding2.progressBar;
                     m_2.A(progressBar2, "binding.pBar");
                     ViewUtils.hide(progressBar2);
                     return;
@@ -283,7 +283,7 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
 
                         BottomSheetInsuranceMobileBinding binding6 = sheet.binding;
                         m_2.y(binding6);
-                        View descriptionView = binding6.tvDescription;
+                        View descriptionView = binding6.descriptionText;
                         m_2.A(descriptionView, "binding.tvDescription");
 
                         // 8 is View.GONE and i is 0, View.VISIBLE. An empty description hides the
@@ -291,10 +291,10 @@ public final class InsuranceSheetCallback extends RetrofitCallback {
                         descriptionView.setVisibility(k_2.j0(productInfo.getDescription()) ? 8 : i);
                         BottomSheetInsuranceMobileBinding binding7 = sheet.binding;
                         m_2.y(binding7);
-                        binding7.tvDescription.setText(productInfo.getDescription());
+                        binding7.descriptionText.setText(productInfo.getDescription());
                         BottomSheetInsuranceMobileBinding binding8 = sheet.binding;
                         m_2.y(binding8);
-                        ImageView appBarImage = binding8.imgAppBar;
+                        ImageView appBarImage = binding8.appBarImage;
                         m_2.A(appBarImage, "binding.imgAppBar");
                         c_2.w(appBarImage, productInfo.getBackgroundImage(), null);
                     }

@@ -38,6 +38,7 @@ import java.util.List;
 import tj.humo.lifestyle.data.local.entity.ItemCartBooks;
 import tj.humo.lifestyle.models.Book;
 import tj.humo.lifestyle.models.BookAuthorAndStatus;
+import tj.humo.lifestyle.models.BookShopFilterCriteria;
 import tj.humo.lifestyle.models.BooksCategories;
 import tj.humo.lifestyle.models.ItemAllCategoryBooks;
 import tj.humo.lifestyle.models.BooksGroups;
@@ -62,10 +63,10 @@ public final class BookShopViewModel extends ViewModel {
     public RequestBodyFilterBookshop filterRequest;
 
     public final q0<List<BooksGroups>> loadingState;
-    public final q0<String> errorMessage;
-    public final q0<String> progressState;
+    public final q0<BooksCategories[]> errorMessage;
+    public final q0<Integer> progressState;
     public final q0<ItemAllCategoryBooks> successMessage;
-    public final q0<String> messageState;
+    public final q0<List<BookShopFilterCriteria>> messageState;
 
     public final FilterBooksPrice priceFilter;
     public String selectedCategory;
@@ -380,5 +381,68 @@ public final class BookShopViewModel extends ViewModel {
 
     public final void updateQuery(String query) {
         setSearchQuery(query);
+    }
+
+    // The filter state under the names the filter screens use.
+    public final FilterBooksPrice getFilterPrice() {
+        return priceFilter;
+    }
+
+    public final void fetchCategoryBooks(long productId, long categoryId, RequestBodyFilterBookshop body) {
+        updateFilter(productId, categoryId, body);
+    }
+
+    public final String getUserText() {
+        return selectedCategory;
+    }
+
+    public final void setUserText(String text) {
+        selectedCategory = text;
+    }
+
+    public final RequestBodyFilterBookshop getFilterBody() {
+        return filterRequest;
+    }
+
+    public final void setFilterBody(RequestBodyFilterBookshop body) {
+        filterRequest = body;
+    }
+
+    public final RequestBodyFilterBookshop getRequestBody() {
+        return filterRequest;
+    }
+
+    public final void setRequestBody(RequestBodyFilterBookshop body) {
+        filterRequest = body;
+    }
+
+    /** The filter screen's source (getBooksPager, read by filteredBooksFlow). */
+    public final PagedListSource getPagingSource() {
+        return getBooksPager();
+    }
+
+    public final PagedListSource pagingSource() {
+        return getBooksPager();
+    }
+
+    /** Reloads the filter screen's list with the given filter. */
+    public final PagedListSource getBooksPager(RequestBodyFilterBookshop body) {
+        filterRequest = body;
+        getBooksPager().invalidate();
+        return booksPager;
+    }
+
+    /** The category strip's reload: productId is the filter it keeps. */
+    public final long getCurrentFilter() {
+        return productId;
+    }
+
+    public final void loadBooks(long productId, long categoryId, RequestBodyFilterBookshop body) {
+        updateFilter(productId, categoryId, body);
+    }
+
+    /** The authors chosen so far, as a flow for the author sheet's select button. */
+    public final Flow<List<BookAuthorAndStatus>> getBookShopModel() {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(selectedAuthors);
     }
 }

@@ -186,14 +186,15 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
                 if (result.imageName == null) ""
                 else "https://shop.example/api/v1//get_image/${result.imageName}"
             addCashbackBanner(
-                title = result.terminalName,
-                description = result.categoryName,
-                cashbackDescription = result.cashbackInfo?.description ?: "",
-                cashbackPercent = result.cashbackInfo?.cashback ?: "",
-                imageUrl = imageName,
-                merchantAddInfo = result.merchantHaveInfo,
-                onClick = ActionLambda(this, 29, result)
-            )
+                result.terminalName,
+                result.categoryName,
+                result.cashbackInfo?.description ?: "",
+                result.cashbackInfo?.cashback ?: "",
+                imageName,
+                result.merchantHaveInfo
+            ) {
+                openMerchantInfo(result)
+            }
         }
         showOffers(viewModel.comment)
         lifecycleScope.launch {
@@ -209,13 +210,13 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
     ) {
         // userCard is taken from the phone field.
         val requestBody = RequestPaymentFoodShop(
-            typePaymentModule = selectedPayable.paymentType,
-            moduleId = selectedPayable.id,
-            amount = amount,
-            itemsFoodShopList = cartMapper(cartItems),
-            userCard = additionalFieldsBinding.etNumberPhone.editText?.text.toString(),
-            comment = additionalFieldsBinding.etComments.editText?.text.toString(),
-            cloudCheckId = description
+            fromAccountType = selectedPayable.paymentType,
+            fromAccountId = selectedPayable.id,
+            totalPrice = amount,
+            products = cartMapper(cartItems),
+            phoneNumber = additionalFieldsBinding.etNumberPhone.editText?.text.toString(),
+            comments = additionalFieldsBinding.etComments.editText?.text.toString(),
+            orzuConditionId = description ?: ""
         )
         // The receipt dialog is shown before the order request is sent, and the response callback
         // receives that same dialog.
@@ -226,6 +227,6 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
     }
 
     override fun onPaymentCompleted() {
-        findNavController().q()
+        findNavController().popBackStack()
     }
 }

@@ -363,4 +363,6 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final PagedListSource getPagerSource() {
         return productsFlow;
     }
+
+    public final androidx.lifecycle.q0<String> showErrorToastLiveData = new androidx.lifecycle.q0<>();
 }

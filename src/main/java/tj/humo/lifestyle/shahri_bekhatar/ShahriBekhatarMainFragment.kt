@@ -91,4 +91,7 @@ class ShahriBekhatarMainFragment : Hilt_ShahriBekhatarMainFragment() {
         binding = null
     }
 
+    fun getBinding() = binding
+    @JvmName("adapterLazy") fun getAdapter() = lazyOf(adapter)
+    @JvmName("viewModelOf") fun getViewModel() = viewModel
 }

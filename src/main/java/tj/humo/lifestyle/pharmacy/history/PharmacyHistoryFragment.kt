@@ -26,6 +26,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 class PharmacyHistoryFragment : Hilt_PharmacyHistoryFragment() {
     private val viewModel: PharmacyViewModel by activityViewModels()
     val viewModelLazy = activityViewModels<PharmacyViewModel>()
+    val viewModel2 get() = viewModel
 
     private var _binding: FragmentPharmacyHistoryBinding? = null
     private val binding: FragmentPharmacyHistoryBinding get() = _binding!!
