@@ -147,10 +147,10 @@ class ActionLambda(
         8 -> {
             val cache = arg1 as CacheEntry
             val holder = arg2 as com.bumptech.glide.i_2
-            // g() runs while holding the entry's monitor, so it is serialized with any other block
+            // abort() runs while holding the entry's monitor, so it is serialized with any other block
             // that synchronizes on the same entry.
             synchronized(cache) {
-                holder.g()
+                holder.abort()
             }
             Unit
         }

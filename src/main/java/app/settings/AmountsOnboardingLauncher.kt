@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import onboarding.SheetActionRunner
 import settings.dataStore
 import tj.humo.online.R
 import tj.humo.phoenix.widget.bottom_sheets.onboarding.OnboardingBottomSheet
@@ -53,7 +54,7 @@ class AmountsOnboardingLauncher(
                 onboardingItems
             ).apply {
                 // Any adapter callback dismisses the sheet.
-                onboardingAdapter = { dismiss() }
+                onboardingAdapter = SheetActionRunner(this, 0)
             }.show(fragment.parentFragmentManager, "OnboardingBottomSheet")
             // The hint is shown only once
             fragment.requireActivity().dataStore.edit { preferences ->

@@ -1,0 +1,63 @@
+package app.lifestyle.history
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.EditText
+import kotlin.jvm.internal.Ref
+import p9.f_2
+import tj.humo.databinding.BottomSheetDetailOperationBinding
+import tj.humo.lifestyle.foodshop.history.FoodShopHistoryFragment
+import tj.humo.lifestyle.models.ItemFoodShopHistory
+import tj.humo.models.cards.ResponseCardsAccounts
+import tj.humo.models.deposits.DepositItem
+import tj.humo.online.R
+import tj.humo.ui.transfer.TransferBetweenAccountsActivity
+
+/**
+ * Captured values a, b, c and a kind. 1 = a food-shop history row tapped (a fragment, b inflater,
+ * c container): an order opens its detail sheet; 2 = accounts and cards loaded for the transfer
+ * between own accounts (a stored amount, b activity, c a Ref marking the first delivery).
+ */
+class OperationLambda(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+    @JvmField val kind: Int,
+) : (Any?) -> Any?, (Any?, Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? = invoke(p1, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            1 -> {
+                // A product tap (p1 null) has nothing to open here.
+                val order = p1 as? ItemFoodShopHistory ?: return Unit
+                val fragment = a as FoodShopHistoryFragment
+                val context = fragment.requireContext()
+                val dialog = f_2(context, R.style.AppBottomSheetDialogTheme)
+                val binding = BottomSheetDetailOperationBinding.inflate(b as LayoutInflater, c as ViewGroup?, false)
+                dialog.setContentView(binding.rootView)
+                dialog.show()
+                fragment.viewModel.apiService.getFoodShopOrderDetails(fragment.viewModel.productId, order.orderId).enqueue(
+                    OperationDetailsCallback(fragment, binding, b, c, dialog, context)
+                )
+            }
+            else -> {
+                val response = p1 as ResponseCardsAccounts
+                val deposits = ArrayList(p2 as List<DepositItem>)
+                val activity = b as TransferBetweenAccountsActivity
+                activity.binding.payableViewFrom.setItems(response.accounts, response.cards, deposits)
+                activity.binding.payableViewTo.setItems(response.accounts, response.cards, deposits)
+                // The stored amount is filled in only on the first delivery (cache, then server).
+                val first = c as Ref.ObjectRef<Any?>
+                if (first.element == null) {
+                    first.element = response
+                    val amount = a?.toString().orEmpty()
+                    if (amount.isNotEmpty()) (activity.binding.amountInput1.editText as EditText?)?.setText(amount)
+                }
+            }
+        }
+        return Unit
+    }
+}
