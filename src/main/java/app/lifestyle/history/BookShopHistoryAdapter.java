@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.callbacks3.CashbackListAdapter;
 import app.dispatch.ViewUtils;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.ui.DispatchClickListener;
 import app.views.DiffCallback;
 
@@ -32,14 +32,14 @@ import tj.humo.online.R;
 public final class BookShopHistoryAdapter extends CashbackListAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(6);
     public final Context context;
-    public final SuspendFunction2 listener;
+    public final Function2 listener;
     /**
      * This is set in onCreateViewHolder. onBindViewHolder needs it to inflate thumbnails and fails
      * if no holder was ever created.
      */
     public ViewGroup parentView;
 
-    public BookShopHistoryAdapter(Context context, OperationLambda operationLambda) {
+    public BookShopHistoryAdapter(Context context, Function2 operationLambda) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.listener = operationLambda;

@@ -46,7 +46,7 @@ import tj.humo.online.R;
  * One callback serves two detail sheets. kind 0 is the book shop and kind 1 is the food shop, and
  * only the constructor sets it. onResponse casts fragment to match kind, so the pairing must hold.
  */
-public final class OperationDetailsCallback extends RetrofitCallback {
+public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
     public final int kind;
     public final BottomSheetDetailOperationBinding binding;
     public final f_2 dialog;

@@ -51,7 +51,7 @@ class BookShopHistoryFragment : Hilt_BookShopHistoryFragment(){
         binding?.historyRecyclerView?.setHasFixedSize(false)
         binding?.historyRecyclerView?.layoutManager = LinearLayoutManager(requireContext())
         // Tapping an item opens the viewer dialog with that item's pdf.
-        val adapter = BookShopHistoryAdapter(requireContext()) { pdf ->
+        val adapter = BookShopHistoryAdapter(requireContext()) { pdf, _ ->
             val dialog = BookshopPdfViewerDialogFragment()
             dialog.setBitmap(pdf)
             dialog.show(childFragmentManager,"pdfViewer")
