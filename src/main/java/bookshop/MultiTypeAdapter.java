@@ -63,7 +63,7 @@ public final class MultiTypeAdapter extends a1_2 {
      * Shahri Bekhatar constructor (viewType 2). selectedIndex starts at 0, so the item at position
      * 0 shows the stroke until the index changes.
      */
-    public MultiTypeAdapter(SwitchCallback switchCallback) {
+    public MultiTypeAdapter(kotlin.jvm.functions.Function2<? super ItemShahriBekhatar, ? super Integer, kotlin.Unit> switchCallback) {
         super();
         this.viewType = 2;
         this.listener = switchCallback;

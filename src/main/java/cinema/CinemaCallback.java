@@ -12,6 +12,7 @@ import java.util.List;
 import app.network.RetrofitCallback;
 
 import tj.humo.lifestyle.cinema.CinemaViewModel;
+import tj.humo.lifestyle.cinema.museum.ResultState;
 import tj.humo.lifestyle.models.CinemaHallPlan;
 import tj.humo.lifestyle.models.MovieDetailResponse;
 import tj.humo.lifestyle.models.ResponseCinemaEventDates;
@@ -66,7 +67,7 @@ public final class CinemaCallback<T> extends RetrofitCallback<T> {
                 return;
             default:
                 super.onFailure(call, t);
-                LiveDataUtils.postName(ErrorUtils.getErrorMessage(this.viewModel.context, t), this.viewModel.bannerState);
+                this.viewModel.bannerState.postValue(new ResultState.Error(ErrorUtils.getErrorMessage(this.viewModel.context, t)));
                 return;
         }
     }
@@ -132,12 +133,12 @@ public final class CinemaCallback<T> extends RetrofitCallback<T> {
             default:
                 if (!LiveDataUtils.isValidPair(call, "call", response, "response")) {
                     super.onResponse(call, response);
-                    LiveDataUtils.postName(ErrorUtils.getResponseMessage(this.viewModel.context, response), this.viewModel.bannerState);
+                    this.viewModel.bannerState.postValue(new ResultState.Error(ErrorUtils.getResponseMessage(this.viewModel.context, response)));
                     return;
                 }
                 ResponseTicketType responseTicketType = (ResponseTicketType) response.body;
                 if (responseTicketType != null) {
-                    this.viewModel.summaryState.setValue(responseTicketType);
+                    this.viewModel.summaryState.setValue(new ResultState.PaymentType(responseTicketType.getTicketTypes(), responseTicketType.getOfferLink()));
                     return;
                 }
                 return;

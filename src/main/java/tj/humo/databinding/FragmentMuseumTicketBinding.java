@@ -53,6 +53,9 @@ public final class FragmentMuseumTicketBinding implements ViewBindingHolder {
   /** The same views under the names the museum screen reads. */
   public final TextView maxTicketText, amountText, statusText;
 
+  /** Optional in the layout: looked up by id, null when absent. */
+  public final TextView locationText, dateText;
+
   public FragmentMuseumTicketBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialCardView mcvMuseum, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar, @NonNull TextView tvAmount,
@@ -68,6 +71,8 @@ public final class FragmentMuseumTicketBinding implements ViewBindingHolder {
     this.maxTicketText = tvMaxTicket;
     this.amountText = tvAmount;
     this.statusText = tvStatus;
+    this.locationText = rootView.findViewById(R.id.tvLocation);
+    this.dateText = rootView.findViewById(R.id.tvDate);
   }
 
   @Override

@@ -15,7 +15,15 @@ data class FilmSession(
     @JsonKey("film_type")
     val filmType: String = "",
     @JsonKey("price")
-    val price: String = ""
+    val price: String = "",
+    @JsonKey("schedule_id")
+    val scheduleId: Long = 0L,
+    @JsonKey("session_date")
+    val sessionDate: String = "",
+    @JsonKey("session_time")
+    val sessionTime: String = "",
+    @JsonKey("label")
+    val label: String = ""
 ) : Parcelable {
     /**
      * Reads must follow the writeToParcel order: long id, then time, filmType, price. A null
@@ -25,7 +33,11 @@ data class FilmSession(
         id = parcel.readLong(),
         time = parcel.readString()!!,
         filmType = parcel.readString()!!,
-        price = parcel.readString()!!
+        price = parcel.readString()!!,
+        scheduleId = parcel.readLong(),
+        sessionDate = parcel.readString()!!,
+        sessionTime = parcel.readString()!!,
+        label = parcel.readString()!!
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -33,6 +45,10 @@ data class FilmSession(
         parcel.writeString(time)
         parcel.writeString(filmType)
         parcel.writeString(price)
+        parcel.writeLong(scheduleId)
+        parcel.writeString(sessionDate)
+        parcel.writeString(sessionTime)
+        parcel.writeString(label)
     }
 
     override fun describeContents(): Int = 0

@@ -23,4 +23,10 @@ data class ItemShahriBekhatar(
 
     @b_2("sort_order")
     val sort_order: Int = 0,
+
+    @b_2("phone")
+    val phone: String = "",
+
+    @b_2("lisence_auto")
+    val lisenceAuto: String = "",
 )

@@ -12,7 +12,9 @@ data class ItemTicketType(
     @SerializedName("ticket_name")
     val ticketName: String = "",
     @SerializedName("price")
-    val price: Double = 0.0
+    val price: Double = 0.0,
+    @SerializedName("remain")
+    val remain: Int = 0
 ) : Parcelable {
 
     /**
@@ -25,6 +27,7 @@ data class ItemTicketType(
         parcel.writeString(ticketCode)
         parcel.writeString(ticketName)
         parcel.writeDouble(price)
+        parcel.writeInt(remain)
     }
 
     override fun describeContents(): Int {
@@ -41,7 +44,8 @@ data class ItemTicketType(
                     parcel.readLong(),
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    parcel.readDouble()
+                    parcel.readDouble(),
+                    parcel.readInt()
                 )
             }
 

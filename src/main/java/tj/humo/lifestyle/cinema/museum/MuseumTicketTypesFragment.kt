@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.dispatch.ErrorUtils
 import cinema.CinemaCallback
 import extensions.show
 import tj.humo.databinding.FragmentMuseumTicketBinding
@@ -56,7 +57,7 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
             // The museum-to-payment action (the graph's action_private_void_selectTime_MuseumZone goes back to the detail).
             findNavController().navigate(
                 MuseumToPaymentDirections(ticketTypes.toTypedArray(), ticketArgs.movieId, cashback, ticketArgs.movieName,
-                    (viewModel.summary.value as? ResponseTicketType)?.offerLink ?: "", "${ticketArgs.movieDateText} ${sessionInfo.time}", ticketArgs.movieImageName)
+                    (viewModel.summary.value as? ResultState.PaymentType)?.offerLink ?: "", "${ticketArgs.movieDateText} ${sessionInfo.time}", ticketArgs.movieImageName)
             )
         }
         // The cache lives in the activity-scoped view model, so on returning to this screen the
@@ -95,8 +96,8 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
                         // sets the label.
                         if (it.scheduleId == ticketArgs.filmSessions[ticketArgs.sessionPosition].scheduleId) {
                             label = it.label
-                            binding.locationText.text = it.label
-                            binding.dateText.text =
+                            binding!!.locationText.text = it.label
+                            binding!!.dateText.text =
                                 "${ticketArgs.filmSessions[ticketArgs.sessionPosition].sessionDate} ${ticketArgs.filmSessions[ticketArgs.sessionPosition].sessionTime}"
                         }
                     }
@@ -120,6 +121,8 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
             }
         }
     }
+
+    private fun showError(message: String) = ErrorUtils.showError(requireContext(), message, false)
 
     companion object {
         const val DEFAULT_COUNT = 0
