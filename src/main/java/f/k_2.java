@@ -5,42 +5,34 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.dialog.DialogParams;
+
 /**
- * AppCompat's AlertDialog.Builder under its short name, as the dialog lambdas fill it: a holds the
- * params (a.f the message), a() and b() set the negative and positive buttons, c() shows it.
+ * The app's AlertDialogBuilder under the letters the dialog blocks use: a is its params (a.f the
+ * message), b and a set the positive and negative buttons, c shows the dialog.
  */
-public class k_2 extends AlertDialog.Builder {
-    public final Params a = new Params();
+public class k_2 extends app.dialogs.AlertDialogBuilder {
+    public final DialogParams a = params;
 
     public k_2(Context context) {
         super(context);
     }
 
-    public k_2(Context context, int theme) {
-        super(context, theme);
+    public k_2(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
-    public final k_2 a(CharSequence text, DialogInterface.OnClickListener listener) {
-        setNegativeButton(text, listener);
-        return this;
-    }
-
-    public final k_2 b(CharSequence text, DialogInterface.OnClickListener listener) {
+    public k_2 b(CharSequence text, DialogInterface.OnClickListener listener) {
         setPositiveButton(text, listener);
         return this;
     }
 
-    public final AlertDialog c() {
+    public k_2 a(CharSequence text, DialogInterface.OnClickListener listener) {
+        setNegativeButton(text, listener);
+        return this;
+    }
+
+    public AlertDialog c() {
         return show();
-    }
-
-    @Override
-    public AlertDialog create() {
-        if (a.f != null) setMessage(a.f);
-        return super.create();
-    }
-
-    public static class Params {
-        public CharSequence f;
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.dialog.DialogParams;
 
 /** AlertDialog.Builder whose message and cancelable flag callers set through params. */
-public class AlertDialogBuilder extends f.k_2 {
+public class AlertDialogBuilder extends AlertDialog.Builder {
     public final DialogParams params = new DialogParams();
     public final DialogParams alertParams = params;
 
@@ -24,15 +24,15 @@ public class AlertDialogBuilder extends f.k_2 {
     /** The letters of the dialog lambdas: a.f is the message, b the positive button, a the negative one, c show. */
     public final DialogParams a = params;
 
-    public final AlertDialog.Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
+    public AlertDialog.Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
         return setPositiveButton(text, listener);
     }
 
-    public final AlertDialog.Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
+    public AlertDialog.Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
         return setNegativeButton(text, listener);
     }
 
-    public final AlertDialog c() {
+    public AlertDialog c() {
         return show();
     }
 
