@@ -19,7 +19,7 @@ import orzu.tranches.MultiTypeAdapter;
  * Builds a colour palette from the loaded image and tints the holder's background with a translucent
  * version of the chosen swatch.
  */
-public final class PaletteRequestListener implements b5.f_2
+public final class PaletteRequestListener implements com.bumptech.glide.request.RequestListener<Drawable>
 {
     public final MultiTypeAdapter owner;
     public final InternalTransferNumberHolder holder;
@@ -35,7 +35,7 @@ public final class PaletteRequestListener implements b5.f_2
      * other type throws ClassCastException.
      */
     @Override
-    public final void e(final Object resource, final Object model, final c5.e_2 target, final n4.a_2 dataSource, final boolean isFirstResource) {
+    public final boolean onResourceReady(final Drawable resource, final Object model, final com.bumptech.glide.request.target.Target<Drawable> target, final com.bumptech.glide.load.DataSource dataSource, final boolean isFirstResource) {
         final Drawable drawable = (Drawable)resource;
         g7.m_2.B(model, "model");
         g7.m_2.B(dataSource, "dataSource");
@@ -229,6 +229,7 @@ public final class PaletteRequestListener implements b5.f_2
             final int tint = b1.a_2.i(chosenSwatch.d, 30);
             holder.binding.iconBackground.getBackground().setTint(tint);
         }
+        return false;
     }
     
     /**
@@ -236,7 +237,7 @@ public final class PaletteRequestListener implements b5.f_2
      * its current tint.
      */
     @Override
-    public final boolean k(final GlideException exception, final c5.e_2 target) {
+    public final boolean onLoadFailed(final GlideException exception, final Object model, final com.bumptech.glide.request.target.Target<Drawable> target, final boolean isFirstResource) {
         g7.m_2.B(target, "target");
         return false;
     }
