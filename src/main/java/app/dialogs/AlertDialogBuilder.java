@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.dialog.DialogParams;
 
 /** AlertDialog.Builder whose message and cancelable flag callers set through params. */
-public class AlertDialogBuilder extends f.k_2 {
+public class AlertDialogBuilder extends AlertDialog.Builder {
     public final DialogParams params = new DialogParams();
     public final DialogParams alertParams = params;
 
@@ -23,6 +23,18 @@ public class AlertDialogBuilder extends f.k_2 {
 
     /** The letters of the dialog lambdas: a.f is the message, b the positive button, a the negative one, c show. */
     public final DialogParams a = params;
+
+    public AlertDialog.Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
+        return setPositiveButton(text, listener);
+    }
+
+    public AlertDialog.Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
+        return setNegativeButton(text, listener);
+    }
+
+    public AlertDialog c() {
+        return show();
+    }
 
     @Override
     public AlertDialog create() {
