@@ -356,7 +356,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         CartModule cartModule = database6.lifestyleServicesDao();
                         m_2.y(cartModule);
                         AmountPreferencesSource amountPreferencesSource4 = new AmountPreferencesSource(cartModule);
-                        viewModel = new PharmacyViewModel(context24, pharmacyApi, amountPreferencesSource4);
+                        viewModel = new PharmacyViewModel(context24, pharmacyApi, pharmacyRepository(amountPreferencesSource4));
                         return viewModel;
                     case 23:
                         Context context25 = singletonComponent.applicationContextModule.a;
@@ -396,5 +396,17 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         throw new AssertionError(index);
                 }
         }
+    }
+
+    /** The pharmacy repository over the DAO that source holds; the view model reads it as dao. */
+    static app.util.TransactionRepository<Object> pharmacyRepository(AmountPreferencesSource source) {
+        app.util.TransactionRepository<Object> repository = new app.util.TransactionRepository<Object>() {
+            @Override
+            public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        repository.dao = source.store;
+        return repository;
     }
 }

@@ -60,7 +60,7 @@ public final class FAQActivity extends BaseInjectedActivity {
         // re-layout.
         ActivityCompanion.getFaqRecyclerView().setHasFixedSize(true);
         ActivityCompanion.getFaqRecyclerView().setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ActivityCompanion.getFaqRecyclerView().g(new x_2(this));
+        ActivityCompanion.getFaqRecyclerView().addItemDecoration(new x_2(this));
         // apiService is never assigned in this class, so it must be set before this line or the
         // call throws NullPointerException.
         apiService.getFaq().enqueue(new ResponseCallback(this));

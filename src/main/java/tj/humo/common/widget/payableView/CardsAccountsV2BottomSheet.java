@@ -69,20 +69,20 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
         setStyle(0, R.style.CardsAccountsBottomSheetDialogTheme);
         // All four values come from the arguments bundle. Without it the fields stay null, and
         // onCreateView then throws on the first one it needs.
-        Bundle bundle2 = this.g;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             ArrayList<ItemCard> parcelableArrayList = bundle2.getParcelableArrayList("cards");
             m_2.y(parcelableArrayList);
             this.cards = parcelableArrayList;
-            Bundle bundle3 = this.g;
+            Bundle bundle3 = getArguments();
             ArrayList parcelableArrayList2 = bundle3 != null ? bundle3.getParcelableArrayList("accounts") : null;
             m_2.y(parcelableArrayList2);
             this.accounts = parcelableArrayList2;
-            Bundle bundle4 = this.g;
+            Bundle bundle4 = getArguments();
             ArrayList parcelableArrayList3 = bundle4 != null ? bundle4.getParcelableArrayList("deposits") : null;
             m_2.y(parcelableArrayList3);
             this.deposits = parcelableArrayList3;
-            Bundle bundle5 = this.g;
+            Bundle bundle5 = getArguments();
             Payable payable = bundle5 != null ? (Payable) bundle5.getParcelable("selected_item") : null;
             m_2.y(payable);
             this.selectedItem = payable;
@@ -105,7 +105,7 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
         BottomSheetCardsAccountsV2Binding bottomSheetCardsAccountsV2Binding2 = this.binding;
         RecyclerView recyclerView2 = bottomSheetCardsAccountsV2Binding2 != null ? bottomSheetCardsAccountsV2Binding2.rvPayables : null;
         if (recyclerView2 != null) {
-            d0();
+            requireContext();
             recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
         // The selected payable must be present before the adapter is built. A null here ends the
@@ -120,10 +120,10 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
         BottomSheetCardsAccountsV2Binding bottomSheetCardsAccountsV2Binding3 = this.binding;
         RecyclerView recyclerView4;
         if (bottomSheetCardsAccountsV2Binding3 != null && (recyclerView4 = bottomSheetCardsAccountsV2Binding3.rvPayables) != null) {
-            Context contextD0 = d0();
+            Context contextD0 = requireContext();
             // The decoration goes on a freshly inflated list each time, so decorations do not pile
             // up when the view is recreated.
-            recyclerView4.g(new CardSpacingDecoration(contextD0, R.layout.header_view));
+            recyclerView4.addItemDecoration(new CardSpacingDecoration(contextD0, R.layout.header_view));
         }
         // Rows are built in a fixed order: accounts, then cards, then deposits. An empty group
         // gets neither a header nor rows.
