@@ -1,6 +1,6 @@
 package permission;
 
-import androidx.appcompat.widget.CallbackHolder;
+import callbacks.CallbackHolder;
 
 import app.cards2.ActionCallback;
 import callbacks.ResultCallback;
@@ -56,7 +56,7 @@ public final class PermissionAction implements PermissionListener {
                 return;
             // Reports true to the result callback before the sheet is dismissed.
             default:
-                ((ResultCallback) ((CallbackHolder) obj).callback).invoke(true);
+                ((CallbackHolder) obj).getCallback().invoke(true);
                 ((AsksPermissionBottomSheet) this.target).dismiss();
                 return;
         }

@@ -44,4 +44,9 @@ public class s_2 {
     public static void w(android.view.View view) {
         view.setVisibility(android.view.View.GONE);
     }
+
+    /** v7.g_2.E (a pressed view animated back to full size) under the letter ScaleTouchListener uses. */
+    public static void K(android.view.View view, float scale) {
+        v7.g_2.E(view, scale);
+    }
 }

@@ -23,9 +23,14 @@ public final class ItemFieldsSpinnerPickerBinding implements ViewBindingHolder {
   @NonNull
   public final TextView tv;
 
+  /** tv under the name the spinner picker adapter reads. */
+  @NonNull
+  public final TextView textView;
+
   public ItemFieldsSpinnerPickerBinding(@NonNull TextView rootView, @NonNull TextView tv) {
     this.rootView = rootView;
     this.tv = tv;
+    this.textView = tv;
   }
 
   @Override

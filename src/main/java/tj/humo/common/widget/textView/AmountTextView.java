@@ -20,7 +20,7 @@ import app.amount.HiltTextView;
 import app.dispatch.m_2;
 import app.dispatch.n_2;
 
-import app.coroutines.f_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.s_2;
 
 import kotlin.Lazy;
@@ -40,7 +40,7 @@ import v7.g_2;
  * the view's own scope instead of being applied at once.
  */
 public final class AmountTextView extends HiltTextView {
-    public f_2 scope;
+    public CoroutineScope scope;
     public String hiddenAmountText;
     public final Lazy viewModelLazy;
     public SpannableString spannedAmount;
@@ -102,7 +102,7 @@ public final class AmountTextView extends HiltTextView {
         super.onDetachedFromWindow();
         // Cancelling and clearing the scope stops launched work. Until the next attach, setText
         // and setTextColor then apply directly.
-        f_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
             g_2.f(coroutineScope);
         }
