@@ -8,7 +8,7 @@ import com.takusemba.cropme.CropLayout
 import app.util.showToast
 import app.settings.CropActivityHolder as CropListener
 import java.util.concurrent.CopyOnWriteArrayList
-import app.task.TaskRunnable
+import app.task.LibraryTaskRunnable
 import tj.humo.online.R
 
 class CropBitmapTask(private val cropLayout: CropLayout, private val bitmap: Bitmap,
@@ -34,7 +34,7 @@ class CropBitmapTask(private val cropLayout: CropLayout, private val bitmap: Bit
                     croppedBitmapHeight
             )
             // The result is delivered through the handler's thread.
-            handler.post(TaskRunnable(this, 7, croppedBitmap))
+            handler.post(LibraryTaskRunnable(this, 7, croppedBitmap))
         } catch (exception: Exception) {
             // Report the failure to every registered crop listener
             for (listener in cropLayout.d as CopyOnWriteArrayList<CropListener>) {
