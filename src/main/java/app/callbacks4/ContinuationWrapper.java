@@ -20,6 +20,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         // Stores the result and sets the sign bit of flags, then re-enters collect with this same
         // continuation.
         this.flags |= Integer.MIN_VALUE;
-        return this.delegate.collect(null, this);
+        return this.delegate.emit(null, this);
     }
 }

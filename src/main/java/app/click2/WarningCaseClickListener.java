@@ -31,12 +31,12 @@ public final class WarningCaseClickListener implements View.OnClickListener {
             case 0:
                 int index = WarningCaseFragment.DEFAULT_INDEX;
                 m_2.B(warningCaseFragment, "this$0");
-                d_2.r(warningCaseFragment).q();
+                d_2.r(warningCaseFragment).popBackStack();
                 return;
             default:
                 int index2 = WarningCaseFragment.DEFAULT_INDEX;
                 m_2.B(warningCaseFragment, "this$0");
-                warningCaseFragment.j0(new Intent(warningCaseFragment.d0(), IdOnlineActivityActivity.class), null);
+                warningCaseFragment.startActivity(new Intent(warningCaseFragment.requireContext(), IdOnlineActivityActivity.class), null);
                 return;
         }
     }

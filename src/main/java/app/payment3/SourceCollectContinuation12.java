@@ -19,6 +19,6 @@ public final class SourceCollectContinuation12 extends ContinuationImpl {
         // Sign bit marks a resume of HomeDataCollector.collect, so it carries on from its saved
         // label, not from the top.
         this.label |= Integer.MIN_VALUE;
-        return this.source.collect(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class SourceCollectContinuation13 extends ContinuationImpl {
         // Setting the sign bit makes HomeDataCollector.collect continue its suspended run rather
         // than restart from the beginning.
         this.label |= Integer.MIN_VALUE;
-        return this.source.collect(null, this);
+        return this.source.emit(null, this);
     }
 }

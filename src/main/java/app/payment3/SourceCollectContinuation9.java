@@ -19,6 +19,6 @@ public final class SourceCollectContinuation9 extends ContinuationImpl {
         // Sign bit marks re-entry into HomeDataCollector.collect, so it continues from its saved
         // label rather than starting over again.
         this.label |= Integer.MIN_VALUE;
-        return this.source.collect(null, this);
+        return this.source.emit(null, this);
     }
 }

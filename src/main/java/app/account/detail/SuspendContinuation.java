@@ -22,6 +22,6 @@ public final class SuspendContinuation extends ContinuationBase {
         this.result = obj;
         // Sets the sign bit of the label before re-entering collect.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collect(null, this);
+        return this.flow.emit(null, this);
     }
 }

@@ -54,4 +54,7 @@ class WarningCaseFragment : Fragment() {
         super.onDestroyView()
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }
