@@ -54,7 +54,7 @@ public final class StoriesDeeplink extends DeeplinkSender {
         long parseLong = Long.parseLong(queryParameter);
         int i = StoriesBottomSheetDailog.DEFAULT_VALUE;
         StoriesBottomSheetDailog newStoriesSheet = AppUtils.newStoriesSheet(parseLong, new ArrayList(), ToStringHelper.nameOf(this.movedFromScreen), StoryDataType.SINGLE_STORY_FETCH);
-        FragmentManager fragmentManager = Checks.findFragmentManager(this.context);
+        FragmentManager fragmentManager = app.functions.ContextUtils.findFragmentManager(this.context);
         if (fragmentManager != null) {
             newStoriesSheet.show(fragmentManager, "StoriesBottomSheetDialog");
         }

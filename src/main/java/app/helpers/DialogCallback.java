@@ -1,0 +1,5 @@
+package app.helpers;
+
+/** A holder handed to a dialog, as FragmentHolder is. */
+public interface DialogCallback {
+}
