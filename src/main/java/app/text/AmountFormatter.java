@@ -9,4 +9,10 @@ public class AmountFormatter {
     public static void setFont(TextView view, int fontRes) {
         view.setTypeface(ResourcesCompat.getFont(view.getContext(), fontRes));
     }
+
+    /** The time left on a countdown, as minutes and seconds: 65,000 ms shows "01:05". */
+    public static void showRemainingTime(TextView view, long millisLeft) {
+        long seconds = millisLeft / 1000;
+        view.setText(String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+    }
 }

@@ -53,6 +53,8 @@ class AddCardKMActivity : ActivityInjector(8) {
         @JvmStatic fun startResendTimer(activity: AddCardKMActivity) = activity.startResendTimer()
 
         @JvmStatic fun showVerifyError(activity: AddCardKMActivity, message: String) = activity.showVerifyError(message)
+
+        const val NO_FLAGS = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
