@@ -123,6 +123,7 @@ class CheckOtpView(context: Context, attrs: AttributeSet) : LinearLayout(context
     companion object {
         @JvmField
         val STATE_IDLE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     init {

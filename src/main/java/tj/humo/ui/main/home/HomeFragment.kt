@@ -373,5 +373,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
         @JvmField
         val NO_FLAGS: Int = 0
 
+        @JvmStatic
+        fun navigateToAccounts(fragment: HomeFragment, id: Long, type: String?, subtitle: String?, currency: String?, balanceAmount: Float) =
+            fragment.navigateToAccounts(id, type, subtitle, currency, balanceAmount)
     }
 }
