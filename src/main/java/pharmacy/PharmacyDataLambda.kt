@@ -7,10 +7,10 @@ class PharmacyDataLambda(private val model: PharmacyViewModel, private val kind:
     fun observeData(): PagedListSource {
         // Kinds outside 0–2 fall to productsFlow; each !! throws if the chosen flow is null.
         return when (kind) {
-            0 -> model.deliveryFlow!!
-            1 -> model.allFlow!!
-            2 -> model.pickupFlow!!
-            else -> model.productsFlow!!
+            0 -> model.getDeliveryFlow()
+            1 -> model.getAllFlow()
+            2 -> model.getPickupFlow()
+            else -> model.getProductsFlow()
         }
     }
 

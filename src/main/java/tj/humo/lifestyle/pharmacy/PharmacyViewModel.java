@@ -358,4 +358,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     /** The order-history pages (phoneFlow's source is the kind-1 history load). */
     @SuppressWarnings("unchecked")
     public final Flow<androidx.paging.PagingData<Object>> getHistoryFlow() { return (Flow<androidx.paging.PagingData<Object>>) phoneFlow; }
+
+    /** Returns already loaded for the history screen, looked up there by id. */
+    public final androidx.lifecycle.MutableLiveData<tj.humo.network.Resource<java.util.List<tj.humo.lifestyle.models.pharmacies.PharmacyReturnItem>>> returnHistory = new androidx.lifecycle.MutableLiveData<>();
 }
