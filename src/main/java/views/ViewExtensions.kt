@@ -14,3 +14,8 @@ fun View.setTouchScale(toScale: Float) = ViewUtils.setPressEffect(this, toScale)
 fun TextView.setFontRes(font: Int) = ViewUtils.setFont(this, font)
 
 fun View.setMarginsDp(start: Int, top: Int, end: Int) = ViewUtils.setMarginsDp(this, start, top, end)
+
+fun View.showAnim() {
+    show()
+    startAnimation(android.view.animation.AnimationUtils.loadAnimation(context, android.R.anim.fade_in))
+}

@@ -19,4 +19,8 @@ public abstract class TransactionRepository<T> implements Flow<T> {
     public final retrofit2.Call<tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData> getMainPageData(long shopId) {
         return api.getMainPage(shopId);
     }
+
+    public final retrofit2.Call<tj.humo.lifestyle.models.pharmacies.PharmacyHistoryDetails> getHistoryProductDetails(long productId, long orderId) {
+        return api.getHistoryProductDetails(productId, orderId);
+    }
 }

@@ -38,6 +38,22 @@ public final class CartItemAdapter extends a1_2 {
         this.differ = new androidx.recyclerview.widget.h_2(this, DIFF_CALLBACK);
     }
 
+    /** The checkbox cart's callbacks: a row's check change is reported through onCartItemCheckChanged. */
+    public kotlin.jvm.functions.Function0 onCartItemCheckChanged;
+
+    public CartItemAdapter(Context context, Function1 onItemClick, Function2 onQuantityChange, Function1 onItemRemove, kotlin.jvm.functions.Function0 onCartItemCheckChanged) {
+        this.context = context;
+        this.onItemClick = onItemClick;
+        this.onQuantityChange = onQuantityChange;
+        this.onItemRemove = onItemRemove;
+        this.onCartItemCheckChanged = onCartItemCheckChanged;
+        this.differ = new androidx.recyclerview.widget.h_2(this, DIFF_CALLBACK);
+    }
+
+    public final void submitList(java.util.List list) {
+        differ.b(list);
+    }
+
     @Override
     public final int c() {
         return differ.f.size();

@@ -95,7 +95,24 @@ public final class BottomSheetHistoryDetailsProductBinding implements a_2 {
     this.serviceNameText = serviceNameText;
     this.statusText = statusText;
     this.totalPriceText = totalPriceText;
+    this.tvProductName = rootView.findViewById(R.id.tvProductName);
+    this.tvAdditionsHeader = rootView.findViewById(R.id.tvAdditionsHeader);
+    this.llAdditions = rootView.findViewById(R.id.llAdditions);
+    this.llDataRows = rootView.findViewById(R.id.llDataRows);
   }
+
+  /** The product sheet's views: its name, its additions (header and list) and its data rows. */
+  @NonNull
+  public final TextView tvProductName;
+
+  @NonNull
+  public final TextView tvAdditionsHeader;
+
+  @NonNull
+  public final LinearLayout llAdditions;
+
+  @NonNull
+  public final LinearLayout llDataRows;
 
   @Override
   @NonNull

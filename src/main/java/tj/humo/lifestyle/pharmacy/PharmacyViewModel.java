@@ -361,4 +361,27 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     /** Returns already loaded for the history screen, looked up there by id. */
     public final androidx.lifecycle.MutableLiveData<tj.humo.network.Resource<java.util.List<tj.humo.lifestyle.models.pharmacies.PharmacyReturnItem>>> returnHistory = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The cart screen's rows (published with liveCity), the checked rows' total and its order call. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct>> cartItemList = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new java.util.ArrayList<>());
+    public double totalPrice;
+
+    public final void updateTotalPrice() {
+        double total = 0.0;
+        for (tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct item : cartItemList.getValue()) {
+            if (item.isChecked) {
+                total += item.pharmaciesProductPrice * item.pharmaciesProductCount;
+            }
+        }
+        totalPrice = total;
+    }
+
+    public final void updateCartItem(long productId, int count) {
+        changeProductCount(count, productId, filterDelay);
+    }
+
+    /** The order is made of the given rows: the payment screen reads them from liveCity. */
+    public final void createOrder(java.util.List<tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct> items) {
+        liveCity.i(items);
+    }
 }

@@ -36,5 +36,25 @@ data class PharmacyHistoryDetails(
     @SerializedName("count")
     val count: Int = 0,
     @SerializedName("items")
-    val items: List<Items> = emptyList()
+    val items: List<Items> = emptyList(),
+    @SerializedName("product_name")
+    val productName: String = "",
+    @SerializedName("additions")
+    val additions: List<PharmacyProductAddition> = emptyList(),
+    @SerializedName("store_name")
+    val storeName: String = "",
+    @SerializedName("date")
+    val date: String = "",
+    @SerializedName("price")
+    val price: Double = 0.0,
+    @SerializedName("cashback")
+    val cashback: Double = 0.0
+)
+
+/** One addition of an ordered product, shown as a name and count row. */
+data class PharmacyProductAddition(
+    @SerializedName("product_name")
+    val productName: String = "",
+    @SerializedName("count")
+    val count: String = ""
 )

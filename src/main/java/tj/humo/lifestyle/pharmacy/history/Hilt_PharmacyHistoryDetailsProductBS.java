@@ -75,4 +75,17 @@ public abstract class Hilt_PharmacyHistoryDetailsProductBS extends BottomSheetDi
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** Set by the sheet: the dialog then opens expanded, skipping the collapsed state. */
+    public boolean isFullScreen;
+
+    @Override
+    public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (isFullScreen) {
+            dialog.getBehavior().setSkipCollapsed(true);
+            dialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        }
+        return dialog;
+    }
 }

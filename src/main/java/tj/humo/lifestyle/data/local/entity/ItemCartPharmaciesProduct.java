@@ -28,6 +28,9 @@ public final class ItemCartPharmaciesProduct {
 
     public final String pharmaciesProductStatus;
 
+    /** Ticked rows are the ones the cart orders; not stored, not part of equality. */
+    public boolean isChecked = true;
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
