@@ -64,4 +64,14 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         viewBinding = null
         binding = null
     }
+
+    /** The count with the one, few or many form of its noun, by the Russian plural rule. */
+    fun Int.toPluralString(one: Int, few: Int, many: Int): String {
+        val form = when {
+            this % 10 == 1 && this % 100 != 11 -> one
+            this % 10 in 2..4 && this % 100 !in 12..14 -> few
+            else -> many
+        }
+        return "$this ${getString(form)}"
+    }
 }

@@ -65,7 +65,16 @@ public final class FragmentPharmacyMainBinding implements ViewBindingHolder {
     this.toolbar = toolbar;
     this.toolbarSecondary = toolbarSecondary;
     this.allView = allView;
+    this.fabHistory = root.findViewById(R.id.fabHistory);
+    this.fabBasket = root.findViewById(R.id.fabBasket);
   }
+
+  /** The history and basket buttons over the product list. */
+  @NonNull
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton fabHistory;
+
+  @NonNull
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton fabBasket;
 
   @Override
   @NonNull

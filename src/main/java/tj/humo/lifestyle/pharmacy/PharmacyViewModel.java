@@ -384,4 +384,28 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final void createOrder(java.util.List<tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct> items) {
         liveCity.i(items);
     }
+
+    /** The main page's products (liveProducts' list, whose counts the cart rows set) and its product calls. */
+    private androidx.lifecycle.LiveData<tj.humo.network.Resource<java.util.List<Product>>> productsWithLocalPrices;
+
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<tj.humo.network.Resource<java.util.List<Product>>> getLiveProductsWithLocalPrices() {
+        if (productsWithLocalPrices == null) {
+            productsWithLocalPrices = androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData>) (Object) liveProducts, page -> new tj.humo.network.Resource.Success<>(page.getProducts()));
+        }
+        return productsWithLocalPrices;
+    }
+
+    public final void toggleFavorite(@org.jetbrains.annotations.NotNull() Product product) {
+        product.setFavorite(!product.isFavorite());
+    }
+
+    public final void changeProductCount(@org.jetbrains.annotations.NotNull() Product product, int count) {
+        product.setQuantity(count);
+        if (count > 0) {
+            changeProductCount(count, product.getId(), filterDelay);
+        } else {
+            removeProduct(product.getId(), filterDelay);
+        }
+    }
 }

@@ -23,4 +23,16 @@ data class Product(
     var quantity: Int = 0
 ) {
     val productId: Long get() = id
+
+    /** The main page's product fields: its price list, whether the basket takes it, the user's mark. */
+    @SerializedName("prices")
+    val prices: List<ProductPrice>? = null
+    @SerializedName("allow_add_to_basket")
+    val allowAddToBasket: Boolean? = null
+    var isFavorite: Boolean = false
 }
+
+data class ProductPrice(
+    @SerializedName("price")
+    val price: Double = 0.0
+)
