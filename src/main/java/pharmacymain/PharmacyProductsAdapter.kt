@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.h_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.d_2
 import tj.humo.databinding.ItemPharmaciesProductViewBinding
@@ -23,7 +23,12 @@ class PharmacyProductsAdapter(
     private val onAddToBasketClicked: (Product) -> Unit,
     private val onCountChanged: (Product, Int) -> Unit,
     private val navigateToDetails: (Product) -> Unit
-) : ListAdapter<Product, PharmacyProductsAdapter.ViewHolder>(DIFF) {
+) : RecyclerView.Adapter<PharmacyProductsAdapter.ViewHolder>() {
+    val differ = h_2(this, DIFF)
+
+    fun submitList(list: List<Product>?) = differ.b(list)
+
+    override fun getItemCount() = differ.f.size
 
     class ViewHolder(val binding: ItemPharmaciesProductViewBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -31,7 +36,7 @@ class PharmacyProductsAdapter(
         ViewHolder(ItemPharmaciesProductViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val product = getItem(position)
+        val product = differ.f[position] as Product
         val binding = holder.binding
         Glide.with(context).load(product.image).placeholder(R.drawable.ic_placeholder_pharmacy).into(binding.product)
         binding.productName.text = product.name

@@ -50,7 +50,7 @@ import tj.humo.ui.invoice.InvoiceForPaymentViewModel;
  * Shared response handler; kind 0 fills the book details screen, kind 1 the pharmacy
  * main page, any other kind the invoice payment.
  */
-public final class ResponseCallback<T> extends RetrofitCallback<T> {
+public final class ResponseCallback extends RetrofitCallback {
     /**
      * Selects the branch in onFailure and onResponse. target must match it: the book fragment for
      * 0, PharmacyViewModel for 1, and InvoiceForPaymentViewModel for anything else. Otherwise the
