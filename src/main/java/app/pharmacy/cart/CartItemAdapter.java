@@ -106,6 +106,17 @@ public final class CartItemAdapter extends a1_2 {
         ivDelete.setOnClickListener(new CartRemoveClickListener(this, position, 0));
         CartRemoveClickListener itemListener = new CartRemoveClickListener(this, position, 1);
         binding.rootLayout.setOnClickListener(itemListener);
+        // The checkbox cart: a row's check decides whether it is ordered.
+        if (onCartItemCheckChanged != null) {
+            ItemCartPharmaciesProduct item = (ItemCartPharmaciesProduct) differ.f.get(position);
+            binding.cbSelect.setVisibility(0);
+            binding.cbSelect.setOnCheckedChangeListener(null);
+            binding.cbSelect.setChecked(item.isChecked);
+            binding.cbSelect.setOnCheckedChangeListener((button, checked) -> {
+                item.isChecked = checked;
+                onCartItemCheckChanged.invoke();
+            });
+        }
     }
 
     @Override

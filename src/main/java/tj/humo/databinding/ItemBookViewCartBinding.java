@@ -56,7 +56,11 @@ public final class ItemBookViewCartBinding implements ViewBindingHolder {
         this.tvProductCount = tvProductCount;
         this.tvTotalPrice = tvTotalPrice;
         this.rootLayout = rootLayout;
+        this.cbSelect = rootLayout.findViewById(R.id.cbSelect);
     }
+
+    /** The pharmacy cart's row check; hidden in the other carts. */
+    public final android.widget.CheckBox cbSelect;
 
     @Override
     public final View getRoot() {
