@@ -149,4 +149,9 @@ public class Intrinsics {
     public static int getThemeColor(android.content.Context context, int attr) {
         return app.dialogs.DialogHelper.getThemeColor(context, attr);
     }
+
+    /** Whether an image may still be loaded into a view of context (the cart rows' letter). */
+    public static boolean v0(android.content.Context context) {
+        return app.functions.ContextUtils.isValidContextForGlide(context);
+    }
 }
