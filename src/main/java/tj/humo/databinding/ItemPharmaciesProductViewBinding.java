@@ -47,7 +47,21 @@ public final class ItemPharmaciesProductViewBinding implements ViewBindingHolder
         this.count = count;
         this.productName = productName;
         this.toCart = toCart;
+        this.rlDelAddViews = actions;
+        this.ivAdd = add;
+        this.ivMinus = minus;
+        this.ivDelete = delete;
+        this.tvToCart = toCart;
+        this.tvCount = count;
     }
+
+    /** The same views under the names the paged product adapter reads. */
+    public final RelativeLayout rlDelAddViews;
+    public final ImageView ivAdd;
+    public final ImageView ivMinus;
+    public final ImageView ivDelete;
+    public final TextView tvToCart;
+    public final TextView tvCount;
 
     @Override
     public final View getRoot() {
