@@ -165,4 +165,9 @@ public class Intrinsics {
     public static boolean isDarkTheme(android.content.Context context) {
         return isNightMode(context);
     }
+
+    /** Whether an image may still be loaded into a view of context (the cart rows' letter). */
+    public static boolean v0(android.content.Context context) {
+        return app.functions.ContextUtils.isValidContextForGlide(context);
+    }
 }

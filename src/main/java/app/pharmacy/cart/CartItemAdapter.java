@@ -38,6 +38,22 @@ public final class CartItemAdapter extends a1_2 {
         this.differ = new androidx.recyclerview.widget.h_2(this, DIFF_CALLBACK);
     }
 
+    /** The checkbox cart's callbacks: a row's check change is reported through onCartItemCheckChanged. */
+    public kotlin.jvm.functions.Function0 onCartItemCheckChanged;
+
+    public CartItemAdapter(Context context, Function1 onItemClick, Function2 onQuantityChange, Function1 onItemRemove, kotlin.jvm.functions.Function0 onCartItemCheckChanged) {
+        this.context = context;
+        this.onItemClick = onItemClick;
+        this.onQuantityChange = onQuantityChange;
+        this.onItemRemove = onItemRemove;
+        this.onCartItemCheckChanged = onCartItemCheckChanged;
+        this.differ = new androidx.recyclerview.widget.h_2(this, DIFF_CALLBACK);
+    }
+
+    public final void submitList(java.util.List list) {
+        differ.b(list);
+    }
+
     @Override
     public final int c() {
         return differ.f.size();
@@ -90,6 +106,17 @@ public final class CartItemAdapter extends a1_2 {
         ivDelete.setOnClickListener(new CartRemoveClickListener(this, position, 0));
         CartRemoveClickListener itemListener = new CartRemoveClickListener(this, position, 1);
         binding.rootLayout.setOnClickListener(itemListener);
+        // The checkbox cart: a row's check decides whether it is ordered.
+        if (onCartItemCheckChanged != null) {
+            ItemCartPharmaciesProduct item = (ItemCartPharmaciesProduct) differ.f.get(position);
+            binding.cbSelect.setVisibility(0);
+            binding.cbSelect.setOnCheckedChangeListener(null);
+            binding.cbSelect.setChecked(item.isChecked);
+            binding.cbSelect.setOnCheckedChangeListener((button, checked) -> {
+                item.isChecked = checked;
+                onCartItemCheckChanged.invoke();
+            });
+        }
     }
 
     @Override

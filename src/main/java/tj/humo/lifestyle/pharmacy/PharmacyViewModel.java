@@ -365,4 +365,54 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final androidx.lifecycle.q0<String> showErrorToastLiveData = new androidx.lifecycle.q0<>();
+
+    /** Returns already loaded for the history screen, looked up there by id. */
+    public final androidx.lifecycle.MutableLiveData<tj.humo.network.Resource<java.util.List<tj.humo.lifestyle.models.pharmacies.PharmacyReturnItem>>> returnHistory = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The cart screen's rows (published with liveCity), the checked rows' total and its order call. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct>> cartItemList = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new java.util.ArrayList<>());
+    public double totalPrice;
+
+    public final void updateTotalPrice() {
+        double total = 0.0;
+        for (tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct item : cartItemList.getValue()) {
+            if (item.isChecked) {
+                total += item.pharmaciesProductPrice * item.pharmaciesProductCount;
+            }
+        }
+        totalPrice = total;
+    }
+
+    public final void updateCartItem(long productId, int count) {
+        changeProductCount(count, productId, filterDelay);
+    }
+
+    /** The order is made of the given rows: the payment screen reads them from liveCity. */
+    public final void createOrder(java.util.List<tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct> items) {
+        liveCity.i(items);
+    }
+
+    /** The main page's products (liveProducts' list, whose counts the cart rows set) and its product calls. */
+    private androidx.lifecycle.LiveData<tj.humo.network.Resource<java.util.List<Product>>> productsWithLocalPrices;
+
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<tj.humo.network.Resource<java.util.List<Product>>> getLiveProductsWithLocalPrices() {
+        if (productsWithLocalPrices == null) {
+            productsWithLocalPrices = androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<tj.humo.lifestyle.models.pharmacies.PharmacyMainPageData>) (Object) liveProducts, page -> new tj.humo.network.Resource.Success<>(page.getProducts()));
+        }
+        return productsWithLocalPrices;
+    }
+
+    public final void toggleFavorite(@org.jetbrains.annotations.NotNull() Product product) {
+        product.setFavorite(!product.isFavorite());
+    }
+
+    public final void changeProductCount(@org.jetbrains.annotations.NotNull() Product product, int count) {
+        product.setQuantity(count);
+        if (count > 0) {
+            changeProductCount(count, product.getId(), filterDelay);
+        } else {
+            removeProduct(product.getId(), filterDelay);
+        }
+    }
 }
