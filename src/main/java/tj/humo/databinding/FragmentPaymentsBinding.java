@@ -49,6 +49,11 @@ public final class FragmentPaymentsBinding implements a_2 {
     public final TextView tvMoreFavPayments;
     public final TextView tvMorePayments;
     public final View viewBadge;
+    // Views the payments screen reads beside the required ones: looked up in the root, not checked
+    // by bind. llToOnline and tvAmountInvoices are llToHumoOnline and tvCountInvoice.
+    public final RelativeLayout llToOnline;
+    public final TextView tvAmountInvoices, tvAllPayments, tvAllPayments1, tvNeedPayInvoiceLabel;
+    public final View clFooter;
 
     /**
      * Argument order must match the order bind passes views in. Two SwipeRefreshLayout, five
@@ -73,6 +78,12 @@ public final class FragmentPaymentsBinding implements a_2 {
         this.tvMoreFavPayments = textView;
         this.tvMorePayments = textView2;
         this.viewBadge = view;
+        this.llToOnline = relativeLayout;
+        this.tvAmountInvoices = swipeRefreshLayout.findViewById(R.ViewIds.tvCountInvoice);
+        this.tvAllPayments = swipeRefreshLayout.findViewById(R.ViewIds.tvAllPayments);
+        this.tvAllPayments1 = swipeRefreshLayout.findViewById(R.ViewIds.tvAllPayments1);
+        this.tvNeedPayInvoiceLabel = swipeRefreshLayout.findViewById(R.ViewIds.tvNeedPayInvoiceLabel);
+        this.clFooter = swipeRefreshLayout.findViewById(R.ViewIds.clFooter);
     }
 
     @Override

@@ -17,4 +17,5 @@ data class ItemFavPayments(
     @SerializedName("has_pre_check") var hasPreCheck: Boolean = false,
     @SerializedName("has_orzu") var hasOrzu: Boolean = false,
     @SerializedName("image_name") var imageName: String = "",
+    @SerializedName("program_sp") val programSp: String = "",
 )

@@ -2,6 +2,9 @@ package tj.humo.ui.main.payment;
 
 import android.content.Context;
 
+import android.text.TextUtils;
+
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0;
 
@@ -9,7 +12,12 @@ import app.network.ApiService;
 
 import app.dispatch.m_2;
 
+import java.util.List;
+
 import payment.helpers.PaymentCallback;
+
+import tj.humo.models.payment.ItemFavPayments;
+import tj.humo.models.service.Category;
 
 /**
  * Payment screen state. Each *View field is the same q0 object as the field it mirrors, so writes
@@ -39,6 +47,16 @@ public final class PaymentViewModel extends ViewModel {
     public final Context context;
     public final q0 primaryItems, primaryLoaded, primaryLoading, secondaryItems, secondaryLoaded;
     public final q0 secondaryLoading, secondaryVisible, errorMessage, message;
+    // The names PaymentsFragment reads: favourites are the secondary list (e()), payments the
+    // primary one (d()); refreshState follows the primary loading flag and its error.
+    public final q0<List<ItemFavPayments>> favorites;
+    public final q0<List<Category>> payments;
+    public final q0<String> errors, loginResult;
+    public final q0<Boolean> dataVisible, invoiceVisible = new q0<>();
+    public final q0<Integer> badgeCount = new q0<>();
+    public final MediatorLiveData<ApiResult> refreshState = new MediatorLiveData<>();
+    public final MediatorLiveData<Boolean> isFavoritesEmpty = new MediatorLiveData<>();
+    public final int MULTI_101 = 101;
 
     public PaymentViewModel(Context appContext, ApiService apiService) {
         super();
@@ -70,6 +88,23 @@ public final class PaymentViewModel extends ViewModel {
         this.secondaryVisible = this.detailsLive;
         this.errorMessage = this.messageLive;
         this.message = this.messageLive;
+        this.favorites = this.resultLive;
+        this.payments = paymentData;
+        this.errors = this.messageLive;
+        this.loginResult = this.messageLive;
+        this.dataVisible = this.detailsLive;
+        refreshState.addSource(loadingVisible, loading -> refreshState.setValue(Boolean.TRUE.equals(loading)
+                ? ApiResult.InProgress.INSTANCE
+                : TextUtils.isEmpty((CharSequence) messageLive.getValue()) ? ApiResult.Success.INSTANCE : ApiResult.Failed.INSTANCE));
+        isFavoritesEmpty.addSource(resultLive, list -> isFavoritesEmpty.setValue(list == null || ((List) list).isEmpty()));
+    }
+
+    public final void loadPaymentData() {
+        e();
+    }
+
+    public final void submitPayment() {
+        d();
     }
 
     public final void paySubmit() {
