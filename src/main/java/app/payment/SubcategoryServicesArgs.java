@@ -12,6 +12,8 @@ import app.callbacks2.NavArgs;
 public final class SubcategoryServicesArgs implements NavArgs {
     public final long catId;
     public final String categoryName;
+    /** The optional "identification_slug" argument; null when absent. */
+    public String identificationSlug;
 
     public SubcategoryServicesArgs(long catId, String categoryName) {
         this.catId = catId;
@@ -37,7 +39,9 @@ public final class SubcategoryServicesArgs implements NavArgs {
         } else {
             categoryName = "";
         }
-        return new SubcategoryServicesArgs(catId, categoryName);
+        SubcategoryServicesArgs args = new SubcategoryServicesArgs(catId, categoryName);
+        args.identificationSlug = bundle.getString("identification_slug");
+        return args;
     }
 
     @Override

@@ -12,4 +12,7 @@ data class Category(
     @b_2("is_on_main_page")val isOnMainPage: Boolean = false,
     @b_2("has_orzu")val hasOrzu: Boolean = false,
     @b_2("has_sub_cat")val hasSubCat: Boolean = false
-)
+) {
+    /** catName under the name the subcategory screen reads. */
+    val name: String? get() = catName
+}
