@@ -62,7 +62,7 @@ public final class PaymentsClickListener implements View.OnClickListener {
                 args.putBoolean("show_skip_button", true);
                 args.putBoolean("add_self_contact", true);
                 sheet.g0(args);
-                sheet.listener = new t0_2(fragment, 3);
+                sheet.contactsRepository = new t0_2(fragment, 3);
                 sheet.r0(fragment.s(), "ContactsBottomSheet");
                 break;
             case 3:

@@ -6,7 +6,7 @@ import app.cards2.CardActionListener;
  * A screen and a selector put in a listener slot (the SMS receiver's presenter, the cards adapter's
  * action listener): b is the screen, a the selector the receiving side dispatches on.
  */
-public final class t0_2 implements CardActionListener, app.auth.SmsRetrieverPresenter, app.callbacks.RangeCallback {
+public final class t0_2 implements CardActionListener, app.auth.SmsRetrieverPresenter, app.callbacks.RangeCallback, app.callbacks.ContactCallback {
     public final Object b;
     public final int a;
 
@@ -31,5 +31,24 @@ public final class t0_2 implements CardActionListener, app.auth.SmsRetrieverPres
         picker.title.setText(range.getTitle());
         if (picker.bottomSheet != null) picker.bottomSheet.dismiss();
         if (picker.onSelectedListener != null) picker.onSelectedListener.onRangeSelected(range);
+    }
+
+    /**
+     * A contacts sheet reports the picked contact. Selector 2: the invoice form fills the account
+     * with its number and prechecks it; selector 3: the payments tab opens a transfer to it.
+     */
+    @Override
+    public void onContactSelected(tj.humo.data.database.entity.Contact contact) {
+        if (a == 2) {
+            tj.humo.ui.invoice.CreateInvoiceFragment fragment = (tj.humo.ui.invoice.CreateInvoiceFragment) b;
+            android.widget.EditText editText = ((tj.humo.databinding.FragmentCreateInvoiceBinding) fragment.binding).etAccountServiceField.getEditText();
+            if (editText != null) editText.setText(contact.number);
+            fragment.runPrecheck(contact.number);
+        } else if (a == 3) {
+            tj.humo.ui.main.payment.PaymentsFragment fragment = (tj.humo.ui.main.payment.PaymentsFragment) b;
+            fragment.startActivity(new android.content.Intent(fragment.requireContext(), tj.humo.ui.transfer.TransferInternalActivity.class)
+                    .putExtra("account", contact.number)
+                    .putExtra("transfer_internal_made", "PaymentsFragment"));
+        }
     }
 }

@@ -73,4 +73,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     /** Fragment's requireActivity() under the letter its callers use. */
     fun b0(): androidx.fragment.app.FragmentActivity = requireActivity()
+
+    /** Fragment's startActivity(intent, options) and getString(resId) under the letters the Java helpers use. */
+    fun j0(intent: android.content.Intent, options: Bundle?) = startActivity(intent, options)
+    fun y(resId: Int): String = getString(resId)
 }
