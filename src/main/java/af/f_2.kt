@@ -4,5 +4,5 @@ package af
 object f_2 {
     @JvmStatic fun R(vararg pairs: Pair<Any?, Any?>) = mapOf(*pairs)
 
-    @JvmStatic fun Q(map: Map<Any?, Any?>, key: Any?) = map.getValue(key)
+    @JvmStatic fun <K, V> Q(map: Map<K, V>, key: K): V = map.getValue(key)
 }
