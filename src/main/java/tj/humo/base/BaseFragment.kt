@@ -83,4 +83,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         }
         return "$this ${getString(form)}"
     }
+
+    /** Fragment's startActivity(intent, options) and getString(resId) under the letters the Java helpers use. */
+    fun j0(intent: android.content.Intent, options: Bundle?) = startActivity(intent, options)
+    fun y(resId: Int): String = getString(resId)
 }
