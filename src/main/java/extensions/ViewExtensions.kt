@@ -50,9 +50,11 @@ fun Context.isActivityAlive(): Boolean = ContextUtils.isValidContextForGlide(thi
 fun Context.isContextValid(): Boolean = ContextUtils.isValidContextForGlide(this)
 fun Context.findActivity(): Activity? = ContextUtils.findActivity(this)
 fun View.findFragmentManager(): FragmentManager? = ContextUtils.findFragmentManager(context)
+fun Context.findFragmentManager(): FragmentManager? = ContextUtils.findFragmentManager(this)
 
 fun showToast(context: Context, message: String) = ContextUtils.showMessage(context, message)
 fun Fragment.showAlert(block: (Any) -> Any?) = DialogHelper.show(this, block)
+fun Context.showAlert(block: (Any) -> Any?) = ContextUtils.runWithContext(this, block)
 
 fun Any.logDebug(message: String) = DebugLog.log(this, message)
 @JvmName("logDebugOf") fun logDebug(owner: Any, message: String) = DebugLog.log(owner, message)

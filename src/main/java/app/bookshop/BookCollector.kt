@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import tj.humo.lifestyle.bookshop.category.CategoryFragment
 
 /** Hands each page set of a book listing to its paged adapter. */
-class BookCollector(private val adapter: app.callbacks3.e3_2, private val kind: Int) : FlowCollector<Any?> {
+class BookCollector(private val adapter: app.callbacks3.e3_2<Any>, private val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) = adapter.submitData(value as PagingData<Any>)
 }

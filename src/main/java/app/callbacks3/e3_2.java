@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.z1_2;
  * m = onCreateViewHolder (the parent is the RecyclerView), e = getItemViewType, c = getItemCount,
  * x = getItem, y = retry.
  */
-public abstract class e3_2 extends PagingDataAdapter<Object, z1_2> {
+public abstract class e3_2<T> extends PagingDataAdapter<T, z1_2> {
     protected e3_2(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
@@ -29,7 +29,7 @@ public abstract class e3_2 extends PagingDataAdapter<Object, z1_2> {
         return getItemCount();
     }
 
-    public final Object x(int position) {
+    public final T x(int position) {
         return getItem(position);
     }
 

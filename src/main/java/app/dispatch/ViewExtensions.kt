@@ -34,6 +34,7 @@ val Context.isDarkMode: Boolean get() = AppExtensions.isDarkTheme(this)
 fun Context.isValidForGlide(): Boolean = ContextUtils.isValidContextForGlide(this)
 
 fun Context.showToast(message: String) = ContextUtils.showMessage(this, message)
+fun showToast(context: Context, message: String) = ContextUtils.showMessage(context, message)
 fun Context.showAlertDialog(block: (Any) -> Any?) = ContextUtils.runWithContext(this, block)
 fun Context.showAlert(block: (Any) -> Any?) = ContextUtils.runWithContext(this, block)
 

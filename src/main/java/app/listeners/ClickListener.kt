@@ -42,7 +42,7 @@ class ClickListener(val position: Int, val type: Int, val typeAdapter: Any?): Vi
                 }
                 // The row is redrawn and the callback fires even when no product matched.
                 adapter.notifyItemChanged(position)
-                adapter.onQuantityChanged(adapter.getItem(position)!!)
+                adapter.onAddToCartClick(adapter.getItem(position)!!)
             }
             else -> (typeAdapter as OnboardingBottomSheet).onMoreClick(position)
         }

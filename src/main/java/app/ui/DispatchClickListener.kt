@@ -26,7 +26,7 @@ import app.flight.search.FlySheetFactory
 import app.lifestyle.history.BookShopHistoryAdapter
 import lifestyle2.LifestyleAdapter
 import lifestyle2.ShoppingItem
-import pharmacy.PharmacyCategoriesAdapter
+import app.ui.click.CategoryAdapter as PharmacyCategoriesAdapter
 import app.cancel.AppUtils
 import text.ranges.StringUtils
 import tj.humo.common.widget.payableView.SelectPayableView
@@ -178,10 +178,10 @@ class DispatchClickListener(
                     // Without a fragment manager, the sheet is silently not shown.
                     this.findFragmentManager()?.let { fragmentManager ->
                         AppUtils.newStoriesSheet(
-                            categoryId = 1L,
+                            currentStoryId = 1L,
                             stories = list,
-                            screenName = "CardsMainScreen",
-                            type = StoryDataType.MULTI_STORIES,
+                            movedFromScreen = "CardsMainScreen",
+                            storyDataType = StoryDataType.MULTI_STORIES,
                         ).show(fragmentManager, "StoriesBottomSheetDailog")
                     }
                 }
@@ -556,7 +556,7 @@ class DispatchClickListener(
                 // Every action outside 0 to 28 lands here, so an unknown code is treated as a
                 // pharmacy category click. The argument may be null.
                 with(owner as PharmacyCategoriesAdapter) {
-                    onCategoryClick.invoke(argument as PharmacyCategoriesData?)
+                    onItemClick.invoke(argument as PharmacyCategoriesData?)
                 }
             }
         }

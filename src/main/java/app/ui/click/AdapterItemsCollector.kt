@@ -10,6 +10,6 @@ class AdapterItemsCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished CategoriesCollector call when a newer item list
         // arrives, so only the latest list is fully handled.
-        fragment.adapter.items.collectLatest(CategoriesCollector(fragment))
+        fragment.adapter.items.collectLatest(CategoriesCollector(fragment, null) as suspend (app.callbacks3.SearchState) -> Unit)
     }
 }

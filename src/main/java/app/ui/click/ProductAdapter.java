@@ -29,7 +29,7 @@ import tj.humo.online.R;
  * List adapter for pharmacy products. It shows image, name, categories, price and cart controls
  * whose visibility follows the quantity.
  */
-public final class ProductAdapter extends CashbackListAdapter {
+public final class ProductAdapter extends CashbackListAdapter<Product> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(13);
     public final Context context;
     public final Function1 onAddToCartClick;

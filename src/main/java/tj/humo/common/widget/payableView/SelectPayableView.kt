@@ -311,6 +311,8 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
         }
     }
 
+    val payableBottomSheet: CardsAccountsV2BottomSheet get() = bottomSheet!!
+
     // The stored payables and the sync, kept in b6.u_2 (the merged companion these calls went to).
     companion object {
         // load with its default-argument mask, as the Java screens call it (the values passed equal the defaults).

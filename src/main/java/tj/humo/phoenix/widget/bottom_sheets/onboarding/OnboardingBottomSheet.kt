@@ -96,6 +96,8 @@ class OnboardingBottomSheet : BaseBottomSheet(true, 0) {
         }
     }
 
+    fun onMoreClick(index: Int) = goToPage(index)
+
     companion object {
         const val DEFAULT_INDEX = 0
 
