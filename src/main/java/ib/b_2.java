@@ -12,4 +12,11 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** Okio's checkOffsetAndCount. */
+    public static void i(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

@@ -69,7 +69,7 @@ open class AppHelpers() :
 	p6.c_2,
 	FileLoadListener,
 	q4.c_2,
-	ModelMapper,
+	ModelMapper<UserProfile, Any>,
 	RangeSelectionCallback,
 	xa.h_2,
 	t4.z_2,
@@ -666,4 +666,6 @@ open class AppHelpers() :
 		override fun fromModel(model: Any): UserProfile {
     		return AppHelpers.toProfileModel(model as ResponseProfile)
 		}
+
+		override fun onFileReady(file: File) = q(file)
 }

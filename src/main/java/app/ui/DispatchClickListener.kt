@@ -452,7 +452,7 @@ class DispatchClickListener(
                                 // With the app installed, a leading "@" is stripped and the link
                                 // is pinned to the app package. The web fallback below uses the
                                 // value unchanged, "@" included.
-                                this.requireActivity().packageManager.getLaunchIntentForPackage(
+                                requireActivity().packageManager.getLaunchIntentForPackage(
                                     "com.instagram.android"
                                 )?.let {
                                     startActivity(

@@ -1,0 +1,4 @@
+package app.helpers
+
+/** PermissionPageList under the name showAutoPaymentDialog uses. */
+typealias AutoPaymentCallback = PermissionPageList

@@ -1,0 +1,6 @@
+package dc
+
+/** The open helper's holder of its database wrapper (b). */
+class c_2 {
+    @JvmField var b: Any? = null
+}

@@ -1,0 +1,4 @@
+package q4
+
+/** A marker type the helper group is cast to. */
+interface c_2
