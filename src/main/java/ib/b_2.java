@@ -14,7 +14,7 @@ public final class b_2 {
     }
 
     /** Okio's checkOffsetAndCount. */
-    public static void i(long size, long offset, long byteCount) {
+    public static void i(int size, int offset, int byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.data.query.EntryPoints;
 import app.di2.ViewModelComponentImpl;
 import app.dispatch.Intrinsics;
-import app.network.PaymentApiService;
+import network.ApiService;
 import app.ui.LoadingDialog;
 import app.coroutine.ViewModelEntryPoint;
 import text.ranges.StringUtils;
@@ -40,7 +40,7 @@ public final class AddPaymentConfirmListener implements DialogInterface.OnClickL
     public final CheckBox autoPaymentCheck;
     public final Spinner periodSpinner;
     public final Calendar firstDate;
-    public final PaymentApiService apiService;
+    public final ApiService apiService;
     public final PermissionPageList callback;
 
     @Override
@@ -53,7 +53,7 @@ public final class AddPaymentConfirmListener implements DialogInterface.OnClickL
         Intrinsics.checkParameterNotNull(operType, "$operType");
         String account = this.account;
         Intrinsics.checkParameterNotNull(account, "$account");
-        PaymentApiService apiService = this.apiService;
+        ApiService apiService = this.apiService;
         Intrinsics.checkParameterNotNull(apiService, "$apiService");
         EditText etName = (EditText) root.findViewById(R.id.etNamePaymentModelDialog);
         Editable text = etName.getText();
@@ -101,7 +101,7 @@ public final class AddPaymentConfirmListener implements DialogInterface.OnClickL
      * button is clicked, not when the listener is built.
      */
     public AddPaymentConfirmListener(View root, FragmentActivity context, double price, String operType, long accountId, String account, CheckBox autoPaymentCheck, Spinner periodSpinner,
-                              Calendar calendar, PaymentApiService paymentApiService, PermissionPageList permissionPageList) {
+                              Calendar calendar, ApiService paymentApiService, PermissionPageList permissionPageList) {
         this.root = root;
         this.context = context;
         this.price = price;

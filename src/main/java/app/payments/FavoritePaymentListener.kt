@@ -1,4 +1,4 @@
 package app.payments
 
 /** The payment API that adds a favourite payment, under the name AppHelpers uses. */
-typealias FavoritePaymentListener = app.network.PaymentApiService
+typealias FavoritePaymentListener = network.ApiService
