@@ -48,3 +48,6 @@ class ClickListener(val position: Int, val type: Int, val typeAdapter: Any?): Vi
         }
     }
 }
+
+/** The product at a position (PagingDataAdapter's own getItem is protected). */
+fun ProductAdapter.getItem(position: Int): tj.humo.lifestyle.models.pharmacies.Product? = x(position)
