@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import network.ApiService;
 import app.cancel.AppUtils;
@@ -48,7 +49,7 @@ public final class TicketAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void l(z1_2 holder, int position) {
         // A null item at this position fails the check instead of binding a blank row.
         TicketViewHolder holder2 = (TicketViewHolder) holder;
         Object item = getItem(position);
@@ -151,7 +152,7 @@ public final class TicketAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final z1_2 m(RecyclerView parent, int viewType) {
         CommonUtils.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the view itself. The parent still
         // supplies the layout params.
@@ -161,7 +162,7 @@ public final class TicketAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final int getItemViewType(int position) {
+    public final int e(int position) {
         // Each position is its own view type, so a holder is reused only for the same position.
         // The branches above never reset state set by other branches, which depends on this.
         return position;

@@ -18,7 +18,7 @@ import tj.humo.ui.payment.PaymentActivity;
 import tj.humo.ui.transfer.TransferInternalActivity;
 import tj.humo.ui.transfer.TransferToKMActivity;
 
-import app.network.ApiService;
+import api.ApiService;
 import app.helpers.AppHelpers;
 import text.ranges.NumberParser;
 import app.pinlock.DebugLog;

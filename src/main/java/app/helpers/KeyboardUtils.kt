@@ -10,6 +10,7 @@ import android.widget.EditText
 object KeyboardUtils {
 
     // Keyboard type names mapped to Android input types
+    @JvmField
     val inputTypes = mapOf(
         "" to InputType.TYPE_CLASS_TEXT,
         "DEFAULT" to InputType.TYPE_CLASS_TEXT,
@@ -33,6 +34,7 @@ object KeyboardUtils {
 
     fun setupHideKeyboard(view: View, activity: Activity) = view.setupKeyboardHiding(activity)
 
+    @JvmStatic
     fun Activity.hideSoftKeyboard() {
         val inputMethodManager = getSystemService(
             Activity.INPUT_METHOD_SERVICE
@@ -64,4 +66,11 @@ object KeyboardUtils {
             }
         }
     }
+
+    /** inputTypes under the names the screens read. */
+    @JvmField val listeners = inputTypes
+    @JvmField val registry = inputTypes
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) = activity.hideSoftKeyboard()
 }

@@ -8,7 +8,7 @@ import tj.humo.lifestyle.models.fly.FlyCountriesItem;
  * list sizes do not depend on it.
  */
 public final class FlyListDiffCallback
-    extends ib.b_2 {
+    extends androidx.recyclerview.widget.DiffUtil.Callback {
 
   // Selects which kind of items the two lists hold.
   public final int action;
@@ -26,7 +26,7 @@ public final class FlyListDiffCallback
   }
 
   @Override
-  public final boolean b(int oldItemPosition, int newItemPosition) {
+  public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
 
     // Actions 0 to 3 compare whole items by equality. Any other action never returns normally from
     // this check.
@@ -54,7 +54,7 @@ public final class FlyListDiffCallback
   }
 
   @Override
-  public final boolean a(int oldItemPosition, int newItemPosition) {
+  public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
 
     // Actions 0 and 1 match items by code alone, so an entry whose name or country changed but
     // kept its code counts as the same item. Other actions need full equality.
@@ -85,7 +85,7 @@ public final class FlyListDiffCallback
   }
 
   @Override
-  public final int u() {
+  public final int getNewListSize() {
 
     // Both sizes are taken straight from the lists whatever the action.
     switch (this.action) {
@@ -103,7 +103,7 @@ public final class FlyListDiffCallback
   }
 
   @Override
-  public final int v() {
+  public final int getOldListSize() {
 
     switch (this.action) {
       case 0:

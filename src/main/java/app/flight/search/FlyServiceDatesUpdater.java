@@ -124,8 +124,8 @@ public final class FlyServiceDatesUpdater {
             Pair selectedDate = fragment.selectedDate;
             // The button is enabled only here. If canSearch fails, it keeps its current state,
             // which is disabled after a round-trip reset.
-            if (FlyServiceHomeFragment.canSearch(fragment, routes0From, routes0To, (String) selectedDate.first,
-                    (String) selectedDate.second, searchData.getPassengersAdt())) {
+            if (FlyServiceHomeFragment.canSearch(fragment, routes0From, routes0To, (String) selectedDate.getFirst(),
+                    (String) selectedDate.getSecond(), searchData.getPassengersAdt())) {
                 ViewBindingHolder holder = fragment.binding;
                 Checks.checkNotNull(holder);
                 ((FragmentFlyServiceHomeBinding) holder).btnSearchTickets

@@ -3,6 +3,7 @@ package app.ui.click;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import app.views.DiffCallback;
 import app.dispatch.Intrinsics;
@@ -28,7 +29,7 @@ public final class CategoryAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void l(z1_2 holder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         // getItem can return null. Such a row is left untouched, so a recycled view keeps the text
         // and listener it was last bound with.
@@ -42,7 +43,7 @@ public final class CategoryAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final z1_2 m(RecyclerView parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         ItemBooksCategoryBinding inflate = ItemBooksCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -54,7 +55,7 @@ public final class CategoryAdapter extends CashbackListAdapter {
      * Each position is its own view type, so a holder is only reused for the same position.
      */
     @Override
-    public final int getItemViewType(int i) {
+    public final int e(int i) {
         return i;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import collections.CollectionUtils;
 import kotlin.collections.IndexedValue;
@@ -47,7 +48,7 @@ public final class ProductAdapter extends CashbackListAdapter<Product> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void l(z1_2 holder, int i) {
         String categoryText;
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
         Product product = (Product) getItem(i);
@@ -131,7 +132,7 @@ public final class ProductAdapter extends CashbackListAdapter<Product> {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final z1_2 m(RecyclerView parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemPharmaciesProductViewBinding inflate = ItemPharmaciesProductViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -142,7 +143,7 @@ public final class ProductAdapter extends CashbackListAdapter<Product> {
      * Each position is its own view type, so a holder is only reused for the same position.
      */
     @Override
-    public final int getItemViewType(int i) {
+    public final int e(int i) {
         return i;
     }
 }

@@ -27,7 +27,7 @@ import tj.humo.online.R;
  * Holds the views of fragment_solmevo_home. bind also requires cvTickets, llRoot, llTest and
  * view, none of which is kept as a field.
  */
-public final class FragmentFlyServiceHomeBinding implements ViewBindingHolder {
+public final class FragmentFlyServiceHomeBinding implements ViewBindingHolder, f3.a_2 {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -252,5 +252,10 @@ public final class FragmentFlyServiceHomeBinding implements ViewBindingHolder {
     // id is the first lookup that returned null.
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public final View b() {
+    return getRoot();
   }
 }

@@ -16,7 +16,7 @@ import tj.humo.online.R;
 /**
  * Holds the views of item_fly_direction_airports. Every child it checks is kept as a field.
  */
-public final class ItemFlyDirectionAirportsBinding implements ViewBindingHolder {
+public final class ItemFlyDirectionAirportsBinding implements ViewBindingHolder, f3.a_2 {
     public final LinearLayout rootView;
 
     public final RelativeLayout buttonRoot;
@@ -93,4 +93,9 @@ public final class ItemFlyDirectionAirportsBinding implements ViewBindingHolder 
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public final View b() {
+    return getRoot();
+  }
 }

@@ -17,7 +17,7 @@ import tj.humo.online.R;
  * Holds the views of item_fly_direction_city, whose root is a ConstraintLayout rather than a
  * LinearLayout.
  */
-public final class ItemFlyDirectionCityBinding implements ViewBindingHolder {
+public final class ItemFlyDirectionCityBinding implements ViewBindingHolder, f3.a_2 {
     public final ConstraintLayout rootView;
 
     public final View lineView;
@@ -94,4 +94,9 @@ public final class ItemFlyDirectionCityBinding implements ViewBindingHolder {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  @Override
+  public final View b() {
+    return getRoot();
+  }
 }
