@@ -61,7 +61,7 @@ public final class CartProductRemover extends SuspendBlock implements Function2<
         // With no current data, a new PharmacyMainPageData is built, the search runs on it, and it
         // is then set on liveProducts.
         if (pharmacyMainPageData == null)
-            pharmacyMainPageData = new PharmacyMainPageData(0, null, null, null, null, null, 63, null);
+            pharmacyMainPageData = new PharmacyMainPageData();
 
         Iterator iterator = ((Iterable) pharmacyMainPageData.getProducts()).iterator();
         Object obj2 = null;

@@ -52,7 +52,7 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kot
         // Invoked with false before the new request is enqueued.
         loadingListener.invoke(Boolean.FALSE);
         // Only the query text varies between searches. The other request arguments are fixed.
-        FlyDirectionRequest request = new FlyDirectionRequest(value, 0, null, 0, 14, null);
+        FlyDirectionRequest request = new FlyDirectionRequest(value, 4, "ru", 25);
         fg.g_2<FlyDirectionResponse> call = flyViewModel.api.getDirections(request);
         // Stored before enqueueing so the next search can cancel this one while it is still in
         // flight.

@@ -72,8 +72,8 @@ public final class ProductAdapter extends CashbackListAdapter<Product> {
                 // The first name seeds the text and index 0 is skipped in the loop. For example,
                 // [A, B, C] gives "A B C".
                 for (IndexedValue indexedValue : (Iterable<IndexedValue>) CollectionUtils.withIndex((Iterable) categories)) {
-                    if (indexedValue.index > 0) {
-                        categoryText = android.support.v4.media.d_2.y(categoryText, " ", ((Category) indexedValue.value).getName());
+                    if (indexedValue.getIndex() > 0) {
+                        categoryText = android.support.v4.media.d_2.y(categoryText, " ", ((Category) indexedValue.getValue()).getName());
                     }
                 }
             }

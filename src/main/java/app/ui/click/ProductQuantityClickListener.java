@@ -117,7 +117,7 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
                         // In this mode the match is against the item at the captured position, not
                         // itItem. getItem there must not return null.
                         long id = candidate.getId();
-                        Object current = adapter.getItem(this.position);
+                        Object current = adapter.x(this.position);
                         Intrinsics.checkNotNull(current);
                         matches = id == ((Product) current).getId();
                     } else {

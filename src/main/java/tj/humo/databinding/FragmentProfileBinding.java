@@ -29,7 +29,7 @@ import tj.humo.online.R;
  * Holds the views of the fragment_profile layout, each looked up once by bind. rootView and
  * swipeRefresh always refer to the same object, the layout root cast to CustomSwipeToRefresh.
  */
-public final class FragmentProfileBinding implements a_2 {
+public final class FragmentProfileBinding implements a_2, app.binding.ViewBindingHolder {
     public final AppBarLayout appBarProfile;
 
     public final CircleImageView circleImage;

@@ -17,7 +17,7 @@ import tj.humo.databinding.BottomSheetFlyCovidInfoBinding;
 public final class FlyCovidInfoBottomSheet extends Hilt_FlyCovidInfoBottomSheet {
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false, so the returned root is attached by the caller rather than
         // here.
@@ -29,7 +29,7 @@ public final class FlyCovidInfoBottomSheet extends Hilt_FlyCovidInfoBottomSheet 
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         super.onDestroyView();
     }
 }

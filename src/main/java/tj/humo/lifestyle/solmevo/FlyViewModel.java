@@ -307,7 +307,7 @@ public final class FlyViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(cityFrom, "cityFrom");
         Intrinsics.checkNotNullParameter(cityTo, "cityTo");
         // 196735 marks the parameters left at their default values
-        SearchTripsData searchTripsData = new SearchTripsData(0L, null, null, 0, 0, 0, 0, flightType, routes0From, routes0To, routes0Date, routes1From, routes1To, routes1Date, cityFrom, cityTo, 0, null, 196735, null);
+        SearchTripsData searchTripsData = new SearchTripsData(4L, "ru", "all", 0, 0, 0, 0, flightType, routes0From, routes0To, routes0Date, routes1From, routes1To, routes1Date, cityFrom, cityTo, 0, "");
         this.searchResultsMutable.i(searchTripsData);
     }
 }

@@ -53,7 +53,7 @@ public final class FlyDetailsUserInfoFragment extends Hilt_FlyDetailsUserInfoFra
         Checks.checkNotNull(managerBinding);
         // throws if the fragment is no longer attached
         requireContext();
-        ((FragmentFlyDetailsUserInfoBinding) managerBinding).recInfo.setLayoutManager(new LinearLayoutManager(1));
+        ((FragmentFlyDetailsUserInfoBinding) managerBinding).recInfo.setLayoutManager(new LinearLayoutManager(requireContext()));
         ViewBindingHolder adapterBinding = binding;
         Checks.checkNotNull(adapterBinding);
         ((FragmentFlyDetailsUserInfoBinding) adapterBinding).recInfo.setAdapter(ticketDetailsAdapter);

@@ -30,11 +30,11 @@ public final class FilterFlyBottomSheet extends Hilt_FilterFlyBottomSheet {
     public String title = "";
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // When g is null, filterType and title keep their empty defaults, so the title view gets
         // empty text.
-        BaseBundle arg = this.g;
+        BaseBundle arg = getArguments();
         if (arg != null) {
             this.filterType = arg.getString("type", "");
             this.title = arg.getString("title", "");
@@ -42,7 +42,7 @@ public final class FilterFlyBottomSheet extends Hilt_FilterFlyBottomSheet {
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Passing false leaves the root out of container; it is returned at the end instead.
@@ -101,7 +101,7 @@ public final class FilterFlyBottomSheet extends Hilt_FilterFlyBottomSheet {
     }
 
     @Override
-    public final void N() {
+    public final void onDestroyView() {
         super.onDestroyView();
         // After this the binding is null, so nothing may read it until L inflates a new one.
         binding = null;
