@@ -537,4 +537,9 @@ public class EnumNameHelpers {
     public static void postName(String str, androidx.lifecycle.q0 target) {
         postConsumable(str, target);
     }
+
+    /** combineHash under the name the hashCode folds use. */
+    public static int hashStep(String value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
 }

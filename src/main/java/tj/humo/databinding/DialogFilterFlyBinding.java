@@ -18,12 +18,12 @@ import tj.humo.online.R;
  * must exist but are not kept as fields.
  */
 public final class DialogFilterFlyBinding implements ViewBindingHolder {
-    public final LinearLayout airlinesLayout;
-    public final LinearLayout airportsLayout;
-    public final LinearLayout baggageLayout;
+    public final LinearLayout llAirlines;
+    public final LinearLayout llAirports;
+    public final LinearLayout llBaggage;
     public final RelativeLayout rootView;
     public final TextView titleView;
-    public final LinearLayout transplantsLayout;
+    public final LinearLayout llTransplants;
     public final TextView tvDamaded;
     public final TextView tvDushanbe;
     public final TextView tvJukovs;
@@ -43,10 +43,10 @@ public final class DialogFilterFlyBinding implements ViewBindingHolder {
      */
     public DialogFilterFlyBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
         this.rootView = relativeLayout;
-        this.airlinesLayout = linearLayout;
-        this.airportsLayout = linearLayout2;
-        this.baggageLayout = linearLayout3;
-        this.transplantsLayout = linearLayout4;
+        this.llAirlines = linearLayout;
+        this.llAirports = linearLayout2;
+        this.llBaggage = linearLayout3;
+        this.llTransplants = linearLayout4;
         // titleView is bound from the ID title.
         this.titleView = textView;
         this.tvDamaded = textView2;

@@ -187,6 +187,9 @@ public final class FlyViewModel extends ViewModel {
         this.errorMutable = errorData;
         this.error = errorData;
         this.errorState = errorData;
+        this.directionsLiveData = this.cityListMutable;
+        this.countriesLiveData = this.countryListMutable;
+        this.prebookMessage = this.stateMessage;
     }
 
     public final long getUserId() { return fav_id; }
@@ -310,4 +313,9 @@ public final class FlyViewModel extends ViewModel {
         SearchTripsData searchTripsData = new SearchTripsData(4L, "ru", "all", 0, 0, 0, 0, flightType, routes0From, routes0To, routes0Date, routes1From, routes1To, routes1Date, cityFrom, cityTo, 0, "");
         this.searchResultsMutable.i(searchTripsData);
     }
+
+    /** The city, country and prebook message data under the names the fly callbacks post to. */
+    public final q0 directionsLiveData;
+    public final q0 countriesLiveData;
+    public final q0 prebookMessage;
 }
