@@ -552,7 +552,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     // "2 x " before the name. Each price is formatted with the receipt's currency,
                     // not a per-item one. Rows are appended without clearing the container first.
                     for (Goods goods : details.getGoods()) {
-                        ItemProductBinding inflate = ItemProductBinding.inflate(historyDetailLoyaltyCardBottomSheet.u());
+                        ItemProductBinding inflate = ItemProductBinding.inflate(historyDetailLoyaltyCardBottomSheet.getLayoutInflater());
                         AppChecks.checkExpressionValue(inflate, "inflate(layoutInflater)");
                         inflate.tvName.setText(goods.getCount() + " x " + goods.getName());
                         inflate.tvPrice.setText(com.bumptech.glide.d_2.Y(goods.getPrice(), details.getCurrency(), false));
@@ -569,7 +569,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     // divider and the next two keep theirs.
                     int i2 = 0;
                     for (BillDetails billDetails : details.getBillBetails()) {
-                        ItemCardDetailInfomationBinding inflate2 = ItemCardDetailInfomationBinding.inflate(historyDetailLoyaltyCardBottomSheet.u());
+                        ItemCardDetailInfomationBinding inflate2 = ItemCardDetailInfomationBinding.inflate(historyDetailLoyaltyCardBottomSheet.getLayoutInflater());
                         AppChecks.checkExpressionValue(inflate2, "inflate(layoutInflater)");
                         if (i2 == 0) {
                             inflate2.divider.setVisibility(8);
@@ -589,7 +589,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     // first-row rule above does not cover it. It is added even when the
                     // bill-details list is empty, and then it is the first row, still with a
                     // divider.
-                    ItemCardDetailInfomationBinding inflate3 = ItemCardDetailInfomationBinding.inflate(historyDetailLoyaltyCardBottomSheet.u());
+                    ItemCardDetailInfomationBinding inflate3 = ItemCardDetailInfomationBinding.inflate(historyDetailLoyaltyCardBottomSheet.getLayoutInflater());
                     AppChecks.checkExpressionValue(inflate3, "inflate(layoutInflater)");
                     inflate3.tvKey.setText(historyDetailLoyaltyCardBottomSheet.getString(R.string.address2));
                     inflate3.tvValue.setText(details.getAddres());
@@ -1644,10 +1644,10 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 CreditsFactFragment creditsFactFragment = (CreditsFactFragment) obj2;
                 // The progress bar is hidden only when D() returns true. Kind 10 below hides its
                 // progress bar without this check.
-                if (creditsFactFragment.D()) {
+                if (creditsFactFragment.isAdded()) {
                     ViewBindingHolder viewBindingHolder = creditsFactFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder);
-                    ((FragmentCreditsFactBinding) viewBindingHolder).progressBar.setVisibility(4);
+                    ((FragmentCreditsFactBinding) viewBindingHolder).pBarCreditsFact.setVisibility(4);
                 }
                 return;
             }
@@ -1657,7 +1657,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 super.onFailure(call, t2);
                 ViewBindingHolder viewBindingHolder2 = ((CreditsFragment) obj2).viewBinding;
                 AppChecks.requireNonNull(viewBindingHolder2);
-                View progressView = ((FragmentCreditsBinding) viewBindingHolder2).progressBar;
+                View progressView = ((FragmentCreditsBinding) viewBindingHolder2).pBarCredits;
                 if (progressView != null) {
                     progressView.setVisibility(4);
                 }
@@ -1668,10 +1668,10 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(t2, "t");
                 super.onFailure(call, t2);
                 CreditsPlanFragment creditsPlanFragment = (CreditsPlanFragment) obj2;
-                if (creditsPlanFragment.D()) {
+                if (creditsPlanFragment.isAdded()) {
                     ViewBindingHolder viewBindingHolder3 = creditsPlanFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder3);
-                    ((FragmentCreditsPlanBinding) viewBindingHolder3).progressBar.setVisibility(4);
+                    ((FragmentCreditsPlanBinding) viewBindingHolder3).pBarCreditsPlan.setVisibility(4);
                 }
                 return;
             }
@@ -1680,10 +1680,10 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(t2, "t");
                 super.onFailure(call, t2);
                 DepositsFactFragment depositsFactFragment = (DepositsFactFragment) obj2;
-                if (depositsFactFragment.D()) {
+                if (depositsFactFragment.isAdded()) {
                     ViewBindingHolder viewBindingHolder4 = depositsFactFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder4);
-                    ((FragmentDepositsFactBinding) viewBindingHolder4).progressBar.setVisibility(4);
+                    ((FragmentDepositsFactBinding) viewBindingHolder4).pBarDepositsFact.setVisibility(4);
                 }
                 return;
             }
@@ -2403,7 +2403,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(response, "response");
                 CreditsFactFragment creditsFactFragment = (CreditsFactFragment) obj;
-                if (creditsFactFragment.D()) {
+                if (creditsFactFragment.isAdded()) {
                     if (response.isSuccessful()) {
                         List list3 = (List) response.body;
                         if (list3 != null) {
@@ -2421,7 +2421,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                     ViewBindingHolder viewBindingHolder19 = creditsFactFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder19);
-                    ((FragmentCreditsFactBinding) viewBindingHolder19).progressBar.setVisibility(4);
+                    ((FragmentCreditsFactBinding) viewBindingHolder19).pBarCreditsFact.setVisibility(4);
                 }
                 return;
             }
@@ -2448,11 +2448,11 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     if (list4.isEmpty()) {
                         ViewBindingHolder viewBindingHolder21 = creditsFragment2.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder21);
-                        ((FragmentCreditsBinding) viewBindingHolder21).emptyView.setVisibility(0);
+                        ((FragmentCreditsBinding) viewBindingHolder21).tvEmptyCredits.setVisibility(0);
                     } else {
                         ViewBindingHolder viewBindingHolder22 = creditsFragment2.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder22);
-                        ((FragmentCreditsBinding) viewBindingHolder22).emptyView.setVisibility(4);
+                        ((FragmentCreditsBinding) viewBindingHolder22).tvEmptyCredits.setVisibility(4);
                     }
                 } else {
                     super.onResponse(call, response);
@@ -2461,7 +2461,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 // kinds 9, 11 and 13.
                 ViewBindingHolder viewBindingHolder23 = ((CreditsFragment) obj).viewBinding;
                 AppChecks.requireNonNull(viewBindingHolder23);
-                ((FragmentCreditsBinding) viewBindingHolder23).progressBar.setVisibility(4);
+                ((FragmentCreditsBinding) viewBindingHolder23).pBarCredits.setVisibility(4);
                 return;
             }
             // Kind 11. Same gate as kind 9: when D() returns false, nothing runs, including the
@@ -2470,7 +2470,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(response, "response");
                 CreditsPlanFragment creditsPlanFragment = (CreditsPlanFragment) obj;
-                if (creditsPlanFragment.D()) {
+                if (creditsPlanFragment.isAdded()) {
                     if (response.isSuccessful()) {
                         List list5 = (List) response.body;
                         if (list5 != null) {
@@ -2486,7 +2486,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                     ViewBindingHolder viewBindingHolder25 = creditsPlanFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder25);
-                    ((FragmentCreditsPlanBinding) viewBindingHolder25).progressBar.setVisibility(4);
+                    ((FragmentCreditsPlanBinding) viewBindingHolder25).pBarCreditsPlan.setVisibility(4);
                 }
                 return;
             }
@@ -2499,7 +2499,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 CreateDepositFragment createDepositFragment = (CreateDepositFragment) obj;
                 ViewBindingHolder viewBindingHolder26 = createDepositFragment.viewBinding;
                 AppChecks.requireNonNull(viewBindingHolder26);
-                ProgressBar progressBar = ((FragmentCreateDepositBinding) viewBindingHolder26).pBar;
+                ProgressBar progressBar = ((FragmentCreateDepositBinding) viewBindingHolder26).progressBar;
                 AppChecks.checkExpressionValue(progressBar, "binding.pBar");
                 ViewUtils.hide(progressBar);
                 if (response.isSuccessful()) {
@@ -2522,7 +2522,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(response, "response");
                 DepositsFactFragment depositsFactFragment = (DepositsFactFragment) obj;
-                if (depositsFactFragment.D()) {
+                if (depositsFactFragment.isAdded()) {
                     if (response.isSuccessful()) {
                         List list6 = (List) response.body;
                         if (list6 != null) {
@@ -2548,7 +2548,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                     ViewBindingHolder viewBindingHolder28 = depositsFactFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder28);
-                    ((FragmentDepositsFactBinding) viewBindingHolder28).progressBar.setVisibility(4);
+                    ((FragmentDepositsFactBinding) viewBindingHolder28).pBarDepositsFact.setVisibility(4);
                 }
                 return;
             }
@@ -2562,12 +2562,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         List<ItemCardsToAttach> list7 = (List) response.body;
                         if (list7 != null && !((Collection) list7).isEmpty()) {
                             for (ItemCardsToAttach itemCardsToAttach : list7) {
-                                ItemTitleBinding inflate3 = ItemTitleBinding.inflate(addCardsBottomSheet.u());
+                                ItemTitleBinding inflate3 = ItemTitleBinding.inflate(addCardsBottomSheet.getLayoutInflater());
                                 AppChecks.checkExpressionValue(inflate3, "inflate(layoutInflater)");
                                 inflate3.tvTitle.setText(itemCardsToAttach.getCategoryTitle());
                                 if (!((Collection) itemCardsToAttach.getItemCardTypes()).isEmpty()) {
                                     for (ItemCardType itemCardType : itemCardsToAttach.getItemCardTypes()) {
-                                        ItemCardViewBinding inflate4 = ItemCardViewBinding.inflate(addCardsBottomSheet.u());
+                                        ItemCardViewBinding inflate4 = ItemCardViewBinding.inflate(addCardsBottomSheet.getLayoutInflater());
                                         AppChecks.checkExpressionValue(inflate4, "inflate(layoutInflater)");
                                         ImageView imageView3 = inflate4.imgLogo;
                                         AppChecks.checkExpressionValue(imageView3, "itemCardView.imgLogo");

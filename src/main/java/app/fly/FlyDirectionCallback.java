@@ -47,7 +47,7 @@ public final class FlyDirectionCallback<T> extends RetrofitCallback<T> {
                 g7.m_2.B(call, "call");
                 g7.m_2.B(t, "t");
                 DebugLog.logError(this, String.valueOf(t.getMessage()));
-                flyViewModel.directionsCall = null;
+                flyViewModel.directionCall = null;
                 if (call.w()) {
                     return;
                 }
@@ -120,7 +120,7 @@ public final class FlyDirectionCallback<T> extends RetrofitCallback<T> {
                     flyViewModel.directionsLiveData.i(null);
                 }
                 onDone.invoke(Boolean.TRUE);
-                flyViewModel.directionsCall = null;
+                flyViewModel.directionCall = null;
                 return;
             default:
                 if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {

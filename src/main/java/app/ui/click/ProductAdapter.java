@@ -146,4 +146,9 @@ public final class ProductAdapter extends CashbackListAdapter<Product> {
     public final int e(int i) {
         return i;
     }
+
+    /** The loaded products (Paging's snapshot) under ListAdapter's name. */
+    public final List<Product> getCurrentList() {
+        return snapshot().getItems();
+    }
 }

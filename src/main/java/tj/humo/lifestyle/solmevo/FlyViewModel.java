@@ -318,4 +318,7 @@ public final class FlyViewModel extends ViewModel {
     public final q0 directionsLiveData;
     public final q0 countriesLiveData;
     public final q0 prebookMessage;
+    public final ArrayList selectedPassengers = passengers;
+    /** The running directions search, cancelled when a newer one starts. */
+    public fg.g_2 directionCall;
 }

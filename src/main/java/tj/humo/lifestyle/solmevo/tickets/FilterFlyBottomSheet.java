@@ -84,19 +84,19 @@ public final class FilterFlyBottomSheet extends Hilt_FilterFlyBottomSheet {
 
         // These listeners take the sheet and binding in two argument orders, each with its own
         // integer; move a line's order and number together.
-        binding.withLuggageView.setOnClickListener(new FilterFlyClickListener(this, binding, 0));
-        binding.withoutLuggageView.setOnClickListener(new FilterFlyClickListener(this, binding, 3));
-        binding.somonAirView.setOnClickListener(new FilterFlyClickListener(this, binding, 4));
-        binding.uralAirView.setOnClickListener(new FilterFlyClickListener(this, binding, 5));
-        binding.turkishAirView.setOnClickListener(new FilterFlyClickListener(this, binding, 6));
-        binding.straightView.setOnClickListener(new FilterFlyClickListener(this, binding, 7));
-        binding.oneChangeView.setOnClickListener(new FilterFlyClickListener(this, binding, 8));
-        binding.twoChangeOrMoreView.setOnClickListener(new FilterFlyClickListener(this, binding, 9));
+        binding.tvWithLuggage.setOnClickListener(new FilterFlyClickListener(this, binding, 0));
+        binding.tvWithoutLuggage.setOnClickListener(new FilterFlyClickListener(this, binding, 3));
+        binding.tvSomonAir.setOnClickListener(new FilterFlyClickListener(this, binding, 4));
+        binding.tvUralAir.setOnClickListener(new FilterFlyClickListener(this, binding, 5));
+        binding.tvTurkishAir.setOnClickListener(new FilterFlyClickListener(this, binding, 6));
+        binding.tvStraight.setOnClickListener(new FilterFlyClickListener(this, binding, 7));
+        binding.tvOneChange.setOnClickListener(new FilterFlyClickListener(this, binding, 8));
+        binding.tvTwoChangeOrMore.setOnClickListener(new FilterFlyClickListener(this, binding, 9));
         // This listener gets only the binding, not the sheet.
-        binding.dushanbeView.setOnClickListener(new BannerCloseListener(binding, 15));
-        binding.jukovsView.setOnClickListener(new FilterFlyClickListener(binding, this, 10));
-        binding.damadedView.setOnClickListener(new FilterFlyClickListener(binding, this, 1));
-        binding.vnukovaView.setOnClickListener(new FilterFlyClickListener(binding, this, 2));
+        binding.tvDushanbe.setOnClickListener(new BannerCloseListener(binding, 15));
+        binding.tvJukovs.setOnClickListener(new FilterFlyClickListener(binding, this, 10));
+        binding.tvDamaded.setOnClickListener(new FilterFlyClickListener(binding, this, 1));
+        binding.tvVnukova.setOnClickListener(new FilterFlyClickListener(binding, this, 2));
         return binding.getRoot();
     }
 
