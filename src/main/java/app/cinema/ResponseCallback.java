@@ -1573,7 +1573,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 if (view != null) {
                     view.setVisibility(8);
                 }
-                bottomSheetMerchantInfo.l0();
+                bottomSheetMerchantInfo.dismiss();
                 return;
             }
             case 3:
@@ -1706,7 +1706,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 if (view != null) {
                     view.setVisibility(8);
                 }
-                addCardsBottomSheet.l0();
+                addCardsBottomSheet.dismiss();
                 return;
             }
             case 15: {
@@ -1820,7 +1820,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     view.setVisibility(8);
                 }
                 // Same order as kind 2: base handling, shimmer stopped and hidden, then l0().
-                receiptBottomSheet.l0();
+                receiptBottomSheet.dismiss();
                 return;
             }
             default:
@@ -2075,7 +2075,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                 } else {
                     BottomSheetMerchantInfo bottomSheetMerchantInfo = (BottomSheetMerchantInfo) obj;
-                    bottomSheetMerchantInfo.l0();
+                    bottomSheetMerchantInfo.dismiss();
                     ErrorUtils.handleError(bottomSheetMerchantInfo.requireContext(), response, false);
                 }
                 BottomSheetMerchantInfo bottomSheetMerchantInfo2 = (BottomSheetMerchantInfo) obj;
@@ -2601,7 +2601,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                 } else {
                     AddCardsBottomSheet addCardsBottomSheet2 = (AddCardsBottomSheet) obj;
-                    addCardsBottomSheet2.l0();
+                    addCardsBottomSheet2.dismiss();
                     ErrorUtils.handleError(addCardsBottomSheet2.requireContext(), response, false);
                 }
                 AddCardsBottomSheet addCardsBottomSheet3 = (AddCardsBottomSheet) obj;

@@ -542,4 +542,8 @@ public class EnumNameHelpers {
     public static int hashStep(String value, int hash, int multiplier) {
         return combineHash(value, hash, multiplier);
     }
+
+    public static void appendAll4(StringBuilder builder, String a, String b, String c, String d) {
+        appendFour(builder, a, b, c, d);
+    }
 }

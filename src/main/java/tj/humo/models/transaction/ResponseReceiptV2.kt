@@ -19,4 +19,6 @@ data class ResponseReceiptV2(
     @SerializedName("add_payment_model") val addPaymentModel: Boolean = false,
     @SerializedName("can_repeat") val canRepeat: Boolean = false,
     @SerializedName("elements") val elements: List<ReceiptElement> = emptyList(),
-) : Parcelable
+) : Parcelable {
+    val status_code: String get() = status
+}

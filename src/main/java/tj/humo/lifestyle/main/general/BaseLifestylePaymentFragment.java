@@ -390,4 +390,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
             fragmentLifestyleBasePaymentBinding7.offers.append(spannableString2);
         }
     }
+
+    /** The Orzu instalment conditions of the fee-and-limits answer; none means Orzu is not offered. */
+    public java.util.List orzuConditions;
 }
