@@ -73,7 +73,7 @@ public final class FlyDirectionCallback<T> extends RetrofitCallback<T> {
      * LiveData untouched, while an error flag or an invalid pair posts null.
      */
     @Override
-    public final void b(fg.g_2 call, fg.s0_2 response) {
+    public final void b(fg.g_2 call, app.cancel.s0_2 response) {
         FlyViewModel flyViewModel = this.this$0;
         kotlin.jvm.functions.Function1 onDone = this.$onDone;
         switch (this.kind) {

@@ -10,7 +10,6 @@ import app.util.TransactionRepository;
 
 import database.PharmacyProductDaoImpl;
 
-import app.util.j_2;
 import kotlinx.coroutines.flow.Flow;
 import app.util.v_2;
 
@@ -215,7 +214,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     }
 
     @org.jetbrains.annotations.NotNull()
-    public final j_2 getProductById(long id) {
+    public final Flow getProductById(long id) {
         PharmacyProductDaoImpl dao = (PharmacyProductDaoImpl) repository.dao;
         // One bound argument. The id goes to index 1, because bind indices start at 1.
         r2.h0_2 roomQuery = r2.h0_2.a(1, "SELECT * FROM table_pharmacies_product where product_id = ?");
