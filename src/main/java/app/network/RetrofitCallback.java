@@ -35,7 +35,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
         onFailure((ApiCall) call, t);
     }
 
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(ApiCall<T> call, Throwable t) {
         kotlin.Unit unit;
         g7.m_2.B(call, "call");
         g7.m_2.B(t, "t");

@@ -21,7 +21,7 @@ class TransferToKmPrecheckCallback(
      * A failed precheck marks the account invalid and disables the button, whatever the amount
      * state.
      */
-    override fun onFailure(call: ApiCall<*>, t: Throwable) {
+    override fun onFailure(call: ApiCall<ResponsePrecheckTransferToKM>, t: Throwable) {
         super.onFailure(call, t)
         activity.accountRight = false
         val binding = activity.binding

@@ -25,7 +25,7 @@ class ProductRequestCallback(
     activity,
     true, mode != 1
 ) {
-    override fun onFailure(call: ApiCall<*>, t: Throwable) {
+    override fun onFailure(call: ApiCall<Any>, t: Throwable) {
         super.onFailure(call, t)
         // A null message is logged as the text "null".
         DebugLog.log(this, t.message.toString())

@@ -21,7 +21,7 @@ abstract class ResponseCallback<T>(context: Context) : RetrofitCallback<T>(conte
         }
     }
 
-    override fun onFailure(call: ApiCall<*>?, t: Throwable?) {
+    override fun onFailure(call: ApiCall<T>?, t: Throwable?) {
         super.onFailure(call, t)
         onFailure(t)
     }
