@@ -90,6 +90,14 @@ public final class FragmentPharmacyProductDetailsBinding implements ViewBindingH
 
   @NonNull
   public final TextView trash;
+  /** The views above under their ids, as the screen's listeners read them. */
+  public final ImageView ivAdd;
+  public final ImageView ivDelete;
+  public final ImageView ivMinus;
+  public final RelativeLayout llTwoClick;
+  public final RelativeLayout rlViewToCart;
+  public final ExpandableTextView tvDescription;
+  public final TextView tvToTrash;
 
   /**
    * Argument order must match the call in bind. Seven parameters are plain TextViews, four are
@@ -122,6 +130,13 @@ public final class FragmentPharmacyProductDetailsBinding implements ViewBindingH
     this.productName = productName;
     this.status = status;
     this.trash = trash;
+    this.ivAdd = addIcon;
+    this.ivDelete = deleteIcon;
+    this.ivMinus = minusIcon;
+    this.llTwoClick = twoClickLayout;
+    this.rlViewToCart = viewToCartLayout;
+    this.tvDescription = description;
+    this.tvToTrash = trash;
   }
 
   @Override
