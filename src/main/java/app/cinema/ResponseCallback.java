@@ -495,7 +495,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         View view = null;
         if (valid) {
             HistoryDetailLoyaltyCardBottomSheet historyDetailLoyaltyCardBottomSheet = (HistoryDetailLoyaltyCardBottomSheet) obj;
-            if (historyDetailLoyaltyCardBottomSheet.D()) {
+            if (historyDetailLoyaltyCardBottomSheet.isAdded()) {
                 ItemAuchanHistoryDetails details = (ItemAuchanHistoryDetails) response.body;
                 if (details != null) {
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding = historyDetailLoyaltyCardBottomSheet.binding;
@@ -540,7 +540,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding7 = historyDetailLoyaltyCardBottomSheet.binding;
                     TextView textView16 = bottomSheetDetailOperationBinding7 != null ? bottomSheetDetailOperationBinding7.tvBonus : null;
                     if (textView16 != null) {
-                        textView16.setText(historyDetailLoyaltyCardBottomSheet.z(R.string.bonus_plus,
+                        textView16.setText(historyDetailLoyaltyCardBottomSheet.getString(R.string.bonus_plus,
                                 com.bumptech.glide.d_2.Y(details.getPoints(), details.getCurrency(), false)));
                     }
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding8 = historyDetailLoyaltyCardBottomSheet.binding;

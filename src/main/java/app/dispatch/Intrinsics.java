@@ -149,4 +149,16 @@ public class Intrinsics {
     public static int getThemeColor(android.content.Context context, int attr) {
         return app.dialogs.DialogHelper.getThemeColor(context, attr);
     }
+
+    public static int resolveThemeColor(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
+
+    public static int dpToPx(android.content.Context context, float dp) {
+        return ViewUtils.dpToPx(context, dp);
+    }
+
+    public static void showToast(android.content.Context context, String message) {
+        app.functions.ContextUtils.showMessage(context, message);
+    }
 }
