@@ -2,4 +2,7 @@ package utils;
 
 /** The Kotlin Intrinsics checks under this name: see app.dispatch.Intrinsics. */
 public class CommonUtils extends app.dispatch.Intrinsics {
+    public static int dpToPx(android.content.Context context, float dp) {
+        return app.dispatch.ViewUtils.dpToPx(context, dp);
+    }
 }

@@ -154,10 +154,6 @@ public class Intrinsics {
         return app.dialogs.DialogHelper.getThemeColor(context, attr);
     }
 
-    public static int dpToPx(android.content.Context context, float dp) {
-        return ViewUtils.dpToPx(context, dp);
-    }
-
     public static void showToast(android.content.Context context, String message) {
         app.functions.ContextUtils.showMessage(context, message);
     }
