@@ -20,15 +20,15 @@ import tj.humo.phoenix.widget.EmptyStateView;
  * non-null.
  */
 public final class FragmentCinemaPagerTicketsBinding implements ViewBindingHolder {
-    public final EmptyStateView emptyStateView;
-    public final ProgressBar progressBar;
+    public final EmptyStateView llEmpty;
+    public final ProgressBar pbar;
     public final RecyclerView newTicketsList;
     public final ConstraintLayout rootView;
 
     public FragmentCinemaPagerTicketsBinding(ConstraintLayout constraintLayout, EmptyStateView emptyStateView, ProgressBar progressBar, RecyclerView recyclerView) {
         this.rootView = constraintLayout;
-        this.emptyStateView = emptyStateView;
-        this.progressBar = progressBar;
+        this.llEmpty = emptyStateView;
+        this.pbar = progressBar;
         this.newTicketsList = recyclerView;
     }
 

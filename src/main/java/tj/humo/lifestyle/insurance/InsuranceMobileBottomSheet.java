@@ -85,7 +85,7 @@ public final class InsuranceMobileBottomSheet extends Hilt_InsuranceMobileBottom
                 binding4.backButton.setOnClickListener(new BannerCloseListener(this, 19));
                 BottomSheetInsuranceMobileBinding binding5 = this.binding;
                 Checks.checkNotNull(binding5);
-                final ConstraintLayout root = binding5.root;
+                final ConstraintLayout root = binding5.rootView;
                 Checks.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
