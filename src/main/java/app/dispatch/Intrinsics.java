@@ -170,4 +170,8 @@ public class Intrinsics {
     public static boolean v0(android.content.Context context) {
         return app.functions.ContextUtils.isValidContextForGlide(context);
     }
+
+    public static void showToast(android.content.Context context, String message) {
+        app.functions.ContextUtils.showMessage(context, message);
+    }
 }

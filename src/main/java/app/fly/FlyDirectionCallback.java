@@ -47,7 +47,7 @@ public final class FlyDirectionCallback<T> extends RetrofitCallback<T> {
                 g7.m_2.B(call, "call");
                 g7.m_2.B(t, "t");
                 DebugLog.logError(this, String.valueOf(t.getMessage()));
-                flyViewModel.directionsCall = null;
+                flyViewModel.directionCall = null;
                 if (call.w()) {
                     return;
                 }
@@ -73,7 +73,7 @@ public final class FlyDirectionCallback<T> extends RetrofitCallback<T> {
      * LiveData untouched, while an error flag or an invalid pair posts null.
      */
     @Override
-    public final void b(fg.g_2 call, fg.s0_2 response) {
+    public final void b(fg.g_2 call, app.cancel.s0_2 response) {
         FlyViewModel flyViewModel = this.this$0;
         kotlin.jvm.functions.Function1 onDone = this.$onDone;
         switch (this.kind) {
@@ -120,7 +120,7 @@ public final class FlyDirectionCallback<T> extends RetrofitCallback<T> {
                     flyViewModel.directionsLiveData.i(null);
                 }
                 onDone.invoke(Boolean.TRUE);
-                flyViewModel.directionsCall = null;
+                flyViewModel.directionCall = null;
                 return;
             default:
                 if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {

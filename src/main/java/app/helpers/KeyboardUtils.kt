@@ -38,6 +38,7 @@ object KeyboardUtils {
 
     fun setupHideKeyboard(view: View, activity: Activity) = view.setupKeyboardHiding(activity)
 
+    @JvmStatic
     fun Activity.hideSoftKeyboard() {
         val inputMethodManager = getSystemService(
             Activity.INPUT_METHOD_SERVICE
@@ -70,4 +71,11 @@ object KeyboardUtils {
             }
         }
     }
+
+    /** inputTypes under the names the screens read. */
+    @JvmField val listeners = inputTypes
+    @JvmField val registry = inputTypes
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) = activity.hideSoftKeyboard()
 }

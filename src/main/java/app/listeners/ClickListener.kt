@@ -42,9 +42,12 @@ class ClickListener(val position: Int, val type: Int, val typeAdapter: Any?): Vi
                 }
                 // The row is redrawn and the callback fires even when no product matched.
                 adapter.notifyItemChanged(position)
-                adapter.onQuantityChanged(adapter.getItem(position)!!)
+                adapter.onAddToCartClick(adapter.getItem(position)!!)
             }
             else -> (typeAdapter as OnboardingBottomSheet).onMoreClick(position)
         }
     }
 }
+
+/** The product at a position (PagingDataAdapter's own getItem is protected). */
+fun ProductAdapter.getItem(position: Int): tj.humo.lifestyle.models.pharmacies.Product? = x(position)

@@ -542,4 +542,13 @@ public class EnumNameHelpers {
     public static void postName(String str, androidx.lifecycle.q0 target) {
         postConsumable(str, target);
     }
+
+    /** combineHash under the name the hashCode folds use. */
+    public static int hashStep(String value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static void appendAll4(StringBuilder builder, String a, String b, String c, String d) {
+        appendFour(builder, a, b, c, d);
+    }
 }

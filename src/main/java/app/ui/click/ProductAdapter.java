@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.z1_2;
 
 import collections.CollectionUtils;
 import kotlin.collections.IndexedValue;
@@ -29,7 +30,7 @@ import tj.humo.online.R;
  * List adapter for pharmacy products. It shows image, name, categories, price and cart controls
  * whose visibility follows the quantity.
  */
-public final class ProductAdapter extends CashbackListAdapter {
+public final class ProductAdapter extends CashbackListAdapter<Product> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(13);
     public final Context context;
     public final Function1 onAddToCartClick;
@@ -47,7 +48,7 @@ public final class ProductAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void l(z1_2 holder, int i) {
         String categoryText;
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
         Product product = (Product) getItem(i);
@@ -71,8 +72,8 @@ public final class ProductAdapter extends CashbackListAdapter {
                 // The first name seeds the text and index 0 is skipped in the loop. For example,
                 // [A, B, C] gives "A B C".
                 for (IndexedValue indexedValue : (Iterable<IndexedValue>) CollectionUtils.withIndex((Iterable) categories)) {
-                    if (indexedValue.index > 0) {
-                        categoryText = android.support.v4.media.d_2.y(categoryText, " ", ((Category) indexedValue.value).getName());
+                    if (indexedValue.getIndex() > 0) {
+                        categoryText = android.support.v4.media.d_2.y(categoryText, " ", ((Category) indexedValue.getValue()).getName());
                     }
                 }
             }
@@ -131,7 +132,7 @@ public final class ProductAdapter extends CashbackListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final z1_2 m(RecyclerView parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemPharmaciesProductViewBinding inflate = ItemPharmaciesProductViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -142,7 +143,12 @@ public final class ProductAdapter extends CashbackListAdapter {
      * Each position is its own view type, so a holder is only reused for the same position.
      */
     @Override
-    public final int getItemViewType(int i) {
+    public final int e(int i) {
         return i;
+    }
+
+    /** The loaded products (Paging's snapshot) under ListAdapter's name. */
+    public final List<Product> getCurrentList() {
+        return snapshot().getItems();
     }
 }

@@ -10,7 +10,6 @@ import app.util.TransactionRepository;
 
 import database.PharmacyProductDaoImpl;
 
-import app.util.j_2;
 import kotlinx.coroutines.flow.Flow;
 import app.util.v_2;
 

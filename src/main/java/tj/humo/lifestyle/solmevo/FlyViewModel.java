@@ -189,6 +189,9 @@ public final class FlyViewModel extends ViewModel {
         this.errorMutable = errorData;
         this.error = errorData;
         this.errorState = errorData;
+        this.directionsLiveData = this.cityListMutable;
+        this.countriesLiveData = this.countryListMutable;
+        this.prebookMessage = this.stateMessage;
     }
 
     public final long getUserId() { return fav_id; }
@@ -309,7 +312,7 @@ public final class FlyViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(cityFrom, "cityFrom");
         Intrinsics.checkNotNullParameter(cityTo, "cityTo");
         // 196735 marks the parameters left at their default values
-        SearchTripsData searchTripsData = new SearchTripsData(0L, null, null, 0, 0, 0, 0, flightType, routes0From, routes0To, routes0Date, routes1From, routes1To, routes1Date, cityFrom, cityTo, 0, null, 196735, null);
+        SearchTripsData searchTripsData = new SearchTripsData(4L, "ru", "all", 0, 0, 0, 0, flightType, routes0From, routes0To, routes0Date, routes1From, routes1To, routes1Date, cityFrom, cityTo, 0, "");
         this.searchResultsMutable.i(searchTripsData);
     }
 
@@ -317,4 +320,12 @@ public final class FlyViewModel extends ViewModel {
     public final void resetTextViewPassengersCount() { totalPassengersCountLive.i(1); }
     public final void refreshTicket(String recId, long productId) { deleteTicket(recId, productId); }
     public final q0 getMessage() { return stateMessage; }
+
+    /** The city, country and prebook message data under the names the fly callbacks post to. */
+    public final q0 directionsLiveData;
+    public final q0 countriesLiveData;
+    public final q0 prebookMessage;
+    public final ArrayList selectedPassengers = passengers;
+    /** The running directions search, cancelled when a newer one starts. */
+    public fg.g_2 directionCall;
 }

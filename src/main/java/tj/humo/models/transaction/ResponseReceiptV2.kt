@@ -26,4 +26,6 @@ data class ResponseReceiptV2(
     fun getRawCategory(): String = paymentModelType
 
     fun getImage(): String = imageName
+
+    val status_code: String get() = status
 }
