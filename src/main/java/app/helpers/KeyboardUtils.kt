@@ -29,10 +29,6 @@ object KeyboardUtils {
         "CAP_CHARACTERS" to InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
     )
 
-    /** inputTypes under the name the OTP sheet reads. */
-    @JvmField
-    val registry: Map<String, Int> = inputTypes
-
     /** setupKeyboardHiding under the name the sign-in screens call. */
     fun hideKeyboardOnTouch(view: View, activity: Activity) = view.setupKeyboardHiding(activity)
 
