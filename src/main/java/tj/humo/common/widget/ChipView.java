@@ -193,4 +193,12 @@ public final class ChipView extends LinearLayout {
         clearChipView = actionCallback;
     }
 
+    /** Shows a chosen option as active; null is left to resetState, which runs the clear callback. */
+    public void setPressed(tj.humo.ui.history.filter.FilterDataModel.DefaultData item) {
+        if (item != null) {
+            setTitle(item.getOperationType().getTitle());
+            setCount(1);
+        }
+    }
+
 }

@@ -103,4 +103,13 @@ public final class FilterSumRangeBottomSheet extends BaseBottomSheet {
         super.onDestroyView();
         this.binding = null;
     }
+
+    /** The history filter's (from, to) callback under the name it sets. */
+    public final kotlin.jvm.functions.Function2 getOnSumSelected() {
+        return this.listener;
+    }
+
+    public final void setOnSumSelected(kotlin.jvm.functions.Function2 callback) {
+        this.listener = callback::invoke;
+    }
 }

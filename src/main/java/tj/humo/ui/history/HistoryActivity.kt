@@ -37,6 +37,10 @@ class HistoryActivity : ActivityInjector(18) {
     var lastLoadedPage = 0
     lateinit var sendData: FilterData
     var transactionTypeItems: List<historyfilter.FilterItem>? = null
+    var operationTypeFilters: List<tj.humo.ui.history.filter.FilterDataModel>? = null
+    var accountFilters: List<tj.humo.ui.history.filter.FilterDataModel>? = null
+    val fromAmount: Int get() = sendData.from_amount
+    val toAmount: Int get() = sendData.to_amount
 
     @Inject
     lateinit var apiService: ApiService
@@ -80,9 +84,9 @@ class HistoryActivity : ActivityInjector(18) {
             viewModel.loadTransactions(accountId, accountType)
         }
 
-        lifecycleScope.launch { viewModel.setupHistory() }
+        lifecycleScope.launch { app.click.HistorySetupCoroutine(this@HistoryActivity)(this) }
 
-        lifecycleScope.launch { viewModel.refreshHistory() }
+        lifecycleScope.launch { app.click.HistoryRefreshCoroutine(this@HistoryActivity)(this) }
 
         var isLoading = false
 

@@ -46,9 +46,9 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
 
     private var binding: FragmentDialogReceiptAfterPaymentBinding? = null
 
-    private var tooltip: String? = null
-    private var transactionId: Long? = null
-    private var receipt: ResponseReceiptV2? = null
+    var tooltip: String? = null
+    var transactionId: Long? = null
+    var receipt: ResponseReceiptV2? = null
 
     /** requireContext and dismiss under the names DispatchingClickListener calls. */
     fun d0(): Context = requireContext()

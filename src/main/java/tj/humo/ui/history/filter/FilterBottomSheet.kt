@@ -20,11 +20,16 @@ class FilterBottomSheet : BaseBottomSheet() {
 
     companion object {
         const val DEFAULT_INT = 0
+
+        fun newInstance(title: String?, showClear: Boolean, showChoose: Boolean, singleSelect: Boolean, items: List<FilterDataModel>) =
+            app.cancel.AppUtils.newFilterSheet(title, showClear, showChoose, singleSelect, items.toMutableList())
     }
 
     private var binding: BottomSheetFilterBinding? = null
     private lateinit var filterAdapter: FilterAdapter
     var filterCallback: ((Array<FilterDataModel>) -> Unit)? = null
+    /** The history chips' form: the rows and a reset flag (false on choose). */
+    var onFilterSelected: ((Array<FilterDataModel>, Boolean) -> Unit)? = null
     private var title = ""
     private var filterDataModels: Array<FilterDataModel> = emptyArray()
     private var showClearButton = true
@@ -103,6 +108,7 @@ class FilterBottomSheet : BaseBottomSheet() {
                 // Passes the same array whose entries were toggled in place, then closes the
                 // sheet.
                 filterCallback?.invoke(filterDataModels)
+                onFilterSelected?.invoke(filterDataModels, false)
                 dismiss()
             }
 
