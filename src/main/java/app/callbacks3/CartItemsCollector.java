@@ -643,7 +643,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 g7.m_2.c1("adapter");
                 throw null;
             case 24:
-                e3_2 historyAdapter = ((HistoryActivity) target).adapter;
+                e3_2 historyAdapter = ((HistoryActivity) target).getFilterTypes();
                 if (historyAdapter != null) {
                     Object historySubmit = historyAdapter.A(pagingData, continuation);
                     return historySubmit == coroutineSingletons ? historySubmit : result;

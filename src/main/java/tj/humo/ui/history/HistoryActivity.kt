@@ -39,8 +39,13 @@ class HistoryActivity : ActivityInjector(18) {
     var transactionTypeItems: List<historyfilter.FilterItem>? = null
     var operationTypeFilters: List<tj.humo.ui.history.filter.FilterDataModel>? = null
     var accountFilters: List<tj.humo.ui.history.filter.FilterDataModel>? = null
+    @JvmField var operationTypes: List<Any>? = null
     val fromAmount: Int get() = sendData.from_amount
     val toAmount: Int get() = sendData.to_amount
+
+    /** The income/expense sheet's rows applied as the filter's operation type (ActionCallback 5). */
+    fun applyTypeFilter(filters: Array<tj.humo.ui.history.filter.FilterDataModel>) =
+        app.callbacks3.ActionCallback(this, 5, kotlin.jvm.internal.Ref.ObjectRef<List<Any>>()).invoke(filters, false)
 
     @Inject
     lateinit var apiService: ApiService

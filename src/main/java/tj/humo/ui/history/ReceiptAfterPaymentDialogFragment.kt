@@ -383,6 +383,12 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
     }
 
     /** Saves the paid service as a favourite payment under [title]; [image] is the receipt's icon. */
+    /** Shows the tooltip line, except for the QR and blank payment types that showReceipt hides it for. */
+    fun showTooltip() {
+        val type = receipt?.paymentModelType
+        if (type != "qr_payment" && type != "") binding?.tvTooltip?.visibility = View.VISIBLE
+    }
+
     fun addToFavorite(account: String, title: String, category: String, @Suppress("UNUSED_PARAMETER") image: String) {
         val paid = receipt ?: return
         apiService.addPaymentModel(
