@@ -25,6 +25,8 @@ public final class DialogFiletrSumRangeBinding implements ViewBindingHolder {
     public final RelativeLayout rootView;
     public final TextView tvClearAll;
     public final TextFieldInputLayout toAmountLayout;
+    public final TextFieldInputLayout fromInput;
+    public final TextFieldInputLayout toInput;
 
     public DialogFiletrSumRangeBinding(RelativeLayout relativeLayout, Button button, TextFieldInputLayout textFieldInputLayout, TextFieldInputLayout textFieldInputLayout2, TextView textView) {
         this.rootView = relativeLayout;
@@ -32,6 +34,8 @@ public final class DialogFiletrSumRangeBinding implements ViewBindingHolder {
         this.fromAmountLayout = textFieldInputLayout;
         this.toAmountLayout = textFieldInputLayout2;
         this.tvClearAll = textView;
+        this.fromInput = textFieldInputLayout;
+        this.toInput = textFieldInputLayout2;
     }
 
     public static DialogFiletrSumRangeBinding bind(View view) {

@@ -39,7 +39,7 @@ public final class FilterSumRangeBottomSheet extends BaseBottomSheet {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle3 = this.g;
+        Bundle bundle3 = getArguments();
         if (bundle3 != null) {
             this.fromAmount = bundle3.getInt("from_amount", 0);
             this.toAmount = bundle3.getInt("to_amount", 0);
@@ -54,7 +54,7 @@ public final class FilterSumRangeBottomSheet extends BaseBottomSheet {
         Utils.checkParameterNotNull(layoutInflater, "inflater");
         this.binding = DialogFiletrSumRangeBinding.inflate(layoutInflater, viewGroup, false);
         DialogFiletrSumRangeBinding dialogFiletrSumRangeBinding2 = this.binding;
-        TextInputLayout textInputLayout = dialogFiletrSumRangeBinding2 != null ? dialogFiletrSumRangeBinding2.c : null;
+        TextInputLayout textInputLayout = dialogFiletrSumRangeBinding2 != null ? dialogFiletrSumRangeBinding2.fromAmountLayout : null;
         TextView editText = textInputLayout != null ? textInputLayout.getEditText() : null;
         // Only positive amounts are shown. For example, fromAmount 250 shows "250", while 0 or a
         // negative value leaves the field empty.
@@ -63,7 +63,7 @@ public final class FilterSumRangeBottomSheet extends BaseBottomSheet {
             editText.setText(i > 0 ? String.valueOf(i) : "");
         }
         DialogFiletrSumRangeBinding dialogFiletrSumRangeBinding3 = this.binding;
-        TextInputLayout textInputLayout2 = dialogFiletrSumRangeBinding3 != null ? dialogFiletrSumRangeBinding3.d : null;
+        TextInputLayout textInputLayout2 = dialogFiletrSumRangeBinding3 != null ? dialogFiletrSumRangeBinding3.toAmountLayout : null;
         TextView editText2 = textInputLayout2 != null ? textInputLayout2.getEditText() : null;
         // Same rule as the lower bound: toAmount 0 leaves the field empty.
         if (editText2 != null) {
@@ -72,27 +72,27 @@ public final class FilterSumRangeBottomSheet extends BaseBottomSheet {
         }
         DialogFiletrSumRangeBinding dialogFiletrSumRangeBinding4 = this.binding;
         // The second constructor argument selects the action: 0 for b, 1 for the clear control e.
-        if (!(dialogFiletrSumRangeBinding4 == null || (view = dialogFiletrSumRangeBinding4.b) == null)) {
+        if (!(dialogFiletrSumRangeBinding4 == null || (view = dialogFiletrSumRangeBinding4.btnChoose) == null)) {
             view.setOnClickListener(new FilterSumRangeClickListener(this, 0));
         }
         // e is set both ways, so its visibility follows the argument and not the layout default.
         if (this.clearVisible) {
             DialogFiletrSumRangeBinding dialogFiletrSumRangeBinding5 = this.binding;
-            if (!(dialogFiletrSumRangeBinding5 == null || (textView = dialogFiletrSumRangeBinding5.e) == null)) {
+            if (!(dialogFiletrSumRangeBinding5 == null || (textView = dialogFiletrSumRangeBinding5.tvClearAll) == null)) {
                 ViewUtils.show(textView);
             }
         } else {
             DialogFiletrSumRangeBinding dialogFiletrSumRangeBinding6 = this.binding;
-            if (!(dialogFiletrSumRangeBinding6 == null || (textView = dialogFiletrSumRangeBinding6.e) == null)) {
+            if (!(dialogFiletrSumRangeBinding6 == null || (textView = dialogFiletrSumRangeBinding6.tvClearAll) == null)) {
                 ViewUtils.hide(textView);
             }
         }
         DialogFiletrSumRangeBinding dialogFiletrSumRangeBinding7 = this.binding;
-        if (!(dialogFiletrSumRangeBinding7 == null || (view = dialogFiletrSumRangeBinding7.e) == null)) {
+        if (!(dialogFiletrSumRangeBinding7 == null || (view = dialogFiletrSumRangeBinding7.tvClearAll) == null)) {
             view.setOnClickListener(new FilterSumRangeClickListener(this, 1));
         }
         DialogFiletrSumRangeBinding dialogFiletrSumRangeBinding8 = this.binding;
-        return (dialogFiletrSumRangeBinding8 == null || (dialogFiletrSumRangeBinding8.a) == null) ? null : dialogFiletrSumRangeBinding8.a;
+        return (dialogFiletrSumRangeBinding8 == null || (dialogFiletrSumRangeBinding8.rootView) == null) ? null : dialogFiletrSumRangeBinding8.rootView;
     }
 
     /**
