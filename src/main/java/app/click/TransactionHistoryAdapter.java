@@ -181,7 +181,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter {
             binding.tvDate.setVisibility(0);
             binding.rootLayout.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
         }
-        ha.n_2 shapeAppearance = new ha.n_2(this.itemDecorator);
+        com.google.android.material.shape.ShapeAppearanceModel shapeAppearance = this.itemDecorator.builder.build();
         binding.item.setShapeAppearanceModel(shapeAppearance);
         String dayText = history != null && history.getDate() != null ? com.bumptech.glide.d_2.u(history.getDate(), 0, null, 3) : null;
         String timeText = history != null && history.getDate() != null ? com.bumptech.glide.d_2.v(history.getDate()) : null;

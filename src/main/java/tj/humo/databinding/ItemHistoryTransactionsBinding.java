@@ -29,6 +29,7 @@ public final class ItemHistoryTransactionsBinding implements ViewBindingHolder {
   public final AppCompatImageView ivService;
 
   public final LinearLayout lyRoot;
+  public final LinearLayout rootLayout;
 
   public final RelativeLayout rvComments;
 
@@ -59,6 +60,7 @@ public final class ItemHistoryTransactionsBinding implements ViewBindingHolder {
     this.item = item;
     this.ivService = ivService;
     this.lyRoot = lyRoot;
+    this.rootLayout = lyRoot;
     this.rvComments = rvComments;
     this.tvAmount = tvAmount;
     this.tvCommentIncome = tvCommentIncome;
