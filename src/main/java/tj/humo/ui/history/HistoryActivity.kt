@@ -89,9 +89,9 @@ class HistoryActivity : ActivityInjector(18) {
             viewModel.loadTransactions(accountId, accountType)
         }
 
-        lifecycleScope.launch { app.click.HistorySetupCoroutine(this@HistoryActivity)(this) }
-
-        lifecycleScope.launch { app.click.HistoryRefreshCoroutine(this@HistoryActivity)(this) }
+        // The pages are collected only after the setup has attached the adapter, so none is dropped.
+        lifecycleScope.launch { app.click.HistorySetupCoroutine(this@HistoryActivity)(this)
+            app.click.HistoryRefreshCoroutine(this@HistoryActivity)(this) }
 
         var isLoading = false
 

@@ -28,7 +28,7 @@ public final class HistoryActivityViewModel extends ViewModel {
     public final Context appContext;
     public final ApiService apiService;
     public FilterData filter;
-    public final TransactionRepository repository;
+    public final kotlinx.coroutines.flow.Flow repository;
     public PagedListSource pager;
 
     public HistoryActivityViewModel(Context context, ApiService apiService) {
@@ -36,7 +36,7 @@ public final class HistoryActivityViewModel extends ViewModel {
         this.appContext = context;
         this.apiService = apiService;
         this.filter = new FilterData();
-        this.repository = (TransactionRepository) new PagerFactory(new androidx.paging.PagingConfig(30, 10, false, 30), new SourceFactory(this, 13)).flow;
+        this.repository = new PagerFactory(new androidx.paging.PagingConfig(30, 10, false, 30), new SourceFactory(this, 13)).flow;
     }
 
     public final PagedListSource getPager() {
