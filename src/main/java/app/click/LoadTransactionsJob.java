@@ -49,7 +49,7 @@ public final class LoadTransactionsJob extends ne.g_2 implements kotlin.jvm.func
         g7.s_2.R(obj);
         UiLambda onLoaded = new UiLambda(this.activity, this.accountId, this.query, 10);
         ArrayList list = new ArrayList<>();
-        AccountRepository accountsRepository = this.activity.accountsRepository;
+        AccountRepository accountsRepository = this.activity.accountRepository;
         // Both repositories must already be set on the activity. Either one being null throws
         // before any sync starts.
         if (accountsRepository == null) {
