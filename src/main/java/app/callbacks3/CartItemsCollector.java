@@ -86,7 +86,7 @@ public final class CartItemsCollector implements ef.g_2 {
     public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         int i = 0;
         Object unit = kotlin.Unit.INSTANCE;
-        me.a_2 coroutineSingletons = me.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object target = this.owner;
         switch (this.kind) {
             case 0:
@@ -125,11 +125,11 @@ public final class CartItemsCollector implements ef.g_2 {
                 updateCartItems((List) value, continuation);
                 return unit;
             case 8:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 9:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 10:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 11:
                 updateCartItems((List) value, continuation);
                 return unit;
@@ -149,24 +149,24 @@ public final class CartItemsCollector implements ef.g_2 {
                 updateCartItems((List) value, continuation);
                 return unit;
             case 17:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 18:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 19:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 20:
                 // Kind 20 has no case of its own in updateCartItems and lands in that method's
                 // default branch, so its owner must be a PharmacyLifestylePaymentFragment.
                 updateCartItems((List) value, continuation);
                 return unit;
             case 21:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 22:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 23:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 24:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 25:
                 // The value must be a String.
                 ka.m_2.f(((HomeFragment) target).b0().findViewById(android.R.id.content), (String) value).g();
@@ -221,12 +221,12 @@ public final class CartItemsCollector implements ef.g_2 {
                 }
                 return unit;
             case 28:
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             default:
                 // Any kind without a case here, such as 29 or a negative value, reaches the
                 // default branch of forwardToAdapter, so its owner must be an
                 // ActiveTranchesFragment.
-                return forwardToAdapter((b3) value, continuation);
+                return forwardToAdapter((androidx.paging.PagingData) value, continuation);
         }
     }
 
@@ -583,9 +583,9 @@ public final class CartItemsCollector implements ef.g_2 {
      * Hands paging data to the owner's adapter and passes on the suspension marker when the submit
      * suspends. For most kinds a null adapter ends in a throw.
      */
-    public final Object forwardToAdapter(b3 pagingData, kotlin.coroutines.Continuation continuation) {
+    public final Object forwardToAdapter(androidx.paging.PagingData pagingData, kotlin.coroutines.Continuation continuation) {
         Object unit = kotlin.Unit.INSTANCE;
-        me.a_2 coroutineSingletons = me.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object target = this.owner;
         int i = 1;
         Object result = unit;
