@@ -37,6 +37,15 @@ class HistoryActivity : ActivityInjector(18) {
     var lastLoadedPage = 0
     lateinit var sendData: FilterData
     var transactionTypeItems: List<historyfilter.FilterItem>? = null
+    var operationTypeFilters: List<tj.humo.ui.history.filter.FilterDataModel>? = null
+    var accountFilters: List<tj.humo.ui.history.filter.FilterDataModel>? = null
+    @JvmField var operationTypes: List<Any>? = null
+    val fromAmount: Int get() = sendData.from_amount
+    val toAmount: Int get() = sendData.to_amount
+
+    /** The income/expense sheet's rows applied as the filter's operation type (ActionCallback 5). */
+    fun applyTypeFilter(filters: Array<tj.humo.ui.history.filter.FilterDataModel>) =
+        app.callbacks3.ActionCallback(this, 5, kotlin.jvm.internal.Ref.ObjectRef<List<Any>>()).invoke(filters, false)
 
     @Inject
     lateinit var apiService: ApiService
@@ -80,9 +89,9 @@ class HistoryActivity : ActivityInjector(18) {
             viewModel.loadTransactions(accountId, accountType)
         }
 
-        lifecycleScope.launch { viewModel.setupHistory() }
-
-        lifecycleScope.launch { viewModel.refreshHistory() }
+        // The pages are collected only after the setup has attached the adapter, so none is dropped.
+        lifecycleScope.launch { app.click.HistorySetupCoroutine(this@HistoryActivity)(this)
+            app.click.HistoryRefreshCoroutine(this@HistoryActivity)(this) }
 
         var isLoading = false
 
