@@ -66,9 +66,4 @@ public abstract class e3_2<T> extends PagingDataAdapter<T, z1_2> {
     public final androidx.paging.ItemSnapshotList z() {
         return snapshot();
     }
-
-    /** A = submitData (suspending). */
-    public final Object A(androidx.paging.PagingData pagingData, kotlin.coroutines.Continuation continuation) {
-        return submitData(pagingData, continuation);
-    }
 }
