@@ -11,7 +11,7 @@ import dispatch.CommonUtils;
 import app.dispatch.DebugLog;
 import app.dispatch.ErrorUtils;
 import dispatch.ViewUtils;
-import lambdas.ReceiptSource;
+import okhttp3.ResponseBody;
 import app.network.RetrofitCallback;
 import tj.humo.databinding.FragmentDepositsDetailBinding;
 import tj.humo.models.deposits.ResponseDepositDetail;
@@ -157,11 +157,11 @@ public final class DepositDetailCallback extends RetrofitCallback {
                 DepositsDetailFragment depositsDetailFragment2 = this.fragment;
                 if (depositsDetailFragment2.isAdded()) {
                     if (apiResponse.isSuccessful()) {
-                        ReceiptSource receiptSource = (ReceiptSource) apiResponse.body;
+                        ResponseBody receiptSource = (ResponseBody) apiResponse.body;
                         if (receiptSource != null) {
                             // Only a non-null body is passed on, with its receipt id and the
                             // "Deposit" label.
-                            DebugLog.log(depositsDetailFragment2.requireActivity(), receiptSource.getReceipt().getId(), "Deposit");
+                            DebugLog.openFile(depositsDetailFragment2.requireActivity(), DebugLog.saveBody(depositsDetailFragment2.requireContext(), receiptSource, "Deposit.pdf"), "Deposit");
                         }
                     } else {
                         // Errors for the document request are shown in a dialog with the message

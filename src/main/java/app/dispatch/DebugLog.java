@@ -104,4 +104,15 @@ public class DebugLog {
             logError(activity, String.valueOf(e.getMessage()));
         }
     }
+
+    /** Writes a downloaded document to the cache folder under name; returns that file. */
+    public static File saveBody(Context context, okhttp3.ResponseBody body, String name) {
+        File file = new File(context.getCacheDir(), name);
+        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+            ViewUtils.copyStream(in, out, 8192);
+        } catch (IOException e) {
+            logError("DebugLog", String.valueOf(e.getMessage()));
+        }
+        return file;
+    }
 }

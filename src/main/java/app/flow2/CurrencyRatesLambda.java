@@ -68,7 +68,7 @@ public final class CurrencyRatesLambda extends SuspendLambda implements Function
                 ViewUtils.hide(shimmerRates);
                 ViewBindingHolder showBinding = fragment.binding;
                 Intrinsics.checkNotNull(showBinding);
-                LinearLayout llRates = ((FragmentProfileBinding) showBinding).llRates;
+                LinearLayout llRates = ((FragmentProfileBinding) showBinding).ratesLayout;
                 Intrinsics.checkNotNullExpressionValue(llRates, "binding.llRates");
                 ViewUtils.show(llRates);
                 String currencyIso = rate.getCurrencyIso();
@@ -83,7 +83,7 @@ public final class CurrencyRatesLambda extends SuspendLambda implements Function
                         ((FragmentProfileBinding) textBinding).usdText.setText(com.bumptech.glide.d_2.X(rate.getBuy()));
                         ViewBindingHolder imageBinding = fragment.binding;
                         Intrinsics.checkNotNull(imageBinding);
-                        ImageView imgUSD = ((FragmentProfileBinding) imageBinding).imgUSD;
+                        ImageView imgUSD = ((FragmentProfileBinding) imageBinding).usdImage;
                         Intrinsics.checkNotNullExpressionValue(imgUSD, "binding.imgUSD");
                         if (rate.getArrowUp()) {
                             arrowIcon = R.drawable.ic_cur_rate_up;
@@ -97,7 +97,7 @@ public final class CurrencyRatesLambda extends SuspendLambda implements Function
                         ((FragmentProfileBinding) textBinding).rubText.setText(com.bumptech.glide.d_2.X(rate.getBuy()));
                         ViewBindingHolder imageBinding = fragment.binding;
                         Intrinsics.checkNotNull(imageBinding);
-                        ImageView imgRUB = ((FragmentProfileBinding) imageBinding).imgRUB;
+                        ImageView imgRUB = ((FragmentProfileBinding) imageBinding).rubImage;
                         Intrinsics.checkNotNullExpressionValue(imgRUB, "binding.imgRUB");
                         if (rate.getArrowUp()) {
                             arrowIcon = R.drawable.ic_cur_rate_up;
@@ -111,7 +111,7 @@ public final class CurrencyRatesLambda extends SuspendLambda implements Function
                         ((FragmentProfileBinding) textBinding).eurText.setText(com.bumptech.glide.d_2.X(rate.getBuy()));
                         ViewBindingHolder imageBinding = fragment.binding;
                         Intrinsics.checkNotNull(imageBinding);
-                        ImageView imgEUR = ((FragmentProfileBinding) imageBinding).imgEUR;
+                        ImageView imgEUR = ((FragmentProfileBinding) imageBinding).eurImage;
                         Intrinsics.checkNotNullExpressionValue(imgEUR, "binding.imgEUR");
                         if (rate.getArrowUp()) {
                             arrowIcon = R.drawable.ic_cur_rate_up;

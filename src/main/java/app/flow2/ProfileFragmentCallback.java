@@ -115,7 +115,7 @@ public final class ProfileFragmentCallback implements ActivityResultCallback, On
                                 Context context = fragment.requireContext();
                                 // Shows the cropped local image immediately, before the upload
                                 // finishes.
-                                Glide.with(context).load(string).into(binding.avatarImage);
+                                Glide.with(context).load(string).into(binding.circleImage);
                                 Context messageContext = fragment.requireContext();
                                 String message = fragment.getString(R.string.user_photo_is_loading);
                                 Intrinsics.showToast(messageContext, message);
@@ -183,7 +183,7 @@ public final class ProfileFragmentCallback implements ActivityResultCallback, On
         // The spinner is cleared right after the requests are queued, not when they complete.
         ViewBinding viewBinding = fragment.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentProfileBinding) viewBinding).swipeRefreshLayout.setRefreshing(false);
+        ((FragmentProfileBinding) viewBinding).swipeRefresh.setRefreshing(false);
     }
 
     public ProfileFragmentCallback(ProfileFragment fragment, int type) {

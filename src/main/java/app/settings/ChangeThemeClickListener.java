@@ -65,7 +65,7 @@ public final class ChangeThemeClickListener implements View.OnClickListener {
                 // If no back callback is set, the click does nothing.
                 InvoiceBackPressCallback invoiceBackPressCallback = changeThemeFragment.backCallback;
                 if (invoiceBackPressCallback != null) {
-                    invoiceBackPressCallback.onBackPressed();
+                    invoiceBackPressCallback.handleOnBackPressed();
                     return;
                 }
                 return;

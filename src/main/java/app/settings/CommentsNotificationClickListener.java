@@ -56,7 +56,7 @@ public final class CommentsNotificationClickListener implements View.OnClickList
                             // If that check fails, the permission sheet is shown and the method
                             // returns without calling updateNotifications on this path.
                             PermissionState[] permissions = {PermissionGranted.INSTANCE};
-                            ArrayList arrayList = new ArrayList(new ie.g_2(permissions, true));
+                            ArrayList arrayList = new ArrayList(java.util.Arrays.asList(permissions));
                             AsksPermissionBottomSheet asksPermissionBottomSheet = new AsksPermissionBottomSheet();
                             Bundle bundle = new Bundle();
                             bundle.putParcelableArrayList("asks_permissions", arrayList);

@@ -84,7 +84,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (apiService != null) {
                     // The dialog is dismissed right after the call is queued, without waiting for
                     // the response.
-                    apiService.deleteUserPic().p(new ResponseCallback(this$0));
+                    apiService.deleteUserPic().enqueue(new ResponseCallback(this$0));
                     bottomDialog.dismiss();
                     return;
                 }

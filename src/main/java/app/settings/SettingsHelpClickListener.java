@@ -80,7 +80,7 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 // Telegram and WhatsApp entries remain.
                 binding.btnCallCenter.setVisibility(8);
                 binding.btnOnlineChat.setVisibility(8);
-                dialog.setContentView(binding.rootView);
+                dialog.setContentView(binding.root);
                 // Each button gets a new listener bound to the same fragment. Actions 4 and 5
                 // below are reached only through these buttons.
                 binding.btnTelegram.setOnClickListener(new SettingsHelpClickListener(settingsHelpFragment, 4));

@@ -89,10 +89,10 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
                 g7.m_2.B(fragment, "this$0");
                 FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 // The transaction goes on the back stack as "backToFragment", so back returns to
                 // the tranche list.
-                transaction.c("backToFragment");
+                transaction.addToBackStack("backToFragment");
                 List selectedTranches = fragment.selectedTranches;
                 String currentDate = fragment.getViewModel().dateFilter;
                 double d = fragment.selectedSum;
@@ -110,8 +110,8 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
                 bundle.putLong("service_id", j);
                 fragment2.setArguments(bundle);
                 // The payment screen replaces whatever fragment sits in containerView.
-                transaction.j(R.id.containerView, fragment2, null);
-                transaction.e(false);
+                transaction.replace(R.id.containerView, fragment2, null);
+                transaction.commit();
         }
     }
 

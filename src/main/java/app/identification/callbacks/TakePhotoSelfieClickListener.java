@@ -75,16 +75,16 @@ public final class TakePhotoSelfieClickListener implements View.OnClickListener 
         int n4 = TakePhotoSelfieFragment.initialState;
         g7.m_2.B(fragment, "this$0");
         // Switch between the two default cameras and rebind.
-        w.o_2 cameraLens = fragment.cameraSelector;
+        androidx.camera.core.CameraSelector cameraLens = fragment.cameraSelector;
         // If the current selector equals b it becomes c; otherwise it becomes b. Repeated clicks
         // alternate between those two, and any other starting value lands on b.
-        w.o_2 cameraLens2 = w.o_2.b;
+        androidx.camera.core.CameraSelector cameraLens2 = androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA;
         // The label is chosen by the same test as the new selector, so it names the value being
         // switched to.
         String string = g7.m_2.i(cameraLens, cameraLens2) ? "DEFAULT_BACK_CAMERA"
             : "DEFAULT_FRONT_CAMERA";
-        w.o_2 cameraLens3 = g7.m_2.i(cameraLens, cameraLens2) ?
-            w.o_2.c :
+        androidx.camera.core.CameraSelector cameraLens3 = g7.m_2.i(cameraLens, cameraLens2) ?
+            androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA :
             cameraLens2;
         g7.m_2.A(cameraLens3, string);
         fragment.cameraSelector = cameraLens3;

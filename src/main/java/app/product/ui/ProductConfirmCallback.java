@@ -83,7 +83,7 @@ public final class ProductConfirmCallback extends RetrofitCallback {
                   if (activity.getInfo().getPayoutMethods().getCard()) {
                      // The card request's mode 1 callback fills the options and dismisses the
                      // dialog, so neither happens here on this path.
-                     activity.apiService.getCards().p(new ProductConfirmCallback(activity, 1));
+                     activity.apiService.getCards().enqueue(new ProductConfirmCallback(activity, 1));
                   } else {
                      ProductOrdersConfirmationActivity.populateOptions(activity);
                      activity.getLoadingDialog().dismiss();

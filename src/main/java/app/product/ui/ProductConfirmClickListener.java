@@ -22,7 +22,7 @@ public final class ProductConfirmClickListener implements View.OnClickListener {
    }
 
    private void onOptionsClick(ProductOrdersConfirmationActivity activity, View view) {
-      activity.populateOptionsPlaceholder();
+      activity.showBankToast();
    }
 
    private void onBackClick(ProductOrdersConfirmationActivity activity, View view) {

@@ -111,7 +111,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                             ProductFileView productFileView2 = (ProductFileView) selectableAdapter2.fileView.getDeletePhotoListener();
                             productFileView2.getClass();
                             // Rebuild the list with the "take photo" tile first and without the deleted photo.
-                            List b0 = a0.g_2.b0(new ProductFileImage[]{new ProductFileImage("", "take photo", false, false)});
+                            List b0 = collections.ListUtils.asList(new ProductFileImage[]{new ProductFileImage("", "take photo", false, false)});
                             Iterable value = (Iterable) productFileView2.getValue();
                             ArrayList arrayList = new ArrayList();
                             for (Object obj2 : value) {

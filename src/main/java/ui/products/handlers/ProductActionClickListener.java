@@ -1,6 +1,6 @@
 package ui.products.handlers;
 
-import text.ranges.h_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -97,12 +97,12 @@ public final class ProductActionClickListener implements View.OnClickListener {
                         m_2.y(periodBinding);
                         // A period value that parses to null becomes 0, so the request still goes
                         // out, with period id 0.
-                        Integer parsedPeriod = h_2.X(periodBinding.spinnerPicker.getValue());
+                        Integer parsedPeriod = StringsKt.toIntOrNull(periodBinding.spinnerPicker.getValue());
                         int periodId = parsedPeriod != null ? parsedPeriod.intValue() : 0;
 
                         // Shown before the request is built. ProductInfoCallback dismisses it only
                         // when its pair check passes.
-                        sheet.getProgressDialog().show(sheet.getProgressMessage());
+                        sheet.getProgressDialog().show(sheet.requireContext());
 
                         RequestInsuranceMobileCalculate calculate = new RequestInsuranceMobileCalculate(
                                 brandValue, modelValue, periodId, itemId);
@@ -158,12 +158,12 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     // Calling getClass() on a null manager throws NullPointerException here,
                     // before any transaction is built.
                     fragmentManager.getClass();
-                    a_2 transaction = new a_2(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     int defaultInt = ActiveTranchesFragment.DEFAULT_INT;
                     // Replaces whatever is in containerView with a fragment built from the
                     // activity's cards and the same itemId and category the pager uses.
-                    transaction.j(R.id.containerView, ActiveTranchesFragment.newInstance(activity.cards, itemId, category, true), null);
-                    transaction.e(false);
+                    transaction.replace(R.id.containerView, ActiveTranchesFragment.newInstance(activity.cards, itemId, category, true), null);
+                    transaction.commit();
 
                     ActivityOrzuTranchesBinding containerBinding = activity.binding;
                     if (containerBinding == null) {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import androidx.core.content.IntentCompat;
 
 import app.ui.FieldInfoView;
 
@@ -310,7 +310,7 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
         ItemProductInfo parcelableExtra = (ItemProductInfo) getIntent().getParcelableExtra("extra_item_product_info");
         // The deposit must be read before bindProductInfo runs, since that method reads
         // this.deposit to decide the button's visibility. A null deposit leaves that to readOnly.
-        this.deposit = Build.VERSION.SDK_INT >= 33 ? (ItemDeposit) h_2.l(getIntent()) : (ItemDeposit) getIntent().getParcelableExtra("extra_item_deposit");
+        this.deposit = Build.VERSION.SDK_INT >= 33 ? IntentCompat.getParcelableExtra(getIntent(), "extra_item_deposit", ItemDeposit.class) : (ItemDeposit) getIntent().getParcelableExtra("extra_item_deposit");
         // With the item in the intent no request is made. Otherwise the progress dialog is shown
         // and the product is fetched by id.
         if (parcelableExtra != null) {
@@ -322,7 +322,7 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
                 AppUtils.throwUninitialized("apiService");
                 throw null;
             }
-            api.getProductInfo(longExtra).p(new ResponseCallback(this));
+            api.getProductInfo(longExtra).enqueue(new ResponseCallback(this));
         }
         ActivityProductInfoBinding activityProductInfoBinding = this.binding;
         if (activityProductInfoBinding == null) {

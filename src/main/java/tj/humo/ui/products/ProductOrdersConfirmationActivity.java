@@ -1,6 +1,6 @@
 package tj.humo.ui.products;
 
-import a1.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -227,7 +227,7 @@ public final class ProductOrdersConfirmationActivity extends BaseInjectedActivit
             // If the font fails to load, the error is logged, the labels keep the default font,
             // and the loop moves on.
             try {
-                Typeface typeface = q_2.b(activity, R.font.inter_medium);
+                Typeface typeface = ResourcesCompat.getFont(activity, R.font.inter_medium);
                 if (typeface != null) {
                     fee.setTypeface(typeface);
                     title1.setTypeface(typeface);
@@ -369,5 +369,13 @@ public final class ProductOrdersConfirmationActivity extends BaseInjectedActivit
 
     public final Term getTerm() {
         return this.term;
+    }
+
+    public final app.ui.LoadingDialog getLoadingDialog() {
+        return getProgressDialog();
+    }
+
+    public final app.ui.LoadingDialog getLoader() {
+        return getProgressDialog();
     }
 }

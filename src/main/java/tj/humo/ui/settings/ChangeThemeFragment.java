@@ -47,6 +47,7 @@ import tj.humo.online.R;
 public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<FragmentChangeThemeBinding> {
     // Always 0.
     public static final int STABILITY;
+    public static final int DEFAULT_VALUE = 0;
     public InvoiceBackPressCallback backCallback;
     public int selectedTheme;
     public final LazyValue<app.payment3.PreferenceFlowRepository> lazyTheme;
@@ -179,7 +180,7 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
         super.onConfigurationChanged(configuration);
         FragmentChangeThemeBinding binding = (FragmentChangeThemeBinding) viewBinding;
         int backgroundColor = DialogHelper.resolveColor(this, android.R.attr.colorBackground);
-        binding.rootFrame.setBackgroundColor(backgroundColor);
+        binding.root.setBackgroundColor(backgroundColor);
         FragmentChangeThemeBinding binding2 = (FragmentChangeThemeBinding) viewBinding;
         int backgroundColor2 = DialogHelper.resolveColor(this, android.R.attr.colorBackground);
         binding2.decorView.setBackgroundColor(backgroundColor2);

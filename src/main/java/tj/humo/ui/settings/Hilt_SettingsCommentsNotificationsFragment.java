@@ -114,7 +114,7 @@ public abstract class Hilt_SettingsCommentsNotificationsFragment<VB extends View
             AppComponentImpl singletonCImpl = component.singletonCImpl;
             fragment.analytics = (kg.AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get();
             fragment.progressDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
-            fragment.lifestyleApi = (api.LifestyleApi) singletonCImpl.lifestyleApiProvider.get();
+            fragment.apiService = (api.LifestyleApi) singletonCImpl.lifestyleApiProvider.get();
         }
     }
 

@@ -20,6 +20,7 @@ import tj.humo.databinding.FragmentSettingsAboutUsBinding;
  */
 public final class SettingsAboutUsFragment extends Hilt_SettingsAboutUsFragment<FragmentSettingsAboutUsBinding> {
     public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_FLAG = 0;
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
@@ -45,6 +46,6 @@ public final class SettingsAboutUsFragment extends Hilt_SettingsAboutUsFragment<
         ((FragmentSettingsAboutUsBinding) binding2).llTermsOfUse.setOnClickListener(new SettingsAboutClickListener(this, 2));
         ViewBinding binding3 = this.viewBinding;
         Checks.checkNotNull(binding3);
-        ((FragmentSettingsAboutUsBinding) binding3).llOffices.setOnClickListener(new SettingsAboutClickListener(this, 3));
+        ((FragmentSettingsAboutUsBinding) binding3).llHumoOffices.setOnClickListener(new SettingsAboutClickListener(this, 3));
     }
 }

@@ -26,7 +26,7 @@ import lazy.LazyValue;
 
 import app.lifestyle.DispatchLambda;
 
-import lambdas.ReceiptSource;
+import okhttp3.ResponseBody;
 
 import app.pinlock.PinLockState;
 
@@ -52,7 +52,7 @@ public final class SettingsCommentsNotificationsFragment extends Hilt_SettingsCo
         LifestyleApi api;
         if (lifestyleApi != null) {
             api = lifestyleApi;
-            ApiCall<ReceiptSource> call = api.switchNotifications();
+            retrofit2.Call<ResponseBody> call = api.switchNotifications();
             Context context = requireContext();
             // The chosen comments state and the context captured now travel with the callback. The
             // response is therefore handled against the value chosen when the user tapped.

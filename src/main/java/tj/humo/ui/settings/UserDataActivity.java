@@ -134,4 +134,8 @@ public final class UserDataActivity extends BaseInjectedActivity {
     public final java.io.File createImageFile() throws java.io.IOException {
         return DebugLog.createImageFile(this);
     }
+
+    public final app.ui.LoadingDialog getLoadingDialog() {
+        return getProgressDialog();
+    }
 }
