@@ -87,7 +87,7 @@ public final class CardExpiryTextWatcher implements TextWatcher {
                     // toast.
                     final Context context = this.context;
                     Toast.makeText(context, context.getResources().getString(R.string.months_in_year), 0).show();
-                    dayMonth = d_2.y(day, " ", CardMaskUtils.padLeft(1, month));
+                    dayMonth = d_2.y(day, " ", CardMaskUtils.take(1, month));
                 }
             }
             final String monthPart = dayMonth.substring(2);

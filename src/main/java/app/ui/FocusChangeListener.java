@@ -118,7 +118,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 3:
                 ProductFieldFragment productFieldFragment = (ProductFieldFragment) target;
                 ItemProductField itemProductField3 = (ItemProductField) data;
-                int fieldType = ProductFieldFragment.FIELD_TYPE;
+                int fieldType = ProductFieldFragment.DEFAULT_FIELD_TYPE;
                 g7.m_2.B(productFieldFragment, "this$0");
                 g7.m_2.B(itemProductField3, "$item");
                 if (hasFocus) {

@@ -30,6 +30,7 @@ class ConfirmOldPassport2Fragment : Hilt_ConfirmOldPassport2Fragment(R.layout.fr
 
     companion object {
         private const val DEFAULT_INT = 0
+        const val DEFAULT_VALUE = 0
     }
 
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()

@@ -28,6 +28,7 @@ class ConfirmOldPassport3Fragment : Hilt_ConfirmOldPassport3Fragment(R.layout.fr
 
     companion object {
         private const val DEFAULT_INT = 0
+        const val DEFAULT_VALUE = 0
     }
 
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()

@@ -29,6 +29,7 @@ class ConfirmPassport1Fragment : Hilt_ConfirmPassport1Fragment(R.layout.fragment
 
     companion object {
         private const val DEFAULT_INT = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /**

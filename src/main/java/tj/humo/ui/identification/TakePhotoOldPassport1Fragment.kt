@@ -118,5 +118,5 @@ class TakePhotoOldPassport1Fragment : Hilt_TakePhotoOldPassport1Fragment() {
         }, ContextCompat.getMainExecutor(mContext))
 
     }
-    companion object { const val DEFAULT_VALUE = 0 }
+    companion object { const val DEFAULT_VALUE = 0; const val initialState = 0 }
 }

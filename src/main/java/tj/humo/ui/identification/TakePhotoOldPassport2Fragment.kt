@@ -110,5 +110,5 @@ class TakePhotoOldPassport2Fragment : Hilt_TakePhotoOldPassport2Fragment() {
 
     }
 
-    companion object { const val DEFAULT_VALUE = 0 }
+    companion object { const val DEFAULT_VALUE = 0; const val initialState = 0 }
 }

@@ -115,5 +115,5 @@ class TakePhotoOldPassport3Fragment : Hilt_TakePhotoOldPassport3Fragment() {
 
     }
 
-    companion object { const val DEFAULT_VALUE = 0 }
+    companion object { const val DEFAULT_VALUE = 0; const val initialState = 0 }
 }

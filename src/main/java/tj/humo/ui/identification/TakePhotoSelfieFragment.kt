@@ -121,5 +121,5 @@ class TakePhotoSelfieFragment : Hilt_TakePhotoSelfieFragment(), CameraFragmentCa
             }
         }, ContextCompat.getMainExecutor(mContext))
     }
-    companion object { const val DEFAULT_VALUE = 0 }
+    companion object { const val DEFAULT_VALUE = 0; const val initialState = 0 }
 }
