@@ -12,4 +12,9 @@ public class AppRepository {
     public final Object update(boolean hidden, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return ((app.payment3.AmountTextStore) this.store).dataStore.edit(new app.payment3.SaveAmountTextState(hidden, null), continuation);
     }
+
+    /** update under the name toggleLoading calls. */
+    public final Object setBooleanFlag(boolean value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return update(value, continuation);
+    }
 }

@@ -28,7 +28,7 @@ import tj.humo.ui.history.HistoryActivity;
  * History list adapter. Rows whose day key matches the previous row join it: the date header is
  * hidden and the top margin is 0.
  */
-public final class TransactionHistoryAdapter extends CashbackListAdapter {
+public final class TransactionHistoryAdapter extends CashbackListAdapter<Object> {
     public final Context context;
     public final m5.h_2 itemDecorator;
     public final boolean showPurpose;

@@ -20,7 +20,7 @@ import tj.humo.models.credits.orzu.OrzuTranchesItem;
  * Closed tranches come from the list adapter's items. A row may yield a null item, and binding
  * then skips it.
  */
-public final class ClosedTranchesAdapter extends CashbackListAdapter {
+public final class ClosedTranchesAdapter extends CashbackListAdapter<Object> {
     public static final DiffCallback diffCallback = new DiffCallback(28);
 
     public final Function1 listener;

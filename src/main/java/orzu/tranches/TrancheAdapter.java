@@ -36,7 +36,7 @@ import app.views.DiffCallback;
  * Rows are recycled, so each bind must set every color, visibility and drawable a branch might
  * have changed.
  */
-public final class TrancheAdapter extends CashbackListAdapter {
+public final class TrancheAdapter extends CashbackListAdapter<Object> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(27);
     public final Context context;
     public final boolean elevated;

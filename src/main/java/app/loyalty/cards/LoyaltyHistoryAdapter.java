@@ -16,7 +16,7 @@ import tj.humo.models.cards.ItemHistoryCardLoyalty;
 /**
  * Paged adapter for the loyalty card purchase history.
  */
-public final class LoyaltyHistoryAdapter extends e3_2 {
+public final class LoyaltyHistoryAdapter extends e3_2<Object> {
 
     /**
      * One shared diff callback for every adapter instance.

@@ -21,7 +21,7 @@ import tj.humo.models.news_push.ItemNews;
 /**
  * Lists news items; at most one item, the one at selectedPosition, is shown expanded.
  */
-public final class NewsAdapter extends e3_2 {
+public final class NewsAdapter extends e3_2<Object> {
     public final kotlin.jvm.functions.Function1 listener;
     public int selectedPosition;
     public static final DiffCallback diffCallback = new DiffCallback(25);

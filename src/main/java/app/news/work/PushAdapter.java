@@ -20,7 +20,7 @@ import tj.humo.models.news_push.ItemPush;
 /**
  * Lists push notifications; at most one, the one at selectedPosition, is shown with its full text.
  */
-public final class PushAdapter extends e3_2 {
+public final class PushAdapter extends e3_2<Object> {
     public final kotlin.jvm.functions.Function0 listener;
     public int selectedPosition;
     public static final DiffCallback diffCallback = new DiffCallback(26);

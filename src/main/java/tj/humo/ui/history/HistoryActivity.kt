@@ -208,10 +208,4 @@ class HistoryActivity : ActivityInjector(18) {
             }
         }
     }
-
-    /** The income/expense choice of the filter sheet: its enabled rows' names go into the filter sent. */
-    fun applyTypeFilter(filters: Array<tj.humo.ui.history.filter.FilterDataModel>) {
-        sendData.operationType = filters.filter { it.isEnable }.mapNotNull { (it as? tj.humo.ui.history.filter.FilterDataModel.DefaultData)?.type?.name }.joinToString(",")
-        viewModel.applyFilter(sendData)
-    }
 }

@@ -8,7 +8,7 @@ import tj.humo.databinding.ItemFavPaymentsHorizontalBinding
 import tj.humo.models.payment.ItemFavPayments
 
 /** The horizontal favourite payments row of the category screen. */
-class FavPaymentAdapter : RecyclerView.Adapter<FavPaymentHorizontalHolder>() {
+class FavPaymentAdapter() : RecyclerView.Adapter<FavPaymentHorizontalHolder>() {
     private var items: List<ItemFavPayments> = emptyList()
     private var onClick: ((Any) -> Any)? = null
 

@@ -228,4 +228,9 @@ public final class HomeViewModel extends ViewModel {
         }
         this.liveState.k(list);
     }
+
+    /** The boolean store toggleLoading writes to: the helper's amount-text store. */
+    public final b_2 getLoadingStore() {
+        return this.helper;
+    }
 }
