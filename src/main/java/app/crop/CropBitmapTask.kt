@@ -8,7 +8,6 @@ import com.takusemba.cropme.CropLayout
 import app.util.showToast
 import app.settings.CropActivityHolder as CropListener
 import java.util.concurrent.CopyOnWriteArrayList
-import app.task.LibraryTaskRunnable
 import tj.humo.online.R
 
 class CropBitmapTask(private val cropLayout: CropLayout, private val bitmap: Bitmap,
@@ -34,7 +33,7 @@ class CropBitmapTask(private val cropLayout: CropLayout, private val bitmap: Bit
                     croppedBitmapHeight
             )
             // The result is delivered through the handler's thread.
-            handler.post(LibraryTaskRunnable(this, 7, croppedBitmap))
+            handler.post { for (listener in cropLayout.d as CopyOnWriteArrayList<CropListener>) listener.onSuccess(croppedBitmap) }
         } catch (exception: Exception) {
             // Report the failure to every registered crop listener
             for (listener in cropLayout.d as CopyOnWriteArrayList<CropListener>) {
