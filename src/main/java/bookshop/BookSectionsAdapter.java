@@ -41,7 +41,7 @@ public final class BookSectionsAdapter extends a1_2 {
     public final Function1 sectionListener;
     public final h_2 differ;
 
-    public BookSectionsAdapter(Context context, SectionClickCallback sectionClickCallback, SwitchCallback switchCallback) {
+    public BookSectionsAdapter(Context context, Function1 sectionClickCallback, Function2 switchCallback) {
         super();
         this.context = context;
         this.clickListener = switchCallback;
@@ -95,5 +95,18 @@ public final class BookSectionsAdapter extends a1_2 {
     @Override
     public final int e(int i) {
         return i;
+    }
+
+    /** The sections shown; setting it submits the list to the differ. */
+    public final java.util.List getLoadingState() {
+        return differ.f;
+    }
+
+    public final void setLoadingState(java.util.List list) {
+        differ.b(list);
+    }
+
+    public final void clearItem() {
+        differ.b(new java.util.ArrayList());
     }
 }

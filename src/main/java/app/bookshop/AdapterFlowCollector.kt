@@ -9,6 +9,6 @@ import tj.humo.lifestyle.bookshop.category.CategoryFragment
 /** The category screen's load states: the progress bar shows while the first page loads. */
 class AdapterFlowCollector(private val fragment: CategoryFragment, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.adapter.loadStateFlow.collectLatest { loadStates ->
-        fragment.binding?.progressBar?.isVisible = loadStates.refresh is LoadState.Loading
+        fragment.binding?.progressBar?.isVisible = (loadStates as androidx.paging.CombinedLoadStates).refresh is LoadState.Loading
     }
 }

@@ -19,7 +19,7 @@ class ShelfCountCollector(continuation: Any?, private val fragment: AllBooksAndC
 /** The grid's load states: the progress bar shows while the first page loads. */
 class BookLifecycleCollector(continuation: Any?, private val fragment: AllBooksAndCategoriesFragment, private val adapter: BooksAdapter) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = adapter.loadStateFlow.collectLatest { loadStates ->
-        fragment.binding?.progressBar?.isVisible = loadStates.refresh is LoadState.Loading
+        fragment.binding?.progressBar?.isVisible = (loadStates as androidx.paging.CombinedLoadStates).refresh is LoadState.Loading
     }
 }
 

@@ -5,4 +5,4 @@ import app.callbacks3.e3_2
 import kotlinx.coroutines.flow.map
 
 /** A paged adapter's load states as the SearchState the list handlers read. */
-internal val e3_2.preferenceFlow get() = loadStateFlow.map { SearchState(it) }
+internal val e3_2<*>.preferenceFlow get() = loadStateFlow.map { SearchState(it) }

@@ -445,4 +445,12 @@ public final class BookShopViewModel extends ViewModel {
     public final Flow<List<BookAuthorAndStatus>> getBookShopModel() {
         return androidx.lifecycle.FlowLiveDataConversions.asFlow(selectedAuthors);
     }
+
+    /** The authors the filter sheet offers; empty until an author listing fills it. */
+    public final List<BookAuthorAndStatus> authors = new ArrayList<>();
+
+    /** Asks for the author listing (the search pager with the empty query). */
+    public final void getAuthors() {
+        searchAuthors("");
+    }
 }

@@ -10,12 +10,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bookshop.BooksAdapter
+import app.bookshop.coroutines.BookCartCallback
 import com.bumptech.glide.d_2
 import helpers.DialogHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import tj.humo.databinding.FragmentBookshopFilterBinding
 import tj.humo.lifestyle.bookshop.BookShopViewModel
+import tj.humo.lifestyle.models.Book
 import tj.humo.lifestyle.models.RequestBodyFilterBookshop
 import tj.humo.online.R
 import paging.h_2
@@ -84,15 +86,13 @@ class BookShopFilterFragment() :
         model.requestBody = filterBody
         model.pagingSource()?.a()
 
-        val adapter = BooksAdapter(requireContext(), { book, view ->
-            view.findNavController().openBookshopDetails(
-                book.id,
-                book.bookshopId,
-                book.book.size.toString(),
+        val adapter = BooksAdapter(requireContext(), { book ->
+            requireView().findNavController().openBookshopDetails(
+                (book as Book).id,
             )
         })
             .apply {
-                listener = { cart ->
+                listener = BookCartCallback { cart ->
                     viewModel.updateCart(cart)
                 }
             }
@@ -103,7 +103,7 @@ class BookShopFilterFragment() :
             // The grid stays hidden while a refresh is loading. It reappears for any other refresh
             // state, including an error.
             adapter.loadStateFlow.collectLatest { loadStates ->
-                searchRecyclerView.isVisible = loadStates.refresh !is LoadState.Loading
+                searchRecyclerView.isVisible = (loadStates as androidx.paging.CombinedLoadStates).refresh !is LoadState.Loading
             }
         }
 

@@ -74,7 +74,7 @@ class BookShopHistoryFragment : Hilt_BookShopHistoryFragment(){
                 .collect { loadState ->
                     // show the empty view once loading finished without items
                     binding?.emptyView?.isVisible =
-                        loadState.refresh is LoadState.NotLoading && adapter.itemCount <= 0
+                        (loadState as androidx.paging.CombinedLoadStates).refresh is LoadState.NotLoading && adapter.itemCount <= 0
                 }
         }
 

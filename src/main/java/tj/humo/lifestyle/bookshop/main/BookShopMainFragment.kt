@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import app.bookshop.coroutines.BookCartCallback
 import category.CategoryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import theme.colorFromAttr
@@ -77,7 +78,7 @@ class BookShopMainFragment : Hilt_BookShopMainFragment<FragmentBooksMainBinding>
                 dialog.show(childFragmentManager, "bookDetails")
             }).also {
                 // The cart button adds the book through the shared view model.
-                it.cartListener = { book -> viewModel.addCart(book) }
+                it.cartListener = BookCartCallback { book -> viewModel.addCart(book) }
             }.also {
                 sectionedAdapter.addAdapter(it)
             }
@@ -99,7 +100,7 @@ class BookShopMainFragment : Hilt_BookShopMainFragment<FragmentBooksMainBinding>
                 }
                 progressState.observe(viewLifecycleOwner) { isShow ->
                     val pd = activity?.progressDialog
-                    if (isShow) {
+                    if (isShow as Any? == true) {
                         pd?.show()
                     } else {
                         pd?.hide()
@@ -107,7 +108,7 @@ class BookShopMainFragment : Hilt_BookShopMainFragment<FragmentBooksMainBinding>
                 }
                 clearStateView.observe(viewLifecycleOwner) {
                     // Comparing to true also treats a null value as false.
-                    if (it == true) {
+                    if (it as Any? == true) {
                         categoryAdapter?.clearItem()
                     }
                 }

@@ -64,7 +64,7 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
         // Only refresh failures are toasted; append failures appear in the retry footer instead.
         lifecycleScope.launch {
             ticketAdapter.loadStateFlow.collectLatest { loadStates ->
-                (loadStates.refresh as? LoadState.Error)?.let {
+                ((loadStates as androidx.paging.CombinedLoadStates).refresh as? LoadState.Error)?.let {
                     Toast.makeText(requireContext(), it.error.localizedMessage, Toast.LENGTH_SHORT).show()
                 }
             }

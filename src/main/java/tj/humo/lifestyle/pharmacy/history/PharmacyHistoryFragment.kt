@@ -60,7 +60,7 @@ class PharmacyHistoryFragment : Hilt_PharmacyHistoryFragment() {
 
         lifecycleScope.launch {
             adapterList.loadStateFlow.collectLatest { loadStates ->
-                _binding?.progressBar?.isVisible = loadStates.refresh is LoadState.Loading
+                _binding?.progressBar?.isVisible = (loadStates as androidx.paging.CombinedLoadStates).refresh is LoadState.Loading
             }
         }
 
