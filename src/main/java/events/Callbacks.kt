@@ -1,8 +1,6 @@
 package events
 
-/** Marker interfaces AppUtils carries from its merged roles; they declare no members. */
-interface ItemCallback
-
+/** Marker interfaces AppUtils carries from its merged roles (ItemCallback is in ItemCallback.java). */
 interface StateCallback
 
 interface ResultCallback

@@ -50,7 +50,7 @@ class CallbackAdapter(
                 val fragment = target as BaseLifestylePaymentFragment
                 // This branch ignores the chosen payable and passes the fragment's own payment
                 // data.
-                fragment.onPayableSelectedImpl(fragment.paymentData)
+                fragment.updateAmount(fragment.amount)
             }
             else -> {
                 val activity = target as ProductFieldsActivity
