@@ -13,20 +13,24 @@ import tj.humo.ui.transfer.TransferBetweenAccountsActivity
 
 class PreferencesLoader(
     private val activity: TransferBetweenAccountsActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // ResponseCallback launches it as a coroutine block with a continuation argument.
+    constructor(activity: TransferBetweenAccountsActivity, continuation: Any?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Reads the stored amount once, suspending until the flow emits. Later changes to the stored
      * amount do not reach this sync.
      */
     suspend fun load() {
-        val amount = activity.userPreferencesManager.amountFlow.first()
+        val amount = activity.analyticsTracker.amountFlow.first()
         // Starts empty and is handed to OperationLambda along with the amount.
         val ref = Ref.ObjectRef<Any?>()
         // The payable views are synced on the main thread, loading itself runs on an IO scope
         withContext(Dispatchers.Main) {
             SelectPayableView.Companion.startAccountSync(
-                activity.accountsRepository,
+                activity.featureToggles,
                 activity.apiService,
                 CoroutineScope(Dispatchers.IO),
                 activity,

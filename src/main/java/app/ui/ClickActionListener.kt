@@ -421,10 +421,10 @@ class ClickActionListener(
                     ViewUtils.hide(icCheck)
                     val context = parent.context
                     parent.setBackgroundColor(ContextUtils.resolveColorAttr(context, R.attr.cardview_background_color))
-                    adapter.listener?.invoke(holder.f(), item, false)
+                    adapter.listener?.invoke(false, holder.f())
                 } else {
                     ViewUtils.show(icCheck)
-                    adapter.listener?.invoke(holder.f(), item, true)
+                    adapter.listener?.invoke(true, holder.f())
                     val context = parent.context
                     parent.setBackgroundColor(ContextUtils.resolveColorAttr(context, R.attr.grey100))
                 }
