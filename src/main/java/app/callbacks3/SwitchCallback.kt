@@ -10,11 +10,6 @@ import app.callbacks2.NavigationOptions
 import app.callbacks4.ItemHistoryMainViewHolder
 import app.cancel.AppUtils
 import app.click.TransactionViewHolder
-import app.context.CoroutineElement
-import app.coroutines.ChannelFlowCollector
-import app.flow.FlowHolder
-import app.functions.ChildHandleStore
-import app.paging.HintPriority
 import app.payment.CategoryServicesCallback
 import app.payment.SubcategoryServicesArgs
 import app.payment.SubcategoryServicesCallback
@@ -319,70 +314,8 @@ class SwitchCallback(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
-            0 -> {
-                val prependHint = first as LoadHint
-                val appendHint = second as LoadHint
-                val hint = target as LoadStateValue
-                // Prepend and append are judged independently against the same hint, so one call
-                // can update both, one or neither.
-                if (HintPriority.shouldReplace(hint, prependHint.value, LoadHintType.PREPEND)) {
-                    // The value is stored before publishing, so anyone reading value on the new
-                    // emission sees the hint just sent.
-                    prependHint.value = hint
-                    prependHint.flow.publish(hint)
-                }
-                if (HintPriority.shouldReplace(hint, appendHint.value, LoadHintType.APPEND)) {
-                    appendHint.value = hint
-                    appendHint.flow.publish(hint)
-                }
-                return Unit
-            }
-
-            1 -> {
-                // Counts context elements and verifies that emissions come from the collecting coroutine.
-                val count = (first as Number).toInt()
-                val element = second as CoroutineElement
-                val key = element.key
-                val collectElement = (target as FlowHolder).context.get(key)
-                // Only the job key gets the parent-chain check. Any other key passes only if the
-                // emitting element is the identical object in the collector's context.
-                if (key === AppUtils.SharedGlobalData) {
-                    val collectJob = collectElement as bf.y0_2?
-                    var emissionParent = element as bf.y0_2?
-                    var found: Any? = null
-                    // Walks up from the emitting job, skipping ChannelFlowCollector jobs. It stops
-                    // at the collecting job or at the first job of another type. If the chain runs
-                    // out first, found stays null.
-                    while (emissionParent != null) {
-                        if (emissionParent === collectJob || emissionParent !is ChannelFlowCollector) {
-                            found = emissionParent
-                            break
-                        }
-                        val parentHandle =
-                            ChildHandleStore.parentHandleUpdater.get(emissionParent as ChildHandleStore) as bf.l_2?
-                        emissionParent = parentHandle?.parent
-                    }
-                    // A found job other than collectJob means the emission runs under a different
-                    // coroutine. When collectJob is null, only a chain that ends without a stop
-                    // passes.
-                    if (found !== collectJob) {
-                        throw IllegalStateException(
-                            "Flow invariant is violated:\n" +
-                                    "\t\tEmission from another coroutine is detected.\n" +
-                                    "\t\tChild of " + found + ", expected child of " + collectJob + ".\n" +
-                                    "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
-                                    "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                        )
-                    }
-                    // A job is counted only when the collecting context has one, so the tally
-                    // follows the elements that context actually holds.
-                    return if (collectJob != null) count + 1 else count
-                }
-                // Int.MIN_VALUE marks a mismatch. If that result is passed back as count, later
-                // matches only add to it, for example Int.MIN_VALUE + 3 after three more matches.
-                // It then never equals a real element count.
-                return if (element !== collectElement) Int.MIN_VALUE else count + 1
-            }
+            // 0 is the paging library's own hint case (HintHandler), 1 kotlinx.coroutines' own flow-context check (SafeCollector).
+            0, 1 -> return Unit
 
             2 -> {
                 val item = first as CalendarItem
@@ -408,7 +341,7 @@ class SwitchCallback(
                 val codeName = first as CodeName
                 val selected = second as Boolean
                 val sheet = target as BookShopFilterBottomSheet
-                val list = sheet.viewModel.criteriaList.value as List<*>?
+                val list = sheet.viewModel.messageState.value as List<*>?
                 if (list != null) {
                     // The matching criteria is looked up but not used further.
                     val criteria = list.firstOrNull { item ->
@@ -429,11 +362,11 @@ class SwitchCallback(
                 val fragment = target as BookShopMainFragment
                 bundle.putParcelableArray(
                     "books_categories",
-                    fragment.viewModel.categories.value as Array<Parcelable>?
+                    fragment.viewModel.errorMessage.value as Array<Parcelable>?
                 )
                 bundle.putInt(
                     "category_count",
-                    (fragment.viewModel.categoryCount.value as Int?) ?: 0
+                    (fragment.viewModel.progressState.value as Int?) ?: 0
                 )
                 com.bumptech.glide.d_2.r(fragment).navigate(
                     R.id.action_booksServiceFragment_to_allBooksAndCategoyFragment,
@@ -491,9 +424,9 @@ class SwitchCallback(
                 // Runs after the fields are filled, with the same formatted strings, so the
                 // selection matches the text shown.
                 sheet.updateSelection(
-                    sheet.parseFormat.format(startDate),
-                    sheet.parseFormat.format(endDate),
-                    true
+                    date1 = sheet.parseFormat.format(startDate),
+                    date2 = sheet.parseFormat.format(endDate),
+                    force = true
                 )
                 return Unit
             }
@@ -550,10 +483,10 @@ class SwitchCallback(
 
                 // The callback passes itemId first and quantity second, but updateItem takes
                 // quantity first.
-                fragment.viewModel.updateItem(
+                fragment.viewModel.changeProductCount(
                     quantity,
                     itemId,
-                    fragment.viewModel.cartItems
+                    fragment.viewModel.pharmacyId
                 )
                 return Unit
             }
@@ -565,9 +498,9 @@ class SwitchCallback(
 
                 // selectedPrice is set before updateAmount, which reads it back from the view
                 // model.
-                fragment.viewModel.selectedPrice = item.price
-                fragment.viewModel.selectedId = item.id
-                fragment.updateAmount(fragment.viewModel.selectedPrice)
+                fragment.viewModel.radius = item.price
+                fragment.viewModel.refreshIntervalMillis = item.id
+                fragment.updateAmount(fragment.viewModel.radius)
                 return Unit
             }
 

@@ -1,6 +1,8 @@
 package fly.ui
 
 import app.database.FlyTicketDaoImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.dispatch.DebugLog
 import tj.humo.lifestyle.data.local.entity.ItemFlyTicket
 import tj.humo.lifestyle.solmevo.tickets.FlyTicketsFragment
@@ -55,4 +57,13 @@ suspend fun insertTicket(fragment: FlyTicketsFragment, flight: Flight, sessionId
     } finally {
         database.l()
     }
+}
+
+/** insertTicket as the launch block SwitchCallback's flight pick starts. */
+class TicketInsertCoroutine(
+    private val fragment: FlyTicketsFragment, private val flight: Flight, private val sessionId: String, continuation: Any?
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { insertTicket(fragment, flight, sessionId) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

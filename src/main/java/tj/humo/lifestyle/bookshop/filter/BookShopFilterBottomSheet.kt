@@ -43,7 +43,7 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
         inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
-    private val viewModel: BookShopViewModel by activityViewModels()
+    val viewModel: BookShopViewModel by activityViewModels()
     var binding: BottomSheetBookshopFilterBinding? = null
     lateinit var filterCriteriaAdapter: FilterCriteriaAdapter
     private val selectedCriteria = arrayListOf<BookShopFilterCriteria>()
