@@ -923,6 +923,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
         }
     }
 
+    @JvmName("showMessageDialogOf")
     fun showMessageDialog(context: Context, title: String, message: String, isOnlyOnce: Boolean) =
         Companion.showMessageDialog(context, title, message, isOnlyOnce)
 

@@ -33,7 +33,7 @@ fun Context.resolveThemeColor(attr: Int): Int = DialogHelper.getThemeColor(this,
 val Context.isDarkMode: Boolean get() = AppExtensions.isDarkTheme(this)
 fun Context.isValidForGlide(): Boolean = ContextUtils.isValidContextForGlide(this)
 
-fun Context.showToast(message: String) = ContextUtils.showMessage(this, message)
+@JvmName("showToastOf") fun Context.showToast(message: String) = ContextUtils.showMessage(this, message)
 fun showToast(context: Context, message: String) = ContextUtils.showMessage(context, message)
 fun Context.showAlertDialog(block: (Any) -> Any?) = ContextUtils.runWithContext(this, block)
 fun Context.showAlert(block: (Any) -> Any?) = ContextUtils.runWithContext(this, block)

@@ -22,7 +22,7 @@ data class OperationType(
     val type: String get() = name ?: ""
     var isSelected: Boolean
         get() = selected
-        set(value) { selected = value }
+        @JvmName("setIsSelected") set(value) { selected = value }
     var checked: Boolean
         get() = selected
         set(value) { selected = value }

@@ -10,7 +10,7 @@ fun Double.Y(currency: String, whole: Boolean): String = d_2.Y(this, currency, w
 
 fun r(fragment: Fragment): NavController = d_2.r(fragment)
 
-fun Fragment.r(): NavController = d_2.r(this)
+@JvmName("rOf") fun Fragment.r(): NavController = d_2.r(this)
 
 fun String.u(): String = d_2.u(this)
 
