@@ -30,9 +30,9 @@ public final class IdResultCallback extends RetrofitCallback {
             super.onResponse(call, response);
             return;
         }
-        Activity activity = g7.m_2.c0(this.mContext);
+        Activity activity = g7.m_2.findActivity(this.mContext);
         if (activity != null) {
-            ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) a0.g_2.A(LoadingEntryPoint.class, activity)).loadingPublishData.get()).dismiss();
+            ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) dagger.hilt.android.EntryPointAccessors.fromActivity(activity, LoadingEntryPoint.class)).loadingPublishData.get()).dismiss();
         }
         ((InvoiceForPaymentViewModel) owner).removeService(id);
     }

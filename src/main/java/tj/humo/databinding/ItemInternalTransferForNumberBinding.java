@@ -22,6 +22,8 @@ import tj.humo.online.R;
 public final class ItemInternalTransferForNumberBinding implements ViewBindingHolder {
   public final ConstraintLayout rootView;
 
+  public final View iconBackground;
+
   public final ImageView ivLogo;
 
   public final LinearLayout llMain;
@@ -30,10 +32,11 @@ public final class ItemInternalTransferForNumberBinding implements ViewBindingHo
 
   public final TextView tvTitle;
 
-  public ItemInternalTransferForNumberBinding(ConstraintLayout rootView,
+  public ItemInternalTransferForNumberBinding(ConstraintLayout rootView, View iconBackground,
       ImageView ivLogo, LinearLayout llMain, TextView tvSubtitle,
       TextView tvTitle) {
     this.rootView = rootView;
+    this.iconBackground = iconBackground;
     this.ivLogo = ivLogo;
     this.llMain = llMain;
     this.tvSubtitle = tvSubtitle;
@@ -66,6 +69,12 @@ public final class ItemInternalTransferForNumberBinding implements ViewBindingHo
     int id;
     missingId: {
       // Lookups stop at the first missing view; id then holds that view's id for the message.
+      id = R.id.iconBackground;
+      View iconBackground = ViewFinder.findChildView(rootView, id);
+      if (iconBackground == null) {
+        break missingId;
+      }
+
       id = R.id.ivLogo;
       ImageView ivLogo = (ImageView) ViewFinder.findChildView(rootView, id);
       if (ivLogo == null) {
@@ -91,7 +100,7 @@ public final class ItemInternalTransferForNumberBinding implements ViewBindingHo
       }
 
       // The root cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ItemInternalTransferForNumberBinding((ConstraintLayout) rootView, ivLogo, llMain,
+      return new ItemInternalTransferForNumberBinding((ConstraintLayout) rootView, iconBackground, ivLogo, llMain,
           tvSubtitle, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
