@@ -10,7 +10,7 @@ public class AppRepository {
 
     /** Stores whether amounts are hidden, in the amount-text store held here. */
     public final Object update(boolean hidden, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((app.payment3.AmountTextStore) this.store).dataStore.edit(new app.payment3.SaveAmountTextState(hidden, null), continuation);
+        return ((app.payment3.AmountTextStore) this.store).dataStore.edit(new app.payment3.SaveAmountTextState(hidden, null), (kotlin.coroutines.Continuation) continuation);
     }
 
     /** update under the name toggleLoading calls. */
