@@ -47,7 +47,7 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
      * fields load.
      */
     var serviceId: Long = 0
-    var hasPreCheck: Boolean = false
+    @JvmField var hasPreCheck: Boolean = false
     var fee: Double = 0.0
     lateinit var precheckAccounts: List<ItemPrecheckAccount>
 
@@ -60,7 +60,7 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
     var feeLimits: List<ItemFeeLimit> = arrayListOf()
     var feeLimit = ItemFeeLimit()
 
-    var accountFilled = false
+    @JvmField var accountFilled = false
     var amountValid = false
     var dataLoaded = false
     var initialized = false
