@@ -7,4 +7,8 @@ public class f_2 extends com.google.android.material.bottomsheet.BottomSheetDial
     public f_2(Context context, int theme) {
         super(context, theme);
     }
+
+    public f_2(Context context) {
+        super(context);
+    }
 }

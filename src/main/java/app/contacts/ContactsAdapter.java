@@ -119,7 +119,7 @@ public final class ContactsAdapter extends a1_2 {
             itemContactsBinding.registeredIcon.setVisibility(8);
         }
         // This listener gets id 26 and no contact, unlike the row listener above.
-        itemContactsBinding.notRegisteredText.setOnClickListener(new SwitchClickListener(this, 26));
+        itemContactsBinding.notRegisteredText.setOnClickListener(new SwitchClickListener(this, 26, contact));
     }
 
     @Override // androidx.recyclerview.widget.a1_2

@@ -49,7 +49,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     m_2.A(description, "getString(R.string.descr\u2026nial_contacts_permission)");
                     ContactsSheetFunction action = new ContactsSheetFunction(contactsBottomSheet, 3);
                     ContactsSheetFunction callback = new ContactsSheetFunction(contactsBottomSheet, 2);
-                    new v_2(activity, title, description, action, callback).m();
+                    new v_2(activity, new permission.Permission("android.permission.READ_CONTACTS", 0, title, new android.text.SpannableStringBuilder(description), title, description), title, description, granted -> action.invoke()).m();
                     return;
                 }
             case 1:

@@ -167,7 +167,7 @@ public final class DepositDetailCallback extends RetrofitCallback {
                         // Errors for the document request are shown in a dialog with the message
                         // taken from the response, not through the base class.
                         String errorMessage = ErrorUtils.getErrorMessage(depositsDetailFragment2.requireContext(), apiResponse);
-                        CommonUtils.showDialog(depositsDetailFragment2.requireContext(), new MultiActionDialogLambda(depositsDetailFragment2, errorMessage));
+                        app.functions.ContextUtils.runWithContext(depositsDetailFragment2.requireContext(), new MultiActionDialogLambda(depositsDetailFragment2, errorMessage));
                     }
                     // As with the details request, the bar is hidden whatever the outcome.
                     ViewBindingHolder viewBindingHolder13 = depositsDetailFragment2.binding;

@@ -4,7 +4,11 @@ import android.os.Build
 import kotlinx.coroutines.flow.first
 import tj.humo.ui.settings.SettingsCommentsNotificationsFragment
 
-class CommentsNotificationsSwitchLoader(private val fragment: SettingsCommentsNotificationsFragment) {
+class CommentsNotificationsSwitchLoader(private val fragment: SettingsCommentsNotificationsFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: SettingsCommentsNotificationsFragment, continuation: Any?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         // Update comments switch
         fragment.binding!!.switchComments.isChecked = fragment.viewModel.flowTwo.first()

@@ -39,7 +39,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         switch (i) {
             case 0:
                 // The date field handles its own focus logic.
-                DateFieldLayout.onFocusChange((DateFieldLayout) target, (ItemProductField) data, hasFocus);
+                ((DateFieldLayout) target).onFocusChange((ItemProductField) data, hasFocus);
                 return;
             case 1:
                 ProductTextField productTextField = (ProductTextField) target;

@@ -7,8 +7,10 @@ import tj.humo.models.credits.orzu.ResponseTranches
 class OrzuTranchesFetchCoroutine(
     val viewModel: TranchesViewModel,
     val mode: Int
-) {
+) : suspend (Int, Long) -> Any? {
     constructor(viewModel: TranchesViewModel, continuation: Any?, mode: Int) : this(viewModel, mode)
+
+    override suspend fun invoke(page: Int, cursor: Long): Any? = fetchTranches(page, cursor)
 
     // Mode 0 loads tranches with the view model's status; any other mode loads closed tranches.
     // The cursor argument is not used.

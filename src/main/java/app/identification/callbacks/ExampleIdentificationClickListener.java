@@ -26,13 +26,13 @@ public final class ExampleIdentificationClickListener implements View.OnClickLis
       case 0: {
         int n = ExampleIdentificationFragment.DEFAULT_VALUE;
         g7.m_2.B(fragment, "this$0");
-        com.bumptech.glide.d_2.r(fragment).q();
+        com.bumptech.glide.d_2.r(fragment).popBackStack();
         return;
       }
       default: {
         int n2 = ExampleIdentificationFragment.DEFAULT_VALUE;
         g7.m_2.B(fragment, "this$0");
-        com.bumptech.glide.d_2.r(fragment).q();
+        com.bumptech.glide.d_2.r(fragment).popBackStack();
       }
     }
   }

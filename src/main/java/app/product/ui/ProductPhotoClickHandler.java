@@ -95,7 +95,7 @@ public final class ProductPhotoClickHandler
                 ((ItemProductFile) files.get(index)).getUseGallery())
             .putExtra("is_default_file", fileImage.isDefaultFile());
 
-    productFieldsActivity.documentPickerLauncher.a(i, options);
+    productFieldsActivity.documentPickerLauncher.launch(i, options);
   }
 
   public ProductPhotoClickHandler(int index, List files, ProductFileView item,

@@ -62,13 +62,13 @@ public final class DialogItemsAdapter extends a1_2 {
                     ImageView imageView = serviceViewHolder.icon;
                     m_2.B(imageView, "<this>");
                     imageView.setImageResource(R.drawable.ic_success_green_outlined);
-                    serviceViewHolder.availableText.setText(serviceViewHolder.fragment.x().getString(R.string.available));
+                    serviceViewHolder.availableText.setText(serviceViewHolder.fragment.requireContext().getString(R.string.available));
                     return;
                 }
                 ImageView imageView2 = serviceViewHolder.icon;
                 m_2.B(imageView2, "<this>");
                 imageView2.setImageResource(R.drawable.ic_close_red_outlined);
-                serviceViewHolder.availableText.setText(serviceViewHolder.fragment.x().getString(R.string.unavailable));
+                serviceViewHolder.availableText.setText(serviceViewHolder.fragment.requireContext().getString(R.string.unavailable));
                 return;
         }
     }

@@ -108,6 +108,7 @@ public abstract class Hilt_SettingsProfileFragment<VB extends ViewBinding> exten
         settingsprofilefragment.progressDialog = (LoadingDialog) applicationcomponentimpl.viewModelComponent.provideProgressDialogProvider.get();
         settingsprofilefragment.viewModel = (SettingsStore) applicationcomponentimpl1.provideSettingsViewModelProvider.get();
         settingsprofilefragment.tracker = (SessionStore) applicationcomponentimpl1.routerProvider.get();
+        settingsprofilefragment.logoutRepository = applicationcomponentimpl1.createEventHandler();
     }
 
     @Override

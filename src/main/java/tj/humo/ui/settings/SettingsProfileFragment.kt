@@ -21,6 +21,7 @@ class SettingsProfileFragment : Hilt_SettingsProfileFragment<FragmentSettingsPro
     lateinit var viewModel: SettingsStore
     val userPreferencesManager get() = viewModel
     lateinit var tracker: SessionStore
+    @JvmField var logoutRepository: app.database.LogoutRepository? = null
 
     companion object {
         const val initialState = 0
