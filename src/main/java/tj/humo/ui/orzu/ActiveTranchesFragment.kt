@@ -68,7 +68,7 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
     @JvmField var cardPaymentType: String = ""
     private var checkSelect: Boolean = false
 
-    @JvmField val selectedTranches = mutableListOf<OrzuTranchesItem>()
+    @JvmField var selectedTranches: MutableList<OrzuTranchesItem> = mutableListOf()
     /**
      * Set only while something is selected. An empty selection never reaches navigation, so an old
      * value is never sent.
