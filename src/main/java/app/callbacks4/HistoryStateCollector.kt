@@ -22,7 +22,7 @@ class HistoryStateCollector(
         handleState(value)
     }
 
-    private suspend fun handleState(state: HomeItem): Unit = with(fragment) {
+    suspend fun handleState(state: HomeItem): Unit = with(fragment) {
         val binding = this@HistoryStateCollector.binding
         when (state) {
             is OnlyItems -> showTransactions(binding, state.items)

@@ -9,9 +9,9 @@ import tj.humo.lifestyle.models.FilmSession
  * absent, or when an object argument is null.
  */
 data class CinemaDetailFragmentArgs(
-    val filmSessions: Array<FilmSession>,
-    val movieId: Long,
-    val movieDateText: String,
+    @JvmField val filmSessions: Array<FilmSession>,
+    @JvmField val movieId: Long,
+    @JvmField val movieDateText: String,
     val hasHallPlan: Boolean
 ) : NavArgs {
 

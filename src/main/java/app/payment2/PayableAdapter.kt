@@ -30,7 +30,7 @@ import tj.humo.online.R
 class PayableAdapter(val payable: Payable) :
     ListAdapter<PayableRecyclerviewItem, RecyclerView.ViewHolder>(PayableDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<PayableRecyclerviewItem>) {
 
-    var itemListener: ((PayableRecyclerviewItem) -> Unit)? = null
+    @JvmField var itemListener: ((PayableRecyclerviewItem) -> Unit)? = null
     val decorator = ItemDecorations(DecorationSetter())
 
     /**

@@ -28,7 +28,7 @@ import tj.humo.online.R
 /**
  * Shows each StoryModel as a story thumbnail and every other item as a row of saved-story images.
  */
-class StoriesAdapter(val context: Context, val listener: (ItemThumbStories) -> Unit, val clickHandler: () -> Any) :
+class StoriesAdapter(@JvmField val context: Context, val listener: (ItemThumbStories) -> Unit, val clickHandler: () -> Any) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {

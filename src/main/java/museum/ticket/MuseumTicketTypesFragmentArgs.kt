@@ -9,14 +9,14 @@ import tj.humo.lifestyle.models.FilmSession
  * IllegalArgumentException when one is absent.
  */
 data class MuseumTicketTypesFragmentArgs(
-  val movieId: Long,
-  val movieName: String,
+  @JvmField val movieId: Long,
+  @JvmField val movieName: String,
   val movieDateText: String,
   val subtitle: String,
   val filmSessions: Array<FilmSession>,
   val sessionPosition: Int,
   val update: Boolean,
-  val movieImageName: String
+  @JvmField val movieImageName: String
 ) : NavArgs {
   companion object {
     @JvmStatic

@@ -21,9 +21,9 @@ class CategoryAdapter() :
         val diffCallback = CashbacksAndServicesDiffCallback()
     }
 
-    var lifestyleClickListener: ((LifestyleService) -> Unit)? = null
-    var serviceClickListener: ((Service) -> Unit)? = null
-    var cashbackClickListener: ((Cashback) -> Unit)? = null
+    @JvmField var lifestyleClickListener: ((LifestyleService) -> Unit)? = null
+    @JvmField var serviceClickListener: ((Service) -> Unit)? = null
+    @JvmField var cashbackClickListener: ((Cashback) -> Unit)? = null
 
     override fun getItemCount(): Int = currentList.size
 

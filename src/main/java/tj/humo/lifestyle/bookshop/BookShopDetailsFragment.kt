@@ -24,11 +24,11 @@ import ui.DialogHelper
 class BookShopDetailsFragment : Hilt_BookShopDetailsFragment<FragmentBookDetailsBinding>() {
     @Inject
     lateinit var apiService: LifestyleApi
-    private val viewModel: BookShopViewModel by activityViewModels()
-    private var bookId = 0L
+    val viewModel: BookShopViewModel by activityViewModels()
+    @JvmField var bookId = 0L
     lateinit var bookDetails: ItemBookDetails
-    private var quantity = 0
-    private var amount = 0.0
+    @JvmField var quantity = 0
+    @JvmField var amount = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,9 +23,9 @@ class PharmacyProductDetailsFragment : Hilt_PharmacyProductDetailsFragment<Fragm
     @Inject
     lateinit var pharmacyAPIService: PharmacyApi
     lateinit var productDetails: Product
-    var quantity = 0
-    var totalPrice = 0.0
-    var productId: Long = 0
+    @JvmField var quantity = 0
+    @JvmField var totalPrice = 0.0
+    @JvmField var productId: Long = 0
     val viewModel: PharmacyViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

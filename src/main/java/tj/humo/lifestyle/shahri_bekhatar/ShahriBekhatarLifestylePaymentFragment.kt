@@ -35,7 +35,7 @@ import java.util.regex.Pattern
 class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePaymentFragment() {
 
     val viewModel: ShahriBekhatarViewModel by activityViewModels()
-    private val args: PaymentFragmentArgs by navArgs()
+    val args: PaymentFragmentArgs by navArgs()
     lateinit var settingsStore: SettingsStore
     companion object {
         private const val DEFAULT_VALUE = 0

@@ -29,10 +29,10 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
 
     private var binding: FragmentShahriBekhatarWebBinding? = null
     private val args: ShahriBekhatarWebFragmentArgs by navArgs()
-    private var progressBar: ProgressBar? = null
+    @JvmField var progressBar: ProgressBar? = null
     private var webView: WebView? = null
     private var backPressedCallback: u_2? = null
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Both launchers answer the same pending filePathCallback. A cancelled pick sends null, and
      * the callback is cleared so it is answered only once.
@@ -59,7 +59,7 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
         filePathCallback = null
     }
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
     override fun onCreateView(
         inflater: LayoutInflater,

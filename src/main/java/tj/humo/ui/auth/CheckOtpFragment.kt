@@ -52,7 +52,7 @@ import tj.humo.online.R
 class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     var canResend = false
     var resendTimer: ResendTimer? = null
-    var phoneNumber: String = ""
+    @JvmField var phoneNumber: String = ""
     val loadingDialog get() = progressDialog
     internal val clearDataStoreRepository get() = mainFactory
     val preferenceManager get() = viewModelFactory

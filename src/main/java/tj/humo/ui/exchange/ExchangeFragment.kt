@@ -31,12 +31,12 @@ class ExchangeFragment : Hilt_ExchangeFragment<FragmentExchangeBinding>() {
      * Digits with an optional fraction of one or two digits. "100", "12.5" and "12.50" match;
      * "12.", ".5", "1.234" and "-1" do not.
      */
-    val amountPattern = "^\\d+(\\.\\d{1,2})?$"
+    @JvmField val amountPattern = "^\\d+(\\.\\d{1,2})?$"
     var currencyList: MutableList<ItemFeeLimit> = ArrayList()
-    val items: ArrayList<ItemAccount> = ArrayList()
+    @JvmField val items: ArrayList<ItemAccount> = ArrayList()
     val accounts get() = items
     var currencyRates: ResponseGetCurrencyRates = ResponseGetCurrencyRates()
-    var feeLimit: ItemFeeLimit = ItemFeeLimit()
+    @JvmField var feeLimit: ItemFeeLimit = ItemFeeLimit()
     /**
      * One listener instance serves both account spinners.
      */

@@ -44,7 +44,7 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
     @Inject
     lateinit var apiService: ApiService
 
-    private var binding: FragmentDialogReceiptAfterPaymentBinding? = null
+    @JvmField var binding: FragmentDialogReceiptAfterPaymentBinding? = null
 
     var tooltip: String? = null
     var transactionId: Long? = null

@@ -34,10 +34,10 @@ import tj.humo.phoenix.widget.inputs.TextFieldInputLayout
  */
 @AndroidEntryPoint
 class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBinding>() {
-    var serviceId = 0L // для получения полей счета для заполнения
-    var invoiceId = 0L // для изменения
-    var isChangeLabel = false // открыто для создания или для изменения
-    var isBusy = false
+    @JvmField var serviceId = 0L // для получения полей счета для заполнения
+    @JvmField var invoiceId = 0L // для изменения
+    @JvmField var isChangeLabel = false // открыто для создания или для изменения
+    @JvmField var isBusy = false
 
     @Inject
     lateinit var apiService: LifestyleApi
@@ -45,11 +45,11 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
      * Tracks only the latest precheck request so it can be cancelled. It is null until the first
      * precheck.
      */
-    var precheckCall: retrofit2.Call<*>? = null
-    var account = ""
+    @JvmField var precheckCall: retrofit2.Call<*>? = null
+    @JvmField var account = ""
     var customName = ""
-    var serviceField: ServiceFieldItem = ServiceFieldItem()
-    var description = ""
+    @JvmField var serviceField: ServiceFieldItem = ServiceFieldItem()
+    @JvmField var description = ""
 
     val viewModel: InvoiceForPaymentViewModel by activityViewModels()
 

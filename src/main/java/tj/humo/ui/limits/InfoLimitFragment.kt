@@ -17,12 +17,12 @@ import tj.humo.ui.offices.InfoLimitActivity
  */
 class InfoLimitFragment : Fragment() {
 
-    var binding: FragmentLimitsInfoBinding? = null
-    private lateinit var userStatus: String
-    private var isCurrentStatus: Boolean = false
+    @JvmField var binding: FragmentLimitsInfoBinding? = null
+    lateinit var userStatus: String
+    @JvmField var isCurrentStatus: Boolean = false
     private var position: Int? = null
     private var listSize: Int? = null
-    private lateinit var item: ItemLimitsInfo
+    lateinit var item: ItemLimitsInfo
     private var title: String = ""
     private var subtitle: String? = ""
     private var backgroundColor: String? = ""

@@ -50,12 +50,12 @@ class MapOfficesActivity : HiltActivityHost(3) {
 
     var hasOrzu = false
     var selectMode = false
-    var mapFragment: SupportMapFragment? = null
+    @JvmField var mapFragment: SupportMapFragment? = null
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    var selectedOffice: AddressHumoOffices? = null
-    var pointsHolder: GoogleMap? = null
+    @JvmField var selectedOffice: AddressHumoOffices? = null
+    @JvmField var pointsHolder: GoogleMap? = null
 
-    var mapCallback: ListEventListener? = null
+    @JvmField var mapCallback: ListEventListener? = null
 
     // current type and marker
     var selectedMarker: Marker? = null
@@ -65,14 +65,14 @@ class MapOfficesActivity : HiltActivityHost(3) {
     var selectedType: String = ""
 
     // holders for markers per type
-    val departMarkers = StringPair(mutableListOf<Marker>(), mutableListOf<AddressHumoOffices>())
+    @JvmField val departMarkers = StringPair(mutableListOf<Marker>(), mutableListOf<AddressHumoOffices>())
     /**
      * In each holder, first holds the markers and second holds the addresses of one type.
      */
-    val posMarkers = StringPair(mutableListOf<Marker>(), mutableListOf<AddressHumoOffices>())
-    val merchMarkers = StringPair(mutableListOf<Marker>(), mutableListOf<AddressHumoOffices>())
-    val atmMarkers = StringPair(mutableListOf<Marker>(), mutableListOf<AddressHumoOffices>())
-    val agentMarkers = StringPair(mutableListOf<Marker>(), mutableListOf<AddressHumoOffices>())
+    @JvmField val posMarkers = StringPair(mutableListOf<Marker>(), mutableListOf<AddressHumoOffices>())
+    @JvmField val merchMarkers = StringPair(mutableListOf<Marker>(), mutableListOf<AddressHumoOffices>())
+    @JvmField val atmMarkers = StringPair(mutableListOf<Marker>(), mutableListOf<AddressHumoOffices>())
+    @JvmField val agentMarkers = StringPair(mutableListOf<Marker>(), mutableListOf<AddressHumoOffices>())
 
     var bottomSheetDialog: BottomSheetDialog? = null
 

@@ -63,17 +63,17 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
     val viewModel: TranchesViewModel by activityViewModels()
 
 
-    private var cardsList: ArrayList<CardItem> = ArrayList()
-    var cardId: Long = 0L
-    private var cardPaymentType: String = ""
+    @JvmField var cardsList: ArrayList<CardItem> = ArrayList()
+    @JvmField var cardId: Long = 0L
+    @JvmField var cardPaymentType: String = ""
     private var checkSelect: Boolean = false
 
-    val selectedTranches = mutableListOf<OrzuTranchesItem>()
+    @JvmField val selectedTranches = mutableListOf<OrzuTranchesItem>()
     /**
      * Set only while something is selected. An empty selection never reaches navigation, so an old
      * value is never sent.
      */
-    private var selectedSum = 0.0          // сумма к оплате
+    @JvmField var selectedSum = 0.0          // сумма к оплате
     lateinit var progressBar: ProgressBar
     lateinit var emptyStateView: EmptyStateView
 

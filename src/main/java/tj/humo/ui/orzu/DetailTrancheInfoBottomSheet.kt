@@ -43,7 +43,7 @@ class DetailTrancheInfoBottomSheet : Hilt_DetailTrancheInfoBottomSheet() {
     lateinit var adapter: RemainingPaymentsAdapter
 
     private var fromClosedFragment = false
-    var formatter: BindingHolderB? = null
+    @JvmField var formatter: BindingHolderB? = null
     /** The injected component holder and the card id, under the names the factory builder reads. */
     val viewModelAssistedFactory: BindingHolderB get() = formatter!!
     val trancheId: Long get() = cardId

@@ -17,10 +17,10 @@ import orzu.tranches.OrzuTranchesPagerAdapter
  */
 class OrzuTranchesActivity : ActivityInjector(26) {
     lateinit var binding: ActivityOrzuTranchesBinding
-    var cards: ArrayList<OrzuTranchesItem> = ArrayList<OrzuTranchesItem>()
+    @JvmField var cards: ArrayList<OrzuTranchesItem> = ArrayList<OrzuTranchesItem>()
     private var onlyActiveTranches = false
-    private var hasPendingAction = false
-    private var backPressHandler: OrzuTranchesBackCallback? = null
+    @JvmField var hasPendingAction = false
+    @JvmField var backPressHandler: OrzuTranchesBackCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

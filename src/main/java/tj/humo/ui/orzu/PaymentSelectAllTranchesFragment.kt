@@ -46,8 +46,8 @@ class PaymentSelectAllTranchesFragment :
             PaymentView {
     @Inject
     lateinit var apiService: HumoLifestyleApi
-    var amount = 0.0
-    private var feeLimit = ItemFeeLimit()
+    @JvmField var amount = 0.0
+    @JvmField var feeLimit = ItemFeeLimit()
     var feeAmount = 0.0
     val lazyDefault = lazy(LazyInitializers.DEFAULT)
     val viewModel: TranchesViewModel2 by viewModels()
@@ -55,7 +55,7 @@ class PaymentSelectAllTranchesFragment :
     private lateinit var adapter: ActiveTranchesAdapter
     private var orzuTranches = arrayListOf<OrzuTranchesItem>()
     private var currentDate = ""
-    private var tranches: List<Any> = ArrayList()
+    @JvmField var tranches: List<Any> = ArrayList()
     private var selectedTranches = arrayListOf<OrzuTranchesItem>()
     val accounts = arrayListOf<Accounts>()
     companion object {

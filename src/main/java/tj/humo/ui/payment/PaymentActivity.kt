@@ -47,35 +47,35 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
      * fields load.
      */
     var serviceId: Long = 0
-    var hasPreCheck: Boolean = false
+    @JvmField var hasPreCheck: Boolean = false
     var fee: Double = 0.0
     lateinit var precheckAccounts: List<ItemPrecheckAccount>
 
-    var accountField = ServiceFieldItem()
-    var amountField = ServiceFieldItem()
+    @JvmField var accountField = ServiceFieldItem()
+    @JvmField var amountField = ServiceFieldItem()
     /**
      * Stays empty until set elsewhere. While it is empty, every payable selection falls back to
      * the default limit.
      */
-    var feeLimits: List<ItemFeeLimit> = arrayListOf()
+    @JvmField var feeLimits: List<ItemFeeLimit> = arrayListOf()
     var feeLimit = ItemFeeLimit()
 
-    var accountFilled = false
-    var amountValid = false
-    var dataLoaded = false
+    @JvmField var accountFilled = false
+    @JvmField var amountValid = false
+    @JvmField var dataLoaded = false
     var initialized = false
-    var hasOtpFlow = false
-    var hasReceiverField = false
-    var pendingAccount: String = ""
-    var paymentNote: String = ""
-    var paymentReference: String = ""
+    @JvmField var hasOtpFlow = false
+    @JvmField var hasReceiverField = false
+    @JvmField var pendingAccount: String = ""
+    @JvmField var paymentNote: String = ""
+    @JvmField var paymentReference: String = ""
 
     val viewModel: PaymentCheckOtpViewModel by viewModels()
 
-    val contactsClickListener = PaymentClickListener(this, 0)
+    @JvmField val contactsClickListener = PaymentClickListener(this, 0)
 
     /** The service's instalment conditions, set from the fields response. */
-    var items: List<ItemOrzuCondition>? = null
+    @JvmField var items: List<ItemOrzuCondition>? = null
 
     fun loader() = progressDialog
 

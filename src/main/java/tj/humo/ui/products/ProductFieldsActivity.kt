@@ -52,24 +52,24 @@ class ProductFieldsActivity : BaseInjectedActivity(0) {
 
     @Inject
     lateinit var apiService: ApiService
-    var productId = 0L
+    @JvmField var productId = 0L
     @JvmField var cameraPhotoField: SelectableAdapter? = null
-    var preCheckId = 0L
-    var hasPhotoAttachments = false
-    var deliveryId = 0L
+    @JvmField var preCheckId = 0L
+    @JvmField var hasPhotoAttachments = false
+    @JvmField var deliveryId = 0L
     @JvmField var currentPhotoPath: String? = null
     @JvmField var viewedPhotoField: SelectableAdapter? = null
     @JvmField var selectedFileItem: ProductFileItem? = null
-    var productType = ""
+    @JvmField var productType = ""
 
     /**
      * Holds only input views, in display order. INFO views are not added here, so indices do not
      * match the container's children.
      */
-    val fieldViews = ArrayList<Any>()
-    val fileViews = ArrayList<ProductFileView>()
+    @JvmField val fieldViews = ArrayList<Any>()
+    @JvmField val fileViews = ArrayList<ProductFileView>()
 
-    var pendingKey: String? = ""
+    @JvmField var pendingKey: String? = ""
 
     /**
      * Launchers are created as properties because registerForActivityResult must be called before

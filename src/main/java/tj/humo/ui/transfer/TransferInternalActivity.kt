@@ -50,23 +50,23 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
     var flag = 0L
     var terminalId: Long = 0
 
-    var precheckResponse: ResponsePrecheckForNumberPhone? = null
+    @JvmField var precheckResponse: ResponsePrecheckForNumberPhone? = null
 
-    var isMerchantQrFlow = false
-    var isAmountRight = false
-    var precheckList: List<ResponsePrecheckForNumberPhone>? = null
+    @JvmField var isMerchantQrFlow = false
+    @JvmField var isAmountRight = false
+    @JvmField var precheckList: List<ResponsePrecheckForNumberPhone>? = null
     var isInitialized = false
-    var feeRequest: ApiCall<ResponseFeeAndLimits>? = null
-    var serviceInfoRequest: ApiCall<ServiceInfoResponse>? = null
+    @JvmField var feeRequest: ApiCall<ResponseFeeAndLimits>? = null
+    @JvmField var serviceInfoRequest: ApiCall<ServiceInfoResponse>? = null
     var precheckRequest: ApiCall<List<ResponsePrecheckForNumberPhone>>? = null
 
     /**
      * Accepts whole numbers with an optional one or two decimal places: "150" and "150.5" match,
      * but "150." and ".5" do not.
      */
-    val amountPattern = "^\\d+(\\.\\d{1,2})?$"
+    @JvmField val amountPattern = "^\\d+(\\.\\d{1,2})?$"
 
-    var feeLimits: List<ItemFeeLimit> = emptyList()
+    @JvmField var feeLimits: List<ItemFeeLimit> = emptyList()
     var selectedFeeLimit = ItemFeeLimit()
 
     var transactionType = ""

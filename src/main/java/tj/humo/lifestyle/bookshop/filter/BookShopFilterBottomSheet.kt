@@ -44,16 +44,16 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
     }
 
     val viewModel: BookShopViewModel by activityViewModels()
-    var binding: BottomSheetBookshopFilterBinding? = null
+    @JvmField var binding: BottomSheetBookshopFilterBinding? = null
     lateinit var filterCriteriaAdapter: FilterCriteriaAdapter
-    private val selectedCriteria = arrayListOf<BookShopFilterCriteria>()
+    @JvmField val selectedCriteria = arrayListOf<BookShopFilterCriteria>()
     /**
      * A bound of 0.0 means "no bound". An empty field resets it to 0.0, and a 0.0 from the view
      * model is not prefilled.
      */
-    private var minPrice: Double = 0.0
-    private var maxPrice: Double = 0.0
-    private var inputMethodManager: InputMethodManager? = null
+    @JvmField var minPrice: Double = 0.0
+    @JvmField var maxPrice: Double = 0.0
+    @JvmField var inputMethodManager: InputMethodManager? = null
     /**
      * Holds the result of the last toggle only. Switching one criterion on and then another off
      * leaves it false.

@@ -22,9 +22,9 @@ import tj.humo.online.R
 
 class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTicketBinding>() {
 
-    var ticketTypes = listOf<ItemTicketType>()
+    @JvmField var ticketTypes = listOf<ItemTicketType>()
 
-    var label = ""
+    @JvmField var label = ""
 
     var sessionInfo = FilmSession()
 
@@ -32,13 +32,13 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
 
     private val viewModel: CinemaViewModel by activityViewModels()
     val cinemaViewModel get() = viewModel
-    private val ticketArgs by navArgs<MuseumTicketTypesFragmentArgs>()
+    val ticketArgs by navArgs<MuseumTicketTypesFragmentArgs>()
 
     var sessionIndex = DEFAULT_COUNT
 
-    var totalSum = 0.0
-    var ticketCount = DEFAULT_COUNT
-    var cashback: CashbackLifestyle? = null
+    @JvmField var totalSum = 0.0
+    @JvmField var ticketCount = DEFAULT_COUNT
+    @JvmField var cashback: CashbackLifestyle? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }

@@ -32,7 +32,7 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
      */
     val foodShopAdapter = FoodShopAdapter()
     val adapter get() = foodShopAdapter
-    var categories: List<FoodShopCategory> = emptyList()
+    @JvmField var categories: List<FoodShopCategory> = emptyList()
     var items = listOf<Any>()
     /**
      * Copies the reference, not the contents; assigning a new list to items later leaves itemsCopy

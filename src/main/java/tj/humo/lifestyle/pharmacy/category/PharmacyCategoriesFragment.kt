@@ -39,7 +39,7 @@ class PharmacyCategoriesFragment : Hilt_PharmacyCategoriesFragment() {
      * Nulled in onDestroyView so the fragment holds no views between onDestroyView and the next
      * onCreateView.
      */
-    var binding: FragmentPharmacyCategoriesBinding? = null
+    @JvmField var binding: FragmentPharmacyCategoriesBinding? = null
 
     var timer: Timer? = null
 

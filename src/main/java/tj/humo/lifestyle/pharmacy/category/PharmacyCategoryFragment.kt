@@ -37,7 +37,7 @@ class PharmacyCategoryFragment : Hilt_PharmacyCategoryFragment() {
      */
     private val args: PharmacyCategoryFragmentArgs by navArgs()
 
-    var binding: FragmentPharmacyCategoryBinding? = null
+    @JvmField var binding: FragmentPharmacyCategoryBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -23,13 +23,13 @@ class PharmacyFilterBottomSheet(val listener: (Any?, Any?) -> Any?) :
      * 0.0 means no bound is set. Only non-zero view-model prices are copied into these fields and
      * inputs.
      */
-    var minPrice: Double = 0.0
-    var maxPrice: Double = 0.0
+    @JvmField var minPrice: Double = 0.0
+    @JvmField var maxPrice: Double = 0.0
     /**
      * Defaults are descending by popularity.
      */
-    var sortOrder: String = "desc"
-    var sortBy: String = "popularity"
+    @JvmField var sortOrder: String = "desc"
+    @JvmField var sortBy: String = "popularity"
 
     var _binding: BottomSheetPharmacyFilterBinding? = null
     /**

@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 class FlyDatePickerBottomSheet :
     Hilt_FlyDatePickerBottomSheet() {
 
-    var binding: BottomSheetFlyDatePickerBinding? = null
+    @JvmField var binding: BottomSheetFlyDatePickerBinding? = null
 
     val viewModel: FlyViewModel by activityViewModels()
 
@@ -44,9 +44,9 @@ class FlyDatePickerBottomSheet :
         DateFormats.regular
     }
 
-    var selection: Pair<String?, String?> = Pair(null, null)
+    @JvmField var selection: Pair<String?, String?> = Pair(null, null)
 
-    var pendingCallback: FlyServiceDatesUpdater? = null
+    @JvmField var pendingCallback: FlyServiceDatesUpdater? = null
 
     var isUpdatingDates = false
 

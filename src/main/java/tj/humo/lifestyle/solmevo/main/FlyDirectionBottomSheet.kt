@@ -39,7 +39,7 @@ class FlyDirectionBottomSheet(
      * Set in onCreateView and cleared in onDestroyView, so the binding!! calls hold only while the
      * view exists.
      */
-    var binding: BottomSheetFlyDirectionBinding? = null
+    @JvmField var binding: BottomSheetFlyDirectionBinding? = null
     private var timer: Timer? = null
     /**
      * Scoped to the activity, so this sheet and the host fragment share one FlyViewModel and its

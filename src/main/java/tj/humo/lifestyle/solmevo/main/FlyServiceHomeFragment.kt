@@ -33,7 +33,7 @@ class FlyServiceHomeFragment : Hilt_FlyServiceHomeFragment<FragmentFlyServiceHom
      * The first value is the outbound date in dateFormat text. The second stays null for the
      * one-way default set in onViewCreated.
      */
-    var selectedDate: Pair<String?, String?> = Pair(null, null)
+    @JvmField var selectedDate: Pair<String?, String?> = Pair(null, null)
 
     /**
      * All three formats use the default locale, so "d MMMM" shows the month name in the device
@@ -50,7 +50,7 @@ class FlyServiceHomeFragment : Hilt_FlyServiceHomeFragment<FragmentFlyServiceHom
         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     }
 
-    val searchData: SearchTripsData = SearchTripsData()
+    @JvmField val searchData: SearchTripsData = SearchTripsData()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.searchResult.i(null)

@@ -165,7 +165,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
         }
     }
 
-    private fun incrementCount(plusCountArrowView: ImageView, countTagTextView: TextView, tag: String) {
+    fun incrementCount(plusCountArrowView: ImageView, countTagTextView: TextView, tag: String) {
         // The four counters together may never exceed 9: a tap adds one only while the sum is
         // below 9. For example, 4 adults, 3 children, 1 baby with seat and 0 infants make 8, so
         // one more is allowed, and at 9 the tap does nothing. Every counter must hold integer
@@ -190,7 +190,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
      * Adults may not drop below the infant count, and the adult counter never goes below 1. The
      * other counters may reach 0, where their minus button is greyed out and disabled.
      */
-    private fun decrementCount(minusCountArrowView: ImageView, countTagTextView: TextView, tag: String) {
+    fun decrementCount(minusCountArrowView: ImageView, countTagTextView: TextView, tag: String) {
         if (Integer.parseInt(countTagTextView.text.toString()) > 0) {
             // If adults equal infants, lowering adults would leave more infants than adults, so
             // the tap is ignored.

@@ -49,7 +49,7 @@ class FlyDataFillingFragment :
   @Inject lateinit var dispatcher: SettingsStore
   val args: FlyDataFillingFragmentArgs by navArgs()
   val viewModel: FlyViewModel by activityViewModels()
-  private val fieldViews = arrayListOf<View>()
+  @JvmField val fieldViews = arrayListOf<View>()
   var citizenshipCode = ""
   var citizenshipName = ""
   var passengerType = ""

@@ -28,7 +28,7 @@ internal class FlySavedPassengersBottomSheet : BaseBottomSheet() {
 
     var passengerListener: (() -> Unit)? = null
 
-    var resultCallback: ((tj.humo.lifestyle.models.fly.FlyPassengersItem) -> Unit)? = null
+    @JvmField var resultCallback: ((tj.humo.lifestyle.models.fly.FlyPassengersItem) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,10 +45,10 @@ class FlyTicketDetailsBottomSheet(
         dismissOnTouch = true
     }
 
-    var flight: Flight? = null
+    @JvmField var flight: Flight? = null
     private var purchasedTicket: PurchasedTicket? = null
     private var isTicketing: Boolean = false
-    private var sessionId: String = ""
+    @JvmField var sessionId: String = ""
     /** After a successful prebook: the selection callback with the flight and its session. */
     val onResult: (Any?, Any?) -> Any? get() = onImageClick ?: { _, _ -> null }
     val orderId get() = sessionId

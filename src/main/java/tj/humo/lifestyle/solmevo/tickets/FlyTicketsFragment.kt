@@ -53,7 +53,7 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
     var transplantFilterIndex = DEFAULT_SORT_TYPE
     var cabinFilterIndex = DEFAULT_SORT_TYPE
 
-    var resumedAtMillis: Long = 0L
+    @JvmField var resumedAtMillis: Long = 0L
 
     companion object {
         const val DEFAULT_SORT_TYPE = 0

@@ -22,7 +22,7 @@ import utils.dpToPx
  * A missing card_num becomes "".
  */
 class HistoryLoyaltyCardsActivity : ActivityInjector(12) {
-    var apiService: ApiService? = null
+    @JvmField var apiService: ApiService? = null
     lateinit var binding: ActivityHistoryAuchanBinding
 
     val viewModel: PagingViewModel by viewModels()

@@ -26,7 +26,7 @@ class MapMarketsLoyaltyCardsActivity : ActivityInjector(14) {
 
     @Inject
     lateinit var apiService: ApiService
-    var selectedSubject: ItemAuchanSubjects? = null
+    @JvmField var selectedSubject: ItemAuchanSubjects? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

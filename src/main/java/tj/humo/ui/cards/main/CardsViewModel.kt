@@ -23,7 +23,7 @@ import storage.CardStorage
 
 @HiltViewModel
 class CardsViewModel @Inject constructor(
-    @ApplicationContext val context: Context,
+    @JvmField @ApplicationContext val context: Context,
     val prefsManager: SettingsFlows,
     val apiService: ApiService,
     val cardStorage: CardStorage,

@@ -39,8 +39,8 @@ import tj.humo.online.R
 @AndroidEntryPoint
 class StoriesBottomSheetDailog : BottomSheetDialogFragment(), OrzuConditionHolder {
 
-    private var binding: BottomSheetStoriesBinding? = null
-    private var stories: List<ItemStories>? = null
+    @JvmField var binding: BottomSheetStoriesBinding? = null
+    @JvmField var stories: List<ItemStories>? = null
     var storyId = DEFAULT_VALUE_LONG
 
     @Inject
@@ -157,7 +157,7 @@ class StoriesBottomSheetDailog : BottomSheetDialogFragment(), OrzuConditionHolde
         }
     }
 
-    private fun setupViewPager() {
+    fun setupViewPager() {
         binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

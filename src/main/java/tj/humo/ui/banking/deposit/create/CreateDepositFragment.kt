@@ -39,7 +39,7 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
     /** viewBinding under the name UiLambda reads. */
     val _viewBinding get() = viewBinding
 
-    var sourceAccount = ""
+    @JvmField var sourceAccount = ""
     var serviceOfficeName = ""
     var targetAccount = ""
 
