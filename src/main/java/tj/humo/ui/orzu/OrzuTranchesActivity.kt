@@ -20,7 +20,7 @@ class OrzuTranchesActivity : ActivityInjector(26) {
     @JvmField var cards: ArrayList<OrzuTranchesItem> = ArrayList<OrzuTranchesItem>()
     private var onlyActiveTranches = false
     @JvmField var hasPendingAction = false
-    private var backPressHandler: OrzuTranchesBackCallback? = null
+    @JvmField var backPressHandler: OrzuTranchesBackCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
