@@ -918,4 +918,6 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
     public final void onToAmountChanged() {
         onToAmountChanged(this);
     }
+
+    public static final int INIT_MARKER = 0;
 }
