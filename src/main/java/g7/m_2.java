@@ -30,4 +30,9 @@ public class m_2 extends app.dispatch.m_2 {
     public static void V(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    /** Opens url in the app that views it (a browser, or the messenger the link names). */
+    public static void I0(Context context, String url) {
+        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
 }

@@ -57,7 +57,7 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
         ResponseReceiptV2 receipt = this.receipt;
         // Any status other than the localized successful string, null included, gets the pending
         // icon and the second top colour.
-        if (g7.m_2.i(receipt.getStatus(), fragment.y(R.string.successful))) {
+        if (g7.m_2.i(receipt.getStatus(), fragment.getString(R.string.successful))) {
             binding = fragment.binding;
             if (binding != null) {
                 FloatingActionButton fabStatus = binding.fabStatus;
@@ -100,7 +100,7 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
         Iterator iterator = ((Iterable) receipt.getElements()).iterator();
         while (iterator.hasNext()) {
             ReceiptElement element = (ReceiptElement) iterator.next();
-            if (g7.m_2.i(element.getKey(), fragment.y(R.string.sum))) {
+            if (g7.m_2.i(element.getKey(), fragment.getString(R.string.sum))) {
                 sumElement = element;
                 break;
             }

@@ -23,6 +23,6 @@ public final class ReceiptClickListener implements View.OnClickListener {
         g7.m_2.B(this.fragment, "this$0");
         // The id is sent as a long extra under "transaction_id", so the receiver must read it as a
         // long.
-        this.fragment.j0(new Intent(this.fragment.d0(), ReceiptDocumentActivity.class).putExtra("transaction_id", this.transactionId), null);
+        this.fragment.startActivity(new Intent(this.fragment.d0(), ReceiptDocumentActivity.class).putExtra("transaction_id", this.transactionId), null);
     }
 }

@@ -58,7 +58,7 @@ public final class AccountClickListener implements View.OnClickListener {
             case 0:
                 int marker = AccountDetailFragment.INIT_MARKER;
                 m_2.B(fragment, "this$0");
-                d_2.r(fragment).m(R.id.action_navigation_accounts_to_navigation_payments, null, null);
+                d_2.r(fragment).navigate(R.id.action_navigation_accounts_to_navigation_payments, null, null);
                 return;
             case 1:
                 int marker2 = AccountDetailFragment.INIT_MARKER;
@@ -73,7 +73,7 @@ public final class AccountClickListener implements View.OnClickListener {
             case 3:
                 int marker4 = AccountDetailFragment.INIT_MARKER;
                 m_2.B(fragment, "this$0");
-                d_2.r(fragment).q();
+                d_2.r(fragment).navigateUp();
                 return;
             case 4:
                 int marker5 = AccountDetailFragment.INIT_MARKER;

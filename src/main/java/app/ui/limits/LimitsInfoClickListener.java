@@ -83,7 +83,7 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (m_2.i(itemLimitsInfo3.getStatus(), "IDENTIFIED")) {
-                        this.fragment.j0(new Intent(intent), null);
+                        this.fragment.startActivity(new Intent(intent), null);
                         return;
                     }
                 }
@@ -99,7 +99,7 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (m_2.i(itemLimitsInfo4.getStatus(), "IDENTIFIED")) {
-                        this.fragment.j0(new Intent(intent), null);
+                        this.fragment.startActivity(new Intent(intent), null);
                         return;
                     }
                 }
@@ -115,7 +115,7 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (m_2.i(itemLimitsInfo5.getStatus(), "IDENTIFIED")) {
-                        this.fragment.j0(new Intent(intent), null);
+                        this.fragment.startActivity(new Intent(intent), null);
                         return;
                     }
                 }
@@ -123,7 +123,7 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
                 // anything other than IDENTIFIED. It builds an explicit intent for
                 // IdOnlineActivityActivity.
                 InfoLimitFragment infoLimitFragment = this.fragment;
-                infoLimitFragment.j0(new Intent(infoLimitFragment.t(), IdOnlineActivityActivity.class), null);
+                infoLimitFragment.startActivity(new Intent(infoLimitFragment.getContext(), IdOnlineActivityActivity.class), null);
                 return;
             }
             default: {
@@ -146,17 +146,17 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
                 ItemLimitsInfo itemLimitsInfo6 = this.fragment.item;
                 if (itemLimitsInfo6 != null) {
                     bundle.putSerializable("ItemListInfo", itemLimitsInfo6);
-                    if (itemListDialogFragment.D()) {
+                    if (itemListDialogFragment.isAdded()) {
                         return;
                     }
-                    itemListDialogFragment.g0(bundle);
-                    Dialog dialog = itemListDialogFragment.e1;
+                    itemListDialogFragment.setArguments(bundle);
+                    Dialog dialog = itemListDialogFragment.getDialog();
                     if (dialog != null) {
                         // Feature 1 is Window.FEATURE_NO_TITLE. It is requested only when the
                         // dialog object already exists.
                         dialog.requestWindowFeature(1);
                     }
-                    itemListDialogFragment.r0(this.fragment.s(), "ItemListDialogFragment");
+                    itemListDialogFragment.show(this.fragment.getChildFragmentManager(), "ItemListDialogFragment");
                     return;
                 }
                 m_2.c1("item");
