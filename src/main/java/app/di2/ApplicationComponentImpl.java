@@ -37,6 +37,10 @@ public final class ApplicationComponentImpl implements ae.b_2, ce.a_2, dagger.hi
     public final ViewModelComponentImpl activityComponentImpl;
     public final ViewModelComponentImpl viewModelCImpl;
     public fe.a_2 ticketAdapterProvider;
+    // Two injectors read the singleton's providers through applicationComponent on this component.
+    public final ApplicationComponentImpl applicationComponent = this;
+    public final fe.a_2 apiServiceProvider;
+    public final fe.a_2 analyticsTrackerProvider;
 
     public ApplicationComponentImpl(AppComponentImpl singletonComponent, ServiceComponentImpl serviceComponent, ViewModelComponentImpl viewModelComponent) {
         this.singletonComponent = singletonComponent;
@@ -54,6 +58,8 @@ public final class ApplicationComponentImpl implements ae.b_2, ce.a_2, dagger.hi
         this.activityComponentImpl = viewModelComponent;
         this.viewModelCImpl = viewModelComponent;
         ticketAdapterProvider = firstProvider;
+        this.apiServiceProvider = singletonComponent.apiServiceProvider;
+        this.analyticsTrackerProvider = singletonComponent.analyticsTrackerProvider;
     }
 
     @Override

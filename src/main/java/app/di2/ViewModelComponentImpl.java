@@ -32,6 +32,8 @@ public final class ViewModelComponentImpl implements ae.a_2, dagger.hilt.android
 
     // The names the injectors read: the singleton component and the LoadingDialog provider.
     public final AppComponentImpl appComponent;
+    /** The singleton component under the name the payable view's injector reads. */
+    public final AppComponentImpl applicationContextModule;
     public fe.a_2<LoadingDialog> progressDialogProvider;
     public fe.a_2<LoadingDialog> loadingDialogProvider;
     public fe.a_2<LoadingDialog> secondProvider;
@@ -47,6 +49,7 @@ public final class ViewModelComponentImpl implements ae.a_2, dagger.hilt.android
         // reaches the view model casts on the parent.
         switchingProvider = de.a_2.a(new ViewModelSwitchProvider(singletonComponent, this, 0, 0));
         this.appComponent = singletonComponent;
+        this.applicationContextModule = singletonComponent;
         progressDialogProvider = switchingProvider;
         loadingDialogProvider = switchingProvider;
         secondProvider = switchingProvider;

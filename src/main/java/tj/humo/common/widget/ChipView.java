@@ -201,4 +201,8 @@ public final class ChipView extends LinearLayout {
         }
     }
 
+    /** resetState() under the name the fly filters call. */
+    public void reset() {
+        resetState();
+    }
 }

@@ -408,4 +408,9 @@ public final class TextFieldDefaultPicker extends LinearLayout implements ValueP
     public final void setPickerSelectedListener(@NonNull pickers.PickerSelectionListener listener) {
         setPickerSelectedListener(range -> listener.onPickerSelected(range.getTitle(), range.getValue()));
     }
+
+    /** bindItem under the name the insurance sheet calls. */
+    public void setup(@NonNull ItemProductField item, @NonNull Context context) {
+        bindItem(item, context);
+    }
 }

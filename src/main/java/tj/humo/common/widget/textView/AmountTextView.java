@@ -44,6 +44,8 @@ public final class AmountTextView extends HiltTextView {
     public String hiddenAmountText;
     public final Lazy viewModelLazy;
     public SpannableString spannedAmount;
+    /** The amount text last set, which a hide/show toggle sets again. */
+    public SpannableString displayText;
     public int textColor;
 
 
@@ -118,6 +120,7 @@ public final class AmountTextView extends HiltTextView {
         // the text later on the scope.
         SpannableString spannedAmount1 = d_2.y(amount, context, currency, textColor, dimmedAmountColor);
         this.spannedAmount = spannedAmount1;
+        this.displayText = spannedAmount1;
         this.textColor = textColor;
         this.hiddenAmountText = hiddenAmountText;
         setText(spannedAmount1);

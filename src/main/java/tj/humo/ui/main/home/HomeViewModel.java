@@ -81,6 +81,9 @@ public final class HomeViewModel extends ViewModel {
     public final q0 error;
     public final q0 refreshing;
     public final q0 storiesLiveData;
+    /** The loaded stories (liveState) and the ones on screen (storiesLiveData), as the refresh tick names them. */
+    public final q0 cachedItems;
+    public final q0 displayedItems;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final kotlinx.coroutines.flow.MutableStateFlow homeState;
     public final Channel errorHandler;
@@ -150,6 +153,8 @@ public final class HomeViewModel extends ViewModel {
         this.error = this.errorLive;
         this.refreshing = this.refreshingLive;
         this.storiesLiveData = filter;
+        this.cachedItems = state;
+        this.displayedItems = filter;
         this.state = flow;
         this.homeState = flow;
         this.errorHandler = this.channel;

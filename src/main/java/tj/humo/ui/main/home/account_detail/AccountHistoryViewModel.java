@@ -38,6 +38,8 @@ public final class AccountHistoryViewModel extends ViewModel {
     public final v0_2 rateStateFlow;
     public final j1_2 responseState;
     public final v0_2 responseStateFlow;
+    /** responseState under the name the history callback uses. */
+    public final app.util.MutableState historyState;
 
     public AccountHistoryViewModel(Context appContext, ApiService apiService, AccountRepository accountRepository) {
         super();
@@ -56,5 +58,6 @@ public final class AccountHistoryViewModel extends ViewModel {
         j1_2 response = ef.k1_2.a(AccountResponseEmpty.INSTANCE);
         this.responseState = response;
         this.responseStateFlow = new v0_2(response);
+        this.historyState = new app.util.MutableState(response);
     }
 }
