@@ -8,7 +8,14 @@ import text.ranges.StringUtils
 import kotlinx.coroutines.flow.first
 import tj.humo.common.widget.textView.AmountTextView
 
-internal object AmountTextApplier {
+internal class AmountTextApplier(
+    private val target: AmountTextView,
+    private val targetText: CharSequence?,
+    private val targetType: TextView.BufferType,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = apply(target, targetText, targetType)
+
     suspend fun apply(view: AmountTextView, text: CharSequence?, type: TextView.BufferType) {
         val model = AmountTextView.getViewModelOf(view)
         // Without a view model the text is set exactly as given.

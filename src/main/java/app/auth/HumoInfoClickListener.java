@@ -28,7 +28,7 @@ import tj.humo.ui.offices.MapOfficesActivity;
 import tj.humo.ui.support.ChatWebViewActivity;
 
 import tracking.AnalyticsLogger;
-import tracking.AnalyticsTracker;
+import kg.AnalyticsTracker;
 
 /**
  * Click handler for the info screen; {@code type} selects the action performed.

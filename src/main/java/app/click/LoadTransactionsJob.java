@@ -62,7 +62,7 @@ public final class LoadTransactionsJob extends ne.g_2 implements kotlin.jvm.func
             throw null;
         }
         // Sync results are gathered into list through ListCallback, which also holds onLoaded.
-        b6.u_2.Companion.startAccountSync(accountsRepository, apiService, com.bumptech.glide.c_2.q(this.activity), this.activity, SearchOptions.DEFAULT, ContextCombiner.IGNORE_STRING_ARG, new ActionCallback(list, 4, onLoaded), false);
+        b6.u_2.Companion.startAccountSync(accountsRepository, apiService, com.bumptech.glide.c_2.q(this.activity), this.activity, SearchOptions.DEFAULT, ContextCombiner.Companion.getIGNORE_STRING_ARG(), new ActionCallback(list, 4, onLoaded), false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,12 @@ import tj.humo.network.FCMService
 
 class IncrementCounterOneJob(
     private val service: FCMService
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-block shape FCMService launches. */
+    constructor(service: FCMService, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(service)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Reads the current news count once, then stores that value plus one.
         val first: Int = this.service.pushPreferencesManager.newsCount.first()

@@ -7,7 +7,12 @@ import tj.humo.network.FCMService
 
 class IncrementCounterTwoJob(
     private val service: FCMService
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-block shape FCMService launches. */
+    constructor(service: FCMService, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(service)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Works like the news counter but for notifications. It reads the current count once and
         // writes that value plus one.

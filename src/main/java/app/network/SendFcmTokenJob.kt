@@ -11,7 +11,12 @@ import tj.humo.network.FCMService
 class SendFcmTokenJob(
     private val service: FCMService,
     private val token: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The coroutine-block shape FCMService launches. */
+    constructor(service: FCMService, token: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(service, token)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val userId = service.userPreferencesManager.userId
         // Without a stored user id the token is never sent. Only the first emitted value is

@@ -22,12 +22,12 @@ import v7.show
  */
 class OnboardingBottomSheet : BaseBottomSheet(true, 0) {
 
-    var binding: BottomSheetOnboardingBinding? = null
+    @JvmField var binding: BottomSheetOnboardingBinding? = null
 
     var onboardingAdapter: OnboardingListener? = null
 
-    var currentPage = DEFAULT_INDEX
-    var onboardingData: List<OnboardingEntity> = listOf()
+    @JvmField var currentPage = DEFAULT_INDEX
+    @JvmField var onboardingData: List<OnboardingEntity> = listOf()
     var closeButtonText = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
