@@ -27,7 +27,7 @@ class BookShopHistoryFragment : Hilt_BookShopHistoryFragment(){
      * Nullable because it is cleared in onDestroyView. The collectors below use safe calls, so
      * they do nothing once the view is gone.
      */
-    private var binding: FragmentBookshopHistoryBinding? = null
+    @JvmField var binding: FragmentBookshopHistoryBinding? = null
     lateinit var appPreferences: AppPreferences
     /**
      * Scoped to the activity, so this fragment shares the same BookShopViewModel instance as the
@@ -74,7 +74,7 @@ class BookShopHistoryFragment : Hilt_BookShopHistoryFragment(){
                 .collect { loadState ->
                     // show the empty view once loading finished without items
                     binding?.emptyView?.isVisible =
-                        loadState.refresh is LoadState.NotLoading && adapter.itemCount <= 0
+                        (loadState as androidx.paging.CombinedLoadStates).refresh is LoadState.NotLoading && adapter.itemCount <= 0
                 }
         }
 
