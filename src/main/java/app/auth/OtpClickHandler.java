@@ -30,7 +30,7 @@ public final class OtpClickHandler implements View.OnClickListener {
             case 1:
                 int i2 = CheckOtpFragment.defaultMode;
                 g7.m_2.B(this.fragment, "this$0");
-                com.bumptech.glide.d_2.r(this.fragment).q();
+                com.bumptech.glide.d_2.r(this.fragment).navigateUp();
                 return;
             default:
                 int i3 = CheckOtpFragment.defaultMode;

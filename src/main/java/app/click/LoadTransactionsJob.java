@@ -56,13 +56,13 @@ public final class LoadTransactionsJob extends ne.g_2 implements kotlin.jvm.func
             g7.m_2.c1("accountsRepository");
             throw null;
         }
-        ApiService apiService = this.activity.apiService;
+        ApiService apiService = (ApiService) this.activity.apiService;
         if (apiService == null) {
             g7.m_2.c1("apiService");
             throw null;
         }
         // Sync results are gathered into list through ListCallback, which also holds onLoaded.
-        b6.u_2.Companion.startAccountSync(accountsRepository, apiService, com.bumptech.glide.c_2.q(this.activity), this.activity, SearchOptions.DEFAULT, ContextCombiner.Companion.getIGNORE_STRING_ARG(), new ActionCallback(list, 4, onLoaded), false);
+        b6.u_2.Companion.startAccountSync(accountsRepository, apiService, com.bumptech.glide.c_2.q(this.activity), this.activity, SearchOptions.DEFAULT, ContextCombiner.IGNORE_STRING_ARG, new ActionCallback(list, 4, onLoaded), false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class StoriesErrorCoroutine extends SuspendLambda implements Functi
             }
         }
         // The dialog shows even when the binding is gone, and always after the spinner is hidden.
-        DialogHelper.showDialog(dialog2, new MultiActionDialogLambda(ErrorUtils.getErrorMessage(dialog2.d0(), this.error), 23, dialog2));
+        DialogHelper.showDialog(dialog2, new MultiActionDialogLambda(ErrorUtils.getErrorMessage(dialog2.requireContext(), this.error), 23, dialog2));
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class StoriesLoadContinuation extends ContinuationImpl {
         this.savedResult = obj;
         // mark the suspended call as being resumed
         this.stateBits |= Integer.MIN_VALUE;
-        return StoriesBottomSheetDailog.fetchStory(this.dialog, 0L, this);
+        return this.dialog.fetchStory(0L, this);
     }
 }

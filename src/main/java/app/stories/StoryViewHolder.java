@@ -28,7 +28,7 @@ public final class StoryViewHolder extends z1_2 {
      */
     public final GradientDrawable createGradientDrawable() {
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{Color.parseColor("#7AFFFFFF"), Color.parseColor("#7AFFFFFF")});
-        gradientDrawable.setCornerRadius(CommonUtils.dpToPx(this.listener.context, 16.0f));
+        gradientDrawable.setCornerRadius(util.Utils.dpToPx(this.listener.context, 16.0f));
         return gradientDrawable;
     }
 

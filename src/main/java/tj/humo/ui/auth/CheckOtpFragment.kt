@@ -66,7 +66,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     internal lateinit var mainFactory: AppDataResetter
 
     @Inject
-    internal lateinit var analytics2: AnalyticsTracker
+    internal lateinit var analytics2: app.database.LogoutRepository
 
     val viewModel: OtpViewModel by viewModels()
 
