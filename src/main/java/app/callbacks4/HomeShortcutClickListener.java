@@ -40,12 +40,12 @@ public final class HomeShortcutClickListener implements View.OnClickListener {
       switch(type) {
       case 0: {
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         // Cases 0, 1, 2, 7 and the default build their Intent with fragment.d0() as the Context.
-         Context context = fragment.d0();
+         // Cases 0, 1, 2, 7 and the default build their Intent with fragment.requireContext() as the Context.
+         Context context = fragment.requireContext();
          Intent intent = new Intent(context, CurrencyExchangeRateActivity.class);
          // This screen is started through currencyExchangeLauncher, unlike the other screens here,
          // which are opened with j0.
-         fragment.currencyExchangeLauncher.a(intent, null);
+         fragment.getResultLauncher().launch(intent, null);
          AnalyticsTracker analytics = fragment.getAnalytics();
          MainCurrencyConversionOpenEvent event = MainCurrencyConversionOpenEvent.INSTANCE;
          ((AnalyticsLogger)analytics).log(event);
@@ -53,12 +53,12 @@ public final class HomeShortcutClickListener implements View.OnClickListener {
       }
       case 1: {
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Context context = fragment.d0();
+         Context context = fragment.requireContext();
          Intent intent = new Intent(context, MyBankActivity.class);
          // The extra is passed explicitly as false, so MyBankActivity always receives it with a
          // value.
          intent.putExtra("open_products_extra", false);
-         fragment.j0(intent, null);
+         fragment.startActivity(intent, null);
          AnalyticsTracker analytics = fragment.getAnalytics();
          MainMyBankOpenEvent event = MainMyBankOpenEvent.INSTANCE;
          ((AnalyticsLogger)analytics).log(event);
@@ -66,8 +66,8 @@ public final class HomeShortcutClickListener implements View.OnClickListener {
       }
       case 2: {
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Context context = fragment.d0();
-         fragment.j0(new Intent(context, NewsAndPushActivity.class), null);
+         Context context = fragment.requireContext();
+         fragment.startActivity(new Intent(context, NewsAndPushActivity.class), null);
          AnalyticsTracker analytics = fragment.getAnalytics();
          MainNotificationsOpenEvent event = MainNotificationsOpenEvent.INSTANCE;
          ((AnalyticsLogger)analytics).log(event);
@@ -140,8 +140,8 @@ public final class HomeShortcutClickListener implements View.OnClickListener {
       }
       case 7: {
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Context context = fragment.d0();
-         fragment.j0(new Intent(context, HistoryActivity.class), null);
+         Context context = fragment.requireContext();
+         fragment.startActivity(new Intent(context, HistoryActivity.class), null);
          AnalyticsTracker analytics = fragment.getAnalytics();
          MainHistoryOpenEvent event = MainHistoryOpenEvent.INSTANCE;
          ((AnalyticsLogger)analytics).log(event);
@@ -151,8 +151,8 @@ public final class HomeShortcutClickListener implements View.OnClickListener {
       // MainHistoryOpenEvent.
       default: {
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Context context = fragment.d0();
-         fragment.j0(new Intent(context, HistoryActivity.class), null);
+         Context context = fragment.requireContext();
+         fragment.startActivity(new Intent(context, HistoryActivity.class), null);
          AnalyticsTracker analytics = fragment.getAnalytics();
          MainHistoryOpenEvent event = MainHistoryOpenEvent.INSTANCE;
          ((AnalyticsLogger)analytics).log(event);

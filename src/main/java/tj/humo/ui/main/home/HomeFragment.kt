@@ -66,9 +66,9 @@ import tj.humo.online.R
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
 
-    var defaultAccount = ItemAccount()
-    var selectedAccount = ItemAccount()
-    var pendingAccount = ItemAccount()
+    @JvmField var mainAccount = ItemAccount()
+    @JvmField var dollarAccount = ItemAccount()
+    @JvmField var rubleAccount = ItemAccount()
 
     /**
      * Nullable because the fragment outlives its view; it is set in onCreateView and cleared in

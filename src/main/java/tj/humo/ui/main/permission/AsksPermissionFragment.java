@@ -104,7 +104,7 @@ public final class AsksPermissionFragment extends Hilt_AsksPermissionFragment {
 
             // State 0 calls onGranted right away. State 1 shows a confirm dialog with the page's
             // own text. State 2 launches the system request. Any other value does nothing.
-            switch (StringBuilderUtils.ordinalOf(AppHelpers.getPermissionRequestState(activity, permission))) {
+            switch (StringBuilderUtils.ordinal(AppHelpers.getPermissionRequestState(activity, permission))) {
                 case 0:
                     onGranted.invoke();
                     break;
@@ -114,7 +114,7 @@ public final class AsksPermissionFragment extends Hilt_AsksPermissionFragment {
                     // Null dialog texts are shown as empty strings.
                     String title   = permissionInfo.dialogTitle   != null ? permissionInfo.dialogTitle   : "";
                     String message = permissionInfo.dialogMessage != null ? permissionInfo.dialogMessage : "";
-                    AppHelpers.showConfirmDialog(scope, title, message, new DispatchLambda(this, 16));
+                    AppHelpers.showConfirmDialog(scope, title, message, (kotlin.jvm.functions.Function0) new DispatchLambda(this, 16));
                 }
                 break;
                 case 2:
