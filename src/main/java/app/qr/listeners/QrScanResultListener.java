@@ -56,11 +56,11 @@ public final class QrScanResultListener implements ActivityResultCallback, Barco
                         // passed to getPixels equals the width.
                         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
                         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                        lc.g_2 luminanceSource = new lc.g_2(bitmap.getWidth(), bitmap.getHeight(), pixels);
-                        final i_2 decoded = new lc.f_2().c(new gc.d_2(new sc.e_2(luminanceSource)));
+                        com.google.zxing.RGBLuminanceSource luminanceSource = new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+                        final Result decoded = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(luminanceSource)));
                         // An image with no decodable code ends silently, without an error dialog.
                         if (decoded != null) {
-                            String text = decoded.a;
+                            String text = decoded.getText();
                             m_2.A(text, "it.text");
                             fragment.checkQrCode(text);
                             return;
@@ -81,20 +81,20 @@ public final class QrScanResultListener implements ActivityResultCallback, Barco
                 int noArg = QrScanerFragment.NO_ARG;
                 m_2.B(fragment, "this$0");
                 // Only a result code of -1 is processed; any other code returns without feedback.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
                         ContentResolver contentResolver = fragment.d0().getContentResolver();
-                        Intent data = activityResult.b;
+                        Intent data = activityResult.getData();
                         // If the result carries no Intent, a null Uri is passed, and any exception
                         // it causes reaches the error dialog.
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver,
                                 data != null ? data.getData() : null);
                         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
                         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                        lc.g_2 luminanceSource = new lc.g_2(bitmap.getWidth(), bitmap.getHeight(), pixels);
-                        final i_2 decoded = new lc.f_2().c(new gc.d_2(new sc.e_2(luminanceSource)));
+                        com.google.zxing.RGBLuminanceSource luminanceSource = new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+                        final Result decoded = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(luminanceSource)));
                         if (decoded != null) {
-                            String text = decoded.a;
+                            String text = decoded.getText();
                             m_2.A(text, "it.text");
                             fragment.checkQrCode(text);
                             return;

@@ -61,7 +61,7 @@ public final class QrScanerControlListener implements View.OnClickListener {
                     imageView.setImageResource(R.drawable.ic_flash_on_black_24dp);
                     f3.a_2 viewBindingHolder2 = qrScanerFragment.binding;
                     m_2.y(viewBindingHolder2);
-                    ((FragmentQrScanerBinding) viewBindingHolder2).barcodeScanner.a.setTorch(false);
+                    ((FragmentQrScanerBinding) viewBindingHolder2).barcodeScanner.getBarcodeView().setTorch(false);
                     // The flag is updated last, after the icon and torch, so all three stay in
                     // step on the next click.
                     qrScanerFragment.scanning = false;
@@ -74,7 +74,7 @@ public final class QrScanerControlListener implements View.OnClickListener {
                 imageView2.setImageResource(R.drawable.ic_flash_off_black_24dp);
                 f3.a_2 viewBindingHolder4 = qrScanerFragment.binding;
                 m_2.y(viewBindingHolder4);
-                ((FragmentQrScanerBinding) viewBindingHolder4).barcodeScanner.a.setTorch(true);
+                ((FragmentQrScanerBinding) viewBindingHolder4).barcodeScanner.getBarcodeView().setTorch(true);
                 qrScanerFragment.scanning = true;
                 return;
             }

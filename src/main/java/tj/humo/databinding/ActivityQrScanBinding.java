@@ -21,10 +21,13 @@ public final class ActivityQrScanBinding implements ViewBindingHolder {
 
   public final ViewPager viewPagerQrScan;
 
+  public final ViewPager viewPager;
+
   public ActivityQrScanBinding(ConstraintLayout rootView,
       ViewPager viewPagerQrScan) {
     this.rootView = rootView;
     this.viewPagerQrScan = viewPagerQrScan;
+    this.viewPager = viewPagerQrScan;
   }
 
   @Override

@@ -22,19 +22,30 @@ import tj.humo.phoenix.widget.pdfview.PDFView;
  */
 public final class ActivityReceiptDocumentBinding implements ViewBindingHolder {
   public final ConstraintLayout rootView;
+  public final ConstraintLayout a;
 
   public final ProgressBar pbar;
 
+  public final ProgressBar b;
+
   public final PDFView pdfView;
 
+  public final PDFView c;
+
   public final Toolbar toolbar;
+
+  public final Toolbar d;
 
   public ActivityReceiptDocumentBinding(ConstraintLayout rootView,
       ProgressBar pbar, PDFView pdfView, Toolbar toolbar) {
     this.rootView = rootView;
+    this.a = rootView;
     this.pbar = pbar;
+    this.b = pbar;
     this.pdfView = pdfView;
+    this.c = pdfView;
     this.toolbar = toolbar;
+    this.d = toolbar;
   }
 
   @Override

@@ -24,6 +24,7 @@ import tj.humo.online.R;
  */
 public final class BottomSheetReceiptBinding implements ViewBindingHolder {
   public final ConstraintLayout root;
+  public final ConstraintLayout a;
 
   public final ImageView serviceImage;
 
@@ -67,6 +68,7 @@ public final class BottomSheetReceiptBinding implements ViewBindingHolder {
       TextView incomeCommentText, TextView outcomeCommentText, TextView dateText,
       TextView statusTypeText, TextView titleText) {
     this.root = root;
+    this.a = root;
     this.serviceImage = serviceImage;
     this.elementsList = elementsList;
     this.commentsLayout = commentsLayout;

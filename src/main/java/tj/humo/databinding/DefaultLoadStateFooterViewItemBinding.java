@@ -20,10 +20,13 @@ import tj.humo.online.R;
  */
 public final class DefaultLoadStateFooterViewItemBinding implements ViewBindingHolder {
   public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public final Button btnRetry;
 
   public final ProgressBar progressBar;
+
+  public final ProgressBar pBar;
 
   public final TextView tvErrorMessage;
 
@@ -31,8 +34,10 @@ public final class DefaultLoadStateFooterViewItemBinding implements ViewBindingH
       Button btnRetry, ProgressBar progressBar,
       TextView tvErrorMessage) {
     this.rootView = rootView;
+    this.root = rootView;
     this.btnRetry = btnRetry;
     this.progressBar = progressBar;
+    this.pBar = progressBar;
     this.tvErrorMessage = tvErrorMessage;
   }
 

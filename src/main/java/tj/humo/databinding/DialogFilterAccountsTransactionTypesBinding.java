@@ -21,10 +21,15 @@ import tj.humo.online.R;
  */
 public final class DialogFilterAccountsTransactionTypesBinding implements ViewBindingHolder {
     public final Button btnChoose;
+    public final Button b;
     public final RelativeLayout rootView;
+    public final RelativeLayout a;
     public final RecyclerView typeList;
+    public final RecyclerView c;
     public final TextView tvClearAll;
+    public final TextView d;
     public final TextView tvName;
+    public final TextView e;
 
     /**
      * Arguments are positional: textView becomes tvClearAll and textView2 becomes tvName. Swapping
@@ -32,10 +37,15 @@ public final class DialogFilterAccountsTransactionTypesBinding implements ViewBi
      */
     public DialogFilterAccountsTransactionTypesBinding(RelativeLayout relativeLayout, Button button, RecyclerView recyclerView, TextView textView, TextView textView2) {
         this.rootView = relativeLayout;
+        this.a = relativeLayout;
         this.btnChoose = button;
+        this.b = button;
         this.typeList = recyclerView;
+        this.c = recyclerView;
         this.tvClearAll = textView;
+        this.d = textView;
         this.tvName = textView2;
+        this.e = textView2;
     }
 
     /**

@@ -32,6 +32,8 @@ public final class FragmentQrScanerBinding implements a_2 {
 
     public final ImageView flashImage;
 
+    public final ImageView imgFlash;
+
     public final ImageView myQrImage;
 
     public final ImageView qrReaderImage;
@@ -46,6 +48,7 @@ public final class FragmentQrScanerBinding implements a_2 {
         this.galleryButton = galleryButton;
         this.exitImage = exitImage;
         this.flashImage = flashImage;
+        this.imgFlash = flashImage;
         this.myQrImage = myQrImage;
         this.qrReaderImage = qrReaderImage;
     }

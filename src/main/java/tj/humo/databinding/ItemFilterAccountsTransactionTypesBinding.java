@@ -24,24 +24,30 @@ import tj.humo.online.R;
 public final class ItemFilterAccountsTransactionTypesBinding implements ViewBindingHolder {
   @NonNull
   public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   @NonNull
   public final CardView cvCard;
+  public final CardView cardView;
 
   @NonNull
   public final ImageView icCheck;
+  public final ImageView checkIcon;
 
   @NonNull
   public final ImageView imgBrand;
 
   @NonNull
   public final ImageView imgFilter;
+  public final ImageView filterImage;
 
   @NonNull
   public final ImageView imgLogo;
+  public final ImageView logoImage;
 
   @NonNull
   public final RelativeLayout linearFilter;
+  public final RelativeLayout container;
 
   @NonNull
   public final TextView tvFilterDescription;
@@ -67,12 +73,18 @@ public final class ItemFilterAccountsTransactionTypesBinding implements ViewBind
       @NonNull RelativeLayout linearFilter, @NonNull TextView tvFilterDescription,
       @NonNull TextView tvFilterName) {
     this.rootView = rootView;
+    this.root = rootView;
     this.cvCard = cvCard;
+    this.cardView = cvCard;
     this.icCheck = icCheck;
+    this.checkIcon = icCheck;
     this.imgBrand = imgBrand;
     this.imgFilter = imgFilter;
+    this.filterImage = imgFilter;
     this.imgLogo = imgLogo;
+    this.logoImage = imgLogo;
     this.linearFilter = linearFilter;
+    this.container = linearFilter;
     this.tvFilterDescription = tvFilterDescription;
     this.tvFilterName = tvFilterName;
     this.nameText = tvFilterName;

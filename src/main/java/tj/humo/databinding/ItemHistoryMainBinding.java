@@ -26,6 +26,8 @@ public final class ItemHistoryMainBinding implements ViewBindingHolder {
 
   public final LinearLayout lyRoot;
 
+  public final LinearLayout rootLayout;
+
   public final RelativeLayout rvComments;
 
   public final TextView tvAmount;
@@ -51,6 +53,7 @@ public final class ItemHistoryMainBinding implements ViewBindingHolder {
     this.rootView = rootView;
     this.ivService = ivService;
     this.lyRoot = lyRoot;
+    this.rootLayout = lyRoot;
     this.rvComments = rvComments;
     this.tvAmount = tvAmount;
     this.tvCommentIncome = tvCommentIncome;

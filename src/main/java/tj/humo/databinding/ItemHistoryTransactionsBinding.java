@@ -23,6 +23,7 @@ import tj.humo.online.R;
  */
 public final class ItemHistoryTransactionsBinding implements ViewBindingHolder {
   public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public final MaterialCardView item;
 
@@ -57,6 +58,7 @@ public final class ItemHistoryTransactionsBinding implements ViewBindingHolder {
       TextView tvDate, TextView tvDescription, TextView tvServiceName,
       TextView tvTime) {
     this.rootView = rootView;
+    this.root = rootView;
     this.item = item;
     this.ivService = ivService;
     this.lyRoot = lyRoot;

@@ -26,6 +26,8 @@ public final class ItemInternalTransferForNumberBinding implements ViewBindingHo
 
   public final LinearLayout llMain;
 
+  public final LinearLayout iconBackground;
+
   public final TextView tvSubtitle;
 
   public final TextView tvTitle;
@@ -36,6 +38,7 @@ public final class ItemInternalTransferForNumberBinding implements ViewBindingHo
     this.rootView = rootView;
     this.ivLogo = ivLogo;
     this.llMain = llMain;
+    this.iconBackground = llMain;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
   }

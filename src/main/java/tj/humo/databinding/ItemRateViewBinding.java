@@ -19,22 +19,36 @@ import tj.humo.online.R;
  */
 public final class ItemRateViewBinding implements ViewBindingHolder {
     public final LinearLayout rootView;
+    public final LinearLayout a;
 
     public final ImageView flagImage;
 
+    public final ImageView b;
+
     public final TextView buyingText;
+
+    public final TextView c;
 
     public final TextView saleText;
 
+    public final TextView d;
+
     public final TextView titleText;
+
+    public final TextView e;
 
     public ItemRateViewBinding(LinearLayout rootView, ImageView flagImage, TextView buyingText, TextView saleText,
             TextView titleText) {
         this.rootView = rootView;
+        this.a = rootView;
         this.flagImage = flagImage;
+        this.b = flagImage;
         this.buyingText = buyingText;
+        this.c = buyingText;
         this.saleText = saleText;
+        this.d = saleText;
         this.titleText = titleText;
+        this.e = titleText;
     }
 
     @Override

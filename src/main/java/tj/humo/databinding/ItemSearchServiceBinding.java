@@ -32,6 +32,7 @@ public final class ItemSearchServiceBinding implements ViewBindingHolder {
    */
   @NonNull
   public final ImageView categoryImage;
+  public final ImageView imgCat;
 
   /**
    * Main container.
@@ -49,6 +50,7 @@ public final class ItemSearchServiceBinding implements ViewBindingHolder {
       @NonNull LinearLayout container, @NonNull TextView serviceName) {
     this.root = root;
     this.categoryImage = categoryImage;
+    this.imgCat = categoryImage;
     this.container = container;
     this.serviceName = serviceName;
   }

@@ -21,11 +21,17 @@ public final class LayoutCurrencyExchangeRateVisaBinding implements ViewBindingH
 
     public final RelativeLayout rootView;
 
+    public final RelativeLayout a;
+
     public final LinearLayout llMain;
+
+    public final LinearLayout b;
 
     public LayoutCurrencyExchangeRateVisaBinding(RelativeLayout rootView, LinearLayout llMain) {
         this.rootView = rootView;
+        this.a = rootView;
         this.llMain = llMain;
+        this.b = llMain;
     }
 
     @Override

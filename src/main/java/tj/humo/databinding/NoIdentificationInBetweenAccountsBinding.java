@@ -24,6 +24,8 @@ public final class NoIdentificationInBetweenAccountsBinding implements ViewBindi
 
     public final Button btnAddCardKM;
 
+    public final Button btnClose;
+
     public final TextView btnPassIdentification;
 
     public final ConstraintLayout layout;
@@ -31,6 +33,7 @@ public final class NoIdentificationInBetweenAccountsBinding implements ViewBindi
     public NoIdentificationInBetweenAccountsBinding(ConstraintLayout rootView, Button btnAddCardKM, TextView btnPassIdentification, ConstraintLayout layout) {
         this.rootView = rootView;
         this.btnAddCardKM = btnAddCardKM;
+        this.btnClose = btnAddCardKM;
         this.btnPassIdentification = btnPassIdentification;
         this.layout = layout;
     }

@@ -133,9 +133,9 @@ public final class QrScanerFragment extends Hilt_QrScanerFragment<FragmentQrScan
 	 */
 	public QrScanerFragment() {
 		GalleryContract galleryContract = new GalleryContract();
-		galleryLauncher = a0(new QrScanResultListener(this, 0), galleryContract);
+		galleryLauncher = registerForActivityResult(galleryContract, new QrScanResultListener(this, 0));
 		PermissionContract permissionContract = new PermissionContract();
-		permissionLauncher = a0(new QrScanResultListener(this, 1), permissionContract);
+		permissionLauncher = registerForActivityResult(permissionContract, new QrScanResultListener(this, 1));
 	}
 
 	/**
