@@ -2,7 +2,7 @@ package app.invoice;
 
 import androidx.recyclerview.widget.z1_2;
 
-import app.bookshop.ItemClickListener;
+import app.bookshop.MultiViewAdapter;
 
 import tj.humo.databinding.ItemInvoiceBinding;
 
@@ -13,9 +13,9 @@ public final class InvoiceViewHolder extends z1_2 {
     public static final int viewType = 0;
 
     public final ItemInvoiceBinding binding;
-    public final ItemClickListener owner;
+    public final MultiViewAdapter owner;
 
-    public InvoiceViewHolder(ItemClickListener listener, ItemInvoiceBinding binding) {
+    public InvoiceViewHolder(MultiViewAdapter listener, ItemInvoiceBinding binding) {
         super(binding.root);
         this.owner = listener;
         this.binding = binding;

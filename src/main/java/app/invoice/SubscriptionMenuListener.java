@@ -5,16 +5,16 @@ import android.widget.PopupMenu;
 
 import app.dispatch.m_2;
 
-import app.bookshop.ItemClickListener;
+import app.bookshop.MultiViewAdapter;
 
 import tj.humo.online.R;
 
 public final class SubscriptionMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final PopupMenu popup;
-    public final ItemClickListener owner;
+    public final MultiViewAdapter owner;
     public final PermissionSheetCallback item;
 
-    public SubscriptionMenuListener(PopupMenu popupMenu, ItemClickListener itemClickListener, PermissionSheetCallback permissionSheetCallback) {
+    public SubscriptionMenuListener(PopupMenu popupMenu, MultiViewAdapter itemClickListener, PermissionSheetCallback permissionSheetCallback) {
         this.popup = popupMenu;
         this.owner = itemClickListener;
         this.item = permissionSheetCallback;
@@ -27,14 +27,14 @@ public final class SubscriptionMenuListener implements PopupMenu.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         PopupMenu popupMenu = this.popup;
         m_2.B(popupMenu, "$popup");
-        ItemClickListener itemClickListener = this.owner;
+        MultiViewAdapter itemClickListener = this.owner;
         m_2.B(itemClickListener, "this$0");
         PermissionSheetCallback permissionSheetCallback = this.item;
         m_2.B(permissionSheetCallback, "$item");
         int itemId = menuItem.getItemId();
         // The owner's callback must be a te.q_2, or the cast below throws ClassCastException once
         // a known item is chosen.
-        Object clickCallback = itemClickListener.callback;
+        Object clickCallback = itemClickListener.host;
         // The popup is dismissed before the callback runs. The two flags are edit then delete:
         // edit sends TRUE, FALSE and delete sends FALSE, TRUE. Any other id does nothing.
         if (itemId == R.id_2.editSubscription) {

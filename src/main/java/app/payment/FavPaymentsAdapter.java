@@ -17,7 +17,7 @@ import java.util.List;
 import app.cart.ui.BookListCallbacks;
 import app.click.DispatchingClickListener;
 import app.dispatch.ViewUtils;
-import app.format.AmountFormatter;
+import app.text.AmountFormatter;
 import app.network.ApiService;
 import app.stories.UiCallbackLambda;
 import app.ui.ClickActionListener;

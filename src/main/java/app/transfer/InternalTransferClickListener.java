@@ -162,7 +162,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                 final String title = activity.getResources().getString(R.string.who_should_translate);
                 g7.m_2.A(title, "resources.getString(R.string.who_should_translate)");
                 final ContactsBottomSheet sheet = ContactsSheetFactory.newInstance(title, true);
-                sheet.contactListener = new t0_2(activity, 6);
+                sheet.contactsRepository = new t0_2(activity, 6);
                 sheet.r0(activity.D(), "ContactsBottomSheet");
                 return;
             }
