@@ -186,4 +186,13 @@ public final class BookListCallbacks implements BookSelectCallback, ItemClickLis
             }
         }
     }
+
+    /** Payment models (mode 2): a saved payment's edit is being sent. */
+    public void onUpdateStarted() {
+        ((tj.humo.databinding.FragmentPaymentsModelsBinding) ((PaymentModelsFragment) fragment).binding).pBarFavPayments.setVisibility(android.view.View.VISIBLE);
+    }
+
+    public void onUpdateSucceeded() {
+        ((tj.humo.databinding.FragmentPaymentsModelsBinding) ((PaymentModelsFragment) fragment).binding).pBarFavPayments.setVisibility(android.view.View.GONE);
+    }
 }

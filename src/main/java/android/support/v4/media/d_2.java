@@ -36,4 +36,8 @@ public final class d_2 {
     public static String l(String prefix, Object value) {
         return prefix + value;
     }
+
+    public static String n(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -153,7 +153,7 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
                                     if (editText2 != null) {
                                         editText2.addTextChangedListener(new TransferFieldTextWatcher(this, 1));
                                     }
-                                    getComponent().inject(this);
+                                    injectIfNeeded();
                                     ApiService api = this.apiService;
                                     if (api != null) {
                                         // ResponseCallback handles the reply. Until it arrives,
@@ -917,5 +917,9 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
 
     public final void onToAmountChanged() {
         onToAmountChanged(this);
+    }
+
+    public final analytics.AnalyticsTracker getAnalyticsTracker() {
+        return getAnalytics();
     }
 }

@@ -54,6 +54,7 @@ import util.ViewUtils;
 
 public final class TransferToKMActivity extends BaseInjectedActivity implements PaymentView, PayableSelectionListener {
     public static final int defaultFlags = 0;
+    public static final int DEFAULT_FLAGS = 0;
     public ApiService apiService;
     public ActivityTransferToKmBinding binding;
     public double fee;
@@ -243,5 +244,9 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
     @Override
     public final void showLoading() {
         getLoadingDialog().show(this);
+    }
+
+    public final app.ui.LoadingDialog getLoadingDialog() {
+        return getProgressDialog();
     }
 }
