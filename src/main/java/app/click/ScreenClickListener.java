@@ -89,7 +89,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 DoneFragment doneFragment = (DoneFragment) this.target;
                 int doneValue = DoneFragment.DEFAULT_INT;
                 m_2.B(doneFragment, "this$0");
-                doneFragment.k0();
+                doneFragment.dismiss();
                 return;
             case 2:
                 InvoiceAvailableServicesFragment invoiceFragment = (InvoiceAvailableServicesFragment) this.target;
@@ -101,7 +101,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment invoiceServicesSheet = (InvoiceServicesBottomSheet) this.target;
                 int invoiceServicesValue = InvoiceServicesBottomSheet.DEFAULT_VALUE;
                 m_2.B(invoiceServicesSheet, "this$0");
-                invoiceServicesSheet.k0();
+                invoiceServicesSheet.dismiss();
                 return;
             case 4:
                 PopupMenu popup = (PopupMenu) this.target;
@@ -157,7 +157,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment conditionsSheet = (OrzuConditionsBottomSheet) this.target;
                 int conditionsValue = OrzuConditionsBottomSheet.INITIAL_POSITION;
                 m_2.B(conditionsSheet, "this$0");
-                conditionsSheet.k0();
+                conditionsSheet.dismiss();
                 return;
             case 13:
                 OrzuTranchesActivity tranchesActivity = (OrzuTranchesActivity) this.target;
@@ -174,13 +174,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 BottomSheetDialogFragment trancheSheet = (TrancheInfoBottomSheet) this.target;
                 int trancheValue = TrancheInfoBottomSheet.INITIAL_POSITION;
                 m_2.B(trancheSheet, "this$0");
-                trancheSheet.k0();
+                trancheSheet.dismiss();
                 return;
             case 15:
                 androidx.fragment.app.Fragment categoryFragment = (CategoryServicesFragment) this.target;
                 int categoryValue = CategoryServicesFragment.UNSET;
                 m_2.B(categoryFragment, "this$0");
-                categoryFragment.b0().finish();
+                categoryFragment.requireActivity().finish();
                 return;
             case 16:
                 ConfirmPaymentBottomSheet confirmSheet = (ConfirmPaymentBottomSheet) this.target;
@@ -220,7 +220,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 InvoiceBackPressCallback onBackPressedCallback = (InvoiceBackPressCallback) this.target;
                 int otpBackValue = PaymentCheckOtpBottomSheet.initialValue;
                 m_2.B(onBackPressedCallback, "$onBackPressedCallback");
-                onBackPressedCallback.handleBackPress();
+                onBackPressedCallback.handleOnBackPressed();
                 return;
             case 20:
                 PreCheckBottomSheet preCheckSheet = (PreCheckBottomSheet) this.target;
@@ -297,14 +297,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("image/*");
-                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.b(qrDialog.d0(), file));
-                qrDialog.j0(Intent.createChooser(shareIntent, qrDialog.y(R.string.share_qr)), null);
+                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(qrDialog.d0(), qrDialog.d0().getPackageName() + ".fileprovider", file));
+                qrDialog.startActivity(Intent.createChooser(shareIntent, qrDialog.getString(R.string.share_qr)), null);
                 return;
             case 27:
                 InvoiceBackPressCallback backPressedCallback = (InvoiceBackPressCallback) this.target;
                 int settingsValue = SettingsActivity.initialIndex;
                 m_2.B(backPressedCallback, "$backPressedCallback");
-                backPressedCallback.handleBackPress();
+                backPressedCallback.handleOnBackPressed();
                 return;
             case 28:
                 SettingsSecurityFragment securityFragment = (SettingsSecurityFragment) this.target;

@@ -99,12 +99,12 @@ public final class InvoiceBackPressCallback extends androidx.activity.OnBackPres
 
             case 6:
                 ChangeThemeFragment fragment6 = (ChangeThemeFragment) target;
-                FragmentManager mgr = fragment6.b0().D();
+                FragmentManager mgr = fragment6.b0().getSupportFragmentManager();
                 kotlin.Pair pair = new kotlin.Pair("theme_changed_mode_extra", fragment6.selectedTheme);
                 // This key must stay equal to the one SettingsActivity registers with f0 in the
                 // default branch.
-                mgr.e0(n0_2.a(new kotlin.Pair[]{pair}), "theme_changed_mode_extra");
-                com.bumptech.glide.d_2.r(fragment6).q();
+                mgr.setFragmentResult("theme_changed_mode_extra", n0_2.a(new kotlin.Pair[]{pair}));
+                com.bumptech.glide.d_2.r(fragment6).popBackStack();
                 return;
 
             default:

@@ -46,7 +46,7 @@ public final class InvoiceDialogClickListener implements DialogInterface.OnClick
                 BottomSheetDialogFragment bottomSheetFragment = (StoriesBottomSheetDailog) p;
                 m_2.B(bottomSheetFragment, "this$0");
                 dialog.dismiss();
-                bottomSheetFragment.k0();
+                bottomSheetFragment.dismiss();
                 break;
 
             case 2:

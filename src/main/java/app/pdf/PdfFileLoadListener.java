@@ -10,7 +10,6 @@ import dispatch.ViewUtils;
 import java.io.File;
 import java.io.IOException;
 
-import camera.CameraHelper;
 
 import tj.humo.databinding.ActivityReceiptDocumentBinding;
 import tj.humo.online.R;
@@ -42,7 +41,7 @@ public final class PdfFileLoadListener implements FileLoadListener {
                 pdfView.loadListener.onFileReady(file);
                 // The progress bar is hidden before the file is opened, so it stays hidden on
                 // failure too.
-                CameraHelper.hide(pdfView.progressBar);
+                ViewUtils.hide(pdfView.progressBar);
                 try {
                     PdfRenderer pdfRenderer = pdfView.renderer;
                     // The previous renderer is closed before it is replaced, which releases its
@@ -75,7 +74,7 @@ public final class PdfFileLoadListener implements FileLoadListener {
                 }
                 // The share menu and its click handler are added only after the receipt file is
                 // ready.
-                activityReceiptDocumentBinding.toolbar.k(R.menu.menu_share_orange);
+                activityReceiptDocumentBinding.toolbar.inflateMenu(R.menu.menu_share_orange);
                 ActivityReceiptDocumentBinding activityReceiptDocumentBinding2 = activity.binding;
                 if (activityReceiptDocumentBinding2 != null) {
                     activityReceiptDocumentBinding2.toolbar.setOnMenuItemClickListener(new com.google.firebase.crashlytics.b_2(activity, 10));

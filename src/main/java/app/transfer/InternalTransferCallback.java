@@ -53,13 +53,13 @@ public final class InternalTransferCallback extends RetrofitCallback {
                     ((AnalyticsLogger) transferInternalActivity.getAnalytics()).logEvent(new TransferMadeEvent("error", stringExtra, "account_ho", "account_ho", 1));
                 }
                 super.onFailure(call, t);
-                receiptAfterPaymentDialogFragment.l0();
+                receiptAfterPaymentDialogFragment.dismissAllowingStateLoss();
                 break;
             case 1:
                 g7.m_2.B(call, "call");
                 g7.m_2.B(t, "t");
                 super.onFailure(call, t);
-                receiptAfterPaymentDialogFragment.l0();
+                receiptAfterPaymentDialogFragment.dismissAllowingStateLoss();
                 break;
             default:
                 g7.m_2.B(call, "call");
@@ -69,7 +69,7 @@ public final class InternalTransferCallback extends RetrofitCallback {
                     ((AnalyticsLogger) transferInternalActivity.getAnalytics()).logEvent(new TransferMadeEvent("error", stringExtra2, "card", "account_ho", 1));
                 }
                 super.onFailure(call, t);
-                receiptAfterPaymentDialogFragment.l0();
+                receiptAfterPaymentDialogFragment.dismissAllowingStateLoss();
                 break;
         }
     }

@@ -45,7 +45,7 @@ public abstract class Hilt_PaymentCheckOtpBottomSheet extends BaseBottomSheet {
             // onAttach(Context) also calls onAttach(Activity), so this runs twice per attach.
             // Setting the flag first keeps the fields from being assigned twice.
             this.injected = true;
-            PaymentCheckOtpBottomSheetComponent paymentCheckOtpBottomSheetComponent = (PaymentCheckOtpBottomSheetComponent) c();
+            PaymentCheckOtpBottomSheetComponent paymentCheckOtpBottomSheetComponent = (PaymentCheckOtpBottomSheetComponent) generatedComponent();
             PaymentCheckOtpBottomSheet paymentCheckOtpBottomSheet = (PaymentCheckOtpBottomSheet) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) paymentCheckOtpBottomSheetComponent;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;

@@ -56,6 +56,7 @@ import app.helpers.KeyboardUtils;
 public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottomSheet {
 
    public static final int $stable = 0;
+   public static final int initialValue = 0;
    public SettingsStore userPreferences;
    public Function1 otpRepository;
    public final SMSBroadcastReceiver smsReceiver = new SMSBroadcastReceiver();
@@ -131,7 +132,7 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
       currentBinding = this.binding;
       m_2.y(currentBinding);
       currentBinding.etOtpCheck.setup(MultiModeLambda.MODE_21);
-      z_2.E(c_2.q(this.A()), null, 0, new HideOtpLoaderAfterDelay(this, null), 3);
+      z_2.E(c_2.q(this.getViewLifecycleOwner()), null, 0, new HideOtpLoaderAfterDelay(this, null), 3);
       currentBinding = this.binding;
       m_2.y(currentBinding);
       currentBinding.etOtpCheck.setOtpDoneListener(new UiCallbackLambda(this, 5));
@@ -151,8 +152,8 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
       // One callback serves both system back and the back image, so the two follow the same path.
       InvoiceBackPressCallback callback = new InvoiceBackPressCallback(this, 2);
       ComponentActivity activity = this.b0();
-      LifecycleOwner owner = this.A();
-      activity.h.a(owner, callback);
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      activity.getOnBackPressedDispatcher().addCallback(owner, callback);
       currentBinding = this.binding;
       m_2.y(currentBinding);
       currentBinding.imgBackBtn.setOnClickListener(new ScreenClickListener(callback, 19));

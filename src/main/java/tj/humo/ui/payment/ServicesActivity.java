@@ -13,7 +13,7 @@ import app.network.HumoLifestyleApi;
 
 import app.click.ScreenClickListener;
 
-import f.b_2;
+import androidx.appcompat.app.ActionBar;
 
 import app.dispatch.m_2;
 import app.dispatch.s_2;
@@ -31,6 +31,7 @@ import app.helpers.CardSpacingDecoration;
 public final class ServicesActivity extends ActivityInjector {
 
    public static final int $stable = 0;
+   public static final int initialValue = 0;
    public HumoLifestyleApi apiService;
    public ActivityServicesBinding binding;
 
@@ -56,7 +57,7 @@ public final class ServicesActivity extends ActivityInjector {
       }
 
       CardSpacingDecoration decoration = new CardSpacingDecoration(m_2.U(this, 12.0F));
-      currentBinding.recServices.g(decoration);
+      currentBinding.recServices.addItemDecoration(decoration);
       currentBinding = this.binding;
       if (currentBinding == null) {
          m_2.c1("binding");
@@ -71,10 +72,10 @@ public final class ServicesActivity extends ActivityInjector {
       }
 
       this.setSupportActionBar(currentBinding.toolbar);
-      b_2 actionBar = this.G();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          // When there is no action bar, the up button and title are skipped.
-         actionBar.z(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       currentBinding = this.binding;
@@ -96,10 +97,10 @@ public final class ServicesActivity extends ActivityInjector {
       }
 
       currentBinding.toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 22));
-      actionBar = this.G();
+      actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          // A missing "category_name" extra leaves the title null.
-         actionBar.C(this.getIntent().getStringExtra("category_name"));
+         actionBar.setTitle(this.getIntent().getStringExtra("category_name"));
       }
 
       currentBinding = this.binding;

@@ -21,6 +21,7 @@ import tj.humo.online.R;
  * Screen listing the user's product orders. The list is requested once in onCreate.
  */
 public final class ProductOrdersHistoryActivity extends BaseInjectedActivity {
+    public static final int INITIAL_INDEX = 0;
 
     public ActivityProductOrdersHistoryBinding binding;
 
