@@ -46,7 +46,7 @@ public final class SaveIdLambda extends ne.g_2 implements Function2<Object, Obje
             Object firstItem = m_2.w1(this.networkResult);
             PagedListSource pagedListSource = this.repository;
             // JSONObject throws JSONException unless the text is a JSON object.
-            JSONObject json = new JSONObject(new ec.m_2().f(firstItem));
+            JSONObject json = new JSONObject(new com.google.gson.Gson().toJson(firstItem));
             String idKey = pagedListSource.idKey;
             String idField = "id";
             if (!k_2.j0(idKey)) {

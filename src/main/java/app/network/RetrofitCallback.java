@@ -63,7 +63,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
         // Unit stays null only when no activity could be obtained from mContext. That case is
         // recorded to Crashlytics as a non-fatal exception naming the context class.
         if (unit == null) {
-            FirebaseCrashlyticsKt.getCrashlytics(bc.a_2.a).recordException(new IllegalStateException("Custom sending exception: RetrofitCallback onFailure mContext.getActivity() returns null. mContext: " + this.mContext.getClass()));
+            FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE).recordException(new IllegalStateException("Custom sending exception: RetrofitCallback onFailure mContext.getActivity() returns null. mContext: " + this.mContext.getClass()));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
             unit = null;
         }
         if (unit == null) {
-            FirebaseCrashlyticsKt.getCrashlytics(bc.a_2.a).recordException(new IllegalStateException("Custom sending exception: RetrofitCallback onResponse mContext.getActivity() returns null. mContext: " + this.mContext.getClass()));
+            FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE).recordException(new IllegalStateException("Custom sending exception: RetrofitCallback onResponse mContext.getActivity() returns null. mContext: " + this.mContext.getClass()));
         }
     }
 }

@@ -41,6 +41,8 @@ public final class AutoPaymentsAdapter extends a1_2 {
     public Calendar calendar;
     public final SimpleDateFormat dateFormat;
     public final List itemList;
+    public final List items;
+    public final SimpleDateFormat serverDateFormat;
     public final Context context;
     public final Dialog progress;
     public final ApiService repository;
@@ -57,6 +59,8 @@ public final class AutoPaymentsAdapter extends a1_2 {
         this.repository = repository;
         this.callback = lambda;
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        this.items = itemList;
+        this.serverDateFormat = this.dateFormat;
     }
 
     @Override

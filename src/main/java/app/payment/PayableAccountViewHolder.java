@@ -54,7 +54,7 @@ public final class PayableAccountViewHolder extends PayableViewHolder {
         com.bumptech.glide.c_2.w(imageView, account.getValue().getCurrencyLogo(), null);
         MaterialCardView materialCardView = itemPayableAccountBinding.root;
         materialCardView.setOnClickListener(new DispatchingClickListener(this, 18, account));
-        Payable payable = this.selectedPayable;
+        Payable payable = this.payable;
         // The background is changed only while the selection is an Account. When it is a Card or
         // null, the row keeps whatever background it had before.
         if (payable != null && (payable instanceof Payable.Account)) {

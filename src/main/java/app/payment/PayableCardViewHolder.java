@@ -88,7 +88,7 @@ public final class PayableCardViewHolder extends PayableViewHolder {
             }
         }
         materialCardView.setOnClickListener(new DispatchingClickListener(this, 19, card));
-        Payable payable = this.selectedPayable;
+        Payable payable = this.payable;
         // Same highlight rule as accounts: the background changes only while the selection is a
         // Card, matched by cardId.
         if (payable != null && (payable instanceof Payable.Card)) {

@@ -28,7 +28,7 @@ public abstract class HiltPayableView extends LinearLayout implements ce.b_2 {
             FragmentComponentManager_GeneratedInjector generatedInjector = (FragmentComponentManager_GeneratedInjector) this.c();
             SelectPayableView selectPayableView = (SelectPayableView) this;
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) generatedInjector;
-            AppComponentImpl appComponentImpl = fragmentComponentImpl.fragmentModule.applicationContextModule;
+            AppComponentImpl appComponentImpl = fragmentComponentImpl.fragmentModule.singletonComponent;
             AppDatabase appDatabase = (AppDatabase) appComponentImpl.appDatabase.get();
             appComponentImpl.module.getClass();
             g7.m_2.B(appDatabase, "appDatabase");

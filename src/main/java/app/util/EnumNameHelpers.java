@@ -551,4 +551,8 @@ public class EnumNameHelpers {
     public static void appendAll4(StringBuilder builder, String a, String b, String c, String d) {
         appendFour(builder, a, b, c, d);
     }
+
+    public static boolean isSuccessful(Object call, String callName, app.cancel.ApiResponse response, String responseName) {
+        return ResponseChecks.isSuccessful(call, callName, response, responseName);
+    }
 }

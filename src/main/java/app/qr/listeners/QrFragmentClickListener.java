@@ -43,7 +43,7 @@ public final class QrFragmentClickListener implements View.OnClickListener {
             case 1: {
                 int noArg = MyQrFragment.NO_ARG;
                 m_2.B(fragment, "this$0");
-                Context context = fragment.mContext;
+                Context context = fragment.context;
                 // Without a context this path never returns normally: it throws after the call to
                 // c1.
                 if (context != null) {

@@ -47,7 +47,7 @@ public final class FilterAccountsTransactionTypesBS extends BaseBottomSheet {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = this.g;
+        Bundle bundle2 = this.getArguments();
         if (bundle2 != null) {
             String string2 = bundle2.getString("extra_title", "");
             Utils.checkNotNullValue(string2, "it.getString(EXTRA_TITLE, \"\")");

@@ -100,8 +100,8 @@ public abstract class Hilt_ReceiptBottomSheet extends BaseBottomSheet {
             ReceiptBottomSheet sheet = (ReceiptBottomSheet) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
             AppComponentImpl appComponent = component.appComponent;
-            sheet.analyticsTracker = (tracking.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            sheet.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            sheet.analytics = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            sheet.progressDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }
     }

@@ -46,7 +46,7 @@ public final class ReceiptBottomSheet extends Hilt_ReceiptBottomSheet {
         super.onCreate(bundle);
         // setStyle has to run before the dialog is created, which is why it is in onCreate.
         setStyle(0, R.style.CardsAccountsBottomSheetDialogTheme);
-        BaseBundle bundle3 = this.g;
+        BaseBundle bundle3 = this.getArguments();
         if (bundle3 != null) {
             // A missing transaction_id leaves 0, and the receipt is then requested with id 0.
             this.transactionId = bundle3.getLong("transaction_id", 0);

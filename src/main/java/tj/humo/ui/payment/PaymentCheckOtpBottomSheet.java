@@ -45,7 +45,7 @@ import tj.humo.databinding.BottomSheetPaymentCheckOtpBinding;
 import tj.humo.online.R;
 import tj.humo.ui.auth.SMSBroadcastReceiver;
 
-import w8.a_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import app.helpers.KeyboardUtils;
 
@@ -148,7 +148,7 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
       // retrieved SMS arrives.
       this.smsReceiver.listener = new t0_2(this, 3);
       Context context = this.d0();
-      m_2.A(new a_2(context).c(), "client.startSmsRetriever()");
+      m_2.A(SmsRetriever.getClient(context).startSmsRetriever(), "client.startSmsRetriever()");
       // One callback serves both system back and the back image, so the two follow the same path.
       InvoiceBackPressCallback callback = new InvoiceBackPressCallback(this, 2);
       ComponentActivity activity = this.b0();
