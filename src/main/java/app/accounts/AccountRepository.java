@@ -3,12 +3,12 @@ package app.accounts;
 import app.data.query.CollectionErrors;
 import app.data.query.CursorQueryCallable;
 
-import app.fly2.LocalDatabase;
+import androidx.room.RoomDatabase;
 import app.fly2.SqlQuery;
 
 import app.task.BundleFactory;
 
-import app.util.ObservableQuery;
+import kotlinx.coroutines.flow.Flow;
 
 import app.database.StatementHolder;
 
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class AccountRepository {
    public final StatementHolder database;
-   public final ObservableQuery accounts;
+   public final Flow accounts;
 
    public AccountRepository(StatementHolder database) {
       super();
@@ -66,13 +66,13 @@ public final class AccountRepository {
       }
 
       StatementHolder holder = this.database;
-      LocalDatabase db = holder.database;
+      RoomDatabase db = holder.database;
       db.assertNotMainThread();
       db.beginTransaction();
       // If insertAll throws, setTransactionSuccessful is skipped, but endTransaction still runs in
       // finally.
       try {
-         holder.insertAdapter.insertAll((List)sorted);
+         holder.insertAdapter.insert((List)sorted);
          db.setTransactionSuccessful();
       } finally {
          db.endTransaction();
