@@ -2,7 +2,7 @@ package paging;
 
 import app.cancel.s0_2;
 
-import app.callbacks3.m3_2;
+import androidx.paging.PagingSource;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class FetchContinuation extends ne.c_2 {
     public s0_2 loadState;
     public List networkResult;
     public final PagedListSource owner;
-    public m3_2 pagingSource;
+    public PagingSource.LoadParams pagingSource;
     public PagedListSource repository;
     public Object result;
 
@@ -27,6 +27,6 @@ public final class FetchContinuation extends ne.c_2 {
         // Setting the sign bit marks this call as a resume. The saved state travels in this
         // object's fields rather than in the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.load(null, this);
     }
 }

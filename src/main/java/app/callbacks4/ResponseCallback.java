@@ -37,7 +37,7 @@ import app.settings.UserDataClearer;
 import app.settings.UserDataLogoLoader;
 import app.transfer.PreferencesLoader;
 import app.util.CallChecks;
-import app.util.MutableState;
+import app.util.j1_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -305,15 +305,15 @@ public final class ResponseCallback extends RetrofitCallback {
                     // Only a non-empty list becomes AccountResponseSuccess. A null body, an empty
                     // list and a failed check all yield AccountResponseEmpty.
                     if (historyList != null && !historyList.isEmpty()) {
-                        MutableState historyState = ((AccountHistoryViewModel) target).historyState;
+                        j1_2 historyState = ((AccountHistoryViewModel) target).responseState;
                         Intrinsics.checkNotNull(historyBody);
                         historyState.update(new AccountResponseSuccess((List) historyBody));
                     } else {
-                        ((AccountHistoryViewModel) target).historyState.update(AccountResponseEmpty.INSTANCE);
+                        ((AccountHistoryViewModel) target).responseState.update(AccountResponseEmpty.INSTANCE);
                     }
                     break;
                 } else {
-                    ((AccountHistoryViewModel) target).historyState.update(AccountResponseEmpty.INSTANCE);
+                    ((AccountHistoryViewModel) target).responseState.update(AccountResponseEmpty.INSTANCE);
                 }
                 break;
             case 2:
@@ -571,7 +571,7 @@ public final class ResponseCallback extends RetrofitCallback {
                     Toast.makeText(userDataActivity, String.valueOf(errorResponse != null ? errorResponse.getReason() : null), 0).show();
                     Uri parse = Uri.parse("");
                     Intrinsics.checkNotNullExpressionValue(parse, "parse(\"\")");
-                    userDataActivity.imageUri = parse;
+                    userDataActivity.photoURI = parse;
                     userDataActivity.getProgressDialog().dismiss();
                     break;
                 }

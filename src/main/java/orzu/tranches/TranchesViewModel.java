@@ -134,4 +134,8 @@ public final class TranchesViewModel extends ViewModel implements orzudetail.Orz
     public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> getCloseTranches() {
         return closedTranches;
     }
+
+    /** trancheDetails and progressVisible under the names the plan request's callback sets. */
+    public final q0 loadingMutable = trancheDetails;
+    public final q0 errorMutable = progressVisible;
 }
