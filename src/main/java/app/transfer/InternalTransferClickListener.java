@@ -136,7 +136,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                         // nine-digit check.
                         PaymentNavigator.startPayment(activity, amount, "internal_transfer", 0L,
                                 af.k_2.s0(String.valueOf(phoneEditText2 != null ? phoneEditText2.getText() : null), " ",
-                                ""), false, activity.getPaymentExtras());
+                                ""), false, activity.getApiService());
                     }
                 }
                 return;
