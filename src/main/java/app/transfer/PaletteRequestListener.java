@@ -5,13 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.util.SparseBooleanArray;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 
 import orzu.tranches.MultiTypeAdapter;
 
@@ -75,9 +73,11 @@ public final class PaletteRequestListener implements com.bumptech.glide.request.
             drawable.setBounds(left, top, right, bottom);
             g7.m_2.A(bitmap, "bitmap");
         }
-        // Palette's own quantizing (16 colours, default filter, area capped at 12544 pixels) picks the
-        // swatch with the largest population; its colour at alpha 30 tints the icon background.
-        final androidx.palette.graphics.Palette.Swatch chosenSwatch = androidx.palette.graphics.Palette.from(bitmap).generate().getDominantSwatch();
+        final androidx.palette.graphics.Palette palette = androidx.palette.graphics.Palette.from(bitmap).generate();
+        // The tint comes from Collections.max over all swatches by population. With no swatches,
+        // max throws NoSuchElementException before the null check is reached.
+        final androidx.palette.graphics.Palette.Swatch chosenSwatch = Collections.max(palette.getSwatches(),
+                Comparator.comparingInt(androidx.palette.graphics.Palette.Swatch::getPopulation));
         if (chosenSwatch != null) {
             final int tint = androidx.core.graphics.ColorUtils.setAlphaComponent(chosenSwatch.getRgb(), 30);
             holder.binding.iconBackground.getBackground().setTint(tint);
