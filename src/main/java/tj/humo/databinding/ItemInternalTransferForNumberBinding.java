@@ -28,8 +28,6 @@ public final class ItemInternalTransferForNumberBinding implements ViewBindingHo
 
   public final LinearLayout llMain;
 
-  public final LinearLayout iconBackground;
-
   public final TextView tvSubtitle;
 
   public final TextView tvTitle;
@@ -41,7 +39,6 @@ public final class ItemInternalTransferForNumberBinding implements ViewBindingHo
     this.iconBackground = iconBackground;
     this.ivLogo = ivLogo;
     this.llMain = llMain;
-    this.iconBackground = llMain;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
   }
