@@ -23,4 +23,9 @@ public class g_2 {
     public static <T> T h(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
+
+    /** Hilt's EntryPointAccessors.fromActivity, entry point class first. */
+    public static <T> T A(Class<T> entryPoint, android.app.Activity activity) {
+        return dagger.hilt.android.EntryPointAccessors.fromActivity(activity, entryPoint);
+    }
 }

@@ -30,4 +30,9 @@ public class m_2 extends app.dispatch.m_2 {
     public static void V(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    /** The Activity a context wraps (null when none). */
+    public static android.app.Activity c0(android.content.Context context) {
+        return app.functions.ContextUtils.findActivity(context);
+    }
 }

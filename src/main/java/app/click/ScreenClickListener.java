@@ -95,7 +95,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 InvoiceAvailableServicesFragment invoiceFragment = (InvoiceAvailableServicesFragment) this.target;
                 int invoiceValue = InvoiceAvailableServicesFragment.defaultCode;
                 m_2.B(invoiceFragment, "this$0");
-                com.bumptech.glide.d_2.r(invoiceFragment).q();
+                com.bumptech.glide.d_2.r(invoiceFragment).popBackStack();
                 return;
             case 3:
                 BottomSheetDialogFragment invoiceServicesSheet = (InvoiceServicesBottomSheet) this.target;
@@ -113,7 +113,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ItemListDialogFragment itemListFragment = (ItemListDialogFragment) this.target;
                 int itemListValue = ItemListDialogFragment.DEFAULT_POSITION;
                 m_2.B(itemListFragment, "this$0");
-                itemListFragment.k0();
+                itemListFragment.dismiss();
                 // onDismissed is always invoked after k0(), never before it.
                 itemListFragment.onDismissed.invoke();
                 return;
@@ -133,7 +133,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 SavedStoriesFragment savedStoriesFragment = (SavedStoriesFragment) this.target;
                 int savedStoriesValue = SavedStoriesFragment.DEFAULT_VALUE;
                 m_2.B(savedStoriesFragment, "this$0");
-                com.bumptech.glide.d_2.r(savedStoriesFragment).q();
+                com.bumptech.glide.d_2.r(savedStoriesFragment).popBackStack();
                 return;
             case 9:
                 StoriesAdapter storiesAdapter = (StoriesAdapter) this.target;
@@ -186,7 +186,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ConfirmPaymentBottomSheet confirmSheet = (ConfirmPaymentBottomSheet) this.target;
                 int confirmValue = ConfirmPaymentBottomSheet.UNSET;
                 m_2.B(confirmSheet, "this$0");
-                confirmSheet.k0();
+                confirmSheet.dismiss();
                 // k0() runs first. onComplete follows only when extraState is set.
                 ActionCallback actionCallback = confirmSheet.extraState;
                 if (actionCallback != null) {
@@ -250,7 +250,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 SubcategoryServicesFragment subcategoryFragment = (SubcategoryServicesFragment) this.target;
                 int subcategoryValue = SubcategoryServicesFragment.NO_VALUE;
                 m_2.B(subcategoryFragment, "this$0");
-                com.bumptech.glide.d_2.r(subcategoryFragment).q();
+                com.bumptech.glide.d_2.r(subcategoryFragment).popBackStack();
                 return;
             case 24:
                 Activity productInfoActivity = (ProductInfoActivity) this.target;

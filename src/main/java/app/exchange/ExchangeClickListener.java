@@ -39,7 +39,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
         switch (kind1) {
             case 0 :
                 // kind 0 makes no checks; it only calls q() on d_2.r(fragment).
-                com.bumptech.glide.d_2.r(fragment).q();
+                com.bumptech.glide.d_2.r(fragment).popBackStack();
                 return;
             case 1 :
                 FragmentExchangeBinding fragmentExchangeBinding = fragment.binding;
@@ -94,7 +94,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                             kotlin.Pair[] stringPairArr = {new kotlin.Pair(fragment.y(R.string.accountFrom), accountFrom), new kotlin.Pair(fragment.y(R.string.accountTo), accountTo), new kotlin.Pair(fragment.x().getString(R.string.sum), com.bumptech.glide.d_2.Y(parseDouble, ((ItemAccount) items.get(fragment.binding.e.getSelectedItemPosition())).getCurrency(), false))};
                             ConfirmPaymentBottomSheet confirmPaymentBottomSheet = x1.j_2.e(f_2.R(stringPairArr), null, 6);
                             confirmPaymentBottomSheet.extraState = new CallbackAdapter(fragment, 0);
-                            confirmPaymentBottomSheet.r0(fragment.s(), "ConfirmPaymentBottomSheet");
+                            confirmPaymentBottomSheet.show(fragment.s(), "ConfirmPaymentBottomSheet");
                         } else {
                             FragmentExchangeBinding fragmentExchangeBinding11 = fragment.binding;
                             FragmentExchangeBinding fragmentExchangeBinding12 = fragmentExchangeBinding11;

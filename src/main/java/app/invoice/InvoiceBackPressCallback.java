@@ -50,12 +50,12 @@ public final class InvoiceBackPressCallback extends androidx.activity.OnBackPres
         switch (mode) {
             case 0:
                 InvoiceForPaymentFragment fragment0 = (InvoiceForPaymentFragment) target;
-                com.bumptech.glide.d_2.r(fragment0).m(R.id_2.navigateToPaymentsFragment, null, null);
+                com.bumptech.glide.d_2.r(fragment0).navigate(R.id_2.navigateToPaymentsFragment, null, null);
                 return;
 
             case 1:
                 AccountDetailFragment fragment1 = (AccountDetailFragment) target;
-                com.bumptech.glide.d_2.r(fragment1).q();
+                com.bumptech.glide.d_2.r(fragment1).popBackStack();
                 return;
 
             case 2:
@@ -117,9 +117,9 @@ public final class InvoiceBackPressCallback extends androidx.activity.OnBackPres
 
                 // The key is registered and the delayed finisher launched only when q() returns
                 // false.
-                if (!navController.q()) {
-                    FragmentManager fm = activity7.D();
-                    fm.f0("theme_changed_mode_extra", activity7, new com.google.firebase.crashlytics.b_2(activity7, 25));
+                if (!navController.popBackStack()) {
+                    FragmentManager fm = activity7.getSupportFragmentManager();
+                    fm.setFragmentResultListener("theme_changed_mode_extra", activity7, new com.google.firebase.crashlytics.b_2(activity7, 25));
                     DelayedActivityFinisher fn = new DelayedActivityFinisher(activity7, null);
                     bf.z_2.E(com.bumptech.glide.c_2.q(activity7), null, 0, fn, 3);
                 }

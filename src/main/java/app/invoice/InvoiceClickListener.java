@@ -35,7 +35,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
             case 0:
                 int i2 = CreateInvoiceFragment.defaultCode;
                 m_2.B(fragment, "this$0");
-                com.bumptech.glide.d_2.r(fragment).q();
+                com.bumptech.glide.d_2.r(fragment).popBackStack();
                 return;
             case 1:
                 int i3 = CreateInvoiceFragment.defaultCode;

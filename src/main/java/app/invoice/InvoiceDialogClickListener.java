@@ -52,7 +52,7 @@ public final class InvoiceDialogClickListener implements DialogInterface.OnClick
             case 2:
                 SubcategoryServicesFragment subFragment = (SubcategoryServicesFragment) p;
                 m_2.B(subFragment, "this$0");
-                com.bumptech.glide.d_2.r(subFragment).q();
+                com.bumptech.glide.d_2.r(subFragment).popBackStack();
                 dialog.dismiss();
                 break;
 

@@ -31,19 +31,19 @@ public final class InvoiceForPaymentClickListener implements View.OnClickListene
             case 0:
                 int i2 = InvoiceForPaymentFragment.defaultCode;
                 m_2.B(invoiceForPaymentFragment, "this$0");
-                com.bumptech.glide.d_2.r(invoiceForPaymentFragment).q();
+                com.bumptech.glide.d_2.r(invoiceForPaymentFragment).popBackStack();
                 return;
             case 1:
                 int i3 = InvoiceForPaymentFragment.defaultCode;
                 m_2.B(invoiceForPaymentFragment, "this$0");
                 int destinationId = R.id_2.action_invoiceForPaymentFragment_to_invoiceAvailableServicesFragment;
-                com.bumptech.glide.d_2.r(invoiceForPaymentFragment).m(destinationId, null, null);
+                com.bumptech.glide.d_2.r(invoiceForPaymentFragment).navigate(destinationId, null, null);
                 return;
             default:
                 int i4 = InvoiceForPaymentFragment.defaultCode;
                 m_2.B(invoiceForPaymentFragment, "this$0");
                 int destinationId2 = R.id_2.action_invoiceForPaymentFragment_to_invoiceAvailableServicesFragment;
-                com.bumptech.glide.d_2.r(invoiceForPaymentFragment).m(destinationId2, null, null);
+                com.bumptech.glide.d_2.r(invoiceForPaymentFragment).navigate(destinationId2, null, null);
                 return;
         }
     }

@@ -339,7 +339,7 @@ public final class PaymentCallback extends RetrofitCallback {
                                         if (dialog != null) {
                                             dialog.setCancelable(false);
                                         }
-                                        preCheckBottomSheet.r0(paymentActivity2.D(), "PreCheckBottomSheet");
+                                        preCheckBottomSheet.r0(paymentActivity2.getSupportFragmentManager(), "PreCheckBottomSheet");
                                         paymentActivity2.accountFilled = false;
                                         ActivityPaymentBinding activityPaymentBinding21 = paymentActivity2.binding;
                                         if (activityPaymentBinding21 == null) {

@@ -71,7 +71,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 ContactsBottomSheet contactsSheet = ContactsSheetFactory.newInstance(string, true);
                 contactsSheet.contactsRepository = new androidx.recyclerview.widget.t0_2(paymentActivity, 4);
                 // The sheet is shown under the fixed tag "ContactsBottomSheet".
-                contactsSheet.r0(paymentActivity.D(), "ContactsBottomSheet");
+                contactsSheet.r0(paymentActivity.getSupportFragmentManager(), "ContactsBottomSheet");
                 return;
             default:
                 int backArrowClick = PaymentActivity.INITIAL_STATE;

@@ -58,7 +58,7 @@ public final class ReceiptCallback extends RetrofitCallback {
     public void onFailure(ApiCall apiCall, Throwable th) {
         super.onFailure(apiCall, th);
         this.resultCallback.invoke("error");
-        this.fragment.l0();
+        this.fragment.dismissAllowingStateLoss();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ReceiptCallback extends RetrofitCallback {
             ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, str, paymentResponse.getTransactionId(), paymentResponse.getReceipt(), false, null, 24);
         } else if (response.raw.code == 202) {
             // The payment needs an explicit confirmation from the user
-            this.fragment.l0();
+            this.fragment.dismissAllowingStateLoss();
             // The dialog cannot be cancelled, so the user must answer yes or no.
             AlertDialogBuilder builder = new AlertDialogBuilder(this.context2);
             builder.setTitle(this.context2.getResources().getString(R.string.confirmation));

@@ -30,7 +30,7 @@ public final class SendOtpActionsCollector implements ValueCollector {
             PaymentCheckOtpBottomSheet paymentCheckOtpBottomSheet = new PaymentCheckOtpBottomSheet();
             // The sheet gets a lambda that keeps the Success action and the activity.
             paymentCheckOtpBottomSheet.otpRepository = new SendOtpSuccessLambda(sendOtpPaymentActions, paymentActivity);
-            paymentCheckOtpBottomSheet.r0(paymentActivity.D(), "TagPaymentCheckOtpBottomSheet");
+            paymentCheckOtpBottomSheet.r0(paymentActivity.getSupportFragmentManager(), "TagPaymentCheckOtpBottomSheet");
         } else if (sendOtpPaymentActions instanceof SendOtpPaymentActions.Error) {
             // The error dialog runs through Checks.runOnActivity with the Error action attached.
             Checks.runOnActivity(paymentActivity, new SendOtpErrorDialogLambda(sendOtpPaymentActions, paymentActivity));

@@ -77,7 +77,7 @@ public final class TransferResponseCallback extends RetrofitCallback {
             case 0:
                 super.onFailure(call, t);
                 ((Function1)this.target).invoke("error");
-                this.fragment.l0();
+                this.fragment.dismissAllowingStateLoss();
                 return;
 
             case 1:
@@ -100,7 +100,7 @@ public final class TransferResponseCallback extends RetrofitCallback {
                     String paymentTypeTo = PayableKt.getPaymentType(binding2.payableViewTo.getSelectedPayable());
                     ((AnalyticsLogger) context.getAnalyticsTracker()).logEvent(new TransferMadeEvent("error", made, paymentType, paymentTypeTo, 0));
                 }
-                this.fragment.l0();
+                this.fragment.dismissAllowingStateLoss();
                 return;
 
             default:
@@ -112,7 +112,7 @@ public final class TransferResponseCallback extends RetrofitCallback {
                     ((AnalyticsLogger) context2.getAnalyticsTracker()).logEvent(new TransferMadeEvent("error", made2, (String)this.payload, "card_km", 1));
                 }
                 super.onFailure(call, t);
-                this.fragment.l0();
+                this.fragment.dismissAllowingStateLoss();
                 return;
         }
     }
