@@ -71,7 +71,7 @@ public final class ReceiptCallback extends RetrofitCallback {
             String str = this.title;
             Object obj = response.body;
             PaymentResponse paymentResponse = (PaymentResponse) obj;
-            ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, str, paymentResponse.getTransactionId(), paymentResponse.getReceipt(), false, null, 24);
+            receiptFragment.showReceipt(str, paymentResponse.getTransactionId(), paymentResponse.getReceipt(), false, null);
         } else if (response.raw.code == 202) {
             // The payment needs an explicit confirmation from the user
             this.fragment.dismissAllowingStateLoss();

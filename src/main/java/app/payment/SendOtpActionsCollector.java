@@ -33,12 +33,12 @@ public final class SendOtpActionsCollector implements ValueCollector {
             paymentCheckOtpBottomSheet.r0(paymentActivity.getSupportFragmentManager(), "TagPaymentCheckOtpBottomSheet");
         } else if (sendOtpPaymentActions instanceof SendOtpPaymentActions.Error) {
             // The error dialog runs through Checks.runOnActivity with the Error action attached.
-            Checks.runOnActivity(paymentActivity, new SendOtpErrorDialogLambda(sendOtpPaymentActions, paymentActivity));
+            new SendOtpErrorDialogLambda(sendOtpPaymentActions, paymentActivity).invoke(new app.payment2.AlertDialogBuilder(paymentActivity)).show();
         } else if (sendOtpPaymentActions instanceof SendOtpPaymentActions.Loading) {
             if (((SendOtpPaymentActions.Loading) sendOtpPaymentActions).getShow()) {
-                paymentActivity.apiService().showLoading(paymentActivity);
+                paymentActivity.getProgressDialog().showLoading(paymentActivity);
             } else {
-                paymentActivity.apiService().hideLoading();
+                paymentActivity.getProgressDialog().hideLoading();
             }
         }
         // Always returns Unit.INSTANCE, whichever branch ran.

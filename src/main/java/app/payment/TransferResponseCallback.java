@@ -109,7 +109,7 @@ public final class TransferResponseCallback extends RetrofitCallback {
                 TransferInternalActivity context2 = (TransferInternalActivity)this.target;
                 String made2 = context2.getIntent().getStringExtra("transfer_internal_made");
                 if (made2 != null) {
-                    ((AnalyticsLogger) context2.getAnalyticsTracker()).logEvent(new TransferMadeEvent("error", made2, (String)this.payload, "card_km", 1));
+                    ((AnalyticsLogger) context2.getAnalytics()).logEvent(new TransferMadeEvent("error", made2, (String)this.payload, "card_km", 1));
                 }
                 super.onFailure(call, t);
                 this.fragment.dismissAllowingStateLoss();
@@ -129,7 +129,7 @@ public final class TransferResponseCallback extends RetrofitCallback {
                     String str2 = (String)this.payload;
                     Object obj2 = apiResponse.body;
                     PaymentResponse paymentResponse = (PaymentResponse) obj2;
-                    ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, str2, paymentResponse.getTransactionId(), paymentResponse.getReceipt(), false, null, 24);
+                    receiptFragment.showReceipt(str2, paymentResponse.getTransactionId(), paymentResponse.getReceipt(), false, null);
                     return;
                 }
                 ((Function1)this.target).invoke("error");
@@ -159,7 +159,7 @@ public final class TransferResponseCallback extends RetrofitCallback {
                     String string = context3.getResources().getString(R.string.accountTo);
                     Object obj3 = apiResponse.body;
                     PaymentResponse paymentResponse2 = (PaymentResponse) obj3;
-                    ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment2, string, paymentResponse2.getTransactionId(), paymentResponse2.getReceipt(), false, null, 24);
+                    receiptFragment2.showReceipt(string, paymentResponse2.getTransactionId(), paymentResponse2.getReceipt(), false, null);
                 } else {
                     // Failure logging mirrors the onFailure path for this mode, using the same
                     // condition and extra checks.
@@ -185,19 +185,19 @@ public final class TransferResponseCallback extends RetrofitCallback {
                     TransferInternalActivity context5 = (TransferInternalActivity)this.target;
                     String made5 = context5.getIntent().getStringExtra("transfer_internal_made");
                     if (made5 != null) {
-                        ((AnalyticsLogger) context5.getAnalyticsTracker()).logEvent(new TransferMadeEvent("success", made5, (String)this.payload, "card_km", 1));
+                        ((AnalyticsLogger) context5.getAnalytics()).logEvent(new TransferMadeEvent("success", made5, (String)this.payload, "card_km", 1));
                     }
                     ReceiptAfterPaymentDialogFragment receiptFragment3 = this.fragment;
                     String accountText = context5.binding.tvDescAccount.getText().toString();
                     Object obj11 = apiResponse.body;
                     PaymentResponse paymentResponse3 = (PaymentResponse) obj11;
-                    ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment3, accountText, paymentResponse3.getTransactionId(), paymentResponse3.getReceipt(), false, null, 24);
+                    receiptFragment3.showReceipt(accountText, paymentResponse3.getTransactionId(), paymentResponse3.getReceipt(), false, null);
                     return;
                 }
                 TransferInternalActivity context6 = (TransferInternalActivity)this.target;
                 String made6 = context6.getIntent().getStringExtra("transfer_internal_made");
                 if (made6 != null) {
-                    ((AnalyticsLogger) context6.getAnalyticsTracker()).logEvent(new TransferMadeEvent("error", made6, (String)this.payload, "card_km", 1));
+                    ((AnalyticsLogger) context6.getAnalytics()).logEvent(new TransferMadeEvent("error", made6, (String)this.payload, "card_km", 1));
                 }
                 this.fragment.onPaymentFailed(new ResponseAction(this, apiCall, apiResponse, 18));
                 return;
