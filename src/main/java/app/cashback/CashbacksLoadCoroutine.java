@@ -40,7 +40,7 @@ public final class CashbacksLoadCoroutine extends ne.g_2 implements kotlin.jvm.f
         // While refresh is still s0_2 the shimmer keeps showing; any other refresh state stops it
         // and passes the shimmer and scroll view to g7.s_2.w and g7.s_2.Q.
         if (!refreshLoading) {
-            activity.binding.shimmerCashbacks.c();
+            activity.binding.shimmerCashbacks.stopShimmer();
             ShimmerFrameLayout shimmer = activity.binding.shimmerCashbacks;
             g7.s_2.w(shimmer);
             NestedScrollView nestedScroll = activity.binding.nestedScroll;

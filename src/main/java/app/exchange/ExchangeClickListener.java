@@ -52,7 +52,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                         AppUtils.instance = new AppUtils();
                     }
                     Context context = fragment.d0();
-                    String string = fragment.x().getString(R.string.selectDifAccount);
+                    String string = fragment.getResources().getString(R.string.selectDifAccount);
                     AppUtils.showMessageDialog(context, "", string, false);
                 } else {
                     String str = fragment.amountPattern;
@@ -91,7 +91,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                             double parseDouble = Double.parseDouble(String.valueOf(editText3 != null ? editText3.getText() : null));
                             // Rows are passed in the order from, to, sum. The sum carries the
                             // currency of the account selected in e.
-                            kotlin.Pair[] stringPairArr = {new kotlin.Pair(fragment.y(R.string.accountFrom), accountFrom), new kotlin.Pair(fragment.y(R.string.accountTo), accountTo), new kotlin.Pair(fragment.x().getString(R.string.sum), com.bumptech.glide.d_2.Y(parseDouble, ((ItemAccount) items.get(fragment.binding.e.getSelectedItemPosition())).getCurrency(), false))};
+                            kotlin.Pair[] stringPairArr = {new kotlin.Pair(fragment.y(R.string.accountFrom), accountFrom), new kotlin.Pair(fragment.y(R.string.accountTo), accountTo), new kotlin.Pair(fragment.getResources().getString(R.string.sum), com.bumptech.glide.d_2.Y(parseDouble, ((ItemAccount) items.get(fragment.binding.e.getSelectedItemPosition())).getCurrency(), false))};
                             ConfirmPaymentBottomSheet confirmPaymentBottomSheet = x1.j_2.e(f_2.R(stringPairArr), null, 6);
                             confirmPaymentBottomSheet.extraState = new CallbackAdapter(fragment, 0);
                             confirmPaymentBottomSheet.show(fragment.s(), "ConfirmPaymentBottomSheet");
@@ -100,7 +100,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                             FragmentExchangeBinding fragmentExchangeBinding12 = fragmentExchangeBinding11;
                             // The range message formats min and max with an empty currency
                             // argument.
-                            String rangeMessage = fragment.z(R.string.amount_must_be, com.bumptech.glide.d_2.Y(fragment.feeLimit.getMinSum(), "", false), com.bumptech.glide.d_2.Y(fragment.feeLimit.getMaxSum(), "", false));
+                            String rangeMessage = fragment.getString(R.string.amount_must_be, com.bumptech.glide.d_2.Y(fragment.feeLimit.getMinSum(), "", false), com.bumptech.glide.d_2.Y(fragment.feeLimit.getMaxSum(), "", false));
                             fragmentExchangeBinding12.d.setError(rangeMessage);
                         }
                     } else {
@@ -119,12 +119,12 @@ public final class ExchangeClickListener implements View.OnClickListener {
                         if (hasText) {
                             FragmentExchangeBinding fragmentExchangeBinding15 = fragment.binding;
                             FragmentExchangeBinding fragmentExchangeBinding16 = fragmentExchangeBinding15;
-                            String rangeMessage2 = fragment.z(R.string.amount_must_be, com.bumptech.glide.d_2.Y(fragment.feeLimit.getMinSum(), "", false), com.bumptech.glide.d_2.Y(fragment.feeLimit.getMaxSum(), "", false));
+                            String rangeMessage2 = fragment.getString(R.string.amount_must_be, com.bumptech.glide.d_2.Y(fragment.feeLimit.getMinSum(), "", false), com.bumptech.glide.d_2.Y(fragment.feeLimit.getMaxSum(), "", false));
                             fragmentExchangeBinding16.d.setError(rangeMessage2);
                         } else {
                             FragmentExchangeBinding fragmentExchangeBinding17 = fragment.binding;
                             FragmentExchangeBinding fragmentExchangeBinding18 = fragmentExchangeBinding17;
-                            String string2 = fragment.x().getString(R.string.typeCorrectAmount);
+                            String string2 = fragment.getResources().getString(R.string.typeCorrectAmount);
                             fragmentExchangeBinding18.d.setError(string2);
                         }
                     }
@@ -150,7 +150,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                         AppUtils.instance = new AppUtils();
                     }
                     Context context2 = fragment.d0();
-                    String string3 = fragment.x().getString(R.string.selectDifAccount);
+                    String string3 = fragment.getResources().getString(R.string.selectDifAccount);
                     AppUtils.showMessageDialog(context2, "", string3, false);
                     FragmentExchangeBinding fragmentExchangeBinding23 = fragment.binding;
                     // Same-account rejection also flips g back before returning.
@@ -193,7 +193,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                     // so the state of g only persists after a confirmed amount.
                     FragmentExchangeBinding fragmentExchangeBinding31 = fragment.binding;
                     FragmentExchangeBinding fragmentExchangeBinding32 = fragmentExchangeBinding31;
-                    String rangeMessage3 = fragment.z(R.string.amount_must_be, com.bumptech.glide.d_2.Y(fragment.feeLimit.getMinSum(), "", false), com.bumptech.glide.d_2.Y(fragment.feeLimit.getMaxSum(), "", false));
+                    String rangeMessage3 = fragment.getString(R.string.amount_must_be, com.bumptech.glide.d_2.Y(fragment.feeLimit.getMinSum(), "", false), com.bumptech.glide.d_2.Y(fragment.feeLimit.getMaxSum(), "", false));
                     fragmentExchangeBinding32.d.setError(rangeMessage3);
                     FragmentExchangeBinding fragmentExchangeBinding33 = fragment.binding;
                     fragmentExchangeBinding33.g.setChecked(true ^ isChecked);
@@ -205,7 +205,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                 // or not text is present.
                 FragmentExchangeBinding fragmentExchangeBinding35 = fragment.binding;
                 FragmentExchangeBinding fragmentExchangeBinding36 = fragmentExchangeBinding35;
-                String string4 = fragment.x().getString(R.string.typeCorrectAmount);
+                String string4 = fragment.getResources().getString(R.string.typeCorrectAmount);
                 fragmentExchangeBinding36.d.setError(string4);
                 FragmentExchangeBinding fragmentExchangeBinding37 = fragment.binding;
                 fragmentExchangeBinding37.g.setChecked(true ^ isChecked);

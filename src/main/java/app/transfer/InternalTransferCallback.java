@@ -91,7 +91,7 @@ public final class InternalTransferCallback extends RetrofitCallback {
                     }
                     // The receipt is titled with the account description currently shown on
                     // screen, not with a value from the response.
-                    ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptAfterPaymentDialogFragment, transferInternalActivity.binding.tvDescAccount.getText().toString(), ((PaymentResponse) response.body).getTransactionId(), ((PaymentResponse) response.body).getReceipt(), false, null, 24);
+                    receiptAfterPaymentDialogFragment.showReceipt(transferInternalActivity.binding.tvDescAccount.getText().toString(), ((PaymentResponse) response.body).getTransactionId(), ((PaymentResponse) response.body).getReceipt(), false, null);
                 } else {
                     String stringExtra2 = transferInternalActivity.getIntent().getStringExtra("transfer_internal_made");
                     if (stringExtra2 != null) {
@@ -108,7 +108,7 @@ public final class InternalTransferCallback extends RetrofitCallback {
                 if (response.rawResponse.code == 200) {
                     // The merchant response is a different model from the other two branches, and
                     // no analytics event is sent either way.
-                    ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptAfterPaymentDialogFragment, transferInternalActivity.binding.tvDescAccount.getText().toString(), ((PaymentMerchantResponse) response.body).getTransactionId(), ((PaymentMerchantResponse) response.body).getReceipt(), false, null, 24);
+                    receiptAfterPaymentDialogFragment.showReceipt(transferInternalActivity.binding.tvDescAccount.getText().toString(), ((PaymentMerchantResponse) response.body).getTransactionId(), ((PaymentMerchantResponse) response.body).getReceipt(), false, null);
                 } else {
                     receiptAfterPaymentDialogFragment.onPaymentFailed(new ResponseAction(this, call, response, 16));
                 }
@@ -121,7 +121,7 @@ public final class InternalTransferCallback extends RetrofitCallback {
                     if (stringExtra3 != null) {
                         ((AnalyticsLogger) transferInternalActivity.getAnalytics()).logEvent(new TransferMadeEvent("success", stringExtra3, "card", "account_ho", 1));
                     }
-                    ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptAfterPaymentDialogFragment, transferInternalActivity.binding.tvDescAccount.getText().toString(), ((PaymentResponse) response.body).getTransactionId(), ((PaymentResponse) response.body).getReceipt(), false, null, 24);
+                    receiptAfterPaymentDialogFragment.showReceipt(transferInternalActivity.binding.tvDescAccount.getText().toString(), ((PaymentResponse) response.body).getTransactionId(), ((PaymentResponse) response.body).getReceipt(), false, null);
                 } else {
                     String stringExtra4 = transferInternalActivity.getIntent().getStringExtra("transfer_internal_made");
                     if (stringExtra4 != null) {

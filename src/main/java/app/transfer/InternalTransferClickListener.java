@@ -163,7 +163,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                 g7.m_2.A(title, "resources.getString(R.string.who_should_translate)");
                 final ContactsBottomSheet sheet = ContactsSheetFactory.newInstance(title, true);
                 sheet.contactsRepository = new t0_2(activity, 6);
-                sheet.r0(activity.D(), "ContactsBottomSheet");
+                sheet.r0(activity.getSupportFragmentManager(), "ContactsBottomSheet");
                 return;
             }
         }

@@ -97,7 +97,7 @@ public final class PaymentsClickListener implements View.OnClickListener {
                 defaultFlag = PaymentsFragment.DEFAULT_FLAG;
                 fragment.getViewModel().refreshFlag = false;
                 com.bumptech.glide.d_2.r(fragment)
-                        .m(R.id.action_navigation_payments_to_invoice_navigation, null, null);
+                        .navigate(R.id.action_navigation_payments_to_invoice_navigation, null, null);
                 break;
         }
     }
