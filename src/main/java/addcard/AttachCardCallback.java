@@ -85,7 +85,7 @@ public final class AttachCardCallback extends RetrofitCallback {
                 verifyCardBinding.rootLayout.setVisibility(0);
                 VerifyCardBinding verifyCardBinding2 = addCardKMActivity.verifyCardBinding;
                 if (verifyCardBinding2 != null) {
-                    verifyCardBinding2.codeInput.setup(new VerifyCardCallback(addCardKMActivity, 0));
+                    verifyCardBinding2.codeInput.setup((kotlin.jvm.functions.Function1) new VerifyCardCallback(addCardKMActivity, 0));
                     addCardKMActivity.confirmOnExit = true;
                     // This must be stored before the user can press resend, because that path
                     // reads its card hash.

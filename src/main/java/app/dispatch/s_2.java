@@ -49,4 +49,9 @@ public class s_2 {
     public static void K(android.view.View view, float scale) {
         v7.g_2.E(view, scale);
     }
+
+    /** ViewUtils.applyClickEffect (press scale). */
+    public static void J(android.view.View view, float scale, int mask) {
+        ViewUtils.applyClickEffect(view, scale, mask);
+    }
 }

@@ -59,7 +59,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
             Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityHumoOfficesBinding.bottomSheet.allInfoRecyclerView.setAdapter(new OfficeCategoryAdapter(arrayList, this$0, new OfficeItemClickListener(this$0, logoutRepository, 1), 1));
+        activityHumoOfficesBinding.bottomSheet.allInfoRecyclerView.setAdapter(new OfficeCategoryAdapter(arrayList, this$0, (kotlin.jvm.functions.Function1) new OfficeItemClickListener(this$0, logoutRepository, 1), 1));
         GoogleMap logoutRepository2 = this$0.pointsHolder;
         Checks.checkNotNull(logoutRepository2);
         ArrayList arrayList2 = new ArrayList();

@@ -195,7 +195,7 @@ public final class LimitsHistoryAdapter extends a1_2 {
                     dateText = AppUtils.getTransactionStatusText(context5, itemTransactionHistory.getStatus());
                 }
                 textView3.setText(dateText);
-                AppUtils.invokeIfFailedStatus(itemTransactionHistory.getStatus(), context5, new SwitchCallback(itemHistoryMainViewHolder, 12));
+                AppUtils.invokeIfFailedStatus(itemTransactionHistory.getStatus(), context5, (kotlin.jvm.functions.Function2) new SwitchCallback(itemHistoryMainViewHolder, 12));
                 AppCompatImageView appCompatImageView4 = itemHistoryMainBinding.ivService;
                 m_2.A(appCompatImageView4, "holder.binding.ivService");
                 com.bumptech.glide.c_2.z(appCompatImageView4, itemTransactionHistory.getImageName());

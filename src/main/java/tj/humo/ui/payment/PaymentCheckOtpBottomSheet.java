@@ -131,11 +131,11 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
       KeyboardUtils.setupKeyboardHiding(root, this.b0());
       currentBinding = this.binding;
       m_2.y(currentBinding);
-      currentBinding.etOtpCheck.setup(MultiModeLambda.MODE_21);
+      currentBinding.etOtpCheck.setup((kotlin.jvm.functions.Function1) MultiModeLambda.MODE_21);
       z_2.E(c_2.q(this.getViewLifecycleOwner()), null, 0, new HideOtpLoaderAfterDelay(this, null), 3);
       currentBinding = this.binding;
       m_2.y(currentBinding);
-      currentBinding.etOtpCheck.setOtpDoneListener(new UiCallbackLambda(this, 5));
+      currentBinding.etOtpCheck.setOtpDoneListener((kotlin.jvm.functions.Function1) new UiCallbackLambda(this, 5));
       currentBinding = this.binding;
       m_2.y(currentBinding);
       Button btnPay = currentBinding.btnPay;
@@ -146,7 +146,7 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
       currentBinding.btnPay.setOnClickListener(new ScreenClickListener(this, 18));
       // The listener is set before the retriever starts, so the receiver already has it when a
       // retrieved SMS arrives.
-      this.smsReceiver.listener = new t0_2(this, 3);
+      this.smsReceiver.setPresenter(new t0_2(this, 3));
       Context context = this.d0();
       m_2.A(SmsRetriever.getClient(context).startSmsRetriever(), "client.startSmsRetriever()");
       // One callback serves both system back and the back image, so the two follow the same path.
