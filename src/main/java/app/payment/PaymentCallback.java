@@ -331,8 +331,8 @@ public final class PaymentCallback extends RetrofitCallback {
                                         preCheckBottomSheet.g0(bundle);
                                         preCheckBottomSheet.helper = new DispatchLambda(paymentActivity2, 20);
                                         preCheckBottomSheet.onItemSelected = new PreCheckAccountHandler(paymentActivity2, preCheckBottomSheet);
-                                        preCheckBottomSheet.Z0 = false;
-                                        Dialog dialog = preCheckBottomSheet.e1;
+                                        preCheckBottomSheet.setCancelable(false);
+                                        Dialog dialog = preCheckBottomSheet.getDialog();
                                         // The sheet's dialog, when it already exists, is made
                                         // non-cancelable so it cannot be dismissed without a
                                         // choice.

@@ -1,9 +1,9 @@
 package tj.humo.ui;
 
-import app.bookshop.coroutines.ActivityInjector;
+import app.pinlock.PinGuardActivity;
 
 /**
  * The PDF screen that ErrorToaster kind 1 reports load errors to (as a toast).
  */
-public class PdfViewActivity extends ActivityInjector {
+public class PdfViewActivity extends PinGuardActivity {
 }
