@@ -23,7 +23,7 @@ import java.util.TimeZone;
 import app.cart.ui.BookListCallbacks;
 import app.click.DispatchingClickListener;
 import app.dispatch.ViewUtils;
-import app.format.AmountFormatter;
+import app.text.AmountFormatter;
 import app.network.ApiService;
 import app.stories.UiCallbackLambda;
 import app.ui.ClickActionListener;
@@ -41,6 +41,8 @@ public final class AutoPaymentsAdapter extends a1_2 {
     public Calendar calendar;
     public final SimpleDateFormat dateFormat;
     public final List itemList;
+    public final List items;
+    public final SimpleDateFormat serverDateFormat;
     public final Context context;
     public final Dialog progress;
     public final ApiService repository;
@@ -57,6 +59,8 @@ public final class AutoPaymentsAdapter extends a1_2 {
         this.repository = repository;
         this.callback = lambda;
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        this.items = itemList;
+        this.serverDateFormat = this.dateFormat;
     }
 
     @Override
