@@ -31,10 +31,10 @@ public final class LinkClickableSpan extends ClickableSpan {
         // Any exception from j0 is caught and the something_went_wrong2 string is passed to m_2.d1
         // instead, so the click itself never throws.
         try {
-            this.fragment.j0(intent, null);
+            this.fragment.startActivity(intent, null);
         } catch (Exception e) {
-            Context context = this.fragment.d0();
-            String message = this.fragment.y(R.string.something_went_wrong2);
+            Context context = this.fragment.requireContext();
+            String message = this.fragment.getString(R.string.something_went_wrong2);
             m_2.A(message, "getString(R.string.something_went_wrong2)");
             m_2.d1(context, message);
         }

@@ -3,7 +3,7 @@ package app.bookshop.coroutines;
 import app.foodshop.FoodShopListItem;
 import app.foodshop.ProductItem;
 import app.lang.UnitValue;
-import app.suspend.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.util.ValueCollector;
 
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class CartQuantityUpdater implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class CartQuantityUpdater implements ValueCollector {
         }
     }
 
-    public final Object applyUpdates(List list, SuspendContinuation continuation) {
+    public final Object applyUpdates(List list, Continuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         Object obj;
         switch (this.kind) {

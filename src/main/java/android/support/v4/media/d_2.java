@@ -36,4 +36,8 @@ public final class d_2 {
     public static String l(String prefix, Object value) {
         return prefix + value;
     }
+
+    public static String p(StringBuilder sb, long value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -32,7 +32,7 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
     private var progressBar: ProgressBar? = null
     private var webView: WebView? = null
     private var backPressedCallback: u_2? = null
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Both launchers answer the same pending filePathCallback. A cancelled pick sends null, and
      * the callback is cleared so it is answered only once.

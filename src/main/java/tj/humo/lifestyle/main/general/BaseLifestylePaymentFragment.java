@@ -44,7 +44,7 @@ import java.util.Map;
 
 import lambdas.ClickCallback;
 
-import lang.LazyValue;
+import lazy.LazyValue;
 import kotlin.Pair;
 
 import listeners.BannerCloseListener;
