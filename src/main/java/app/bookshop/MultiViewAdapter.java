@@ -35,6 +35,7 @@ import app.actions.LifestyleCallback;
 import lifestyle2.LifestyleAdapter;
 import lifestyle2.SectionHolder;
 import app.deposit.DepositFactViewHolder;
+import app.ui.click.CategoryViewHolder;
 import menu.PopupMenuHelper;
 
 import compat.PopupMenuApi29;

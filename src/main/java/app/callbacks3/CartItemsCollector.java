@@ -269,7 +269,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 // quantity onto the matching books.
                 bookShopViewModel.cartBooks.i(list);
                 for (ItemCartBooks itemCartBooks : (List<ItemCartBooks>) list) {
-                    List groupsList = (List) bookShopViewModel.booksGroups.d();
+                    List groupsList = (List) bookShopViewModel.loadingState.d();
                     if (groupsList == null) {
                         groupsList = ie.o_2.a;
                     }
@@ -408,7 +408,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 foodShopLifestylePaymentFragment.setPaymentAmount(deliveryInfo != null ? deliveryInfo.getAmount() + paymentTotal : paymentTotal);
                 return unit;
             case 13:
-                ((FoodShopViewModel) target).cartFoods.i(list);
+                ((FoodShopViewModel) target).mutableCart.i(list);
                 return unit;
             case 14:
                 FoodShopCartFragment foodShopCartFragment = (FoodShopCartFragment) target;

@@ -66,4 +66,9 @@ public abstract class e3_2<T> extends PagingDataAdapter<T, z1_2> {
     public final androidx.paging.ItemSnapshotList z() {
         return snapshot();
     }
+
+    /** g = notifyItemChanged. */
+    public final void g(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -11,7 +11,7 @@ import foodshopitems.CartListener;
  * Base for list holders. The callbacks are assigned after construction and may stay null, so
  * callers check them.
  */
-public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
+public abstract class BaseItemViewHolder extends androidx.recyclerview.widget.z1_2 {
     public ClickCallback productClickListener;
     public ClickCallback quantityClickListener;
     public CartListener cartListener;

@@ -96,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             default:
                                 final FoodShopMainFragment fragment = (FoodShopMainFragment) callback.owner;
                                 final FoodShopViewModel model = fragment.getViewModel();
-                                z_2.E(model.coroutineScope, null, 0, new AddCartItemTask(model, product, null), 3);
+                                z_2.E(model.scope, null, 0, new AddCartItemTask(model, product, null), 3);
                                 break;
                         }
 

@@ -445,4 +445,7 @@ public final class BookShopViewModel extends ViewModel {
     public final Flow<List<BookAuthorAndStatus>> getBookShopModel() {
         return androidx.lifecycle.FlowLiveDataConversions.asFlow(selectedAuthors);
     }
+
+    /** The books cart's rows as last read from the database. */
+    public final q0<List<ItemCartBooks>> cartBooks = new q0<>();
 }

@@ -29,7 +29,7 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
 
     private var binding: FragmentShahriBekhatarWebBinding? = null
     private val args: ShahriBekhatarWebFragmentArgs by navArgs()
-    private var progressBar: ProgressBar? = null
+    @JvmField var progressBar: ProgressBar? = null
     private var webView: WebView? = null
     private var backPressedCallback: u_2? = null
     @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
