@@ -23,4 +23,9 @@ public class g_2 {
     public static <T> T h(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
+
+    /** Kotlin's index-overflow error, thrown by counted loops. */
+    public static void H0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -402,12 +402,9 @@ public final class LifestyleAdapter extends a1_2 {
                 Checks.requireParam(iterator, "iterator");
                 Iterator windows;
                 if (!iterator.hasNext()) {
-                    windows = ie.n_2.a;
+                    windows = java.util.Collections.emptyIterator();
                 } else {
-                    ie.z_2 window = new ie.z_2(4, 4, iterator, false, true, null);
-                    ze.i_2 sequence = new ze.i_2();
-                    sequence.c = v7.g_2.p(sequence, sequence, window);
-                    windows = sequence;
+                    windows = kotlin.collections.CollectionsKt.windowed(data, 4, 4, true).iterator();
                 }
                 while (windows.hasNext()) {
                     chunks.add((List) windows.next());
