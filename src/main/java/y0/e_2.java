@@ -9,4 +9,7 @@ public class e_2 extends ContextCompat {
     public static int a(Context context, String permission) {
         return checkSelfPermission(context, permission);
     }
+
+    /** The lock object read before a drawable is loaded (its value is not used). */
+    public static final Object a = new Object();
 }

@@ -15,4 +15,8 @@ public final class StringBuilderUtils {
     public static int ordinal(int code) {
         return code - 1;
     }
+
+    public static int typeOrdinal(int code) {
+        return ordinal(code);
+    }
 }

@@ -40,4 +40,14 @@ public final class d_2 {
     public static String p(StringBuilder sb, long value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** The name of a day's int-coded selection (1..4), as its toString shows it. */
+    public static String D(int selection) {
+        return selection == 1 ? "START" : selection == 2 ? "MIDDLE" : selection == 3 ? "END" : selection == 4 ? "NONE" : "null";
+    }
+
+    /** The name of a day's int-coded state (1..3), as its toString shows it. */
+    public static String C(int state) {
+        return state == 1 ? "NORMAL" : state == 2 ? "DISABLED" : state == 3 ? "WEEKEND" : "null";
+    }
 }
