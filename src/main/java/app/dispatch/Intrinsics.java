@@ -174,4 +174,8 @@ public class Intrinsics {
     public static void showToast(android.content.Context context, String message) {
         app.functions.ContextUtils.showMessage(context, message);
     }
+
+    public static boolean isImageLoadAllowed(android.content.Context context) {
+        return v0(context);
+    }
 }

@@ -23,4 +23,10 @@ public final class k_2 {
     public k_2 L(RequestListener<Drawable> listener) { return new k_2(builder.listener(listener)); }
 
     public void J(ImageView view) { builder.into(view); }
+
+    @SafeVarargs
+    public final k_2 C(com.bumptech.glide.load.Transformation<android.graphics.Bitmap>... transformations) { return new k_2(builder.transform(transformations)); }
+
+    /** g = dontAnimate: the image shows without a fade. */
+    public k_2 g() { return new k_2(builder.dontAnimate()); }
 }
