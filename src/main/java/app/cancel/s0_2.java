@@ -10,4 +10,9 @@ public class s0_2<T> extends ApiResponse<T> {
         this.a = this.raw;
         this.b = this.body;
     }
+
+    /** b() = isSuccessful. */
+    public final boolean b() {
+        return isSuccessful();
+    }
 }

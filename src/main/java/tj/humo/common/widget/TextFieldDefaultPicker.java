@@ -408,4 +408,8 @@ public final class TextFieldDefaultPicker extends LinearLayout implements ValueP
     public final void setPickerSelectedListener(@NonNull pickers.PickerSelectionListener listener) {
         setPickerSelectedListener(range -> listener.onPickerSelected(range.getTitle(), range.getValue()));
     }
+
+    public final void setup(ItemProductField item, Context context) {
+        bindItem(item, context);
+    }
 }
