@@ -6,4 +6,8 @@ public class Checks extends app.dispatch.Intrinsics {
     public static int dpToPx(android.content.Context context, float dp) {
         return ViewUtils.dpToPx(context, dp);
     }
+
+    public static int colorFromAttr(android.content.Context context, int attr) {
+        return app.dialogs.DialogHelper.getThemeColor(context, attr);
+    }
 }

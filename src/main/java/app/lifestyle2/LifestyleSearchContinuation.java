@@ -40,7 +40,7 @@ public final class LifestyleSearchContinuation extends g_2 implements Function2<
     public final Object l(Object obj) {
         // The incoming result is checked before the fragment is used.
         ViewUtils.checkResult(obj);
-        m_2.d1(this.fragment.d0(), this.message);
+        m_2.d1(this.fragment.requireContext(), this.message);
         return Unit.INSTANCE;
     }
 

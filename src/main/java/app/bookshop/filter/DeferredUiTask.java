@@ -53,7 +53,7 @@ public final class DeferredUiTask extends TimerTask {
                 ((FlyChooseCitizenshipBottomSheet) obj).requireActivity().runOnUiThread(new DispatchRunnable((FlyChooseCitizenshipBottomSheet) obj, 16, (String) charSequence));
                 return;
             case 3:
-                com.bumptech.glide.c_2.q((LifestyleSearchFragment) obj).c(new LifestyleSearchContinuation((LifestyleSearchFragment) obj, (String) charSequence, null));
+                com.bumptech.glide.c_2.q((LifestyleSearchFragment) obj).launchWhenStarted(new LifestyleSearchContinuation((LifestyleSearchFragment) obj, (String) charSequence, null));
                 return;
             case 4:
                 ((PharmacyCategoriesFragment) obj).requireActivity().runOnUiThread(new DispatchRunnable((PharmacyCategoriesFragment) obj, 17, (String) charSequence));

@@ -83,7 +83,7 @@ public abstract class Hilt_BookShopAuthorsBottomSheet extends BaseBottomSheet {
         }
         // The flag is set before the lookups, so a second attach never injects again.
         this.sheetInjected = true;
-        BookShopAuthorsBottomSheetComponent bookShopAuthorsBottomSheetComponent = (BookShopAuthorsBottomSheetComponent) c();
+        BookShopAuthorsBottomSheetComponent bookShopAuthorsBottomSheetComponent = (BookShopAuthorsBottomSheetComponent) generatedComponent();
         BookShopAuthorsBottomSheet bookShopAuthorsBottomSheet = (BookShopAuthorsBottomSheet) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bookShopAuthorsBottomSheetComponent;
         bookShopAuthorsBottomSheet.analytics = (tracking.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();

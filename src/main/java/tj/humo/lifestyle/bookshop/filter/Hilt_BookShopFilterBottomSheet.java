@@ -83,7 +83,7 @@ public abstract class Hilt_BookShopFilterBottomSheet extends BaseBottomSheet {
         }
         // The flag is set before the lookups, so a second attach never injects again.
         this.sheetInjected = true;
-        BookShopFilterBottomSheetComponent bookShopFilterBottomSheetComponent = (BookShopFilterBottomSheetComponent) c();
+        BookShopFilterBottomSheetComponent bookShopFilterBottomSheetComponent = (BookShopFilterBottomSheetComponent) generatedComponent();
         BookShopFilterBottomSheet bookShopFilterBottomSheet = (BookShopFilterBottomSheet) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bookShopFilterBottomSheetComponent;
         bookShopFilterBottomSheet.analytics = (tracking.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();

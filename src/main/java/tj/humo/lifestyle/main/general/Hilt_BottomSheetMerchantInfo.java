@@ -107,7 +107,7 @@ public abstract class Hilt_BottomSheetMerchantInfo extends BottomSheetDialogFrag
         if (!this.injected) {
             this.injected = true;
             BottomSheetComponent component = (BottomSheetComponent) generatedComponent();
-            ((BottomSheetMerchantInfo) this).apiService = (HumoLifestyleApi) ((ApplicationComponentImpl) component).applicationComponent.apiServiceProvider.get();
+            ((BottomSheetMerchantInfo) this).apiService = (HumoLifestyleApi) ((ApplicationComponentImpl) component).singletonComponent.apiServiceProvider.get();
         }
     }
 

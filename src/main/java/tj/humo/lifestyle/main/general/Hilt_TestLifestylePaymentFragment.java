@@ -58,7 +58,7 @@ public abstract class Hilt_TestLifestylePaymentFragment extends BaseLifestylePay
             TestPaymentFragmentComponent component = (TestPaymentFragmentComponent) generatedComponent();
             BaseLifestylePaymentFragment fragment = (TestLifestylePaymentFragment) this;
             ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) component;
-            ApplicationComponentImpl applicationComponent = fragmentComponent.applicationComponent;
+            app.di2.AppComponentImpl applicationComponent = fragmentComponent.singletonComponent;
             fragment.apiService = (HumoLifestyleApi) applicationComponent.apiServiceProvider.get();
             fragment.receiptRepository = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
             fragment.progressDialog = (LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
