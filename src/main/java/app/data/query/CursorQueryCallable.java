@@ -27,15 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k3.i_2;
 
-import n0.b_2;
 
 import app.fly2.e0_2;
 import app.fly2.h0_2;
 
-import t3.l_2;
-import t3.n_2;
 
 import tj.humo.data.database.LifestyleSubcategoryServicesConverter$fromJsonToList$listType$1;
 import tj.humo.data.database.RouteConvertors$fromJsonToList$listType$1;
@@ -51,7 +47,7 @@ import z.q_2;
 
 /**
  * Runs one of several jobs picked by type. Types 2 to 6, 8 and every unlisted type read rows
- * through queryItems, 0 runs a Runnable, 1 drives an h2.a_2 task, and 7 writes a list inside a
+ * through queryItems, 0 runs a Runnable, 1 runs a loader's background load, and 7 writes a list inside a
  * c()/q()/l() bracket. Whether arg is released from finalize or after each call also depends on
  * type.
  */
@@ -70,7 +66,7 @@ public final class CursorQueryCallable implements Callable {
      * Only this constructor sets type 1. It leaves arg null, which is fine because neither call
      * nor finalize reads arg for type 1.
      */
-    public CursorQueryCallable(h2.a_2 task) {
+    public CursorQueryCallable(androidx.loader.content.AsyncTaskLoader task) {
         this.type = 1;
         this.source = task;
     }
@@ -87,63 +83,8 @@ public final class CursorQueryCallable implements Callable {
         // In this method, 7, 9 and any unlisted type all fall to the default case.
         switch (this.type) {
             case 2:
-                n_2 dao = (n_2) this.source;
-                Object database = dao.a;
-                Object endDatabase = dao.a;
-                ((e0_2) database).c();
-                try {
-                    // Unlike the other cases, this case reads columns by fixed position, 0 to 4,
-                    // instead of by name. The query must keep that column order.
-                    Cursor query = g_2.m0((e0_2) ((n_2) this.source).a, (h0_2) this.arg, true);
-                    try {
-                        // First pass: one empty list per distinct value of column 0, in each map.
-                        // A key seen again keeps its existing list.
-                        b_2 firstListsById = new b_2();
-                        b_2 secondListsById = new b_2();
-                        while (query.moveToNext()) {
-                            String string = query.getString(0);
-                            ArrayList arrayList = (ArrayList) firstListsById.getOrDefault(string, null);
-                            if (arrayList == null) {
-                                firstListsById.put(string, new ArrayList());
-                            }
-                            String string2 = query.getString(0);
-                            ArrayList arrayList2 = (ArrayList) secondListsById.getOrDefault(string2, null);
-                            if (arrayList2 == null) {
-                                secondListsById.put(string2, new ArrayList());
-                            }
-                        }
-                        // Rewinds to before the first row so that the second loop starts from row
-                        // one. Without this, the second loop would see no rows.
-                        query.moveToPosition(-1);
-                        ((n_2) this.source).b(firstListsById);
-                        ((n_2) this.source).a(secondListsById);
-                        // Second pass. Rows whose key has no entry in a map get a new empty list,
-                        // not null.
-                        ArrayList arrayList3 = new ArrayList(query.getCount());
-                        while (query.moveToNext()) {
-                            String string3 = query.isNull(0) ? null : query.getString(0);
-                            int state = g7.n_2.D(query.getInt(1));
-                            i_2 data = i_2.a(query.isNull(2) ? null : query.getBlob(2));
-                            int i = query.getInt(3);
-                            int i2 = query.getInt(4);
-                            ArrayList arrayList4 = (ArrayList) firstListsById.getOrDefault(query.getString(0), null);
-                            if (arrayList4 == null) {
-                                arrayList4 = new ArrayList();
-                            }
-                            ArrayList arrayList5 = (ArrayList) secondListsById.getOrDefault(query.getString(0), null);
-                            if (arrayList5 == null) {
-                                arrayList5 = new ArrayList();
-                            }
-                            arrayList3.add(new l_2(string3, state, data, i, i2, arrayList4, arrayList5));
-                        }
-                        ((e0_2) ((n_2) this.source).a).q();
-                        return arrayList3;
-                    } finally {
-                        query.close();
-                    }
-                } finally {
-                    ((e0_2) endDatabase).l();
-                }
+                // WorkManager's raw work-info query, read through its own DAO.
+                return new ArrayList(((androidx.work.impl.model.RawWorkInfoDao) this.source).getWorkInfoPojos((h0_2) this.arg));
 
             case 3:
                 // This query and the ones below pass false to m0, where case 2 passes true.
@@ -415,34 +356,10 @@ public final class CursorQueryCallable implements Callable {
                 return null;
 
             case 1:
-                h2.a_2 task = (h2.a_2) this.source;
-                // e is set before any work, so it is already true when the task body runs or
-                // fails.
-                task.e.set(true);
-                try {
-                    // 10 is the platform's background priority. It lowers the priority of the
-                    // thread running this call.
-                    Process.setThreadPriority(10);
-                    try {
-                        task.g.c();
-                    } catch (OperationCanceledException e) {
-                        // A cancellation is swallowed only when d was already set. Otherwise it
-                        // counts as a failure and reaches the outer catch.
-                        if (!task.d.get()) {
-                            throw e;
-                        }
-                    }
-                    Binder.flushPendingCommands();
-                } catch (Throwable e) {
-                    // Mark the task as cancelled before delivering the result and rethrowing
-                    try {
-                        ((h2.a_2) this.source).d.set(true);
-                        throw e;
-                    } finally {
-                        task.a(null);
-                    }
-                }
-                task.a(null);
+                // The loader's background load, as its task's worker runs it: at the platform's
+                // background priority (10) on this thread.
+                Process.setThreadPriority(10);
+                ((androidx.loader.content.AsyncTaskLoader) this.source).loadInBackground();
                 return null;
 
             case 2:
