@@ -29,7 +29,7 @@ import app.dispatch.DebugLog;
 import app.dispatch.ErrorUtils;
 import app.dispatch.NullChecks;
 import app.dispatch.ViewUtils;
-import app.fn.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import app.fragmentactions.FragmentAction;
 import app.functions.AppDispatchers;
 import app.functions.ContextUtils;
@@ -55,7 +55,7 @@ import app.task.BundleFactory;
 import app.ticket.details.TicketDetailsAdapter;
 import app.transfer.TransferActionLambda;
 import app.util.EnumNameHelpers;
-import app.util.StateLiveData;
+import app.util.j1_2;
 import bookshop.MultiTypeAdapter;
 import com.bumptech.glide.c_2;
 import okhttp3.ResponseBody;
@@ -239,7 +239,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
             case 10: {
                 NullChecks.checkNotNullParameter(call, "call");
                 NullChecks.checkNotNullParameter(t, "t");
-                ((UnaryCallback) extra).invoke(t);
+                ((Function1) extra).invoke(t);
                 return;
             }
             case 11: {
@@ -280,7 +280,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                 // flags, and any other value resets the regular ones.
                 if (NullChecks.areEqual((String) target, "all")) {
                     HomeViewModel model = (HomeViewModel) extra;
-                    model.allError.k(ErrorUtils.getThrowableMessage(model.appContext, t));
+                    model.allError.postValue(ErrorUtils.getThrowableMessage(model.appContext, t));
                     model.allLoading.k(Boolean.FALSE);
                 } else {
                     HomeViewModel model = (HomeViewModel) extra;
@@ -349,7 +349,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         // The background coroutine is launched before the receipt is shown, and it
                         // does not wait for the receipt.
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
@@ -403,7 +403,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
                         androidx.fragment.app.Fragment fragment = (CinemaLifestylePaymentFragment) extra;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
@@ -419,7 +419,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
                         androidx.fragment.app.Fragment fragment = (MuseumLifestylePaymentFragment) extra;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
@@ -435,7 +435,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
                         androidx.fragment.app.Fragment fragment = (FlyLifestylePaymentFragment) extra;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
@@ -451,7 +451,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
                         androidx.fragment.app.Fragment fragment = (FoodShopLifestylePaymentFragment) extra;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
@@ -469,7 +469,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         PharmacyLifestylePaymentFragment fragment = (PharmacyLifestylePaymentFragment) extra;
                         ContextUtils.launch(scope, null, 0, new PharmacyPaymentCoroutine(fragment, null), 3);
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
@@ -644,7 +644,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         }
                         // The URI is set on the activity before the listener is told the file is
                         // ready, so the listener can already use it.
-                        activity.documentUri = FileProvider.b(activity, file);
+                        activity.documentUri = DebugLog.uriForFile(activity, file);
                         ((FileLoadListener) extra).onFileReady(file);
                     } else {
                         super.onResponse(call, response);
@@ -663,7 +663,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                 case 10: {
                     NullChecks.checkNotNullParameter(call, "call");
                     NullChecks.checkNotNullParameter(response, "response");
-                    ((UnaryCallback) target).invoke(response);
+                    ((Function1) target).invoke(response);
                     return;
                 }
                 case 11: {
@@ -863,7 +863,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         // In "all" mode an error also resets refreshing, not only the error and
                         // loading flags.
                         model.refreshing.k(Boolean.FALSE);
-                        model.allError.k(ErrorUtils.getResponseMessage(model.appContext, response));
+                        model.allError.postValue(ErrorUtils.getResponseMessage(model.appContext, response));
                     } else {
                         HomeViewModel model = (HomeViewModel) extra;
                         model.error.k(ErrorUtils.getResponseMessage(model.appContext, response));
@@ -895,7 +895,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                 checked = rate;
                             }
                         }
-                        StateLiveData rateState = ((AccountHistoryViewModel) target).rateState;
+                        j1_2 rateState = ((AccountHistoryViewModel) target).rateState;
                         // A successful response must contain a rate for currencyIso. If the rate
                         // list is missing or has no match, checked stays null and this throws
                         // instead of posting a state.
@@ -929,12 +929,12 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         // throws. For example, removing position 2 of 5 items leaves 4, and the
                         // rows after it shift up by one.
                         int position = ((AutoPaymentViewHolder) extra).d();
-                        List items = adapter.items;
+                        List items = adapter.itemList;
                         items.remove(position);
                         // The adapter is told about exactly one removed row at that position,
                         // which matches the single remove above.
-                        adapter.a.f(position, 1);
-                        adapter.actions.invoke(items);
+                        adapter.notifyItemRangeRemoved(position, 1);
+                        adapter.callback.invoke(items);
                         ((BookListCallbacks) adapter.listener).refresh();
                     } else {
                         super.onResponse(call, response);
@@ -946,10 +946,10 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         FavPaymentsAdapter adapter = (FavPaymentsAdapter) target;
                         ((BookListCallbacks) adapter.listener).refresh();
                         int position = ((FavPaymentHolder) extra).d();
-                        List items = adapter.items;
+                        List items = adapter.itemList;
                         items.remove(position);
-                        adapter.a.f(position, 1);
-                        adapter.actions.invoke(items);
+                        adapter.notifyItemRangeRemoved(position, 1);
+                        adapter.callback.invoke(items);
                     } else {
                         super.onResponse(call, response);
                     }
@@ -957,8 +957,8 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                 }
                 case 17: {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
-                        ((TransferBetweenAccountsActivity) target).getProgress().dismiss();
-                        UnaryCallback callback = (UnaryCallback) extra;
+                        ((TransferBetweenAccountsActivity) target).getProgressDialog().dismiss();
+                        Function1 callback = (Function1) extra;
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         callback.invoke(((ResponseOrzuConditions) body).getItemOrzuConditions());
