@@ -13,4 +13,8 @@ public class AmountFormatter extends app.text.AmountFormatter {
         view.setText(text.ranges.StringUtils.padTwoDigits(String.valueOf(millis / 60000)) + ":"
                 + text.ranges.StringUtils.padTwoDigits(String.valueOf((millis % 60000) / 1000)));
     }
+
+    public static void applyFont(TextView view, int fontRes) {
+        app.text.AmountFormatter.setFont(view, fontRes);
+    }
 }

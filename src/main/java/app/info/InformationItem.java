@@ -55,4 +55,16 @@ public final class InformationItem {
         int i = this.data.hashCode() * 31;
         return (Float.floatToIntBits(this.textSize) + i) * 31 + this.fontFamily;
     }
+
+    public final String getData() {
+        return data;
+    }
+
+    public final float getTextSize() {
+        return textSize;
+    }
+
+    public final int getFontFamily() {
+        return fontFamily;
+    }
 }

@@ -45,6 +45,8 @@ public final class FragmentLifestyleBasePaymentBinding implements ViewBindingHol
 
   public final LinearLayout informationPanel;
 
+  public final LinearLayout llInformationPanel;
+
   public final LinearLayout paymentListItem;
 
   public final LinearLayout recipientPanel;
@@ -74,6 +76,7 @@ public final class FragmentLifestyleBasePaymentBinding implements ViewBindingHol
     this.llAdditionalViewsPanel = additionalViewsPanel;
     this.information = information;
     this.informationPanel = informationPanel;
+    this.llInformationPanel = informationPanel;
     this.paymentListItem = paymentListItem;
     this.recipientPanel = recipientPanel;
     this.selectPayableView = selectPayableView;

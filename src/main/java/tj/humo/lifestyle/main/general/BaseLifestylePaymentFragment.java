@@ -393,4 +393,23 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
 
     /** The Orzu instalment conditions of the fee-and-limits answer; none means Orzu is not offered. */
     public java.util.List orzuConditions;
+
+    /** The banner at the top of the screen (see addCashbackBanner). */
+    public final void setHeader(String title, String subtitle, String description, String cashbackPercent, String imageUrl, boolean clickable, ClickCallback onBannerClickListener) {
+        addCashbackBanner(title, subtitle, description, cashbackPercent, imageUrl, clickable, onBannerClickListener);
+    }
+
+    /** The link under the pay button (see showOffers). */
+    public final void setInfoUrl(String url) {
+        showOffers(url);
+    }
+
+    /** Fragment's requireContext() and getLayoutInflater() under the letters the screens use. */
+    public final Context d0() {
+        return requireContext();
+    }
+
+    public final LayoutInflater u() {
+        return getLayoutInflater();
+    }
 }

@@ -50,12 +50,12 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
         linkedHashMap.put(new InformationItem("Адрес", 0, 6), new InformationItem("ул Примерная 1 кв 1", R.font.inter_medium, 2));
         linkedHashMap.put(new InformationItem("Доставка", 0, 6), new InformationItem("Обычная - 10 с", R.font.inter_medium, 2));
         linkedHashMap.put(new InformationItem("Итого", R.font.inter_bold, 2), new InformationItem("43,00 с", R.font.inter_bold, 2));
-        FragmentLifestyleBasePaymentBinding binding = paymentBinding;
+        FragmentLifestyleBasePaymentBinding binding = this.binding;
         View view2 = binding.llInformationPanel;
         // 0 is VISIBLE and 8 is GONE, so an empty map hides the whole panel instead of showing an
         // empty frame.
         view2.setVisibility(!linkedHashMap.isEmpty() ? 0 : 8);
-        binding = paymentBinding;
+        binding = this.binding;
         // Clearing first means running this again rebuilds the rows instead of appending a second
         // copy.
         binding.information.removeAllViews();
@@ -82,7 +82,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
                 View view3 = inflate.divider;
                 // no divider after the last row
                 view3.setVisibility(i != linkedHashMap.entrySet().size() - 1 ? 0 : 8);
-                FragmentLifestyleBasePaymentBinding binding2 = paymentBinding;
+                FragmentLifestyleBasePaymentBinding binding2 = this.binding;
                 binding2.information.addView(inflate.getRoot());
                 i = i2;
             }
@@ -198,6 +198,6 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
 
     @Override
     public final void loadLimits() {
-        com.bumptech.glide.d_2.r(this).p();
+        com.bumptech.glide.d_2.r(this).popBackStack();
     }
 }
