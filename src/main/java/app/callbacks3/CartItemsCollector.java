@@ -86,23 +86,26 @@ public final class CartItemsCollector implements ef.g_2 {
         Object target = this.owner;
         switch (this.kind) {
             case 0:
-                Object sendResult = ((df.t_2) target).j(value, continuation);
+                Object sendResult = ((kotlinx.coroutines.channels.SendChannel) target).send(value, continuation);
                 // The suspension marker is returned as is, so the caller suspends until the send
                 // resumes it. Any other result is replaced by unit.
                 return sendResult == coroutineSingletons ? sendResult : unit;
             case 1:
                 // Here the value must be an he.j_2, and the continuation is not passed on.
-                Object channelResult = ((df.j_2) target).i((kotlin.Unit) value);
-                return channelResult == coroutineSingletons ? channelResult : unit;
+                // trySend: a signal that finds the channel full or closed is dropped.
+                kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) target;
+                if (!channel.isClosedForSend()) {
+                    channel.offer((kotlin.Unit) value);
+                }
+                return unit;
             case 2:
-                h1_2 item = (h1_2) value;
-                e_2 source = (e_2) target;
-                Object contextResult = bf.z_2.b0(continuation, source.b, new g3_2(item, source, null));
+                // kotlinx's context-switching collector: its own emit runs the value downstream in its context.
+                Object contextResult = ((kotlinx.coroutines.flow.FlowCollector) target).emit(value, continuation);
                 return contextResult == coroutineSingletons ? contextResult : unit;
             case 3:
                 ((Boolean) value).booleanValue();
                 AmountTextView amountTextView = (AmountTextView) target;
-                amountTextView.setText(amountTextView.displayText);
+                amountTextView.setText(amountTextView.spannedAmount);
                 // The value must be a Boolean, but whatever it holds, the text is reset from
                 // displayText.
                 return unit;
@@ -191,7 +194,7 @@ public final class CartItemsCollector implements ef.g_2 {
                     f3.a_2 viewBinding = profileFragment.binding;
                     g7.m_2.y(viewBinding);
                     FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) viewBinding;
-                    g7.m_2.A(fragmentProfileBinding.circleImageView, "binding.circleImageView");
+                    g7.m_2.A(fragmentProfileBinding.circleImage, "binding.circleImageView");
                     UserPreferences preferences = profileFragment.userPreferences;
                     if (preferences == null) {
                         g7.m_2.c1("userPreferences");
@@ -199,7 +202,7 @@ public final class CartItemsCollector implements ef.g_2 {
                     }
                     String fullName = profileFragment.getString(R.string.firstLastName, preferences.firstName, preferences.lastName);
                     g7.m_2.A(fullName, "getString(\n             …                        )");
-                    String avatarUrl = preferences.avatarUrl;
+                    String avatarUrl = preferences.userPics;
                     g7.m_2.B(avatarUrl, "avatarUrl");
                     // An empty avatarUrl always takes the fallback. In that case a bitmap built
                     // from fullName replaces the remote image.
@@ -207,9 +210,9 @@ public final class CartItemsCollector implements ef.g_2 {
                         i = 1;
                     }
                     if (i == 0) {
-                        com.bumptech.glide.c_2.w(fragmentProfileBinding.circleImageView, avatarUrl, null);
+                        com.bumptech.glide.c_2.w(fragmentProfileBinding.circleImage, avatarUrl, null);
                     } else {
-                        CircleImageView circleImageView = fragmentProfileBinding.circleImageView;
+                        CircleImageView circleImageView = fragmentProfileBinding.circleImage;
                         Context context = circleImageView.getContext();
                         g7.m_2.A(context, "this.context");
                         circleImageView.setImageBitmap(fg.c_2.q(context, fullName, 66, 24, 22));
@@ -241,7 +244,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 if (activityBookshopBinding != null) {
                     // The binding must be set before the first emission, because a null binding
                     // always ends in a throw.
-                    m9.a_2 booksBadge = activityBookshopBinding.bottomNavigation.a(R.id.trashBooksFragment);
+                    m9.a_2 booksBadge = new m9.a_2(activityBookshopBinding.bottomNavigation.getOrCreateBadge(R.id.trashBooksFragment));
                     if (!((Collection) list).isEmpty()) {
                         booksBadge.i(true);
                         // The badge counts cart entries, not summed quantities. For example, two
@@ -378,7 +381,7 @@ public final class CartItemsCollector implements ef.g_2 {
             case 11:
                 ActivityFoodShopBinding activityFoodShopBinding = ((FoodShopActivity) target).binding;
                 if (activityFoodShopBinding != null) {
-                    m9.a_2 foodsBadge = activityFoodShopBinding.bottomNavigation.a(R.id.cartSorPizzaFragment);
+                    m9.a_2 foodsBadge = new m9.a_2(activityFoodShopBinding.bottomNavigation.getOrCreateBadge(R.id.cartSorPizzaFragment));
                     if (!((Collection) list).isEmpty()) {
                         foodsBadge.i(true);
                         foodsBadge.h(list.size());
@@ -494,7 +497,7 @@ public final class CartItemsCollector implements ef.g_2 {
             case 15:
                 ActivityPharmacyBinding activityPharmacyBinding = ((PharmacyActivity) target).binding;
                 if (activityPharmacyBinding != null) {
-                    m9.a_2 pharmacyBadge = activityPharmacyBinding.bottomNavigation.a(R.id.cartPharmacyFragment);
+                    m9.a_2 pharmacyBadge = new m9.a_2(activityPharmacyBinding.bottomNavigation.getOrCreateBadge(R.id.cartPharmacyFragment));
                     if (!((Collection) list).isEmpty()) {
                         pharmacyBadge.i(true);
                         pharmacyBadge.h(list.size());
@@ -669,7 +672,7 @@ public final class CartItemsCollector implements ef.g_2 {
                         i = 0;
                     }
                     if (i != 0) {
-                        tranchesAdapter.selectedDate = com.bumptech.glide.d_2.a0(dateString, tranchesAdapter.dateFormat);
+                        tranchesAdapter.currentDate = com.bumptech.glide.d_2.a0(dateString, tranchesAdapter.datePattern);
                     }
                     // The adapter field is read again after the date is applied. A null at this
                     // point also ends in a throw.
@@ -690,7 +693,7 @@ public final class CartItemsCollector implements ef.g_2 {
      * This constructor always sets kind 0, so a() casts channel to df.t_2 on every emission. The
      * object passed in must therefore be both an x3_2 and a df.t_2.
      */
-    public CartItemsCollector(x3_2 channel) {
+    public CartItemsCollector(kotlinx.coroutines.channels.ProducerScope channel) {
         this.kind = 0;
         g7.m_2.B(channel, "channel");
         this.owner = channel;

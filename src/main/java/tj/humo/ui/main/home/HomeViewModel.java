@@ -228,4 +228,8 @@ public final class HomeViewModel extends ViewModel {
         }
         this.liveState.k(list);
     }
+
+    /** The last list loaded, and the list on screen, which takes the cached one when it has items. */
+    public final q0 cachedItems = new q0();
+    public final q0 displayedItems = new q0();
 }
