@@ -230,4 +230,9 @@ public final class MultiTypeAdapter extends a1_2 {
         this.listener = lifestyleCallback;
         this.items = new LifestyleCities();
     }
+
+    /** Redraws every row after items was replaced. */
+    public final void refreshItems() {
+        f();
+    }
 }
