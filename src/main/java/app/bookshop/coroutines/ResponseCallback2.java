@@ -354,7 +354,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new DispatchLambda(fragment, 17), 8);
                     } else if (response.raw.code == 409) {
                         ((ReceiptAfterPaymentDialogFragment) target).dismissDialog();
@@ -408,7 +408,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new DispatchLambda(fragment, 21), 8);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 4));
@@ -424,7 +424,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new DispatchLambda(fragment, 22), 8);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 5));
@@ -440,7 +440,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new DispatchLambda(fragment, 25), 8);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 6));
@@ -456,7 +456,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new DispatchLambda(fragment, 26), 8);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 7));
@@ -474,7 +474,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new FragmentAction(fragment, 1), 8);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 8));
@@ -564,7 +564,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, title, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, title, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, null, 24);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 10));
@@ -915,7 +915,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiverName, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiverName, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, null, 24);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 11));
@@ -1000,7 +1000,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, accountHint, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, accountHint, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, null, 24);
                     } else {
                         TransferToKMActivity activity = (TransferToKMActivity) extra;

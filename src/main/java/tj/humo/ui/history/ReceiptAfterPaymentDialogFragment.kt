@@ -423,4 +423,14 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
         backAction.invoke()
         dismiss()
     }
+
+    companion object {
+        /** showReceipt as the Java callbacks call it: the mask (Kotlin's default-argument bits) drops isDemo (8) and backAction (16). */
+        @JvmStatic
+        fun showReceipt(fragment: ReceiptAfterPaymentDialogFragment, tooltip: String, transactionId: Long, receipt: ResponseReceiptV2,
+                        isDemo: Boolean, backAction: Function0<*>?, mask: Int) {
+            val action = if (mask and 16 != 0 || backAction == null) null else ({ backAction.invoke(); Unit })
+            fragment.showReceipt(tooltip, transactionId, receipt, mask and 8 == 0 && isDemo, action)
+        }
+    }
 }
