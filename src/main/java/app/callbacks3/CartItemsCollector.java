@@ -550,7 +550,7 @@ public final class CartItemsCollector implements ef.g_2 {
                             }
                             // totalAmount is written only for a non-empty cart. After the cart
                             // empties, it keeps its last value.
-                            pharmacyCartFragment.totalAmount = productsTotal;
+                            pharmacyCartFragment.setTotalPrice(productsTotal);
                             FragmentPharmacyCartBinding fragmentPharmacyCartBinding5 = pharmacyCartFragment.binding;
                             g7.m_2.y(fragmentPharmacyCartBinding5);
                             fragmentPharmacyCartBinding5.tvAmount.setText(com.bumptech.glide.d_2.Y(productsTotal, productsCurrency, false));
@@ -571,9 +571,9 @@ public final class CartItemsCollector implements ef.g_2 {
             // has its own case.
             default:
                 PharmacyLifestylePaymentFragment pharmacyLifestylePaymentFragment = (PharmacyLifestylePaymentFragment) target;
-                pharmacyLifestylePaymentFragment.cartItems = list;
+                pharmacyLifestylePaymentFragment.setItems(list);
                 pharmacyLifestylePaymentFragment.updateCartViews();
-                pharmacyLifestylePaymentFragment.setPaymentAmount(pharmacyLifestylePaymentFragment.calculateTotal(pharmacyLifestylePaymentFragment.cartItems));
+                pharmacyLifestylePaymentFragment.setPaymentAmount(pharmacyLifestylePaymentFragment.calculateTotal(pharmacyLifestylePaymentFragment.getItems()));
                 return unit;
         }
     }

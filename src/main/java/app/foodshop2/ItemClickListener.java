@@ -90,11 +90,11 @@ public final class ItemClickListener implements View.OnClickListener {
                         final FragmentCallback callback = (FragmentCallback) cartListener;
                         // kind 0 does nothing. Other kinds cast owner to FoodShopMainFragment and
                         // start AddCartItemTask in the view model's coroutineScope.
-                        switch (callback.kind) {
+                        switch (callback.getIndex()) {
                             case 0:
                                 break;
                             default:
-                                final FoodShopMainFragment fragment = (FoodShopMainFragment) callback.owner;
+                                final FoodShopMainFragment fragment = (FoodShopMainFragment) callback.getFragment();
                                 final FoodShopViewModel model = fragment.getViewModel();
                                 z_2.E(model.scope, null, 0, new AddCartItemTask(model, product, null), 3);
                                 break;

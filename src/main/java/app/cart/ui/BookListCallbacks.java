@@ -158,7 +158,7 @@ public final class BookListCallbacks implements BookSelectCallback, ItemClickLis
 
         switch (mode) {
             case 0:
-                ((BookShopViewModel) ((BookShopCartFragment) fragment).viewModelDelegate.getValue()).updateCartQuantity(count, bookId);
+                ((BookShopViewModel) ((BookShopCartFragment) fragment).getViewModel()).updateCartQuantity(count, bookId);
                 return;
             case 1: {
                 AllBooksAndCategoriesFragment allBooksFragment = (AllBooksAndCategoriesFragment) fragment;

@@ -49,7 +49,7 @@ public final class PaymentCallback<T> extends RetrofitCallback<T> {
         this.receiptFragment.hideProgress();
         super.onFailure(call, t);
         ShahriBekhatarPurchaseEvent event = new ShahriBekhatarPurchaseEvent("error", "tariff_amount:" + this.tariffAmount, 0);
-        AnalyticsTracker analytics = this.fragment.analytics;
+        AnalyticsTracker analytics = this.fragment.receiptRepository;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
@@ -72,7 +72,7 @@ public final class PaymentCallback<T> extends RetrofitCallback<T> {
             ReceiptAfterPaymentDialogFragment.showReceipt(receiptAfterPaymentDialogFragment, string, paymentResponse.getTransactionId(), paymentResponse.getReceipt(), false,
                     new FragmentLambda(fragment, 2), 8);
             ShahriBekhatarPurchaseEvent event = new ShahriBekhatarPurchaseEvent("success", "tariff_amount:" + tariffAmount, 0);
-            AnalyticsTracker analytics = fragment.analytics;
+            AnalyticsTracker analytics = fragment.receiptRepository;
             if (analytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
@@ -82,7 +82,7 @@ public final class PaymentCallback<T> extends RetrofitCallback<T> {
             PaymentFailedAction action = new PaymentFailedAction(this, call, response, 9);
             this.receiptFragment.onPaymentFailed(action);
             ShahriBekhatarPurchaseEvent event = new ShahriBekhatarPurchaseEvent("error", "tariff_amount:" + tariffAmount, 0);
-            AnalyticsTracker analytics = fragment.analytics;
+            AnalyticsTracker analytics = fragment.receiptRepository;
             if (analytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;

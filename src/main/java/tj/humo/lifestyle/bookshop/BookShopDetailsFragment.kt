@@ -25,10 +25,10 @@ class BookShopDetailsFragment : Hilt_BookShopDetailsFragment<FragmentBookDetails
     @Inject
     lateinit var apiService: LifestyleApi
     private val viewModel: BookShopViewModel by activityViewModels()
-    private var bookId = 0L
+    @JvmField var bookId = 0L
     lateinit var bookDetails: ItemBookDetails
-    private var quantity = 0
-    private var amount = 0.0
+    @JvmField var quantity = 0
+    @JvmField var amount = 0.0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -40,8 +40,8 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
     @Inject
     lateinit var paymentHelper: SettingsStore
     val viewModel: FoodShopViewModel by activityViewModels()
-    private var cartItems: List<ItemCartFoods> = emptyList()
-    private var currency: String = ""
+    @JvmField var cartItems: List<ItemCartFoods> = emptyList()
+    @JvmField var currency: String = ""
     lateinit var additionalFieldsBinding: FoodShopPaymentFieldsBinding
     private val cartMapper = CartMapperObject
 

@@ -37,7 +37,7 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
     var serviceId = 0L // для получения полей счета для заполнения
     var invoiceId = 0L // для изменения
     var isChangeLabel = false // открыто для создания или для изменения
-    var isBusy = false
+    @JvmField var isBusy = false
 
     @Inject
     lateinit var apiService: LifestyleApi
@@ -45,11 +45,11 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
      * Tracks only the latest precheck request so it can be cancelled. It is null until the first
      * precheck.
      */
-    var precheckCall: retrofit2.Call<*>? = null
+    @JvmField var precheckCall: retrofit2.Call<*>? = null
     var account = ""
     var customName = ""
     var serviceField: ServiceFieldItem = ServiceFieldItem()
-    var description = ""
+    @JvmField var description = ""
 
     val viewModel: InvoiceForPaymentViewModel by activityViewModels()
 

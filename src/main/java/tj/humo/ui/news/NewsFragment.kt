@@ -96,4 +96,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding?>(), TabSelectionList
             e.printStackTrace()
         }
     }
+
+    /** Set once the first page was handed to the adapter. */
+    @JvmField var isDataSubmitted = false
 }

@@ -26,7 +26,7 @@ class ConfirmPaymentBottomSheet : BottomSheetDialogFragment() {
     /**
      * This may be null. The buttons then only dismiss the sheet without notifying anyone.
      */
-    var extraState: ActionCallback? = null
+    @JvmField var extraState: ActionCallback? = null
 
     fun setOnConfirm(callback: ActionCallback?) {
         extraState = callback

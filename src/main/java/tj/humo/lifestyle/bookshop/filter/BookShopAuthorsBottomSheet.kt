@@ -28,7 +28,7 @@ import paging.h_2
  */
 class BookShopAuthorsBottomSheet : Hilt_BookShopAuthorsBottomSheet() {
 
-    private var binding: BottomSheetBookshopSearchAuthorBinding? = null
+    @JvmField var binding: BottomSheetBookshopSearchAuthorBinding? = null
     val viewModel: BookShopViewModel by activityViewModels()
 
     lateinit var adapter: BookAuthorsAdapter

@@ -22,7 +22,7 @@ class FoodShopCartFragment : Hilt_FoodShopCartFragment() {
      * Non-null only between onCreateView and onDestroyView, so the !! accesses are valid only
      * while the view exists.
      */
-    var binding: FragmentCartSorPizzaBinding? = null
+    @JvmField var binding: FragmentCartSorPizzaBinding? = null
     @JvmField val viewModelLazy = activityViewModels<FoodShopViewModel>()
     val viewModel by viewModelLazy
     lateinit var adapterFoodShop: CartAdapter

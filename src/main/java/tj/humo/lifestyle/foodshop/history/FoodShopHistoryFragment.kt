@@ -21,7 +21,7 @@ class FoodShopHistoryFragment : Hilt_FoodShopHistoryFragment() {
     var binding: FragmentSorPizzaHistoryBinding? = null
     val _binding get() = binding
     val viewModel by activityViewModels<FoodShopViewModel>()
-    var apiService: LifestyleApi? = null
+    @JvmField var apiService: LifestyleApi? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

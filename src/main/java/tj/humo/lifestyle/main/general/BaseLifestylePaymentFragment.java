@@ -412,4 +412,15 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
     public final LayoutInflater u() {
         return getLayoutInflater();
     }
+
+    /** Redraws the header and the extra views after the cart changed. */
+    public final void updateCartViews() {
+        bindHeaderPanel();
+        updateAdditionalViews();
+    }
+
+    /** The amount to pay, shown on the pay button (see updateAmount). */
+    public final void setPaymentAmount(double amount) {
+        updateAmount(amount);
+    }
 }

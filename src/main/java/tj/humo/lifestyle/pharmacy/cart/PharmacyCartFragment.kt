@@ -17,7 +17,7 @@ import views.showAnim
 
 @AndroidEntryPoint
 class PharmacyCartFragment : Hilt_PharmacyCartFragment() {
-    var binding: FragmentPharmacyCartBinding? = null
+    @JvmField var binding: FragmentPharmacyCartBinding? = null
     val viewModel: PharmacyViewModel by activityViewModels()
     lateinit var adapter: CartItemAdapter
     var totalPrice = 0.0

@@ -321,4 +321,7 @@ class PharmacyLifestylePaymentFragment : Hilt_PharmacyLifestylePaymentFragment()
     /** Shows each non-empty error text [limits] receives while the view lives. */
     fun showLimitsError(limits: androidx.lifecycle.LiveData<*>) =
         limits.observe(viewLifecycleOwner) { if (it is String && it.isNotEmpty()) showError(it, false) }
+
+    /** The cart total with delivery, as the cart collector sets the amount to pay. */
+    fun calculateTotal(products: List<ItemCartPharmaciesProduct>): Double = getProductsTotal(products)
 }
