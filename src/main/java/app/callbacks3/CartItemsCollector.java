@@ -168,7 +168,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 25:
                 // The value must be a String.
-                ka.m_2.f(((HomeFragment) target).b0().findViewById(android.R.id.content), (String) value).g();
+                ka.m_2.f(((HomeFragment) target).requireActivity().findViewById(android.R.id.content), (String) value).g();
                 return unit;
             case 26:
                 ((Number) value).longValue();
@@ -190,7 +190,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 // The preferences are stored before the D() check, so the newest value is kept
                 // even when the views are not refreshed.
                 profileFragment.userPreferences = userPreferences;
-                if (profileFragment.D()) {
+                if (profileFragment.isAdded()) {
                     f3.a_2 viewBinding = profileFragment.binding;
                     g7.m_2.y(viewBinding);
                     FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) viewBinding;
@@ -513,7 +513,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 // The view model receives the list before the D() check, so it holds the newest
                 // cart even when the view update below is skipped.
                 pharmacyCartFragment.getViewModel().cartProducts.i(list);
-                if (pharmacyCartFragment.D()) {
+                if (pharmacyCartFragment.isAdded()) {
                     Collection collection3 = (Collection) list;
                     ArrayList cartProducts = ie.m_2.H1(collection3);
                     FragmentPharmacyCartBinding fragmentPharmacyCartBinding = pharmacyCartFragment.binding;

@@ -121,10 +121,10 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         bookShopDetailsFragment.bookDetails = itemBookDetails;
                         // Only the image load is guarded by isAlive. Every binding update below
                         // runs regardless and needs binding to be non-null.
-                        if (Checks.isAlive(bookShopDetailsFragment.b0())) {
+                        if (Checks.isAlive(bookShopDetailsFragment.requireActivity())) {
                             ViewBindingHolder viewBindingHolder = bookShopDetailsFragment.binding;
                             Checks.checkNotNull(viewBindingHolder);
-                            Context d0 = bookShopDetailsFragment.d0();
+                            Context d0 = bookShopDetailsFragment.requireContext();
                             ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(d0).c(d0).o(itemBookDetails.getImageUrl()).n(R.drawable.ic_book)).e(R.drawable.ic_book)).J(((FragmentBookDetailsBinding) viewBindingHolder).bookImage);
                         }
                         bookShopDetailsFragment.bookDetails = itemBookDetails;
@@ -156,7 +156,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             ViewBindingHolder viewBindingHolder9 = bookShopDetailsFragment.binding;
                             Checks.checkNotNull(viewBindingHolder9);
                             ((FragmentBookDetailsBinding) viewBindingHolder9).ratingText.setVisibility(8);
-                            Context t = bookShopDetailsFragment.t();
+                            Context t = bookShopDetailsFragment.getContext();
                             if (t != null) {
                                 ViewBindingHolder viewBindingHolder10 = bookShopDetailsFragment.binding;
                                 Checks.checkNotNull(viewBindingHolder10);
@@ -199,7 +199,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         Checks.checkNotNull(viewBindingHolder17);
                         ((FragmentBookDetailsBinding) viewBindingHolder17).amountText.setText(String.valueOf(com.bumptech.glide.d_2.Y(itemBookDetails.getPrice().getValue(), itemBookDetails.getPrice().getCurrencySymbol(), false)));
                         String genres = itemBookDetails.getGenres();
-                        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(bookShopDetailsFragment.y(R.string.genres));
+                        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(bookShopDetailsFragment.getString(R.string.genres));
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(DialogHelper.themeColor(bookShopDetailsFragment, R.attr.black));
                         Context d02 = bookShopDetailsFragment.d0();
                         Typeface typeface = null;
@@ -226,7 +226,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         Iterator<BookProperties> it = properties.iterator();
                         while (it.hasNext()) {
                             BookProperties next = it.next();
-                            ItemPropertiesBinding inflate = ItemPropertiesBinding.inflate(bookShopDetailsFragment.u());
+                            ItemPropertiesBinding inflate = ItemPropertiesBinding.inflate(bookShopDetailsFragment.getLayoutInflater());
                             Checks.checkExpression(inflate, "inflate(layoutInflater)");
                             View view = inflate.topLine;
                             Checks.checkExpression(view, "itemViewProperties.topLine");

@@ -197,8 +197,8 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                 // handling entirely.
                 if (!call.isCanceled()) {
                     ShahriBekhatarLifestylePaymentFragment fragment = (ShahriBekhatarLifestylePaymentFragment) target;
-                    if (fragment.D()) {
-                        String message = ErrorUtils.getThrowableMessage(fragment.d0(), t);
+                    if (fragment.isAdded()) {
+                        String message = ErrorUtils.getThrowableMessage(fragment.requireContext(), t);
                         DialogHelper.show(fragment, new AlertDialogConfigurator(message, fragment, 0));
                     }
                 }
@@ -559,7 +559,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     // other 2xx codes, goes to onPaymentFailed.
                     if (response.raw.code == 200) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
-                        String title = ((CreateDepositFragment) extra).y(R.string.humo_deposit);
+                        String title = ((CreateDepositFragment) extra).getString(R.string.humo_deposit);
                         NullChecks.checkNotNullExpressionValue(title, "getString(R.string.bank_deposit)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
@@ -746,7 +746,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                         ConfirmPaymentBottomSheet sheet = ConfirmSheetFactory.create(map,
                                                 fragment.isBusy ? fragment.description : null, 4);
                                         sheet.extraState = new CallbackAdapter(fragment, 1);
-                                        sheet.r0(fragment.s(), "ConfirmPaymentBottomSheet");
+                                        sheet.show(fragment.getChildFragmentManager(), "ConfirmPaymentBottomSheet");
                                     }
                                 } else {
                                     List<ItemPrecheck> preCheckArr = precheckResponse.getPreCheckArr();

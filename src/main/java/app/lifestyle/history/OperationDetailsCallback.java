@@ -111,7 +111,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                 bottomSheetDetailOperationBinding.shimmerView.setVisibility(8);
                 if (apiResponse.isSuccessful()) {
                     BookShopHistoryFragment bookShopHistoryFragment = (BookShopHistoryFragment) fragment;
-                    boolean D = bookShopHistoryFragment.D();
+                    boolean D = bookShopHistoryFragment.isAdded();
                     LinearLayout linearLayout = bottomSheetDetailOperationBinding.llMain;
                     // When D() is false, handling goes to super.onResponse. llMain is still shown
                     // afterwards.
@@ -138,7 +138,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             // horizontally (1), holding a 47x40 dp icon with 2 dp padding and a
                             // centred (17) 12 sp caption.
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-                            LinearLayout linearLayout3 = new LinearLayout(bookShopHistoryFragment.d0());
+                            LinearLayout linearLayout3 = new LinearLayout(bookShopHistoryFragment.requireContext());
                             linearLayout3.setLayoutParams(layoutParams);
                             linearLayout3.setOrientation(1);
                             linearLayout3.setGravity(1);
@@ -230,7 +230,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                 // including the shimmer.
                 if (EnumNameHelpers.isValidPair(apiCall, "call", apiResponse, "response")) {
                     FoodShopHistoryFragment foodShopHistoryFragment = (FoodShopHistoryFragment) fragment;
-                    if (foodShopHistoryFragment.D()) {
+                    if (foodShopHistoryFragment.isAdded()) {
                         ItemFoodShopHistoryOrderDetails itemFoodShopHistoryOrderDetails = (ItemFoodShopHistoryOrderDetails) apiResponse.body;
                         if (itemFoodShopHistoryOrderDetails != null) {
                             // The headings are swapped compared with kind 0 because the containers
@@ -245,7 +245,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             bottomSheetDetailOperationBinding.tvDate.setText(date2);
                             bottomSheetDetailOperationBinding.tvAmount.setText(com.bumptech.glide.d_2.Y(itemFoodShopHistoryOrderDetails.getTotalPrice(), itemFoodShopHistoryOrderDetails.getCurLabel(), false));
                             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
-                            LinearLayout linearLayout6 = new LinearLayout(foodShopHistoryFragment.d0());
+                            LinearLayout linearLayout6 = new LinearLayout(foodShopHistoryFragment.requireContext());
                             linearLayout6.setLayoutParams(layoutParams2);
                             linearLayout6.setOrientation(1);
                             linearLayout6.setGravity(1);

@@ -24,7 +24,7 @@ import ui.DialogHelper
 class BookShopDetailsFragment : Hilt_BookShopDetailsFragment<FragmentBookDetailsBinding>() {
     @Inject
     lateinit var apiService: LifestyleApi
-    private val viewModel: BookShopViewModel by activityViewModels()
+    val viewModel: BookShopViewModel by activityViewModels()
     @JvmField var bookId = 0L
     lateinit var bookDetails: ItemBookDetails
     @JvmField var quantity = 0

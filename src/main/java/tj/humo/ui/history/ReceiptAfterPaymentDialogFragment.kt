@@ -424,6 +424,9 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
         dismiss()
     }
 
+    /** Closes the receipt, as the Java callbacks do when a payment fails with a reason. */
+    fun dismissDialog() = dismiss()
+
     companion object {
         /** showReceipt as the Java callbacks call it: the mask (Kotlin's default-argument bits) drops isDemo (8) and backAction (16). */
         @JvmStatic
