@@ -448,4 +448,12 @@ public final class BookShopViewModel extends ViewModel {
 
     /** The books cart's rows as last read from the database. */
     public final q0<List<ItemCartBooks>> cartBooks = new q0<>();
+
+    /** The authors the filter sheet offers; empty until an author listing fills it. */
+    public final List<BookAuthorAndStatus> authors = new ArrayList<>();
+
+    /** Asks for the author listing (the search pager with the empty query). */
+    public final void getAuthors() {
+        searchAuthors("");
+    }
 }
