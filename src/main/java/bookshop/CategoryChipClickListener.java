@@ -38,7 +38,7 @@ public final class CategoryChipClickListener implements View.OnClickListener {
                     bundle.putBoolean("is_all_books", false);
                     bundle.putString("category_name", booksCategories.getName());
                     com.bumptech.glide.d_2.r(bookShopMainFragment)
-                            .m(R.id.action_booksServiceFragment_to_categoryBooksFragment, bundle, null);
+                            .navigate(R.id.action_booksServiceFragment_to_categoryBooksFragment, bundle, null);
                     return;
                 }
             default:
@@ -51,7 +51,7 @@ public final class CategoryChipClickListener implements View.OnClickListener {
                     bundle.putBoolean("is_all_books", false);
                     bundle.putString("category_name", booksCategories.getName());
                     com.bumptech.glide.d_2.r(bookShopMainFragment)
-                            .m(R.id.action_booksServiceFragment_to_categoryBooksFragment, bundle, null);
+                            .navigate(R.id.action_booksServiceFragment_to_categoryBooksFragment, bundle, null);
                     return;
                 }
         }

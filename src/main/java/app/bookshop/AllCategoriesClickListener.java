@@ -28,7 +28,7 @@ public final class AllCategoriesClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 g7.m_2.B(allCategoryFragment, "this$0");
-                com.bumptech.glide.d_2.r(allCategoryFragment).q();
+                com.bumptech.glide.d_2.r(allCategoryFragment).popBackStack();
                 return;
             default:
                 g7.m_2.B(allCategoryFragment, "this$0");

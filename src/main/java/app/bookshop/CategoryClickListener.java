@@ -28,7 +28,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 g7.m_2.B(categoryFragment, "this$0");
-                com.bumptech.glide.d_2.r(categoryFragment).q();
+                com.bumptech.glide.d_2.r(categoryFragment).popBackStack();
                 return;
             default:
                 g7.m_2.B(categoryFragment, "this$0");

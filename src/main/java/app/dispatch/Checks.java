@@ -10,4 +10,9 @@ public class Checks extends app.dispatch.Intrinsics {
     public static int colorFromAttr(android.content.Context context, int attr) {
         return app.dialogs.DialogHelper.getThemeColor(context, attr);
     }
+
+    /** Whether the activity is neither finishing nor destroyed. */
+    public static boolean isAlive(android.app.Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
 }

@@ -38,14 +38,14 @@ public final class BookDetailsClickListener implements View.OnClickListener {
                 int i2 = BookShopDetailsFragment.DEFAULT_VALUE;
                 Checks.checkParameter(bookShopDetailsFragment, "this$0");
                 // Action 0 only calls q on the result of r for the fragment.
-                com.bumptech.glide.d_2.r(bookShopDetailsFragment).q();
+                com.bumptech.glide.d_2.r(bookShopDetailsFragment).popBackStack();
                 return;
             case 1:
                 int i3 = BookShopDetailsFragment.DEFAULT_VALUE;
                 Checks.checkParameter(bookShopDetailsFragment, "this$0");
                 // The on-screen quantity is reset to 1, matching the count of 1 given to the new
                 // Book below.
-                bookShopDetailsFragment.setQuantity(1);
+                bookShopDetailsFragment.quantity = 1;
                 BookShopViewModel viewModel = bookShopDetailsFragment.getViewModel();
                 // Each field re-reads bookDetails and checks it for null. If the details have not
                 // arrived yet, the click throws instead of adding a partly filled Book.

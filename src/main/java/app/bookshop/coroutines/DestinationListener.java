@@ -152,7 +152,7 @@ public final class DestinationListener implements OnDestinationChangedListener {
                     ViewUtils.show(bottomNavigation);
                     return;
                 } else if (id == R.id.humoInfoFragment) {
-                    AnalyticsTracker analyticsTracker = activity.analytics;
+                    AnalyticsTracker analyticsTracker = activity.router;
                     if (analyticsTracker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;

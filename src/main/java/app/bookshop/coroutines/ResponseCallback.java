@@ -246,7 +246,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         Iterator<BookAdvantages> it2 = advantages.iterator();
                         while (it2.hasNext()) {
                             BookAdvantages next2 = it2.next();
-                            ItemAdvantagesViewBinding inflate2 = ItemAdvantagesViewBinding.inflate(bookShopDetailsFragment.u(), null, false);
+                            ItemAdvantagesViewBinding inflate2 = ItemAdvantagesViewBinding.inflate(bookShopDetailsFragment.getLayoutInflater(), null, false);
                             Checks.checkExpression(inflate2, "inflate(layoutInflater, null, false)");
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(h, -1);
                             View constraintLayout = inflate2.getRoot();
@@ -262,7 +262,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         // change the quantity.
                         bookShopDetailsFragment.amount = itemBookDetails.getPrice().getValue();
                         // Restore the quantity already in the cart for this book.
-                        List list = (List) bookShopDetailsFragment.getViewModel().checkoutState.d();
+                        List list = (List) bookShopDetailsFragment.getViewModel().cartBooks.d();
                         // Only the first cart entry whose bookId equals itemId is used. With no
                         // match, or no cart list, the quantity is left as it was.
                         if (list != null) {
@@ -279,7 +279,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                 }
                             }
                             if (itemCartBooks != null) {
-                                bookShopDetailsFragment.setQuantity(itemCartBooks.bookCount);
+                                bookShopDetailsFragment.quantity = itemCartBooks.bookCount;
                             }
                         }
                     }

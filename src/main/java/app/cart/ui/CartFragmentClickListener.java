@@ -27,7 +27,7 @@ public final class CartFragmentClickListener implements android.view.View.OnClic
         switch (mode){
             case 0: {
                 int flag = BookShopCartFragment.DEFAULT_FLAG;
-                com.bumptech.glide.d_2.r(fragment).m(R.id.action_trashBooksFragment_to_booksServiceFragment, null, null);
+                com.bumptech.glide.d_2.r(fragment).navigate(R.id.action_trashBooksFragment_to_booksServiceFragment, null, null);
                 return;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class CartFragmentClickListener implements android.view.View.OnClic
             }
             default: {
                 int flag = BookShopCartFragment.DEFAULT_FLAG;
-                com.bumptech.glide.d_2.r(fragment).m(R.id.action_trashBooksFragment_to_bookShopPaymentFragment, null, null);
+                com.bumptech.glide.d_2.r(fragment).navigate(R.id.action_trashBooksFragment_to_bookShopPaymentFragment, null, null);
                 return;
             }
         }

@@ -35,7 +35,7 @@ public final class CartNavigationClickListener implements View.OnClickListener {
             case 0:
                 int i2 = FoodShopCartFragment.MARKER;
                 Intrinsics.checkNotNullParameter(foodShopCartFragment, "this$0");
-                com.bumptech.glide.d_2.r(foodShopCartFragment).m(R.id.action_cartSorPizzaFragment_to_sorPizzaMainFragment, null, null);
+                com.bumptech.glide.d_2.r(foodShopCartFragment).navigate(R.id.action_cartSorPizzaFragment_to_sorPizzaMainFragment, null, null);
                 return;
             case 1:
                 int i3 = FoodShopCartFragment.MARKER;
@@ -45,7 +45,7 @@ public final class CartNavigationClickListener implements View.OnClickListener {
             default:
                 int i4 = FoodShopCartFragment.MARKER;
                 Intrinsics.checkNotNullParameter(foodShopCartFragment, "this$0");
-                com.bumptech.glide.d_2.r(foodShopCartFragment).m(R.id.action_cartSorPizzaFragment_to_foodShopPaymentFragment, null, null);
+                com.bumptech.glide.d_2.r(foodShopCartFragment).navigate(R.id.action_cartSorPizzaFragment_to_foodShopPaymentFragment, null, null);
                 return;
         }
     }

@@ -143,13 +143,13 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             linearLayout3.setOrientation(1);
                             linearLayout3.setGravity(1);
                             ViewUtils.setSpacingWithDefaults(linearLayout3, 0, DialogHelper.dpToPx(bookShopHistoryFragment, 8.0f), 12);
-                            ImageView imageView2 = new ImageView(bookShopHistoryFragment.d0());
+                            ImageView imageView2 = new ImageView(bookShopHistoryFragment.requireContext());
                             imageView2.setLayoutParams(new LinearLayout.LayoutParams(DialogHelper.dpToPx(bookShopHistoryFragment, 47.0f), DialogHelper.dpToPx(bookShopHistoryFragment, 40.0f)));
                             imageView2.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                             int h10 = DialogHelper.dpToPx(bookShopHistoryFragment, 2.0f);
                             imageView2.setPadding(h10, h10, h10, h10);
                             imageView2.setImageResource(R.drawable.ic_document_with_oval_bg);
-                            TextView textView = new TextView(bookShopHistoryFragment.d0());
+                            TextView textView = new TextView(bookShopHistoryFragment.requireContext());
                             textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                             textView.setGravity(17);
                             ViewUtils.setSpacing(textView, 0, DialogHelper.dpToPx(bookShopHistoryFragment, 4.0f), 0, 0);
@@ -177,8 +177,8 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                                 }
                                 // Images load only when m_2.v0 accepts the context. Otherwise
                                 // ivBook keeps its layout default.
-                                if (m_2.v0(bookShopHistoryFragment.d0())) {
-                                    Context requireContext = bookShopHistoryFragment.d0();
+                                if (m_2.v0(bookShopHistoryFragment.requireContext())) {
+                                    Context requireContext = bookShopHistoryFragment.requireContext();
                                     Glide.with(requireContext).load(book.getImage()).into(inflate.ivBook);
                                 }
                                 inflate.tvBookName.setText(book.getBookName());
@@ -250,13 +250,13 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             linearLayout6.setOrientation(1);
                             linearLayout6.setGravity(1);
                             ViewUtils.setSpacingWithDefaults(linearLayout6, 0, DialogHelper.dpToPx(foodShopHistoryFragment, 8.0f), 12);
-                            ImageView imageView3 = new ImageView(foodShopHistoryFragment.d0());
+                            ImageView imageView3 = new ImageView(foodShopHistoryFragment.requireContext());
                             imageView3.setLayoutParams(new LinearLayout.LayoutParams(DialogHelper.dpToPx(foodShopHistoryFragment, 47.0f), DialogHelper.dpToPx(foodShopHistoryFragment, 40.0f)));
                             imageView3.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                             int h11 = DialogHelper.dpToPx(foodShopHistoryFragment, 2.0f);
                             imageView3.setPadding(h11, h11, h11, h11);
                             imageView3.setImageResource(R.drawable.ic_document_with_oval_bg);
-                            TextView textView3 = new TextView(foodShopHistoryFragment.d0());
+                            TextView textView3 = new TextView(foodShopHistoryFragment.requireContext());
                             textView3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                             textView3.setGravity(17);
                             ViewUtils.setSpacing(textView3, 0, DialogHelper.dpToPx(foodShopHistoryFragment, 4.0f), 0, 0);
@@ -278,8 +278,8 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                                     inflate7.topLine.setVisibility(8);
                                     i10++;
                                 }
-                                if (m_2.v0(foodShopHistoryFragment.d0())) {
-                                    Context requireContext2 = foodShopHistoryFragment.d0();
+                                if (m_2.v0(foodShopHistoryFragment.requireContext())) {
+                                    Context requireContext2 = foodShopHistoryFragment.requireContext();
                                     Glide.with(requireContext2).load(product.getImage()).into(inflate7.ivBook);
                                 }
                                 inflate7.tvProductName.setText(product.getName());

@@ -131,4 +131,9 @@ class BookShopDetailsFragment : Hilt_BookShopDetailsFragment<FragmentBookDetails
         }
         binding!!.countText.text = quantity.toString()
     }
+
+    companion object {
+        /** The zero the Java listeners read before they act. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -220,6 +220,8 @@ class BookShopLifestylePaymentFragment: Hilt_BookShopLifestylePaymentFragment() 
     fun setTotalPrice(amount: Double) = updateAmount(amount)
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         // Sum of the cart books, plus the delivery cost when there is one
         @JvmStatic
         fun calculateTotal(fragment: BookShopLifestylePaymentFragment): Double {

@@ -229,4 +229,9 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
     override fun onPaymentCompleted() {
         findNavController().popBackStack()
     }
+
+    companion object {
+        /** The zero the Java listeners read before they act. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -50,4 +50,9 @@ class PharmacyActivity : Hilt_PharmacyActivity() {
         }
         binding.bottomNavigation.setupWithNavController(navController)
     }
+
+    companion object {
+        /** The zero the Java listeners read before they act. */
+        const val DEFAULT_ZERO = 0
+    }
 }

@@ -23,7 +23,7 @@ class ShahriBekhatarMainFragment : Hilt_ShahriBekhatarMainFragment() {
     private var binding: FragmentShahriBekhatarMainBinding? = null
     private val viewModel: ShahriBekhatarViewModel by activityViewModels()
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /**

@@ -59,7 +59,7 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
         filePathCallback = null
     }
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
     override fun onCreateView(
         inflater: LayoutInflater,

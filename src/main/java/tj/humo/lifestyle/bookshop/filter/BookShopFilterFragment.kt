@@ -215,4 +215,9 @@ class BookShopFilterFragment() :
             binding!!.searchText.hint = hint
         }
     }
+
+    companion object {
+        /** The zero the Java listeners read before they act. */
+        const val DEFAULT_STYLE = 0
+    }
 }

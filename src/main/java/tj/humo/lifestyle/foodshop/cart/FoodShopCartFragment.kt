@@ -72,5 +72,6 @@ class FoodShopCartFragment : Hilt_FoodShopCartFragment() {
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val MARKER = 0
     }
 }

@@ -91,4 +91,9 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment() {
         super.onDestroyView()
         binding = null
     }
+
+    companion object {
+        /** The zero the Java listeners read before they act. */
+        const val DEFAULT_FLAG = 0
+    }
 }
