@@ -9,7 +9,7 @@ import app.foodshop.ProductItem;
 /** Checks on the food shop's list items. */
 public final class ListItemHelpers {
     /** Whether a category row or a product row belongs to the category with this code. */
-    public static boolean hasCategoryCode(FoodShopListItem item, String code) {
+    public static boolean hasCategoryCode(Object item, String code) {
         if (item instanceof CategoryItem) {
             return Objects.equals(((CategoryItem) item).category.getCode(), code);
         }

@@ -102,7 +102,7 @@ class ContextCombiner(val kind: Int) : Function2<Any?, Any?, Any?> {
         val NULL_RESULT: ContextCombiner = ContextCombiner(8)
         val IDENTITY_SECOND: ContextCombiner = ContextCombiner(9)
         val COMPARE_DATES: ContextCombiner = ContextCombiner(10)
-        val IGNORE_INT_ARG: ContextCombiner = ContextCombiner(11)
+        @JvmField val IGNORE_INT_ARG: ContextCombiner = ContextCombiner(11)
         val IGNORE_FLIGHT_ARG: ContextCombiner = ContextCombiner(12)
         val IGNORE_BOOLEAN_ARG: ContextCombiner = ContextCombiner(13)
         val IGNORE_STRING_ARG: ContextCombiner = ContextCombiner(14)

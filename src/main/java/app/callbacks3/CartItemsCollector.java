@@ -262,7 +262,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 BookShopLifestylePaymentFragment bookShopLifestylePaymentFragment = (BookShopLifestylePaymentFragment) target;
                 // cartItems is replaced first, then the views and the payment amount are refreshed
                 // in that order.
-                bookShopLifestylePaymentFragment.cartItems = list;
+                bookShopLifestylePaymentFragment.setBooks(list);
                 bookShopLifestylePaymentFragment.updateCartViews();
                 bookShopLifestylePaymentFragment.setPaymentAmount(BookShopLifestylePaymentFragment.calculateTotal(bookShopLifestylePaymentFragment));
                 return unit;
@@ -512,7 +512,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 PharmacyCartFragment pharmacyCartFragment = (PharmacyCartFragment) target;
                 // The view model receives the list before the D() check, so it holds the newest
                 // cart even when the view update below is skipped.
-                pharmacyCartFragment.getViewModel().cartProducts.i(list);
+                pharmacyCartFragment.getViewModel().cartItemList.setValue(list);
                 if (pharmacyCartFragment.isAdded()) {
                     Collection collection3 = (Collection) list;
                     ArrayList cartProducts = ie.m_2.H1(collection3);
@@ -663,7 +663,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 ActiveTranchesFragment activeTranchesFragment = (ActiveTranchesFragment) target;
                 TrancheAdapter tranchesAdapter = activeTranchesFragment.adapter;
                 if (tranchesAdapter != null) {
-                    String dateString = activeTranchesFragment.getViewModel().dateString;
+                    String dateString = activeTranchesFragment.getViewModel().dateFilter;
                     g7.m_2.B(dateString, "dateString");
                     // i starts at 1 and drops to 0 only for an empty dateString. selectedDate is
                     // therefore parsed only from a non-empty string; otherwise it keeps its

@@ -111,7 +111,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
                 string = AppUtils.getTransactionStatusText(context, history.getStatus());
             }
             textView.setText(string);
-            AppUtils.invokeIfFailedStatus(history.getStatus(), context, new SwitchCallback(transactionViewHolder, 11));
+            AppUtils.invokeIfFailedStatus(history.getStatus(), context, (kotlin.jvm.functions.Function2) new SwitchCallback(transactionViewHolder, 11));
             AppCompatImageView appCompatImageView = binding.ivService;
             g7.m_2.A(appCompatImageView, "holder.binding.ivService");
             com.bumptech.glide.c_2.z(appCompatImageView, history.getImageName());

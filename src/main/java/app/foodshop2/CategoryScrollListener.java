@@ -42,18 +42,18 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
         // same item do no lookup.
         if (this.selectedPosition != firstVisiblePosition) {
             this.selectedPosition = firstVisiblePosition;
-            final String categoryCode = this.fragment.categories.get(((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.getSelectedTabPosition()).getCode();
+            final String categoryCode = this.fragment.getCategories().get(((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.getSelectedTabPosition()).getCode();
 
             // Stop when nothing is fully visible or the item already belongs to the selected tab's
             // category.
-            if (firstVisiblePosition < 0 || ListItemHelpers.hasCategoryCode(this.fragment.listItems.get(firstVisiblePosition), categoryCode)) {
+            if (firstVisiblePosition < 0 || ListItemHelpers.hasCategoryCode(this.fragment.getItems().get(firstVisiblePosition), categoryCode)) {
                 return;
             }
             // Select the tab of the first fully visible item's category without notifying the tab listener.
             var index = 0;
-            for (final var categoryItem : this.fragment.categories) {
+            for (final var categoryItem : this.fragment.getCategories()) {
                 final var nextIndex = index + 1;
-                final FoodShopListItem listItem = this.fragment.listItems.get(firstVisiblePosition);
+                final FoodShopListItem listItem = (FoodShopListItem) this.fragment.getItems().get(firstVisiblePosition);
                 final String itemCategoryCode;
                 // List items are only CategoryItem or ProductItem; any other type throws.
                 if (listItem instanceof CategoryItem) {
@@ -65,14 +65,14 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
                     itemCategoryCode = ((ProductItem) listItem).product.getCategoryCode();
                 }
                 if (Objects.equals(categoryItem.getCode(), itemCategoryCode)) {
-                    ((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.removeOnTabSelectedListener(this.fragment.tabSelectedListener);
+                    ((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.removeOnTabSelectedListener(this.fragment.getTabSelectedListener());
                     // index is the category's position in fragment.categories, used directly as
                     // the tab position.
                     TabLayout.Tab tab = ((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.getTabAt(index);
                     if (tab != null) {
                         tab.select();
                     }
-                    ((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.addOnTabSelectedListener(this.fragment.tabSelectedListener);
+                    ((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.addOnTabSelectedListener(this.fragment.getTabSelectedListener());
                     return;
                 }
                 index = nextIndex;

@@ -66,13 +66,13 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2<Ob
 
         // The progress bar shows only while state.a is s0_2.
         if (state.getRefresh() instanceof LoadState.Loading) {
-            FragmentPharmacyHistoryBinding frl = this.fragment.binding;
+            FragmentPharmacyHistoryBinding frl = this.fragment.getBinding();
             m_2.y(frl);
             LinearLayout progressBar = frl.progressBar;
             m_2.A(progressBar, "binding.pBar");
             ViewUtils.Q(progressBar);
         } else {
-            FragmentPharmacyHistoryBinding frl = this.fragment.binding;
+            FragmentPharmacyHistoryBinding frl = this.fragment.getBinding();
             m_2.y(frl);
             LinearLayout progressBar = frl.progressBar;
             m_2.A(progressBar, "binding.pBar");
@@ -84,13 +84,13 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2<Ob
         // The empty view needs a finished t0_2 append state with its flag set, and no items.
         boolean showEmpty = appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0;
         if (showEmpty) {
-            FragmentPharmacyHistoryBinding frl = this.fragment.binding;
+            FragmentPharmacyHistoryBinding frl = this.fragment.getBinding();
             m_2.y(frl);
             EmptyStateView emptyState = frl.emptyState;
             m_2.A(emptyState, "binding.llEmptyPharmacyHistory");
             ViewUtils.Q(emptyState);
         } else {
-            FragmentPharmacyHistoryBinding frl = this.fragment.binding;
+            FragmentPharmacyHistoryBinding frl = this.fragment.getBinding();
             m_2.y(frl);
             EmptyStateView emptyState = frl.emptyState;
             m_2.A(emptyState, "binding.llEmptyPharmacyHistory");
@@ -124,10 +124,10 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2<Ob
             // keeps later errors from stacking dialogs, and nothing here clears it. adapter.y()
             // runs in every error branch.
             if (this.adapter.c() == 0) {
-                if (!((PharmacyViewModel) this.fragment.viewModel.getValue()).isLoading) {
+                if (!((PharmacyViewModel) this.fragment.getViewModelLazy().getValue()).isLoading) {
                     MultiActionDialogLambda dialogLambda = new MultiActionDialogLambda(errorMessage, 5, this.fragment);
                     DialogHelper.a(this.fragment, dialogLambda);
-                    ((PharmacyViewModel) this.fragment.viewModel.getValue()).isLoading = true;
+                    ((PharmacyViewModel) this.fragment.getViewModelLazy().getValue()).isLoading = true;
                     this.adapter.y();
                 } else {
                     this.adapter.y();

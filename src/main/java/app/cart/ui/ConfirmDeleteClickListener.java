@@ -58,7 +58,7 @@ public final class ConfirmDeleteClickListener implements android.content.DialogI
                 PharmacyCartFragment pharmacyCartFragment = (PharmacyCartFragment) fragment;
                 int flag = PharmacyCartFragment.DEFAULT_FLAG;
                 // Pharmacy removal also needs the pharmacy id held by the same view model.
-                pharmacyCartFragment.getViewModel().removeItem(bookId, pharmacyCartFragment.getViewModel().pharmacyId);
+                pharmacyCartFragment.getViewModel().removeProduct(bookId, pharmacyCartFragment.getViewModel().getPharmacyId());
                 dialogInterface.dismiss();
                 return;
             }

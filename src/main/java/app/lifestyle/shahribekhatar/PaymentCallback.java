@@ -46,7 +46,7 @@ public final class PaymentCallback<T> extends RetrofitCallback<T> {
     public final void onFailure(ApiCall call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        this.receiptFragment.hideProgress();
+        this.receiptFragment.dismissDialog();
         super.onFailure(call, t);
         ShahriBekhatarPurchaseEvent event = new ShahriBekhatarPurchaseEvent("error", "tariff_amount:" + this.tariffAmount, 0);
         AnalyticsTracker analytics = this.fragment.receiptRepository;

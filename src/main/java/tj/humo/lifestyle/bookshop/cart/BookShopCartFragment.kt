@@ -22,7 +22,7 @@ class BookShopCartFragment : Hilt_BookShopCartFragment<FragmentCartBooksBinding>
      * Assigned in onViewCreated; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: CartBooksAdapter
+    lateinit var adapter: CartBooksAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding

@@ -27,7 +27,7 @@ class BookShopHistoryFragment : Hilt_BookShopHistoryFragment(){
      * Nullable because it is cleared in onDestroyView. The collectors below use safe calls, so
      * they do nothing once the view is gone.
      */
-    private var binding: FragmentBookshopHistoryBinding? = null
+    @JvmField var binding: FragmentBookshopHistoryBinding? = null
     lateinit var appPreferences: AppPreferences
     /**
      * Scoped to the activity, so this fragment shares the same BookShopViewModel instance as the
@@ -92,4 +92,7 @@ class BookShopHistoryFragment : Hilt_BookShopHistoryFragment(){
         val DEFAULT_INDEX = 0
     }
 
+
+    /** The lifestyle API, set by the Hilt base. */
+    @JvmField var apiService: network.LifestyleApi? = null
 }

@@ -13,7 +13,7 @@ import dispatch.DispatchUtils;
 import dispatch.ViewUtils;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ComponentManagerHolder;
-import network.LifestyleApi;
+import api.LifestyleApi;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

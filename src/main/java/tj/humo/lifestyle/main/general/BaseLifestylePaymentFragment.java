@@ -132,7 +132,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
 
     // Adds a banner that does not react to clicks.
     public static void showCashbackBanner$default(BaseLifestylePaymentFragment baseLifestylePaymentFragment, String str, String str2, String str3, String str4, String str5) {
-        baseLifestylePaymentFragment.addCashbackBanner(str, str2, str3, str4, str5, false, MultiModeLambda.MODE_14);
+        baseLifestylePaymentFragment.addCashbackBanner(str, str2, str3, str4, str5, false, () -> kotlin.Unit.INSTANCE);
     }
 
     /**

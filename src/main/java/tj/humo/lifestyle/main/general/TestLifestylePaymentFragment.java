@@ -87,7 +87,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
                 i = i2;
             }
         }
-        setHeader("Зверь", "Сегодня, в 17:40", "Кайхон", "Кэшбэк 5%", "https://avatars.mds.yandex.net/get-kinopoisk-image/6201401/ef44c634-9c49-49c7-8cc4-b2b933e25865/360", false, MultiModeLambda.NO_OP);
+        setHeader("Зверь", "Сегодня, в 17:40", "Кайхон", "Кэшбэк 5%", "https://avatars.mds.yandex.net/get-kinopoisk-image/6201401/ef44c634-9c49-49c7-8cc4-b2b933e25865/360", false, () -> kotlin.Unit.INSTANCE);
     }
 
     @Override

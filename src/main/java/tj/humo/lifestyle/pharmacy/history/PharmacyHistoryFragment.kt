@@ -29,7 +29,7 @@ class PharmacyHistoryFragment : Hilt_PharmacyHistoryFragment() {
     val viewModel2 get() = viewModel
 
     private var _binding: FragmentPharmacyHistoryBinding? = null
-    private val binding: FragmentPharmacyHistoryBinding get() = _binding!!
+    val binding: FragmentPharmacyHistoryBinding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
