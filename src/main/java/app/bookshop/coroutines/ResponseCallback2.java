@@ -79,7 +79,7 @@ import tj.humo.databinding.ActivityTransferToKmBinding;
 import tj.humo.databinding.FragmentCreateInvoiceBinding;
 import tj.humo.databinding.ItemShahriBekhatarBinding;
 import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment;
-import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment$payment$1$onResponse$type$1;
+import tj.humo.lifestyle.bookshop.ResponseErrorBookShopPaymentTypeToken;
 import tj.humo.lifestyle.bookshop.BookShopViewModel;
 import tj.humo.lifestyle.cinema.CinemaLifestylePaymentFragment;
 import tj.humo.lifestyle.cinema.museum.MuseumLifestylePaymentFragment;
@@ -361,7 +361,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         JsonMapper mapper = new JsonMapper();
                         // This anonymous subclass captures the full generic target type for the
                         // mapper.
-                        Type type = new BookShopLifestylePaymentFragment$payment$1$onResponse$type$1().getType();
+                        Type type = new ResponseErrorBookShopPaymentTypeToken().getType();
                         ResponseBody errorBody = response.errorBody;
                         NullChecks.checkNotNull(errorBody);
                         // The error body is required here. A null errorBody fails the check above
@@ -507,7 +507,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                             MultiTypeAdapter adapter = (MultiTypeAdapter) extra;
                             // A nonzero selectedId takes the first item with that id, copies its
                             // price and id into the view model, and highlights its row.
-                            if (fragment.getArgs().selectedId != 0L) {
+                            if (fragment.argsOf().tarrif != 0L) {
                                 Iterator iterator = items.iterator();
                                 Object candidate;
                                 do {
@@ -516,7 +516,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (((ItemShahriBekhatar) candidate).getId() != fragment.getArgs().selectedId);
+                                } while (((ItemShahriBekhatar) candidate).getId() != fragment.argsOf().tarrif);
                                 ItemShahriBekhatar selected = (ItemShahriBekhatar) candidate;
                                 // indexOf(null) returns -1 when nothing matched, but the null
                                 // check below throws before that index is used.
@@ -546,7 +546,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                             adapter.items = items;
                             adapter.f();
                         }
-                    } else if (fragment.D()) {
+                    } else if (fragment.isAdded()) {
                         String message = ErrorUtils.getResponseMessage(fragment.d0(), response);
                         DialogHelper.show(fragment, new AlertDialogConfigurator(message, fragment, 1));
                     }
@@ -754,7 +754,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                         // With precheckFlag set, the precheck pairs appear inline
                                         // in rvPrecheck. Otherwise they go into a confirm sheet
                                         // whose action carries extraValue.
-                                        if (fragment.precheckFlag) {
+                                        if (fragment.isChangeLabel()) {
                                             // An empty precheck list hides both the panel and the
                                             // list, but an empty adapter is still attached below.
                                             if (preCheckArr.isEmpty()) {
@@ -793,7 +793,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                             ConfirmPaymentBottomSheet sheet = ConfirmSheetFactory.create(map,
                                                     fragment.isBusy ? fragment.description : null, 4);
                                             sheet.extraState = new DispatchAction(fragment, 1, extraValue);
-                                            sheet.r0(fragment.s(), "ConfirmPaymentBottomSheet");
+                                            sheet.show(fragment.getChildFragmentManager(), "ConfirmPaymentBottomSheet");
                                         }
                                     }
                                 }
@@ -911,7 +911,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
                         PaymentSelectAllTranchesFragment tranchesFragment = (PaymentSelectAllTranchesFragment) extra;
                         int defaultValue = PaymentSelectAllTranchesFragment.DEFAULT_VALUE;
-                        String receiverName = tranchesFragment.getViewModel().receiverName;
+                        String receiverName = tranchesFragment.getViewModel().emptyValue;
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;

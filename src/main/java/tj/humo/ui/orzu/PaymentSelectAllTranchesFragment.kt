@@ -60,6 +60,7 @@ class PaymentSelectAllTranchesFragment :
     val accounts = arrayListOf<Accounts>()
     companion object {
         const val REQUEST_CODE: Int = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
