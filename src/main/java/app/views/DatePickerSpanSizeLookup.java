@@ -44,6 +44,6 @@ public final class DatePickerSpanSizeLookup extends h0_2 {
             default:
                 break;
         }
-        return ((FoodShopMainFragment) this.owner).getAdapter().e(position) != R.layout.item_sor_pizza ? 2 : 1;
+        return ((FoodShopMainFragment) this.owner).getAdapter().getItemViewType(position) != R.layout.item_sor_pizza ? 2 : 1;
     }
 }
