@@ -754,7 +754,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                         // With precheckFlag set, the precheck pairs appear inline
                                         // in rvPrecheck. Otherwise they go into a confirm sheet
                                         // whose action carries extraValue.
-                                        if (fragment.isChangeLabel()) {
+                                        if (fragment.isChangeLabel) {
                                             // An empty precheck list hides both the panel and the
                                             // list, but an empty adapter is still attached below.
                                             if (preCheckArr.isEmpty()) {

@@ -34,9 +34,9 @@ import tj.humo.phoenix.widget.inputs.TextFieldInputLayout
  */
 @AndroidEntryPoint
 class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBinding>() {
-    var serviceId = 0L // для получения полей счета для заполнения
-    var invoiceId = 0L // для изменения
-    var isChangeLabel = false // открыто для создания или для изменения
+    @JvmField var serviceId = 0L // для получения полей счета для заполнения
+    @JvmField var invoiceId = 0L // для изменения
+    @JvmField var isChangeLabel = false // открыто для создания или для изменения
     @JvmField var isBusy = false
 
     @Inject
@@ -46,9 +46,9 @@ class CreateInvoiceFragment : Hilt_CreateInvoiceFragment<FragmentCreateInvoiceBi
      * precheck.
      */
     @JvmField var precheckCall: retrofit2.Call<*>? = null
-    var account = ""
+    @JvmField var account = ""
     var customName = ""
-    var serviceField: ServiceFieldItem = ServiceFieldItem()
+    @JvmField var serviceField: ServiceFieldItem = ServiceFieldItem()
     @JvmField var description = ""
 
     val viewModel: InvoiceForPaymentViewModel by activityViewModels()
