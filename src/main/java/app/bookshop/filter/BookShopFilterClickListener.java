@@ -85,7 +85,7 @@ public final class BookShopFilterClickListener implements View.OnClickListener {
                 BottomSheetBookshopFilterBinding binding2 = filterSheet.binding;
                 binding2.searchEditText.setText("");
                 filterSheet.getViewModel().searchAuthors("");
-                MutableLiveData criteriaData = filterSheet.getViewModel().filterCriteria;
+                MutableLiveData criteriaData = filterSheet.getViewModel().messageState;
                 List list = (List) criteriaData.getValue();
                 if (list != null) {
                     // Only criteria with a badge count above zero are reset. Values under a
@@ -116,15 +116,15 @@ public final class BookShopFilterClickListener implements View.OnClickListener {
                 KeyboardUtils.hideKeyboard(filterSheet.requireActivity());
                 // The price bounds are stored in the view model before the criteria are gathered
                 // and the listener is called.
-                filterSheet.getViewModel().priceRange.setFrom(filterSheet.priceFrom);
-                filterSheet.getViewModel().priceRange.setTo(filterSheet.priceTo);
+                filterSheet.getViewModel().priceFilter.setFrom(filterSheet.minPrice);
+                filterSheet.getViewModel().priceFilter.setTo(filterSheet.maxPrice);
                 // selectedCriteria is rebuilt on every apply, and a criterion with no selected
                 // value is left out. For example, 2 of 5 values selected gives one entry with 2
                 // codes and 2 names in matching order.
                 ArrayList list = filterSheet.selectedCriteria;
                 list.clear();
-                if (filterSheet.getViewModel().filterCriteria.getValue() != null) {
-                    Object o = filterSheet.getViewModel().filterCriteria.getValue();
+                if (filterSheet.getViewModel().messageState.getValue() != null) {
+                    Object o = filterSheet.getViewModel().messageState.getValue();
                     for (BookShopFilterCriteria criteria : (List<BookShopFilterCriteria>) o) {
                         ArrayList<String> codes = new ArrayList<>();
                         ArrayList<String> names = new ArrayList<>();
@@ -149,7 +149,7 @@ public final class BookShopFilterClickListener implements View.OnClickListener {
                 // authors.
                 List authorList = authors == null ? new ArrayList<>() : authors;
                 Boolean cleared = filterSheet.isCleared;
-                filterSheet.filterListener.onFilterApplied(authorList, list, cleared);
+                filterSheet.getFilterListener().invoke(authorList, list, cleared);
                 return;
             }
         }

@@ -456,4 +456,7 @@ public final class BookShopViewModel extends ViewModel {
     public final void getAuthors() {
         searchAuthors("");
     }
+
+    /** The author search text of the filter sheet. */
+    public String authorName = "";
 }

@@ -275,6 +275,11 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
         binding = null
     }
 
+    /** Set once the criteria were reset; the apply button hands it to the listener. */
+    @JvmField var isCleared: Boolean = false
+
+    /** The listener the apply button reports to (authors, criteria, reset flag). */
+    val filterListener get() = listener
 }
 
 // The sheet's views under the names it uses.
