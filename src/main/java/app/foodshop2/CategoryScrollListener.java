@@ -42,7 +42,7 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
         // same item do no lookup.
         if (this.selectedPosition != firstVisiblePosition) {
             this.selectedPosition = firstVisiblePosition;
-            final String categoryCode = this.fragment.getCategories().get(((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.getSelectedTabPosition()).getCode();
+            final String categoryCode = this.fragment.categories.get(((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.getSelectedTabPosition()).getCode();
 
             // Stop when nothing is fully visible or the item already belongs to the selected tab's
             // category.
@@ -51,7 +51,7 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
             }
             // Select the tab of the first fully visible item's category without notifying the tab listener.
             var index = 0;
-            for (final var categoryItem : this.fragment.getCategories()) {
+            for (final var categoryItem : this.fragment.categories) {
                 final var nextIndex = index + 1;
                 final FoodShopListItem listItem = (FoodShopListItem) this.fragment.getItems().get(firstVisiblePosition);
                 final String itemCategoryCode;
