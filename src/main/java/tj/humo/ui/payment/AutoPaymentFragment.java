@@ -52,4 +52,21 @@ public final class AutoPaymentFragment extends Hilt_AutoPaymentFragment<Fragment
         // Runs on every onViewCreated, so a recreated view requests the list again.
         autoPayments.enqueue(new ResponseCallback(this, context));
     }
+
+    /** BookListCallbacks' list calls (after an edit or a save): the screen loads its list itself, so it reloads it. */
+    public final AutoPaymentFragment getViewModel() {
+        return this;
+    }
+
+    public final int getCurrentPage() {
+        return 0;
+    }
+
+    public final void refresh() {
+        onViewCreated(requireView(), null);
+    }
+
+    public final void loadPage(int page) {
+        refresh();
+    }
 }

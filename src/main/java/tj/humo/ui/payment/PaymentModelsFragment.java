@@ -51,4 +51,21 @@ public final class PaymentModelsFragment extends Hilt_PaymentModelsFragment<Frag
       Context context = this.requireContext();
       call.enqueue(new ResponseCallback(this, context));
    }
+
+    /** BookListCallbacks' list calls (after an edit or a save): the screen loads its list itself, so it reloads it. */
+    public final PaymentModelsFragment getViewModel() {
+        return this;
+    }
+
+    public final int getCurrentPage() {
+        return 0;
+    }
+
+    public final void refresh() {
+        onViewCreated(requireView(), null);
+    }
+
+    public final void loadPage(int page) {
+        refresh();
+    }
 }

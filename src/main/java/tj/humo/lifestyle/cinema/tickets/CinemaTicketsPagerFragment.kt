@@ -82,4 +82,13 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
 
     internal val viewModelAssistedFactory get() = ticketsRepository
     val ticketId get() = cinemaId
+
+    /** BookListCallbacks' list calls (after a gift or a return): this screen pages through its own adapter. */
+    fun getViewModel() = this
+    fun getCurrentPage() = 0
+    fun refresh() {
+        ((binding?.newTicketsList?.adapter as? androidx.recyclerview.widget.ConcatAdapter)?.adapters?.firstOrNull()
+            as? androidx.paging.PagingDataAdapter<*, *>)?.refresh()
+    }
+    fun loadPage(page: Int) = refresh()
 }
