@@ -1,5 +1,14 @@
 package app.json;
 
-/** Gson under the name the payment callbacks parse error bodies with. */
-public class JsonMapper extends com.google.gson.Gson {
+import java.lang.reflect.Type;
+
+import com.google.gson.Gson;
+
+/** Gson (a final class, so wrapped) under the name the payment callbacks parse error bodies with. */
+public final class JsonMapper {
+    private final Gson gson = new Gson();
+
+    public <T> T fromJson(String json, Type type) {
+        return gson.fromJson(json, type);
+    }
 }
