@@ -11,8 +11,8 @@ public class s0_2<T> extends ApiResponse<T> {
         this.b = this.body;
     }
 
-    /** b() = isSuccessful. */
-    public final boolean b() {
+    /** Response.isSuccessful() under its letter. */
+    public boolean b() {
         return isSuccessful();
     }
 }

@@ -409,7 +409,8 @@ public final class TextFieldDefaultPicker extends LinearLayout implements ValueP
         setPickerSelectedListener(range -> listener.onPickerSelected(range.getTitle(), range.getValue()));
     }
 
-    public final void setup(ItemProductField item, Context context) {
+    /** bindItem under the name the insurance sheet calls. */
+    public void setup(@NonNull ItemProductField item, @NonNull Context context) {
         bindItem(item, context);
     }
 }
