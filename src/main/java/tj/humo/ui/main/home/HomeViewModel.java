@@ -234,10 +234,6 @@ public final class HomeViewModel extends ViewModel {
         this.liveState.k(list);
     }
 
-    /** The last list loaded, and the list on screen, which takes the cached one when it has items. */
-    public final q0 cachedItems = new q0();
-    public final q0 displayedItems = new q0();
-
     /** The boolean store toggleLoading writes to: the helper's amount-text store. */
     public final b_2 getLoadingStore() {
         return this.helper;
