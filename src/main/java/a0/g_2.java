@@ -28,4 +28,9 @@ public class g_2 {
     public static <T> T A(Class<T> entryPoint, android.app.Activity activity) {
         return dagger.hilt.android.EntryPointAccessors.fromActivity(activity, entryPoint);
     }
+
+    /** Kotlin's index-overflow error, thrown by counted loops. */
+    public static void H0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -86,23 +86,26 @@ public final class CartItemsCollector implements ef.g_2 {
         Object target = this.owner;
         switch (this.kind) {
             case 0:
-                Object sendResult = ((df.t_2) target).j(value, continuation);
+                Object sendResult = ((kotlinx.coroutines.channels.SendChannel) target).send(value, continuation);
                 // The suspension marker is returned as is, so the caller suspends until the send
                 // resumes it. Any other result is replaced by unit.
                 return sendResult == coroutineSingletons ? sendResult : unit;
             case 1:
                 // Here the value must be an he.j_2, and the continuation is not passed on.
-                Object channelResult = ((df.j_2) target).i((kotlin.Unit) value);
-                return channelResult == coroutineSingletons ? channelResult : unit;
+                // trySend: a signal that finds the channel full or closed is dropped.
+                kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) target;
+                if (!channel.isClosedForSend()) {
+                    channel.offer((kotlin.Unit) value);
+                }
+                return unit;
             case 2:
-                h1_2 item = (h1_2) value;
-                e_2 source = (e_2) target;
-                Object contextResult = bf.z_2.b0(continuation, source.b, new g3_2(item, source, null));
+                // kotlinx's context-switching collector: its own emit runs the value downstream in its context.
+                Object contextResult = ((kotlinx.coroutines.flow.FlowCollector) target).emit(value, continuation);
                 return contextResult == coroutineSingletons ? contextResult : unit;
             case 3:
                 ((Boolean) value).booleanValue();
                 AmountTextView amountTextView = (AmountTextView) target;
-                amountTextView.setText(amountTextView.displayText);
+                amountTextView.setText(amountTextView.spannedAmount);
                 // The value must be a Boolean, but whatever it holds, the text is reset from
                 // displayText.
                 return unit;
@@ -165,7 +168,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 return forwardToAdapter((androidx.paging.PagingData) value, continuation);
             case 25:
                 // The value must be a String.
-                ka.m_2.f(((HomeFragment) target).b0().findViewById(android.R.id.content), (String) value).g();
+                ka.m_2.f(((HomeFragment) target).requireActivity().findViewById(android.R.id.content), (String) value).g();
                 return unit;
             case 26:
                 ((Number) value).longValue();
@@ -187,11 +190,11 @@ public final class CartItemsCollector implements ef.g_2 {
                 // The preferences are stored before the D() check, so the newest value is kept
                 // even when the views are not refreshed.
                 profileFragment.userPreferences = userPreferences;
-                if (profileFragment.D()) {
+                if (profileFragment.isAdded()) {
                     f3.a_2 viewBinding = profileFragment.binding;
                     g7.m_2.y(viewBinding);
                     FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) viewBinding;
-                    g7.m_2.A(fragmentProfileBinding.circleImageView, "binding.circleImageView");
+                    g7.m_2.A(fragmentProfileBinding.circleImage, "binding.circleImageView");
                     UserPreferences preferences = profileFragment.userPreferences;
                     if (preferences == null) {
                         g7.m_2.c1("userPreferences");
@@ -199,7 +202,7 @@ public final class CartItemsCollector implements ef.g_2 {
                     }
                     String fullName = profileFragment.getString(R.string.firstLastName, preferences.firstName, preferences.lastName);
                     g7.m_2.A(fullName, "getString(\n             …                        )");
-                    String avatarUrl = preferences.avatarUrl;
+                    String avatarUrl = preferences.userPics;
                     g7.m_2.B(avatarUrl, "avatarUrl");
                     // An empty avatarUrl always takes the fallback. In that case a bitmap built
                     // from fullName replaces the remote image.
@@ -207,9 +210,9 @@ public final class CartItemsCollector implements ef.g_2 {
                         i = 1;
                     }
                     if (i == 0) {
-                        com.bumptech.glide.c_2.w(fragmentProfileBinding.circleImageView, avatarUrl, null);
+                        com.bumptech.glide.c_2.w(fragmentProfileBinding.circleImage, avatarUrl, null);
                     } else {
-                        CircleImageView circleImageView = fragmentProfileBinding.circleImageView;
+                        CircleImageView circleImageView = fragmentProfileBinding.circleImage;
                         Context context = circleImageView.getContext();
                         g7.m_2.A(context, "this.context");
                         circleImageView.setImageBitmap(fg.c_2.q(context, fullName, 66, 24, 22));
@@ -241,7 +244,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 if (activityBookshopBinding != null) {
                     // The binding must be set before the first emission, because a null binding
                     // always ends in a throw.
-                    m9.a_2 booksBadge = activityBookshopBinding.bottomNavigation.a(R.id.trashBooksFragment);
+                    m9.a_2 booksBadge = new m9.a_2(activityBookshopBinding.bottomNavigation.getOrCreateBadge(R.id.trashBooksFragment));
                     if (!((Collection) list).isEmpty()) {
                         booksBadge.i(true);
                         // The badge counts cart entries, not summed quantities. For example, two
@@ -259,7 +262,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 BookShopLifestylePaymentFragment bookShopLifestylePaymentFragment = (BookShopLifestylePaymentFragment) target;
                 // cartItems is replaced first, then the views and the payment amount are refreshed
                 // in that order.
-                bookShopLifestylePaymentFragment.cartItems = list;
+                bookShopLifestylePaymentFragment.setBooks(list);
                 bookShopLifestylePaymentFragment.updateCartViews();
                 bookShopLifestylePaymentFragment.setPaymentAmount(BookShopLifestylePaymentFragment.calculateTotal(bookShopLifestylePaymentFragment));
                 return unit;
@@ -269,7 +272,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 // quantity onto the matching books.
                 bookShopViewModel.cartBooks.i(list);
                 for (ItemCartBooks itemCartBooks : (List<ItemCartBooks>) list) {
-                    List groupsList = (List) bookShopViewModel.booksGroups.d();
+                    List groupsList = (List) bookShopViewModel.loadingState.d();
                     if (groupsList == null) {
                         groupsList = ie.o_2.a;
                     }
@@ -378,7 +381,7 @@ public final class CartItemsCollector implements ef.g_2 {
             case 11:
                 ActivityFoodShopBinding activityFoodShopBinding = ((FoodShopActivity) target).binding;
                 if (activityFoodShopBinding != null) {
-                    m9.a_2 foodsBadge = activityFoodShopBinding.bottomNavigation.a(R.id.cartSorPizzaFragment);
+                    m9.a_2 foodsBadge = new m9.a_2(activityFoodShopBinding.bottomNavigation.getOrCreateBadge(R.id.cartSorPizzaFragment));
                     if (!((Collection) list).isEmpty()) {
                         foodsBadge.i(true);
                         foodsBadge.h(list.size());
@@ -408,7 +411,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 foodShopLifestylePaymentFragment.setPaymentAmount(deliveryInfo != null ? deliveryInfo.getAmount() + paymentTotal : paymentTotal);
                 return unit;
             case 13:
-                ((FoodShopViewModel) target).cartFoods.i(list);
+                ((FoodShopViewModel) target).mutableCart.i(list);
                 return unit;
             case 14:
                 FoodShopCartFragment foodShopCartFragment = (FoodShopCartFragment) target;
@@ -494,7 +497,7 @@ public final class CartItemsCollector implements ef.g_2 {
             case 15:
                 ActivityPharmacyBinding activityPharmacyBinding = ((PharmacyActivity) target).binding;
                 if (activityPharmacyBinding != null) {
-                    m9.a_2 pharmacyBadge = activityPharmacyBinding.bottomNavigation.a(R.id.cartPharmacyFragment);
+                    m9.a_2 pharmacyBadge = new m9.a_2(activityPharmacyBinding.bottomNavigation.getOrCreateBadge(R.id.cartPharmacyFragment));
                     if (!((Collection) list).isEmpty()) {
                         pharmacyBadge.i(true);
                         pharmacyBadge.h(list.size());
@@ -509,8 +512,8 @@ public final class CartItemsCollector implements ef.g_2 {
                 PharmacyCartFragment pharmacyCartFragment = (PharmacyCartFragment) target;
                 // The view model receives the list before the D() check, so it holds the newest
                 // cart even when the view update below is skipped.
-                pharmacyCartFragment.getViewModel().cartProducts.i(list);
-                if (pharmacyCartFragment.D()) {
+                pharmacyCartFragment.getViewModel().cartItemList.setValue(list);
+                if (pharmacyCartFragment.isAdded()) {
                     Collection collection3 = (Collection) list;
                     ArrayList cartProducts = ie.m_2.H1(collection3);
                     FragmentPharmacyCartBinding fragmentPharmacyCartBinding = pharmacyCartFragment.binding;
@@ -547,7 +550,7 @@ public final class CartItemsCollector implements ef.g_2 {
                             }
                             // totalAmount is written only for a non-empty cart. After the cart
                             // empties, it keeps its last value.
-                            pharmacyCartFragment.totalAmount = productsTotal;
+                            pharmacyCartFragment.setTotalPrice(productsTotal);
                             FragmentPharmacyCartBinding fragmentPharmacyCartBinding5 = pharmacyCartFragment.binding;
                             g7.m_2.y(fragmentPharmacyCartBinding5);
                             fragmentPharmacyCartBinding5.tvAmount.setText(com.bumptech.glide.d_2.Y(productsTotal, productsCurrency, false));
@@ -568,9 +571,9 @@ public final class CartItemsCollector implements ef.g_2 {
             // has its own case.
             default:
                 PharmacyLifestylePaymentFragment pharmacyLifestylePaymentFragment = (PharmacyLifestylePaymentFragment) target;
-                pharmacyLifestylePaymentFragment.cartItems = list;
+                pharmacyLifestylePaymentFragment.setItems(list);
                 pharmacyLifestylePaymentFragment.updateCartViews();
-                pharmacyLifestylePaymentFragment.setPaymentAmount(pharmacyLifestylePaymentFragment.calculateTotal(pharmacyLifestylePaymentFragment.cartItems));
+                pharmacyLifestylePaymentFragment.setPaymentAmount(pharmacyLifestylePaymentFragment.calculateTotal(pharmacyLifestylePaymentFragment.getItems()));
                 return unit;
         }
     }
@@ -660,7 +663,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 ActiveTranchesFragment activeTranchesFragment = (ActiveTranchesFragment) target;
                 TrancheAdapter tranchesAdapter = activeTranchesFragment.adapter;
                 if (tranchesAdapter != null) {
-                    String dateString = activeTranchesFragment.getViewModel().dateString;
+                    String dateString = activeTranchesFragment.getViewModel().dateFilter;
                     g7.m_2.B(dateString, "dateString");
                     // i starts at 1 and drops to 0 only for an empty dateString. selectedDate is
                     // therefore parsed only from a non-empty string; otherwise it keeps its
@@ -669,7 +672,7 @@ public final class CartItemsCollector implements ef.g_2 {
                         i = 0;
                     }
                     if (i != 0) {
-                        tranchesAdapter.selectedDate = com.bumptech.glide.d_2.a0(dateString, tranchesAdapter.dateFormat);
+                        tranchesAdapter.currentDate = com.bumptech.glide.d_2.a0(dateString, tranchesAdapter.datePattern);
                     }
                     // The adapter field is read again after the date is applied. A null at this
                     // point also ends in a throw.
@@ -690,7 +693,7 @@ public final class CartItemsCollector implements ef.g_2 {
      * This constructor always sets kind 0, so a() casts channel to df.t_2 on every emission. The
      * object passed in must therefore be both an x3_2 and a df.t_2.
      */
-    public CartItemsCollector(x3_2 channel) {
+    public CartItemsCollector(kotlinx.coroutines.channels.ProducerScope channel) {
         this.kind = 0;
         g7.m_2.B(channel, "channel");
         this.owner = channel;

@@ -29,7 +29,7 @@ import app.dispatch.DebugLog;
 import app.dispatch.ErrorUtils;
 import app.dispatch.NullChecks;
 import app.dispatch.ViewUtils;
-import app.fn.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import app.fragmentactions.FragmentAction;
 import app.functions.AppDispatchers;
 import app.functions.ContextUtils;
@@ -55,7 +55,7 @@ import app.task.BundleFactory;
 import app.ticket.details.TicketDetailsAdapter;
 import app.transfer.TransferActionLambda;
 import app.util.EnumNameHelpers;
-import app.util.StateLiveData;
+import app.util.j1_2;
 import bookshop.MultiTypeAdapter;
 import com.bumptech.glide.c_2;
 import okhttp3.ResponseBody;
@@ -79,7 +79,7 @@ import tj.humo.databinding.ActivityTransferToKmBinding;
 import tj.humo.databinding.FragmentCreateInvoiceBinding;
 import tj.humo.databinding.ItemShahriBekhatarBinding;
 import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment;
-import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment$payment$1$onResponse$type$1;
+import tj.humo.lifestyle.bookshop.ResponseErrorBookShopPaymentTypeToken;
 import tj.humo.lifestyle.bookshop.BookShopViewModel;
 import tj.humo.lifestyle.cinema.CinemaLifestylePaymentFragment;
 import tj.humo.lifestyle.cinema.museum.MuseumLifestylePaymentFragment;
@@ -197,8 +197,8 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                 // handling entirely.
                 if (!call.isCanceled()) {
                     ShahriBekhatarLifestylePaymentFragment fragment = (ShahriBekhatarLifestylePaymentFragment) target;
-                    if (fragment.D()) {
-                        String message = ErrorUtils.getThrowableMessage(fragment.d0(), t);
+                    if (fragment.isAdded()) {
+                        String message = ErrorUtils.getThrowableMessage(fragment.requireContext(), t);
                         DialogHelper.show(fragment, new AlertDialogConfigurator(message, fragment, 0));
                     }
                 }
@@ -239,7 +239,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
             case 10: {
                 NullChecks.checkNotNullParameter(call, "call");
                 NullChecks.checkNotNullParameter(t, "t");
-                ((UnaryCallback) extra).invoke(t);
+                ((Function1) extra).invoke(t);
                 return;
             }
             case 11: {
@@ -280,7 +280,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                 // flags, and any other value resets the regular ones.
                 if (NullChecks.areEqual((String) target, "all")) {
                     HomeViewModel model = (HomeViewModel) extra;
-                    model.allError.k(ErrorUtils.getThrowableMessage(model.appContext, t));
+                    model.allError.postValue(ErrorUtils.getThrowableMessage(model.appContext, t));
                     model.allLoading.k(Boolean.FALSE);
                 } else {
                     HomeViewModel model = (HomeViewModel) extra;
@@ -349,19 +349,19 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         // The background coroutine is launched before the receipt is shown, and it
                         // does not wait for the receipt.
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new DispatchLambda(fragment, 17), 8);
                     } else if (response.raw.code == 409) {
                         ((ReceiptAfterPaymentDialogFragment) target).dismissDialog();
                         JsonMapper mapper = new JsonMapper();
                         // This anonymous subclass captures the full generic target type for the
                         // mapper.
-                        Type type = new BookShopLifestylePaymentFragment$payment$1$onResponse$type$1().getType();
+                        Type type = new ResponseErrorBookShopPaymentTypeToken().getType();
                         ResponseBody errorBody = response.errorBody;
                         NullChecks.checkNotNull(errorBody);
                         // The error body is required here. A null errorBody fails the check above
@@ -403,12 +403,12 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
                         androidx.fragment.app.Fragment fragment = (CinemaLifestylePaymentFragment) extra;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new DispatchLambda(fragment, 21), 8);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 4));
@@ -419,12 +419,12 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
                         androidx.fragment.app.Fragment fragment = (MuseumLifestylePaymentFragment) extra;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new DispatchLambda(fragment, 22), 8);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 5));
@@ -435,12 +435,12 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
                         androidx.fragment.app.Fragment fragment = (FlyLifestylePaymentFragment) extra;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new DispatchLambda(fragment, 25), 8);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 6));
@@ -451,12 +451,12 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
                         androidx.fragment.app.Fragment fragment = (FoodShopLifestylePaymentFragment) extra;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new DispatchLambda(fragment, 26), 8);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 7));
@@ -469,12 +469,12 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         PharmacyLifestylePaymentFragment fragment = (PharmacyLifestylePaymentFragment) extra;
                         ContextUtils.launch(scope, null, 0, new PharmacyPaymentCoroutine(fragment, null), 3);
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
-                        String receiver = fragment.y(R.string.receiver);
+                        String receiver = fragment.getString(R.string.receiver);
                         NullChecks.checkNotNullExpressionValue(receiver, "getString(R.string.receiver)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiver, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiver, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, new FragmentAction(fragment, 1), 8);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 8));
@@ -507,7 +507,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                             MultiTypeAdapter adapter = (MultiTypeAdapter) extra;
                             // A nonzero selectedId takes the first item with that id, copies its
                             // price and id into the view model, and highlights its row.
-                            if (fragment.getArgs().selectedId != 0L) {
+                            if (fragment.argsOf().tarrif != 0L) {
                                 Iterator iterator = items.iterator();
                                 Object candidate;
                                 do {
@@ -516,7 +516,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (((ItemShahriBekhatar) candidate).getId() != fragment.getArgs().selectedId);
+                                } while (((ItemShahriBekhatar) candidate).getId() != fragment.argsOf().tarrif);
                                 ItemShahriBekhatar selected = (ItemShahriBekhatar) candidate;
                                 // indexOf(null) returns -1 when nothing matched, but the null
                                 // check below throws before that index is used.
@@ -546,7 +546,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                             adapter.items = items;
                             adapter.f();
                         }
-                    } else if (fragment.D()) {
+                    } else if (fragment.isAdded()) {
                         String message = ErrorUtils.getResponseMessage(fragment.d0(), response);
                         DialogHelper.show(fragment, new AlertDialogConfigurator(message, fragment, 1));
                     }
@@ -559,12 +559,12 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     // other 2xx codes, goes to onPaymentFailed.
                     if (response.raw.code == 200) {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
-                        String title = ((CreateDepositFragment) extra).y(R.string.humo_deposit);
+                        String title = ((CreateDepositFragment) extra).getString(R.string.humo_deposit);
                         NullChecks.checkNotNullExpressionValue(title, "getString(R.string.bank_deposit)");
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, title, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, title, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, null, 24);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 10));
@@ -644,7 +644,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         }
                         // The URI is set on the activity before the listener is told the file is
                         // ready, so the listener can already use it.
-                        activity.documentUri = FileProvider.b(activity, file);
+                        activity.documentUri = DebugLog.uriForFile(activity, file);
                         ((FileLoadListener) extra).onFileReady(file);
                     } else {
                         super.onResponse(call, response);
@@ -663,7 +663,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                 case 10: {
                     NullChecks.checkNotNullParameter(call, "call");
                     NullChecks.checkNotNullParameter(response, "response");
-                    ((UnaryCallback) target).invoke(response);
+                    ((Function1) target).invoke(response);
                     return;
                 }
                 case 11: {
@@ -746,7 +746,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                         ConfirmPaymentBottomSheet sheet = ConfirmSheetFactory.create(map,
                                                 fragment.isBusy ? fragment.description : null, 4);
                                         sheet.extraState = new CallbackAdapter(fragment, 1);
-                                        sheet.r0(fragment.s(), "ConfirmPaymentBottomSheet");
+                                        sheet.show(fragment.getChildFragmentManager(), "ConfirmPaymentBottomSheet");
                                     }
                                 } else {
                                     List<ItemPrecheck> preCheckArr = precheckResponse.getPreCheckArr();
@@ -754,7 +754,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                         // With precheckFlag set, the precheck pairs appear inline
                                         // in rvPrecheck. Otherwise they go into a confirm sheet
                                         // whose action carries extraValue.
-                                        if (fragment.precheckFlag) {
+                                        if (fragment.isChangeLabel) {
                                             // An empty precheck list hides both the panel and the
                                             // list, but an empty adapter is still attached below.
                                             if (preCheckArr.isEmpty()) {
@@ -793,7 +793,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                             ConfirmPaymentBottomSheet sheet = ConfirmSheetFactory.create(map,
                                                     fragment.isBusy ? fragment.description : null, 4);
                                             sheet.extraState = new DispatchAction(fragment, 1, extraValue);
-                                            sheet.r0(fragment.s(), "ConfirmPaymentBottomSheet");
+                                            sheet.show(fragment.getChildFragmentManager(), "ConfirmPaymentBottomSheet");
                                         }
                                     }
                                 }
@@ -863,7 +863,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         // In "all" mode an error also resets refreshing, not only the error and
                         // loading flags.
                         model.refreshing.k(Boolean.FALSE);
-                        model.allError.k(ErrorUtils.getResponseMessage(model.appContext, response));
+                        model.allError.postValue(ErrorUtils.getResponseMessage(model.appContext, response));
                     } else {
                         HomeViewModel model = (HomeViewModel) extra;
                         model.error.k(ErrorUtils.getResponseMessage(model.appContext, response));
@@ -895,7 +895,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                 checked = rate;
                             }
                         }
-                        StateLiveData rateState = ((AccountHistoryViewModel) target).rateState;
+                        j1_2 rateState = ((AccountHistoryViewModel) target).rateState;
                         // A successful response must contain a rate for currencyIso. If the rate
                         // list is missing or has no match, checked stays null and this throws
                         // instead of posting a state.
@@ -911,11 +911,11 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         ReceiptAfterPaymentDialogFragment receiptFragment = (ReceiptAfterPaymentDialogFragment) target;
                         PaymentSelectAllTranchesFragment tranchesFragment = (PaymentSelectAllTranchesFragment) extra;
                         int defaultValue = PaymentSelectAllTranchesFragment.DEFAULT_VALUE;
-                        String receiverName = tranchesFragment.getViewModel().receiverName;
+                        String receiverName = tranchesFragment.getViewModel().emptyValue;
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, receiverName, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, receiverName, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, null, 24);
                     } else {
                         ((ReceiptAfterPaymentDialogFragment) target).onPaymentFailed(new ResponseAction(this, call, response, 11));
@@ -929,12 +929,12 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         // throws. For example, removing position 2 of 5 items leaves 4, and the
                         // rows after it shift up by one.
                         int position = ((AutoPaymentViewHolder) extra).d();
-                        List items = adapter.items;
+                        List items = adapter.itemList;
                         items.remove(position);
                         // The adapter is told about exactly one removed row at that position,
                         // which matches the single remove above.
-                        adapter.a.f(position, 1);
-                        adapter.actions.invoke(items);
+                        adapter.notifyItemRangeRemoved(position, 1);
+                        adapter.callback.invoke(items);
                         ((BookListCallbacks) adapter.listener).refresh();
                     } else {
                         super.onResponse(call, response);
@@ -946,10 +946,10 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         FavPaymentsAdapter adapter = (FavPaymentsAdapter) target;
                         ((BookListCallbacks) adapter.listener).refresh();
                         int position = ((FavPaymentHolder) extra).d();
-                        List items = adapter.items;
+                        List items = adapter.itemList;
                         items.remove(position);
-                        adapter.a.f(position, 1);
-                        adapter.actions.invoke(items);
+                        adapter.notifyItemRangeRemoved(position, 1);
+                        adapter.callback.invoke(items);
                     } else {
                         super.onResponse(call, response);
                     }
@@ -957,8 +957,8 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                 }
                 case 17: {
                     if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
-                        ((TransferBetweenAccountsActivity) target).getProgress().dismiss();
-                        UnaryCallback callback = (UnaryCallback) extra;
+                        ((TransferBetweenAccountsActivity) target).getProgressDialog().dismiss();
+                        Function1 callback = (Function1) extra;
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         callback.invoke(((ResponseOrzuConditions) body).getItemOrzuConditions());
@@ -1000,7 +1000,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         Object body = response.body;
                         NullChecks.checkNotNull(body);
                         PaymentResponse paymentResponse = (PaymentResponse) body;
-                        ReceiptAfterPaymentDialogFragment.showReceipt$default(receiptFragment, accountHint, paymentResponse.getTransactionId(),
+                        ReceiptAfterPaymentDialogFragment.showReceipt(receiptFragment, accountHint, paymentResponse.getTransactionId(),
                                 paymentResponse.getReceipt(), false, null, 24);
                     } else {
                         TransferToKMActivity activity = (TransferToKMActivity) extra;

@@ -446,6 +446,9 @@ public final class BookShopViewModel extends ViewModel {
         return androidx.lifecycle.FlowLiveDataConversions.asFlow(selectedAuthors);
     }
 
+    /** The books cart's rows as last read from the database. */
+    public final q0<List<ItemCartBooks>> cartBooks = new q0<>();
+
     /** The authors the filter sheet offers; empty until an author listing fills it. */
     public final List<BookAuthorAndStatus> authors = new ArrayList<>();
 
@@ -453,4 +456,7 @@ public final class BookShopViewModel extends ViewModel {
     public final void getAuthors() {
         searchAuthors("");
     }
+
+    /** The author search text of the filter sheet. */
+    public String authorName = "";
 }

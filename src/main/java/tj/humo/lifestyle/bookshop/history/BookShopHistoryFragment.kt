@@ -92,4 +92,7 @@ class BookShopHistoryFragment : Hilt_BookShopHistoryFragment(){
         val DEFAULT_INDEX = 0
     }
 
+
+    /** The lifestyle API, set by the Hilt base. */
+    @JvmField var apiService: network.LifestyleApi? = null
 }

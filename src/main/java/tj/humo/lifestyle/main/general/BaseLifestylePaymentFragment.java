@@ -44,7 +44,7 @@ import java.util.Map;
 
 import lambdas.ClickCallback;
 
-import lang.LazyValue;
+import lazy.LazyValue;
 import kotlin.Pair;
 
 import listeners.BannerCloseListener;
@@ -132,7 +132,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
 
     // Adds a banner that does not react to clicks.
     public static void showCashbackBanner$default(BaseLifestylePaymentFragment baseLifestylePaymentFragment, String str, String str2, String str3, String str4, String str5) {
-        baseLifestylePaymentFragment.addCashbackBanner(str, str2, str3, str4, str5, false, MultiModeLambda.MODE_14);
+        baseLifestylePaymentFragment.addCashbackBanner(str, str2, str3, str4, str5, false, () -> kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -393,4 +393,34 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
 
     /** The Orzu instalment conditions of the fee-and-limits answer; none means Orzu is not offered. */
     public java.util.List orzuConditions;
+
+    /** The banner at the top of the screen (see addCashbackBanner). */
+    public final void setHeader(String title, String subtitle, String description, String cashbackPercent, String imageUrl, boolean clickable, ClickCallback onBannerClickListener) {
+        addCashbackBanner(title, subtitle, description, cashbackPercent, imageUrl, clickable, onBannerClickListener);
+    }
+
+    /** The link under the pay button (see showOffers). */
+    public final void setInfoUrl(String url) {
+        showOffers(url);
+    }
+
+    /** Fragment's requireContext() and getLayoutInflater() under the letters the screens use. */
+    public final Context d0() {
+        return requireContext();
+    }
+
+    public final LayoutInflater u() {
+        return getLayoutInflater();
+    }
+
+    /** Redraws the header and the extra views after the cart changed. */
+    public final void updateCartViews() {
+        bindHeaderPanel();
+        updateAdditionalViews();
+    }
+
+    /** The amount to pay, shown on the pay button (see updateAmount). */
+    public final void setPaymentAmount(double amount) {
+        updateAmount(amount);
+    }
 }
