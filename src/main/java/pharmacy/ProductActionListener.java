@@ -129,16 +129,16 @@ public final class ProductActionListener implements View.OnClickListener {
                     pharmacyProductDetailsFragment3.totalPrice = product9.getPrice() * ((double) pharmacyProductDetailsFragment3.quantity);
                     ViewBindingHolder viewBinding3 = pharmacyProductDetailsFragment3.binding;
                     NullChecks.checkNotNull(viewBinding3);
-                    ((FragmentPharmacyProductDetailsBinding) viewBinding3).tvTotalPrice.setText(String.valueOf(com.bumptech.glide.d_2.Y(pharmacyProductDetailsFragment3.totalPrice, "c", false)));
+                    ((FragmentPharmacyProductDetailsBinding) viewBinding3).productAmount.setText(String.valueOf(com.bumptech.glide.d_2.Y(pharmacyProductDetailsFragment3.totalPrice, "c", false)));
                     ViewBindingHolder viewBinding4 = pharmacyProductDetailsFragment3.binding;
                     NullChecks.checkNotNull(viewBinding4);
                     FragmentPharmacyProductDetailsBinding productBinding = (FragmentPharmacyProductDetailsBinding) viewBinding4;
                     Product product10 = pharmacyProductDetailsFragment3.productDetails;
                     if (product10 != null) {
-                        productBinding.tvPrice.setText(android.support.v4.media.d_2.x(com.bumptech.glide.d_2.Y(product10.getPrice(), "c", false), "/шт"));
+                        productBinding.amountPlusItem.setText(android.support.v4.media.d_2.x(com.bumptech.glide.d_2.Y(product10.getPrice(), "c", false), "/шт"));
                         ViewBindingHolder viewBinding5 = pharmacyProductDetailsFragment3.binding;
                         NullChecks.checkNotNull(viewBinding5);
-                        ((FragmentPharmacyProductDetailsBinding) viewBinding5).tvQuantity.setText(String.valueOf(pharmacyProductDetailsFragment3.quantity));
+                        ((FragmentPharmacyProductDetailsBinding) viewBinding5).count.setText(String.valueOf(pharmacyProductDetailsFragment3.quantity));
                         PharmacyViewModel viewModel3 = pharmacyProductDetailsFragment3.getViewModel();
                         int i3 = pharmacyProductDetailsFragment3.quantity;
                         // The quantity is read after the labels are set, so loadProductsPage gets
@@ -178,7 +178,7 @@ public final class ProductActionListener implements View.OnClickListener {
                     FragmentPharmacyProductDetailsBinding productBinding2 = (FragmentPharmacyProductDetailsBinding) viewBinding8;
                     Product product11 = pharmacyProductDetailsFragment4.productDetails;
                     if (product11 != null) {
-                        productBinding2.tvPrice.setText(product11.getStatus());
+                        productBinding2.amountPlusItem.setText(product11.getStatus());
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("productDetails");
                         throw null;
@@ -190,7 +190,7 @@ public final class ProductActionListener implements View.OnClickListener {
                     FragmentPharmacyProductDetailsBinding productBinding3 = (FragmentPharmacyProductDetailsBinding) viewBinding9;
                     Product product12 = pharmacyProductDetailsFragment4.productDetails;
                     if (product12 != null) {
-                        productBinding3.tvPrice.setText(android.support.v4.media.d_2.x(com.bumptech.glide.d_2.Y(product12.getPrice(), "c", false), "/шт"));
+                        productBinding3.amountPlusItem.setText(android.support.v4.media.d_2.x(com.bumptech.glide.d_2.Y(product12.getPrice(), "c", false), "/шт"));
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("productDetails");
                         throw null;
@@ -203,10 +203,10 @@ public final class ProductActionListener implements View.OnClickListener {
                     pharmacyProductDetailsFragment4.totalPrice = product13.getPrice() * ((double) pharmacyProductDetailsFragment4.quantity);
                     ViewBindingHolder viewBinding10 = pharmacyProductDetailsFragment4.binding;
                     NullChecks.checkNotNull(viewBinding10);
-                    ((FragmentPharmacyProductDetailsBinding) viewBinding10).tvTotalPrice.setText(String.valueOf(com.bumptech.glide.d_2.Y(pharmacyProductDetailsFragment4.totalPrice, "c", false)));
+                    ((FragmentPharmacyProductDetailsBinding) viewBinding10).productAmount.setText(String.valueOf(com.bumptech.glide.d_2.Y(pharmacyProductDetailsFragment4.totalPrice, "c", false)));
                     ViewBindingHolder viewBinding11 = pharmacyProductDetailsFragment4.binding;
                     NullChecks.checkNotNull(viewBinding11);
-                    ((FragmentPharmacyProductDetailsBinding) viewBinding11).tvQuantity.setText(String.valueOf(pharmacyProductDetailsFragment4.quantity));
+                    ((FragmentPharmacyProductDetailsBinding) viewBinding11).count.setText(String.valueOf(pharmacyProductDetailsFragment4.quantity));
                     PharmacyViewModel viewModel4 = pharmacyProductDetailsFragment4.getViewModel();
                     int i5 = pharmacyProductDetailsFragment4.quantity;
                     viewModel4.loadProductsPage(i5, pharmacyProductDetailsFragment4.productId, pharmacyProductDetailsFragment4.getViewModel().filterDelay);

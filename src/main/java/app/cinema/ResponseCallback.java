@@ -2113,7 +2113,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             Context d02 = pharmacyProductDetailsFragment.d0();
                             ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(d02)
                                     .c(d02).o(product.getImage()).n(R.drawable.ic_placeholder_pharmacy))
-                                    .e(R.drawable.ic_placeholder_pharmacy)).J(fragmentPharmacyProductDetailsBinding.imgProduct);
+                                    .e(R.drawable.ic_placeholder_pharmacy)).J(fragmentPharmacyProductDetailsBinding.productImage);
                         }
                         pharmacyProductDetailsFragment.product = product;
                         pharmacyProductDetailsFragment.productPrice = product.getPrice();
@@ -2124,7 +2124,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         ViewUtils.show(textView12);
                         ViewBindingHolder viewBindingHolder5 = pharmacyProductDetailsFragment.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder5);
-                        TextView textView13 = ((FragmentPharmacyProductDetailsBinding) viewBindingHolder5).tvStatus;
+                        TextView textView13 = ((FragmentPharmacyProductDetailsBinding) viewBindingHolder5).status;
                         AppChecks.checkExpressionValue(textView13, "binding.tvStatus");
                         ViewUtils.show(textView13);
                         ViewBindingHolder viewBindingHolder6 = pharmacyProductDetailsFragment.viewBinding;
@@ -2138,7 +2138,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         } else {
                             str5 = product.getStatus();
                         }
-                        fragmentPharmacyProductDetailsBinding2.tvStatus.setText(str5);
+                        fragmentPharmacyProductDetailsBinding2.status.setText(str5);
                         // The raw status from the server is compared with the localized
                         // not_available text. So the cart is disabled only when the server sends
                         // that exact wording in the current locale. A status of "instock" never
@@ -2149,18 +2149,18 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             ((FragmentPharmacyProductDetailsBinding) viewBindingHolder7).tvToTrash.setBackgroundResource(R.drawable.bg_grey1_radius_20);
                             ViewBindingHolder viewBindingHolder8 = pharmacyProductDetailsFragment.viewBinding;
                             AppChecks.requireNonNull(viewBindingHolder8);
-                            ((FragmentPharmacyProductDetailsBinding) viewBindingHolder8).addToCartLayout.setEnabled(false);
+                            ((FragmentPharmacyProductDetailsBinding) viewBindingHolder8).viewToCartLayout.setEnabled(false);
                         } else {
                             ViewBindingHolder viewBindingHolder9 = pharmacyProductDetailsFragment.viewBinding;
                             AppChecks.requireNonNull(viewBindingHolder9);
                             ((FragmentPharmacyProductDetailsBinding) viewBindingHolder9).tvToTrash.setBackgroundResource(R.drawable.bg_orange_radius_20);
                             ViewBindingHolder viewBindingHolder10 = pharmacyProductDetailsFragment.viewBinding;
                             AppChecks.requireNonNull(viewBindingHolder10);
-                            ((FragmentPharmacyProductDetailsBinding) viewBindingHolder10).addToCartLayout.setEnabled(true);
+                            ((FragmentPharmacyProductDetailsBinding) viewBindingHolder10).viewToCartLayout.setEnabled(true);
                         }
                         ViewBindingHolder viewBindingHolder11 = pharmacyProductDetailsFragment.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder11);
-                        ((FragmentPharmacyProductDetailsBinding) viewBindingHolder11).tvName.setText(product.getName());
+                        ((FragmentPharmacyProductDetailsBinding) viewBindingHolder11).productName.setText(product.getName());
                         // Only an exactly empty short description hides the description view.
                         if (AppChecks.areEqual(product.getShortDescription(), "")) {
                             ViewBindingHolder viewBindingHolder12 = pharmacyProductDetailsFragment.viewBinding;
@@ -2182,7 +2182,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         AppChecks.requireNonNull(viewBindingHolder15);
                         FragmentPharmacyProductDetailsBinding fragmentPharmacyProductDetailsBinding3 = (FragmentPharmacyProductDetailsBinding) viewBindingHolder15;
                         // The price is always formatted with the currency "c".
-                        fragmentPharmacyProductDetailsBinding3.tvPrice.setText(String.valueOf(com.bumptech.glide.d_2.Y(product.getPrice(), "c", false)));
+                        fragmentPharmacyProductDetailsBinding3.amount.setText(String.valueOf(com.bumptech.glide.d_2.Y(product.getPrice(), "c", false)));
                         ViewBindingHolder viewBindingHolder16 = pharmacyProductDetailsFragment.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder16);
                         ViewGroup chipGroup = ((FragmentPharmacyProductDetailsBinding) viewBindingHolder16).chipGroup;
@@ -2202,7 +2202,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         }
                         ViewBindingHolder viewBindingHolder17 = pharmacyProductDetailsFragment.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder17);
-                        ViewGroup linearLayout9 = ((FragmentPharmacyProductDetailsBinding) viewBindingHolder17).attributesContainer;
+                        ViewGroup linearLayout9 = ((FragmentPharmacyProductDetailsBinding) viewBindingHolder17).propertiesLayout;
                         linearLayout9.removeAllViews();
                         for (IndexedItem indexedValue : (Iterable<IndexedItem>) IndexingHelpers.withIndex((Iterable) product.getAttributes())) {
                             Attribute attribute = (Attribute) indexedValue.value;

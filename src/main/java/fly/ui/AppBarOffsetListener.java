@@ -47,11 +47,11 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                 g7.m_2.y(flyTicketsBinding);
                 ViewBindingHolder flyTicketsBinding2 = flyTicketsFragment.binding;
                 g7.m_2.y(flyTicketsBinding2);
-                ((FragmentFlyTicketsBinding) flyTicketsBinding).swipeRefresh.setEnabled(((FragmentFlyTicketsBinding) flyTicketsBinding2).swipeRefresh.c || i == 0);
+                ((FragmentFlyTicketsBinding) flyTicketsBinding).swipeRefresh.setEnabled(((FragmentFlyTicketsBinding) flyTicketsBinding2).swipeRefresh.isRefreshing() || i == 0);
                 return;
             case 1:
                 LifestyleShoppingFragment lifestyleShoppingFragment = (LifestyleShoppingFragment) this.target;
-                int i3 = LifestyleShoppingFragment.DEFAULT_INDEX;
+                int i3 = LifestyleShoppingFragment.$stable;
                 g7.m_2.B(lifestyleShoppingFragment, "this$0");
                 FragmentLifestyleShoppingBinding fragmentLifestyleShoppingBinding = lifestyleShoppingFragment.binding;
                 g7.m_2.y(fragmentLifestyleShoppingBinding);
@@ -220,7 +220,7 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                 g7.m_2.y(cardsBinding);
                 ViewBindingHolder cardsBinding2 = cardsFragment.binding;
                 g7.m_2.y(cardsBinding2);
-                ((FragmentCardsBinding) cardsBinding).swipeRefresh.setEnabled(((FragmentCardsBinding) cardsBinding2).swipeRefresh.c || i == 0);
+                ((FragmentCardsBinding) cardsBinding).swipeRefresh.setEnabled(((FragmentCardsBinding) cardsBinding2).swipeRefresh.isRefreshing() || i == 0);
                 return;
             default:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;

@@ -21,7 +21,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 g7.m_2.B(flyRouteSegmentAdapter, "this$0");
                 // onItemClick is read at click time, not at construction, so a callback set or
                 // cleared later on the adapter applies to existing listeners.
-                ActionCallback actionCallback = flyRouteSegmentAdapter.onItemClick;
+                kotlin.jvm.functions.Function0 actionCallback = flyRouteSegmentAdapter.onItemClick;
                 // With no callback set, the click does nothing.
                 if (actionCallback != null) {
                     actionCallback.invoke();
@@ -31,7 +31,7 @@ public final class CallbackClickListener implements View.OnClickListener {
             case 1:
                 FlyRouteSegmentAdapter flyRouteSegmentAdapter2 = this.adapter;
                 g7.m_2.B(flyRouteSegmentAdapter2, "this$0");
-                ActionCallback actionCallback2 = flyRouteSegmentAdapter2.onItemClick;
+                kotlin.jvm.functions.Function0 actionCallback2 = flyRouteSegmentAdapter2.onItemClick;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                     return;
@@ -41,7 +41,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 int i3 = RoundTripViewHolder.VIEW_TYPE;
                 FlyRouteSegmentAdapter flyRouteSegmentAdapter3 = this.adapter;
                 g7.m_2.B(flyRouteSegmentAdapter3, "this$0");
-                ActionCallback actionCallback3 = flyRouteSegmentAdapter3.onItemClick;
+                kotlin.jvm.functions.Function0 actionCallback3 = flyRouteSegmentAdapter3.onItemClick;
                 if (actionCallback3 != null) {
                     actionCallback3.invoke();
                     return;
@@ -51,7 +51,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 int i4 = RoundTripViewHolder.VIEW_TYPE;
                 FlyRouteSegmentAdapter flyRouteSegmentAdapter4 = this.adapter;
                 g7.m_2.B(flyRouteSegmentAdapter4, "this$0");
-                ActionCallback actionCallback4 = flyRouteSegmentAdapter4.onItemClick;
+                kotlin.jvm.functions.Function0 actionCallback4 = flyRouteSegmentAdapter4.onItemClick;
                 if (actionCallback4 != null) {
                     actionCallback4.invoke();
                     return;

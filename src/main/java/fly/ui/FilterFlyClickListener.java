@@ -48,7 +48,7 @@ public final class FilterFlyClickListener implements View.OnClickListener {
                 g7.m_2.B(filterFlyBottomSheet2, "this$0");
                 // The check goes in the right slot. The zeros clear the left, top and bottom
                 // slots, so any drawable set there earlier is removed.
-                dialogFilterFlyBinding2.optionView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_orange, 0);
+                dialogFilterFlyBinding2.tvDamaded.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_orange, 0);
                 filterFlyBottomSheet2.k0();
                 return;
             case 2:
@@ -57,7 +57,7 @@ public final class FilterFlyClickListener implements View.OnClickListener {
                 int i3 = FilterFlyBottomSheet.DEFAULT_INDEX;
                 g7.m_2.B(dialogFilterFlyBinding3, "$this_apply");
                 g7.m_2.B(filterFlyBottomSheet3, "this$0");
-                dialogFilterFlyBinding3.optionView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_orange, 0);
+                dialogFilterFlyBinding3.tvVnukova.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_orange, 0);
                 filterFlyBottomSheet3.k0();
                 return;
             case 3:
@@ -123,7 +123,7 @@ public final class FilterFlyClickListener implements View.OnClickListener {
                 g7.m_2.B(dialogFilterFlyBinding11, "$this_apply");
                 g7.m_2.B(filterFlyBottomSheet11, "this$0");
                 // The same check update as cases 1 and 2, so unlisted ids mark optionView too.
-                dialogFilterFlyBinding11.optionView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_orange, 0);
+                dialogFilterFlyBinding11.tvJukovs.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_orange, 0);
                 filterFlyBottomSheet11.k0();
                 return;
         }

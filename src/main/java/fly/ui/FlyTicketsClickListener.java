@@ -60,7 +60,7 @@ public final class FlyTicketsClickListener implements View.OnClickListener {
                 }
                 bottomSheetDialog.setContentView(inflate.rootView);
                 // The sheet's only button dismisses this same dialog.
-                inflate.button.setOnClickListener(new DismissDialogClickListener(bottomSheetDialog, 1));
+                inflate.btn.setOnClickListener(new DismissDialogClickListener(bottomSheetDialog, 1));
                 bottomSheetDialog.show();
                 return;
         }

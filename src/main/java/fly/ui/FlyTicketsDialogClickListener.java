@@ -29,10 +29,10 @@ public final class FlyTicketsDialogClickListener implements DialogInterface.OnCl
                 g7.m_2.B(this.fragment, "this$0");
                 ViewBindingHolder binding = this.fragment.binding;
                 g7.m_2.y(binding);
-                ((FragmentFlyTicketsBinding) binding).price.reset();
+                ((FragmentFlyTicketsBinding) binding).price.resetState();
                 ViewBindingHolder binding2 = this.fragment.binding;
                 g7.m_2.y(binding2);
-                ((FragmentFlyTicketsBinding) binding2).transplants.reset();
+                ((FragmentFlyTicketsBinding) binding2).transplants.resetState();
                 ViewBindingHolder binding3 = this.fragment.binding;
                 g7.m_2.y(binding3);
                 HorizontalScrollView horizontalScrollView = ((FragmentFlyTicketsBinding) binding3).scroll;

@@ -3,7 +3,7 @@ package museum.ticket;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import hashing.HashCodes;
+import app.util.EnumNameHelpers;
 
 import app.callbacks2.NavDirections;
 
@@ -81,7 +81,7 @@ public final class MuseumToPaymentDirections implements NavDirections {
         // 7, giving 6. A null movieCashback counts as 0.
         int hashCode = ((ticketTypesHash + (int) (movieId ^ movieId >>> 32)) * 31 + (cashbackLifestyle == null ? 0 : cashbackLifestyle.hashCode())) * 31;
         // The string fields are dereferenced directly, so a null movieImageName throws here.
-        return this.movieImageName.hashCode() + HashCodes.addToHash(this.sessionText, HashCodes.addToHash(this.offerLink, HashCodes.addToHash(this.movieName, hashCode, 31), 31), 31);
+        return this.movieImageName.hashCode() + EnumNameHelpers.hashStep(this.sessionText, EnumNameHelpers.hashStep(this.offerLink, EnumNameHelpers.hashStep(this.movieName, hashCode, 31), 31), 31);
     }
 
     @Override // java.lang.Object

@@ -37,7 +37,7 @@ public final class FlyDirectionData {
         this.name, 
         EnumNameHelpers.combineHash(
             this.code, 
-            StringBuilderUtils.typeHash(this.type) * 31, 31),
+            StringBuilderUtils.ordinal(this.type) * 31, 31),
         31);
   }
 
@@ -45,7 +45,7 @@ public final class FlyDirectionData {
 
     return ToStringHelper.finish(
         new StringBuilder("FlyDirectionData(type=")
-            .append(EnumNameHelpers.locationTypeName(this.type))
+            .append(EnumNameHelpers.placeTypeName(this.type))
             .append(", code=")
             .append(this.code)
             .append(", name=")

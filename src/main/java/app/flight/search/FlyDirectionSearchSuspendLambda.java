@@ -45,7 +45,7 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kot
         String value = this.value;
         g7.m_2.B(value, "value");
         // Cancel the previous search before starting a new one
-        fg.g_2 previousCall = flyViewModel.directionCall;
+        retrofit2.Call previousCall = flyViewModel.directionCall;
         if (previousCall != null) {
             previousCall.cancel();
         }
@@ -53,14 +53,14 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kot
         loadingListener.invoke(Boolean.FALSE);
         // Only the query text varies between searches. The other request arguments are fixed.
         FlyDirectionRequest request = new FlyDirectionRequest(value, 4, "ru", 25);
-        fg.g_2<FlyDirectionResponse> call = flyViewModel.api.getDirections(request);
+        retrofit2.Call<FlyDirectionResponse> call = flyViewModel.apiService.getDirections(request);
         // Stored before enqueueing so the next search can cancel this one while it is still in
         // flight.
         flyViewModel.directionCall = call;
         // If the api returns null, nothing is enqueued. directionCall is then null, so the next
         // search has nothing to cancel.
         if (call != null) {
-            call.p(new FlyDirectionCallback(flyViewModel, loadingListener, flyViewModel.errorHandler, 0));
+            call.enqueue(new FlyDirectionCallback(flyViewModel, loadingListener, flyViewModel.getErrorHandler(), 0));
         }
         return kotlin.Unit.INSTANCE;
     }

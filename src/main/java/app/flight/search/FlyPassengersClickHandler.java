@@ -194,7 +194,7 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
                 list.add(new Passengers.TravelType(travelType));
                 // The list goes to the view model before the two sheet calls below, so the new
                 // selection is in place when they run.
-                flyViewModel.passengers.i(list);
+                flyViewModel.passengerCounts.i(list);
                 this$0.viewModelFactory.invoke();
                 this$0.k0();
                 return;
@@ -220,7 +220,7 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
                 this$0.binding.ivMinusByBabiesInf.setEnabled(false);
                 this$0.binding.tvCountByBabiesInf.setTextColor(DialogHelper.getThemeColor(this$0, R.attr.text_color_disabled));
                 this$0.binding.ivMinusByBabiesInf.setColorFilter(DialogHelper.getThemeColor(this$0, R.attr.grey500), PorterDuff.Mode.SRC_IN);
-                ((FlyViewModel) this$0.viewModel.getValue()).passengers.i(ie.o_2.a);
+                ((FlyViewModel) this$0.viewModel.getValue()).passengerCounts.i(ie.o_2.a);
                 TextFieldSpinnerPicker textFieldSpinnerPicker2 = this$0.textFieldSpinnerPicker;
                 if (textFieldSpinnerPicker2 == null) {
                     g7.m_2.c1("textFieldSpinnerPicker");

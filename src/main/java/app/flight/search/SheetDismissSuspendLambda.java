@@ -36,7 +36,7 @@ public final class SheetDismissSuspendLambda extends ne.g_2 implements kotlin.jv
         // at that moment.
         BottomSheetFlyDirectionBinding bottomSheetFlyDirectionBinding = this.sheet.binding;
         g7.m_2.y(bottomSheetFlyDirectionBinding);
-        bottomSheetFlyDirectionBinding.recAirport.d0(0);
+        bottomSheetFlyDirectionBinding.recAirport.scrollToPosition(0);
         return kotlin.Unit.INSTANCE;
     }
 }

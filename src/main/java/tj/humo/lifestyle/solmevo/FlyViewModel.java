@@ -129,6 +129,8 @@ public final class FlyViewModel extends ViewModel {
     public final q0 totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
     public final ArrayList<tj.humo.lifestyle.models.fly.FlyPassengersItem> itemsMutable = new ArrayList<>();
     public final ArrayList<tj.humo.lifestyle.models.fly.FlyPassengersItem> passengers = new ArrayList<>();
+    /** The chosen passenger counts and cabin (List of Passengers) that the home screen observes. */
+    public final q0 passengerCounts = new q0();
     /** The ticketing form: the buyer's name, surname, phone and e-mail. */
     public String name = "", surname = "", contactPhone = "", contactEmail = "";
     public final FlyRepository repository;
@@ -219,7 +221,7 @@ public final class FlyViewModel extends ViewModel {
     public final q0 getSearchTripsResult() { return trips; }
     public final q0 getPrebookLiveData() { return prebookResult; }
     public final q0 getPrebookMessage() { return stateMessage; }
-    public final q0 getPassengerData() { return passengersData; }
+    public final q0 getPassengerData() { return passengerCounts; }
     public final androidx.lifecycle.LiveData<java.util.List<tj.humo.lifestyle.models.fly.Country>> getSearchAirport() { return (androidx.lifecycle.LiveData) countryList; }
 
     /** Searches the countries for the citizenship sheet; the list reaches searchAirport (countryList). */
@@ -327,5 +329,5 @@ public final class FlyViewModel extends ViewModel {
     public final q0 prebookMessage;
     public final ArrayList selectedPassengers = passengers;
     /** The running directions search, cancelled when a newer one starts. */
-    public fg.g_2 directionCall;
+    public retrofit2.Call directionCall;
 }
