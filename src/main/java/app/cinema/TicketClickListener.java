@@ -10,7 +10,7 @@ import contacts.ContactsBottomSheetFactory;
 import app.datastore.PreferencesSerializer;
 import app.util.EnumNameHelpers;
 import posting.ViewPostAction;
-import sheets.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import utils.CommonUtils;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import api.LifestyleApi;
 import app.di2.HolderSwitchingProvider;
 import app.di2.BindingHolderA;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Always builds a TicketsViewModel whatever class is requested, so this factory suits only that
@@ -34,8 +34,8 @@ public final class TicketsViewModelFactory implements ViewModelProvider.Factory 
         HolderSwitchingProvider holderSwitchingProvider = this.component.provider;
         // The application context is taken from the singleton component, so the ViewModel holds no
         // activity context.
-        Context context = holderSwitchingProvider.singletonComponent.applicationContextModule.applicationContext;
-        ProvisionChecks.checkNotNullFromProvides(context);
+        Context context = holderSwitchingProvider.singletonComponent.applicationContextModule.a;
+        Preconditions.checkNotNullFromProvides(context);
         LifestyleApi lifestyleApi = (LifestyleApi) holderSwitchingProvider.singletonComponent.baseService.get();
 
         return new TicketsViewModel(context, lifestyleApi, j, str);

@@ -93,7 +93,7 @@ public final class AddPaymentConfirmListener implements DialogInterface.OnClickL
 
         // AddPaymentCallback handles the response. It receives the checkbox, the page callback and
         // the same component that showed the loading dialog.
-        apiService.addPaymentModel(requestAddPaymentModel).p(new AddPaymentCallback(context, autoPaymentCheck, callback, component));
+        apiService.addPaymentModel(requestAddPaymentModel).enqueue(new AddPaymentCallback(context, autoPaymentCheck, callback, component));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.cinema.seats;
 
 import app.binding.ViewBindingHolder;
 import app.dispatch.Intrinsics;
-import app.update.ZoomController;
+import com.otaliastudios.zoom.ZoomEngine;
 
 import tj.humo.base.BaseFragment;
 import tj.humo.databinding.FragmentCinemaSeatSelectionBinding;
@@ -25,14 +25,14 @@ public final class SeatScrollRunnable implements Runnable {
         BaseFragment fragment = this.fragment;
         // The binding must still exist when this runs, or the non-null check throws.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ViewBindingHolder binding = fragment.binding;
+        androidx.viewbinding.ViewBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ZoomController engine = ((FragmentCinemaSeatSelectionBinding) binding).zoomLayout.engine;
+        ZoomEngine engine = ((FragmentCinemaSeatSelectionBinding) binding).zoomLayout.getEngine();
         float scrollFraction = this.scrollFraction;
         // The fitted scale is set as the minimum zoom first and then applied as the current zoom.
-        engine.setMinZoom(1, scrollFraction);
-        ViewBindingHolder binding2 = fragment.binding;
+        engine.setMinZoom(scrollFraction, 1);
+        androidx.viewbinding.ViewBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
-        ((FragmentCinemaSeatSelectionBinding) binding2).zoomLayout.engine.zoomTo(scrollFraction);
+        ((FragmentCinemaSeatSelectionBinding) binding2).zoomLayout.getEngine().zoomTo(scrollFraction, false);
     }
 }

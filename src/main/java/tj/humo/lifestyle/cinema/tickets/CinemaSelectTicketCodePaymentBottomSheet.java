@@ -128,8 +128,8 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
                 TextView priceTitle = itemBinding.tvTitle;
                 priceTitle.setText(price);
                 itemBinding.imgIcon.setVisibility(8);
-                s_2.M(subTitle, 4, 0, 0, 0);
-                s_2.M(priceTitle, 4, 0, 0, 0);
+                app.dispatch.ViewUtils.setPadding(subTitle, 4, 0, 0, 0);
+                app.dispatch.ViewUtils.setPadding(priceTitle, 4, 0, 0, 0);
                 ImageView doneIcon = itemBinding.imgDone;
                 // Every row starts with the grey circle. Only the row with the seat's ticket code
                 // is switched below.
