@@ -56,7 +56,7 @@ public final class ProductAdapter extends CashbackListAdapter<Product> {
             Context view = this.context;
             // The image loads only when isContextValid passes. Otherwise the image view keeps
             // whatever it last showed.
-            boolean isContextValid = Intrinsics.isContextValid(view);
+            boolean isContextValid = app.functions.ContextUtils.isValidContextForGlide(view);
             ItemPharmaciesProductViewBinding itemPharmaciesProductViewBinding = productViewHolder.binding;
             if (isContextValid) {
                 com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(view).c(view).o(product.getImage()).n(R.drawable.ic_placeholder_pharmacy)).e(R.drawable.ic_placeholder_pharmacy);

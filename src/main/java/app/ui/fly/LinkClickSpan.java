@@ -57,7 +57,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 if (createDepositFragment.sourceAccount.length() > 0) {
                     ViewBindingHolder viewBindingHolder = createDepositFragment.binding;
                     Checks.checkNotNull(viewBindingHolder);
-                    ProgressBar progressBar = ((FragmentCreateDepositBinding) viewBindingHolder).pBar;
+                    ProgressBar progressBar = ((FragmentCreateDepositBinding) viewBindingHolder).progressBar;
                     Checks.checkNotNullExpressionValue(progressBar, "binding.pBar");
                     // The progress bar is shown before the request is enqueued.
                     ViewUtils.show(progressBar);
