@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.z1_2;
 
 import tj.humo.databinding.ItemFlyDirectionAirportsBinding;
@@ -33,7 +33,7 @@ public final class FlyDirectionAdapter extends a1_2 {
     public int e(int position) {
         // The value returned here must be 0 or 1, the only view types m() creates. Any other value
         // makes m() throw.
-        return q.u_2.d(this.items.get(position).type);
+        return app.task.runner.StringBuilderUtils.ordinal(this.items.get(position).type);
     }
 
     @Override // androidx.recyclerview.widget.a1_2
@@ -119,10 +119,10 @@ public final class FlyDirectionAdapter extends a1_2 {
         // The diff compares the old contents with the new data, so it must be computed before
         // clear(). It is dispatched after addAll so the notifications match the list the adapter
         // now serves.
-        t_2 calculateDiff = r8.e_2.e(new FlyListDiffCallback(0, items, data));
+        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new FlyListDiffCallback(0, items, data));
         items.clear();
         items.addAll(data);
-        calculateDiff.b(new c_2(this));
+        calculateDiff.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 
     @Override // androidx.recyclerview.widget.a1_2
