@@ -746,7 +746,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 // another type, just skips the map setup.
                 SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;
                 if (supportMapFragment != null) {
-                    supportMapFragment.k0(new MarketsMapReadyCallback(list, mapMarketsLoyaltyCardsActivity));
+                    supportMapFragment.getMapAsync(new MarketsMapReadyCallback(list, mapMarketsLoyaltyCardsActivity));
                 }
             }
         }
@@ -972,7 +972,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             Fragment fragment = cashbackActivity.D().D(R.id.map);
             SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;
             if (supportMapFragment != null) {
-                supportMapFragment.k0(new MapMarkersCallback(locations, latLng, cashbackActivity, 1));
+                supportMapFragment.getMapAsync(new MapMarkersCallback(locations, latLng, cashbackActivity, 1));
             }
         }
         List<CashbackContact> contacts = responseCashbackInfo.getContacts();
@@ -2068,7 +2068,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                 LatLng latLng = new LatLng(latitude, longitude);
                                 SupportMapFragment supportMapFragment = (SupportMapFragment) bottomSheetMerchantInfo.getChildFragmentManager().D(R.id.merchantMap);
                                 if (supportMapFragment != null) {
-                                    supportMapFragment.k0(new MapMarkersCallback(locations, latLng, bottomSheetMerchantInfo, 0));
+                                    supportMapFragment.getMapAsync(new MapMarkersCallback(locations, latLng, bottomSheetMerchantInfo, 0));
                                 }
                             }
                         }

@@ -1,24 +1,16 @@
 package app.info;
 
-import android.os.Parcel;
-import android.os.RemoteException;
-
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import app.binder.RemoteProxy;
-import app.callbacks.MapReadyCallback;
-import app.database.LogoutRepository;
 import app.exchange.ArgHolder;
-import app.markers.MarkerData;
-import app.parcel.ParcelUtils;
-import app.permissions.PermissionRequestAwaiter;
-import app.settings.PagerFactory;
 
 import app.dispatch.m_2;
 
-import maps.listeners.SettingsDelegate;
+import camera.CameraUpdates;
 
 import java.util.List;
 
@@ -32,7 +24,7 @@ import tj.humo.ui.cashback.CashbackActivity;
  * LocationsMerchant list. Any other type expects a CashbackActivity owner and a CashbackLocation
  * list. A mismatch fails with ClassCastException.
  */
-public final class MapMarkersCallback implements MapReadyCallback {
+public final class MapMarkersCallback implements OnMapReadyCallback {
     public final int type;
     public final List locations;
     public final LatLng firstLatLng;
@@ -46,7 +38,7 @@ public final class MapMarkersCallback implements MapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(LogoutRepository googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         switch (this.type) {
             case 0:
                 BottomSheetMerchantInfo bottomSheetMerchantInfo = (BottomSheetMerchantInfo) this.owner;
@@ -55,30 +47,21 @@ public final class MapMarkersCallback implements MapReadyCallback {
                 m_2.B(list, "$locs");
                 m_2.B(latLng, "$firstLatLng");
                 m_2.B(bottomSheetMerchantInfo, "this$0");
-                PagerFactory settings = googleMap.getSettings();
-                // Sends the value 0 to the settings delegate as remote transaction 8.
-                try {
-                    RemoteProxy delegate = (SettingsDelegate) settings.delegate;
-                    Parcel parcel = delegate.obtainParcel();
-                    int initState = ParcelUtils.initState;
-                    parcel.writeInt(0);
-                    delegate.transact(parcel, 8);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                // Map gestures are all switched off.
+                googleMap.getUiSettings().setAllGesturesEnabled(false);
                 // An empty list adds no markers, but the camera still moves to firstLatLng.
                 for (LocationsMerchant next : (List<LocationsMerchant>) list) {
                     LatLng latLng2 = new LatLng(next.getLatitude(), next.getLongitude());
-                    MarkerData markerData = new MarkerData();
-                    markerData.position = latLng2;
-                    markerData.title = next.getTitle();
+                    MarkerOptions markerData = new MarkerOptions();
+                    markerData.position(latLng2);
+                    markerData.title(next.getTitle());
                     googleMap.addMarker(markerData);
                 }
                 // Zoom 16 with no tilt or bearing. The camera moves only after every marker has
                 // been added.
-                googleMap.moveCamera(PermissionRequestAwaiter.newCameraUpdate(new CameraPosition(latLng, 16.0f, 0.0f, 0.0f)));
+                googleMap.moveCamera(CameraUpdates.fromCameraPosition(new CameraPosition(latLng, 16.0f, 0.0f, 0.0f)));
                 // The listener receives the same list that produced the markers.
-                googleMap.setListener(new ArgHolder(bottomSheetMerchantInfo, 26, list));
+                googleMap.setOnMarkerClickListener(new ArgHolder(bottomSheetMerchantInfo, 26, list));
                 return;
             default:
                 CashbackActivity cashbackActivity = (CashbackActivity) this.owner;
@@ -87,28 +70,19 @@ public final class MapMarkersCallback implements MapReadyCallback {
                 m_2.B(list2, "$locs");
                 m_2.B(latLng3, "$firstLatLng");
                 m_2.B(cashbackActivity, "this$0");
-                PagerFactory settings2 = googleMap.getSettings();
-                // Sends the value 0 to the settings delegate as remote transaction 8.
-                try {
-                    RemoteProxy delegate = (SettingsDelegate) settings2.delegate;
-                    Parcel parcel = delegate.obtainParcel();
-                    int initState = ParcelUtils.initState;
-                    parcel.writeInt(0);
-                    delegate.transact(parcel, 8);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                // Map gestures are all switched off.
+                googleMap.getUiSettings().setAllGesturesEnabled(false);
                 for (CashbackLocation cashbackLocation : (List<CashbackLocation>) list2) {
                     // Cashback coordinates are strings. A null or non-numeric value throws from
                     // parseDouble, leaving earlier markers added and the camera unmoved.
                     LatLng latLng4 = new LatLng(Double.parseDouble(cashbackLocation.getLatitude()), Double.parseDouble(cashbackLocation.getLongitude()));
-                    MarkerData markerData2 = new MarkerData();
-                    markerData2.position = latLng4;
-                    markerData2.title = cashbackLocation.getTitle();
+                    MarkerOptions markerData2 = new MarkerOptions();
+                    markerData2.position(latLng4);
+                    markerData2.title(cashbackLocation.getTitle());
                     googleMap.addMarker(markerData2);
                 }
-                googleMap.moveCamera(PermissionRequestAwaiter.newCameraUpdate(new CameraPosition(latLng3, 16.0f, 0.0f, 0.0f)));
-                googleMap.setListener(new ArgHolder(cashbackActivity, 29, list2));
+                googleMap.moveCamera(CameraUpdates.fromCameraPosition(new CameraPosition(latLng3, 16.0f, 0.0f, 0.0f)));
+                googleMap.setOnMarkerClickListener(new ArgHolder(cashbackActivity, 29, list2));
                 return;
         }
     }
