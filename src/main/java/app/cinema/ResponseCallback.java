@@ -52,15 +52,14 @@ import app.dispatch.ErrorUtils;
 import app.dispatch.AppChecks;
 import app.dispatch.ViewUtils;
 
-import app.coroutines.JobScope;
-import app.coroutines.DispatcherHolder;
-import app.dispatchers.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import app.functions.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.cashback.OfficeCategoryAdapter;
 
-import app.collections.CollectionHelpers;
-import app.collections.IndexingHelpers;
-import app.collections.IndexedItem;
+import collections.CollectionUtils;
+import kotlin.collections.IndexedValue;
 
 import app.analytics.ParamsScreenEvent;
 import app.tracking.AnalyticsLogger;
@@ -102,13 +101,12 @@ import app.deposit.navigation.AlertDialogConfigurator;
 
 import app.util.EnumNameHelpers;
 
-import app.data.query.IndexChecks;
+import collections.CollectionsHelper;
 
 import app.dialog.DialogHelper;
-import app.format.AmountFormatter;
-import app.executors.MainExecutors;
-import app.fonts.FontLoader;
-import app.media.CameraHelper;
+import app.compat.MainExecutors;
+import fonts.FontLoader;
+import v7.CameraHelper;
 import app.text.TextHelpers;
 import app.binding.ViewBindingHolder;
 import lambdas.ReceiptSource;
@@ -1099,7 +1097,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 HistoryActivity historyActivity = (HistoryActivity) obj;
                 if (!((Collection) list).isEmpty()) {
                     Iterable iterable = (Iterable) list;
-                    ArrayList arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                     for (TransactionType transactionType : (Iterable<TransactionType>) iterable) {
                         arrayList.add(new DefaultFilterItem(new OperationType(transactionType.getId(), transactionType.getName(), null, 12)));
                     }
@@ -1332,7 +1330,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     for (Object next2 : responseReceiptV2.getElements()) {
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsHelper.throwIndexOverflow();
                             throw null;
                         }
                         ReceiptElement receiptElement4 = (ReceiptElement) next2;
@@ -2195,7 +2193,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             Chip chip = new Chip(pharmacyProductDetailsFragment.d0(), null);
                             chip.setText(name2);
                             chip.setTextColor(DialogHelper.getThemeColor(pharmacyProductDetailsFragment, R.attr.text_color_primary));
-                            AmountFormatter.applyFont(chip, R.font.inter_medium);
+                            ViewUtils.setFont(chip, R.font.inter_medium);
                             // Disabled chips only display category names and do not react to taps.
                             chip.setEnabled(false);
                             chipGroup.addView(chip);
@@ -2204,12 +2202,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         AppChecks.requireNonNull(viewBindingHolder17);
                         ViewGroup linearLayout9 = ((FragmentPharmacyProductDetailsBinding) viewBindingHolder17).propertiesLayout;
                         linearLayout9.removeAllViews();
-                        for (IndexedItem indexedValue : (Iterable<IndexedItem>) IndexingHelpers.withIndex((Iterable) product.getAttributes())) {
-                            Attribute attribute = (Attribute) indexedValue.value;
+                        for (IndexedValue indexedValue : (Iterable<IndexedValue>) CollectionUtils.withIndex((Iterable) product.getAttributes())) {
+                            Attribute attribute = (Attribute) indexedValue.getValue();
                             RowReceiptElementBinding inflate2 = RowReceiptElementBinding.inflate(pharmacyProductDetailsFragment.u());
                             AppChecks.checkExpressionValue(inflate2, "inflate(layoutInflater)");
                             // Only the first attribute row hides its divider.
-                            if (indexedValue.index == 0) {
+                            if (indexedValue.getIndex() == 0) {
                                 View view17 = inflate2.divider;
                                 AppChecks.checkExpressionValue(view17, "itemView.divider");
                                 ViewUtils.hide(view17);
@@ -2299,10 +2297,10 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 // DisableSyncStateJob. Both run on the io scope and neither calls the base
                 // handler.
                 if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
-                    JobScope scope = CameraHelper.scopeOf(CoroutineDispatchers.io);
+                    CoroutineScope scope = CameraHelper.scopeOf(CoroutineDispatchers.io);
                     ContextUtils.launch(scope, null, 0, new EnableSyncJob((BooleanFlowRepository) obj, null), 3);
                 } else {
-                    JobScope scope = CameraHelper.scopeOf(CoroutineDispatchers.io);
+                    CoroutineScope scope = CameraHelper.scopeOf(CoroutineDispatchers.io);
                     ContextUtils.launch(scope, null, 0, new DisableSyncStateJob((BooleanFlowRepository) obj, null), 3);
                 }
                 return;
@@ -2344,8 +2342,8 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     // in a scope from CameraHelper.scopeOf on the io dispatcher. Both receive the
                     // same response.
                     LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.q(pinActivity);
-                    BackgroundDispatcher backgroundDispatcher = CoroutineDispatchers.background;
-                    ContextUtils.launch(lifecycleScope, DispatcherHolder.main, 0, new PinProfileCoroutine(null, response, pinActivity), 2);
+                    CoroutineDispatcher backgroundDispatcher = CoroutineDispatchers.background;
+                    ContextUtils.launch(lifecycleScope, Dispatchers.main, 0, new PinProfileCoroutine(null, response, pinActivity), 2);
                     ContextUtils.launch(CameraHelper.scopeOf(CoroutineDispatchers.io), null, 0, new ReportUserProfileContinuation(null, response, pinActivity), 3);
                     // Set before the forwarded activity starts and before this activity finishes.
                     PinLockState.inForeground = true;
