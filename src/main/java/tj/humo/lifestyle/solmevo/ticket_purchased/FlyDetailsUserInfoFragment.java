@@ -44,8 +44,8 @@ public final class FlyDetailsUserInfoFragment extends Hilt_FlyDetailsUserInfoFra
         ((FragmentFlyDetailsUserInfoBinding) toolbarBinding).toolbar.setNavigationOnClickListener(new BannerCloseListener(this, 11));
         final TicketDetailsAdapter ticketDetailsAdapter = new TicketDetailsAdapter();
         // The adapter's list is assigned before refresh so the first draw already sees it.
-        ticketDetailsAdapter.items = QueryHelper.asList(new String[]{"test", "test", "test"});
-        ticketDetailsAdapter.refresh();
+        ticketDetailsAdapter.data = QueryHelper.asList(new String[]{"test", "test", "test"});
+        ticketDetailsAdapter.f();
         ViewBindingHolder fixedSizeBinding = binding;
         Checks.checkNotNull(fixedSizeBinding);
         ((FragmentFlyDetailsUserInfoBinding) fixedSizeBinding).recInfo.setHasFixedSize(false);
