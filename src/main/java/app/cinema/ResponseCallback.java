@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.i1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.q0;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.functions.ContextUtils;
@@ -71,7 +71,6 @@ import app.click.ReceiptClickListener2;
 import app.filter.ui.DefaultFilterItem;
 import app.filter.ui.OperationType;
 
-import app.identification.callbacks.IdentificationAdapter;
 
 import app.foodshop2.MultiActionDialogLambda;
 
@@ -109,7 +108,6 @@ import fonts.FontLoader;
 import v7.CameraHelper;
 import app.text.TextHelpers;
 import app.binding.ViewBindingHolder;
-import lambdas.ReceiptSource;
 import app.files.ReceiptFile;
 import app.pinlock.PinLockState;
 import app.cart.ui.BookListCallbacks;
@@ -478,7 +476,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         // title handed to ConfirmCardNumToResultAction.
         String title = ((ErrorResponse) body).getReason();
         AppChecks.requireParam(title, "title");
-        com.bumptech.glide.d_2.r(confirmCardNumLoyaltyCardFragment).o(new ConfirmCardNumToResultAction(title));
+        com.bumptech.glide.d_2.r(confirmCardNumLoyaltyCardFragment).navigate(new ConfirmCardNumToResultAction(title));
     }
 
     /**
@@ -502,13 +500,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         textView12.setText(historyDetailLoyaltyCardBottomSheet.getString(R.string.products_food_shop));
                     }
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding2 = historyDetailLoyaltyCardBottomSheet.binding;
-                    TextView textView13 = bottomSheetDetailOperationBinding2 != null ? bottomSheetDetailOperationBinding2.tvDetailsTitle : null;
+                    TextView textView13 = bottomSheetDetailOperationBinding2 != null ? bottomSheetDetailOperationBinding2.tvDetails : null;
                     if (textView13 != null) {
                         textView13.setText(historyDetailLoyaltyCardBottomSheet.getString(R.string.title_details_payment));
                     }
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding3 = historyDetailLoyaltyCardBottomSheet.binding;
                     if (bottomSheetDetailOperationBinding3 != null) {
-                        View view6 = bottomSheetDetailOperationBinding3.productsContainer;
+                        View view6 = bottomSheetDetailOperationBinding3.llProducts;
                         if (view6 != null) {
                             // View.setPadding takes pixels, so this bottom padding is 20 px, not
                             // 20 dp.
@@ -525,7 +523,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding5 = historyDetailLoyaltyCardBottomSheet.binding;
                     if (bottomSheetDetailOperationBinding5 != null) {
-                        ImageView imageView = bottomSheetDetailOperationBinding5.imgLogo;
+                        ImageView imageView = bottomSheetDetailOperationBinding5.imgService;
                         if (imageView != null) {
                             com.bumptech.glide.c_2.x(imageView, details.getImageName(), 38, null);
                         }
@@ -536,13 +534,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         textView15.setText(com.bumptech.glide.d_2.Y(details.getAmount(), details.getCurrency(), false));
                     }
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding7 = historyDetailLoyaltyCardBottomSheet.binding;
-                    TextView textView16 = bottomSheetDetailOperationBinding7 != null ? bottomSheetDetailOperationBinding7.tvBonus : null;
+                    TextView textView16 = bottomSheetDetailOperationBinding7 != null ? bottomSheetDetailOperationBinding7.tvPoints : null;
                     if (textView16 != null) {
                         textView16.setText(historyDetailLoyaltyCardBottomSheet.getString(R.string.bonus_plus,
                                 com.bumptech.glide.d_2.Y(details.getPoints(), details.getCurrency(), false)));
                     }
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding8 = historyDetailLoyaltyCardBottomSheet.binding;
-                    TextView textView17 = bottomSheetDetailOperationBinding8 != null ? bottomSheetDetailOperationBinding8.tvPointOfSale : null;
+                    TextView textView17 = bottomSheetDetailOperationBinding8 != null ? bottomSheetDetailOperationBinding8.tvTitle : null;
                     if (textView17 != null) {
                         textView17.setText(details.getPointOfSelling());
                     }
@@ -552,13 +550,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     for (Goods goods : details.getGoods()) {
                         ItemProductBinding inflate = ItemProductBinding.inflate(historyDetailLoyaltyCardBottomSheet.getLayoutInflater());
                         AppChecks.checkExpressionValue(inflate, "inflate(layoutInflater)");
-                        inflate.tvName.setText(goods.getCount() + " x " + goods.getName());
-                        inflate.tvPrice.setText(com.bumptech.glide.d_2.Y(goods.getPrice(), details.getCurrency(), false));
+                        inflate.productsText.setText(goods.getCount() + " x " + goods.getName());
+                        inflate.amountText.setText(com.bumptech.glide.d_2.Y(goods.getPrice(), details.getCurrency(), false));
                         BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding9 = historyDetailLoyaltyCardBottomSheet.binding;
                         if (bottomSheetDetailOperationBinding9 != null) {
-                            ViewGroup productsContainer = bottomSheetDetailOperationBinding9.productsContainer;
+                            ViewGroup productsContainer = bottomSheetDetailOperationBinding9.llProducts;
                             if (productsContainer != null) {
-                                productsContainer.addView(inflate.root);
+                                productsContainer.addView(inflate.rootView);
                             }
                         }
                     }
@@ -570,16 +568,16 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         ItemCardDetailInfomationBinding inflate2 = ItemCardDetailInfomationBinding.inflate(historyDetailLoyaltyCardBottomSheet.getLayoutInflater());
                         AppChecks.checkExpressionValue(inflate2, "inflate(layoutInflater)");
                         if (i2 == 0) {
-                            inflate2.divider.setVisibility(8);
+                            inflate2.topLine.setVisibility(8);
                             i2++;
                         }
-                        inflate2.tvKey.setText(billDetails.getKey());
-                        inflate2.tvValue.setText(String.valueOf(billDetails.getValue()));
+                        inflate2.tvTitle.setText(billDetails.getKey());
+                        inflate2.tvSubtitle.setText(String.valueOf(billDetails.getValue()));
                         BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding10 = historyDetailLoyaltyCardBottomSheet.binding;
                         if (bottomSheetDetailOperationBinding10 != null) {
-                            ViewGroup detailsContainer = bottomSheetDetailOperationBinding10.detailsContainer;
+                            ViewGroup detailsContainer = bottomSheetDetailOperationBinding10.llDetails;
                             if (detailsContainer != null) {
-                                detailsContainer.addView(inflate2.root);
+                                detailsContainer.addView(inflate2.rootLayout);
                             }
                         }
                     }
@@ -589,13 +587,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     // divider.
                     ItemCardDetailInfomationBinding inflate3 = ItemCardDetailInfomationBinding.inflate(historyDetailLoyaltyCardBottomSheet.getLayoutInflater());
                     AppChecks.checkExpressionValue(inflate3, "inflate(layoutInflater)");
-                    inflate3.tvKey.setText(historyDetailLoyaltyCardBottomSheet.getString(R.string.address2));
-                    inflate3.tvValue.setText(details.getAddres());
+                    inflate3.tvTitle.setText(historyDetailLoyaltyCardBottomSheet.getString(R.string.address2));
+                    inflate3.tvSubtitle.setText(details.getAddres());
                     BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding11 = historyDetailLoyaltyCardBottomSheet.binding;
                     if (bottomSheetDetailOperationBinding11 != null) {
-                        ViewGroup detailsContainer = bottomSheetDetailOperationBinding11.detailsContainer;
+                        ViewGroup detailsContainer = bottomSheetDetailOperationBinding11.llDetails;
                         if (detailsContainer != null) {
-                            detailsContainer.addView(inflate3.root);
+                            detailsContainer.addView(inflate3.rootLayout);
                         }
                     }
                 }
@@ -607,20 +605,20 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         // and removes the shimmer.
         HistoryDetailLoyaltyCardBottomSheet historyDetailLoyaltyCardBottomSheet2 = (HistoryDetailLoyaltyCardBottomSheet) obj;
         BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding12 = historyDetailLoyaltyCardBottomSheet2.binding;
-        View view7 = bottomSheetDetailOperationBinding12 != null ? bottomSheetDetailOperationBinding12.contentLayout : null;
+        View view7 = bottomSheetDetailOperationBinding12 != null ? bottomSheetDetailOperationBinding12.llMain : null;
         if (view7 != null) {
             view7.setVisibility(0);
         }
         BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding13 = historyDetailLoyaltyCardBottomSheet2.binding;
         if (bottomSheetDetailOperationBinding13 != null) {
-            ShimmerFrameLayout shimmerFrameLayout = bottomSheetDetailOperationBinding13.shimmer;
+            ShimmerFrameLayout shimmerFrameLayout = bottomSheetDetailOperationBinding13.shimmerView;
             if (shimmerFrameLayout != null) {
                 shimmerFrameLayout.stopShimmer();
             }
         }
         BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding14 = historyDetailLoyaltyCardBottomSheet2.binding;
         if (bottomSheetDetailOperationBinding14 != null) {
-            view = bottomSheetDetailOperationBinding14.shimmer;
+            view = bottomSheetDetailOperationBinding14.shimmerView;
         }
         if (view != null) {
             view.setVisibility(8);
@@ -668,7 +666,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 }
                 ViewBindingHolder viewBindingHolder5 = infoLoyaltyCardFragment.viewBinding;
                 AppChecks.requireNonNull(viewBindingHolder5);
-                ((FragmentInfoLoyaltyCardBinding) viewBindingHolder5).btnPrimary.setText(cardAttachmentInfo.getPrimaryButton().getTitle());
+                ((FragmentInfoLoyaltyCardBinding) viewBindingHolder5).btnAddCard.setText(cardAttachmentInfo.getPrimaryButton().getTitle());
                 // Content rows are built only for a non-empty list. Content rows are appended, so
                 // the container is expected to start empty.
                 if (!((Collection) cardAttachmentInfo.getContent()).isEmpty()) {
@@ -685,7 +683,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         inflate.tvSubtitle.setText(content.getSubtitle());
                         ViewBindingHolder viewBindingHolder6 = infoLoyaltyCardFragment.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder6);
-                        ((FragmentInfoLoyaltyCardBinding) viewBindingHolder6).contentContainer.addView(inflate.root);
+                        ((FragmentInfoLoyaltyCardBinding) viewBindingHolder6).llMain.addView(inflate.rootLayout);
                     }
                 }
             }
@@ -718,7 +716,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 throw null;
             }
             ItemListAdapter itemListAdapter = new ItemListAdapter(loyaltyCardSharesActivity, arrayList, 4);
-            activityLoyaltySharesBinding.rvShares.setAdapter(itemListAdapter);
+            activityLoyaltySharesBinding.recShares.setAdapter(itemListAdapter);
         } else {
             super.onResponse(call, response);
         }
@@ -767,7 +765,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     throw null;
                 }
                 OfficeCategoryAdapter officeCategoryAdapter = new OfficeCategoryAdapter(list2, allCategoryCashbacksActivity, new DispatchLambda(allCategoryCashbacksActivity, 17), 0);
-                activityAllCategoryCashbacksBinding.rvCategories.setAdapter(officeCategoryAdapter);
+                activityAllCategoryCashbacksBinding.recCatCashbacks.setAdapter(officeCategoryAdapter);
             }
         } else {
             super.onResponse(call, response);
@@ -810,7 +808,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             AppChecks.throwUninitialized("binding");
             throw null;
         }
-        activityCashbackBinding3.tvCategory.setText(responseCashbackInfo.getCategoryName());
+        activityCashbackBinding3.tvToolbarCategory.setText(responseCashbackInfo.getCategoryName());
         ActivityCashbackBinding activityCashbackBinding4 = cashbackActivity.binding;
         if (activityCashbackBinding4 == null) {
             AppChecks.throwUninitialized("binding");
@@ -825,7 +823,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         // Percentage text: String.valueOf, then strip one trailing ".0", then append "%". For
         // example, 5.0 becomes "5%", 10.0 becomes "10%" and 2.5 becomes "2.5%". Only an exact ".0"
         // ending is removed.
-        activityCashbackBinding5.tvPercentage.setText(TextHelpers.removeSuffix(".0", String.valueOf(responseCashbackInfo.getPercentage())).concat("%"));
+        activityCashbackBinding5.tvPercent.setText(TextHelpers.removeSuffix(".0", String.valueOf(responseCashbackInfo.getPercentage())).concat("%"));
         ActivityCashbackBinding activityCashbackBinding6 = cashbackActivity.binding;
         if (activityCashbackBinding6 == null) {
             AppChecks.throwUninitialized("binding");
@@ -858,13 +856,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding9.tvInfoTitle.setVisibility(0);
+            activityCashbackBinding9.tvLabelInfo.setVisibility(0);
             ActivityCashbackBinding activityCashbackBinding10 = cashbackActivity.binding;
             if (activityCashbackBinding10 == null) {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding10.infoContainer.setVisibility(0);
+            activityCashbackBinding10.llInformation.setVisibility(0);
             for (Info next : responseCashbackInfo.getInfo()) {
                 TextView textView7 = new TextView(cashbackActivity);
                 textView7.setText(next.getKey());
@@ -886,7 +884,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCashbackBinding11.infoContainer.addView(textView7);
+                activityCashbackBinding11.llInformation.addView(textView7);
                 TextView textView8 = new TextView(cashbackActivity);
                 textView8.setText(next.getValue());
                 layoutParams.topMargin = AppChecks.dpToPx(cashbackActivity, 0.0F);
@@ -898,7 +896,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCashbackBinding12.infoContainer.addView(textView8);
+                activityCashbackBinding12.llInformation.addView(textView8);
             }
         }
         List<CashbackLocation> locations = responseCashbackInfo.getLocations();
@@ -909,13 +907,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding13.tvLocationsTitle.setVisibility(0);
+            activityCashbackBinding13.tvLabelLocations.setVisibility(0);
             ActivityCashbackBinding activityCashbackBinding14 = cashbackActivity.binding;
             if (activityCashbackBinding14 == null) {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding14.locationsContainer.setVisibility(0);
+            activityCashbackBinding14.llLocations.setVisibility(0);
             for (CashbackLocation next2 : locations) {
                 TextView textView9 = new TextView(cashbackActivity);
                 textView9.setText(next2.getTitle());
@@ -954,20 +952,20 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCashbackBinding15.locationsContainer.addView(linearLayout3);
+                activityCashbackBinding15.llLocations.addView(linearLayout3);
             }
             ActivityCashbackBinding activityCashbackBinding16 = cashbackActivity.binding;
             if (activityCashbackBinding16 == null) {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding16.mapContainer.setVisibility(0);
+            activityCashbackBinding16.cvMap.setVisibility(0);
             // The map is centred on the first location. Here latitude and longitude arrive as
             // strings and go through Double.parseDouble, which throws NumberFormatException for
             // text that is not a number. The callback receives every location.
             LatLng latLng = new LatLng(Double.parseDouble(locations.get(0).getLatitude()),
                     Double.parseDouble(locations.get(0).getLongitude()));
-            Fragment fragment = cashbackActivity.D().D(R.id.map);
+            Fragment fragment = cashbackActivity.getSupportFragmentManager().findFragmentById(R.id.map);
             SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;
             if (supportMapFragment != null) {
                 supportMapFragment.getMapAsync(new MapMarkersCallback(locations, latLng, cashbackActivity, 1));
@@ -981,13 +979,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding17.tvContactsTitle.setVisibility(0);
+            activityCashbackBinding17.tvLabelContacts.setVisibility(0);
             ActivityCashbackBinding activityCashbackBinding18 = cashbackActivity.binding;
             if (activityCashbackBinding18 == null) {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding18.contactsContainer.setVisibility(0);
+            activityCashbackBinding18.llContacts.setVisibility(0);
             for (CashbackContact next3 : responseCashbackInfo.getContacts()) {
                 TextView textView10 = new TextView(cashbackActivity);
                 textView10.setText(next3.getKey());
@@ -1078,7 +1076,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCashbackBinding19.contactsContainer.addView(linearLayout6);
+                activityCashbackBinding19.llContacts.addView(linearLayout6);
             }
         }
     }
@@ -1107,7 +1105,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         AppChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    activityHistoryBinding.btnFilter.setEnabled(true);
+                    activityHistoryBinding.typeOfTransaction.setEnabled(true);
                 }
             }
         } else {
@@ -1129,12 +1127,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 ReceiptBottomSheet receiptBottomSheet = (ReceiptBottomSheet) target;
                 if (receiptBottomSheet.D()) {
                     BottomSheetReceiptBinding bottomSheetReceiptBinding = receiptBottomSheet.binding;
-                    View contentLayout = bottomSheetReceiptBinding != null ? bottomSheetReceiptBinding.contentLayout : null;
+                    View contentLayout = bottomSheetReceiptBinding != null ? bottomSheetReceiptBinding.mainLayout : null;
                     if (contentLayout != null) {
                         contentLayout.setVisibility(0);
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding2 = receiptBottomSheet.binding;
-                    TextView textView9 = bottomSheetReceiptBinding2 != null ? bottomSheetReceiptBinding2.tvStatus : null;
+                    TextView textView9 = bottomSheetReceiptBinding2 != null ? bottomSheetReceiptBinding2.statusTypeText : null;
                     if (textView9 != null) {
                         // The badge text comes from getTransactionStatusText before the colours
                         // below are chosen from the same status code.
@@ -1147,25 +1145,25 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     if (AppChecks.areEqual(status_code, "PENDING") || AppChecks.areEqual(status_code, "FOR_ACCEPT") || AppChecks.areEqual(status_code, "HOLD")) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding3 = receiptBottomSheet.binding;
                         if (bottomSheetReceiptBinding3 != null) {
-                            View view8 = bottomSheetReceiptBinding3.tvStatus;
+                            View view8 = bottomSheetReceiptBinding3.statusTypeText;
                             if (view8 != null) {
                                 view8.setBackgroundResource(R.drawable.bg_orange50_radius_20);
                             }
                         }
                         BottomSheetReceiptBinding bottomSheetReceiptBinding4 = receiptBottomSheet.binding;
-                        TextView textView8 = bottomSheetReceiptBinding4 != null ? bottomSheetReceiptBinding4.tvStatus : null;
+                        TextView textView8 = bottomSheetReceiptBinding4 != null ? bottomSheetReceiptBinding4.statusTypeText : null;
                         if (textView8 != null) {
                             textView8.setTextColor(MainExecutors.getColor(receiptBottomSheet.requireContext(), R.color.orange500));
                         }
                     } else if (AppChecks.areEqual(status_code, "EXECUTED")) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding5 = receiptBottomSheet.binding;
-                        TextView textView7 = bottomSheetReceiptBinding5 != null ? bottomSheetReceiptBinding5.tvStatus : null;
+                        TextView textView7 = bottomSheetReceiptBinding5 != null ? bottomSheetReceiptBinding5.statusTypeText : null;
                         if (textView7 != null) {
                             textView7.setTextColor(MainExecutors.getColor(receiptBottomSheet.requireContext(), R.color.green700));
                         }
                         BottomSheetReceiptBinding bottomSheetReceiptBinding6 = receiptBottomSheet.binding;
                         if (bottomSheetReceiptBinding6 != null) {
-                            View view7 = bottomSheetReceiptBinding6.tvStatus;
+                            View view7 = bottomSheetReceiptBinding6.statusTypeText;
                             if (view7 != null) {
                                 view7.setBackgroundResource(R.drawable.bg_green50_radius_100);
                             }
@@ -1173,26 +1171,26 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     } else if (AppChecks.areEqual(status_code, "FAILED") || AppChecks.areEqual(status_code, "CANCELLED") || AppChecks.areEqual(status_code, "KM_REFUNDED") || AppChecks.areEqual(status_code, "KM_TO_HP_FAILED")) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding7 = receiptBottomSheet.binding;
                         if (bottomSheetReceiptBinding7 != null) {
-                            View view6 = bottomSheetReceiptBinding7.tvStatus;
+                            View view6 = bottomSheetReceiptBinding7.statusTypeText;
                             if (view6 != null) {
                                 view6.setBackgroundResource(R.drawable.bg_red_50_radius_100);
                             }
                         }
                         BottomSheetReceiptBinding bottomSheetReceiptBinding8 = receiptBottomSheet.binding;
-                        TextView textView6 = bottomSheetReceiptBinding8 != null ? bottomSheetReceiptBinding8.tvStatus : null;
+                        TextView textView6 = bottomSheetReceiptBinding8 != null ? bottomSheetReceiptBinding8.statusTypeText : null;
                         if (textView6 != null) {
                             textView6.setTextColor(MainExecutors.getColor(receiptBottomSheet.requireContext(), R.color.red600));
                         }
                     } else {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding9 = receiptBottomSheet.binding;
                         if (bottomSheetReceiptBinding9 != null) {
-                            View view5 = bottomSheetReceiptBinding9.tvStatus;
+                            View view5 = bottomSheetReceiptBinding9.statusTypeText;
                             if (view5 != null) {
                                 view5.setBackgroundResource(R.drawable.bg_grey_100_radius_100);
                             }
                         }
                         BottomSheetReceiptBinding bottomSheetReceiptBinding10 = receiptBottomSheet.binding;
-                        TextView textView5 = bottomSheetReceiptBinding10 != null ? bottomSheetReceiptBinding10.tvStatus : null;
+                        TextView textView5 = bottomSheetReceiptBinding10 != null ? bottomSheetReceiptBinding10.statusTypeText : null;
                         if (textView5 != null) {
                             textView5.setTextColor(MainExecutors.getColor(receiptBottomSheet.requireContext(), R.color.grey600));
                         }
@@ -1213,7 +1211,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     ReceiptElement receiptElement = (ReceiptElement) obj;
                     if (receiptElement != null) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding11 = receiptBottomSheet.binding;
-                        TextView textView4 = bottomSheetReceiptBinding11 != null ? bottomSheetReceiptBinding11.tvDate : null;
+                        TextView textView4 = bottomSheetReceiptBinding11 != null ? bottomSheetReceiptBinding11.dateText : null;
                         if (textView4 != null) {
                             textView4.setText(com.bumptech.glide.d_2.u(receiptElement.getValue(), 0, null, 3) + ", "
                                     + com.bumptech.glide.d_2.B(receiptElement.getValue()));
@@ -1238,12 +1236,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     ReceiptElement receiptElement2 = (ReceiptElement) obj2;
                     if (receiptElement2 != null) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding12 = receiptBottomSheet.binding;
-                        View amountView = bottomSheetReceiptBinding12 != null ? bottomSheetReceiptBinding12.tvAmount : null;
+                        View amountView = bottomSheetReceiptBinding12 != null ? bottomSheetReceiptBinding12.amountText : null;
                         if (amountView != null) {
                             amountView.setVisibility(0);
                         }
                         BottomSheetReceiptBinding bottomSheetReceiptBinding13 = receiptBottomSheet.binding;
-                        TextView textView11 = bottomSheetReceiptBinding13 != null ? bottomSheetReceiptBinding13.tvAmount : null;
+                        TextView textView11 = bottomSheetReceiptBinding13 != null ? bottomSheetReceiptBinding13.amountText : null;
                         if (textView11 != null) {
                             textView11.setText(receiptElement2.getValue());
                         }
@@ -1251,7 +1249,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         // colour from the layout.
                         if (responseReceiptV2.getSignIsPositive()) {
                             BottomSheetReceiptBinding bottomSheetReceiptBinding14 = receiptBottomSheet.binding;
-                            TextView textView3 = bottomSheetReceiptBinding14 != null ? bottomSheetReceiptBinding14.tvAmount : null;
+                            TextView textView3 = bottomSheetReceiptBinding14 != null ? bottomSheetReceiptBinding14.amountText : null;
                             if (textView3 != null) {
                                 textView3.setTextColor(DialogHelper.getThemeColor(receiptBottomSheet, R.attr.green600));
                             }
@@ -1271,7 +1269,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     ReceiptElement receiptElement3 = (ReceiptElement) obj3;
                     if (receiptElement3 != null) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding15 = receiptBottomSheet.binding;
-                        View view9 = bottomSheetReceiptBinding15 != null ? bottomSheetReceiptBinding15.commentLayout : null;
+                        View view9 = bottomSheetReceiptBinding15 != null ? bottomSheetReceiptBinding15.commentsLayout : null;
                         if (view9 != null) {
                             view9.setVisibility(0);
                         }
@@ -1279,33 +1277,33 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         // incoming one and hides the outgoing one, and the reverse otherwise.
                         if (responseReceiptV2.getSignIsPositive()) {
                             BottomSheetReceiptBinding bottomSheetReceiptBinding16 = receiptBottomSheet.binding;
-                            View incomingView = bottomSheetReceiptBinding16 != null ? bottomSheetReceiptBinding16.incomingCommentLayout : null;
+                            View incomingView = bottomSheetReceiptBinding16 != null ? bottomSheetReceiptBinding16.incomeCommentView : null;
                             if (incomingView != null) {
                                 incomingView.setVisibility(0);
                             }
                             BottomSheetReceiptBinding bottomSheetReceiptBinding17 = receiptBottomSheet.binding;
-                            View outgoingView = bottomSheetReceiptBinding17 != null ? bottomSheetReceiptBinding17.outgoingCommentLayout : null;
+                            View outgoingView = bottomSheetReceiptBinding17 != null ? bottomSheetReceiptBinding17.outcomeCommentView : null;
                             if (outgoingView != null) {
                                 outgoingView.setVisibility(8);
                             }
                             BottomSheetReceiptBinding bottomSheetReceiptBinding18 = receiptBottomSheet.binding;
-                            TextView textView2 = bottomSheetReceiptBinding18 != null ? bottomSheetReceiptBinding18.tvIncomingComment : null;
+                            TextView textView2 = bottomSheetReceiptBinding18 != null ? bottomSheetReceiptBinding18.incomeCommentText : null;
                             if (textView2 != null) {
                                 textView2.setText(receiptElement3.getValue());
                             }
                         } else {
                             BottomSheetReceiptBinding bottomSheetReceiptBinding19 = receiptBottomSheet.binding;
-                            View incomingView = bottomSheetReceiptBinding19 != null ? bottomSheetReceiptBinding19.incomingCommentLayout : null;
+                            View incomingView = bottomSheetReceiptBinding19 != null ? bottomSheetReceiptBinding19.incomeCommentView : null;
                             if (incomingView != null) {
                                 incomingView.setVisibility(8);
                             }
                             BottomSheetReceiptBinding bottomSheetReceiptBinding20 = receiptBottomSheet.binding;
-                            View outgoingView = bottomSheetReceiptBinding20 != null ? bottomSheetReceiptBinding20.outgoingCommentLayout : null;
+                            View outgoingView = bottomSheetReceiptBinding20 != null ? bottomSheetReceiptBinding20.outcomeCommentView : null;
                             if (outgoingView != null) {
                                 outgoingView.setVisibility(0);
                             }
                             BottomSheetReceiptBinding bottomSheetReceiptBinding21 = receiptBottomSheet.binding;
-                            TextView textView2 = bottomSheetReceiptBinding21 != null ? bottomSheetReceiptBinding21.tvOutgoingComment : null;
+                            TextView textView2 = bottomSheetReceiptBinding21 != null ? bottomSheetReceiptBinding21.outcomeCommentText : null;
                             if (textView2 != null) {
                                 textView2.setText(receiptElement3.getValue());
                             }
@@ -1314,13 +1312,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding22 = receiptBottomSheet.binding;
                     if (bottomSheetReceiptBinding22 != null) {
-                        ImageView imageView = bottomSheetReceiptBinding22.imgLogo;
+                        ImageView imageView = bottomSheetReceiptBinding22.serviceImage;
                         if (imageView != null) {
                             com.bumptech.glide.c_2.z(imageView, responseReceiptV2.getImageName());
                         }
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding23 = receiptBottomSheet.binding;
-                    TextView textView15 = bottomSheetReceiptBinding23 != null ? bottomSheetReceiptBinding23.tvTitle : null;
+                    TextView textView15 = bottomSheetReceiptBinding23 != null ? bottomSheetReceiptBinding23.titleText : null;
                     if (textView15 != null) {
                         textView15.setText(responseReceiptV2.getTitle());
                     }
@@ -1334,7 +1332,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             throw null;
                         }
                         ReceiptElement receiptElement4 = (ReceiptElement) next2;
-                        View inflate = receiptBottomSheet.u().inflate(R.layout.row_receipt_element, null);
+                        View inflate = receiptBottomSheet.getLayoutInflater().inflate(R.layout.row_receipt_element, null);
                         ((TextView) inflate.findViewById(R.id.tvKey)).setText(receiptElement4.getKey());
                         ((TextView) inflate.findViewById(R.id.tvValue)).setText(receiptElement4.getValue());
                         if (i2 == 0) {
@@ -1342,7 +1340,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         }
                         BottomSheetReceiptBinding bottomSheetReceiptBinding24 = receiptBottomSheet.binding;
                         if (bottomSheetReceiptBinding24 != null) {
-                            ViewGroup elementsContainer = bottomSheetReceiptBinding24.elementsContainer;
+                            ViewGroup elementsContainer = bottomSheetReceiptBinding24.elementsList;
                             if (elementsContainer != null) {
                                 elementsContainer.addView(inflate);
                             }
@@ -1353,42 +1351,42 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     // when canRepeat is false.
                     if (!responseReceiptV2.getAddPaymentModel()) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding25 = receiptBottomSheet.binding;
-                        View addTemplateView = bottomSheetReceiptBinding25 != null ? bottomSheetReceiptBinding25.btnAddTemplate : null;
+                        View addTemplateView = bottomSheetReceiptBinding25 != null ? bottomSheetReceiptBinding25.favLayout : null;
                         if (addTemplateView != null) {
                             addTemplateView.setVisibility(8);
                         }
                     }
                     if (!responseReceiptV2.getCanRepeat()) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding26 = receiptBottomSheet.binding;
-                        View repeatView = bottomSheetReceiptBinding26 != null ? bottomSheetReceiptBinding26.btnRepeat : null;
+                        View repeatView = bottomSheetReceiptBinding26 != null ? bottomSheetReceiptBinding26.repeatLayout : null;
                         if (repeatView != null) {
                             repeatView.setVisibility(8);
                         }
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding27 = receiptBottomSheet.binding;
                     if (bottomSheetReceiptBinding27 != null) {
-                        LinearLayout linearLayout = bottomSheetReceiptBinding27.btnRepeat;
+                        LinearLayout linearLayout = bottomSheetReceiptBinding27.repeatLayout;
                         if (linearLayout != null) {
                             ViewUtils.fadeIn(linearLayout, 0.0F, 3);
                         }
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding28 = receiptBottomSheet.binding;
                     if (bottomSheetReceiptBinding28 != null) {
-                        LinearLayout linearLayout = bottomSheetReceiptBinding28.btnAddTemplate;
+                        LinearLayout linearLayout = bottomSheetReceiptBinding28.favLayout;
                         if (linearLayout != null) {
                             ViewUtils.fadeIn(linearLayout, 0.0F, 3);
                         }
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding29 = receiptBottomSheet.binding;
                     if (bottomSheetReceiptBinding29 != null) {
-                        LinearLayout linearLayout = bottomSheetReceiptBinding29.btnShare;
+                        LinearLayout linearLayout = bottomSheetReceiptBinding29.shareLayout;
                         if (linearLayout != null) {
                             ViewUtils.fadeIn(linearLayout, 0.0F, 3);
                         }
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding30 = receiptBottomSheet.binding;
                     if (bottomSheetReceiptBinding30 != null) {
-                        View repeatView = bottomSheetReceiptBinding30.btnRepeat;
+                        View repeatView = bottomSheetReceiptBinding30.repeatLayout;
                         if (repeatView != null) {
                             // ReceiptClickListener2 modes: 0 for repeat, 1 for add template, 2 for
                             // share. Each gets the same response object, with its date, sum and
@@ -1398,14 +1396,14 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding31 = receiptBottomSheet.binding;
                     if (bottomSheetReceiptBinding31 != null) {
-                        View addTemplateView = bottomSheetReceiptBinding31.btnAddTemplate;
+                        View addTemplateView = bottomSheetReceiptBinding31.favLayout;
                         if (addTemplateView != null) {
                             addTemplateView.setOnClickListener(new ReceiptClickListener2(responseReceiptV2, receiptBottomSheet, 1));
                         }
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding32 = receiptBottomSheet.binding;
                     if (bottomSheetReceiptBinding32 != null) {
-                        View shareView = bottomSheetReceiptBinding32.btnShare;
+                        View shareView = bottomSheetReceiptBinding32.shareLayout;
                         if (shareView != null) {
                             shareView.setOnClickListener(new ReceiptClickListener2(responseReceiptV2, receiptBottomSheet, 2));
                         }
@@ -1450,44 +1448,44 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityResulteRemoteIdentificationBinding.rvDocuments.setHasFixedSize(true);
+                activityResulteRemoteIdentificationBinding.list.setHasFixedSize(true);
                 ActivityResulteRemoteIdentificationBinding activityResulteRemoteIdentificationBinding2 = resultRemoteIdentificationActivity.binding;
                 if (activityResulteRemoteIdentificationBinding2 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                GridLayoutManager gridLayoutManager = resultRemoteIdentificationActivity.gridLayoutManager;
+                GridLayoutManager gridLayoutManager = resultRemoteIdentificationActivity.layoutManager;
                 if (gridLayoutManager == null) {
                     AppChecks.throwUninitialized("gridLayoutManager");
                     throw null;
                 }
                 // The layout manager is attached before the adapter is set.
-                activityResulteRemoteIdentificationBinding2.rvDocuments.setLayoutManager(gridLayoutManager);
-                IdentificationAdapter identificationAdapter = new IdentificationAdapter(resultRemoteIdentificationActivity, list);
+                activityResulteRemoteIdentificationBinding2.list.setLayoutManager(gridLayoutManager);
+                ItemListAdapter identificationAdapter = new ItemListAdapter(list, resultRemoteIdentificationActivity, 6);
                 ActivityResulteRemoteIdentificationBinding activityResulteRemoteIdentificationBinding3 = resultRemoteIdentificationActivity.binding;
                 if (activityResulteRemoteIdentificationBinding3 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityResulteRemoteIdentificationBinding3.rvDocuments.setAdapter(identificationAdapter);
+                activityResulteRemoteIdentificationBinding3.list.setAdapter(identificationAdapter);
                 ActivityResulteRemoteIdentificationBinding activityResulteRemoteIdentificationBinding4 = resultRemoteIdentificationActivity.binding;
                 if (activityResulteRemoteIdentificationBinding4 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityResulteRemoteIdentificationBinding4.tvTitle.setText(resultRemoteIdentificationActivity.resultTitle);
+                activityResulteRemoteIdentificationBinding4.tvTitle.setText(resultRemoteIdentificationActivity.title);
                 ActivityResulteRemoteIdentificationBinding activityResulteRemoteIdentificationBinding5 = resultRemoteIdentificationActivity.binding;
                 if (activityResulteRemoteIdentificationBinding5 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityResulteRemoteIdentificationBinding5.tvSubtitle.setText(resultRemoteIdentificationActivity.resultSubtitle);
+                activityResulteRemoteIdentificationBinding5.tvDescription.setText(resultRemoteIdentificationActivity.message);
                 ActivityResulteRemoteIdentificationBinding activityResulteRemoteIdentificationBinding6 = resultRemoteIdentificationActivity.binding;
                 if (activityResulteRemoteIdentificationBinding6 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityResulteRemoteIdentificationBinding6.resultLayout.setVisibility(0);
+                activityResulteRemoteIdentificationBinding6.rootView.findViewById(R.id.layUse).setVisibility(0);
             }
             ResultRemoteIdentificationActivity resultRemoteIdentificationActivity2 = (ResultRemoteIdentificationActivity) obj;
             ActivityResulteRemoteIdentificationBinding activityResulteRemoteIdentificationBinding7 = resultRemoteIdentificationActivity2.binding;
@@ -1495,21 +1493,21 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityResulteRemoteIdentificationBinding7.progressLayout.setVisibility(4);
+            activityResulteRemoteIdentificationBinding7.pBar.setVisibility(4);
             ActivityResulteRemoteIdentificationBinding activityResulteRemoteIdentificationBinding8 = resultRemoteIdentificationActivity2.binding;
             if (activityResulteRemoteIdentificationBinding8 == null) {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            LottieAnimationView lottieAnimationView = activityResulteRemoteIdentificationBinding8.lottieAnimation;
+            LottieAnimationView lottieAnimationView = activityResulteRemoteIdentificationBinding8.lottieView;
             lottieAnimationView.getClass();
-            lottieAnimationView.h.b.setRepeatCount(0);
+            lottieAnimationView.setRepeatCount(0);
             ActivityResulteRemoteIdentificationBinding activityResulteRemoteIdentificationBinding9 = resultRemoteIdentificationActivity2.binding;
             if (activityResulteRemoteIdentificationBinding9 == null) {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityResulteRemoteIdentificationBinding9.lottieAnimation.e();
+            activityResulteRemoteIdentificationBinding9.lottieView.playAnimation();
         } else {
             super.onResponse(call, response);
         }
@@ -1531,11 +1529,11 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 for (InvoiceAvailableService invoiceAvailableService : (List<InvoiceAvailableService>) list) {
                     arrayList.add(new AvailableServiceType(invoiceAvailableService.getCategory(), invoiceAvailableService.getServices()));
                 }
-                invoiceForPaymentViewModel.mutableServices.i(arrayList);
+                invoiceForPaymentViewModel.selectedSource.i(arrayList);
             }
         } else {
             InvoiceForPaymentViewModel invoiceForPaymentViewModel2 = (InvoiceForPaymentViewModel) obj;
-            invoiceForPaymentViewModel2.mutableError.k(ErrorUtils.responseMessage(invoiceForPaymentViewModel2.d, response));
+            invoiceForPaymentViewModel2.mutableError.k(ErrorUtils.responseMessage(invoiceForPaymentViewModel2.context, response));
         }
     }
 
@@ -1559,14 +1557,14 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 BottomSheetMerchantInfo bottomSheetMerchantInfo = (BottomSheetMerchantInfo) obj2;
                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding = bottomSheetMerchantInfo.binding;
                 if (bottomSheetMerchantInfoBinding != null) {
-                    ShimmerFrameLayout shimmerFrameLayout3 = bottomSheetMerchantInfoBinding.shimmer;
+                    ShimmerFrameLayout shimmerFrameLayout3 = bottomSheetMerchantInfoBinding.shimmerLayout;
                     if (shimmerFrameLayout3 != null) {
                         shimmerFrameLayout3.stopShimmer();
                     }
                 }
                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding2 = bottomSheetMerchantInfo.binding;
                 if (bottomSheetMerchantInfoBinding2 != null) {
-                    view = bottomSheetMerchantInfoBinding2.shimmer;
+                    view = bottomSheetMerchantInfoBinding2.shimmerLayout;
                 }
                 if (view != null) {
                     view.setVisibility(8);
@@ -1588,7 +1586,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 ShahriBekhatarViewModel shahriBekhatarViewModel = (ShahriBekhatarViewModel) obj2;
                 // No base call here. The message derived from the throwable is only posted to the
                 // view model's mutableError.
-                shahriBekhatarViewModel.mutableError.i(ErrorUtils.throwableMessage(shahriBekhatarViewModel.d, t2));
+                shahriBekhatarViewModel.mutableError.i(ErrorUtils.throwableMessage(shahriBekhatarViewModel.appContext, t2));
                 return;
             }
             case 5:
@@ -1717,13 +1715,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCardInfoBinding.shimmer.stopShimmer();
+                activityCardInfoBinding.shimmerLayout.stopShimmer();
                 ActivityCardInfoBinding activityCardInfoBinding2 = cardInfoActivity.binding;
                 if (activityCardInfoBinding2 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCardInfoBinding2.shimmer.setVisibility(8);
+                activityCardInfoBinding2.shimmerLayout.setVisibility(8);
                 return;
             }
             case 16:
@@ -1751,20 +1749,20 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 HistoryDetailLoyaltyCardBottomSheet historyDetailLoyaltyCardBottomSheet = (HistoryDetailLoyaltyCardBottomSheet) obj2;
                 BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding = historyDetailLoyaltyCardBottomSheet.binding;
                 if (bottomSheetDetailOperationBinding != null) {
-                    ShimmerFrameLayout shimmerFrameLayout = bottomSheetDetailOperationBinding.shimmer;
+                    ShimmerFrameLayout shimmerFrameLayout = bottomSheetDetailOperationBinding.shimmerView;
                     if (shimmerFrameLayout != null) {
                         shimmerFrameLayout.stopShimmer();
                     }
                 }
                 BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding2 = historyDetailLoyaltyCardBottomSheet.binding;
                 if (bottomSheetDetailOperationBinding2 != null) {
-                    view = bottomSheetDetailOperationBinding2.shimmer;
+                    view = bottomSheetDetailOperationBinding2.shimmerView;
                 }
                 if (view != null) {
                     view.setVisibility(8);
                 }
                 // When the Dialog held in e1 is non-null it is dismissed after the shimmer stops.
-                Dialog dialog = historyDetailLoyaltyCardBottomSheet.e1;
+                Dialog dialog = historyDetailLoyaltyCardBottomSheet.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -1865,11 +1863,11 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.requireNonNull(fragmentLifestyleBasePaymentBinding);
                     Collection collection = (Collection) baseLifestylePaymentFragment.orzuConditions;
                     boolean z2 = !(collection == null || collection.isEmpty());
-                    fragmentLifestyleBasePaymentBinding.inputCard.setEnabledOrzu(z2);
+                    fragmentLifestyleBasePaymentBinding.selectPayableView.setEnabledOrzu(z2);
                 } else {
                     FragmentLifestyleBasePaymentBinding fragmentLifestyleBasePaymentBinding2 = ((BaseLifestylePaymentFragment) obj).binding;
                     AppChecks.requireNonNull(fragmentLifestyleBasePaymentBinding2);
-                    fragmentLifestyleBasePaymentBinding2.inputCard.setEnabledOrzu(false);
+                    fragmentLifestyleBasePaymentBinding2.selectPayableView.setEnabledOrzu(false);
                 }
                 return;
             }
@@ -1878,7 +1876,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             case 2: {
                 if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                     BottomSheetMerchantInfo bottomSheetMerchantInfo = (BottomSheetMerchantInfo) obj;
-                    if (bottomSheetMerchantInfo.D()) {
+                    if (bottomSheetMerchantInfo.isAdded()) {
                         ItemMerchantInfo itemMerchantInfo = (ItemMerchantInfo) response.body;
                         if (itemMerchantInfo != null) {
                             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
@@ -1895,18 +1893,18 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                 DebugLog.log(this, String.valueOf(e2.getMessage()));
                             }
                             BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding2 = bottomSheetMerchantInfo.binding;
-                            View contentView = bottomSheetMerchantInfoBinding2 != null ? bottomSheetMerchantInfoBinding2.contentLayout : null;
+                            View contentView = bottomSheetMerchantInfoBinding2 != null ? bottomSheetMerchantInfoBinding2.rootView.findViewById(R.id.llMainViews) : null;
                             if (contentView != null) {
                                 contentView.setVisibility(0);
                             }
                             BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding3 = bottomSheetMerchantInfo.binding;
-                            View locationsView = bottomSheetMerchantInfoBinding3 != null ? bottomSheetMerchantInfoBinding3.locationsContainer : null;
+                            View locationsView = bottomSheetMerchantInfoBinding3 != null ? bottomSheetMerchantInfoBinding3.infoLayout : null;
                             if (locationsView != null) {
                                 locationsView.setVisibility(0);
                             }
                             BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding4 = bottomSheetMerchantInfo.binding;
                             if (bottomSheetMerchantInfoBinding4 != null) {
-                                ViewGroup locationsContainer = bottomSheetMerchantInfoBinding4.locationsContainer;
+                                ViewGroup locationsContainer = bottomSheetMerchantInfoBinding4.infoLayout;
                                 if (locationsContainer != null) {
                                     // The how_find heading is added before any location row, so it
                                     // always heads that container.
@@ -1918,12 +1916,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             // even an empty one. Locations below need a non-empty list.
                             if (contacts != null) {
                                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding5 = bottomSheetMerchantInfo.binding;
-                                View contactsTitle = bottomSheetMerchantInfoBinding5 != null ? bottomSheetMerchantInfoBinding5.contactsTitle : null;
+                                View contactsTitle = bottomSheetMerchantInfoBinding5 != null ? bottomSheetMerchantInfoBinding5.contactsLabel : null;
                                 if (contactsTitle != null) {
                                     contactsTitle.setVisibility(0);
                                 }
                                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding6 = bottomSheetMerchantInfo.binding;
-                                LinearLayout linearLayout4 = bottomSheetMerchantInfoBinding6 != null ? bottomSheetMerchantInfoBinding6.contactsContainer : null;
+                                LinearLayout linearLayout4 = bottomSheetMerchantInfoBinding6 != null ? bottomSheetMerchantInfoBinding6.contactsLayout : null;
                                 if (linearLayout4 != null) {
                                     linearLayout4.setVisibility(0);
                                 }
@@ -2013,7 +2011,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                     linearLayout6.addView(linearLayout5);
                                     BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding7 = bottomSheetMerchantInfo.binding;
                                     if (bottomSheetMerchantInfoBinding7 != null) {
-                                        ViewGroup contactsContainer = bottomSheetMerchantInfoBinding7.contactsContainer;
+                                        ViewGroup contactsContainer = bottomSheetMerchantInfoBinding7.contactsLayout;
                                         if (contactsContainer != null) {
                                             contactsContainer.addView(linearLayout6);
                                         }
@@ -2024,22 +2022,22 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             if (locations != null && !((Collection) locations).isEmpty()) {
                                 int i5 = 0;
                                 for (LocationsMerchant locationsMerchant : locations) {
-                                    ItemKeyValueBinding inflate = ItemKeyValueBinding.inflate(bottomSheetMerchantInfo.u());
+                                    ItemKeyValueBinding inflate = ItemKeyValueBinding.inflate(bottomSheetMerchantInfo.getLayoutInflater());
                                     AppChecks.checkExpressionValue(inflate, "inflate(layoutInflater)");
-                                    inflate.startIcon.setVisibility(8);
-                                    inflate.endIcon.setVisibility(8);
+                                    inflate.imgIcon.setVisibility(8);
+                                    inflate.imgDone.setVisibility(8);
                                     // i5 moves from 0 to 1 once, so only the first location row
                                     // hides its divider.
                                     if (i5 == 0) {
-                                        inflate.divider.setVisibility(8);
+                                        inflate.topLine.setVisibility(8);
                                         i5++;
                                     }
                                     RelativeLayout relativeLayout = inflate.rlViews;
                                     AppChecks.checkExpressionValue(relativeLayout, "itemKeyValue.rlViews");
                                     // 6 dp padding above and below each location row.
                                     ViewUtils.setPadding(relativeLayout, 0, DialogHelper.dpToPx(bottomSheetMerchantInfo, 6.0F), 0, DialogHelper.dpToPx(bottomSheetMerchantInfo, 6.0F));
-                                    inflate.tvKey.setText(locationsMerchant.getTitle());
-                                    inflate.tvValue.setText(locationsMerchant.getSubtitle());
+                                    inflate.tvSubTitle.setText(locationsMerchant.getTitle());
+                                    inflate.tvTitle.setText(locationsMerchant.getSubtitle());
                                     RelativeLayout relativeLayout2 = inflate.root;
                                     AppChecks.checkExpressionValue(relativeLayout2, "itemKeyValue.root");
                                     ViewUtils.makeClickable(relativeLayout2);
@@ -2048,14 +2046,14 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                     relativeLayout2.setOnClickListener(new ClickActionListener(bottomSheetMerchantInfo, locations, locationsMerchant, 12));
                                     BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding8 = bottomSheetMerchantInfo.binding;
                                     if (bottomSheetMerchantInfoBinding8 != null) {
-                                        ViewGroup locationsContainer = bottomSheetMerchantInfoBinding8.locationsContainer;
+                                        ViewGroup locationsContainer = bottomSheetMerchantInfoBinding8.infoLayout;
                                         if (locationsContainer != null) {
                                             locationsContainer.addView(relativeLayout2);
                                         }
                                     }
                                 }
                                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding9 = bottomSheetMerchantInfo.binding;
-                                View view16 = bottomSheetMerchantInfoBinding9 != null ? bottomSheetMerchantInfoBinding9.mapContainer : null;
+                                View view16 = bottomSheetMerchantInfoBinding9 != null ? bottomSheetMerchantInfoBinding9.mapCard : null;
                                 if (view16 != null) {
                                     view16.setVisibility(0);
                                 }
@@ -2064,7 +2062,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                 double latitude = locations.get(0).getLatitude();
                                 double longitude = locations.get(0).getLongitude();
                                 LatLng latLng = new LatLng(latitude, longitude);
-                                SupportMapFragment supportMapFragment = (SupportMapFragment) bottomSheetMerchantInfo.getChildFragmentManager().D(R.id.merchantMap);
+                                SupportMapFragment supportMapFragment = (SupportMapFragment) bottomSheetMerchantInfo.getChildFragmentManager().findFragmentById(R.id.merchantMap);
                                 if (supportMapFragment != null) {
                                     supportMapFragment.getMapAsync(new MapMarkersCallback(locations, latLng, bottomSheetMerchantInfo, 0));
                                 }
@@ -2079,13 +2077,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 BottomSheetMerchantInfo bottomSheetMerchantInfo2 = (BottomSheetMerchantInfo) obj;
                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding10 = bottomSheetMerchantInfo2.binding;
                 if (bottomSheetMerchantInfoBinding10 != null) {
-                    ShimmerFrameLayout shimmerFrameLayout2 = bottomSheetMerchantInfoBinding10.shimmer;
+                    ShimmerFrameLayout shimmerFrameLayout2 = bottomSheetMerchantInfoBinding10.shimmerLayout;
                     if (shimmerFrameLayout2 != null) {
                         shimmerFrameLayout2.stopShimmer();
                     }
                 }
                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding11 = bottomSheetMerchantInfo2.binding;
-                View view7 = bottomSheetMerchantInfoBinding11 != null ? bottomSheetMerchantInfoBinding11.shimmer : null;
+                View view7 = bottomSheetMerchantInfoBinding11 != null ? bottomSheetMerchantInfoBinding11.shimmerLayout : null;
                 if (view7 != null) {
                     view7.setVisibility(8);
                 }
@@ -2214,11 +2212,11 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             }
                             inflate2.tvKey.setText(attribute.getKey());
                             inflate2.tvValue.setText(attribute.getValue());
-                            LinearLayout linearLayout10 = inflate2.root;
+                            LinearLayout linearLayout10 = inflate2.rootView;
                             AppChecks.checkExpressionValue(linearLayout10, "itemView.root");
                             linearLayout9.addView(linearLayout10);
                         }
-                        k0_2 observedData = pharmacyProductDetailsFragment.getSharedViewModel().observedData;
+                        q0 observedData = pharmacyProductDetailsFragment.getSharedViewModel().observedData;
                         LifecycleOwner lifecycleOwner = pharmacyProductDetailsFragment.A();
                         MultiActionDialogLambda observer = new MultiActionDialogLambda(product, 1, pharmacyProductDetailsFragment);
                         // Each successful response registers another observer, bound to the
@@ -2288,7 +2286,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                 } else {
                     ShahriBekhatarViewModel shahriBekhatarViewModel2 = (ShahriBekhatarViewModel) obj;
-                    shahriBekhatarViewModel2.mutableError.i(ErrorUtils.responseMessage(shahriBekhatarViewModel2.d, response));
+                    shahriBekhatarViewModel2.mutableError.i(ErrorUtils.responseMessage(shahriBekhatarViewModel2.appContext, response));
                 }
                 return;
             }
@@ -2353,7 +2351,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         // categories and of the shareable extra. A VIEW action is recorded as
                         // extra_is_deeplink before the action is cleared, so the started screen
                         // still learns it came from a link.
-                        Intent intent = intentHolder.toIntent();
+                        Intent intent = intentHolder.getIntent();
                         intent.removeCategory("android.intent.category.LAUNCHER");
                         intent.removeCategory("android.intent.category.DEFAULT");
                         intent.removeCategory("android.intent.category.BROWSABLE");
@@ -2412,7 +2410,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             // ItemListAdapter is built in mode 0 here, mode 1 for kind 10 and mode
                             // 4 for kind 22.
                             ItemListAdapter itemListAdapter = new ItemListAdapter(list3, d03, 0);
-                            fragmentCreditsFactBinding.rvCredits.setAdapter(itemListAdapter);
+                            fragmentCreditsFactBinding.recCreditsFact.setAdapter(itemListAdapter);
                         }
                     } else {
                         super.onResponse(call, response);
@@ -2440,7 +2438,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         throw null;
                     }
                     ItemListAdapter itemListAdapter2 = new ItemListAdapter(list4, context2, 1);
-                    fragmentCreditsBinding.rvCredits.setAdapter(itemListAdapter2);
+                    fragmentCreditsBinding.recCredits.setAdapter(itemListAdapter2);
                     // An empty list shows emptyView. Otherwise emptyView is INVISIBLE (4), which
                     // hides it but keeps its space in the layout.
                     if (list4.isEmpty()) {
@@ -2477,7 +2475,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             FragmentCreditsPlanBinding fragmentCreditsPlanBinding = (FragmentCreditsPlanBinding) viewBindingHolder24;
                             Context d04 = creditsPlanFragment.requireContext();
                             PlanFaqAdapter planFaqAdapter = new PlanFaqAdapter(list5, d04, 0);
-                            fragmentCreditsPlanBinding.rvPlan.setAdapter(planFaqAdapter);
+                            fragmentCreditsPlanBinding.recCreditsPlan.setAdapter(planFaqAdapter);
                         }
                     } else {
                         super.onResponse(call, response);
@@ -2501,10 +2499,10 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.checkExpressionValue(progressBar, "binding.pBar");
                 ViewUtils.hide(progressBar);
                 if (response.isSuccessful()) {
-                    ReceiptSource receiptSource = (ReceiptSource) response.body;
+                    okhttp3.ResponseBody receiptSource = (okhttp3.ResponseBody) response.body;
                     if (receiptSource != null) {
                         FragmentActivity activity = createDepositFragment.b0();
-                        ReceiptFile receiptFile = receiptSource.getSource().toFile();
+                        java.io.File receiptFile = ReceiptFile.save(activity, receiptSource);
                         String title = createDepositFragment.y(R.string.humo_deposit);
                         AppChecks.checkExpressionValue(title, "getString(R.string.humo_deposit)");
                         DebugLog.openFile(activity, receiptFile, title);
@@ -2539,7 +2537,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             }
                             Context d05 = depositsFactFragment.requireContext();
                             MultiViewAdapter multiViewAdapter = new MultiViewAdapter(list6, currency, d05);
-                            fragmentDepositsFactBinding.rvDeposits.setAdapter(multiViewAdapter);
+                            fragmentDepositsFactBinding.recDepositsFact.setAdapter(multiViewAdapter);
                         }
                     } else {
                         super.onResponse(call, response);
@@ -2576,22 +2574,22 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                         // visibility.
                                         boolean z5 = subtitle == null || subtitle.length() == 0;
                                         if (!z5) {
-                                            TextView subtitleView = inflate4.tvSubtitle;
+                                            TextView subtitleView = inflate4.tvCardSubtitle;
                                             subtitleView.setText(itemCardType.getSubtitle());
                                             subtitleView.setVisibility(0);
                                         }
-                                        inflate4.tvTitle.setText(itemCardType.getTitle());
+                                        inflate4.tvCardTitle.setText(itemCardType.getTitle());
                                         // Each card opens through a SwitchClickListener of mode 12
                                         // holding that card type.
-                                        inflate4.cardLayout.setOnClickListener(new SwitchClickListener(addCardsBottomSheet, 12, itemCardType));
-                                        inflate3.itemsContainer.addView(inflate4.root);
+                                        inflate4.rlCard.setOnClickListener(new SwitchClickListener(addCardsBottomSheet, 12, itemCardType));
+                                        inflate3.llHorizontalCardItem.addView(inflate4.rootView);
                                     }
                                 }
                                 DialogAddCardTypeBinding dialogAddCardTypeBinding3 = addCardsBottomSheet.binding;
                                 if (dialogAddCardTypeBinding3 != null) {
                                     ViewGroup cardsContainer = dialogAddCardTypeBinding3.llCardItem;
                                     if (cardsContainer != null) {
-                                        cardsContainer.addView(inflate3.root);
+                                        cardsContainer.addView(inflate3.rootView);
                                     }
                                 }
                             }
@@ -2637,13 +2635,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             // i7 moves from 0 to 1 once, so only the first info row hides its
                             // divider.
                             if (i7 == 0) {
-                                inflate5.divider.setVisibility(8);
+                                inflate5.topLine.setVisibility(8);
                                 i7++;
                             }
-                            inflate5.tvKey.setText(itemKeyValue.getKey());
-                            inflate5.tvValue.setText(itemKeyValue.getValue());
+                            inflate5.tvTitle.setText(itemKeyValue.getKey());
+                            inflate5.tvSubtitle.setText(itemKeyValue.getValue());
                             SwitchClickListener clickListener = new SwitchClickListener(cardInfoActivity, 13, itemKeyValue);
-                            View root = inflate5.root;
+                            View root = inflate5.rootLayout;
                             // A tap goes to a SwitchClickListener of mode 13. A long press goes to
                             // ItemValueLongClickListener, both holding the same row.
                             root.setOnClickListener(clickListener);
@@ -2653,7 +2651,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                 AppChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            activityCardInfoBinding.infoContainer.addView(root);
+                            activityCardInfoBinding.llMain.addView(root);
                         }
                         ActivityCardInfoBinding activityCardInfoBinding2 = cardInfoActivity.binding;
                         if (activityCardInfoBinding2 == null) {
@@ -2662,7 +2660,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         }
                         // menu_share_orange is attached only when the body is non-null. svInfo is
                         // shown on every valid response, even with no rows.
-                        activityCardInfoBinding2.toolbar.k(R.menu.menu_share_orange);
+                        activityCardInfoBinding2.toolbar.inflateMenu(R.menu.menu_share_orange);
                         ActivityCardInfoBinding activityCardInfoBinding3 = cardInfoActivity.binding;
                         if (activityCardInfoBinding3 == null) {
                             AppChecks.throwUninitialized("binding");
@@ -2689,13 +2687,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCardInfoBinding5.shimmer.stopShimmer();
+                activityCardInfoBinding5.shimmerLayout.stopShimmer();
                 ActivityCardInfoBinding activityCardInfoBinding6 = cardInfoActivity2.binding;
                 if (activityCardInfoBinding6 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCardInfoBinding6.shimmer.setVisibility(8);
+                activityCardInfoBinding6.shimmerLayout.setVisibility(8);
                 return;
             }
             case 16:

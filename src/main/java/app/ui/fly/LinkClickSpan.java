@@ -12,13 +12,13 @@ import app.cancel.ApiCall;
 import app.dispatch.Checks;
 import app.dispatch.ViewUtils;
 
-import app.network.ApiService;
+import network.ApiService;
 
 import binding.ViewBindingHolder;
 
-import callbacks.AgreementOfferCallback;
+import app.cinema.ResponseCallback;
 
-import lambdas.ReceiptSource;
+import okhttp3.ResponseBody;
 
 import tj.humo.databinding.FragmentCreateDepositBinding;
 import tj.humo.lifestyle.solmevo.ticketing.FlyTariffRulesFragment;
@@ -75,9 +75,9 @@ public final class LinkClickSpan extends ClickableSpan {
                     String str4 = createDepositFragment.getSharedViewModel().branch;
                     // Argument order differs from the order the values are read: account,
                     // currency, branchId, amount, branch, false.
-                    ApiCall<ReceiptSource> call = apiService.getDepositAgreement(str, str3, str2, f, str4, false);
+                    retrofit2.Call<ResponseBody> call = apiService.getDepositAgreement(str, str3, str2, f, str4, false);
                     Context context = createDepositFragment.requireContext();
-                    call.enqueue(new AgreementOfferCallback(createDepositFragment, context));
+                    call.enqueue(new ResponseCallback(createDepositFragment, context));
                     return;
                 }
                 Context requireContext = createDepositFragment.requireContext();

@@ -57,4 +57,7 @@ public final class InvoiceForPaymentViewModel extends ViewModel {
         // Re-emits even when nothing matched, so observers run on every call.
         servicesData.i(servicesData.d());
     }
+
+    /** Where a failed services request posts its message. */
+    public final q0 mutableError = new q0();
 }
