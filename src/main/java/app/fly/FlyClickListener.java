@@ -3,7 +3,7 @@ package app.fly;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.l1_2;
+import kotlin.Lazy;
 
 import app.dispatch.DebugLog;
 import app.flight.search.FlySheetFactory;
@@ -47,7 +47,7 @@ public final class FlyClickListener implements View.OnClickListener {
             g7.m_2.B(passengersData, "$passengersData");
             // The dialog is dismissed before the selection changes.
             bottomDialog.dismiss();
-            final l1_2 viewModelLazy = fragment.viewModel;
+            final Lazy viewModelLazy = kotlin.LazyKt.lazyOf(fragment.getViewModel());
             Collection collection = ((FlyViewModel) viewModelLazy.getValue()).selectedPassengers;
             final DataFillingLambda lambda = new DataFillingLambda(fragment, 1);
             // Matching entries are removed before the add below; if the order were swapped, the
