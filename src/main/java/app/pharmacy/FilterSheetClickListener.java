@@ -40,11 +40,11 @@ public final class FilterSheetClickListener implements View.OnClickListener {
        case 1: {
                     int i2 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
                     m_2.B(this$0, "this$0");
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding);
                     bottomSheetPharmacyFilterBinding.etSearch.getText().clear();
                     this$0.getViewModel().filterUserText = "";
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding2 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding2 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding2);
                     bottomSheetPharmacyFilterBinding2.imgClear.setVisibility(4);
                     break;
@@ -55,7 +55,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                     int i3 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
                     m_2.B(this$0, "this$0");
                     KeyboardUtils.hideSoftKeyboard(this$0.b0());
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding3 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding3 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding3);
                     Editable text = bottomSheetPharmacyFilterBinding3.etTextFrom.getText();
                     // The Editable may be null, so each price field is cleared only when text
@@ -63,14 +63,14 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding4 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding4 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding4);
                     Editable text2 = bottomSheetPharmacyFilterBinding4.etTextBefore.getText();
                     if (text2 != null) {
                         text2.clear();
                     }
                     this$0.getViewModel().filterUserText = "";
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding5 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding5 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding5);
                     bottomSheetPharmacyFilterBinding5.etSearch.setText("");
                     break;
@@ -81,25 +81,25 @@ public final class FilterSheetClickListener implements View.OnClickListener {
        case 3: {
                     int i4 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
                     m_2.B(this$0, "this$0");
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding6 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding6 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding6);
                     int colorFromAttrs = DialogHelper.resolveColor(this$0, R.attr.grey50);
                     bottomSheetPharmacyFilterBinding6.rlPopularity.setBackgroundColor(colorFromAttrs);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding7 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding7 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding7);
                     bottomSheetPharmacyFilterBinding7.ivAddPopularity.setVisibility(0);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding8 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding8 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding8);
                     int colorFromAttrs2 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding8.rlASC.setBackgroundColor(colorFromAttrs2);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding9 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding9 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding9);
                     bottomSheetPharmacyFilterBinding9.ivAddASC.setVisibility(4);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding10 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding10 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding10);
                     int colorFromAttrs3 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding10.rlDESC.setBackgroundColor(colorFromAttrs3);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding11 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding11 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding11);
                     bottomSheetPharmacyFilterBinding11.ivAddDESC.setVisibility(4);
                     // Popularity sort sends the pair ("desc", "popularity").
@@ -110,25 +110,25 @@ public final class FilterSheetClickListener implements View.OnClickListener {
        case 4: {
                     int i5 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
                     m_2.B(this$0, "this$0");
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding12 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding12 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding12);
                     int colorFromAttrs4 = DialogHelper.resolveColor(this$0, R.attr.grey50);
                     bottomSheetPharmacyFilterBinding12.rlASC.setBackgroundColor(colorFromAttrs4);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding13 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding13 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding13);
                     bottomSheetPharmacyFilterBinding13.ivAddASC.setVisibility(0);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding14 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding14 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding14);
                     int colorFromAttrs5 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding14.rlPopularity.setBackgroundColor(colorFromAttrs5);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding15 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding15 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding15);
                     bottomSheetPharmacyFilterBinding15.ivAddPopularity.setVisibility(4);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding16 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding16 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding16);
                     int colorFromAttrs6 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding16.rlDESC.setBackgroundColor(colorFromAttrs6);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding17 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding17 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding17);
                     bottomSheetPharmacyFilterBinding17.ivAddDESC.setVisibility(4);
                     // Ascending sends ("asc", "") and clears any earlier popularity choice.
@@ -139,25 +139,25 @@ public final class FilterSheetClickListener implements View.OnClickListener {
        case 5: {
                     int i6 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
                     m_2.B(this$0, "this$0");
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding18 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding18 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding18);
                     int colorFromAttrs7 = DialogHelper.resolveColor(this$0, R.attr.grey50);
                     bottomSheetPharmacyFilterBinding18.rlDESC.setBackgroundColor(colorFromAttrs7);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding19 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding19 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding19);
                     bottomSheetPharmacyFilterBinding19.ivAddDESC.setVisibility(0);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding20 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding20 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding20);
                     int colorFromAttrs8 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding20.rlPopularity.setBackgroundColor(colorFromAttrs8);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding21 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding21 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding21);
                     bottomSheetPharmacyFilterBinding21.ivAddPopularity.setVisibility(4);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding22 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding22 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding22);
                     int colorFromAttrs9 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding22.rlASC.setBackgroundColor(colorFromAttrs9);
-                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding23 = this$0.binding;
+                    BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding23 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding23);
                     bottomSheetPharmacyFilterBinding23.ivAddASC.setVisibility(4);
                     // Descending sends ("desc", "") and clears any earlier popularity choice.

@@ -57,7 +57,7 @@ public final class FilterSheetTextWatcher implements TextWatcher {
                     // text becomes "".
                     boolean z = charSequence != null && charSequence.length() > 0;
                     if (z) {
-                        BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding = this$0.binding;
+                        BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding = this$0.get_binding();
                         m_2.y(bottomSheetPharmacyFilterBinding);
                         bottomSheetPharmacyFilterBinding.imgClear.setVisibility(0);
                         PharmacyViewModel viewModel = this$0.getViewModel();
@@ -65,7 +65,7 @@ public final class FilterSheetTextWatcher implements TextWatcher {
                         m_2.B(filterUserText, "<set-?>");
                         viewModel.filterUserText = filterUserText;
                     } else {
-                        BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding2 = this$0.binding;
+                        BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding2 = this$0.get_binding();
                         m_2.y(bottomSheetPharmacyFilterBinding2);
                         bottomSheetPharmacyFilterBinding2.imgClear.setVisibility(4);
                         this$0.getViewModel().filterUserText = "";

@@ -47,7 +47,7 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function
 			int itemCount = listAdapter.c();
 			// The progress bar is left alone only while states.a is an s0_2.
 			if (!(states.getRefresh() instanceof LoadState.Loading)) {
-				FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding = this$0.binding;
+				FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding = this$0.get_binding();
 				m_2.y(fragmentPharmacyFilterBinding);
 				ProgressBar progressBar = fragmentPharmacyFilterBinding.progressBar;
 				m_2.A(progressBar, "binding.pBar");
@@ -58,7 +58,7 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function
 			// The empty view shows only when bundle.c is a t0_2 with its flag a set and the
 			// adapter holds no items. Otherwise it is GONE (8) and takes no space.
 			boolean z = (resultState instanceof LoadState.NotLoading) && resultState.getEndOfPaginationReached() && itemCount == 0;
-			FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding2 = this$0.binding;
+			FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding2 = this$0.get_binding();
 			m_2.y(fragmentPharmacyFilterBinding2);
 			View emptyView = fragmentPharmacyFilterBinding2.emptyState;
 			m_2.A(emptyView, "binding.llEmptyPharmacyFilter");

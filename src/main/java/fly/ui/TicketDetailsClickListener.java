@@ -39,7 +39,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                 if (flight != null) {
                     String recId = flight.getRecId();
                     if (recId != null) {
-                        FlyViewModel flyViewModel = (FlyViewModel) flyTicketDetailsBottomSheet.viewModel.getValue();
+                        FlyViewModel flyViewModel = flyTicketDetailsBottomSheet.getViewModel();
                         String str = flyTicketDetailsBottomSheet.sessionId;
                         g7.m_2.B(str, "sessionId");
                         // The session id, the flight's recId and two fixed literal values form the
@@ -51,7 +51,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                         flyTicketDetailsBottomSheet.getProgressDialog().show(flyTicketDetailsBottomSheet.d0());
                     }
                 }
-                ((FlyViewModel) flyTicketDetailsBottomSheet.viewModel.getValue()).getPrebookLiveData().e(flyTicketDetailsBottomSheet.A(), new i1_2(20, new LifestyleCallback(flyTicketDetailsBottomSheet, 22)));
+                (flyTicketDetailsBottomSheet.getViewModel()).getPrebookLiveData().e(flyTicketDetailsBottomSheet.A(), new i1_2(20, new LifestyleCallback(flyTicketDetailsBottomSheet, 22)));
                 return;
             default:
                 FlyTicketDetailsBottomSheet flyTicketDetailsBottomSheet2 = this.sheet;

@@ -38,7 +38,7 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kot
         g7.s_2.R(obj);
         int stability = FlyDirectionBottomSheet.STABILITY;
         FlyDirectionBottomSheet flyDirectionBottomSheet = this.sheet;
-        FlyViewModel flyViewModel = (FlyViewModel) flyDirectionBottomSheet.viewModel.getValue();
+        FlyViewModel flyViewModel = flyDirectionBottomSheet.getViewModel();
         // Action 2 of DirectionSheetAction is given to the request callback and is also invoked
         // directly below.
         FlyDirectionSheetAction loadingListener = new FlyDirectionSheetAction(flyDirectionBottomSheet, 2);

@@ -42,11 +42,11 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
             case 0:
                 int companion = FlyServicePassengersBottomSheet.COMPANION;
                 g7.m_2.B(this$0, "this$0");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding);
                 ImageView ivMinusByGrown = bottomSheetFlyServicePassengersBinding.ivMinusByGrown;
                 g7.m_2.A(ivMinusByGrown, "binding.ivMinusByGrown");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding2 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding2 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding2);
                 TextView tvCountByGrown = bottomSheetFlyServicePassengersBinding2.tvCountByGrown;
                 g7.m_2.A(tvCountByGrown, "binding.tvCountByGrown");
@@ -55,11 +55,11 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
             case 1:
                 int companion2 = FlyServicePassengersBottomSheet.COMPANION;
                 g7.m_2.B(this$0, "this$0");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding3 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding3 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding3);
                 ImageView ivMinusByGrown2 = bottomSheetFlyServicePassengersBinding3.ivMinusByGrown;
                 g7.m_2.A(ivMinusByGrown2, "binding.ivMinusByGrown");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding4 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding4 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding4);
                 TextView tvCountByGrown2 = bottomSheetFlyServicePassengersBinding4.tvCountByGrown;
                 g7.m_2.A(tvCountByGrown2, "binding.tvCountByGrown");
@@ -68,11 +68,11 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
             case 2:
                 int companion3 = FlyServicePassengersBottomSheet.COMPANION;
                 g7.m_2.B(this$0, "this$0");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding5 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding5 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding5);
                 ImageView ivMinusByChildren = bottomSheetFlyServicePassengersBinding5.ivMinusByChildren;
                 g7.m_2.A(ivMinusByChildren, "binding.ivMinusByChildren");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding6 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding6 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding6);
                 TextView tvCountByChildren = bottomSheetFlyServicePassengersBinding6.tvCountByChildren;
                 g7.m_2.A(tvCountByChildren, "binding.tvCountByChildren");
@@ -81,11 +81,11 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
             case 3:
                 int companion4 = FlyServicePassengersBottomSheet.COMPANION;
                 g7.m_2.B(this$0, "this$0");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding7 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding7 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding7);
                 ImageView ivMinusByChildren2 = bottomSheetFlyServicePassengersBinding7.ivMinusByChildren;
                 g7.m_2.A(ivMinusByChildren2, "binding.ivMinusByChildren");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding8 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding8 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding8);
                 TextView tvCountByChildren2 = bottomSheetFlyServicePassengersBinding8.tvCountByChildren;
                 g7.m_2.A(tvCountByChildren2, "binding.tvCountByChildren");
@@ -94,11 +94,11 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
             case 4:
                 int companion5 = FlyServicePassengersBottomSheet.COMPANION;
                 g7.m_2.B(this$0, "this$0");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding9 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding9 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding9);
                 ImageView ivMinusByBabiesIns = bottomSheetFlyServicePassengersBinding9.ivMinusByBabiesIns;
                 g7.m_2.A(ivMinusByBabiesIns, "binding.ivMinusByBabiesIns");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding10 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding10 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding10);
                 TextView tvCountByBabiesIns = bottomSheetFlyServicePassengersBinding10.tvCountByBabiesIns;
                 g7.m_2.A(tvCountByBabiesIns, "binding.tvCountByBabiesIns");
@@ -107,11 +107,11 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
             case 5:
                 int companion6 = FlyServicePassengersBottomSheet.COMPANION;
                 g7.m_2.B(this$0, "this$0");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding11 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding11 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding11);
                 ImageView ivMinusByBabiesIns2 = bottomSheetFlyServicePassengersBinding11.ivMinusByBabiesIns;
                 g7.m_2.A(ivMinusByBabiesIns2, "binding.ivMinusByBabiesIns");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding12 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding12 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding12);
                 TextView tvCountByBabiesIns2 = bottomSheetFlyServicePassengersBinding12.tvCountByBabiesIns;
                 g7.m_2.A(tvCountByBabiesIns2, "binding.tvCountByBabiesIns");
@@ -120,11 +120,11 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
             case 6:
                 int companion7 = FlyServicePassengersBottomSheet.COMPANION;
                 g7.m_2.B(this$0, "this$0");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding13 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding13 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding13);
                 ImageView ivMinusByBabiesInf = bottomSheetFlyServicePassengersBinding13.ivMinusByBabiesInf;
                 g7.m_2.A(ivMinusByBabiesInf, "binding.ivMinusByBabiesInf");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding14 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding14 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding14);
                 TextView tvCountByBabiesInf = bottomSheetFlyServicePassengersBinding14.tvCountByBabiesInf;
                 g7.m_2.A(tvCountByBabiesInf, "binding.tvCountByBabiesInf");
@@ -133,11 +133,11 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
             case 7:
                 int companion8 = FlyServicePassengersBottomSheet.COMPANION;
                 g7.m_2.B(this$0, "this$0");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding15 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding15 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding15);
                 ImageView ivMinusByBabiesInf2 = bottomSheetFlyServicePassengersBinding15.ivMinusByBabiesInf;
                 g7.m_2.A(ivMinusByBabiesInf2, "binding.ivMinusByBabiesInf");
-                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding16 = this$0.binding;
+                BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding16 = this$0.getBinding();
                 g7.m_2.y(bottomSheetFlyServicePassengersBinding16);
                 TextView tvCountByBabiesInf2 = bottomSheetFlyServicePassengersBinding16.tvCountByBabiesInf;
                 g7.m_2.A(tvCountByBabiesInf2, "binding.tvCountByBabiesInf");
@@ -175,13 +175,13 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
                         break;
                 }
                 // The view model is fetched when the click happens, not when the handler is built.
-                FlyViewModel flyViewModel = (FlyViewModel) this$0.viewModel.getValue();
+                FlyViewModel flyViewModel = this$0.getViewModel();
                 // The counts are read back from the views' text. Each must hold a plain integer,
                 // or parseInt throws NumberFormatException and nothing is sent.
-                int grownCount = Integer.parseInt(this$0.binding.tvCountByGrown.getText().toString());
-                int childrenCount = Integer.parseInt(this$0.binding.tvCountByChildren.getText().toString());
-                int babiesInsCount = Integer.parseInt(this$0.binding.tvCountByBabiesIns.getText().toString());
-                int babiesInfCount = Integer.parseInt(this$0.binding.tvCountByBabiesInf.getText().toString());
+                int grownCount = Integer.parseInt(this$0.getBinding().tvCountByGrown.getText().toString());
+                int childrenCount = Integer.parseInt(this$0.getBinding().tvCountByChildren.getText().toString());
+                int babiesInsCount = Integer.parseInt(this$0.getBinding().tvCountByBabiesIns.getText().toString());
+                int babiesInfCount = Integer.parseInt(this$0.getBinding().tvCountByBabiesInf.getText().toString());
                 g7.m_2.B(travelType, "travelType");
                 // The list order is fixed: grown, children, babies-ins, babies-inf, then travel
                 // type last. For example, counts 2, 1, 0, 0 with BUSINESS give five entries in
@@ -202,25 +202,25 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
                 int companion10 = FlyServicePassengersBottomSheet.COMPANION;
                 g7.m_2.B(this$0, "this$0");
                 // Reset returns to one grown passenger and none of the others.
-                this$0.binding.tvCountByGrown.setText("1");
-                this$0.binding.tvCountByChildren.setText("0");
-                this$0.binding.tvCountByBabiesIns.setText("0");
-                this$0.binding.tvCountByBabiesInf.setText("0");
+                this$0.getBinding().tvCountByGrown.setText("1");
+                this$0.getBinding().tvCountByChildren.setText("0");
+                this$0.getBinding().tvCountByBabiesIns.setText("0");
+                this$0.getBinding().tvCountByBabiesInf.setText("0");
                 // Every minus button is disabled at these starting counts. Only the three zero
                 // counts get the disabled text colour; the grown count keeps its normal colour
                 // because it stays at 1.
-                this$0.binding.ivMinusByGrown.setEnabled(false);
-                this$0.binding.ivMinusByGrown.setColorFilter(DialogHelper.getThemeColor(this$0, R.attr.grey500), PorterDuff.Mode.SRC_IN);
-                this$0.binding.ivMinusByChildren.setEnabled(false);
-                this$0.binding.tvCountByChildren.setTextColor(DialogHelper.getThemeColor(this$0, R.attr.text_color_disabled));
-                this$0.binding.ivMinusByChildren.setColorFilter(DialogHelper.getThemeColor(this$0, R.attr.grey500), PorterDuff.Mode.SRC_IN);
-                this$0.binding.ivMinusByBabiesIns.setEnabled(false);
-                this$0.binding.tvCountByBabiesIns.setTextColor(DialogHelper.getThemeColor(this$0, R.attr.text_color_disabled));
-                this$0.binding.ivMinusByBabiesIns.setColorFilter(DialogHelper.getThemeColor(this$0, R.attr.grey500), PorterDuff.Mode.SRC_IN);
-                this$0.binding.ivMinusByBabiesInf.setEnabled(false);
-                this$0.binding.tvCountByBabiesInf.setTextColor(DialogHelper.getThemeColor(this$0, R.attr.text_color_disabled));
-                this$0.binding.ivMinusByBabiesInf.setColorFilter(DialogHelper.getThemeColor(this$0, R.attr.grey500), PorterDuff.Mode.SRC_IN);
-                ((FlyViewModel) this$0.viewModel.getValue()).passengerCounts.i(ie.o_2.a);
+                this$0.getBinding().ivMinusByGrown.setEnabled(false);
+                this$0.getBinding().ivMinusByGrown.setColorFilter(DialogHelper.getThemeColor(this$0, R.attr.grey500), PorterDuff.Mode.SRC_IN);
+                this$0.getBinding().ivMinusByChildren.setEnabled(false);
+                this$0.getBinding().tvCountByChildren.setTextColor(DialogHelper.getThemeColor(this$0, R.attr.text_color_disabled));
+                this$0.getBinding().ivMinusByChildren.setColorFilter(DialogHelper.getThemeColor(this$0, R.attr.grey500), PorterDuff.Mode.SRC_IN);
+                this$0.getBinding().ivMinusByBabiesIns.setEnabled(false);
+                this$0.getBinding().tvCountByBabiesIns.setTextColor(DialogHelper.getThemeColor(this$0, R.attr.text_color_disabled));
+                this$0.getBinding().ivMinusByBabiesIns.setColorFilter(DialogHelper.getThemeColor(this$0, R.attr.grey500), PorterDuff.Mode.SRC_IN);
+                this$0.getBinding().ivMinusByBabiesInf.setEnabled(false);
+                this$0.getBinding().tvCountByBabiesInf.setTextColor(DialogHelper.getThemeColor(this$0, R.attr.text_color_disabled));
+                this$0.getBinding().ivMinusByBabiesInf.setColorFilter(DialogHelper.getThemeColor(this$0, R.attr.grey500), PorterDuff.Mode.SRC_IN);
+                (this$0.getViewModel()).passengerCounts.i(ie.o_2.a);
                 TextFieldSpinnerPicker textFieldSpinnerPicker2 = this$0.textFieldSpinnerPicker;
                 if (textFieldSpinnerPicker2 == null) {
                     g7.m_2.c1("textFieldSpinnerPicker");
@@ -229,7 +229,7 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
                 // The travel-type picker goes back to its first entry.
                 textFieldSpinnerPicker2.setDefaultPosition(0);
                 // The reset control is disabled because the sheet now shows the defaults.
-                this$0.binding.tvReset.setEnabled(false);
+                this$0.getBinding().tvReset.setEnabled(false);
                 // The reset callback runs before the final sheet call, in the same order as apply.
                 this$0.onResetCallback.invoke();
                 this$0.k0();

@@ -121,4 +121,6 @@ class PharmacyProductDetailsFragment : Hilt_PharmacyProductDetailsFragment<Fragm
         val productQuantity = quantity
         binding!!.count.text = productQuantity.toString()
     }
+
+    companion object { const val DEFAULT_ZERO = 0 }
 }

@@ -89,4 +89,6 @@ class PharmacyCategoriesFragment : Hilt_PharmacyCategoriesFragment() {
         binding = null as FragmentPharmacyCategoriesBinding?
         super.onDestroyView()
     }
+
+    companion object { const val DEFAULT_VALUE = 0 }
 }

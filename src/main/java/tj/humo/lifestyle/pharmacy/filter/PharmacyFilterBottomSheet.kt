@@ -91,4 +91,6 @@ class PharmacyFilterBottomSheet(val listener: (Any?, Any?) -> Any?) :
         _binding = null
         super.onDestroyView()
     }
+
+    companion object { const val DEFAULT_VALUE = 0 }
 }

@@ -193,4 +193,6 @@ class PharmacyFilterFragment : Hilt_PharmacyFilterFragment() {
             }
         }
     }
+
+    companion object { const val DEFAULT_VALUE = 0 }
 }

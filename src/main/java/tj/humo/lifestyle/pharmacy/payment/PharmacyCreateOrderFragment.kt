@@ -87,4 +87,6 @@ class PharmacyCreateOrderFragment : Hilt_PharmacyCreateOrderFragment<FragmentPha
         viewModel.liveOrder
             .observe(viewLifecycleOwner, CallbackWrapper(0, DeliveryOrderCallback(this, 1)))
     }
+
+    companion object { const val defaultIndex = 0 }
 }

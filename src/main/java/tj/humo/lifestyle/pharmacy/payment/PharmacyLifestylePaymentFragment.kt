@@ -321,4 +321,6 @@ class PharmacyLifestylePaymentFragment : Hilt_PharmacyLifestylePaymentFragment()
     /** Shows each non-empty error text [limits] receives while the view lives. */
     fun showLimitsError(limits: androidx.lifecycle.LiveData<*>) =
         limits.observe(viewLifecycleOwner) { if (it is String && it.isNotEmpty()) showError(it, false) }
+
+    companion object { const val defaultIndex = 0 }
 }

@@ -278,4 +278,6 @@ class FlyDatePickerBottomSheet :
         }
     }
 
+
+    companion object { const val COMPANION = 0 }
 }

@@ -29,6 +29,7 @@ class FlyDirectionBottomSheet(
 ) : Hilt_FlyDirectionBottomSheet() {
 
     companion object {
+        const val STABILITY = 0
         /**
          * A value of 0 selects the "from" title in onCreateView; 1 selects the "to" title.
          */
@@ -45,7 +46,7 @@ class FlyDirectionBottomSheet(
      * Scoped to the activity, so this sheet and the host fragment share one FlyViewModel and its
      * selectedDirection outlives the sheet.
      */
-    private val viewModel: FlyViewModel by viewModels(ownerProducer = { requireActivity() })
+    val viewModel: FlyViewModel by viewModels(ownerProducer = { requireActivity() })
 
     /**
      * Passed to the adapter in this order. Each direction 1 entry comes before the direction 2

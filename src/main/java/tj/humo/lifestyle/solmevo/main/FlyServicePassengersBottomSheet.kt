@@ -41,7 +41,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
      * The view model is scoped to the host activity, so it is shared with other fragments in that
      * activity and outlives this sheet.
      */
-    private val viewModel: FlyViewModel by activityViewModels()
+    val viewModel: FlyViewModel by activityViewModels()
 
     lateinit var textFieldSpinnerPicker: TextFieldSpinnerPicker
 
@@ -234,6 +234,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
     }
 
     companion object {
+        const val COMPANION = 0
         private fun updateAddButtonsState(flyServicePassengersBottomSheet: FlyServicePassengersBottomSheet) {
             // This recomputes the sum from the four text views rather than the observed value. A
             // sum of exactly 9 disables and greys every plus button, and any other sum enables

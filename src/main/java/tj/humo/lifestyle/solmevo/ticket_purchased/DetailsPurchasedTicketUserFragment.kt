@@ -105,4 +105,6 @@ class DetailsPurchasedTicketUserFragment : Hilt_DetailsPurchasedTicketUserFragme
         }
 
     }
+
+    companion object { const val INITIAL_INDEX = 0 }
 }

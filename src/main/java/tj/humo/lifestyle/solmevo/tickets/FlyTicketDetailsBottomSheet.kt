@@ -57,7 +57,7 @@ class FlyTicketDetailsBottomSheet(
 
     private var binding: BottomSheetFlyTicketDetailsBinding? = null
 
-    private val viewModel: FlyViewModel by viewModels()
+    val viewModel: FlyViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

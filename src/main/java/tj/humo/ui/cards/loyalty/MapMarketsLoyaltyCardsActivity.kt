@@ -75,4 +75,6 @@ class MapMarketsLoyaltyCardsActivity : ActivityInjector(14) {
 
     }
 
+
+    companion object { const val SCREEN_CODE = 0 }
 }
