@@ -671,7 +671,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 // the container is expected to start empty.
                 if (!((Collection) cardAttachmentInfo.getContent()).isEmpty()) {
                     for (Content content : cardAttachmentInfo.getContent()) {
-                        ItemCardAttachmentInfoBinding inflate = ItemCardAttachmentInfoBinding.inflate(infoLoyaltyCardFragment.u());
+                        ItemCardAttachmentInfoBinding inflate = ItemCardAttachmentInfoBinding.inflate(infoLoyaltyCardFragment.getLayoutInflater());
                         AppChecks.checkExpressionValue(inflate, "inflate(layoutInflater)");
                         boolean blankTitle = TextHelpers.isNullOrBlank(content.getTitle());
                         TextView titleView = inflate.tvTitle;
@@ -737,7 +737,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 int i2 = MapMarketsLoyaltyCardsActivity.SCREEN_CODE;
                 mapMarketsLoyaltyCardsActivity.getClass();
                 mapMarketsLoyaltyCardsActivity.selectedSubject = (ItemAuchanSubjects) list.get(0);
-                Fragment fragment = mapMarketsLoyaltyCardsActivity.D().D(R.id.map);
+                Fragment fragment = mapMarketsLoyaltyCardsActivity.getSupportFragmentManager().findFragmentById(R.id.map);
                 // instanceof is false for null as well. So a missing R.id.map fragment, or one of
                 // another type, just skips the map setup.
                 SupportMapFragment supportMapFragment = fragment instanceof SupportMapFragment ? (SupportMapFragment) fragment : null;
@@ -2202,7 +2202,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         linearLayout9.removeAllViews();
                         for (IndexedValue indexedValue : (Iterable<IndexedValue>) CollectionUtils.withIndex((Iterable) product.getAttributes())) {
                             Attribute attribute = (Attribute) indexedValue.getValue();
-                            RowReceiptElementBinding inflate2 = RowReceiptElementBinding.inflate(pharmacyProductDetailsFragment.u());
+                            RowReceiptElementBinding inflate2 = RowReceiptElementBinding.inflate(pharmacyProductDetailsFragment.getLayoutInflater());
                             AppChecks.checkExpressionValue(inflate2, "inflate(layoutInflater)");
                             // Only the first attribute row hides its divider.
                             if (indexedValue.getIndex() == 0) {
@@ -2217,7 +2217,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             linearLayout9.addView(linearLayout10);
                         }
                         q0 observedData = pharmacyProductDetailsFragment.getSharedViewModel().observedData;
-                        LifecycleOwner lifecycleOwner = pharmacyProductDetailsFragment.A();
+                        LifecycleOwner lifecycleOwner = pharmacyProductDetailsFragment.getViewLifecycleOwner();
                         MultiActionDialogLambda observer = new MultiActionDialogLambda(product, 1, pharmacyProductDetailsFragment);
                         // Each successful response registers another observer, bound to the
                         // lifecycle from A() and carrying this product.

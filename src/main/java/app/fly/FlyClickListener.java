@@ -71,7 +71,7 @@ public final class FlyClickListener implements View.OnClickListener {
             final int defaultStyle = FlyTicketDetailsBottomSheet.DEFAULT_STYLE;
             final FlyTicketDetailsBottomSheet sheet2 = FlySheetFactory.create(flight, null, cityFrom, true, cityTo, 2);
             if (!sheet2.D()) {
-                sheet2.r0(paymentFragment.s(), "FlyTicketDetailsBottomSheet");
+                sheet2.r0(paymentFragment.getParentFragmentManager(), "FlyTicketDetailsBottomSheet");
                 break;
             }
             break;

@@ -29,7 +29,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
          case 0: {
                     int i = PharmacyFilterBottomSheet.DEFAULT_VALUE;
                     m_2.B(this$0, "this$0");
-                    Dialog dialog = this$0.e1;
+                    Dialog dialog = this$0.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -54,7 +54,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
        case 2: {
                     int i3 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
                     m_2.B(this$0, "this$0");
-                    KeyboardUtils.hideSoftKeyboard(this$0.b0());
+                    KeyboardUtils.hideSoftKeyboard(this$0.requireActivity());
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding3 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding3);
                     Editable text = bottomSheetPharmacyFilterBinding3.etTextFrom.getText();
@@ -170,10 +170,10 @@ public final class FilterSheetClickListener implements View.OnClickListener {
        default: {
                     int i7 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
                     m_2.B(this$0, "this$0");
-                    KeyboardUtils.hideSoftKeyboard(this$0.b0());
+                    KeyboardUtils.hideSoftKeyboard(this$0.requireActivity());
                     this$0.getViewModel().minPrice = this$0.minPrice;
                     this$0.getViewModel().maxPrice = this$0.maxPrice;
-                    Dialog dialog2 = this$0.e1;
+                    Dialog dialog2 = this$0.getDialog();
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }

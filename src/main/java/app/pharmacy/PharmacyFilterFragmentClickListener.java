@@ -32,9 +32,9 @@ public final class PharmacyFilterFragmentClickListener implements View.OnClickLi
                     Bundle bundle = new Bundle();
                     // Marks the sheet as opened from this screen, not for a category.
                     bundle.putBoolean("is_category", false);
-                    pharmacyFilterBottomSheet.g0(bundle);
+                    pharmacyFilterBottomSheet.setArguments(bundle);
                     // The sheet is shown under the fixed tag "PharmacyFilterBottomSheet".
-                    pharmacyFilterBottomSheet.r0(this$0.s(), "PharmacyFilterBottomSheet");
+                    pharmacyFilterBottomSheet.r0(this$0.getParentFragmentManager(), "PharmacyFilterBottomSheet");
                     break;
                 }
         }

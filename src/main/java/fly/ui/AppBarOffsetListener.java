@@ -227,7 +227,7 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                 int i7 = ProfileFragment.INITIAL_TAB;
                 g7.m_2.B(profileFragment, "this$0");
                 // Nothing is updated, including swipe refresh, unless D() returns true.
-                if (profileFragment.D()) {
+                if (profileFragment.isAdded()) {
                     g7.m_2.y(appBarLayout);
                     // The toolbar alpha factor 3.3 is about 1/0.3: abs3 0 gives alpha 1, and 0.3
                     // gives roughly 0.01.

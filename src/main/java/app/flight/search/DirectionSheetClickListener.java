@@ -23,7 +23,7 @@ public final class DirectionSheetClickListener implements View.OnClickListener {
             case 0: {
                 int stability = FlyDirectionBottomSheet.STABILITY;
                 g7.m_2.B(sheet, "this$0");
-                Dialog dialog = sheet.e1;
+                Dialog dialog = sheet.getDialog();
                 // A null e1 makes this click a no-op.
                 if (dialog != null) {
                     dialog.dismiss();

@@ -36,7 +36,7 @@ public final class FlyDatePickerClickHandler implements View.OnClickListener {
                 int companion = FlyDatePickerBottomSheet.COMPANION;
                 g7.m_2.B(this$0, "this$0");
                 // If there is no dialog yet, the click does nothing.
-                Dialog dialog = this$0.e1;
+                Dialog dialog = this$0.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

@@ -55,7 +55,7 @@ public final class FlyServiceDatesUpdater {
                 holder = fragment.binding;
                 Checks.checkNotNull(holder);
                 ((FragmentFlyServiceHomeBinding) holder).tvTravelDate
-                        .setText(fragment.x().getString(R.string.travel_date));
+                        .setText(fragment.getResources().getString(R.string.travel_date));
                 fragment.searchData.clearDate();
                 holder = fragment.binding;
                 Checks.checkNotNull(holder);
