@@ -235,7 +235,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
 
     companion object {
         const val COMPANION = 0
-        private fun updateAddButtonsState(flyServicePassengersBottomSheet: FlyServicePassengersBottomSheet) {
+        @JvmStatic fun updateAddButtonsState(flyServicePassengersBottomSheet: FlyServicePassengersBottomSheet) {
             // This recomputes the sum from the four text views rather than the observed value. A
             // sum of exactly 9 disables and greys every plus button, and any other sum enables
             // them all again. It reads binding, so it must run only while the view exists.
@@ -285,4 +285,8 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
             }
         }
     }
+
+    /** The apply and reset callbacks under the names the Java click handler reads. */
+    @JvmField val viewModelFactory = viewModelProviderFactory
+    @JvmField val onResetCallback = assistedFactory
 }
