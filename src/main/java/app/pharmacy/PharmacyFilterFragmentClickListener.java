@@ -34,7 +34,7 @@ public final class PharmacyFilterFragmentClickListener implements View.OnClickLi
                     bundle.putBoolean("is_category", false);
                     pharmacyFilterBottomSheet.setArguments(bundle);
                     // The sheet is shown under the fixed tag "PharmacyFilterBottomSheet".
-                    pharmacyFilterBottomSheet.r0(this$0.getParentFragmentManager(), "PharmacyFilterBottomSheet");
+                    pharmacyFilterBottomSheet.show(this$0.getParentFragmentManager(), "PharmacyFilterBottomSheet");
                     break;
                 }
         }

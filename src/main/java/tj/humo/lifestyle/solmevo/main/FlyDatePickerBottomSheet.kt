@@ -280,4 +280,7 @@ class FlyDatePickerBottomSheet :
 
 
     companion object { const val COMPANION = 0 }
+
+    /** Set once the date picker click handler has set up its selection. */
+    @JvmField var isInitialized = false
 }
