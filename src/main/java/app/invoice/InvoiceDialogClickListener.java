@@ -46,13 +46,13 @@ public final class InvoiceDialogClickListener implements DialogInterface.OnClick
                 BottomSheetDialogFragment bottomSheetFragment = (StoriesBottomSheetDailog) p;
                 m_2.B(bottomSheetFragment, "this$0");
                 dialog.dismiss();
-                bottomSheetFragment.k0();
+                bottomSheetFragment.dismiss();
                 break;
 
             case 2:
                 SubcategoryServicesFragment subFragment = (SubcategoryServicesFragment) p;
                 m_2.B(subFragment, "this$0");
-                com.bumptech.glide.d_2.r(subFragment).q();
+                com.bumptech.glide.d_2.r(subFragment).popBackStack();
                 dialog.dismiss();
                 break;
 

@@ -136,7 +136,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                         // nine-digit check.
                         PaymentNavigator.startPayment(activity, amount, "internal_transfer", 0L,
                                 af.k_2.s0(String.valueOf(phoneEditText2 != null ? phoneEditText2.getText() : null), " ",
-                                ""), false, activity.getPaymentExtras());
+                                ""), false, activity.getApiService());
                     }
                 }
                 return;
@@ -162,8 +162,8 @@ public final class InternalTransferClickListener implements View.OnClickListener
                 final String title = activity.getResources().getString(R.string.who_should_translate);
                 g7.m_2.A(title, "resources.getString(R.string.who_should_translate)");
                 final ContactsBottomSheet sheet = ContactsSheetFactory.newInstance(title, true);
-                sheet.contactListener = new t0_2(activity, 6);
-                sheet.r0(activity.D(), "ContactsBottomSheet");
+                sheet.contactsRepository = new t0_2(activity, 6);
+                sheet.r0(activity.getSupportFragmentManager(), "ContactsBottomSheet");
                 return;
             }
         }

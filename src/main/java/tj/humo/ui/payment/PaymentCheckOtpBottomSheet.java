@@ -45,7 +45,7 @@ import tj.humo.databinding.BottomSheetPaymentCheckOtpBinding;
 import tj.humo.online.R;
 import tj.humo.ui.auth.SMSBroadcastReceiver;
 
-import w8.a_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import app.helpers.KeyboardUtils;
 
@@ -56,6 +56,7 @@ import app.helpers.KeyboardUtils;
 public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottomSheet {
 
    public static final int $stable = 0;
+   public static final int initialValue = 0;
    public SettingsStore userPreferences;
    public Function1 otpRepository;
    public final SMSBroadcastReceiver smsReceiver = new SMSBroadcastReceiver();
@@ -130,11 +131,11 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
       KeyboardUtils.setupKeyboardHiding(root, this.b0());
       currentBinding = this.binding;
       m_2.y(currentBinding);
-      currentBinding.etOtpCheck.setup(MultiModeLambda.MODE_21);
-      z_2.E(c_2.q(this.A()), null, 0, new HideOtpLoaderAfterDelay(this, null), 3);
+      currentBinding.etOtpCheck.setup((kotlin.jvm.functions.Function1) MultiModeLambda.MODE_21);
+      z_2.E(c_2.q(this.getViewLifecycleOwner()), null, 0, new HideOtpLoaderAfterDelay(this, null), 3);
       currentBinding = this.binding;
       m_2.y(currentBinding);
-      currentBinding.etOtpCheck.setOtpDoneListener(new UiCallbackLambda(this, 5));
+      currentBinding.etOtpCheck.setOtpDoneListener((kotlin.jvm.functions.Function1) new UiCallbackLambda(this, 5));
       currentBinding = this.binding;
       m_2.y(currentBinding);
       Button btnPay = currentBinding.btnPay;
@@ -145,14 +146,14 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
       currentBinding.btnPay.setOnClickListener(new ScreenClickListener(this, 18));
       // The listener is set before the retriever starts, so the receiver already has it when a
       // retrieved SMS arrives.
-      this.smsReceiver.listener = new t0_2(this, 3);
+      this.smsReceiver.setPresenter(new t0_2(this, 3));
       Context context = this.d0();
-      m_2.A(new a_2(context).c(), "client.startSmsRetriever()");
+      m_2.A(SmsRetriever.getClient(context).startSmsRetriever(), "client.startSmsRetriever()");
       // One callback serves both system back and the back image, so the two follow the same path.
       InvoiceBackPressCallback callback = new InvoiceBackPressCallback(this, 2);
       ComponentActivity activity = this.b0();
-      LifecycleOwner owner = this.A();
-      activity.h.a(owner, callback);
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      activity.getOnBackPressedDispatcher().addCallback(owner, callback);
       currentBinding = this.binding;
       m_2.y(currentBinding);
       currentBinding.imgBackBtn.setOnClickListener(new ScreenClickListener(callback, 19));

@@ -153,7 +153,7 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
                                     if (editText2 != null) {
                                         editText2.addTextChangedListener(new TransferFieldTextWatcher(this, 1));
                                     }
-                                    getComponent().inject(this);
+                                    injectIfNeeded();
                                     ApiService api = this.apiService;
                                     if (api != null) {
                                         // ResponseCallback handles the reply. Until it arrives,
@@ -917,5 +917,11 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
 
     public final void onToAmountChanged() {
         onToAmountChanged(this);
+    }
+
+    public static final int INIT_MARKER = 0;
+
+    public final analytics.AnalyticsTracker getAnalyticsTracker() {
+        return getAnalytics();
     }
 }
