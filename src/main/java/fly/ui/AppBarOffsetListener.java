@@ -47,11 +47,11 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                 g7.m_2.y(flyTicketsBinding);
                 ViewBindingHolder flyTicketsBinding2 = flyTicketsFragment.binding;
                 g7.m_2.y(flyTicketsBinding2);
-                ((FragmentFlyTicketsBinding) flyTicketsBinding).swipeRefresh.setEnabled(((FragmentFlyTicketsBinding) flyTicketsBinding2).swipeRefresh.c || i == 0);
+                ((FragmentFlyTicketsBinding) flyTicketsBinding).swipeRefresh.setEnabled(((FragmentFlyTicketsBinding) flyTicketsBinding2).swipeRefresh.isRefreshing() || i == 0);
                 return;
             case 1:
                 LifestyleShoppingFragment lifestyleShoppingFragment = (LifestyleShoppingFragment) this.target;
-                int i3 = LifestyleShoppingFragment.DEFAULT_INDEX;
+                int i3 = LifestyleShoppingFragment.$stable;
                 g7.m_2.B(lifestyleShoppingFragment, "this$0");
                 FragmentLifestyleShoppingBinding fragmentLifestyleShoppingBinding = lifestyleShoppingFragment.binding;
                 g7.m_2.y(fragmentLifestyleShoppingBinding);
@@ -220,14 +220,14 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                 g7.m_2.y(cardsBinding);
                 ViewBindingHolder cardsBinding2 = cardsFragment.binding;
                 g7.m_2.y(cardsBinding2);
-                ((FragmentCardsBinding) cardsBinding).swipeRefresh.setEnabled(((FragmentCardsBinding) cardsBinding2).swipeRefresh.c || i == 0);
+                ((FragmentCardsBinding) cardsBinding).swipeRefresh.setEnabled(((FragmentCardsBinding) cardsBinding2).swipeRefresh.isRefreshing() || i == 0);
                 return;
             default:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 int i7 = ProfileFragment.INITIAL_TAB;
                 g7.m_2.B(profileFragment, "this$0");
                 // Nothing is updated, including swipe refresh, unless D() returns true.
-                if (profileFragment.D()) {
+                if (profileFragment.isAdded()) {
                     g7.m_2.y(appBarLayout);
                     // The toolbar alpha factor 3.3 is about 1/0.3: abs3 0 gives alpha 1, and 0.3
                     // gives roughly 0.01.

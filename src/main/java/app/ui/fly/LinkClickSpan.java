@@ -12,13 +12,13 @@ import app.cancel.ApiCall;
 import app.dispatch.Checks;
 import app.dispatch.ViewUtils;
 
-import app.network.ApiService;
+import network.ApiService;
 
 import binding.ViewBindingHolder;
 
-import callbacks.AgreementOfferCallback;
+import app.cinema.ResponseCallback;
 
-import lambdas.ReceiptSource;
+import okhttp3.ResponseBody;
 
 import tj.humo.databinding.FragmentCreateDepositBinding;
 import tj.humo.lifestyle.solmevo.ticketing.FlyTariffRulesFragment;
@@ -57,7 +57,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 if (createDepositFragment.sourceAccount.length() > 0) {
                     ViewBindingHolder viewBindingHolder = createDepositFragment.binding;
                     Checks.checkNotNull(viewBindingHolder);
-                    ProgressBar progressBar = ((FragmentCreateDepositBinding) viewBindingHolder).pBar;
+                    ProgressBar progressBar = ((FragmentCreateDepositBinding) viewBindingHolder).progressBar;
                     Checks.checkNotNullExpressionValue(progressBar, "binding.pBar");
                     // The progress bar is shown before the request is enqueued.
                     ViewUtils.show(progressBar);
@@ -75,9 +75,9 @@ public final class LinkClickSpan extends ClickableSpan {
                     String str4 = createDepositFragment.getSharedViewModel().branch;
                     // Argument order differs from the order the values are read: account,
                     // currency, branchId, amount, branch, false.
-                    ApiCall<ReceiptSource> call = apiService.getDepositAgreement(str, str3, str2, f, str4, false);
+                    retrofit2.Call<ResponseBody> call = apiService.getDepositAgreement(str, str3, str2, f, str4, false);
                     Context context = createDepositFragment.requireContext();
-                    call.enqueue(new AgreementOfferCallback(createDepositFragment, context));
+                    call.enqueue(new ResponseCallback(createDepositFragment, context));
                     return;
                 }
                 Context requireContext = createDepositFragment.requireContext();

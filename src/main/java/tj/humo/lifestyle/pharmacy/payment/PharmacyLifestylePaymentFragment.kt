@@ -324,4 +324,6 @@ class PharmacyLifestylePaymentFragment : Hilt_PharmacyLifestylePaymentFragment()
 
     /** The cart total with delivery, as the cart collector sets the amount to pay. */
     fun calculateTotal(products: List<ItemCartPharmaciesProduct>): Double = getProductsTotal(products)
+
+    companion object { const val defaultIndex = 0 }
 }

@@ -41,7 +41,7 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
      * The view model is scoped to the host activity, so it is shared with other fragments in that
      * activity and outlives this sheet.
      */
-    private val viewModel: FlyViewModel by activityViewModels()
+    val viewModel: FlyViewModel by activityViewModels()
 
     lateinit var textFieldSpinnerPicker: TextFieldSpinnerPicker
 
@@ -234,7 +234,8 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
     }
 
     companion object {
-        private fun updateAddButtonsState(flyServicePassengersBottomSheet: FlyServicePassengersBottomSheet) {
+        const val COMPANION = 0
+        @JvmStatic fun updateAddButtonsState(flyServicePassengersBottomSheet: FlyServicePassengersBottomSheet) {
             // This recomputes the sum from the four text views rather than the observed value. A
             // sum of exactly 9 disables and greys every plus button, and any other sum enables
             // them all again. It reads binding, so it must run only while the view exists.
@@ -284,4 +285,8 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
             }
         }
     }
+
+    /** The apply and reset callbacks under the names the Java click handler reads. */
+    @JvmField val viewModelFactory = viewModelProviderFactory
+    @JvmField val onResetCallback = assistedFactory
 }
