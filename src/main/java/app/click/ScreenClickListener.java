@@ -139,7 +139,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 StoriesAdapter storiesAdapter = (StoriesAdapter) this.target;
                 int storiesViewType = SavedStoriesViewHolder.VIEW_TYPE;
                 m_2.B(storiesAdapter, "this$0");
-                storiesAdapter.clickHandler.invoke();
+                storiesAdapter.getClickHandler().invoke();
                 return;
             case 10:
                 Activity newsActivity = (NewsAndPushActivity) this.target;
@@ -238,7 +238,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ReasonResponseActivity reasonActivity = (ReasonResponseActivity) this.target;
                 int reasonValue = ReasonResponseActivity.UNSET;
                 m_2.B(reasonActivity, "this$0");
-                reasonActivity.navigateBack();
+                reasonActivity.openNextActivity();
                 return;
             case 22:
                 Activity servicesActivity = (ServicesActivity) this.target;

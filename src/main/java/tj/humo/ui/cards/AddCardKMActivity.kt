@@ -50,6 +50,7 @@ class AddCardKMActivity : ActivityInjector(8) {
     @JvmField var confirmOnExit = false
 
     companion object {
+        const val classInit = 0
         @JvmStatic fun startResendTimer(activity: AddCardKMActivity) = activity.startResendTimer()
 
         @JvmStatic fun showVerifyError(activity: AddCardKMActivity, message: String) = activity.showVerifyError(message)

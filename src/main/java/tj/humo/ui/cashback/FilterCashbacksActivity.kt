@@ -133,6 +133,7 @@ class FilterCashbacksActivity : PinGuardActivity() {
 
 
     companion object {
+        const val initialState = 0
         const val EXTRA_CATEGORY_ID: String = "category_id"
         const val EXTRA_CATEGORY_NAME: String = "category_name"
     }

@@ -42,4 +42,8 @@ class InvoiceAvailableServicesFragment() :
         viewModel.selectedSource.observe(viewLifecycleOwner, CallbackWrapper(
             15, DispatchLambda(this, 25)))
     }
+
+    companion object {
+        const val defaultCode = 0
+    }
 }

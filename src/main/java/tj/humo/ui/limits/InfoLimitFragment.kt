@@ -182,6 +182,7 @@ class InfoLimitFragment : Fragment() {
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         const val DEFAULT_POSITION = 0
     }
 }

@@ -102,6 +102,8 @@ class ItemListDialogFragment(private val headerText :String, actionHandler: Limi
         return bottomSheetDialog
     }
 
+    @JvmField val onDismissed: LimitsActionHandler = actionHandler
+
     companion object {
         const val DEFAULT_POSITION = 0
     }

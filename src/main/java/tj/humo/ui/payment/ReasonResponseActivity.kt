@@ -76,4 +76,8 @@ class ReasonResponseActivity : PinGuardActivity() {
             else -> { /* nothing */ }
         }
     }
+
+    companion object {
+        const val UNSET = 0
+    }
 }

@@ -115,4 +115,8 @@ class CardLoyaltyBarcodeActivity : PinGuardActivity() {
             isRotated = !isRotated
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

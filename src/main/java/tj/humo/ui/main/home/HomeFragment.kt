@@ -369,6 +369,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
     }
 
     companion object {
+        const val INIT_MARKER = 0
 
         @JvmField
         val NO_FLAGS: Int = 0

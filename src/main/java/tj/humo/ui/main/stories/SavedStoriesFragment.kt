@@ -30,6 +30,7 @@ class SavedStoriesFragment : Fragment() {
     var binding: FragmentSavedStoriesBinding? = null
 
     companion object {
+        const val DEFAULT_VALUE = 0
         private const val SPAN_COUNT = 3
         private const val FILTER_CATEGORY = "saved"
     }
