@@ -312,7 +312,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 m_2.B(securityFragment, "this$0");
                 // The event is logged before ChangePinActivity starts. The cast needs an
                 // AnalyticsLogger.
-                AnalyticsTracker securityTracker = securityFragment.getAnalytics();
+                AnalyticsTracker securityTracker = (AnalyticsTracker) securityFragment.getAnalytics();
                 ((AnalyticsLogger) securityTracker).log(SecurityPinChangeScreen.instance);
                 Context securityContext = securityFragment.d0();
                 securityFragment.j0(new Intent(securityContext, (Class<?>) ChangePinActivity.class), null);

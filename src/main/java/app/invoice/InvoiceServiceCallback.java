@@ -67,7 +67,7 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                     if (errorResponse != null) {
                         int i = CreateInvoiceFragment.defaultCode;
 
-                        fragment.showResponse(false, errorResponse);
+                        fragment.showResultToast(false, errorResponse);
                     }
                 } else {
                     ErrorUtils.showError(fragment.d0(), response, false);
@@ -75,7 +75,7 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                     ErrorResponse errorResponse = (ErrorResponse) response.b;
 
                     if (errorResponse != null) {
-                        fragment.showResponse(true, errorResponse);
+                        fragment.showResultToast(true, errorResponse);
                     }
                 }
 
@@ -91,7 +91,7 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                     if (errorResponse != null) {
                         int i = CreateInvoiceFragment.defaultCode;
 
-                        fragment.showResponse(false, errorResponse);
+                        fragment.showResultToast(false, errorResponse);
                     }
                 } else {
                     ErrorUtils.showError(fragment.d0(), response, false);
@@ -99,7 +99,7 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                     ErrorResponse errorResponse = (ErrorResponse) response.b;
 
                     if (errorResponse != null) {
-                        fragment.showResponse(true, errorResponse);
+                        fragment.showResultToast(true, errorResponse);
                     }
                 }
 

@@ -107,7 +107,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
                 ? new ItemFeeLimit()
                 : matchedLimit;
         if (binding.etAmountTransferToKM.getEditText() != null) {
-            Amount amount = AppUtils.calculateAmount(this, binding.etAmountTransferToKM, selectedFeeLimit, amountPattern,
+            Amount amount = AppUtils.calculateAmountDefault(this, binding.etAmountTransferToKM, selectedFeeLimit, amountPattern,
                     binding.tvFee, binding.btnTransferToKM, getResources().getString(R.string.toTransfer));
             fee = amount.getFee();
             amountRight = amount.isAmountRight();
@@ -165,7 +165,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
                     amountText.setText(d_2.c0(getIntent().getDoubleExtra("amount", 0.0), false));
                 }
                 if (binding.etAmountTransferToKM.getEditText() != null) {
-                    Amount amount = AppUtils.calculateAmount(this, binding.etAmountTransferToKM, selectedFeeLimit, amountPattern,
+                    Amount amount = AppUtils.calculateAmountDefault(this, binding.etAmountTransferToKM, selectedFeeLimit, amountPattern,
                             binding.tvFee, binding.btnTransferToKM, getResources().getString(R.string.toTransfer));
                     fee = amount.getFee();
                     amountRight = amount.isAmountRight();
@@ -205,7 +205,7 @@ public final class TransferToKMActivity extends BaseInjectedActivity implements 
             if (AppUtils.instance == null) {
                 AppUtils.instance = new AppUtils();
             }
-            AppUtils.showDialog(this, "", errorText, true);
+            AppUtils.showMessageDialog(this, "", errorText, true);
         } else {
             UiUtils.showToast(this, errorText);
         }
