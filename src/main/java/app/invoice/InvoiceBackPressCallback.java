@@ -109,7 +109,7 @@ public final class InvoiceBackPressCallback extends androidx.activity.OnBackPres
 
             default:
                 SettingsActivity activity7 = (SettingsActivity) target;
-                j2.z_2 navController = activity7.navController;
+                androidx.navigation.NavController navController = activity7.navController;
                 if (navController == null) {
                     m_2.c1("navController");
                     throw null;
@@ -120,7 +120,8 @@ public final class InvoiceBackPressCallback extends androidx.activity.OnBackPres
                 if (!navController.popBackStack()) {
                     FragmentManager fm = activity7.getSupportFragmentManager();
                     fm.setFragmentResultListener("theme_changed_mode_extra", activity7, new com.google.firebase.crashlytics.b_2(activity7, 25));
-                    DelayedActivityFinisher fn = new DelayedActivityFinisher(activity7, null);
+                    DelayedActivityFinisher finisher = new DelayedActivityFinisher(activity7);
+                    kotlin.jvm.functions.Function2<Object, Object, Object> fn = (scope, cont) -> finisher.finishAfterDelay((kotlin.coroutines.Continuation) cont);
                     bf.z_2.E(com.bumptech.glide.c_2.q(activity7), null, 0, fn, 3);
                 }
                 return;

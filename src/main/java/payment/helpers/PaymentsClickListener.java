@@ -84,7 +84,7 @@ public final class PaymentsClickListener implements View.OnClickListener {
                 defaultFlag = PaymentsFragment.DEFAULT_FLAG;
                 ContextUtils.launch(com.bumptech.glide.c_2.q(fragment),
                         null, 0,
-                        new TransferAbroadCheck(fragment, null), 3);
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new TransferAbroadCheck(fragment).check((kotlin.coroutines.Continuation) cont), 3);
                 break;
             case 6:
                 defaultFlag = PaymentsFragment.DEFAULT_FLAG;
