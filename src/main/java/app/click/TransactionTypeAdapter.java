@@ -108,7 +108,11 @@ public final class TransactionTypeAdapter extends p0_2 {
         }
         // Built on every bind, so the listener holds this position and item, not those of an
         // earlier bind.
-        ActionClickListener actionClickListener = new ActionClickListener(viewHolder, this, position, item, 1);
+        View.OnClickListener actionClickListener = v -> {
+            item.setCheck(!item.getCheck());
+            clickListener.invoke(position, item, item.getCheck());
+            notifyItemChanged(position);
+        };
         viewHolder.a.setOnClickListener(actionClickListener);
     }
 
@@ -119,4 +123,6 @@ public final class TransactionTypeAdapter extends p0_2 {
         m_2.A(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new TransactionTypeViewHolder(binding);
     }
+
+    public kotlin.jvm.functions.Function3<Object, Object, Object, Object> clickListener;
 }

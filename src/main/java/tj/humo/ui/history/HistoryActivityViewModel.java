@@ -43,7 +43,7 @@ public final class HistoryActivityViewModel extends ViewModel {
         Cancellable cancellable = this.pager;
         // A new source is built when none exists or the previous one was cancelled. Otherwise
         // every caller gets the same instance.
-        if (cancellable == null || cancellable.state.cancelled) {
+        if (cancellable == null || cancellable.state.invalid) {
             this.pager = new PagedListSource(this.appContext, "transaction_id", new PageFetchLambda(this, null, 1));
         }
         return this.pager;
@@ -55,7 +55,7 @@ public final class HistoryActivityViewModel extends ViewModel {
         this.filter = filterData;
         Cancellable cancellable = getPager();
         if (cancellable != null) {
-            cancellable.cancel();
+            cancellable.invalidate();
         }
     }
 
