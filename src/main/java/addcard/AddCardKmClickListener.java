@@ -165,7 +165,7 @@ public final class AddCardKmClickListener implements View.OnClickListener {
                         addCardKMActivity.getProgressDialog().show(addCardKMActivity);
                         ApiService apiService = addCardKMActivity.apiService;
                         if (apiService != null) {
-                            retrofit2.Call<ResponseAttachCard> attachCard = apiService.attachCard(new RequestAttachCard(addCardKMActivity.cardHolder, addCardKMActivity.cardNumber, addCardKMActivity.expirationDate, s, addCardKMActivity.cvc, null, null, null, 224, null));
+                            retrofit2.Call<ResponseAttachCard> attachCard = apiService.attachCard(new RequestAttachCard(addCardKMActivity.cardHolder, addCardKMActivity.cardNumber, addCardKMActivity.expirationDate, s, addCardKMActivity.cvc, "", "", ""));
                             // Type 0 makes the callback treat the reply as the attach result and
                             // switch to code entry.
                             attachCard.enqueue(new AttachCardCallback(addCardKMActivity, 0));
@@ -209,7 +209,7 @@ public final class AddCardKmClickListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitializedPropertyAccessException("verifyCardBinding");
                     throw null;
                 }
-                verifyCardBinding.codeInput.clear();
+                verifyCardBinding.codeInput.clearAll();
                 addCardKMActivity.getProgressDialog().show(addCardKMActivity);
                 // responseAttachCard is set only by a successful attach reply, so this branch
                 // throws if it runs before that.

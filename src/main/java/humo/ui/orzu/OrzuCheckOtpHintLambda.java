@@ -51,15 +51,15 @@ public final class OrzuCheckOtpHintLambda extends SuspendBlock implements Functi
         spannableString.setSpan(new ForegroundColorSpan(DialogHelper.resolveColor(orzuCheckOtpFragment, R.attr.text_color_primary)), 0, spannableString.length(), 33);
         // Style 1 is Typeface.BOLD, over the same range.
         spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 33);
-        ViewBindingHolder viewBindingHolder = orzuCheckOtpFragment.viewBindingHolder;
+        ViewBindingHolder viewBindingHolder = orzuCheckOtpFragment.binding;
         // Each binding access is checked separately. It fails if the view binding has been
         // released.
         Literals.checkNotNull(viewBindingHolder);
         ((FragmentOrzuCheckOtpBinding) viewBindingHolder).checkOtpLabelView.setText(orzuCheckOtpFragment.getString(R.string.sms_code_to_activate_orzu_to));
-        ViewBindingHolder viewBindingHolder2 = orzuCheckOtpFragment.viewBindingHolder;
+        ViewBindingHolder viewBindingHolder2 = orzuCheckOtpFragment.binding;
         Literals.checkNotNull(viewBindingHolder2);
         ((FragmentOrzuCheckOtpBinding) viewBindingHolder2).checkOtpLabelView.append(" ");
-        ViewBindingHolder viewBindingHolder3 = orzuCheckOtpFragment.viewBindingHolder;
+        ViewBindingHolder viewBindingHolder3 = orzuCheckOtpFragment.binding;
         Literals.checkNotNull(viewBindingHolder3);
         ((FragmentOrzuCheckOtpBinding) viewBindingHolder3).checkOtpLabelView.append(spannableString);
         return Unit.INSTANCE;
