@@ -50,7 +50,7 @@ public final class CardsErrorHandler extends ContextElementBase implements Error
             // Any kind other than 0 casts target to the stories sheet.
             default: {
                 StoriesBottomSheetDailog dialog = (StoriesBottomSheetDailog) this.target;
-                com.bumptech.glide.c_2.q(dialog).b(new StoriesErrorCoroutine(dialog, exception, null));
+                com.bumptech.glide.c_2.q(dialog).launchWhenStarted(new StoriesErrorCoroutine(dialog, exception, null));
                 return;
             }
         }

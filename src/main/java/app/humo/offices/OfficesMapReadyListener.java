@@ -221,7 +221,7 @@ public final class OfficesMapReadyListener implements MapReadyListener {
             }
             // Only the single-chip layout gets padding: 16dp converted to pixels for the screen
             // density.
-            activityHumoOfficesBinding10.bottomSheet.flow.setPadding(Checks.dpToPx(this$0, 16.0f));
+            activityHumoOfficesBinding10.bottomSheet.flow.setPadding(app.dispatch.UiUtils.dpToPx(this$0, 16.0f));
         } else {
             ActivityHumoOfficesBinding activityHumoOfficesBinding11 = this$0.binding;
             if (activityHumoOfficesBinding11 == null) {
