@@ -203,7 +203,7 @@ public final class FilterCashbacksStateCollector extends SuspendLambda implement
                     // The error dialog appears only when the list is empty, so an error never
                     // covers results that are already shown.
                     if (cashbackListAdapter2.getItemCount() == 0) {
-                        Intrinsics.showDialog(this.this$0, new MultiActionDialogLambda(localizedMessage, 18, this.this$0));
+                        g7.m_2.f(this.this$0, new MultiActionDialogLambda(localizedMessage, 18, this.this$0));
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -62,7 +62,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                 ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(8);
 
                 Context context = fragment.requireContext();
-                String message = g7.n_2.v(context, t);
+                String message = app.dispatch.ErrorUtils.getErrorMessage(context, t);
 
                 g7.m_2.f(fragment.requireActivity(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 0));
 
@@ -164,7 +164,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                 }
                 else {
                     Context context = fragment.requireContext();
-                    String message = g7.n_2.u(context, response);
+                    String message = app.dispatch.ErrorUtils.getErrorMessage(context, response);
 
                     g7.m_2.f(fragment.requireActivity(), new ConfirmLoyaltyCardDialogLambda(message, fragment, 1));
                 }
