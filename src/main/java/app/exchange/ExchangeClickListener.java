@@ -92,7 +92,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                             // Rows are passed in the order from, to, sum. The sum carries the
                             // currency of the account selected in e.
                             kotlin.Pair[] stringPairArr = {new kotlin.Pair(fragment.y(R.string.accountFrom), accountFrom), new kotlin.Pair(fragment.y(R.string.accountTo), accountTo), new kotlin.Pair(fragment.getResources().getString(R.string.sum), com.bumptech.glide.d_2.Y(parseDouble, ((ItemAccount) items.get(fragment.binding.e.getSelectedItemPosition())).getCurrency(), false))};
-                            ConfirmPaymentBottomSheet confirmPaymentBottomSheet = x1.j_2.e(f_2.R(stringPairArr), null, 6);
+                            ConfirmPaymentBottomSheet confirmPaymentBottomSheet = ConfirmPaymentBottomSheet.createConfirmPaymentSheet(f_2.R(stringPairArr), null);
                             confirmPaymentBottomSheet.extraState = new CallbackAdapter(fragment, 0);
                             confirmPaymentBottomSheet.show(fragment.s(), "ConfirmPaymentBottomSheet");
                         } else {

@@ -138,7 +138,7 @@ public final class PaymentCallback extends RetrofitCallback {
                                     z = true;
                                 }
                             }
-                            SelectPayableView.load$default(selectPayableView, longExtra, stringExtra, paymentActivity, paymentActivity, z, 32);
+                            selectPayableView.load(longExtra, stringExtra, paymentActivity, paymentActivity, z);
                             return;
                         }
                         Checks.throwUninitializedPropertyAccessException("binding");
