@@ -98,8 +98,8 @@ public final class InternalTransferClickListener implements View.OnClickListener
                         }
                         final String error = activity.getResources()
                                 .getString(R.string.amount_must_be,
-                                com.bumptech.glide.d_2.Y(activity.limits.getMinSum(), "", false),
-                                com.bumptech.glide.d_2.Y(activity.limits.getMaxSum(), "\u0441", false));
+                                com.bumptech.glide.d_2.Y(activity.getSelectedFeeLimit().getMinSum(), "", false),
+                                com.bumptech.glide.d_2.Y(activity.getSelectedFeeLimit().getMaxSum(), "\u0441", false));
                         binding3.amountInput.setError(error);
                     }
                     else {

@@ -105,8 +105,8 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                         // isReadyToSubmit runs after feeLimits and precheckList are assigned, so
                         // any use of them inside it sees this response.
                         transferInternalActivity.binding.selectPayableView.setEnabledOrzu(TransferInternalActivity.isReadyToSubmit(transferInternalActivity));
-                        TransferInternalActivity.fillAmountFromIntent(transferInternalActivity);
-                        transferInternalActivity.onFeeAndLimitsLoaded();
+                        transferInternalActivity.fillAmountFromIntent();
+                        transferInternalActivity.updateFeeAndLimits();
                         // In type 0 the flag is set after onFeeAndLimitsLoaded. In type 1 it is
                         // set before it.
                         transferInternalActivity.isMerchantQrFlow = true;
@@ -120,7 +120,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                 ViewUtils.hide(pBar);
                 transferInternalActivity.binding.etAccountInternalTransfer.setEndIconDrawable(R.drawable.ic_person_profile);
                 // Only the fee-and-limits branch dismisses the loading dialog.
-                transferInternalActivity.getLoadingDialog().dismiss();
+                transferInternalActivity.getPresenter().detach();
                 break;
             case 1:
                 if (ef.v_2.t(call, "call", response, "response")) {
@@ -130,12 +130,12 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                         transferInternalActivity.feeLimits = serviceInfoResponse.getFeeAndLimits();
                         // Expects at least one field. accountId is taken from the first field's
                         // vendor service id, and get(0) throws on an empty list.
-                        transferInternalActivity.accountId = ((ServiceFieldItem) serviceInfoResponse.getFields().get(0)).getVendorServiceId();
+                        transferInternalActivity.setAccountId(((ServiceFieldItem) serviceInfoResponse.getFields().get(0)).getVendorServiceId());
                         transferInternalActivity.precheckList = serviceInfoResponse.getOrzuConditions();
                         transferInternalActivity.binding.selectPayableView.setEnabledOrzu(TransferInternalActivity.isReadyToSubmit(transferInternalActivity));
-                        TransferInternalActivity.fillAmountFromIntent(transferInternalActivity);
+                        transferInternalActivity.fillAmountFromIntent();
                         transferInternalActivity.isMerchantQrFlow = true;
-                        transferInternalActivity.onFeeAndLimitsLoaded();
+                        transferInternalActivity.updateFeeAndLimits();
                     }
                 } else {
                     transferInternalActivity.isMerchantQrFlow = false;
@@ -198,7 +198,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                             } else if (g7.m_2.i(transType, "transfer_to_km")) {
                                 transferInternalActivity.loadFeeAndLimits(0L, "transfer_to_km");
                             } else {
-                                TransferInternalActivity.loadServiceInfo(transferInternalActivity, ((ResponsePrecheckForNumberPhone) list.get(0)).getServiceId());
+                                transferInternalActivity.loadServiceInfo(((ResponsePrecheckForNumberPhone) list.get(0)).getServiceId());
                             }
                             transferInternalActivity.isMerchantQrFlow = true;
                             // The button is enabled only if the amount already entered is valid.

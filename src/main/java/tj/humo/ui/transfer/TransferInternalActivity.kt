@@ -54,7 +54,7 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
 
     @JvmField var isMerchantQrFlow = false
     @JvmField var isAmountRight = false
-    @JvmField var precheckList: List<ResponsePrecheckForNumberPhone>? = null
+    @JvmField var precheckList: List<*>? = null
     var isInitialized = false
     @JvmField var feeRequest: ApiCall<ResponseFeeAndLimits>? = null
     @JvmField var serviceInfoRequest: ApiCall<ServiceInfoResponse>? = null
@@ -76,7 +76,8 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
     fun getPresenter() = progressDialog
 
     /** The service that pays a transfer by phone number, as the number's precheck names it. */
-    val accountId: Long get() = precheckResponse?.serviceId ?: 0L
+    var accountId: Long = 0L
+        get() = if (field != 0L) field else precheckResponse?.serviceId ?: 0L
 
     /**
      * Whether the receiver is confirmed: a merchant payment or service payment needs
@@ -421,6 +422,10 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
         updateFeeAndLimits()
     }
 
+
+    companion object {
+        @JvmStatic fun isReadyToSubmit(activity: TransferInternalActivity) = activity.isAccountConfirmed()
+    }
 }
 
 private fun AppUtils.Companion.calculateAmount(
