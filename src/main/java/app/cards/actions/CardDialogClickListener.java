@@ -9,7 +9,7 @@ import app.bookshop.coroutines.IdResultCallback;
 import app.callbacks.ActionCallback;
 import app.cinema.ResponseCallback;
 import app.invoice.InvoiceClick;
-import app.invoice.InvoiceItem;
+import app.invoice.PermissionSheetCallback;
 
 import tj.humo.models.cards.ItemCard;
 import tj.humo.models.cards.RequestChangePinCodeVisa;
@@ -58,7 +58,7 @@ public final class CardDialogClickListener implements DialogInterface.OnClickLis
                 fragment.getProgressDialog().show(fragment.requireContext());
                 InvoiceForPaymentViewModel viewModel = fragment.getViewModel();
                 // The payload must be an InvoiceItem. Any other InvoiceClick fails this cast.
-                long id = ((InvoiceItem) itemInvoiceClick).item.getId();
+                long id = ((PermissionSheetCallback) itemInvoiceClick).subscription.getId();
                 viewModel.apiService.cancelInvoiceSubscription(id).enqueue(
                         new IdResultCallback(viewModel, id, viewModel.context, 2));
                 dialog.dismiss();
