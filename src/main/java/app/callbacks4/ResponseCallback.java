@@ -378,7 +378,7 @@ public final class ResponseCallback extends RetrofitCallback {
                         paymentSelectAllTranchesFragment.feeLimit = itemFeeLimit;
                         // Recomputes the amount only after feeLimit is set, using the card type
                         // currently held by the view model.
-                        paymentSelectAllTranchesFragment.updateAmount(paymentSelectAllTranchesFragment.getViewModel().cardType);
+                        paymentSelectAllTranchesFragment.updateAmount(paymentSelectAllTranchesFragment.getViewModel().totalAmount);
                     }
                 } else {
                     PaymentSelectAllTranchesFragment tranchesFragment = (PaymentSelectAllTranchesFragment) target;

@@ -24,7 +24,7 @@ public final class OrzuBannerViewHolder extends CardViewHolder {
     public final void bind(CardsItem card) {
         if(card instanceof OrzuBannerItem) {
             banner.setOnCanceledListener(new BannerCancelListener(this, card));
-            banner.setOnClickedListener(new DispatchLambda(this, 9));
+            banner.setOnClickedListener(new DispatchLambda(this, 9)::invoke);
             return;
         } else {
             throw new ClassCastException("class must be UICardsItem.Header");
