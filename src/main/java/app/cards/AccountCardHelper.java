@@ -24,4 +24,12 @@ public final class AccountCardHelper {
             return AppDatabase.instance;
         }
     }
+
+    public static Object loadAccountsAndCards(AccountCardHelper helper, Context context, kotlin.coroutines.Continuation continuation) {
+        return b6.u_2.instance.loadAccountsAndCards(context, continuation);
+    }
+
+    public static Object syncCardOrder(AccountCardHelper helper, java.util.List accounts, java.util.List cardsOrder, app.accounts.AccountRepository repository, Context context, kotlin.coroutines.Continuation continuation) {
+        return b6.u_2.instance.syncCardOrder(accounts, cardsOrder, repository, context, continuation);
+    }
 }
