@@ -115,4 +115,12 @@ public class DebugLog {
         }
         return file;
     }
+
+    /** Opens the receipt dialog and sends the user's answer for a payment held for confirmation. */
+    public static void showPaymentReceipt(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager, long transactionId, String fromAccount, String account, double amount, double fee, String transactionType, boolean confirmed, String title, network.ApiService apiService, kotlin.jvm.functions.Function1 callback) {
+        tj.humo.ui.history.ReceiptAfterPaymentDialogFragment receipt = new tj.humo.ui.history.ReceiptAfterPaymentDialogFragment();
+        receipt.show(fragmentManager, "ReceiptAfterPaymentDialogFragment");
+        apiService.confirmServicePayment(new tj.humo.models.service.PaymentConfirmRequest(transactionId, amount, fromAccount, fee, transactionType, confirmed, account, ""))
+                .enqueue(new app.payment.ReceiptCallback(context, callback, receipt, title, fragmentManager, fromAccount, account, amount, fee, transactionType, apiService));
+    }
 }
