@@ -98,5 +98,5 @@ class FlyTariffRulesFragment :
         viewModel.prebookLiveData.observe(viewLifecycleOwner, resultHandler)
     }
 
-
+    fun getArgs(): FlyTariffRulesFragmentArgs = navArgs
 }

@@ -83,6 +83,8 @@ class CreateDepositFragment : Hilt_CreateDepositFragment<FragmentCreateDepositBi
     lateinit var depositRepository: LifestyleApi
 
     companion object { const val DEFAULT_INDEX = 0 }
+
+    fun getSharedViewModel(): DepositsViewModel = viewModel
 }
 
 // The binding's views under the names the deposit screens use.

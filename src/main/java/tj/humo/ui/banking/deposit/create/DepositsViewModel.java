@@ -112,4 +112,8 @@ public final class DepositsViewModel extends ViewModel {
     public final ItemDeposit getCurrentDeposit() {
         return selectedDeposit;
     }
+
+    public String branchId;
+    public float amount;
+    public String branch;
 }
