@@ -34,10 +34,10 @@ public final class FlyDatePickerTextWatcher implements TextWatcher {
                 // so partial input never reaches the selection.
                 String obj = !z && editable.length() == 10 ? editable.toString() : null;
                 // The other side is passed back unchanged, so only this field's side moves.
-                FlyDatePickerBottomSheet.updateSelectionWithDefaults$default(sheet, obj, (String) sheet.selection.b, false, null, 12);
+                sheet.updateSelection(null, false, obj, (String) sheet.selection.b);
                 return;
             default:
-                FlyDatePickerBottomSheet.updateSelectionWithDefaults$default(sheet, (String) sheet.selection.a, (editable != null && editable.length() != 0 ? 0 : 1) == 0 && editable.length() == 10 ? editable.toString() : null, false, null, 12);
+                sheet.updateSelection(null, false, (String) sheet.selection.a, (editable != null && editable.length() != 0 ? 0 : 1) == 0 && editable.length() == 10 ? editable.toString() : null);
                 return;
         }
     }

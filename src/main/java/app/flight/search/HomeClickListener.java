@@ -142,7 +142,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         bundle.putString("city_from", searchData.getRoutes0From());
                         bundle.putString("city_to", searchData.getRoutes0To());
                         // The callback is attached before r0 shows the sheet.
-                        sheet.setPendingCallback(onDatePicked);
+                        sheet.pendingCallback = onDatePicked;
                         sheet.g0(bundle);
                         sheet.r0(fragment.s(), "FlyDatePickerBottomSheet");
                         return;

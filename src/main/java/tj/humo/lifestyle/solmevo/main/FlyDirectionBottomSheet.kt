@@ -215,4 +215,6 @@ class FlyDirectionBottomSheet(
         viewModel.searchTask?.cancel()
         binding = null
     }
+
+    @JvmField val onClose: () -> Unit = selectionListener
 }
