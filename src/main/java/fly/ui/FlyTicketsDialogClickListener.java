@@ -39,7 +39,7 @@ public final class FlyTicketsDialogClickListener implements DialogInterface.OnCl
                 g7.m_2.A(horizontalScrollView, "binding.scroll");
                 ViewUtils.scrollToStart(horizontalScrollView);
                 int i2 = FlyTicketsFragment.DEFAULT_SORT_TYPE;
-                this.fragment.startLoading();
+                this.fragment.hideViews();
                 // Stamped after startLoading, then the dialog is dismissed last.
                 this.fragment.resumedAtMillis = System.currentTimeMillis();
                 dialogInterface.dismiss();

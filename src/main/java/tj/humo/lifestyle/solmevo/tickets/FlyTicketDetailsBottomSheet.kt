@@ -406,4 +406,6 @@ class FlyTicketDetailsBottomSheet(
 
         return binding
     }
+
+    @JvmField val ticketNavigator: () -> Any? = onWarningCloseClick ?: { null }
 }
