@@ -39,7 +39,7 @@ public final class CinemaDetailClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Cinemas go to seat selection, everything else straight to the ticket screen
-                    if (fragment.getArgs().isCinema) {
+                    if (fragment.getArgs().getHasHallPlan()) {
                         MovieDetailResponse movieDetail = fragment.movieDetail;
                         // movieDetail must be set before a click, otherwise the click throws
                         // instead of navigating.

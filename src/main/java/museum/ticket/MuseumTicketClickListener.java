@@ -48,7 +48,7 @@ public final class MuseumTicketClickListener implements View.OnClickListener {
                 String movieName = museumTicketTypesFragment.getTicketArgs().movieName;
                 // label is passed on as offerLink.
                 String offerLink = museumTicketTypesFragment.label;
-                String sessionText = museumTicketTypesFragment.getTicketArgs().sessionText;
+                String sessionText = museumTicketTypesFragment.getTicketArgs().getMovieDateText();
                 String movieImageName = museumTicketTypesFragment.getTicketArgs().movieImageName;
                 // Each check throws before navigation if its value is null. Only cashback may be
                 // null.

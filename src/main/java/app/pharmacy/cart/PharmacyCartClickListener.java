@@ -47,7 +47,7 @@ public final class PharmacyCartClickListener implements View.OnClickListener {
                     // The checkout event is reset to an empty list before navigating.
                     fragment.getViewModel().checkoutEvent.setValue(EmptyList.INSTANCE);
                     // The total is cast to float for the navigation argument, so it may round.
-                    float amount = (float) fragment.totalAmount;
+                    float amount = (float) fragment.getTotalPrice();
                     NavigationToCreateOrderAction action = new NavigationToCreateOrderAction(amount);
                     com.bumptech.glide.d_2.r(fragment).o(action);
                     return;

@@ -79,7 +79,7 @@ public final class PharmacyCategoryCollector implements FlowCollector {
                 // status.
                 ResultState resultState = searchStateBundle.third;
                 if (resultState instanceof EmptyState) {
-                    boolean isEmpty = resultState.isEmpty;
+                    boolean isEmpty = resultState.endOfPaginationReached;
                 }
                 // Take the first error state, looking at the bundle before the outer state
                 if (resultState instanceof ErrorState) {

@@ -104,4 +104,6 @@ class PharmacyCategoryFragment : Hilt_PharmacyCategoryFragment() {
         this.binding = null as FragmentPharmacyCategoryBinding?
         super.onDestroyView()
     }
+
+    fun isViewReady() = binding != null
 }
