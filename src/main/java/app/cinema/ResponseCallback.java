@@ -427,13 +427,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         AppChecks.requireParam(call, "call");
         AppChecks.requireParam(response, "response");
         BaseCardDetailActionsFragment baseCardDetailActionsFragment = (BaseCardDetailActionsFragment) this.target;
-        baseCardDetailActionsFragment.getActionProgress().hide();
+        baseCardDetailActionsFragment.getProgressDialog().hide();
         if (!response.isSuccessful()) {
-            ((AnalyticsLogger) baseCardDetailActionsFragment.getActionAnalytics()).log(new ParamsScreenEvent("error", 5));
+            ((AnalyticsLogger) baseCardDetailActionsFragment.getAnalytics()).log(new ParamsScreenEvent("error", 5));
             super.onResponse(call, response);
             return;
         }
-        ((AnalyticsLogger) baseCardDetailActionsFragment.getActionAnalytics()).log(new ParamsScreenEvent("success", 5));
+        ((AnalyticsLogger) baseCardDetailActionsFragment.getAnalytics()).log(new ParamsScreenEvent("success", 5));
         DialogHelper.showSuccess(baseCardDetailActionsFragment, new DispatchLambda(baseCardDetailActionsFragment, 13));
     }
 
@@ -445,13 +445,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         AppChecks.requireParam(call, "call");
         AppChecks.requireParam(response, "response");
         BaseCardDetailActionsFragment loyaltyCardDetailActionsFragment = (LoyaltyCardDetailActionsFragment) this.target;
-        loyaltyCardDetailActionsFragment.getActionProgress().hide();
+        loyaltyCardDetailActionsFragment.getProgressDialog().hide();
         if (!response.isSuccessful()) {
-            ((AnalyticsLogger) loyaltyCardDetailActionsFragment.getActionAnalytics()).log(new ParamsScreenEvent("error", 5));
+            ((AnalyticsLogger) loyaltyCardDetailActionsFragment.getAnalytics()).log(new ParamsScreenEvent("error", 5));
             super.onResponse(call, response);
             return;
         }
-        ((AnalyticsLogger) loyaltyCardDetailActionsFragment.getActionAnalytics()).log(new ParamsScreenEvent("success", 5));
+        ((AnalyticsLogger) loyaltyCardDetailActionsFragment.getAnalytics()).log(new ParamsScreenEvent("success", 5));
         DialogHelper.showSuccess(loyaltyCardDetailActionsFragment, new MultiActionDialogLambda(response, 14, loyaltyCardDetailActionsFragment));
     }
 
@@ -637,7 +637,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             CardAttachmentInfo cardAttachmentInfo = (CardAttachmentInfo) response.body;
             if (cardAttachmentInfo != null) {
                 InfoLoyaltyCardFragment infoLoyaltyCardFragment = (InfoLoyaltyCardFragment) obj;
-                infoLoyaltyCardFragment.cardInfo = cardAttachmentInfo;
+                infoLoyaltyCardFragment.setCardAttachmentInfo(cardAttachmentInfo);
                 ViewBindingHolder viewBindingHolder = infoLoyaltyCardFragment.viewBinding;
                 AppChecks.requireNonNull(viewBindingHolder);
                 ((FragmentInfoLoyaltyCardBinding) viewBindingHolder).toolbar.setTitle(cardAttachmentInfo.getTitle());
@@ -746,7 +746,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 }
             }
         }
-        ((MapMarketsLoyaltyCardsActivity) obj).getLoadingView().hide();
+        ((MapMarketsLoyaltyCardsActivity) obj).getProgressDialog().hide();
     }
 
     /**
@@ -758,7 +758,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             List list2 = (List) response.body;
             if (list2 != null) {
                 AllCategoryCashbacksActivity allCategoryCashbacksActivity = (AllCategoryCashbacksActivity) this.target;
-                allCategoryCashbacksActivity.getLoadingView().hide();
+                allCategoryCashbacksActivity.getProgressDialog().hide();
                 ActivityAllCategoryCashbacksBinding activityAllCategoryCashbacksBinding = allCategoryCashbacksActivity.binding;
                 if (activityAllCategoryCashbacksBinding == null) {
                     AppChecks.throwUninitialized("binding");
@@ -1727,13 +1727,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             case 16:
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(t2, "t");
-                ((AnalyticsLogger) ((BaseCardDetailActionsFragment) obj2).getActionAnalytics()).log(new ParamsScreenEvent("error", 5));
+                ((AnalyticsLogger) ((BaseCardDetailActionsFragment) obj2).getAnalytics()).log(new ParamsScreenEvent("error", 5));
                 super.onFailure(call, t2);
                 return;
             case 18:
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(t2, "t");
-                ((AnalyticsLogger) ((LoyaltyCardDetailActionsFragment) obj2).getActionAnalytics()).log(new ParamsScreenEvent("error", 5));
+                ((AnalyticsLogger) ((LoyaltyCardDetailActionsFragment) obj2).getAnalytics()).log(new ParamsScreenEvent("error", 5));
                 super.onFailure(call, t2);
                 return;
             case 19:
@@ -1772,7 +1772,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(t2, "t");
                 MapMarketsLoyaltyCardsActivity mapMarketsLoyaltyCardsActivity = (MapMarketsLoyaltyCardsActivity) obj2;
-                mapMarketsLoyaltyCardsActivity.getLoadingView().hide();
+                mapMarketsLoyaltyCardsActivity.getProgressDialog().hide();
                 // No base call. The loading view is hidden first, then the message derived from
                 // the throwable goes to AppUtils.showMessageDialog.
                 String throwableMessage = ErrorUtils.throwableMessage(mapMarketsLoyaltyCardsActivity, t2);
@@ -1789,7 +1789,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(t2, "t");
                 super.onFailure(call, t2);
-                ((AllCategoryCashbacksActivity) obj2).getLoadingView().hide();
+                ((AllCategoryCashbacksActivity) obj2).getProgressDialog().hide();
                 return;
             case 26:
                 AppChecks.requireParam(call, "call");
@@ -2706,7 +2706,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(response, "response");
                 HumoCardDetailActionsFragment humoCardDetailActionsFragment = (HumoCardDetailActionsFragment) obj;
-                humoCardDetailActionsFragment.getActionProgress().hide();
+                humoCardDetailActionsFragment.getProgressDialog().hide();
                 if (response.isSuccessful()) {
                     Context d06 = humoCardDetailActionsFragment.requireContext();
                     Object body3 = response.body;
