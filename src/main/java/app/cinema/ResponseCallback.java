@@ -2111,8 +2111,8 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                     .c(d02).o(product.getImage()).n(R.drawable.ic_placeholder_pharmacy))
                                     .e(R.drawable.ic_placeholder_pharmacy)).J(fragmentPharmacyProductDetailsBinding.productImage);
                         }
-                        pharmacyProductDetailsFragment.product = product;
-                        pharmacyProductDetailsFragment.productPrice = product.getPrice();
+                        pharmacyProductDetailsFragment.setProductDetails(product);
+                        pharmacyProductDetailsFragment.totalPrice = product.getPrice();
                         ViewBindingHolder viewBindingHolder4 = pharmacyProductDetailsFragment.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder4);
                         TextView textView12 = ((FragmentPharmacyProductDetailsBinding) viewBindingHolder4).tvToTrash;
@@ -2216,7 +2216,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             AppChecks.checkExpressionValue(linearLayout10, "itemView.root");
                             linearLayout9.addView(linearLayout10);
                         }
-                        q0 observedData = pharmacyProductDetailsFragment.getSharedViewModel().observedData;
+                        q0 observedData = pharmacyProductDetailsFragment.getViewModel().liveCity;
                         LifecycleOwner lifecycleOwner = pharmacyProductDetailsFragment.getViewLifecycleOwner();
                         MultiActionDialogLambda observer = new MultiActionDialogLambda(product, 1, pharmacyProductDetailsFragment);
                         // Each successful response registers another observer, bound to the
