@@ -25,7 +25,7 @@ public final class FlyDatePickerTextWatcher implements TextWatcher {
         FlyDatePickerBottomSheet sheet = this.sheet;
         switch (i) {
             case 0:
-                Object invoke = sheet.selection.a;
+                Object invoke = sheet.selection.getFirst();
                 boolean z = true;
                 if (editable != null && editable.length() != 0) {
                     z = false;
@@ -34,10 +34,10 @@ public final class FlyDatePickerTextWatcher implements TextWatcher {
                 // so partial input never reaches the selection.
                 String obj = !z && editable.length() == 10 ? editable.toString() : null;
                 // The other side is passed back unchanged, so only this field's side moves.
-                sheet.updateSelection(null, false, obj, (String) sheet.selection.b);
+                sheet.updateSelection(null, false, obj, (String) sheet.selection.getSecond());
                 return;
             default:
-                sheet.updateSelection(null, false, (String) sheet.selection.a, (editable != null && editable.length() != 0 ? 0 : 1) == 0 && editable.length() == 10 ? editable.toString() : null);
+                sheet.updateSelection(null, false, (String) sheet.selection.getFirst(), (editable != null && editable.length() != 0 ? 0 : 1) == 0 && editable.length() == 10 ? editable.toString() : null);
                 return;
         }
     }
