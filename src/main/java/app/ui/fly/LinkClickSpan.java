@@ -70,7 +70,7 @@ public final class LinkClickSpan extends ClickableSpan {
                     }
                     String str = createDepositFragment.sourceAccount;
                     String str2 = createDepositFragment.getSharedViewModel().branchId;
-                    float f = createDepositFragment.getSharedViewModel().amount;
+                    float f = (float) createDepositFragment.getSharedViewModel().amount;
                     String str3 = createDepositFragment.getSharedViewModel().currency;
                     String str4 = createDepositFragment.getSharedViewModel().branch;
                     // Argument order differs from the order the values are read: account,

@@ -114,6 +114,4 @@ public final class DepositsViewModel extends ViewModel {
     }
 
     public String branchId;
-    public float amount;
-    public String branch;
 }
