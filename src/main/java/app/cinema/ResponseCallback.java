@@ -1577,7 +1577,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(t2, "t");
                 // Runs before the base onFailure, in the same order as the failed-response branch
                 // of onResponse kind 3.
-                com.bumptech.glide.d_2.r((PharmacyProductDetailsFragment) obj2).q();
+                com.bumptech.glide.d_2.r((PharmacyProductDetailsFragment) obj2).popBackStack();
                 super.onFailure(call, t2);
                 return;
             case 4: {
@@ -2226,7 +2226,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 } else {
                     // A failed response runs this call before the base onResponse, in the same
                     // order as onFailure kind 3.
-                    com.bumptech.glide.d_2.r(pharmacyProductDetailsFragment).q();
+                    com.bumptech.glide.d_2.r(pharmacyProductDetailsFragment).popBackStack();
                     super.onResponse(call, response);
                 }
                 return;

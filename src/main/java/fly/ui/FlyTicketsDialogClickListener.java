@@ -48,7 +48,7 @@ public final class FlyTicketsDialogClickListener implements DialogInterface.OnCl
                 g7.m_2.B(this.fragment, "this$0");
                 // The same call as FlyTicketsClickListener ids 0 and 1, followed by closing the
                 // dialog.
-                com.bumptech.glide.d_2.r(this.fragment).q();
+                com.bumptech.glide.d_2.r(this.fragment).popBackStack();
                 dialogInterface.dismiss();
                 return;
         }

@@ -63,7 +63,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // navigation arguments.
                 long productID = fragment.getViewModel().productID;
                 HomeToTicketsAction directions = new HomeToTicketsAction(searchData, productID);
-                com.bumptech.glide.d_2.r(fragment).o(directions);
+                com.bumptech.glide.d_2.r(fragment).navigate(directions);
                 return;
             }
             case 2: {

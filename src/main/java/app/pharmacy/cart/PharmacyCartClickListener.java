@@ -32,7 +32,7 @@ public final class PharmacyCartClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.navigationToMainFragment);
-                    com.bumptech.glide.d_2.r(fragment).o(action);
+                    com.bumptech.glide.d_2.r(fragment).navigate(action);
                     return;
                 }
             case 1:
@@ -49,7 +49,7 @@ public final class PharmacyCartClickListener implements View.OnClickListener {
                     // The total is cast to float for the navigation argument, so it may round.
                     float amount = (float) fragment.getTotalPrice();
                     NavigationToCreateOrderAction action = new NavigationToCreateOrderAction(amount);
-                    com.bumptech.glide.d_2.r(fragment).o(action);
+                    com.bumptech.glide.d_2.r(fragment).navigate(action);
                     return;
                 }
         }
