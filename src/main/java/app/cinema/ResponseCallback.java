@@ -2102,7 +2102,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         // Glide refuses to start a load for a destroyed activity. So the image is
                         // loaded only when AppChecks.isAlive passes for b0(), while the other
                         // fields are filled regardless.
-                        if (AppChecks.isAlive(pharmacyProductDetailsFragment.b0())) {
+                        if (app.dispatch.Checks.isAlive(pharmacyProductDetailsFragment.b0())) {
                             ViewBindingHolder viewBindingHolder3 = pharmacyProductDetailsFragment.viewBinding;
                             AppChecks.requireNonNull(viewBindingHolder3);
                             FragmentPharmacyProductDetailsBinding fragmentPharmacyProductDetailsBinding = (FragmentPharmacyProductDetailsBinding) viewBindingHolder3;
@@ -2379,7 +2379,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     // tvError is shown on every failure. The dialog is added only when the error
                     // message has at least one character.
                     if (responseMessage.length() > 0) {
-                        AppChecks.showDialog(pinActivity, new ConstantTextLambda(responseMessage, 4));
+                        ContextUtils.runWithContext(pinActivity, new ConstantTextLambda(responseMessage, 4));
                     }
                 }
                 return;
@@ -2509,7 +2509,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                 } else {
                     String responseMessage2 = ErrorUtils.responseMessage(createDepositFragment.d0(), response);
-                    AppChecks.showDialog(createDepositFragment.d0(), new AlertDialogConfigurator(createDepositFragment, responseMessage2));
+                    ContextUtils.runWithContext(createDepositFragment.d0(), new AlertDialogConfigurator(createDepositFragment, responseMessage2));
                 }
                 return;
             }
