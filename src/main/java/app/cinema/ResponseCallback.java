@@ -427,13 +427,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         AppChecks.requireParam(call, "call");
         AppChecks.requireParam(response, "response");
         BaseCardDetailActionsFragment baseCardDetailActionsFragment = (BaseCardDetailActionsFragment) this.target;
-        baseCardDetailActionsFragment.getActionProgress().hide();
+        baseCardDetailActionsFragment.getProgressDialog().hide();
         if (!response.isSuccessful()) {
-            ((AnalyticsLogger) baseCardDetailActionsFragment.getActionAnalytics()).log(new ParamsScreenEvent("error", 5));
+            ((AnalyticsLogger) baseCardDetailActionsFragment.getAnalytics()).log(new ParamsScreenEvent("error", 5));
             super.onResponse(call, response);
             return;
         }
-        ((AnalyticsLogger) baseCardDetailActionsFragment.getActionAnalytics()).log(new ParamsScreenEvent("success", 5));
+        ((AnalyticsLogger) baseCardDetailActionsFragment.getAnalytics()).log(new ParamsScreenEvent("success", 5));
         DialogHelper.showSuccess(baseCardDetailActionsFragment, new DispatchLambda(baseCardDetailActionsFragment, 13));
     }
 
@@ -445,13 +445,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         AppChecks.requireParam(call, "call");
         AppChecks.requireParam(response, "response");
         BaseCardDetailActionsFragment loyaltyCardDetailActionsFragment = (LoyaltyCardDetailActionsFragment) this.target;
-        loyaltyCardDetailActionsFragment.getActionProgress().hide();
+        loyaltyCardDetailActionsFragment.getProgressDialog().hide();
         if (!response.isSuccessful()) {
-            ((AnalyticsLogger) loyaltyCardDetailActionsFragment.getActionAnalytics()).log(new ParamsScreenEvent("error", 5));
+            ((AnalyticsLogger) loyaltyCardDetailActionsFragment.getAnalytics()).log(new ParamsScreenEvent("error", 5));
             super.onResponse(call, response);
             return;
         }
-        ((AnalyticsLogger) loyaltyCardDetailActionsFragment.getActionAnalytics()).log(new ParamsScreenEvent("success", 5));
+        ((AnalyticsLogger) loyaltyCardDetailActionsFragment.getAnalytics()).log(new ParamsScreenEvent("success", 5));
         DialogHelper.showSuccess(loyaltyCardDetailActionsFragment, new MultiActionDialogLambda(response, 14, loyaltyCardDetailActionsFragment));
     }
 
@@ -637,7 +637,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             CardAttachmentInfo cardAttachmentInfo = (CardAttachmentInfo) response.body;
             if (cardAttachmentInfo != null) {
                 InfoLoyaltyCardFragment infoLoyaltyCardFragment = (InfoLoyaltyCardFragment) obj;
-                infoLoyaltyCardFragment.cardInfo = cardAttachmentInfo;
+                infoLoyaltyCardFragment.setCardAttachmentInfo(cardAttachmentInfo);
                 ViewBindingHolder viewBindingHolder = infoLoyaltyCardFragment.viewBinding;
                 AppChecks.requireNonNull(viewBindingHolder);
                 ((FragmentInfoLoyaltyCardBinding) viewBindingHolder).toolbar.setTitle(cardAttachmentInfo.getTitle());
@@ -746,7 +746,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 }
             }
         }
-        ((MapMarketsLoyaltyCardsActivity) obj).getLoadingView().hide();
+        ((MapMarketsLoyaltyCardsActivity) obj).getProgressDialog().hide();
     }
 
     /**
@@ -758,7 +758,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             List list2 = (List) response.body;
             if (list2 != null) {
                 AllCategoryCashbacksActivity allCategoryCashbacksActivity = (AllCategoryCashbacksActivity) this.target;
-                allCategoryCashbacksActivity.getLoadingView().hide();
+                allCategoryCashbacksActivity.getProgressDialog().hide();
                 ActivityAllCategoryCashbacksBinding activityAllCategoryCashbacksBinding = allCategoryCashbacksActivity.binding;
                 if (activityAllCategoryCashbacksBinding == null) {
                     AppChecks.throwUninitialized("binding");
@@ -1577,7 +1577,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(t2, "t");
                 // Runs before the base onFailure, in the same order as the failed-response branch
                 // of onResponse kind 3.
-                com.bumptech.glide.d_2.r((PharmacyProductDetailsFragment) obj2).q();
+                com.bumptech.glide.d_2.r((PharmacyProductDetailsFragment) obj2).popBackStack();
                 super.onFailure(call, t2);
                 return;
             case 4: {
@@ -1727,13 +1727,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             case 16:
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(t2, "t");
-                ((AnalyticsLogger) ((BaseCardDetailActionsFragment) obj2).getActionAnalytics()).log(new ParamsScreenEvent("error", 5));
+                ((AnalyticsLogger) ((BaseCardDetailActionsFragment) obj2).getAnalytics()).log(new ParamsScreenEvent("error", 5));
                 super.onFailure(call, t2);
                 return;
             case 18:
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(t2, "t");
-                ((AnalyticsLogger) ((LoyaltyCardDetailActionsFragment) obj2).getActionAnalytics()).log(new ParamsScreenEvent("error", 5));
+                ((AnalyticsLogger) ((LoyaltyCardDetailActionsFragment) obj2).getAnalytics()).log(new ParamsScreenEvent("error", 5));
                 super.onFailure(call, t2);
                 return;
             case 19:
@@ -1772,7 +1772,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(t2, "t");
                 MapMarketsLoyaltyCardsActivity mapMarketsLoyaltyCardsActivity = (MapMarketsLoyaltyCardsActivity) obj2;
-                mapMarketsLoyaltyCardsActivity.getLoadingView().hide();
+                mapMarketsLoyaltyCardsActivity.getProgressDialog().hide();
                 // No base call. The loading view is hidden first, then the message derived from
                 // the throwable goes to AppUtils.showMessageDialog.
                 String throwableMessage = ErrorUtils.throwableMessage(mapMarketsLoyaltyCardsActivity, t2);
@@ -1789,7 +1789,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(t2, "t");
                 super.onFailure(call, t2);
-                ((AllCategoryCashbacksActivity) obj2).getLoadingView().hide();
+                ((AllCategoryCashbacksActivity) obj2).getProgressDialog().hide();
                 return;
             case 26:
                 AppChecks.requireParam(call, "call");
@@ -2102,7 +2102,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         // Glide refuses to start a load for a destroyed activity. So the image is
                         // loaded only when AppChecks.isAlive passes for b0(), while the other
                         // fields are filled regardless.
-                        if (AppChecks.isAlive(pharmacyProductDetailsFragment.b0())) {
+                        if (app.dispatch.Checks.isAlive(pharmacyProductDetailsFragment.b0())) {
                             ViewBindingHolder viewBindingHolder3 = pharmacyProductDetailsFragment.viewBinding;
                             AppChecks.requireNonNull(viewBindingHolder3);
                             FragmentPharmacyProductDetailsBinding fragmentPharmacyProductDetailsBinding = (FragmentPharmacyProductDetailsBinding) viewBindingHolder3;
@@ -2111,8 +2111,8 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                     .c(d02).o(product.getImage()).n(R.drawable.ic_placeholder_pharmacy))
                                     .e(R.drawable.ic_placeholder_pharmacy)).J(fragmentPharmacyProductDetailsBinding.productImage);
                         }
-                        pharmacyProductDetailsFragment.product = product;
-                        pharmacyProductDetailsFragment.productPrice = product.getPrice();
+                        pharmacyProductDetailsFragment.setProductDetails(product);
+                        pharmacyProductDetailsFragment.totalPrice = product.getPrice();
                         ViewBindingHolder viewBindingHolder4 = pharmacyProductDetailsFragment.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder4);
                         TextView textView12 = ((FragmentPharmacyProductDetailsBinding) viewBindingHolder4).tvToTrash;
@@ -2216,7 +2216,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             AppChecks.checkExpressionValue(linearLayout10, "itemView.root");
                             linearLayout9.addView(linearLayout10);
                         }
-                        q0 observedData = pharmacyProductDetailsFragment.getSharedViewModel().observedData;
+                        q0 observedData = pharmacyProductDetailsFragment.getViewModel().liveCity;
                         LifecycleOwner lifecycleOwner = pharmacyProductDetailsFragment.getViewLifecycleOwner();
                         MultiActionDialogLambda observer = new MultiActionDialogLambda(product, 1, pharmacyProductDetailsFragment);
                         // Each successful response registers another observer, bound to the
@@ -2226,7 +2226,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 } else {
                     // A failed response runs this call before the base onResponse, in the same
                     // order as onFailure kind 3.
-                    com.bumptech.glide.d_2.r(pharmacyProductDetailsFragment).q();
+                    com.bumptech.glide.d_2.r(pharmacyProductDetailsFragment).popBackStack();
                     super.onResponse(call, response);
                 }
                 return;
@@ -2379,7 +2379,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     // tvError is shown on every failure. The dialog is added only when the error
                     // message has at least one character.
                     if (responseMessage.length() > 0) {
-                        AppChecks.showDialog(pinActivity, new ConstantTextLambda(responseMessage, 4));
+                        ContextUtils.runWithContext(pinActivity, new ConstantTextLambda(responseMessage, 4));
                     }
                 }
                 return;
@@ -2509,7 +2509,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                 } else {
                     String responseMessage2 = ErrorUtils.responseMessage(createDepositFragment.d0(), response);
-                    AppChecks.showDialog(createDepositFragment.d0(), new AlertDialogConfigurator(createDepositFragment, responseMessage2));
+                    ContextUtils.runWithContext(createDepositFragment.d0(), new AlertDialogConfigurator(createDepositFragment, responseMessage2));
                 }
                 return;
             }
@@ -2706,7 +2706,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(response, "response");
                 HumoCardDetailActionsFragment humoCardDetailActionsFragment = (HumoCardDetailActionsFragment) obj;
-                humoCardDetailActionsFragment.getActionProgress().hide();
+                humoCardDetailActionsFragment.getProgressDialog().hide();
                 if (response.isSuccessful()) {
                     Context d06 = humoCardDetailActionsFragment.requireContext();
                     Object body3 = response.body;

@@ -39,7 +39,7 @@ public final class FlyTicketsDialogClickListener implements DialogInterface.OnCl
                 g7.m_2.A(horizontalScrollView, "binding.scroll");
                 ViewUtils.scrollToStart(horizontalScrollView);
                 int i2 = FlyTicketsFragment.DEFAULT_SORT_TYPE;
-                this.fragment.startLoading();
+                this.fragment.hideViews();
                 // Stamped after startLoading, then the dialog is dismissed last.
                 this.fragment.resumedAtMillis = System.currentTimeMillis();
                 dialogInterface.dismiss();
@@ -48,7 +48,7 @@ public final class FlyTicketsDialogClickListener implements DialogInterface.OnCl
                 g7.m_2.B(this.fragment, "this$0");
                 // The same call as FlyTicketsClickListener ids 0 and 1, followed by closing the
                 // dialog.
-                com.bumptech.glide.d_2.r(this.fragment).q();
+                com.bumptech.glide.d_2.r(this.fragment).popBackStack();
                 dialogInterface.dismiss();
                 return;
         }

@@ -63,7 +63,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // navigation arguments.
                 long productID = fragment.getViewModel().productID;
                 HomeToTicketsAction directions = new HomeToTicketsAction(searchData, productID);
-                com.bumptech.glide.d_2.r(fragment).o(directions);
+                com.bumptech.glide.d_2.r(fragment).navigate(directions);
                 return;
             }
             case 2: {
@@ -142,7 +142,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         bundle.putString("city_from", searchData.getRoutes0From());
                         bundle.putString("city_to", searchData.getRoutes0To());
                         // The callback is attached before r0 shows the sheet.
-                        sheet.setPendingCallback(onDatePicked);
+                        sheet.pendingCallback = onDatePicked;
                         sheet.g0(bundle);
                         sheet.r0(fragment.s(), "FlyDatePickerBottomSheet");
                         return;

@@ -112,4 +112,6 @@ public final class DepositsViewModel extends ViewModel {
     public final ItemDeposit getCurrentDeposit() {
         return selectedDeposit;
     }
+
+    public String branchId;
 }
