@@ -38,7 +38,7 @@ public final class ProductActionListener implements View.OnClickListener {
                 PharmacyProductDetailsFragment pharmacyProductDetailsFragment = (PharmacyProductDetailsFragment) obj;
                 int DEFAULT_ZERO = PharmacyProductDetailsFragment.DEFAULT_ZERO;
                 NullChecks.checkNotNullParameter(pharmacyProductDetailsFragment, "this$0");
-                com.bumptech.glide.d_2.r(pharmacyProductDetailsFragment).q();
+                com.bumptech.glide.d_2.r(pharmacyProductDetailsFragment).popBackStack();
                 return;
             // Adds the product to the cart with quantity 1. The fragment's quantity is set to 1
             // first. A new Product with the detail fields and quantity 1 is then built, so

@@ -10,6 +10,7 @@ sealed class ResultState(endOfPaginationReached: Boolean) {
     @JvmField val endReached = endOfPaginationReached
     @JvmField val showEmpty = endOfPaginationReached
     @JvmField val loaded = endOfPaginationReached
+    @JvmField val isEmpty = endOfPaginationReached
 
     companion object {
         @JvmStatic

@@ -764,7 +764,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                OfficeCategoryAdapter officeCategoryAdapter = new OfficeCategoryAdapter(list2, allCategoryCashbacksActivity, new DispatchLambda(allCategoryCashbacksActivity, 17), 0);
+                OfficeCategoryAdapter officeCategoryAdapter = new OfficeCategoryAdapter(list2, allCategoryCashbacksActivity, (kotlin.jvm.functions.Function1) new DispatchLambda(allCategoryCashbacksActivity, 17), 0);
                 activityAllCategoryCashbacksBinding.recCatCashbacks.setAdapter(officeCategoryAdapter);
             }
         } else {

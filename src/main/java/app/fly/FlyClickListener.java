@@ -55,7 +55,7 @@ public final class FlyClickListener implements View.OnClickListener {
             collection.removeIf(new PredicateWrapper(0, lambda));
             // The result of add is only logged, not checked.
             DebugLog.log((View) layout, String.valueOf(((FlyViewModel) viewModelLazy.getValue()).selectedPassengers.add(passengersData)));
-            com.bumptech.glide.d_2.r(fragment).q();
+            com.bumptech.glide.d_2.r(fragment).popBackStack();
             break;
         }
         case 0: {

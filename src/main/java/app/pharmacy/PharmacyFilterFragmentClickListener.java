@@ -21,7 +21,7 @@ public final class PharmacyFilterFragmentClickListener implements View.OnClickLi
          case 0: {
                     int i = PharmacyFilterFragment.DEFAULT_VALUE;
                     m_2.B(this$0, "this$0");
-                    com.bumptech.glide.d_2.r(this$0).q();
+                    com.bumptech.glide.d_2.r(this$0).popBackStack();
                     break;
                 }
      default: {

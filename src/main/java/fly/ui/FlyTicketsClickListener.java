@@ -31,13 +31,13 @@ public final class FlyTicketsClickListener implements View.OnClickListener {
                 FlyTicketsFragment flyTicketsFragment = this.fragment;
                 int i = FlyTicketsFragment.DEFAULT_SORT_TYPE;
                 g7.m_2.B(flyTicketsFragment, "this$0");
-                com.bumptech.glide.d_2.r(flyTicketsFragment).q();
+                com.bumptech.glide.d_2.r(flyTicketsFragment).popBackStack();
                 return;
             case 1:
                 FlyTicketsFragment flyTicketsFragment2 = this.fragment;
                 int i2 = FlyTicketsFragment.DEFAULT_SORT_TYPE;
                 g7.m_2.B(flyTicketsFragment2, "this$0");
-                com.bumptech.glide.d_2.r(flyTicketsFragment2).q();
+                com.bumptech.glide.d_2.r(flyTicketsFragment2).popBackStack();
                 return;
             default:
                 FlyTicketsFragment flyTicketsFragment3 = this.fragment;

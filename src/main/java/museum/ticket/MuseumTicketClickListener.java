@@ -39,8 +39,8 @@ public final class MuseumTicketClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(museumTicketTypesFragment, "this$0");
                 // Sum and count are copied into the view model before navigating, replacing its
                 // previous values.
-                museumTicketTypesFragment.getCinemaViewModel().totalSum = museumTicketTypesFragment.totalSum;
-                museumTicketTypesFragment.getCinemaViewModel().ticketCount = museumTicketTypesFragment.ticketCount;
+                museumTicketTypesFragment.getCinemaViewModel().amount = museumTicketTypesFragment.totalSum;
+                museumTicketTypesFragment.getCinemaViewModel().count = museumTicketTypesFragment.ticketCount;
                 // The directions take an array, so the list is copied into a new one.
                 ItemTicketType[] ticketTypes = (ItemTicketType[]) ((Collection) museumTicketTypesFragment.ticketTypes).toArray(new ItemTicketType[0]);
                 long movieId = museumTicketTypesFragment.getTicketArgs().movieId;

@@ -65,7 +65,7 @@ public final class CinemaSeatActionListener implements View.OnClickListener {
                     // The argument order must match the SelectedSeatsDirections constructor.
                     ActionCinemaSeatSelectionFragmentToCinemaLifestylePaymentFragment directions = new ActionCinemaSeatSelectionFragmentToCinemaLifestylePaymentFragment(seats, prices, movieSession, cashback,
                             sessionText, offerLink, returnTicketText, movieName, movieImageName);
-                    com.bumptech.glide.d_2.r(fragment).o(directions);
+                    com.bumptech.glide.d_2.r(fragment).navigate(directions);
                     return;
                 }
         }

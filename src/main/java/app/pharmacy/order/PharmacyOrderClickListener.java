@@ -26,7 +26,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = PharmacyCreateOrderFragment.defaultIndex;
                 g7.m_2.B(fragment, "this$0");
-                com.bumptech.glide.d_2.r(fragment).q();
+                com.bumptech.glide.d_2.r(fragment).popBackStack();
                 break;
             }
             // Fields are checked in the order phone, address, name; each later check runs only
@@ -161,7 +161,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                                     );
                             // The break after navigation skips the error code below, so only a
                             // form with all three fields filled reaches it.
-                            com.bumptech.glide.d_2.r(fragment).o(action);
+                            com.bumptech.glide.d_2.r(fragment).navigate(action);
 
                             break;
                         }

@@ -26,7 +26,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // Reading the static field makes sure the fragment class is initialized.
                 int initialIndex = DetailsPurchasedTicketUserFragment.INITIAL_INDEX;
                 Checks.checkNotNullParameter(fragment, "this$0");
-                com.bumptech.glide.d_2.r(fragment).q();
+                com.bumptech.glide.d_2.r(fragment).popBackStack();
                 break;
             }
             default: {
@@ -34,7 +34,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(fragment, "this$0");
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.navigationToFlyDetailsUserInfoFragment);
 
-                com.bumptech.glide.d_2.r(fragment).o(navAction);
+                com.bumptech.glide.d_2.r(fragment).navigate(navAction);
             }
         }
 

@@ -27,7 +27,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 int backDefault = PharmacyCategoriesFragment.DEFAULT_VALUE;
                 PharmacyCategoriesFragment target = this.fragment;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                com.bumptech.glide.d_2.r(target).q();
+                com.bumptech.glide.d_2.r(target).popBackStack();
                 return;
             default:
                 int clearDefault = PharmacyCategoriesFragment.DEFAULT_VALUE;

@@ -41,7 +41,7 @@ public final class SavedPassengerClickListener implements View.OnClickListener {
                 int i2 = FlySavedPassengersBottomSheet.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 Checks.checkNotNullParameter(passenger2, "$passenger");
-                Invokable resultCallback = this$02.resultCallback;
+                kotlin.jvm.functions.Function1 resultCallback = this$02.resultCallback;
                 // With no resultCallback set, the sheet still closes but no passenger is returned.
                 if (resultCallback != null) {
                     resultCallback.invoke(passenger2);

@@ -105,4 +105,7 @@ public final class CinemaViewModel extends ViewModel {
     }
 
     public final LinkedHashMap<Long, Integer> ticketCounts = cache;
+
+    /** The film trailer's playback state; cleared when the detail screen closes. */
+    public final androidx.lifecycle.MutableLiveData<Object> videoState = new androidx.lifecycle.MutableLiveData<>();
 }

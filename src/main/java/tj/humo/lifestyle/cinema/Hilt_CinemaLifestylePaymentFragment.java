@@ -107,7 +107,7 @@ public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestyleP
             CinemaLifestylePaymentFragment mCinemaLifestylePaymentFragment = (CinemaLifestylePaymentFragment) this;
             ApplicationComponentImpl fragmentCImpl = (ApplicationComponentImpl) injector;
             LifestyleApi BaseLifestylePaymentFragment_MembersInjector_Service = (LifestyleApi) fragmentCImpl.singletonCImpl.baseService.get();
-            mCinemaLifestylePaymentFragment.apiService = BaseLifestylePaymentFragment_MembersInjector_Service;
+            mCinemaLifestylePaymentFragment.apiService = (app.network.HumoLifestyleApi) BaseLifestylePaymentFragment_MembersInjector_Service;
             AnalyticsTracker BaseLifestylePaymentFragment_MembersInjector_Repository = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();
             // receiptRepository receives the analyticsHelper object typed as AnalyticsTracker. Go
             // by that type, not the field name.

@@ -414,4 +414,12 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
             removeProduct(product.getId(), filterDelay);
         }
     }
+
+    /** The categories screen's query: searchQuery. */
+    public final void setQuery(String query) {
+        setSearchQuery(query);
+    }
+
+    /** The cart's checkout request, set when the user pays for the cart. */
+    public final androidx.lifecycle.MutableLiveData<Object> checkoutEvent = new androidx.lifecycle.MutableLiveData<>();
 }

@@ -330,4 +330,12 @@ public final class FlyViewModel extends ViewModel {
     public final ArrayList selectedPassengers = passengers;
     /** The running directions search, cancelled when a newer one starts. */
     public retrofit2.Call directionCall;
+
+    /** The home screen's search: the same criteria searchTrips builds. */
+    public final void setSearchParams(String flightType, String routes0From, String routes0To, String routes0Date, String routes1From, String routes1To, String routes1Date, String cityFrom, String cityTo) {
+        searchTrips(flightType, routes0From, routes0To, routes0Date, routes1From, routes1To, routes1Date, cityFrom, cityTo);
+    }
+
+    /** The flight service's product id, sent with the search to the tickets screen. */
+    public long productID;
 }

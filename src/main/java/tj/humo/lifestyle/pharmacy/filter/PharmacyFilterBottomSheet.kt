@@ -16,7 +16,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyViewModel
  * Bottom sheet фильтра для аптеки
  */
 @AndroidEntryPoint
-class PharmacyFilterBottomSheet(val listener: (Any?, Any?) -> Any?) :
+class PharmacyFilterBottomSheet(@JvmField val listener: (Any?, Any?) -> Any?) :
     Hilt_PharmacyFilterBottomSheet() {
 
     /**

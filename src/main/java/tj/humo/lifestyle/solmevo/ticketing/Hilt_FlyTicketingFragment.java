@@ -122,7 +122,7 @@ public abstract class Hilt_FlyTicketingFragment<VB extends ViewBindingHolder> ex
                     (ApplicationComponentImpl) rtpInfoParser;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
             flyTicketingFragment.analytics =
-                    (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+                    (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
             flyTicketingFragment.progressDialog =
                     (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
             flyTicketingFragment.helper =
