@@ -100,7 +100,7 @@ public class AppLauncher {
         ResponseAuth auth = api.authenticate(new RequestAuth(HashUtils.hash(PHONE), PHONE, "secret1"), "Sample20 " + check.getAuthToken(), UUID, "ANDROID", "ru", "1.17.1", "launcher").execute().body();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.saveTokens(new UserTokens(auth.getAccessToken(), auth.getRefreshToken()), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(session.tokenStoreB, (prefs, c2) -> {
-            prefs.set(PreferenceManager.INSTANCE.getPIN_KEY(), "1234");
+            prefs.set(PreferenceManager.PIN_KEY, "1234");
             return Unit.INSTANCE;
         }, c));
     }
