@@ -2,14 +2,10 @@ package tj.humo.databinding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
@@ -25,17 +21,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
+import app.pinlock.PinGuardActivity;
 import tj.humo.online.R;
 
 /**
  * Every binding class in the build inflates its layout under the app's theme and gives a root.
- * The host is an activity, as the layouts' FragmentContainerViews need a FragmentManager.
+ * The host is one of the app's injected activities under the app itself, as the layouts'
+ * FragmentContainerViews need a FragmentManager and the app's own views and fragments need
+ * their injection component.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingsInflateTest {
+
+    /** The app's base screen, with no layout of its own. */
+    public static class Host extends PinGuardActivity {}
 
     @Test
     public void everyBindingInflates() throws Exception {
@@ -50,7 +50,7 @@ public class BindingsInflateTest {
         List<String> failures = new ArrayList<>();
         for (String name : names) {
             Class<?> type = Class.forName(name);
-            AppCompatActivity activity = host();
+            Host activity = host();
             LayoutInflater inflater = activity.getLayoutInflater();
             FrameLayout parent = new FrameLayout(activity);
             try {
@@ -70,23 +70,10 @@ public class BindingsInflateTest {
         assertTrue(names.size() + " bindings, failed:\n" + String.join("\n", failures), failures.isEmpty());
     }
 
-    /**
-     * A new activity for each layout, so nav hosts don't meet; a nav graph's screens that are not
-     * in the build yet stand as blank fragments, as only the layout is tested here.
-     */
-    private static AppCompatActivity host() {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+    /** A new activity for each layout, so nav hosts don't meet. */
+    private static Host host() {
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class);
         host.get().setTheme(R.style.AppTheme);
-        host.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String className) {
-                try {
-                    return super.instantiate(loader, className);
-                } catch (Fragment.InstantiationException absent) {
-                    return new Fragment();
-                }
-            }
-        });
-        return host.setup().get();
+        return host.create().get();
     }
 }
