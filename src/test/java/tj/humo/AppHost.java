@@ -1,0 +1,124 @@
+package tj.humo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import app.di2.AppComponentImpl;
+import app.network.MainApiService;
+import app.payment3.SessionStore;
+import app.payment3.UserTokens;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import prefs.PreferenceManager;
+import stub.bank.StubBankServer;
+import tj.humo.models.auth.RequestAuth;
+import tj.humo.models.auth.RequestCheckOtp;
+import tj.humo.models.auth.RequestOtp;
+import tj.humo.models.auth.ResponseAuth;
+import tj.humo.models.auth.ResponseCheckOtp;
+import tj.humo.network.NetworkConstants;
+import tj.humo.security.HashUtils;
+import tj.humo.ui.auth.SetPinActivity2;
+
+/**
+ * What Android does around the app that Robolectric does not: the stub bank server in place of the
+ * bank, the manifest's content providers, a crash that fails the run instead of ending the JVM, and
+ * the screens an app starts, opened in turn.
+ */
+public final class AppHost {
+    public static final String PHONE = "555010001";
+    public static final String PASSWORD = "secret1";
+    public static final String PIN = "1234";
+    private static final String UUID = "launcher";
+
+    /** Uncaught exceptions of the app's threads and coroutines, as Android would crash on them. */
+    public static final List<Throwable> crashes = new ArrayList<>();
+
+    public final StubBankServer server;
+    public final HumoApp app;
+
+    private AppHost(StubBankServer server) {
+        this.server = server;
+        this.app = (HumoApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the stub server on the given port (0: any free one) and points the app at it. */
+    public static AppHost start(int port) throws Exception {
+        StubBankServer server = StubBankServer.start(port);
+        System.setProperty(NetworkConstants.BASE_URL_PROPERTY, server.baseUrl());
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            synchronized (crashes) {
+                crashes.add(e);
+            }
+            e.printStackTrace();
+        });
+        // Android creates the manifest's content providers as the app starts; Robolectric does not.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "tj.humo.online.firebaseinitprovider");
+        return new AppHost(server);
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty(NetworkConstants.BASE_URL_PROPERTY);
+    }
+
+    /** Starts the screen as Android does (one that finishes in onCreate is never shown) and lets it settle. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).create();
+        if (!controller.get().isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+        }
+        settle();
+        return controller;
+    }
+
+    /** Runs the main looper until the app's network calls and store reads have come back. */
+    public static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Signs in with the app's client as the sign-in screens do and stores the tokens; the set-PIN
+     * screen then loads and keeps the profile, as after a first sign-in, and the PIN is stored.
+     */
+    public void signIn() throws Exception {
+        AppComponentImpl component = (AppComponentImpl) app.generatedComponent();
+        MainApiService api = (MainApiService) component.apiServiceProvider.get();
+        SessionStore session = (SessionStore) component.sessionStoreProvider.get();
+        api.requestOtp(new RequestOtp(HashUtils.hash(PHONE + UUID), PHONE, UUID), UUID, "launcher").execute();
+        String code = server.state().otpCode(PHONE);
+        ResponseCheckOtp check = api.checkOtp(new RequestCheckOtp(HashUtils.hash(PHONE + code), code, PHONE, UUID), UUID, "ANDROID", "ru", "1.17.1", "launcher").execute().body();
+        ResponseAuth auth = api.authenticate(new RequestAuth(HashUtils.hash(PHONE), PHONE, PASSWORD), "Sample20 " + check.getAuthToken(), UUID, "ANDROID", "ru", "1.17.1", "launcher").execute().body();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.saveTokens(new UserTokens(auth.getAccessToken(), auth.getRefreshToken()), c));
+        open(SetPinActivity2.class, new Intent(app, SetPinActivity2.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(session.tokenStoreB, (prefs, c2) -> {
+            prefs.set(PreferenceManager.PIN_KEY, PIN);
+            return Unit.INSTANCE;
+        }, c));
+    }
+}
