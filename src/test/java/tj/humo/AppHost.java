@@ -12,6 +12,7 @@ import app.di2.AppComponentImpl;
 import app.network.MainApiService;
 import app.payment3.SessionStore;
 import app.payment3.UserTokens;
+import app.pinlock.PinLockState;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -120,5 +121,10 @@ public final class AppHost {
             prefs.set(PreferenceManager.PIN_KEY, PIN);
             return Unit.INSTANCE;
         }, c));
+    }
+
+    /** As after the right PIN on the PIN screen: the screens behind the PIN guard open. */
+    public static void unlock() {
+        PinLockState.inForeground = true;
     }
 }
