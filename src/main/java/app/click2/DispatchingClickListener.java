@@ -64,6 +64,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         "tj.humo.ui.cards.AddCardsBottomSheet")).show(manager, null);
                 return;
             }
+            // The new-PIN keypad; "forgot PIN" on the PIN screen.
+            case 2:
+                app.auth.PinKeypadsKt.onNewPinKey((tj.humo.ui.auth.NewPinFragment) owner, v);
+                return;
+            case 4:
+                app.auth.PinKeypadsKt.forgotPin((tj.humo.ui.auth.PinActivity) owner);
+                return;
             default:
         }
     }

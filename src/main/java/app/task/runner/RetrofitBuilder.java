@@ -23,6 +23,8 @@ public final class RetrofitBuilder {
         if (client != null) {
             builder.client(client);
         }
+        // Callbacks on the main thread, as Retrofit's Android platform gives them; a JVM host is not seen as Android.
+        builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         return builder.build();
     }
 }

@@ -37,7 +37,8 @@ class CheckOtpView(context: Context, attrs: AttributeSet) : LinearLayout(context
         set(value) {
             // Boxes past the value's length keep their text; characters beyond count are ignored.
             for (i in 0 until count) {
-                if (i < value.length) {
+                // A box that already holds its digit is left alone, so the boxes' watchers, which set this, end.
+                if (i < value.length && (getChildAt(i) as EditText).text.toString() != value[i].toString()) {
                     (getChildAt(i) as EditText).setText(value[i].toString())
                 }
             }

@@ -1,0 +1,213 @@
+package tj.humo.ui.auth
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.di2.AppComponentImpl
+import app.payment3.SessionStore
+import app.pinlock.PinLockState
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import tj.humo.AppHost
+import tj.humo.phoenix.widget.CheckOtpView
+import tj.humo.ui.main.MainActivity
+import tj.humo.online.R
+
+/** The sign-in and PIN jobs (A1-A5), driven through their screens against the stub bank server. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    private lateinit var host: AppHost
+    private val session get() = (host.app.generatedComponent() as AppComponentImpl).sessionStoreProvider.get() as SessionStore
+
+    @Before
+    fun start() {
+        AppHost.crashes.clear()
+        host = AppHost.start(0)
+        PinLockState.inForeground = false
+    }
+
+    @After
+    fun stop() {
+        host.stop()
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    private fun shown(activity: FragmentActivity, hostId: Int): Fragment =
+        (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun tap(root: View, vararg ids: Int) = ids.forEach { root.findViewById<View>(it).performClick() }
+
+    private fun pin(root: View, digits: String) = digits.forEach {
+        tap(root, intArrayOf(R.id.ll0, R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5, R.id.ll6, R.id.ll7, R.id.ll8, R.id.ll9)[it - '0'])
+    }
+
+    private fun next(): Intent? = shadowOf(host.app).nextStartedActivity
+
+    private fun storedPin() = runBlocking { session.emailFlow.first() }
+
+    @Test
+    fun a1SignInWithPhoneCodeAndPassword() {
+        val otp = AppHost.open(OtpActivity::class.java, Intent(host.app, OtpActivity::class.java)).get()
+        var screen = shown(otp, R.id.fragmentContainerView).requireView()
+        screen.findViewById<TextInputLayout>(R.id.etNumber).editText!!.setText(AppHost.PHONE)
+        screen.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        tap(screen, R.id.btnNumberAuth)
+        AppHost.settle()
+
+        val check = shown(otp, R.id.fragmentContainerView)
+        assertTrue(check.toString(), check is CheckOtpFragment)
+        check.requireView().findViewById<CheckOtpView>(R.id.etOtpCheck).otpCode = host.server.state().otpCode(AppHost.PHONE)
+        AppHost.settle()
+
+        val auth = shown(otp, R.id.fragmentContainerView)
+        assertTrue(auth.toString(), auth is AuthFragment)
+        screen = auth.requireView()
+        screen.findViewById<TextInputLayout>(R.id.etPassAuth).editText!!.setText(AppHost.PASSWORD)
+        // The button takes one tap a second, counted from the device's start.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        tap(screen, R.id.btnAuth)
+        AppHost.settle()
+
+        assertEquals(SetPinActivity2::class.java.name, next()!!.component!!.className)
+        assertTrue(runBlocking { session.accessTokenFlow.first() }.isNotEmpty())
+    }
+
+    @Test
+    fun a2InfoTabShowsRates() {
+        val otp = AppHost.open(OtpActivity::class.java, Intent(host.app, OtpActivity::class.java)).get()
+        otp.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.humoInfoFragment
+        AppHost.settle()
+        val info = shown(otp, R.id.fragmentContainerView)
+        assertTrue(info.toString(), info is HumoInfoFragment)
+        assertEquals(View.VISIBLE, info.requireView().findViewById<View>(R.id.llRates).visibility)
+        assertEquals(View.GONE, info.requireView().findViewById<View>(R.id.tvEUR).visibility)
+    }
+
+    @Test
+    fun a3SetPinTwice() {
+        host.signIn()
+        shadowOf(host.app).clearNextStartedActivities()
+        val set = AppHost.open(SetPinActivity2::class.java, Intent(host.app, SetPinActivity2::class.java)).get()
+        val root = set.window.decorView
+        pin(root, "5678")
+        pin(root, "5678")
+        AppHost.settle()
+        assertEquals(MainActivity::class.java.name, next()!!.component!!.className)
+        assertEquals("5678", storedPin())
+    }
+
+    @Test
+    fun a4UnlockWithPinReopensTheHeldScreen() {
+        host.signIn()
+        shadowOf(host.app).clearNextStartedActivities()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(host.app, MainActivity::class.java)
+        AppHost.open(MainActivity::class.java, launcher)
+        val toPin = next()!!
+        assertEquals(PinActivity::class.java.name, toPin.component!!.className)
+        val pinScreen = AppHost.open(PinActivity::class.java, toPin).get()
+        pin(pinScreen.window.decorView, AppHost.PIN)
+        AppHost.settle()
+        assertEquals(MainActivity::class.java.name, next()!!.component!!.className)
+        assertTrue(PinLockState.inForeground)
+        assertTrue(pinScreen.isFinishing)
+    }
+
+    @Test
+    fun a5ChangePin() {
+        host.signIn()
+        AppHost.unlock()
+        val change = AppHost.open(ChangePinActivity::class.java, Intent(host.app, ChangePinActivity::class.java)).get()
+        pin(shown(change, R.id.nav_host_change_pin).requireView(), AppHost.PIN)
+        AppHost.settle()
+        val newPin = shown(change, R.id.nav_host_change_pin)
+        assertTrue(newPin.toString(), newPin is NewPinFragment)
+        pin(newPin.requireView(), "4321")
+        pin(newPin.requireView(), "4321")
+        AppHost.settle()
+        assertEquals("4321", storedPin())
+    }
+
+    private fun openPhoneEntry(phone: String): OtpActivity {
+        val otp = AppHost.open(OtpActivity::class.java, Intent(host.app, OtpActivity::class.java)).get()
+        val screen = shown(otp, R.id.fragmentContainerView).requireView()
+        screen.findViewById<TextInputLayout>(R.id.etNumber).editText!!.setText(phone)
+        screen.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        tap(screen, R.id.btnNumberAuth)
+        AppHost.settle()
+        return otp
+    }
+
+    @Test
+    fun a1ShortNumberIsRefusedBeforeAnyCode() {
+        val otp = openPhoneEntry("55501")
+        val phone = shown(otp, R.id.fragmentContainerView)
+        assertTrue(phone is OtpFragment)
+        assertTrue(phone.requireView().findViewById<TextInputLayout>(R.id.etNumber).isErrorEnabled)
+        assertNull(host.server.state().otpCode("55501"))
+    }
+
+    @Test
+    fun a1NewClientRegistersAfterTheCode() {
+        val phone = "555019999"
+        val otp = openPhoneEntry(phone)
+        shown(otp, R.id.fragmentContainerView).requireView().findViewById<CheckOtpView>(R.id.etOtpCheck).otpCode =
+            host.server.state().otpCode(phone)
+        AppHost.settle()
+        assertEquals(SetPinActivity2::class.java.name, next()!!.component!!.className)
+        assertTrue(runBlocking { session.accessTokenFlow.first() }.isNotEmpty())
+    }
+
+    @Test
+    fun a3DifferentRepeatStartsOver() {
+        host.signIn()
+        shadowOf(host.app).clearNextStartedActivities()
+        val root = AppHost.open(SetPinActivity2::class.java, Intent(host.app, SetPinActivity2::class.java)).get().window.decorView
+        pin(root, "1111")
+        pin(root, "2222")
+        AppHost.settle()
+        assertNull(next())
+        assertEquals(host.app.getString(R.string.pinCodeIsNotTheSame), ShadowToast.getTextOfLatestToast())
+        assertEquals(AppHost.PIN, storedPin())
+    }
+
+    @Test
+    fun a4ThreeWrongPinsLockTheKeypad() {
+        host.signIn()
+        val pinScreen = AppHost.open(PinActivity::class.java, Intent(host.app, PinActivity::class.java)).get()
+        repeat(3) {
+            pin(pinScreen.window.decorView, "0000")
+            AppHost.settle()
+        }
+        assertEquals(View.VISIBLE, pinScreen.findViewById<View>(R.id.tvWrongPasscode).visibility)
+        assertFalse(pinScreen.findViewById<View>(R.id.ll1).isEnabled)
+        assertFalse(PinLockState.inForeground)
+    }
+
+    @Test
+    fun a5WrongCurrentPinStaysOnTheCheck() {
+        host.signIn()
+        AppHost.unlock()
+        val change = AppHost.open(ChangePinActivity::class.java, Intent(host.app, ChangePinActivity::class.java)).get()
+        pin(shown(change, R.id.nav_host_change_pin).requireView(), "9999")
+        AppHost.settle()
+        assertTrue(shown(change, R.id.nav_host_change_pin) is CurrentPinFragment)
+    }
+}
