@@ -41,6 +41,7 @@ import theme.colorFromAttr
 
 import app.auth.ActionCheckOtpToAuth
 import app.auth.CheckOtpFragmentArgs
+import app.auth.CheckOtpLambda
 import app.auth.OtpResponseCallback
 import app.auth.ResendTimer
 import androidx.recyclerview.widget.t0_2
@@ -144,6 +145,8 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         viewModel.otpInputErrorIsVisible.observe(viewLifecycleOwner) {
             binding!!.etOtpCheck.isSelected = it == true
         }
+        // A refused code: its message under the boxes, which are emptied.
+        viewModel.stateFive.observe(viewLifecycleOwner) { CheckOtpLambda(this, 5)(it) }
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,

@@ -3,6 +3,7 @@ package tj.humo.ui.auth
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -209,5 +210,32 @@ class AuthJobsTest {
         pin(shown(change, R.id.nav_host_change_pin).requireView(), "9999")
         AppHost.settle()
         assertTrue(shown(change, R.id.nav_host_change_pin) is CurrentPinFragment)
+    }
+
+    @Test
+    fun a1WrongCodeIsShownAndTheCodeScreenStays() {
+        val otp = openPhoneEntry(AppHost.PHONE)
+        val right = host.server.state().otpCode(AppHost.PHONE)
+        val check = shown(otp, R.id.fragmentContainerView)
+        check.requireView().findViewById<CheckOtpView>(R.id.etOtpCheck).otpCode = if (right == "1111") "2222" else "1111"
+        AppHost.settle()
+        assertTrue(shown(otp, R.id.fragmentContainerView) is CheckOtpFragment)
+        val error = check.requireView().findViewById<TextView>(R.id.tvError)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertTrue(error.text.isNotEmpty())
+        assertNull(next())
+    }
+
+    @Test
+    fun a4ForgotPinStartsSignInAgainForTheSamePhone() {
+        host.signIn()
+        shadowOf(host.app).clearNextStartedActivities()
+        val pinScreen = AppHost.open(PinActivity::class.java, Intent(host.app, PinActivity::class.java)).get()
+        tap(pinScreen.window.decorView, R.id.tvForgotCode)
+        AppHost.settle()
+        val recovery = next()!!
+        assertEquals(OtpActivity::class.java.name, recovery.component!!.className)
+        assertTrue(recovery.getBooleanExtra("is_recovery", false))
+        assertEquals(AppHost.PHONE, recovery.getStringExtra("phone_number"))
     }
 }
