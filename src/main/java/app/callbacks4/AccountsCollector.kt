@@ -11,9 +11,9 @@ class AccountsCollector(private val binding: FragmentHomeBinding, private val fr
         for (account in (value as List<*>).filterIsInstance<ItemAccount>()) {
             val view = when {
                 account.type == "Cashback" -> binding.tvCashback
-                account.currency == "TJS" -> binding.tvAmountTjs
-                account.currency == "USD" -> binding.tvAmountUsd
-                account.currency == "RUB" -> binding.tvAmountRub
+                account.currency == "TJS" -> binding.tvAmountTjs.also { fragment.mainAccount = account }
+                account.currency == "USD" -> binding.tvAmountUsd.also { fragment.dollarAccount = account }
+                account.currency == "RUB" -> binding.tvAmountRub.also { fragment.rubleAccount = account }
                 else -> null
             } ?: continue
             AmountTextView.setAmountWithDefaults(view, account.balance, account.currency)

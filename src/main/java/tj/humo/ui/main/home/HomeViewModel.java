@@ -98,7 +98,10 @@ public final class HomeViewModel extends ViewModel {
     public final MutableLiveData accountCardTransactions = new MutableLiveData();
     public final MutableLiveData accountTransactions = new MutableLiveData();
     public java.util.Set savedImages = new HashSet<>();
-    public final java.util.Set<String> savedStories = savedImages;
+    /** The saved stories' images as last loaded (savedImages is replaced on each load). */
+    public final java.util.Set<String> getSavedStories() {
+        return savedImages;
+    }
     /** The saved-stories screen's names for the empty and loading flags. */
     public final q0<Boolean> emptyState;
     public final q0<Boolean> loadingState;

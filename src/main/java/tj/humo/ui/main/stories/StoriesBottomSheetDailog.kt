@@ -90,6 +90,12 @@ class StoriesBottomSheetDailog : BottomSheetDialogFragment(), OrzuConditionHolde
         return null
     }
 
+    /** Hilt's field injection for the sheet, written out. */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        apiService = ((context.applicationContext as tj.humo.HumoApp).generatedComponent() as app.di2.AppComponentImpl).apiServiceProvider.get() as ApiService
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.StoriesBottomSheetDialogTheme)

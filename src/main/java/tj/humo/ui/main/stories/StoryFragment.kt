@@ -140,6 +140,14 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
         }
     }
 
+    /** Hilt's field injection for the story page, written out: the app component's tracker and API. */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as tj.humo.HumoApp).generatedComponent() as app.di2.AppComponentImpl
+        analytics = component.analyticsProvider.get() as kg.AnalyticsTracker
+        apiService = component.apiServiceProvider.get() as ApiService
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         position = requireArguments().getInt(KEY_POSITION)
