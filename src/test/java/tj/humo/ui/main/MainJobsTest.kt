@@ -1,0 +1,154 @@
+package tj.humo.ui.main
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.bank.ClientView
+import tj.humo.AppHost
+import tj.humo.lifestyle.models.HallImage
+import tj.humo.models.news_push.ItemNews
+import tj.humo.models.news_push.ItemPush
+import tj.humo.network.FCMService
+import tj.humo.online.R
+import tj.humo.ui.PhotoViewActivity
+import tj.humo.ui.main.home.HomeFragment
+import tj.humo.ui.main.home.account_detail.AccountDetailFragment
+import tj.humo.ui.news.NewsAndPushActivity
+import tj.humo.ui.news.NewsFragment
+import tj.humo.ui.news.PushFragment
+
+/** The main screen's jobs (M1-M3, M5, M7), each from its entry screen against the stub bank. */
+@RunWith(RobolectricTestRunner::class)
+class MainJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() = host.stop()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the launcher after sign-in and the PIN: the home tab. */
+    private fun home(): Pair<FragmentActivity, HomeFragment?> {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(host.app, MainActivity::class.java)
+        val main = AppHost.open(MainActivity::class.java, launcher).get()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
+        val homeF = nav?.childFragmentManager?.fragments?.firstOrNull { it is HomeFragment } as HomeFragment?
+        return main to homeF
+    }
+
+    /** M1: home shows the accounts' balances, the recent operations and the stories. */
+    @Test
+    fun homeShowsAccountsOperationsAndStories() {
+        val (main, home) = home()
+        val b = home!!.binding!!
+        assertEquals("2 500.00 TJS", b.tvAmountTjs.text.toString())
+        assertEquals("150.00 USD", b.tvAmountUsd.text.toString())
+        assertEquals(3, b.recHistoryHome.adapter!!.itemCount)
+        assertEquals(3, b.rvStories.adapter!!.itemCount)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** M2: tapping the dollar account opens its detail with its balance and the conversion shortcut. */
+    @Test
+    fun accountDetailFromHome() {
+        val (main, home) = home()
+        home!!.binding!!.llAmountUsd.performClick()
+        AppHost.settle()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val detail = nav.childFragmentManager.fragments.filterIsInstance<AccountDetailFragment>().single()
+        val b = detail.binding!!
+        assertEquals("150.00 $", b.tvAmount.text.toString())
+        assertEquals("Dollar account", b.tvAccountLabel.text.toString())
+        assertEquals(View.VISIBLE, b.tvConvert.visibility)
+        assertEquals(View.GONE, b.cvCashbaks.visibility)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** M3: a story opened from home is reported viewed; the saved-stories entry opens the saved stories. */
+    @Test
+    fun storyViewedAndSavedStories() {
+        val (main, home) = home()
+        val stories = home!!.binding!!.rvStories
+        stories.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        stories.layout(0, 0, 2000, 400)
+        assertEquals(listOf("Instalments", "Cashback"), (0..1).map { texts(stories.getChildAt(it)).single() })
+        stories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.settle()
+        assertEquals("[1,2]", ClientView.field(host.server.state(), AppHost.PHONE, "viewed_stories"))
+
+        home.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
+        stories.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        AppHost.settle()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.fragment_saved_stories, nav.navController.currentDestination!!.id)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** M5: the bell opens the news tab; a push message posts a notification that opens the notifications tab. */
+    @Test
+    fun newsAndPushMessage() {
+        val news = AppHost.open(NewsAndPushActivity::class.java, Intent(host.app, NewsAndPushActivity::class.java)).get()
+        AppHost.settle()
+        assertEquals(0, news.viewBinding.viewPager.currentItem)
+        val newsTab = news.supportFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
+        assertEquals(listOf("New branch opened", "Holiday hours"), newsTab.adapter.snapshot().items.map { (it as ItemNews).title })
+
+        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val fcm = Robolectric.setupService(FCMService::class.java)
+        fcm.onMessageReceived(RemoteMessage.Builder("to").setData(mapOf("title" to "Payment done", "message" to "Mobile top-up",
+            "type" to "notification", "deeplink" to "https://online.bank.example/notifications")).build())
+        AppHost.settle()
+        val posted = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val opens = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(NewsAndPushActivity::class.java.name, opens.component!!.className)
+
+        val push = AppHost.open(NewsAndPushActivity::class.java, opens).get()
+        AppHost.settle()
+        assertEquals(1, push.viewBinding.viewPager.currentItem)
+        val pushTab = push.supportFragmentManager.fragments.filterIsInstance<PushFragment>().single()
+        assertEquals("Payment done", (pushTab.adapter.snapshot().items.first() as ItemPush).notifTitle)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** M7: the hall photos open in a pager whose title follows the page. */
+    @Test
+    fun photoViewer() {
+        val intent = Intent(host.app, PhotoViewActivity::class.java)
+            .putExtra("hall_images", arrayOf(HallImage("Hall 1", "hall1.png"), HallImage("Hall 2", "hall2.png")))
+        val viewer = AppHost.open(PhotoViewActivity::class.java, intent).get()
+        assertEquals(2, viewer.binding.vp.adapter!!.itemCount)
+        assertEquals("Hall 1", viewer.binding.toolbar.title)
+        viewer.binding.vp.currentItem = 1
+        AppHost.settle()
+        assertEquals("Hall 2", viewer.binding.toolbar.title)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+}
