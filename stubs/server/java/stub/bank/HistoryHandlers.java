@@ -38,8 +38,9 @@ final class HistoryHandlers {
     }
 
     /**
-     * {offset} rows skipped, ?last_trnx_id= the newest row of the first page (0: none yet, later rows are left out
-     * so pages stay put), body FilterData. Answers List<ItemTransactionHistory>, newest first.
+     * {offset} the page (from 1; 0 as 1), ?last_trnx_id= the first row of the page before (0: none; newer rows are
+     * left out and the page starts one page after it, so pages stay put), body FilterData. Answers
+     * List<ItemTransactionHistory>, newest first.
      */
     static Object list(Request req) {
         State s = req.state;
@@ -67,7 +68,8 @@ final class HistoryHandlers {
             rows.sort(Comparator.comparingDouble((JsonObject r) -> Json.num(r, "transaction_id")).reversed());
             JsonArray out = new JsonArray();
             int size = (int) Json.num(s.payments(), "history_page_size");
-            for (int i = (int) offset; i < rows.size() && i < offset + size; i++) {
+            int start = (int) (last == 0 ? Math.max(offset, 1) - 1 : Math.min(Math.max(offset, 1) - 1, 1)) * size;
+            for (int i = start; i < rows.size() && i < start + size; i++) {
                 out.add(Json.pick(rows.get(i), ROW_KEYS));
             }
             return out;
@@ -101,11 +103,14 @@ final class HistoryHandlers {
             String type = Json.str(a, "account_type");
             String kind = type.equals("account") || type.equals("deposit") ? type : "card";
             String id = Json.str(a, "account_id");
-            if (Json.arr(row, "refs").contains(new JsonPrimitive(kind + ":" + id))) {
-                return true;
+            if (row.has("refs")) {
+                if (Json.arr(row, "refs").contains(new JsonPrimitive(kind + ":" + id))) {
+                    return true;
+                }
+                continue;
             }
             Ledger.Purse p = Ledger.findPurse(c, kind, id);
-            if (!row.has("refs") && p != null && (p.number().equals(Json.str(row, "from_account")) || p.number().equals(Json.str(row, "to_account")))) {
+            if (p != null && (p.number().equals(Json.str(row, "from_account")) || p.number().equals(Json.str(row, "to_account")))) {
                 return true;
             }
         }

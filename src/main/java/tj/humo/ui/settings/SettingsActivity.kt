@@ -32,7 +32,6 @@ class SettingsActivity : BaseInjectedActivity(4) {
 
     lateinit var session: PreferenceFlowRepository
     val settingsPreferencesManager get() = session
-    lateinit var router: app.payment3.SessionStore
     /**
      * Stays -1 until the coroutine in onCreate has read the stored theme index.
      */
