@@ -1,0 +1,60 @@
+package tj.humo.ui.payment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import tj.humo.AppHost
+import tj.humo.online.R
+import tj.humo.ui.main.MainActivity
+
+/** What a user of the payment screens sees and taps: the texts under a view, a tap on a text. */
+object Screens {
+    fun texts(view: View): List<String> {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
+        return collect(view)
+    }
+
+    private fun collect(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> if (view.text.toString() == text) view else null
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /**
+     * The main screen on its payments tab, picked in the bottom bar as the screen opens (the home tab
+     * it would first show does not run here yet).
+     */
+    fun paymentsTab(host: AppHost): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
+        controller.get().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_payments
+        controller.start().postCreate(null).resume().visible()
+        AppHost.settle()
+        return controller.get()
+    }
+
+    /** A user's pause between taps (the app drops a second tap within a second). */
+    fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** Taps the nearest clickable view around the given text, then lets the app settle. */
+    fun tap(root: View, text: String) {
+        texts(root)
+        var view: View? = find(root, text) ?: throw AssertionError("No \"$text\" in ${collect(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        AppHost.settle()
+    }
+}
