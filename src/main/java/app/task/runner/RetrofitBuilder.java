@@ -1,16 +1,12 @@
 package app.task.runner;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /** Retrofit.Builder (a final class) as the component fills it: the client as a field. */
 public final class RetrofitBuilder {
-    // Callbacks on the main thread, as Retrofit's Android platform gives them (it is not detected off Dalvik).
-    private final Retrofit.Builder builder = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post);
+    private final Retrofit.Builder builder = new Retrofit.Builder();
     public OkHttpClient client;
 
     public RetrofitBuilder baseUrl(String baseUrl) {
