@@ -56,7 +56,7 @@ class CardsViewModel @Inject constructor(
 
     fun loadCards() {
         // Runs on the IO dispatcher, and failures in the task go to CardsErrorHandler.
-        viewModelScope.launch(Dispatchers.IO + CardsErrorHandler(this), block = LoadCardsTask(this, null))
+        viewModelScope.launch(Dispatchers.Main + CardsErrorHandler(this), block = LoadCardsTask(this, null))
     }
 
     /**
