@@ -45,7 +45,7 @@ internal class CardLabelCallback(
             }
             // Written back at selectedPosition so the card list shows the new label.
             fragment.viewModel.cards[fragment.viewModel.selectedPosition] = cardType
-            DialogHelper.showDialog(fragment, MultiActionDialogLambda(response, 11, fragment))
+            DialogHelper.showDialog(fragment, MultiActionDialogLambda(app.cancel.ApiResponse(response), 11, fragment))
         } else {
             fragment.analytics.log(ParamsScreenEvent("error", 6))
             ErrorUtils.showError(fragment.requireContext(), response, false)

@@ -37,7 +37,7 @@ class CheckOtpView(context: Context, attrs: AttributeSet) : LinearLayout(context
         set(value) {
             // Boxes past the value's length keep their text; characters beyond count are ignored.
             for (i in 0 until count) {
-                if (i < value.length) {
+                if (i < value.length && (getChildAt(i) as EditText).text.toString() != value[i].toString()) {
                     (getChildAt(i) as EditText).setText(value[i].toString())
                 }
             }

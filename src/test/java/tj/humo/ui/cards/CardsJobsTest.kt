@@ -1,0 +1,193 @@
+package tj.humo.ui.cards
+
+import android.app.Activity
+import android.app.AlertDialog as PlatformAlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.NavOptions
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
+import app.di2.AppComponentImpl
+import app.network.MainApiService
+import app.ui.ProductTextField
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tj.humo.AppHost
+import tj.humo.models.cards.ItemCard
+import tj.humo.online.R
+import tj.humo.ui.cards.detail.CardDetailActivity
+import tj.humo.ui.cards.detail.CardStatementActivity
+import tj.humo.ui.cards.loyalty.AddCardLoyaltyActivity
+import tj.humo.ui.limits.LimitsActivity
+import tj.humo.ui.main.MainActivity
+import tj.humo.ui.offices.InfoLimitActivity
+
+/** The cards and limits jobs (C1-C5, C7), driven from their screens against the stub bank server. */
+@RunWith(RobolectricTestRunner::class)
+class CardsJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        AppHost.crashes.clear()
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() {
+        host.stop()
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    /** The texts on screen after the next frames are drawn. */
+    private fun shown(a: Activity): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return texts(a.window.decorView)
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString().contains(text)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the card row of the list that shows this text. */
+    private fun tap(a: Activity, text: String) {
+        val all = shown(a)
+        var v: View? = find(a.window.decorView, text) ?: error("no '$text' in $all")
+        while (v!!.parent !is RecyclerView) v = v.parent as View
+        (v.findViewById<View>(R.id.llRow) ?: v).performClick()
+        AppHost.settle()
+    }
+
+    private fun <T : Activity> next(type: Class<T>): T {
+        val intent = shadowOf(host.app).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return AppHost.open(type, intent).get()
+    }
+
+    /** The app opened on the Cards tab of the bottom navigation. */
+    private fun cardsTab(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
+        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(R.id.navigation_cards, null, NavOptions.Builder().setPopUpTo(R.id.navigation_home, true).build())
+        controller.start().postCreate(null).resume().visible()
+        AppHost.settle()
+        return controller.get()
+    }
+
+    private fun serverCards(): List<ItemCard> {
+        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        return api.getCards().execute().body()!!
+    }
+
+    private fun salaryCardDetail(): CardDetailActivity {
+        tap(cardsTab(), "Salary")
+        return next(CardDetailActivity::class.java)
+    }
+
+    private fun confirm(dialog: Dialog) {
+        when (dialog) {
+            is AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is PlatformAlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        AppHost.settle()
+    }
+
+    @Test
+    fun c1ListsMyCards() {
+        val main = cardsTab()
+        val seen = shown(main)
+        assertTrue(seen.toString(), seen.any { it.contains("Salary") })
+        assertTrue(seen.toString(), seen.any { it.contains("Travel") })
+    }
+
+    @Test
+    fun c2CardDetailAndRequisites() {
+        val detail = salaryCardDetail()
+        detail.findViewById<View>(R.id.llCardInformation).performClick()
+        AppHost.settle()
+        val info = shown(next(CardInfoActivity::class.java))
+        assertTrue(info.toString(), info.contains("9762 00** **** 0201"))
+    }
+
+    @Test
+    fun c3CardStatement() {
+        salaryCardDetail().findViewById<View>(R.id.llGetStatement).performClick()
+        AppHost.settle()
+        val lines = shown(next(CardStatementActivity::class.java))
+        assertTrue(lines.toString(), lines.any { it.contains("Market, 5 Market Square") })
+    }
+
+    @Test
+    fun c4FreezeAndRenameACard() {
+        val detail = salaryCardDetail()
+        detail.findViewById<View>(R.id.llFreezeTheCard).performClick()
+        confirm(ShadowDialog.getLatestDialog())
+        assertEquals("BLOCK", serverCards().first { it.cardId == 201L }.cardStatus)
+        detail.findViewById<View>(R.id.llRenameCard).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etCardLabel).setText("Daily")
+        confirm(dialog)
+        assertEquals("Daily", serverCards().first { it.cardId == 201L }.cardLabel)
+    }
+
+    @Test
+    fun c5AddAWaitingCardWithTheSmsCode() {
+        tap(cardsTab(), "CVV is required")
+        val add = next(AddCardKMActivity::class.java)
+        add.binding.etCardCvc.editText!!.setText("123")
+        add.binding.btnAddCard.performClick()
+        AppHost.settle()
+        val code = host.server.state().otpCode(AppHost.PHONE)
+        val boxes = add.verifyCardBinding.codeInput
+        for (i in 0 until boxes.childCount) (boxes.getChildAt(i) as EditText).setText(code[i].toString())
+        AppHost.settle()
+        assertTrue(serverCards().any { it.maskedPan.endsWith("0200") })
+    }
+
+    @Test
+    fun c5ConfirmAWaitingBankCardByItsLastDigits() {
+        tap(cardsTab(), "••0207")
+        val screen = next(AddCardLoyaltyActivity::class.java)
+        val box = screen.findViewById<ViewGroup>(R.id.llAttachCard)
+        val field = (0 until box.childCount).map { box.getChildAt(it) }.filterIsInstance<ProductTextField>().first()
+        field.editText!!.setText("0207")
+        screen.findViewById<View>(R.id.btnAttachCard).performClick()
+        AppHost.settle()
+        assertTrue(serverCards().any { it.maskedPan.endsWith("0207") })
+    }
+
+    @Test
+    fun c7LimitsAndStatusLevels() {
+        val limits = shown(AppHost.open(LimitsActivity::class.java, Intent(host.app, LimitsActivity::class.java)).get())
+        assertTrue(limits.toString(), limits.any { it.contains("Payments and transfers") })
+        val levels = shown(AppHost.open(InfoLimitActivity::class.java, Intent(host.app, InfoLimitActivity::class.java)).get())
+        assertTrue(levels.toString(), levels.size > 2)
+    }
+}
