@@ -39,6 +39,7 @@ public class ErrorUtils {
 
     /** The "reason" of the {error_code, reason} body of a failed retrofit response, or null. */
     static String reasonOf(Object response) {
+        if (response instanceof app.cancel.ApiResponse) response = ((app.cancel.ApiResponse) response).response;
         if (!(response instanceof Response)) return null;
         ResponseBody body = ((Response) response).errorBody();
         if (body == null) return null;

@@ -23,6 +23,8 @@ public final class RetrofitBuilder {
         if (client != null) {
             builder.client(client);
         }
+        // As Retrofit does on Android: callbacks run on the main thread.
+        builder.callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command));
         return builder.build();
     }
 }

@@ -14,6 +14,10 @@ import app.loyalty.cards.LoyaltyHistoryAdapter
 import network.ApiService
 import paging.LoadingStateAdapter
 import paging.PagingViewModel
+import paging.PagingViewModelFactory
+import androidx.paging.PagingConfig
+import app.loyalty.cards.LoyaltyDataCoroutine
+import app.news.work.pageLoader
 import tj.humo.databinding.ActivityHistoryAuchanBinding
 import utils.dpToPx
 
@@ -25,7 +29,7 @@ class HistoryLoyaltyCardsActivity : ActivityInjector(12) {
     @JvmField var apiService: ApiService? = null
     lateinit var binding: ActivityHistoryAuchanBinding
 
-    val viewModel: PagingViewModel by viewModels()
+    val viewModel: PagingViewModel by viewModels { PagingViewModelFactory(this, PagingConfig(20, 10, false, 20), pageLoader(LoyaltyDataCoroutine(0, this))) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

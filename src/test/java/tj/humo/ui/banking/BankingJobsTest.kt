@@ -1,0 +1,184 @@
+package tj.humo.ui.banking
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tj.humo.AppHost
+import tj.humo.online.R
+import tj.humo.ui.cards.loyalty.AddCardLoyaltyActivity
+import com.google.android.material.textfield.TextInputLayout
+import tj.humo.ui.cards.loyalty.CardLoyaltyBarcodeActivity
+import tj.humo.ui.cards.loyalty.HistoryDetailLoyaltyCardBottomSheet
+import tj.humo.ui.cards.loyalty.HistoryLoyaltyCardsActivity
+import tj.humo.ui.cards.loyalty.MapMarketsLoyaltyCardsActivity
+import tj.humo.ui.cashback.CashbackActivity
+import tj.humo.ui.cashback.CashbacksActivity
+import tj.humo.ui.cashback.FilterCashbacksActivity
+import tj.humo.ui.products.ProductOrdersConfirmationActivity
+import tj.humo.ui.offices.MapOfficesActivity
+import tj.humo.ui.products.ProductFieldsActivity
+import tj.humo.ui.products.ProductInfoActivity
+
+/** The banking jobs of the cards area, each from its entry screen against the stub bank server. */
+@RunWith(RobolectricTestRunner::class)
+class BankingJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun signIn() {
+        AppHost.crashes.clear()
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() {
+        host.stop()
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickRow(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
+    }
+
+    /** The row's view that takes the tap: itself or its first descendant with a click listener. */
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    private fun count(view: View) = (view as RecyclerView).adapter?.itemCount ?: 0
+
+    @Test
+    fun b1MyBankListsAccountsCreditsAndDeposits() {
+        val screen = AppHost.open(MyBankActivity::class.java, Intent(host.app, MyBankActivity::class.java)).get()
+        assertTrue(count(screen.binding.recAccounts) > 0)
+        assertTrue(count(screen.binding.recCredits) > 0)
+        assertTrue(count(screen.binding.recDeposits) > 0)
+    }
+
+    @Test
+    fun b5CashbacksShowPopularAndCategories() {
+        val screen = AppHost.open(CashbacksActivity::class.java, Intent(host.app, CashbacksActivity::class.java)).get()
+        assertTrue(count(screen.binding.recPopularCashbacks) > 0)
+        clickRow(screen.binding.recCategoryCashbacks, 0)
+        val toCategory = shadowOf(host.app).nextStartedActivity
+        assertEquals(FilterCashbacksActivity::class.java.name, toCategory.component!!.className)
+        val category = AppHost.open(FilterCashbacksActivity::class.java, toCategory).get()
+        assertTrue(count(category.binding.recFilterCashbacks) > 0)
+        clickRow(category.binding.recFilterCashbacks, 0)
+        val toMerchant = shadowOf(host.app).nextStartedActivity
+        assertEquals(CashbackActivity::class.java.name, toMerchant.component!!.className)
+    }
+
+    @Test
+    fun b6OfficesListShowsTheBranches() {
+        val screen = AppHost.open(MapOfficesActivity::class.java, Intent(host.app, MapOfficesActivity::class.java)).get()
+        screen.binding.bottomSheet.officesLayout.performClick()
+        AppHost.settle()
+        assertTrue(count(screen.binding.bottomSheet.recyclerView) > 0)
+    }
+
+    @Test
+    fun b6PickingABranchReturnsItsCode() {
+        val intent = Intent(host.app, MapOfficesActivity::class.java).putExtra("branches", true)
+        val controller = AppHost.open(MapOfficesActivity::class.java, intent)
+        val screen = controller.get()
+        screen.binding.bottomSheet.officesLayout.performClick()
+        AppHost.settle()
+        clickRow(screen.binding.bottomSheet.recyclerView, 0)
+        assertTrue(screen.isFinishing)
+        val result = shadowOf(screen)
+        assertEquals(android.app.Activity.RESULT_OK, result.resultCode)
+        assertTrue(result.resultIntent.getStringExtra("office_code")!!.isNotEmpty())
+    }
+
+    @Test
+    fun b8ProductOrderedFromItsInfoScreen() {
+        val intent = Intent(host.app, ProductInfoActivity::class.java).putExtra("extra_product_id", 11L).putExtra("extra_product_type", "CREDIT")
+        val info = AppHost.open(ProductInfoActivity::class.java, intent).get()
+        info.findViewById<View>(R.id.btnContinues).performClick()
+        val toForm = shadowOf(host.app).nextStartedActivity
+        assertEquals(ProductFieldsActivity::class.java.name, toForm.component!!.className)
+        val form = AppHost.open(ProductFieldsActivity::class.java, toForm).get()
+        val fields = form.binding.llMain
+        (0 until fields.childCount).map { fields.getChildAt(it) }.filterIsInstance<TextInputLayout>().first().editText!!.setText("5000")
+        fields.getChildAt(fields.childCount - 1).performClick()
+        AppHost.settle()
+        val toConfirm = shadowOf(host.app).nextStartedActivity
+        assertEquals(ProductOrdersConfirmationActivity::class.java.name, toConfirm.component!!.className)
+        assertTrue(toConfirm.getLongExtra("order_id", 0) > 0)
+    }
+
+    @Test
+    fun c6LoyaltyCardAddedByTypedNumber() {
+        val screen = AppHost.open(AddCardLoyaltyActivity::class.java, Intent(host.app, AddCardLoyaltyActivity::class.java).putExtra("card_type_id", 1L)).get()
+        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.settle()
+        screen.findViewById<View>(R.id.tvInputNumberCard).performClick()
+        AppHost.settle()
+        screen.findViewById<EditText>(R.id.etCardNumber).setText("4600000000015")
+        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.settle()
+        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.settle()
+        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).contains("The card is added"))
+    }
+
+    @Test
+    fun c6LoyaltyHistoryRowShowsItsDetail() {
+        val intent = Intent(host.app, HistoryLoyaltyCardsActivity::class.java).putExtra("card_num", "2900000000254").putExtra("card_type_id", 1L)
+        val screen = AppHost.open(HistoryLoyaltyCardsActivity::class.java, intent).get()
+        val list = screen.binding.recyclerView
+        assertTrue(count(list) > 0)
+        clickRow(list, 0)
+        AppHost.settle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<HistoryDetailLoyaltyCardBottomSheet>().single()
+        println("[c6h] " + texts(sheet.requireView()))
+    }
+
+    @Test
+    fun c6AnAddedCardIsRefusedAgain() {
+        val screen = AppHost.open(AddCardLoyaltyActivity::class.java, Intent(host.app, AddCardLoyaltyActivity::class.java).putExtra("card_type_id", 1L)).get()
+        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.settle()
+        screen.findViewById<View>(R.id.tvInputNumberCard).performClick()
+        AppHost.settle()
+        screen.findViewById<EditText>(R.id.etCardNumber).setText("2900000000254")
+        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.settle()
+        val message = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text
+        assertEquals("This card is already added", message.toString())
+    }
+
+    @Test
+    fun c6LoyaltyMarketsAreListed() {
+        val intent = Intent(host.app, MapMarketsLoyaltyCardsActivity::class.java).putExtra("card_type_id", 1L)
+        val screen = AppHost.open(MapMarketsLoyaltyCardsActivity::class.java, intent).get()
+        assertTrue(count(screen.binding.bottomSheetAddressMarket.marketsRecyclerView) > 0)
+    }
+
+    @Test
+    fun c6LoyaltyBarcodeIsDrawn() {
+        val intent = Intent(host.app, CardLoyaltyBarcodeActivity::class.java).putExtra("barcode", "2900000000254").putExtra("barcode_format", "ean_13")
+        val screen = AppHost.open(CardLoyaltyBarcodeActivity::class.java, intent).get()
+        assertTrue(screen.binding.imgBarCode.drawable != null)
+    }
+}
