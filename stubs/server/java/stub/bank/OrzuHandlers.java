@@ -99,7 +99,7 @@ final class OrzuHandlers {
                 }
             }
             int page = Math.max(1, ClientData.queryInt(req, "page", 1));
-            return Json.obj("current_date", ClientData.today(), "service_id", (long) Json.num(req.state.data, "tranche_service_id"),
+            return Json.obj("current_date", ClientData.today() + " 00:00:00", "service_id", (long) Json.num(req.state.data, "tranche_service_id"),
                     "total_pages", (mine.size() + PAGE - 1) / PAGE, "page", page, "total_count", mine.size(),
                     "tranches", ClientData.page(mine, page, PAGE));
         }
@@ -114,7 +114,7 @@ final class OrzuHandlers {
             if (Json.num(t, "card_id") != Json.num(card, "card_id")) {
                 throw new ApiError(404, ApiError.NOT_FOUND, "Tranche not found");
             }
-            return Json.obj("current_date", ClientData.today(), "plan_opers", Json.arr(t, "plan_opers"), "tranch", trancheOut(t));
+            return Json.obj("current_date", ClientData.today() + " 00:00:00", "plan_opers", Json.arr(t, "plan_opers"), "tranch", trancheOut(t));
         }
     }
 }

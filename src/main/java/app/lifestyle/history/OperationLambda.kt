@@ -23,7 +23,9 @@ class OperationLambda(
     @JvmField val b: Any?,
     @JvmField val c: Any?,
     @JvmField val kind: Int,
-) : (Any?) -> Any?, (Any?, Any?) -> Any? {
+) : (Any?) -> Any?, (Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    // Kotlin's casts to a function type check this arity (else Function1 would win).
+    override val arity: Int get() = if (kind == 1) 1 else 2
 
     override fun invoke(p1: Any?): Any? = invoke(p1, null)
 
@@ -47,6 +49,10 @@ class OperationLambda(
                 val response = p1 as ResponseCardsAccounts
                 val deposits = ArrayList(p2 as List<DepositItem>)
                 val activity = b as TransferBetweenAccountsActivity
+                // The intent's accounts, else the server's defaults, are matched once the items arrive.
+                val initial = activity.getInitialAccounts()
+                activity.binding.payableViewFrom.selectPayable(initial.first.first, initial.first.second)
+                activity.binding.payableViewTo.selectPayable(initial.second.first, initial.second.second)
                 activity.binding.payableViewFrom.setItems(response.accounts, response.cards, deposits)
                 activity.binding.payableViewTo.setItems(response.accounts, response.cards, deposits)
                 // The stored amount is filled in only on the first delivery (cache, then server).

@@ -23,6 +23,8 @@ public final class RetrofitBuilder {
         if (client != null) {
             builder.client(client);
         }
+        // As Retrofit does on a device: callbacks come back on the main thread.
+        builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         return builder.build();
     }
 }

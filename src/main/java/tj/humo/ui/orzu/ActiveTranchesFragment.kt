@@ -60,7 +60,7 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
      * Scoped to the activity, so this view model is shared with the other screens of that
      * activity.
      */
-    val viewModel: TranchesViewModel by activityViewModels()
+    val viewModel: TranchesViewModel by activityViewModels { orzu.tranches.TranchesViewModelProviderFactory(viewModelFactory, 2, cardId, "active") }
 
 
     @JvmField var cardsList: ArrayList<CardItem> = ArrayList()

@@ -50,7 +50,7 @@ class ClosedTranchesFragment : Hilt_ClosedTranchesFragment<FragmentClosedTranche
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Activity-scoped, so this is the same TranchesViewModel instance the active tranches
         // screen uses.
-        val viewModel: TranchesViewModel by activityViewModels()
+        val viewModel: TranchesViewModel by activityViewModels { orzu.tranches.TranchesViewModelProviderFactory(viewModelFactory, 2, cardId, "active") }
 
         binding!!.tranchesList.setHasFixedSize(false)
         val layoutManager = LinearLayoutManager(requireContext())
