@@ -1,0 +1,77 @@
+package tj.humo.ui.banking
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.di2.AppComponentImpl
+import app.network.MainApiService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tj.humo.AppHost
+import tj.humo.models.credits.orzu.OrzuTranchesItem
+import tj.humo.ui.banking.credit.CreditDetailActivity
+import tj.humo.ui.banking.deposit.details.DepositDetailActivity
+import tj.humo.ui.orzu.OrzuTranchesActivity
+
+/** My bank jobs B2-B4, opened as the app's own navigation opens them, against the stub bank. */
+@RunWith(RobolectricTestRunner::class)
+class BankJobsTest {
+    private lateinit var host: AppHost
+    private val api get() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+
+    @Before
+    fun setUp() {
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.crashes.clear()
+        AppHost.unlock()
+    }
+
+    @After
+    fun tearDown() = host.stop()
+
+    private fun texts(a: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.window.decorView)
+        return out
+    }
+
+    @Test
+    fun creditDetail() {
+        val credit = api.creditsList.execute().body()!![0]
+        val a = AppHost.open(CreditDetailActivity::class.java, Intent(host.app, CreditDetailActivity::class.java).putExtra("credit_item_extra", credit)).get()
+        println("B2 " + texts(a))
+        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("CR-401", "2027-01-15", "11000.0 TJS")))
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    @Test
+    fun depositDetail() {
+        val deposit = api.depositList.execute().body()!![0]
+        val a = AppHost.open(DepositDetailActivity::class.java, Intent(host.app, DepositDetailActivity::class.java).putExtra("deposit_item_extra", deposit)).get()
+        println("B3 " + texts(a))
+        assertTrue(texts(a).containsAll(listOf("DEP-301", "12.0%", "Interest")))
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    @Test
+    fun orzuTranches() {
+        val a = AppHost.open(OrzuTranchesActivity::class.java, Intent(host.app, OrzuTranchesActivity::class.java)
+            .putExtra("extra_card_id", 203L).putExtra("extra_card_payment_type", "card")
+            .putParcelableArrayListExtra("extra_cards", ArrayList<OrzuTranchesItem>())).get()
+        println("B4 " + texts(a))
+        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("T-501", "Payable: 200.00 с", "T-502")))
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+}
