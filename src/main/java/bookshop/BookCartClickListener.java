@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.z1_2;
 
-import app.cart.ui.BookListCallbacks;
 
 import app.bookshop.coroutines.BookSelectCallback;
 
@@ -36,13 +35,13 @@ public final class BookCartClickListener implements View.OnClickListener {
                     // The Book inside items is changed in place, so the new quantity is still
                     // there when the row is bound again.
                     book.setQuantity(book.getQuantity() + 1);
-                    // extra must be a BookSelectCallback that is also a BookListCallbacks. Any
-                    // other non-null type throws ClassCastException.
+                    // extra must be a BookSelectCallback. Any other non-null type throws
+                    // ClassCastException.
                     BookSelectCallback callback = (BookSelectCallback) multiTypeListAdapter.extra;
                     // When extra is null, only the row refresh happens and no callback fires.
                     if (callback != null) {
                         Book selectedBook = (Book) multiTypeListAdapter.items.get(bookViewHolder.c());
-                        ((BookListCallbacks) callback).onBookSelected(selectedBook);
+                        callback.onBookSelected(selectedBook);
                     }
                     multiTypeListAdapter.g(bookViewHolder.c());
                     return;
@@ -59,7 +58,7 @@ public final class BookCartClickListener implements View.OnClickListener {
                     if (callback != null) {
                         long id = ((Book) multiTypeListAdapter.items.get(bookViewHolder.c())).getId();
                         int quantity = ((Book) multiTypeListAdapter.items.get(bookViewHolder.c())).getQuantity();
-                        ((BookListCallbacks) callback).updateQuantity(quantity, id);
+                        callback.updateQuantity(quantity, id);
                     }
                     multiTypeListAdapter.g(bookViewHolder.c());
                     return;
@@ -76,7 +75,7 @@ public final class BookCartClickListener implements View.OnClickListener {
                     if (callback != null) {
                         long id2 = ((Book) multiTypeListAdapter.items.get(bookViewHolder.c())).getId();
                         int quantity2 = ((Book) multiTypeListAdapter.items.get(bookViewHolder.c())).getQuantity();
-                        ((BookListCallbacks) callback).updateQuantity(quantity2, id2);
+                        callback.updateQuantity(quantity2, id2);
                     }
                     multiTypeListAdapter.g(bookViewHolder.c());
                     return;

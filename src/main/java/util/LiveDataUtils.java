@@ -1,6 +1,7 @@
 package util;
 
 import androidx.lifecycle.MutableLiveData;
+import app.helpers.ConsumableValue;
 import app.util.ResponseChecks;
 
 /** The callbacks' response check (ResponseChecks) and their post of a message to a state. */
@@ -10,6 +11,6 @@ public final class LiveDataUtils extends ResponseChecks {
 
     @SuppressWarnings("unchecked")
     public static void postName(String message, MutableLiveData state) {
-        state.postValue(message);
+        state.postValue(new ConsumableValue(message));
     }
 }

@@ -270,7 +270,8 @@ public final class CartItemsCollector implements ef.g_2 {
                 BookShopViewModel bookShopViewModel = (BookShopViewModel) target;
                 // The whole cart is published first. The loop below then copies each entry's
                 // quantity onto the matching books.
-                bookShopViewModel.cartBooks.i(list);
+                // Collected on the IO dispatcher, so posted to the main thread.
+                bookShopViewModel.cartBooks.k(list);
                 for (ItemCartBooks itemCartBooks : (List<ItemCartBooks>) list) {
                     List groupsList = (List) bookShopViewModel.loadingState.d();
                     if (groupsList == null) {
@@ -411,7 +412,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 foodShopLifestylePaymentFragment.setPaymentAmount(deliveryInfo != null ? deliveryInfo.getAmount() + paymentTotal : paymentTotal);
                 return unit;
             case 13:
-                ((FoodShopViewModel) target).mutableCart.i(list);
+                ((FoodShopViewModel) target).messages.k(list);
                 return unit;
             case 14:
                 FoodShopCartFragment foodShopCartFragment = (FoodShopCartFragment) target;

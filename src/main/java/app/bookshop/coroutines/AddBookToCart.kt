@@ -27,7 +27,8 @@ internal suspend fun addBookToCart(viewModel: BookShopViewModel, book: Book) {
     val list = viewModel.booksList.d() ?: mutableListOf()
     // The book is appended even when a book with the same id is already in the list.
     list.add(book)
-    viewModel.booksList.i(list)
+    // Runs on the IO dispatcher, so posted to the main thread.
+    viewModel.booksList.k(list)
 }
 
 /** Adds the book to books_cart, as the block its callers launch. */

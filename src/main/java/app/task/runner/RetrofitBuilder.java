@@ -1,5 +1,8 @@
 package app.task.runner;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -23,6 +26,8 @@ public final class RetrofitBuilder {
         if (client != null) {
             builder.client(client);
         }
+        // Retrofit posts callbacks to the main thread only where it sees a Dalvik VM; said here for any host.
+        builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         return builder.build();
     }
 }

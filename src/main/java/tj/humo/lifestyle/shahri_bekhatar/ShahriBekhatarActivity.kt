@@ -30,7 +30,7 @@ class ShahriBekhatarActivity : PinGuardActivity() {
         val impl = component as ViewModelComponentImpl
         analytics = (impl.singletonComponent.analyticsProvider.get() as AnalyticsTracker)
         progressDialog = (impl.switchingProvider.get() as LoadingDialog)
-        router = (impl.singletonComponent.helperFactory.get() as SessionStore)
+        router = (impl.singletonComponent.sessionStoreProvider.get() as SessionStore)
     }
 
         override fun onCreate(savedInstanceState: Bundle?) {

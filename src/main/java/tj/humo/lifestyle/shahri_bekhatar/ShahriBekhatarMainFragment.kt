@@ -76,11 +76,11 @@ class ShahriBekhatarMainFragment : Hilt_ShahriBekhatarMainFragment() {
         // run after binding is cleared.
         viewModel.error.observe(
             viewLifecycleOwner,
-            CallbackWrapper(1, MainFragmentCallback(this@ShahriBekhatarMainFragment, 1))
+            CallbackWrapper(1, MainFragmentCallback(this@ShahriBekhatarMainFragment, 2))
         )
         viewModel.items.observe(
             viewLifecycleOwner,
-            CallbackWrapper(1, MainFragmentCallback(this@ShahriBekhatarMainFragment, 2))
+            CallbackWrapper(1, MainFragmentCallback(this@ShahriBekhatarMainFragment, 1))
         )
 
         return binding!!.root

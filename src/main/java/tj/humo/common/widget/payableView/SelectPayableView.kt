@@ -66,7 +66,8 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
      */
     fun setEnabledOrzu(enabledOrzu: Boolean) {
         orzuEnabled = enabledOrzu
-        refreshSelection(anim = true)
+        // Before the payables load, their first refresh applies the flag.
+        if (hasSelectedPayable()) refreshSelection(anim = true)
     }
 
     fun load(

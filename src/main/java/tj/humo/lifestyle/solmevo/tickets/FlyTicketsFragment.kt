@@ -42,10 +42,9 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
     private val displayDateFormat by lazy { SimpleDateFormat("d MMM EEE", Locale.getDefault()) }
 
     /**
-     * Scoped to the parent fragment, so sibling screens share the search results and the search
-     * call.
+     * Scoped to the activity, so sibling screens share the search results and the search call.
      */
-    val viewModel: FlyViewModel by viewModels({ requireParentFragment() })
+    val viewModel: FlyViewModel by viewModels({ requireActivity() })
     val args: FlyTicketsFragmentArgs by navArgs()
     lateinit var adapter: FlyFlightAdapter
 
