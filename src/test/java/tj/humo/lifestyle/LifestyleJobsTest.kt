@@ -1,0 +1,151 @@
+package tj.humo.lifestyle
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import tj.humo.lifestyle.insurance.InsuranceMobileBottomSheet
+import org.robolectric.Shadows.shadowOf
+import tj.humo.AppHost
+import tj.humo.lifestyle.bookshop.BookShopActivity
+import tj.humo.lifestyle.cinema.CinemaActivity
+import tj.humo.lifestyle.foodshop.FoodShopActivity
+import tj.humo.lifestyle.pharmacy.PharmacyActivity
+import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarActivity
+import tj.humo.lifestyle.solmevo.FlyServiceHomeActivity
+import tj.humo.online.R
+import tj.humo.ui.main.MainActivity
+
+/** The marketplace jobs, each from its entry screen as the app opens it, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class LifestyleJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        AppHost.crashes.clear()
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() = host.stop()
+
+    /**
+     * The main screen with the marketplace open from the More tab, as ProfileMenuClickListener
+     * navigates; the taps land before the screen shows, so the home tab is never drawn.
+     */
+    private fun hub(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
+        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(R.id.navigation_more)
+        nav.navigate(R.id.action_navigation_more_to_navigation_lifestyle_services)
+        controller.start().postCreate(null).resume().visible()
+        AppHost.settle()
+        return controller.get()
+    }
+
+    /** L1: the marketplace shows the city's categories; a category's tile opens its shop. */
+    @Test
+    fun hubOpensAServiceOfTheCity() {
+        val main = hub()
+        assertTrue(Ui.shows(main, "Leisure"))
+        Ui.clickIn(main, "Shops", R.id.clRow)
+        Ui.click(main, "Books")
+        val next = shadowOf(host.app).nextStartedActivity
+        assertEquals(BookShopActivity::class.java.name, next.component!!.className)
+        assertEquals(1L, next.getLongExtra("id", 0))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L6: the insurance tile opens the phone-insurance sheet with the brands loaded. */
+    @Test
+    fun insurance() {
+        val main = hub()
+        Ui.clickIn(main, "Travel and safety", R.id.clRow)
+        Ui.click(main, "Phone insurance")
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        val sheet = host.findFragmentByTag("InsuranceMobileBottomSheet") as InsuranceMobileBottomSheet
+        assertEquals(View.VISIBLE, sheet.binding!!.continueButton.visibility)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** Opens a service screen with the extras the hub's tile puts (title, code, id). */
+    private fun <T : Activity> tile(type: Class<T>, title: String, code: String?, id: Long): T {
+        val intent = Intent(host.app, type).putExtra("title", title).putExtra("id", id)
+        if (code != null) intent.putExtra("code", code)
+        return AppHost.open(type, intent).get()
+    }
+
+    /** L2: the bookshop lists its books; one put in the cart shows in the cart tab. */
+    @Test
+    fun bookshop() {
+        val shop = tile(BookShopActivity::class.java, "Books", null, 1)
+        assertTrue(Ui.shows(shop, "The Old Garden"))
+        Ui.clickIn(shop, "The Old Garden", R.id.tvToTrash)
+        shop.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.trashBooksFragment
+        AppHost.settle()
+        assertEquals(R.id.trashBooksFragment, shop.navController.currentDestination!!.id)
+        assertTrue(Ui.shows(shop, "The Old Garden"))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L3: the cinema lists the films of the first date; a film opens its details. */
+    @Test
+    fun cinema() {
+        val cinema = tile(CinemaActivity::class.java, "Cinema", "CINEMA", 4)
+        assertTrue(Ui.shows(cinema, "Mountain Road"))
+        Ui.click(cinema, "Mountain Road")
+        assertTrue(Ui.shows(cinema, "A long way home across the mountains."))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L4: the food shop shows its menu by category. */
+    @Test
+    fun foodshop() {
+        val shop = tile(FoodShopActivity::class.java, "Pizza", null, 2)
+        assertTrue(Ui.shows(shop, "Drinks"))
+        assertTrue(shop.findViewById<RecyclerView>(R.id.recFoodShopProduct).adapter!!.itemCount > 2)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L5: the pharmacy shows its categories. */
+    @Test
+    fun pharmacy() {
+        val shop = tile(PharmacyActivity::class.java, "Pharmacy", "PHARMACY", 3)
+        assertTrue(Ui.shows(shop, "Vitamins"))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L7: city safety: subscribe opens the payment with the tariffs. */
+    @Test
+    fun citySafety() {
+        val safety = tile(ShahriBekhatarActivity::class.java, "City safety", "SHAHRI_BEKHATAR", 9)
+        safety.findViewById<View>(R.id.btnIssueSubscription).performClick()
+        AppHost.settle()
+        // The payment screen lists the shop's three tariffs.
+        assertEquals(3, safety.findViewById<RecyclerView>(R.id.recyclerViewSafeCity).adapter!!.itemCount)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L8: the flight search form searches its default route. */
+    @Test
+    fun flights() {
+        val fly = tile(FlyServiceHomeActivity::class.java, "Flights", null, 8)
+        fly.findViewById<View>(R.id.btnSearchTickets).performClick()
+        AppHost.settle()
+        assertTrue(Ui.shows(fly, "Dushanbe - Moscow"))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+}

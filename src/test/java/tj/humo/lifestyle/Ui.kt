@@ -1,0 +1,41 @@
+package tj.humo.lifestyle
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import tj.humo.AppHost
+
+/** What a user sees and taps: views found by the text they show. */
+object Ui {
+    fun find(root: View, text: String): TextView? {
+        if (root is TextView && root.isShown && root.text?.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null
+
+    /** Taps the view showing the text, or the nearest parent that handles taps, and settles. */
+    fun click(activity: Activity, text: String) {
+        var view: View = find(activity.window.decorView, text) ?: throw AssertionError("no view shows \"$text\"")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        AppHost.settle()
+    }
+
+    /** Taps the view with the id in the row (the nearest parent holding one) that shows the text. */
+    fun clickIn(activity: Activity, text: String, id: Int) {
+        var view: View = find(activity.window.decorView, text) ?: throw AssertionError("no view shows \"$text\"")
+        while (view.parent is View) {
+            view = view.parent as View
+            val target = view.findViewById<View>(id)
+            if (target != null) {
+                target.performClick()
+                AppHost.settle()
+                return
+            }
+        }
+        throw AssertionError("no tap target by \"$text\"")
+    }
+}
