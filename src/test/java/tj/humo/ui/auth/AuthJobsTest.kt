@@ -1,6 +1,7 @@
 package tj.humo.ui.auth
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -237,5 +238,21 @@ class AuthJobsTest {
         assertEquals(OtpActivity::class.java.name, recovery.component!!.className)
         assertTrue(recovery.getBooleanExtra("is_recovery", false))
         assertEquals(AppHost.PHONE, recovery.getStringExtra("phone_number"))
+    }
+
+    @Test
+    fun a4ThreeMinutesAwayAsksForThePinAgain() {
+        host.signIn()
+        AppHost.unlock()
+        val screen = AppHost.open(ChangePinActivity::class.java, Intent(host.app, ChangePinActivity::class.java))
+        shadowOf(host.app).clearNextStartedActivities()
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(PinLockState.inForeground)
+        // Three minutes away: the time the app went to the background moves back.
+        PinLockState.lastUnlockTime -= 181_000
+        screen.start().resume()
+        AppHost.settle()
+        assertEquals(PinActivity::class.java.name, next()!!.component!!.className)
     }
 }
