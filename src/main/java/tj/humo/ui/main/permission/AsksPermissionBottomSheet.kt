@@ -45,6 +45,8 @@ class AsksPermissionBottomSheet : Hilt_AsksPermissionBottomSheet() {
         val currentPage = Ref.ObjectRef<Any?>()
         binding.permissionViewPager.adapter = adapter
         binding.permissionViewPager.isUserInputEnabled = false
+        // Every page is kept attached, so the next page's action text can be read as it is selected.
+        binding.permissionViewPager.offscreenPageLimit = pages.size
         binding.permissionViewPager.registerOnPageChangeCallback(AsksPermissionPagerAdapter(adapter, currentPage, this))
         binding.closeImage.setOnClickListener { listener?.onCancel() ?: dismiss() }
         listener?.onShow()

@@ -1,0 +1,72 @@
+package tj.humo.ui.contacts
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import contacts.ContactsSheetFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tj.humo.AppHost
+import tj.humo.data.database.entity.Contact
+import tj.humo.ui.main.MainActivity
+
+/** M6: the contacts sheet reads the phone's contacts, sends the numbers, and marks the bank's clients. */
+@RunWith(RobolectricTestRunner::class)
+class ContactsPickerTest {
+    private lateinit var host: AppHost
+
+    /** The phone's address book: two people, one of them a client of the bank. */
+    class PhoneBook : ContentProvider() {
+        private val people = listOf(Triple("1", "Nigora", "+992555010002"), Triple("2", "Bob", "+992900000001"))
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, args: Array<out String>?, o: String?): Cursor? = when {
+            uri == ContactsContract.Contacts.CONTENT_URI -> MatrixCursor(arrayOf("_id", "display_name", "has_phone_number"))
+                .apply { people.forEach { addRow(arrayOf(it.first, it.second, "1")) } }
+            uri == ContactsContract.CommonDataKinds.Phone.CONTENT_URI -> MatrixCursor(arrayOf("data1"))
+                .apply { people.filter { it.first == args!![0] }.forEach { addRow(arrayOf(it.third)) } }
+            else -> null
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+
+    @Before
+    fun start() {
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() = host.stop()
+
+    @Test
+    fun marksTheBanksClients() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        val main = AppHost.open(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).get()
+        val sheet = ContactsSheetFactory.newInstance("Who should get it", true)
+        sheet.show(main.supportFragmentManager, "ContactsBottomSheet")
+        AppHost.settle()
+        AppHost.settle()
+        val shown = sheet.adapter.differ.f.map { it as Contact }
+        assertEquals("Who should get it", sheet.binding.tvTitle.text.toString())
+        assertTrue(shown.single { it.name == "Nigora" }.isRegistered)
+        assertTrue(!shown.single { it.name == "Bob" }.isRegistered)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+}

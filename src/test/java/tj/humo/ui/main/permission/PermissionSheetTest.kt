@@ -1,0 +1,47 @@
+package tj.humo.ui.main.permission
+
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tj.humo.AppHost
+import tj.humo.ui.main.MainActivity
+
+/** M4: the first start after sign-in asks for the permissions once, page by page. */
+@RunWith(RobolectricTestRunner::class)
+class PermissionSheetTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() = host.stop()
+
+    private fun launch() = AppHost.open(MainActivity::class.java,
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(host.app, MainActivity::class.java)).get()
+
+    @Test
+    fun askedOncePageByPage() {
+        val sheet = launch().supportFragmentManager.fragments.filterIsInstance<AsksPermissionBottomSheet>().single()
+        assertEquals(0, sheet.binding.permissionViewPager.currentItem)
+        // Notifications are on, so "enable" saves that and moves to the contacts page.
+        sheet.binding.enableButton.performClick()
+        AppHost.settle()
+        assertEquals(1, sheet.binding.permissionViewPager.currentItem)
+        sheet.binding.notNowLayout.performClick()
+        AppHost.settle()
+        assertEquals(2, sheet.binding.permissionViewPager.currentItem)
+        val again = launch().supportFragmentManager.fragments.filterIsInstance<AsksPermissionBottomSheet>()
+        assertTrue(again.isEmpty())
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+}
