@@ -23,6 +23,8 @@ public final class RetrofitBuilder {
         if (client != null) {
             builder.client(client);
         }
+        // Callbacks on the main thread, as Retrofit does by itself on a device (it sees no Android under Robolectric).
+        builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         return builder.build();
     }
 }

@@ -19,6 +19,7 @@ data class ResponseReceiptV2(
     @SerializedName("add_payment_model") val addPaymentModel: Boolean = false,
     @SerializedName("can_repeat") val canRepeat: Boolean = false,
     @SerializedName("elements") val elements: List<ReceiptElement> = emptyList(),
+    @SerializedName("status_code") val status_code: String = "",
 ) : Parcelable {
     /** The value of the line with this key, or "" when the receipt has none. */
     fun getElementValue(key: String): String = elements.firstOrNull { it.key == key }?.value ?: ""
@@ -26,6 +27,4 @@ data class ResponseReceiptV2(
     fun getRawCategory(): String = paymentModelType
 
     fun getImage(): String = imageName
-
-    val status_code: String get() = status
 }

@@ -1,0 +1,83 @@
+package tj.humo.ui.history
+
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import app.di2.AppComponentImpl
+import app.network.MainApiService
+import tj.humo.AppHost
+
+/** Operation history (H1) and receipts (H2), opened as the home and account screens open them, against the stub bank. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() {
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+        host.stop()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    /** Opens the history and lays its list out, as the next frame would. */
+    private fun history(intent: Intent = Intent(host.app, HistoryActivity::class.java)) =
+        AppHost.open(HistoryActivity::class.java, intent).get().also {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val list = it.binding.historyRecyclerView
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+
+    @Test
+    fun accountHistoryShowsOnlyItsOperations() {
+        val shown = texts(history(Intent(host.app, HistoryActivity::class.java).putExtra("account_type", "account").putExtra("account_id", 102L)).binding.historyRecyclerView)
+        assertTrue(shown.toString(), "Exchange" in shown)
+        assertFalse(shown.toString(), "Salary" in shown)
+    }
+
+    @Test
+    fun rowOpensItsReceiptAndPdf() {
+        val activity = history()
+        val list = activity.binding.historyRecyclerView
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Salary" in texts(it) }
+        clickable(row)!!.performClick()
+        AppHost.settle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("showing ReceiptBottomSheet") as ReceiptBottomSheet
+        assertEquals("Salary", sheet.binding!!.titleText.text.toString())
+        sheet.binding!!.shareLayout.performClick()
+        val next = shadowOf(host.app).nextStartedActivity
+        assertEquals(602L, next.getLongExtra("transaction_id", 0))
+        assertEquals(ReceiptDocumentActivity::class.java.name, next.component!!.className)
+        // The document screen's PdfRenderer has no backend under Robolectric; the PDF it loads is checked as fetched.
+        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        val pdf = String(api.getReceiptPdf(602L).execute().body()!!.bytes(), Charsets.US_ASCII)
+        assertTrue(pdf.startsWith("%PDF") && "(Salary)" in pdf)
+    }
+}
