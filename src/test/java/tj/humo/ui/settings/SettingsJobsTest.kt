@@ -101,4 +101,13 @@ class SettingsJobsTest {
         val old = okhttp3.Request.Builder().url(host.server.baseUrl() + "api/v1/profile").header("auth", "Sample20 $token").build()
         assertEquals(403, okhttp3.OkHttpClient().newCall(old).execute().code)
     }
+
+    @Test
+    fun cancelledLogoutKeepsTheSession() {
+        val profile = shown(settings("settings_profile")) as SettingsProfileFragment
+        profile.binding!!.llLogout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button2).performClick()
+        AppHost.settle()
+        assertEquals(200, api.getProfile().execute().code())
+    }
 }
