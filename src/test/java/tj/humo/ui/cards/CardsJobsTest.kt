@@ -77,10 +77,12 @@ class CardsJobsTest {
     }
 
     /** Taps the card row of the list that shows this text. */
-    private fun tap(a: Activity, text: String) {
-        val all = shown(a)
-        var v: View? = find(a.window.decorView, text) ?: error("no '$text' in $all")
-        while (v!!.parent !is RecyclerView) v = v.parent as View
+    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
+
+    private fun tap(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        var v: View? = find(root, text) ?: error("no '$text' in ${texts(root)}")
+        while (v!!.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
         (v.findViewById<View>(R.id.llRow) ?: v).performClick()
         AppHost.settle()
     }
@@ -181,6 +183,39 @@ class CardsJobsTest {
         screen.findViewById<View>(R.id.btnAttachCard).performClick()
         AppHost.settle()
         assertTrue(serverCards().any { it.maskedPan.endsWith("0207") })
+    }
+
+    @Test
+    fun c5PickACardTypeFromTheAddCardSheet() {
+        val main = cardsTab()
+        main.findViewById<View>(R.id.fabAddCard).performClick()
+        AppHost.settle()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Pharmacy club")
+        val intent = shadowOf(host.app).nextStartedActivity
+        assertEquals(AddCardLoyaltyActivity::class.java.name, intent.component!!.className)
+        assertEquals(2L, intent.getLongExtra("card_type_id", 0))
+    }
+
+    @Test
+    fun c4DetachACard() {
+        val detail = salaryCardDetail()
+        detail.findViewById<View>(R.id.llUnAttachedCard).performClick()
+        confirm(ShadowDialog.getLatestDialog())
+        assertTrue(serverCards().none { it.cardId == 201L })
+        confirm(ShadowDialog.getLatestDialog())
+        assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun addingACardWantsTheHolderNameAsOnTheCard() {
+        tap(cardsTab(), "CVV is required")
+        val add = next(AddCardKMActivity::class.java)
+        add.binding.etCardHolder.editText!!.setText("ANVAR")
+        add.binding.etCardCvc.editText!!.setText("123")
+        add.binding.btnAddCard.performClick()
+        AppHost.settle()
+        assertEquals(add.getString(R.string.incorrectFullname), add.binding.etCardHolder.error)
+        assertTrue(serverCards().none { it.maskedPan.endsWith("0200") })
     }
 
     @Test
