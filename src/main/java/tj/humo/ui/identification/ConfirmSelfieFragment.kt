@@ -20,7 +20,7 @@ import tj.humo.databinding.FragmentConfirmSelfieBinding
 import tj.humo.online.R
 import w4.h_2
 
-class ConfirmSelfieFragment : Hilt_ConfirmSelfieFragment() {
+class ConfirmSelfieFragment : Hilt_ConfirmSelfieFragment(R.layout.fragment_confirm_selfie) {
     var selfieEnabled: Boolean = true
     lateinit var mContext: Context
 

@@ -14,7 +14,7 @@ import helpers.DialogHelper
 import tj.humo.databinding.FragmentSelfieBinding
 import tj.humo.online.R
 
-class SelfieFragment : Hilt_SelfieFragment() {
+class SelfieFragment : Hilt_SelfieFragment(R.layout.fragment_selfie) {
 
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
 

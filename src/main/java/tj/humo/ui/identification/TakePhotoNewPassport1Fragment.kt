@@ -1,5 +1,6 @@
 package tj.humo.ui.identification
 
+import tj.humo.online.R
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
@@ -20,7 +21,7 @@ import tj.humo.databinding.FragmentTakePhotoNewPassport1Binding
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class TakePhotoNewPassport1Fragment : Hilt_TakePhotoNewPassport1Fragment() {
+class TakePhotoNewPassport1Fragment : Hilt_TakePhotoNewPassport1Fragment(R.layout.fragment_take_photo_new_passport1) {
     /**
      * Created in onViewCreated and shut down in onDestroyView, giving one executor per view.
      * Touching it before the view exists throws.

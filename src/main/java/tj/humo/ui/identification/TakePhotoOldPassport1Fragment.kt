@@ -1,5 +1,6 @@
 package tj.humo.ui.identification
 
+import tj.humo.online.R
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
@@ -25,7 +26,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class TakePhotoOldPassport1Fragment : Hilt_TakePhotoOldPassport1Fragment() {
+class TakePhotoOldPassport1Fragment : Hilt_TakePhotoOldPassport1Fragment(R.layout.fragment_take_photo_old_passport1) {
     @JvmField var binding: FragmentTakePhotoOldPassport1Binding? = null
     @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService

@@ -1,5 +1,6 @@
 package tj.humo.ui.identification
 
+import tj.humo.online.R
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
@@ -25,7 +26,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class TakePhotoOldPassport2Fragment : Hilt_TakePhotoOldPassport2Fragment() {
+class TakePhotoOldPassport2Fragment : Hilt_TakePhotoOldPassport2Fragment(R.layout.fragment_take_photo_old_passport2) {
     @JvmField var binding: FragmentTakePhotoOldPassport2Binding? = null
     @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService

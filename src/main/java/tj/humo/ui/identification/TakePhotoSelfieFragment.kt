@@ -1,5 +1,6 @@
 package tj.humo.ui.identification
 
+import tj.humo.online.R
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
@@ -25,7 +26,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class TakePhotoSelfieFragment : Hilt_TakePhotoSelfieFragment(), CameraFragmentCallback {
+class TakePhotoSelfieFragment : Hilt_TakePhotoSelfieFragment(R.layout.fragment_take_photo_selfie), CameraFragmentCallback {
      @JvmField var imageCapture: ImageCapture? = null
     lateinit var cameraExecutor: ExecutorService
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()

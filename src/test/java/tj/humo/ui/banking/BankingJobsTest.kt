@@ -151,7 +151,7 @@ class BankingJobsTest {
         clickRow(list, 0)
         AppHost.settle()
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<HistoryDetailLoyaltyCardBottomSheet>().single()
-        println("[c6h] " + texts(sheet.requireView()))
+        assertTrue(texts(sheet.requireView()).contains("5 Market Square"))
     }
 
     @Test
