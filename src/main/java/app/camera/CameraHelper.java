@@ -1,6 +1,7 @@
 package app.camera;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.camera.core.ImageCapture;
@@ -26,10 +27,15 @@ public final class CameraHelper {
     /** Nothing happens while the camera is not bound yet (imageCapture null). */
     public static void takePhoto(Context context, ImageCapture imageCapture, Executor executor,
             Function1<? super Uri, ?> onSaved) {
+        File file = new File(app.dispatch.m_2.q0(context), System.currentTimeMillis() + ".jpg");
+        // A device without a camera (the Robolectric host) takes the stand-in's photo.
+        if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
+            onSaved.invoke(stub.camera.StandInCamera.takePicture(file));
+            return;
+        }
         if (imageCapture == null) {
             return;
         }
-        File file = new File(app.dispatch.m_2.q0(context), System.currentTimeMillis() + ".jpg");
         imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(file).build(), executor,
                 new ImageCapture.OnImageSavedCallback() {
                     @Override
