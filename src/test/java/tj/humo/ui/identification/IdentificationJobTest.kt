@@ -1,0 +1,65 @@
+package tj.humo.ui.identification
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import tj.humo.AppHost
+import tj.humo.online.R
+
+/** Remote identification from its entry screen, with the camera stand-in taking the photos. */
+@RunWith(RobolectricTestRunner::class)
+class IdentificationJobTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun signIn() {
+        AppHost.crashes.clear()
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() {
+        host.stop()
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    private fun FragmentActivity.tap(id: Int) {
+        val view = findViewById<View>(id) ?: fragments(supportFragmentManager.fragments).firstNotNullOfOrNull { it.view?.findViewById<View>(id) }
+            ?: ShadowDialog.getLatestDialog()?.findViewById(id)
+        view!!.performClick()
+        AppHost.settle()
+    }
+
+    private fun fragments(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    @Test
+    fun b7PhotosOfAnIdentifiedClientAreRefused() {
+        val screen = AppHost.open(IdOnlineActivityActivity::class.java, Intent(host.app, IdOnlineActivityActivity::class.java)).get()
+        org.robolectric.Shadows.shadowOf(host.app).grantPermissions(android.Manifest.permission.CAMERA)
+        screen.tap(R.id.btnPassportType)
+        screen.tap(R.id.llPassportNew)
+        screen.tap(R.id.imgTakePhoto)
+        screen.tap(R.id.btnUseThisPhoto)
+        screen.tap(R.id.imgTakePhoto)
+        screen.tap(R.id.btnUseThisPhoto)
+        screen.tap(R.id.btnSelfie)
+        screen.tap(R.id.imgTakePhoto)
+        screen.tap(R.id.btnUseThisPhoto)
+        // Client 555010001 is identified already: the server refuses the upload and the screen says so.
+        val shown = fragments(screen.supportFragmentManager.fragments)
+        assertTrue(shown.toString(), shown.any { it is ConfirmSelfieFragment } && shown.none { it is DoneFragment })
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.clLoading).visibility)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
