@@ -55,6 +55,11 @@ class OperationLambda(
                 activity.binding.payableViewTo.selectPayable(initial.second.first, initial.second.second)
                 activity.binding.payableViewFrom.setItems(response.accounts, response.cards, deposits)
                 activity.binding.payableViewTo.setItems(response.accounts, response.cards, deposits)
+                // A choice in either view rebuilds the lists and the limits; the first pair is applied now.
+                val listener = app.transfer.BetweenAccountsPayableListener(activity)
+                activity.binding.payableViewFrom.selectedPayableListener = listener
+                activity.binding.payableViewTo.selectedPayableListener = listener
+                listener.onPayableSelected(activity.binding.payableViewFrom.selectedPayable)
                 // The stored amount is filled in only on the first delivery (cache, then server).
                 val first = c as Ref.ObjectRef<Any?>
                 if (first.element == null) {

@@ -51,7 +51,6 @@ class BankJobsTest {
     fun creditDetail() {
         val credit = api.creditsList.execute().body()!![0]
         val a = AppHost.open(CreditDetailActivity::class.java, Intent(host.app, CreditDetailActivity::class.java).putExtra("credit_item_extra", credit)).get()
-        println("B2 " + texts(a))
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("CR-401", "2027-01-15", "11000.0 TJS")))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
@@ -60,7 +59,6 @@ class BankJobsTest {
     fun depositDetail() {
         val deposit = api.depositList.execute().body()!![0]
         val a = AppHost.open(DepositDetailActivity::class.java, Intent(host.app, DepositDetailActivity::class.java).putExtra("deposit_item_extra", deposit)).get()
-        println("B3 " + texts(a))
         assertTrue(texts(a).containsAll(listOf("DEP-301", "12.0%", "Interest")))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
@@ -70,7 +68,6 @@ class BankJobsTest {
         val a = AppHost.open(OrzuTranchesActivity::class.java, Intent(host.app, OrzuTranchesActivity::class.java)
             .putExtra("extra_card_id", 203L).putExtra("extra_card_payment_type", "card")
             .putParcelableArrayListExtra("extra_cards", ArrayList<OrzuTranchesItem>())).get()
-        println("B4 " + texts(a))
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("T-501", "Payable: 200.00 с", "T-502")))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
