@@ -100,6 +100,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                         fragment.changeInvoiceSubscribe(invoiceId, str3, String.valueOf(text2 != null ? text2.getText() : null));
                         return;
                     }
+                    fragment.setCustomName(String.valueOf(labelEditText != null ? labelEditText.getText() : null));
                     f3.a_2 viewBindingHolder5 = fragment.binding;
                     m_2.y(viewBindingHolder5);
                     EditText text2 = ((FragmentCreateInvoiceBinding) viewBindingHolder5).etAccountServiceField.getEditText();

@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.di2.AppComponentImpl
 import app.network.MainApiService
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +21,6 @@ import tj.humo.AppHost
 import tj.humo.ui.payment.Screens.texts
 import tj.humo.models.payment.RequestAddPaymentModel
 import tj.humo.online.R
-import tj.humo.ui.main.MainActivity
 import tj.humo.ui.payment.search_services.SearchActivity
 
 /** The payment jobs Y1-Y4 from their entry screens against the stub bank server. */
@@ -96,9 +94,9 @@ class PaymentsJobsTest {
     @Test
     fun favouritesListTheSavedModel() {
         val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
-        assertTrue(api.addPaymentModel(RequestAddPaymentModel(5.0, false, "", "My phone", "payment", null, 900, "555010001")).execute().isSuccessful)
+        assertTrue(api.addPaymentModel(RequestAddPaymentModel(5.0, false, "", "Mum phone", "payment", null, 900, "555010002")).execute().isSuccessful)
         val fav = AppHost.open(FavAutoPaymentsActivity::class.java, Intent(host.app, FavAutoPaymentsActivity::class.java)).get()
         val list = fav.findViewById<RecyclerView>(R.id.recFavPayments)
-        assertTrue(texts(list).toString(), texts(list).contains("My phone"))
+        assertTrue(texts(list).toString(), texts(list).contains("Mum phone"))
     }
 }

@@ -1,17 +1,27 @@
 package tj.humo.ui.payment
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import tj.humo.AppHost
 import tj.humo.online.R
 import tj.humo.ui.main.MainActivity
+import tj.humo.ui.qr.QrScanActivity
 
 /** What a user of the payment screens sees and taps: the texts under a view, a tap on a text. */
 object Screens {
@@ -44,6 +54,25 @@ object Screens {
         controller.start().postCreate(null).resume().visible()
         AppHost.settle()
         return controller.get()
+    }
+
+    /** Opens the QR scanner and picks from the gallery an image of a QR code holding the given text. */
+    fun pickQrFromGallery(host: AppHost, code: String): QrScanActivity {
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300)
+        val image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) image.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        val png = ByteArrayOutputStream().also { image.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val picked = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1")
+        shadowOf(host.app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(png) }
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val scan = AppHost.open(QrScanActivity::class.java, Intent(host.app, QrScanActivity::class.java)).get()
+        scan.findViewById<View>(R.id.btnGallery).performClick()
+        AppHost.settle()
+        val pick = shadowOf(scan).nextStartedActivityForResult.intent
+        shadowOf(host.app).clearNextStartedActivities()
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
+        AppHost.settle()
+        return scan
     }
 
     /** A user's pause between taps (the app drops a second tap within a second). */

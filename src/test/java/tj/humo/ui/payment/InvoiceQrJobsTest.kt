@@ -1,0 +1,69 @@
+package tj.humo.ui.payment
+
+import android.view.View
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import tj.humo.AppHost
+import tj.humo.models.qrcode.CheckQRResponse
+import tj.humo.online.R
+import tj.humo.ui.payment.Screens.tap
+import tj.humo.ui.payment.Screens.texts
+import tj.humo.ui.transfer.TransferInternalActivity
+
+/** Invoices (Y5) from the payments tab and QR pay (T5) from a gallery image, against the stub bank server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [RealMediaBitmaps::class])
+class InvoiceQrJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun signedIn() {
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() {
+        host.stop()
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    @Test
+    fun subscribeToAServiceShowsItsInvoice() {
+        val main = Screens.paymentsTab(host)
+        main.findViewById<View>(R.id.mcvInvoice).performClick()
+        AppHost.settle()
+        main.findViewById<View>(R.id.fabAddSubscription).performClick()
+        AppHost.settle()
+        tap(main.findViewById(R.id.recServices), "Electricity")
+        main.findViewById<TextInputLayout>(R.id.etInvoiceLabel).editText!!.setText("Home power")
+        main.findViewById<TextInputLayout>(R.id.etAccountServiceField).editText!!.setText("7654321")
+        AppHost.settle()
+        main.findViewById<View>(R.id.btnCreateInvoice).performClick()
+        AppHost.settle()
+        val create = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
+        (create.childFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet).requireView().findViewById<View>(R.id.btnPay).performClick()
+        AppHost.settle()
+        val shown = texts(main.findViewById(R.id.recSubscription))
+        assertTrue(shown.toString(), shown.contains("Home power"))
+    }
+
+    @Test
+    fun galleryQrOpensTheMerchantPayment() {
+        Screens.pickQrFromGallery(host, "QR-MARKET-1101")
+        val next = shadowOf(host.app).nextStartedActivity
+        assertEquals(TransferInternalActivity::class.java.name, next.component!!.className)
+        assertEquals("City Market", next.getParcelableExtra<CheckQRResponse>("check_qr_response")!!.merchantName)
+    }
+}

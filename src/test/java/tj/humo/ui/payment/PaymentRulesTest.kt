@@ -1,0 +1,73 @@
+package tj.humo.ui.payment
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import tj.humo.AppHost
+import tj.humo.online.R
+import tj.humo.ui.payment.search_services.SearchActivity
+
+/** The rules the payment jobs rest on, as the stub bank server states them, and their error paths. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [RealMediaBitmaps::class])
+class PaymentRulesTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun signedIn() {
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() {
+        host.stop()
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    @Test
+    fun searchWithoutMatchesShowsTheEmptyState() {
+        val search = AppHost.open(SearchActivity::class.java, Intent(host.app, SearchActivity::class.java)).get()
+        search.findViewById<EditText>(R.id.etSearch).setText("zzzz")
+        Thread.sleep(700)
+        AppHost.settle()
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.llEmptyService).visibility)
+    }
+
+    @Test
+    fun anUnknownQrCodeKeepsTheScannerOpen() {
+        val scan = Screens.pickQrFromGallery(host, "NOT-A-MERCHANT")
+        assertNull(shadowOf(host.app).nextStartedActivity)
+        assertFalse(scan.isFinishing)
+    }
+
+    @Test
+    fun anInvoiceNeedsALabel() {
+        val main = Screens.paymentsTab(host)
+        main.findViewById<View>(R.id.mcvInvoice).performClick()
+        AppHost.settle()
+        main.findViewById<View>(R.id.fabAddSubscription).performClick()
+        AppHost.settle()
+        Screens.tap(main.findViewById(R.id.recServices), "Electricity")
+        main.findViewById<TextInputLayout>(R.id.etAccountServiceField).editText!!.setText("1234567")
+        main.findViewById<View>(R.id.btnCreateInvoice).performClick()
+        AppHost.settle()
+        assertNotNull(main.findViewById<TextInputLayout>(R.id.etInvoiceLabel).error)
+    }
+}
