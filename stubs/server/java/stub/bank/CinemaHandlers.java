@@ -399,7 +399,7 @@ final class CinemaHandlers {
                 "ticket_code", Json.str(t, "ticket_code"), "ticket_name", Json.str(t, "ticket_name"),
                 "film_format", Json.str(sh.session(), "film_type"), "image_name", Json.str(sh.event(), "image_name"),
                 "is_gifted", gifted, "gifted_by_me", Json.bool(t, "gifted_by_me"), "used", !sh.upcoming(), "user_pic", "",
-                "barcode", Json.bool(t, "gifted_by_me") ? null : Json.obj("type", "QR_CODE", "value", Json.str(t, "ticket_num")),
+                "barcode", Json.bool(t, "gifted_by_me") ? null : Json.obj("type", "qr_code", "value", Json.str(t, "ticket_num")),
                 "key_value", kv, "can_gift", !gifted && sh.upcoming());
     }
 

@@ -297,7 +297,7 @@ final class ProductHandlers {
                     "currency", "TJS", "summa_dog", amount, "balance", amount, "principal", principal, "interest", interest,
                     "penalty", 0.0, "total", round(principal + interest), "interest_rate", rate, "duration", duration,
                     "date_begin", today.toString(), "date_ending", today.plusMonths(duration).toString(),
-                    "next_payment_date", today.plusMonths(1).toString(), "overdue_day", 0,
+                    "next_payment_date", today.plusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")), "overdue_day", 0,
                     "service_id", (long) Json.num(s.data, "credit_service_id"), "is_payable", true,
                     "account", String.format("20216972%012d", id), "facts", facts, "plan", plan));
             if (to != null) {
