@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import suspend.SuspendBlock;
-import unit.UnitValue;
+import app.result.UnitValue;
 
 import tj.humo.ui.cards.AddCardKMActivity;
 

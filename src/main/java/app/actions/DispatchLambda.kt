@@ -13,8 +13,8 @@ import app.callbacks2.NavigationController
 import app.callbacks3.PagingController
 import app.cinema.TicketAdapter
 import app.cinema.TicketsViewModelFactory
-import app.coroutines.CoroutineBuilders
-import app.coroutines.CoroutineDispatchers
+import app.functions.CoroutineBuilders
+import app.functions.CoroutineDispatchers
 import app.coroutines.TaskHandleImpl
 import app.foodshop.FoodShopProductsCallback
 import app.foodshop.PaymentFragmentCoroutine

@@ -6,7 +6,7 @@ import app.coroutine2.SuspendMarker;
 import app.dispatch.AppExtensions;
 import app.network.ApiState;
 import app.util.ValueCollector;
-import common.UnitValue;
+import app.result.UnitValue;
 import continuation.Resumable;
 import tj.humo.ui.orzu.ClosedTranchesFragment;
 import tj.humo.ui.products.ProductsViewModel;

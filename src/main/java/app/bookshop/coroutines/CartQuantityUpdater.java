@@ -2,7 +2,7 @@ package app.bookshop.coroutines;
 
 import app.foodshop.FoodShopListItem;
 import app.foodshop.ProductItem;
-import app.lang.UnitValue;
+import app.result.UnitValue;
 import kotlin.coroutines.Continuation;
 import app.util.ValueCollector;
 

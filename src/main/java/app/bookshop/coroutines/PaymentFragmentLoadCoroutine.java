@@ -1,12 +1,12 @@
 package app.bookshop.coroutines;
 
 import kotlin.jvm.functions.Function2;
-import app.continuation.ContinuationHandle;
+import async.ContinuationHandle;
 import app.dispatch.ViewUtils;
 import app.functions.ContextUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.result.UnitValue;
-import app.suspending.SuspendBlock;
+import coroutine.SuspendBlock;
 
 import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment;
 import tj.humo.lifestyle.bookshop.BookShopViewModel;

@@ -5,11 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import app.continuation.ContinuationHandle;
+import async.ContinuationHandle;
 import app.dispatch.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.result.UnitValue;
-import app.suspending.SuspendBlock;
+import coroutine.SuspendBlock;
 
 import tj.humo.lifestyle.bookshop.BookShopViewModel;
 import tj.humo.lifestyle.models.Book;
