@@ -23,9 +23,12 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Assert;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import prefs.PreferenceManager;
 import stub.bank.StubBankServer;
@@ -126,5 +129,44 @@ public final class AppHost {
     /** As after the right PIN on the PIN screen: the screens behind the PIN guard open. */
     public static void unlock() {
         PinLockState.inForeground = true;
+    }
+
+    /**
+     * The app for one test: the stub server started and the client signed in past the PIN (or, with
+     * false, a fresh install); afterwards the server stops and a crash of the app fails the test.
+     */
+    public static final class Session extends ExternalResource {
+        private final boolean signedIn;
+        public AppHost host;
+
+        public Session() {
+            this(true);
+        }
+
+        public Session(boolean signedIn) {
+            this.signedIn = signedIn;
+        }
+
+        @Override
+        protected void before() throws Throwable {
+            crashes.clear();
+            host = start(0);
+            // Robolectric's media player plays a sound (the payment's success) only when told what it holds.
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+            if (signedIn) {
+                host.signIn();
+                unlock();
+            } else {
+                PinLockState.inForeground = false;
+            }
+        }
+
+        @Override
+        protected void after() {
+            host.stop();
+            synchronized (crashes) {
+                Assert.assertTrue(crashes.toString(), crashes.isEmpty());
+            }
+        }
     }
 }

@@ -5,10 +5,9 @@ import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,18 +28,9 @@ import tj.humo.ui.main.MainActivity
 /** The marketplace jobs, each from its entry screen as the app opens it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class LifestyleJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun start() {
-        AppHost.crashes.clear()
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() = host.stop()
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     /**
      * The main screen with the marketplace open from the More tab, as ProfileMenuClickListener

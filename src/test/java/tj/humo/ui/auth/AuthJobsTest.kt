@@ -15,12 +15,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,21 +35,10 @@ import tj.humo.online.R
 /** The sign-in and PIN jobs (A1-A5), driven through their screens against the stub bank server. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
-    private lateinit var host: AppHost
+    @get:Rule
+    val appSession = AppHost.Session(false)
+    private val host get() = appSession.host
     private val session get() = (host.app.generatedComponent() as AppComponentImpl).sessionStoreProvider.get() as SessionStore
-
-    @Before
-    fun start() {
-        AppHost.crashes.clear()
-        host = AppHost.start(0)
-        PinLockState.inForeground = false
-    }
-
-    @After
-    fun stop() {
-        host.stop()
-        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-    }
 
     private fun shown(activity: FragmentActivity, hostId: Int): Fragment =
         (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!

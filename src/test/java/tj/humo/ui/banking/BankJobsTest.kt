@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.di2.AppComponentImpl
 import app.network.MainApiService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,19 +22,10 @@ import tj.humo.ui.orzu.OrzuTranchesActivity
 /** My bank jobs B2-B4, opened as the app's own navigation opens them, against the stub bank. */
 @RunWith(RobolectricTestRunner::class)
 class BankJobsTest {
-    private lateinit var host: AppHost
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
     private val api get() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
-
-    @Before
-    fun setUp() {
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.crashes.clear()
-        AppHost.unlock()
-    }
-
-    @After
-    fun tearDown() = host.stop()
 
     private fun texts(a: Activity): List<String> {
         val out = ArrayList<String>()

@@ -5,10 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,21 +31,9 @@ import tj.humo.ui.products.ProductInfoActivity
 /** The banking jobs of the cards area, each from its entry screen against the stub bank server. */
 @RunWith(RobolectricTestRunner::class)
 class BankingJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun signIn() {
-        AppHost.crashes.clear()
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() {
-        host.stop()
-        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-    }
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -18,10 +18,9 @@ import app.di2.AppComponentImpl
 import app.network.MainApiService
 import app.ui.ProductTextField
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,21 +40,9 @@ import tj.humo.ui.offices.InfoLimitActivity
 /** The cards and limits jobs (C1-C5, C7), driven from their screens against the stub bank server. */
 @RunWith(RobolectricTestRunner::class)
 class CardsJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun start() {
-        AppHost.crashes.clear()
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() {
-        host.stop()
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
-    }
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
         if (v.visibility != View.VISIBLE) return out

@@ -9,10 +9,9 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import contacts.ContactsSheetFactory
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +24,9 @@ import tj.humo.ui.main.MainActivity
 /** M6: the contacts sheet reads the phone's contacts, sends the numbers, and marks the bank's clients. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsPickerTest {
-    private lateinit var host: AppHost
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     /** The phone's address book: two people, one of them a client of the bank. */
     class PhoneBook : ContentProvider() {
@@ -43,16 +44,6 @@ class ContactsPickerTest {
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
-
-    @Before
-    fun start() {
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() = host.stop()
 
     @Test
     fun marksTheBanksClients() {

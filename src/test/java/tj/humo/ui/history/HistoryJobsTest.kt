@@ -7,11 +7,10 @@ import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,20 +21,9 @@ import tj.humo.AppHost
 /** Operation history (H1) and receipts (H2), opened as the home and account screens open them, against the stub bank. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun start() {
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() {
-        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-        host.stop()
-    }
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())

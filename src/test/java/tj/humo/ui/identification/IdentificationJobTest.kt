@@ -4,10 +4,9 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,21 +17,9 @@ import tj.humo.online.R
 /** Remote identification from its entry screen, with the camera stand-in taking the photos. */
 @RunWith(RobolectricTestRunner::class)
 class IdentificationJobTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun signIn() {
-        AppHost.crashes.clear()
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() {
-        host.stop()
-        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-    }
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     private fun FragmentActivity.tap(id: Int) {
         val view = findViewById<View>(id) ?: fragments(supportFragmentManager.fragments).firstNotNullOfOrNull { it.view?.findViewById<View>(id) }

@@ -10,10 +10,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,17 +35,9 @@ import tj.humo.ui.news.PushFragment
 /** The main screen's jobs (M1-M3, M5, M7), each from its entry screen against the stub bank. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun start() {
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() = host.stop()
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }

@@ -2,10 +2,9 @@ package tj.humo.ui.payment
 
 import android.view.View
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,20 +23,9 @@ import tj.humo.ui.transfer.TransferInternalActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [RealMediaBitmaps::class])
 class InvoiceQrJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun signedIn() {
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() {
-        host.stop()
-        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-    }
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     @Test
     fun subscribeToAServiceShowsItsInvoice() {

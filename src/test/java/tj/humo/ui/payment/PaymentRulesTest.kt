@@ -4,13 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,20 +25,9 @@ import tj.humo.ui.payment.search_services.SearchActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [RealMediaBitmaps::class])
 class PaymentRulesTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun signedIn() {
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() {
-        host.stop()
-        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-    }
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     @Test
     fun searchWithoutMatchesShowsTheEmptyState() {

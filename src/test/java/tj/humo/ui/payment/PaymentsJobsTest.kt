@@ -8,15 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di2.AppComponentImpl
 import app.network.MainApiService
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import tj.humo.AppHost
 import tj.humo.ui.payment.Screens.texts
 import tj.humo.models.payment.RequestAddPaymentModel
@@ -26,20 +24,9 @@ import tj.humo.ui.payment.search_services.SearchActivity
 /** The payment jobs Y1-Y4 from their entry screens against the stub bank server. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun signedIn() {
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() {
-        host.stop()
-        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-    }
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     private fun items(view: View?) = (view as RecyclerView).adapter?.itemCount ?: 0
 
@@ -57,7 +44,6 @@ class PaymentsJobsTest {
     @Test
     fun payAServiceFromItsFormToTheReceipt() {
         // Robolectric plays no media: the receipt's sound gets an empty clip.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val intent = Intent(host.app, PaymentActivity::class.java).putExtra("service_id", 900L).putExtra("has_pre_check", true)
             .putExtra("from_acc_id", 0L).putExtra("from_acc_type", "").putExtra("payment_made", "services_activity")
         val pay = AppHost.open(PaymentActivity::class.java, intent).get()

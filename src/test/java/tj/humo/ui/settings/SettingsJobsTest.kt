@@ -10,11 +10,10 @@ import app.network.MainApiService
 import app.payment3.SessionStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,21 +26,10 @@ import tj.humo.ui.support.FAQActivity
 /** The More tab's settings screens (P1-P4), opened as ProfileMenuClickListener opens them, against the stub bank. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
-    private lateinit var host: AppHost
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
     private val api get() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
-
-    @Before
-    fun start() {
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() {
-        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-        host.stop()
-    }
 
     private fun settings(open: String): SettingsActivity =
         AppHost.open(SettingsActivity::class.java, Intent(host.app, SettingsActivity::class.java).putExtra("open", open)).get()

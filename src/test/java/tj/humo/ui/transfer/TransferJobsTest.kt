@@ -6,17 +6,15 @@ import android.os.Looper
 import android.view.View
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import android.view.ViewGroup
 import android.widget.TextView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.di2.AppComponentImpl
 import app.network.MainApiService
 import tj.humo.online.R
 import tj.humo.ui.payment.ConfirmPaymentBottomSheet
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,20 +24,9 @@ import tj.humo.ui.exchange.CurrencyExchangeRateActivity
 /** Transfer and exchange jobs T1-T4 against the stub bank. */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun setUp() {
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.crashes.clear()
-        // Robolectric's media player plays a sound only when told what the sound holds.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
-        AppHost.unlock()
-    }
-
-    @After
-    fun tearDown() = host.stop()
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     /** A user's pause: the app drops a click within a second of the device's start or the last click. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -1,10 +1,9 @@
 package tj.humo.ui.main.permission
 
 import android.content.Intent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,17 +13,9 @@ import tj.humo.ui.main.MainActivity
 /** M4: the first start after sign-in asks for the permissions once, page by page. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionSheetTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun start() {
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() = host.stop()
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     private fun launch() = AppHost.open(MainActivity::class.java,
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(host.app, MainActivity::class.java)).get()
