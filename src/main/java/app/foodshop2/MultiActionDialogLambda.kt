@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.cancel.ApiResponse
+import app.cards.actions.CardDialogClickListener
 import app.invoice.InvoiceDialogClickListener
 import orzu.tranches.TranchesViewModel
 import app.ui.limits.LimitsHistoryAdapter
@@ -129,11 +130,8 @@ class MultiActionDialogLambda(
                     (first as HumoCardDetailActionsFragment).run {
                         setTitle(requireContext().getString(R.string.changePinCodeVisaTitle))
                         setMessage(requireContext().getString(R.string.changePinCodeVisaText))
-                        // Confirming changes blockType on the passed ItemCard object itself;
-                        // cancel leaves it untouched.
-                        setPositiveButton(requireContext().getString(R.string.ok)) { _, _ ->
-                            (second as ItemCard).cardStatus = getString(R.string.card_action_key_unblock)
-                        }
+                        // Confirming asks the bank for a new PIN for the card.
+                        setPositiveButton(requireContext().getString(R.string.ok), CardDialogClickListener(this, 0, second as ItemCard))
                         setNegativeButton(requireContext().getString(R.string.cancel)) { _, _ -> }
                     }
                 }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import tj.humo.AppHost
 import tj.humo.models.cards.ItemCard
 import tj.humo.online.R
@@ -194,6 +195,15 @@ class CardsJobsTest {
         val intent = shadowOf(host.app).nextStartedActivity
         assertEquals(AddCardLoyaltyActivity::class.java.name, intent.component!!.className)
         assertEquals(2L, intent.getLongExtra("card_type_id", 0))
+    }
+
+    @Test
+    fun c4ChangeTheVisaPin() {
+        tap(cardsTab(), "Travel")
+        val detail = next(CardDetailActivity::class.java)
+        detail.findViewById<View>(R.id.llChangePinVisa).performClick()
+        confirm(ShadowDialog.getLatestDialog())
+        assertEquals("The new PIN is sent by SMS", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
