@@ -86,6 +86,8 @@ class BankingJobsTest {
         clickRow(category.binding.recFilterCashbacks, 0)
         val toMerchant = shadowOf(host.app).nextStartedActivity
         assertEquals(CashbackActivity::class.java.name, toMerchant.component!!.className)
+        val merchant = AppHost.open(CashbackActivity::class.java, toMerchant).get()
+        assertTrue(texts(merchant.window.decorView).toString(), texts(merchant.window.decorView).contains("Pizza House"))
     }
 
     @Test

@@ -1,0 +1,117 @@
+package tj.humo.ui.cards
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tj.humo.AppHost
+import tj.humo.online.R
+import tj.humo.ui.cards.detail.CardDetailActivity
+import tj.humo.ui.cards.loyalty.LoyaltyCardAboutPromotionActivity
+import tj.humo.ui.cards.loyalty.LoyaltyCardSharesActivity
+import tj.humo.ui.main.MainActivity
+
+/** The loyalty card jobs of C6 reached from a loyalty card's detail screen, against the stub bank server. */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        AppHost.crashes.clear()
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() {
+        host.stop()
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString().contains(text)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the list row that shows this text. */
+    private fun tap(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        var v: View? = find(root, text) ?: error("no '$text' in ${texts(root)}")
+        while (v!!.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
+        (v.findViewById<View>(R.id.llRow) ?: v).performClick()
+        AppHost.settle()
+    }
+
+    private fun <T : Activity> next(type: Class<T>): T {
+        val intent = shadowOf(host.app).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return AppHost.open(type, intent).get()
+    }
+
+    /** The app opened on the Cards tab. */
+    private fun cardsTab(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
+        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(R.id.navigation_cards, null, NavOptions.Builder().setPopUpTo(R.id.navigation_home, true).build())
+        controller.start().postCreate(null).resume().visible()
+        AppHost.settle()
+        return controller.get()
+    }
+
+    /** The Market loyalty card's detail, opened from the Cards tab. */
+    private fun loyaltyCardDetail(): CardDetailActivity {
+        tap(cardsTab().window.decorView, "••0254")
+        return next(CardDetailActivity::class.java)
+    }
+
+    @Test
+    fun c6DeleteALoyaltyCard() {
+        val detail = loyaltyCardDetail()
+        detail.findViewById<View>(R.id.llUnAttachedCard).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+        assertTrue(detail.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        val cards = cardsTab().window.decorView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(texts(cards).toString(), texts(cards).none { it.contains("0254") })
+    }
+
+    @Test
+    fun c6LoyaltyPromotionsAndTheirDetail() {
+        loyaltyCardDetail().findViewById<View>(R.id.llShares).performClick()
+        val shares = next(LoyaltyCardSharesActivity::class.java)
+        tap(shares.binding.recShares, "Double points")
+        val promotion = next(LoyaltyCardAboutPromotionActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(texts(promotion.window.decorView).contains("Double points on fruit every Friday."))
+    }
+}
