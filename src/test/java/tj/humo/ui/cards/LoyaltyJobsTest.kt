@@ -22,6 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.textfield.TextInputLayout
+import android.widget.EditText
+import tj.humo.ui.cards.loyalty.AddCardLoyaltyActivity
 import tj.humo.AppHost
 import tj.humo.online.R
 import tj.humo.ui.cards.detail.CardDetailActivity
@@ -113,5 +116,39 @@ class LoyaltyJobsTest {
         val promotion = next(LoyaltyCardAboutPromotionActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(texts(promotion.window.decorView).contains("Double points on fruit every Friday."))
+    }
+
+    @Test
+    fun c6ConfirmAPreIssuedLoyaltyCardByItsLastDigits() {
+        tap(cardsTab().window.decorView, "2900••")
+        val screen = next(AddCardLoyaltyActivity::class.java)
+        screen.findViewById<TextInputLayout>(R.id.etCardNumber).editText!!.setText("00261")
+        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.settle()
+        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).contains("The card is added"))
+    }
+
+    @Test
+    fun c4RenameALoyaltyCard() {
+        loyaltyCardDetail().findViewById<View>(R.id.llRenameCard).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.etCardLabel)!!.setText("Groceries")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+        val cards = cardsTab().window.decorView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(texts(cards).toString(), texts(cards).contains("Groceries"))
+    }
+
+    @Test
+    fun aBlankLoyaltyCardLabelIsNotSent() {
+        val detail = loyaltyCardDetail()
+        detail.findViewById<View>(R.id.llRenameCard).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.etCardLabel)!!.setText("  ")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text
+        assertEquals(detail.getString(R.string.thinkCardLabel), message.toString())
     }
 }
