@@ -29,6 +29,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tj.humo.AppHost
+import tj.humo.ui.cards.CardScreens.cardsTab
+import tj.humo.ui.cards.CardScreens.find
+import tj.humo.ui.cards.CardScreens.next
+import tj.humo.ui.cards.CardScreens.shown
+import tj.humo.ui.cards.CardScreens.tap
+import tj.humo.ui.cards.CardScreens.texts
 import tj.humo.models.cards.ItemCard
 import tj.humo.online.R
 import tj.humo.ui.cards.detail.CardDetailActivity
@@ -44,52 +50,6 @@ class CardsJobsTest {
     @get:Rule
     val appSession = AppHost.Session()
     private val host get() = appSession.host
-
-    private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
-    /** The texts on screen after the next frames are drawn. */
-    private fun shown(a: Activity): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        return texts(a.window.decorView)
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString().contains(text)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Taps the card row of the list that shows this text. */
-    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
-
-    private fun tap(root: View, text: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        var v: View? = find(root, text) ?: error("no '$text' in ${texts(root)}")
-        while (v!!.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
-        (v.findViewById<View>(R.id.llRow) ?: v).performClick()
-        AppHost.settle()
-    }
-
-    private fun <T : Activity> next(type: Class<T>): T {
-        val intent = shadowOf(host.app).nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
-        return AppHost.open(type, intent).get()
-    }
-
-    /** The app opened on the Cards tab of the bottom navigation. */
-    private fun cardsTab(): MainActivity {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
-        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        nav.navigate(R.id.navigation_cards, null, NavOptions.Builder().setPopUpTo(R.id.navigation_home, true).build())
-        controller.start().postCreate(null).resume().visible()
-        AppHost.settle()
-        return controller.get()
-    }
 
     private fun serverCards(): List<ItemCard> {
         val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService

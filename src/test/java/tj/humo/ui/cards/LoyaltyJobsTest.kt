@@ -12,10 +12,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +25,12 @@ import com.google.android.material.textfield.TextInputLayout
 import android.widget.EditText
 import tj.humo.ui.cards.loyalty.AddCardLoyaltyActivity
 import tj.humo.AppHost
+import tj.humo.ui.cards.CardScreens.cardsTab
+import tj.humo.ui.cards.CardScreens.find
+import tj.humo.ui.cards.CardScreens.next
+import tj.humo.ui.cards.CardScreens.shown
+import tj.humo.ui.cards.CardScreens.tap
+import tj.humo.ui.cards.CardScreens.texts
 import tj.humo.online.R
 import tj.humo.ui.cards.detail.CardDetailActivity
 import tj.humo.ui.cards.loyalty.LoyaltyCardAboutPromotionActivity
@@ -35,59 +40,9 @@ import tj.humo.ui.main.MainActivity
 /** The loyalty card jobs of C6 reached from a loyalty card's detail screen, against the stub bank server. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun start() {
-        AppHost.crashes.clear()
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() {
-        host.stop()
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
-    }
-
-    private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (v is TextView && v.text.toString().contains(text)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Taps the list row that shows this text. */
-    private fun tap(root: View, text: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        var v: View? = find(root, text) ?: error("no '$text' in ${texts(root)}")
-        while (v!!.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
-        (v.findViewById<View>(R.id.llRow) ?: v).performClick()
-        AppHost.settle()
-    }
-
-    private fun <T : Activity> next(type: Class<T>): T {
-        val intent = shadowOf(host.app).nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
-        return AppHost.open(type, intent).get()
-    }
-
-    /** The app opened on the Cards tab. */
-    private fun cardsTab(): MainActivity {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
-        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        nav.navigate(R.id.navigation_cards, null, NavOptions.Builder().setPopUpTo(R.id.navigation_home, true).build())
-        controller.start().postCreate(null).resume().visible()
-        AppHost.settle()
-        return controller.get()
-    }
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     /** The Market loyalty card's detail, opened from the Cards tab. */
     private fun loyaltyCardDetail(): CardDetailActivity {
