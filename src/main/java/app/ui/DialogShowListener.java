@@ -59,7 +59,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 g7.m_2.B(doneFragment, "this$0");
                 // The sheet view is looked up inside the shown dialog. The value passed is the
                 // display height less 16 dp: 2400 px at density 3 gives 2400 - 48 = 2352.
-                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) ((p9.f_2) dialog).findViewById(R.id.design_bottom_sheet));
+                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet));
                 g7.m_2.A(behavior, "from<FrameLayout?>(bottomSheet!!)");
                 behavior.setPeekHeight(doneFragment.getResources().getDisplayMetrics().heightPixels - DialogHelper.dpToPx(doneFragment, 16.0f));
                 return;
@@ -70,7 +70,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 g7.m_2.B(dialog2, "$dialog");
                 g7.m_2.B(passIdentificationBottomSheet, "this$0");
                 // Same sizing as kind 1, applied to the identification sheet.
-                BottomSheetBehavior<FrameLayout> behavior2 = BottomSheetBehavior.from((FrameLayout) ((p9.f_2) dialog2).findViewById(R.id.design_bottom_sheet));
+                BottomSheetBehavior<FrameLayout> behavior2 = BottomSheetBehavior.from((FrameLayout) ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog2).findViewById(R.id.design_bottom_sheet));
                 g7.m_2.A(behavior2, "from<FrameLayout?>(bottomSheet!!)");
                 behavior2.setPeekHeight(passIdentificationBottomSheet.getResources().getDisplayMetrics().heightPixels - DialogHelper.dpToPx(passIdentificationBottomSheet, 16.0f));
                 return;

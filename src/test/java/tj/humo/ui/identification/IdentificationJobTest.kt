@@ -62,4 +62,25 @@ class IdentificationJobTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.clLoading).visibility)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
+
+    @Test
+    fun b7UnidentifiedClientSendsPassportAndSelfie() {
+        UnidentifiedClient.signIn(host)
+        val screen = AppHost.open(IdOnlineActivityActivity::class.java, Intent(host.app, IdOnlineActivityActivity::class.java)).get()
+        org.robolectric.Shadows.shadowOf(host.app).grantPermissions(android.Manifest.permission.CAMERA)
+        for (id in listOf(R.id.btnPassportType, R.id.llPassportNew, R.id.imgTakePhoto, R.id.btnUseThisPhoto, R.id.imgTakePhoto,
+                R.id.btnUseThisPhoto, R.id.btnSelfie, R.id.imgTakePhoto, R.id.btnUseThisPhoto)) screen.tap(id)
+        val done = fragments(screen.supportFragmentManager.fragments).filterIsInstance<DoneFragment>().single()
+        assertEquals("The documents are received", done.binding!!.tvTitle.text.toString())
+        assertEquals("Confirm your phone with the code from the SMS", done.binding!!.tvSubtitle.text.toString())
+    }
+
+    @Test
+    fun b7ResultPushShowsTheNewLimits() {
+        val push = tj.humo.models.NotificationItem("Identification passed", "Your limits are raised", "identification", "remote_identification", "")
+        val intent = app.deeplink.IdentificationResultDeeplink(host.app, push).createIntent()
+        val screen = AppHost.open(ResultRemoteIdentificationActivity::class.java, intent).get()
+        assertEquals("Identification passed", screen.binding.tvTitle.text.toString())
+        assertTrue((screen.binding.list.adapter?.itemCount ?: 0) > 0)
+    }
 }
