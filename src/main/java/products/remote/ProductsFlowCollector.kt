@@ -1,10 +1,14 @@
 package products.remote
 
+import app.network.DataState
+import app.network.ErrorResult
+import app.network.ErrorState
 import app.network.LoadingState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import tasks.TaskCompletionHolder
+import tj.humo.ui.products.domain.Products
 
 suspend fun FlowCollector<Any?>.collectProducts(
     holder: TaskCompletionHolder,
@@ -33,9 +37,10 @@ suspend fun FlowCollector<Any?>.collectProducts(
     }
 
     // combine emits only after both flows have emitted, so this yields one Pair of ApiResults,
-    // since safeCall turns exceptions into ErrorResult.
+    // since safeCall turns exceptions into ErrorResult; it goes on as one DataState, or an ErrorState if either failed.
     combine(depositsFlow, creditsFlow) { deposits, credits -> Pair(deposits, credits) }.collect {
-        emit(it)
+        val failed = it.toList().filterIsInstance<ErrorResult>().firstOrNull()
+        emit(if (failed != null) ErrorState(failed.errorText ?: "") else DataState<Products>(Products(it.first, it.second)))
     }
 }
 

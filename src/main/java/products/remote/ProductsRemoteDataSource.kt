@@ -8,7 +8,7 @@ import app.dispatch.ErrorUtils
 import app.network.ApiResult
 import app.network.ApiService
 import app.network.ErrorResult
-import app.network.SuccessResult
+import tj.humo.network.Resource
 import java.net.SocketTimeoutException
 import h8.ContextHelper as StringProvider
 import tj.humo.online.R
@@ -27,7 +27,7 @@ class ProductsRemoteDataSource(
         try {
             DebugLog.log(this,"ProductsRemoteDataSource:$call")
             val response = ApiResponse(call())
-            if (response.isSuccessful()) return SuccessResult<Any?>(response.body)
+            if (response.isSuccessful()) return Resource.Success<Any?>(response.body)
             else return ErrorResult(response.rawResponse.code, ErrorUtils.getErrorMessage(context, response))
         } catch (e: Exception) {
             var text: String? = null

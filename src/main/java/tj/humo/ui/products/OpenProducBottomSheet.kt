@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.network.ApiService
+import app.product.ui.CreditLoadCoroutine
+import app.stories.UiCallbackLambda
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -36,10 +38,11 @@ class OpenProducBottomSheet() : Hilt_OpenProducBottomSheet() {
         binding = BottomSheetOpenProductBinding.inflate(inflater, container, false)
 
         lifecycleScope.launch {
+            CreditLoadCoroutine(this@OpenProducBottomSheet).load()
         }
 
         viewModel.data.observe(viewLifecycleOwner) {
-
+            UiCallbackLambda(this@OpenProducBottomSheet, 7).invoke(it)
         }
         return binding?.root
     }

@@ -1,0 +1,92 @@
+package tj.humo.ui.products
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tj.humo.AppHost
+import tj.humo.online.R
+import tj.humo.ui.banking.MyBankActivity
+import tj.humo.ui.payment.ReasonResponseActivity
+
+/** Bank products (B8): the catalogue, the orders history and the easy-loan confirmation, against the stub bank server. */
+@RunWith(RobolectricTestRunner::class)
+class ProductsJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun signIn() {
+        AppHost.crashes.clear()
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+    }
+
+    @After
+    fun stop() {
+        host.stop()
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    @Test
+    fun b8CatalogueListsProductsAndOpensOne() {
+        val intent = Intent(host.app, MyBankActivity::class.java).putExtra("open_products_extra", true)
+        val bank = AppHost.open(MyBankActivity::class.java, intent).get()
+        val list = (bank.supportFragmentManager.findFragmentByTag("OpenProducBottomSheet") as OpenProducBottomSheet).binding!!.llMain
+        assertTrue(texts(list).toString(), texts(list).contains("Credits"))
+        val credits = laidOut((0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<RecyclerView>().first())
+        clickable(credits.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        AppHost.settle()
+        val toInfo = shadowOf(host.app).nextStartedActivity
+        assertEquals(ProductInfoActivity::class.java.name, toInfo.component!!.className)
+        assertEquals(11L, toInfo.getLongExtra("extra_product_id", 0))
+    }
+
+    @Test
+    fun b8OrdersHistoryListsTheOrders() {
+        val screen = AppHost.open(ProductOrdersHistoryActivity::class.java, Intent(host.app, ProductOrdersHistoryActivity::class.java)).get()
+        val rows = texts(laidOut(screen.binding.recOrdersHistory))
+        assertTrue(rows.toString(), rows.contains("Visa Classic"))
+    }
+
+    @Test
+    fun b8EasyLoanConfirmedIsIssued() {
+        val intent = Intent(host.app, ProductInfoActivity::class.java).putExtra("extra_product_id", 11L).putExtra("extra_product_type", "CREDIT")
+        AppHost.open(ProductInfoActivity::class.java, intent).get().findViewById<View>(R.id.btnContinues).performClick()
+        val fields = AppHost.open(ProductFieldsActivity::class.java, shadowOf(host.app).nextStartedActivity).get().binding.llMain
+        (0 until fields.childCount).map { fields.getChildAt(it) }.filterIsInstance<TextInputLayout>().first().editText!!.setText("5000")
+        fields.getChildAt(fields.childCount - 1).performClick()
+        AppHost.settle()
+        val confirm = AppHost.open(ProductOrdersConfirmationActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        confirm.binding.btnOK.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+        val result = shadowOf(host.app).nextStartedActivity
+        assertEquals(ReasonResponseActivity::class.java.name, result.component!!.className)
+        assertEquals("The loan is issued", result.getStringExtra("title"))
+    }
+}
