@@ -73,6 +73,8 @@ class IdentificationJobTest {
         val done = fragments(screen.supportFragmentManager.fragments).filterIsInstance<DoneFragment>().single()
         assertEquals("The documents are received", done.binding!!.tvTitle.text.toString())
         assertEquals("Confirm your phone with the code from the SMS", done.binding!!.tvSubtitle.text.toString())
+        screen.tap(R.id.btnDone)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -73,20 +73,35 @@ class ProductsJobsTest {
         assertTrue(rows.toString(), rows.contains("Visa Classic"))
     }
 
-    @Test
-    fun b8EasyLoanConfirmedIsIssued() {
+    /** Orders the easy loan from its info screen and opens the confirmation the app goes to next. */
+    private fun orderEasyLoan(): ProductOrdersConfirmationActivity {
         val intent = Intent(host.app, ProductInfoActivity::class.java).putExtra("extra_product_id", 11L).putExtra("extra_product_type", "CREDIT")
         AppHost.open(ProductInfoActivity::class.java, intent).get().findViewById<View>(R.id.btnContinues).performClick()
         val fields = AppHost.open(ProductFieldsActivity::class.java, shadowOf(host.app).nextStartedActivity).get().binding.llMain
         (0 until fields.childCount).map { fields.getChildAt(it) }.filterIsInstance<TextInputLayout>().first().editText!!.setText("5000")
         fields.getChildAt(fields.childCount - 1).performClick()
         AppHost.settle()
-        val confirm = AppHost.open(ProductOrdersConfirmationActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        return AppHost.open(ProductOrdersConfirmationActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+    }
+
+    @Test
+    fun b8EasyLoanConfirmedIsIssued() {
+        val confirm = orderEasyLoan()
         confirm.binding.btnOK.performClick()
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.settle()
         val result = shadowOf(host.app).nextStartedActivity
         assertEquals(ReasonResponseActivity::class.java.name, result.component!!.className)
         assertEquals("The loan is issued", result.getStringExtra("title"))
+    }
+
+    @Test
+    fun b8EasyLoanAmountOutsideTheTermIsRefused() {
+        val confirm = orderEasyLoan()
+        confirm.binding.textFieldAmount.editText!!.setText("9000")
+        confirm.binding.btnOK.performClick()
+        AppHost.settle()
+        assertTrue(confirm.binding.textFieldAmount.error.toString(), confirm.binding.textFieldAmount.error.toString().contains("5000"))
+        assertEquals(null, shadowOf(host.app).nextStartedActivity)
     }
 }
