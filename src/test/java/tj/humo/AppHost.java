@@ -111,13 +111,18 @@ public final class AppHost {
      * screen then loads and keeps the profile, as after a first sign-in, and the PIN is stored.
      */
     public void signIn() throws Exception {
+        signIn(PHONE, PASSWORD);
+    }
+
+    /** The same for another of the stub's clients (one not yet identified signs in with no password). */
+    public void signIn(String phone, String password) throws Exception {
         AppComponentImpl component = (AppComponentImpl) app.generatedComponent();
         MainApiService api = (MainApiService) component.apiServiceProvider.get();
         SessionStore session = (SessionStore) component.sessionStoreProvider.get();
-        api.requestOtp(new RequestOtp(HashUtils.hash(PHONE + UUID), PHONE, UUID), UUID, "launcher").execute();
-        String code = server.state().otpCode(PHONE);
-        ResponseCheckOtp check = api.checkOtp(new RequestCheckOtp(HashUtils.hash(PHONE + code), code, PHONE, UUID), UUID, "ANDROID", "ru", "1.17.1", "launcher").execute().body();
-        ResponseAuth auth = api.authenticate(new RequestAuth(HashUtils.hash(PHONE), PHONE, PASSWORD), "Sample20 " + check.getAuthToken(), UUID, "ANDROID", "ru", "1.17.1", "launcher").execute().body();
+        api.requestOtp(new RequestOtp(HashUtils.hash(phone + UUID), phone, UUID), UUID, "launcher").execute();
+        String code = server.state().otpCode(phone);
+        ResponseCheckOtp check = api.checkOtp(new RequestCheckOtp(HashUtils.hash(phone + code), code, phone, UUID), UUID, "ANDROID", "ru", "1.17.1", "launcher").execute().body();
+        ResponseAuth auth = api.authenticate(new RequestAuth(HashUtils.hash(phone), phone, password), "Sample20 " + check.getAuthToken(), UUID, "ANDROID", "ru", "1.17.1", "launcher").execute().body();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> session.saveTokens(new UserTokens(auth.getAccessToken(), auth.getRefreshToken()), c));
         open(SetPinActivity2.class, new Intent(app, SetPinActivity2.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(session.tokenStoreB, (prefs, c2) -> {

@@ -52,7 +52,7 @@ class IdentificationJobTest {
 
     @Test
     fun b7UnidentifiedClientSendsPassportAndSelfie() {
-        UnidentifiedClient.signIn(host)
+        host.signIn("555010002", "")
         val screen = AppHost.open(IdOnlineActivityActivity::class.java, Intent(host.app, IdOnlineActivityActivity::class.java)).get()
         org.robolectric.Shadows.shadowOf(host.app).grantPermissions(android.Manifest.permission.CAMERA)
         for (id in listOf(R.id.btnPassportType, R.id.llPassportNew, R.id.imgTakePhoto, R.id.btnUseThisPhoto, R.id.imgTakePhoto,

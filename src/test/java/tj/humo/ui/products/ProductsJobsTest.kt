@@ -5,10 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,21 +20,9 @@ import tj.humo.ui.payment.ReasonResponseActivity
 /** Bank products (B8): the catalogue, the orders history and the easy-loan confirmation, against the stub bank server. */
 @RunWith(RobolectricTestRunner::class)
 class ProductsJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun signIn() {
-        AppHost.crashes.clear()
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-    }
-
-    @After
-    fun stop() {
-        host.stop()
-        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-    }
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
