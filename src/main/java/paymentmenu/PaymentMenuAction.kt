@@ -2,8 +2,10 @@ package paymentmenu
 
 import android.view.LayoutInflater
 import android.view.MenuItem
+import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import app.cards.actions.CardActionClickListener
@@ -13,6 +15,9 @@ import app.payment.AutoPaymentsAdapter
 import app.payment.FavPaymentEditListener
 import app.payment.FavPaymentHolder
 import app.payment.FavPaymentsAdapter
+import app.payment.PickerClickListener
+import af.k_2
+import java.util.Calendar
 import tj.humo.models.payment.ItemAutoPayments
 import tj.humo.models.payment.ItemFavPayments
 import tj.humo.online.R
@@ -45,6 +50,21 @@ class PaymentMenuAction(
         val amount = view.findViewById<EditText>(R.id.etAmountPaymentModelDialog)
         val listener = if (kind == 9) {
             payment as ItemAutoPayments
+            val auto = adapter as AutoPaymentsAdapter
+            // The pickers and the save listener share the adapter's calendar: it starts at the payment's first date.
+            val c = Calendar.getInstance().apply { runCatching { auto.serverDateFormat.parse(payment.firstTransDate) }.getOrNull()?.let { time = it } }
+            auto.calendar = c
+            val date = view.findViewById<TextView>(R.id.tvDateAutoPaymentDialog)
+            val time = view.findViewById<TextView>(R.id.tvTimeAutoPaymentDialog)
+            date.text = context.getString(R.string.dateFormatAutoPayments, c[Calendar.YEAR], c[Calendar.MONTH] + 1, c[Calendar.DAY_OF_MONTH])
+            time.text = context.getString(R.string.fTimeMmSs, k_2.n0(c[Calendar.HOUR_OF_DAY].toString()), k_2.n0(c[Calendar.MINUTE].toString()))
+            date.setOnClickListener(PickerClickListener(auto, date, 0))
+            time.setOnClickListener(PickerClickListener(auto, time, 1))
+            val spinner = view.findViewById<Spinner>(R.id.spinnerTypeAutoPayment)
+            spinner.adapter = ArrayAdapter(context, R.layout.spinner_text_new_application,
+                listOf(R.string.one_time, R.string.every_week, R.string.every_month).map { context.getString(it) })
+                .apply { setDropDownViewResource(R.layout.spinner_drop_down) }
+            spinner.setSelection(listOf("one-time payment", "every week").indexOf(payment.paymentType).let { if (it < 0) 2 else it })
             name.setText(payment.modelName)
             account.setText(payment.account)
             amount.setText(payment.amount.toString())

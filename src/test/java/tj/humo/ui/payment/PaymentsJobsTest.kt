@@ -1,6 +1,13 @@
 package tj.humo.ui.payment
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.MenuItem
+import android.widget.ListView
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -98,5 +105,51 @@ class PaymentsJobsTest {
         val fav = AppHost.open(FavAutoPaymentsActivity::class.java, Intent(host.app, FavAutoPaymentsActivity::class.java)).get()
         val list = fav.findViewById<RecyclerView>(R.id.recFavPayments)
         assertTrue(texts(list).toString(), texts(list).contains("Mum phone"))
+    }
+
+    private fun api() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+
+    /** Opens the menu of the row showing the given text by its "more" button, picks an entry and gives the dialog it opens. */
+    private fun pick(list: RecyclerView, row: String, entry: String): AlertDialog {
+        texts(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row in texts(it) }.findViewById<View>(R.id.imgMore).performClick()
+        val menu = shadowOf(host.app).latestPopupWindow.contentView as ListView
+        menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title == entry }, 0)
+        AppHost.settle()
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun confirm(dialog: AlertDialog) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+    }
+
+    @Test
+    fun favouritePaymentIsRenamedAndDeleted() {
+        val fav = AppHost.open(FavAutoPaymentsActivity::class.java, Intent(host.app, FavAutoPaymentsActivity::class.java)).get()
+        val list = fav.findViewById<RecyclerView>(R.id.recFavPayments)
+        val edit = pick(list, "My phone", "Edit")
+        edit.findViewById<EditText>(R.id.etNamePaymentModelDialog)!!.setText("Mum phone")
+        confirm(edit)
+        confirm(pick(list, "Dilnoza", "Delete"))
+        assertEquals(listOf("Mum phone", "Home electricity"), api().paymentModels.execute().body()!!.map { it.modelName })
+        assertTrue(texts(list).toString(), "Mum phone" in texts(list) && "Dilnoza" !in texts(list))
+    }
+
+    @Test
+    fun autoPaymentIsRescheduledAndStopped() {
+        val fav = AppHost.open(FavAutoPaymentsActivity::class.java, Intent(host.app, FavAutoPaymentsActivity::class.java)).get()
+        fav.findViewById<TabLayout>(R.id.tabLayoutFavAutoPayments).getTabAt(1)!!.select()
+        AppHost.settle()
+        val list = fav.findViewById<RecyclerView>(R.id.recAutoPayments)
+        val edit = pick(list, "Home electricity", "Edit")
+        edit.findViewById<Spinner>(R.id.spinnerTypeAutoPayment)!!.setSelection(1)
+        edit.findViewById<EditText>(R.id.etAmountPaymentModelDialog)!!.setText("90")
+        confirm(edit)
+        val auto = api().autoPayments.execute().body()!!.single()
+        assertEquals("every week" to 90.0, auto.paymentType to auto.amount)
+        assertTrue(texts(list).toString(), host.app.getString(R.string.every_week) in texts(list))
+        confirm(pick(list, "Home electricity", "Delete"))
+        assertTrue(api().autoPayments.execute().body()!!.isEmpty())
     }
 }
