@@ -15,7 +15,7 @@ import tj.humo.ui.invoice.InvoiceForPaymentFragment
 class InvoiceClickHandler(
     private val fragment: InvoiceForPaymentFragment,
     private val kind: Int
-) : (Any?, Any?, Any?) -> Unit {
+) : te.q_2 {
     /**
      * Invoices ignore both flags. For subscriptions, isNeedChangeLabel takes precedence over
      * deleteSub, and with both false the info sheet opens.
@@ -74,8 +74,8 @@ class InvoiceClickHandler(
      * Both kinds cast identically. The arguments must be a ToastUtils and two Booleans, or the
      * casts throw.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
-        when (kind) {
+    override fun d(p1: Any?, p2: Any?, p3: Any?): Any {
+        return when (kind) {
             0 -> {
                 this.onItemClicked(p1 as ToastUtils, p2 as Boolean, p3 as Boolean)
             }

@@ -1,6 +1,7 @@
 package tj.humo.ui.history
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -15,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import app.di2.AppComponentImpl
 import app.network.MainApiService
 import tj.humo.AppHost
@@ -79,5 +82,24 @@ class HistoryJobsTest {
         val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
         val pdf = String(api.getReceiptPdf(602L).execute().body()!!.bytes(), Charsets.US_ASCII)
         assertTrue(pdf.startsWith("%PDF") && "(Salary)" in pdf)
+    }
+
+    /** The PDF is fetched and handed to the document view, whose renderer can't open it here: the screen says so and still shares it. */
+    @Test
+    @Config(shadows = [NoPdfBackend::class])
+    fun receiptDocumentFetchesThePdfAndSharesIt() {
+        // The PDF comes after the screen's first frame, as over a real network: the stub answers once the screen is up.
+        val doc = synchronized(host.server.state()) {
+            AppHost.open(ReceiptDocumentActivity::class.java, Intent(host.app, ReceiptDocumentActivity::class.java).putExtra("transaction_id", 602L)).get()
+        }
+        AppHost.settle()
+        assertEquals(View.GONE, doc.binding.pdfView.progressBar.visibility)
+        assertTrue(ShadowToast.getTextOfLatestToast() != null)
+        val pdf = String(host.app.contentResolver.openInputStream(doc.documentUri)!!.readBytes(), Charsets.US_ASCII)
+        assertTrue(pdf.startsWith("%PDF") && "(Salary)" in pdf)
+        val menu = doc.binding.toolbar.menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        val share = shadowOf(host.app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(doc.documentUri, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 }
