@@ -70,4 +70,19 @@ class PaymentRulesTest {
         AppHost.settle()
         assertNotNull(main.findViewById<TextInputLayout>(R.id.etInvoiceLabel).error)
     }
+
+    @Test
+    fun anAmountOverTheServiceMaximumIsRefused() {
+        val intent = Intent(host.app, PaymentActivity::class.java).putExtra("service_id", 900L).putExtra("has_pre_check", true)
+            .putExtra("from_acc_id", 0L).putExtra("from_acc_type", "").putExtra("payment_made", "services_activity")
+        val pay = AppHost.open(PaymentActivity::class.java, intent).get()
+        pay.findViewById<TextInputLayout>(R.id.etAccountServiceField).editText!!.setText("555010002")
+        val field = pay.findViewById<TextInputLayout>(R.id.etAmountServiceField)
+        field.editText!!.requestFocus()
+        AppHost.settle()
+        field.editText!!.setText("20000")
+        AppHost.settle()
+        assertTrue(Screens.texts(field).toString(), field.error != null && field.error.toString() in Screens.texts(field))
+        assertFalse(pay.findViewById<View>(R.id.btnPayment).isEnabled)
+    }
 }

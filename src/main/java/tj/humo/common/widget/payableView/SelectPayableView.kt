@@ -2,6 +2,7 @@ package tj.humo.common.widget.payableView
 
 import app.accounts.AccountRepository
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
@@ -90,6 +91,8 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
             { _: Any?, _: Any? -> selectPayableListener?.hideLoading() },
             { response: tj.humo.models.cards.ResponseCardsAccounts, deposits: List<DepositItem> ->
                 refreshSelection(anim = updatePayables(response.accounts, response.cards, deposits))
+                // The screens finish their setup once the sources are shown.
+                selectPayableListener?.hideLoading()
             },
             false
         )
@@ -175,7 +178,7 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
 
         setOnClickListener {
             // The sheet is prepared on every refresh; clicking only shows it
-            val activity = context as? FragmentActivity ?: return@setOnClickListener
+            val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? FragmentActivity } ?: return@setOnClickListener
             bottomSheet?.show(activity.supportFragmentManager, null)
         }
     }
