@@ -19,7 +19,7 @@ class PayableSelectionAction(
 
         // With no adapter attached, the selection is dropped, but the sheet is still told a
         // payable was chosen.
-        sheet.selectionListener?.onPayableSelected(payable)
+        sheet.adapter?.onPayableSelected(payable)
         sheet.dismiss()
     }
 }

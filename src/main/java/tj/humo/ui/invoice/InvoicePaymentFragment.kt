@@ -106,7 +106,7 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
     // Оплата счета
     fun payInvoice(payableId: Long, payableType: String, amount: Long, saveCard: Boolean) {
         progressDialog.show(requireContext())
-        val body = PaymentInvoiceBody(payableId, payableType, amount, saveCard)
+        val body = PaymentInvoiceBody(payableId, payableType, invoice?.id ?: 0L, saveCard)
         val context = requireContext()
 
         apiService.createInvoicePayment(body).enqueue(object : Callback<ContentInfo> {

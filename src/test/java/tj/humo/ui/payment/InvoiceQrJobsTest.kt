@@ -1,6 +1,10 @@
 package tj.humo.ui.payment
 
 import android.view.View
+import app.di2.AppComponentImpl
+import app.network.MainApiService
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowToast
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import tj.humo.AppHost
+import tj.humo.common.widget.payableView.CardsAccountsV2BottomSheet
 import tj.humo.models.qrcode.CheckQRResponse
 import tj.humo.online.R
 import tj.humo.ui.payment.Screens.tap
@@ -65,5 +70,21 @@ class InvoiceQrJobsTest {
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(TransferInternalActivity::class.java.name, next.component!!.className)
         assertEquals("City Market", next.getParcelableExtra<CheckQRResponse>("check_qr_response")!!.merchantName)
+    }
+
+    @Test
+    fun payAnInvoiceFromACard() {
+        val main = Screens.paymentsTab(host)
+        main.findViewById<View>(R.id.mcvInvoice).performClick()
+        AppHost.settle()
+        tap(main.findViewById(R.id.recInvoices), "Home")
+        main.findViewById<View>(R.id.selectPayableView).performClick()
+        AppHost.settle()
+        tap(main.supportFragmentManager.fragments.first { it is CardsAccountsV2BottomSheet }.requireView(), "Salary")
+        main.findViewById<View>(R.id.btnPay).performClick()
+        AppHost.settle()
+        assertEquals(main.getString(R.string.invoice_will_paid), ShadowToast.getTextOfLatestToast())
+        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        assertTrue(runBlocking { api.getInvoices() }.body()!!.isEmpty())
     }
 }
