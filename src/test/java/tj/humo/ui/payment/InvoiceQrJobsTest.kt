@@ -1,6 +1,12 @@
 package tj.humo.ui.payment
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import app.di2.AppComponentImpl
 import app.network.MainApiService
 import kotlinx.coroutines.runBlocking
@@ -86,5 +92,32 @@ class InvoiceQrJobsTest {
         assertEquals(main.getString(R.string.invoice_will_paid), ShadowToast.getTextOfLatestToast())
         val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
         assertTrue(runBlocking { api.getInvoices() }.body()!!.isEmpty())
+    }
+
+    /** Opens the edit screen of the subscription shown under the given name, by its row's menu. */
+    private fun editSubscription(main: android.app.Activity, name: String) {
+        val list = main.findViewById<RecyclerView>(R.id.recSubscription)
+        texts(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.findViewById<View>(R.id.vThreeDots).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.editSubscription))
+        AppHost.settle()
+    }
+
+    @Test
+    fun renameAndCancelASubscription() {
+        val main = Screens.paymentsTab(host)
+        main.findViewById<View>(R.id.mcvInvoice).performClick()
+        AppHost.settle()
+        editSubscription(main, "Home")
+        main.findViewById<TextInputLayout>(R.id.etInvoiceLabel).editText!!.setText("Country house")
+        main.findViewById<View>(R.id.btnCreateInvoice).performClick()
+        AppHost.settle()
+        editSubscription(main, "Country house")
+        main.findViewById<Toolbar>(R.id.toolBar).menu.performIdentifierAction(R.id.delete, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        assertTrue(runBlocking { api.getUserSubscriptions() }.body()!!.isEmpty())
     }
 }
