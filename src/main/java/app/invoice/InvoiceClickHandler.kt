@@ -2,6 +2,7 @@ package app.invoice
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import app.bookshop.coroutines.ResponseCallback
 import app.dialogs.DialogHelper
 import app.foodshop2.MultiActionDialogLambda
 import tj.humo.online.R
@@ -51,7 +52,11 @@ class InvoiceClickHandler(
                     } else if (deleteSub) {
                         DialogHelper.show(
                             fragment,
-                            MultiActionDialogLambda(fragment, 20, item)
+                            // Kind 20 takes the OK button's listener: it cancels the subscription as the edit screen's delete does.
+                            MultiActionDialogLambda(fragment, 20, InvoiceDialogClickListener({
+                                fragment.viewModel.apiService.deleteInvoice(item.subscription.id)
+                                    .enqueue(ResponseCallback(fragment.viewModel, item.subscription.id, fragment.viewModel.context, 2))
+                            }, 3))
                         )
                     } else {
                         // The sheet receives only the subscription id and is tagged with its

@@ -120,4 +120,22 @@ class InvoiceQrJobsTest {
         val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
         assertTrue(runBlocking { api.getUserSubscriptions() }.body()!!.isEmpty())
     }
+
+    @Test
+    fun cancelASubscriptionFromItsRow() {
+        val main = Screens.paymentsTab(host)
+        main.findViewById<View>(R.id.mcvInvoice).performClick()
+        AppHost.settle()
+        val list = main.findViewById<RecyclerView>(R.id.recSubscription)
+        texts(list)
+        list.getChildAt(0).findViewById<View>(R.id.vThreeDots).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.deleteSubscribe))
+        AppHost.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        AppHost.settle()
+        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        assertTrue(runBlocking { api.getUserSubscriptions() }.body()!!.isEmpty())
+        assertTrue(texts(main.findViewById(R.id.recSubscription)).isEmpty())
+    }
 }
