@@ -2,6 +2,7 @@ package app.invoice
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import app.bookshop.coroutines.ResponseCallback
 import app.dialogs.DialogHelper
 import app.foodshop2.MultiActionDialogLambda
 import tj.humo.online.R
@@ -15,7 +16,7 @@ import tj.humo.ui.invoice.InvoiceForPaymentFragment
 class InvoiceClickHandler(
     private val fragment: InvoiceForPaymentFragment,
     private val kind: Int
-) : (Any?, Any?, Any?) -> Unit {
+) : te.q_2 {
     /**
      * Invoices ignore both flags. For subscriptions, isNeedChangeLabel takes precedence over
      * deleteSub, and with both false the info sheet opens.
@@ -51,7 +52,11 @@ class InvoiceClickHandler(
                     } else if (deleteSub) {
                         DialogHelper.show(
                             fragment,
-                            MultiActionDialogLambda(fragment, 20, item)
+                            // Kind 20 takes the OK button's listener: it cancels the subscription as the edit screen's delete does.
+                            MultiActionDialogLambda(fragment, 20, InvoiceDialogClickListener({
+                                fragment.viewModel.apiService.deleteInvoice(item.subscription.id)
+                                    .enqueue(ResponseCallback(fragment.viewModel, item.subscription.id, fragment.viewModel.context, 2))
+                            }, 3))
                         )
                     } else {
                         // The sheet receives only the subscription id and is tagged with its
@@ -74,8 +79,8 @@ class InvoiceClickHandler(
      * Both kinds cast identically. The arguments must be a ToastUtils and two Booleans, or the
      * casts throw.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
-        when (kind) {
+    override fun d(p1: Any?, p2: Any?, p3: Any?): Any {
+        return when (kind) {
             0 -> {
                 this.onItemClicked(p1 as ToastUtils, p2 as Boolean, p3 as Boolean)
             }

@@ -1,6 +1,16 @@
 package tj.humo.ui.payment
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import app.di2.AppComponentImpl
+import app.network.MainApiService
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowToast
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import tj.humo.AppHost
+import tj.humo.common.widget.payableView.CardsAccountsV2BottomSheet
 import tj.humo.models.qrcode.CheckQRResponse
 import tj.humo.online.R
 import tj.humo.ui.payment.Screens.tap
@@ -53,5 +64,66 @@ class InvoiceQrJobsTest {
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(TransferInternalActivity::class.java.name, next.component!!.className)
         assertEquals("City Market", next.getParcelableExtra<CheckQRResponse>("check_qr_response")!!.merchantName)
+    }
+
+    @Test
+    fun payAnInvoiceFromACard() {
+        val main = Screens.paymentsTab(host)
+        main.findViewById<View>(R.id.mcvInvoice).performClick()
+        AppHost.settle()
+        tap(main.findViewById(R.id.recInvoices), "Home")
+        main.findViewById<View>(R.id.selectPayableView).performClick()
+        AppHost.settle()
+        tap(main.supportFragmentManager.fragments.first { it is CardsAccountsV2BottomSheet }.requireView(), "Salary")
+        main.findViewById<View>(R.id.btnPay).performClick()
+        AppHost.settle()
+        assertEquals(main.getString(R.string.invoice_will_paid), ShadowToast.getTextOfLatestToast())
+        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        assertTrue(runBlocking { api.getInvoices() }.body()!!.isEmpty())
+    }
+
+    /** Opens the edit screen of the subscription shown under the given name, by its row's menu. */
+    private fun editSubscription(main: android.app.Activity, name: String) {
+        val list = main.findViewById<RecyclerView>(R.id.recSubscription)
+        texts(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.findViewById<View>(R.id.vThreeDots).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.editSubscription))
+        AppHost.settle()
+    }
+
+    @Test
+    fun renameAndCancelASubscription() {
+        val main = Screens.paymentsTab(host)
+        main.findViewById<View>(R.id.mcvInvoice).performClick()
+        AppHost.settle()
+        editSubscription(main, "Home")
+        main.findViewById<TextInputLayout>(R.id.etInvoiceLabel).editText!!.setText("Country house")
+        main.findViewById<View>(R.id.btnCreateInvoice).performClick()
+        AppHost.settle()
+        editSubscription(main, "Country house")
+        main.findViewById<Toolbar>(R.id.toolBar).menu.performIdentifierAction(R.id.delete, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        assertTrue(runBlocking { api.getUserSubscriptions() }.body()!!.isEmpty())
+    }
+
+    @Test
+    fun cancelASubscriptionFromItsRow() {
+        val main = Screens.paymentsTab(host)
+        main.findViewById<View>(R.id.mcvInvoice).performClick()
+        AppHost.settle()
+        val list = main.findViewById<RecyclerView>(R.id.recSubscription)
+        texts(list)
+        list.getChildAt(0).findViewById<View>(R.id.vThreeDots).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.deleteSubscribe))
+        AppHost.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        AppHost.settle()
+        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        assertTrue(runBlocking { api.getUserSubscriptions() }.body()!!.isEmpty())
+        assertTrue(texts(main.findViewById(R.id.recSubscription)).isEmpty())
     }
 }
