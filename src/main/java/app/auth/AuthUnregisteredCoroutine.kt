@@ -26,7 +26,7 @@ class AuthUnregisteredCoroutine(
 suspend fun finishSignIn(model: OtpViewModel, response: Response<ResponseAuth>) {
     val body = response.body()
     if (!response.isSuccessful || body == null) {
-        withContext(Dispatchers.Main) { model.mutableStateThree.value = Pair(response, null) }
+        withContext(Dispatchers.Main) { model.mutableStateThree.value = Pair(app.cancel.ApiResponse(response), null) }
         return
     }
     val tokens = UserTokens(body.accessToken, body.refreshToken)

@@ -21,6 +21,7 @@ import javax.inject.Inject
 import app.helpers.KeyboardUtils
 
 import app.auth.AuthFragmentArgs
+import app.dispatch.ErrorUtils
 import tj.humo.databinding.FragmentAuthBinding
 import tj.humo.online.R
 
@@ -73,6 +74,11 @@ class AuthFragment : Hilt_AuthFragment<FragmentAuthBinding>() {
         // is tied to this view's lifetime.
         viewModel.requestFocusTextView = {
             binding!!.passwordInput.requestFocus()
+        }
+        // A refused password or TIN: the bank's reason in the message dialog.
+        viewModel.stateThree.observe(viewLifecycleOwner) {
+            val (response, failure) = it as Pair<*, *>
+            (response ?: failure)?.let { error -> ErrorUtils.showResponseError(requireActivity(), error, false) }
         }
         viewModel.onBackPressed.observe(viewLifecycleOwner) {
             findNavController().navigate(

@@ -147,6 +147,8 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         }
         // A refused code: its message under the boxes, which are emptied.
         viewModel.stateFive.observe(viewLifecycleOwner) { CheckOtpLambda(this, 5)(it) }
+        // A refused sign-in or registration after the code.
+        viewModel.stateThree.observe(viewLifecycleOwner) { CheckOtpLambda(this, 6)(it) }
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,

@@ -189,6 +189,8 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
 
         // The button is enabled again when the view model reports an expired code.
         viewModel.onOtpExpired = { binding!!.authButton.isEnabled = true }
+        // Too many codes asked for this number (error 2024): the block screen.
+        viewModel.onOtpBlocked = { findNavController().navigate(R.id.blockOtpFragment) }
         // The number is passed as typed, together with false, so CheckOtpFragment starts its
         // countdown instead of requesting a code itself.
         viewModel.sendOtp = {

@@ -70,6 +70,7 @@ public final class OtpViewModel extends ViewModel {
     public final MutableLiveData<Boolean> otpInputErrorIsVisible = new MutableLiveData<>();
     public final MutableLiveData<Unit> onBackPressed = new MutableLiveData<>();
     public Function0<Unit> onOtpExpired;
+    public Function0<Unit> onOtpBlocked;
     public Function0<Unit> sendOtp;
     public Function0<Unit> changePinAfterLogout;
     public Function0<Unit> backToCreatePinAfterLogout;
@@ -127,8 +128,8 @@ public final class OtpViewModel extends ViewModel {
             return Unit.INSTANCE;
         };
         errorResponseHandler = error -> {
-            if (onOtpExpired != null) {
-                onOtpExpired.invoke();
+            if (onOtpBlocked != null) {
+                onOtpBlocked.invoke();
             }
             return Unit.INSTANCE;
         };

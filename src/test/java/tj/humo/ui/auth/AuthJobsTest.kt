@@ -15,6 +15,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -254,5 +257,31 @@ class AuthJobsTest {
         screen.start().resume()
         AppHost.settle()
         assertEquals(PinActivity::class.java.name, next()!!.component!!.className)
+    }
+
+    @Test
+    fun a1TooManyCodesOpenTheBlockScreen() {
+        val phone = "555010002"
+        // The bank has already sent this number its five codes.
+        val body = "{\"hash_sum\":\"h\",\"phone_num\":\"$phone\",\"uuid\":\"u\"}".toRequestBody("application/json".toMediaType())
+        repeat(5) { okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(host.server.baseUrl() + "api/v1/otp").post(body).build()).execute().close() }
+        val otp = openPhoneEntry(phone)
+        assertTrue(shown(otp, R.id.fragmentContainerView) is BlockOtpFragment)
+        assertNull(host.server.state().otpCode(phone))
+    }
+
+    @Test
+    fun a1WrongPasswordShowsTheBanksReason() {
+        val otp = openPhoneEntry(AppHost.PHONE)
+        shown(otp, R.id.fragmentContainerView).requireView().findViewById<CheckOtpView>(R.id.etOtpCheck).otpCode =
+            host.server.state().otpCode(AppHost.PHONE)
+        AppHost.settle()
+        val screen = shown(otp, R.id.fragmentContainerView).requireView()
+        screen.findViewById<TextInputLayout>(R.id.etPassAuth).editText!!.setText("wrong1")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        tap(screen, R.id.btnAuth)
+        AppHost.settle()
+        assertEquals("Wrong password or TIN", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertNull(next())
     }
 }
