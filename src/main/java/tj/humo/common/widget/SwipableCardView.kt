@@ -49,7 +49,8 @@ class SwipableCardView(context: Context, attributeSet: AttributeSet) : MaterialC
     private var touchStartTime       = 0L
 
     /**
-     * Consumes every event and returns true, so taps are passed on by hand below.
+     * Consumes every event and returns true, so taps are passed on by hand below (a click on every
+     * event opened the account under a swipe).
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         val screenWidth = resources.displayMetrics.widthPixels.toFloat()
@@ -130,9 +131,9 @@ class SwipableCardView(context: Context, attributeSet: AttributeSet) : MaterialC
                 val rawX       = event.rawX
                 val timeElapsed = System.currentTimeMillis() - touchStartTime
                 // Under 150 ms with under 20 px of rightward travel counts as a tap and goes to
-                // the first child; any leftward travel also passes.
+                // the card's click listener; any leftward travel also passes.
                 if (timeElapsed < 150 && rawX < touchStartX + 20) {
-                    getChildAt(0).performClick()
+                    performClick()
                 }
                 // Gives touch interception back to the scroll container once the finger lifts.
                 onEnableTouchListener?.let {
@@ -156,7 +157,6 @@ class SwipableCardView(context: Context, attributeSet: AttributeSet) : MaterialC
                     ?.start()
             }
         }
-        performClick()
         return true
     }
 }

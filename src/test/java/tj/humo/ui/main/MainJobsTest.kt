@@ -3,6 +3,7 @@ package tj.humo.ui.main
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -151,4 +154,41 @@ class MainJobsTest {
         assertTrue(AppHost.crashes.isEmpty())
     }
 
+    /** M1: a swipe of the accounts card hides the balances; the choice is stored. */
+    @Test
+    fun swipeHidesTheBalances() {
+        AppHost.crashes.clear()
+        val (main, home) = home()
+        val b = home!!.binding!!
+        val card = b.cvAccounts
+        card.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        card.layout(0, 0, 600, 200)
+        val swipe = {
+            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_UP to 250f)
+                .forEach { (action, x) -> card.onTouchEvent(MotionEvent.obtain(0, 0, action, x, 50f, 0)) }
+            AppHost.settle()
+        }
+        swipe()
+        assertEquals("****", b.tvAmountTjs.text.toString())
+        assertEquals("****", b.tvAmountUsd.text.toString())
+        assertTrue(runBlocking { home.viewModel.isBalanceHidden.first() } as Boolean)
+        swipe()
+        assertEquals("2 500.00 TJS", b.tvAmountTjs.text.toString())
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    /** M2: the account's own operations are listed on its detail. */
+    @Test
+    fun accountDetailListsItsOperations() {
+        AppHost.crashes.clear()
+        val (main, home) = home()
+        home!!.binding!!.llAmountUsd.performClick()
+        AppHost.settle()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val b = nav.childFragmentManager.fragments.filterIsInstance<AccountDetailFragment>().single().binding!!
+        assertEquals(View.VISIBLE, b.rvHistory.visibility)
+        assertEquals(1, b.rvHistory.adapter!!.itemCount)
+        assertEquals(View.GONE, b.llEmptyHistory.visibility)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
 }

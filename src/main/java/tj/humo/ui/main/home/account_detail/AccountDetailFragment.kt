@@ -23,6 +23,7 @@ import helpers.keepScreenOn
 import javax.inject.Inject
 import app.account.detail.AccountBalanceUpdater
 import app.account.detail.AccountDetailCollector
+import app.account.detail.EmptyHistoryState
 import app.bookshop.coroutines.ResponseCallback2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -92,8 +93,9 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
         viewModel.responseStateFlow.collect(AccountDetailCollector(this, 2) as FlowCollector<Any?>)
     }
 
-    /** Asks for the currency rates; the one for this account's currency goes to the rate state. */
+    /** Asks for the currency rates (the one for this account's currency goes to the rate state) and the history. */
     private fun initAccountDetails() {
+        (viewModel.commands as Channel<Any?>).trySend(EmptyHistoryState.INSTANCE)
         viewModel.apiService.getCurrencyRates().enqueue(ResponseCallback2(viewModel, args.currency, requireContext()))
     }
 
