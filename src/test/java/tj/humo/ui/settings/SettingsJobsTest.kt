@@ -1,15 +1,27 @@
 package tj.humo.ui.settings
 
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
 import app.di2.AppComponentImpl
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.network.MainApiService
 import app.payment3.SessionStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CompletableFuture
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stub.bank.ClientView
 import tj.humo.AppHost
+import tj.humo.ui.main.MainActivity
+import tj.humo.ui.main.profile.ProfileFragment
 import tj.humo.online.R
 import tj.humo.ui.support.FAQActivity
 
@@ -109,5 +124,52 @@ class SettingsJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button2).performClick()
         AppHost.settle()
         assertEquals(200, api.getProfile().execute().code())
+    }
+
+    /** P1: the More tab opens the profile settings; its photo is picked, cropped, uploaded and deleted. */
+    @Test
+    fun moreTabProfileAndAvatar() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(host.app, MainActivity::class.java)
+        val main = AppHost.open(MainActivity::class.java, launcher).get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_more
+        AppHost.settle()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val more = nav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val b = more.binding!!
+        shadowOf(host.app).clearNextStartedActivities()
+        b.profileContainer.performClick()
+        assertTrue(shown(AppHost.open(SettingsActivity::class.java, shadowOf(host.app).nextStartedActivity).get()) is SettingsProfileFragment)
+
+        val userPic = { ClientView.field(host.server.state(), AppHost.PHONE, "user_pic") }
+        val photo = Uri.parse("android.resource://${host.app.packageName}/${R.drawable.round_person_white_24}")
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        b.circleImage.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llChoosePhotoFromGallary).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        val toCrop = shadowOf(main).nextStartedActivityForResult.intent
+        val crop = AppHost.open(CircleCropActivity::class.java, toCrop).get()
+        crop.binding.cropImage.performClick()
+        repeat(20) { if (!crop.isFinishing) AppHost.settle() }
+        shadowOf(main).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        AppHost.settle()
+        runEnqueuedUpload()
+        assertTrue(userPic(), userPic().startsWith("\"avatar_"))
+
+        b.circleImage.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llDeleteUserPics).performClick()
+        AppHost.settle()
+        assertEquals("\"\"", userPic())
+    }
+
+    /** WorkManager's schedulers do not start work here: the enqueued upload runs as WorkManager runs it, through the app's worker factory. */
+    private fun runEnqueuedUpload() {
+        val wm = WorkManagerImpl.getInstance(host.app)
+        val info = wm.getWorkInfosByTag("tag_avatar_upload_worker").get().single()
+        val spec = CompletableFuture.supplyAsync { wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString()) }.get()!!
+        val config = host.app.workManagerConfiguration
+        val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0, config.executor, wm.workTaskExecutor,
+            config.workerFactory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor))
+        val worker = config.workerFactory.createWorkerWithDefaultFallback(host.app, spec.workerClassName, params) as CoroutineWorker
+        assertTrue(runBlocking { worker.doWork() } is ListenableWorker.Result.Success)
     }
 }
