@@ -180,4 +180,16 @@ class MainJobsTest {
         assertEquals(View.GONE, b.llEmptyHistory.visibility)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
+
+    /** M2: the main somoni account opens with its cashbacks and no conversion (no rate is asked for it). */
+    @Test
+    fun mainAccountDetailShowsCashbacks() {
+        val (main, home) = home()
+        home!!.binding!!.cvAccounts.performClick()
+        AppHost.settle()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val b = nav.childFragmentManager.fragments.filterIsInstance<AccountDetailFragment>().single().binding!!
+        assertEquals(View.VISIBLE, b.cvCashbaks.visibility)
+        assertEquals(View.GONE, b.tvConvert.visibility)
+    }
 }

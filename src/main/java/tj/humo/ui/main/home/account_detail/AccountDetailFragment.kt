@@ -93,10 +93,15 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
         viewModel.responseStateFlow.collect(AccountDetailCollector(this, 2) as FlowCollector<Any?>)
     }
 
-    /** Asks for the currency rates (the one for this account's currency goes to the rate state) and the history. */
+    /**
+     * Asks for the history and, for a foreign-currency account (the one that shows conversion), the
+     * currency rates: the one for this account's currency goes to the rate state.
+     */
     private fun initAccountDetails() {
         (viewModel.commands as Channel<Any?>).trySend(EmptyHistoryState.INSTANCE)
-        viewModel.apiService.getCurrencyRates().enqueue(ResponseCallback2(viewModel, args.currency, requireContext()))
+        if (args.currency != "TJS") {
+            viewModel.apiService.getCurrencyRates().enqueue(ResponseCallback2(viewModel, args.currency, requireContext()))
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
