@@ -10,8 +10,9 @@ import app.network.RetrofitCallback;
 import tj.humo.ui.exchange.CurrencyExchangeRateViewModel;
 
 /**
- * The exchange screen's loads: kind 3 the current rates (to toCurrency), kind 4 the fee limits
- * (to currencies). Either ends the progress; a failure posts its message.
+ * The exchange screen's loads: kind 2 the accounts (to fromCurrency), kind 3 the current rates (to
+ * toCurrency), kind 4 the fee limits (to currencies). Each ends the progress; a failure posts its
+ * message.
  */
 public final class ApiCallback extends RetrofitCallback {
     public final CurrencyExchangeRateViewModel viewModel;
@@ -34,6 +35,8 @@ public final class ApiCallback extends RetrofitCallback {
         viewModel.progress.i(false);
         if (!response.isSuccessful() || response.body == null) {
             viewModel.rates.i(ErrorUtils.getErrorMessage(mContext, response));
+        } else if (kind == 2) {
+            viewModel.fromCurrency.i(response.body);
         } else if (kind == 3) {
             viewModel.toCurrency.i(response.body);
         } else {

@@ -574,7 +574,8 @@ final class TransferHandlers {
                 throw Ledger.refused("Choose accounts in different currencies");
             }
             double amount = Ledger.round(Ledger.positive(body, "amount"));
-            JsonObject limit = Ledger.limitFor(feeRows(s, "currency_exchange", 0, ""), "account", null, Ledger.convert(s, amount, from.currency(), "TJS"));
+            // The app picks the exchange limit by the source account's currency, in that currency.
+            JsonObject limit = Ledger.limitFor(feeRows(s, "currency_exchange", 0, ""), from.currency(), null, amount);
             double fee = Ledger.fee(limit, amount);
             double received = Ledger.convert(s, amount, from.currency(), to.currency());
             Ledger.debit(s, c, from, Ledger.round(amount + fee));

@@ -11,10 +11,12 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import tj.humo.ui.payment.search_services.SearchActivity;
+import tj.humo.ui.transfer.TransferToKMActivity;
 
 /**
  * The app's TextWatcher lambda group; selector picks the screen. 15: SearchActivity, which searches
- * half a second after the last keystroke (each keystroke restarts the timer).
+ * half a second after the last keystroke (each keystroke restarts the timer). 18:
+ * TransferToKMActivity's amount, which refreshes the fee and the button.
  */
 public final class b3 implements TextWatcher {
     public final Object target;
@@ -48,6 +50,13 @@ public final class b3 implements TextWatcher {
                         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(activity, 26, s));
                     }
                 }, 500L);
+                break;
+            case 18:
+                TransferToKMActivity km = (TransferToKMActivity) target;
+                if (km.binding.selectPayableView.hasSelectedPayable()) {
+                    km.onPayableSelected(km.binding.selectPayableView.getSelectedPayable());
+                }
+                km.binding.btnTransferToKM.setEnabled(km.amountRight && km.accountRight);
                 break;
             default:
                 break;

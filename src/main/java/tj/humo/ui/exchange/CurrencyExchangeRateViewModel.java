@@ -87,7 +87,8 @@ public final class CurrencyExchangeRateViewModel extends ViewModel {
         this.fromCurrency = new q0();
         this.toCurrency = new q0();
         this.message = new q0();
-        this.exchangeState = new q0();
+        // The exchange events, which ExchangeFragment observes as amount.
+        this.exchangeState = this.mutableAmount;
     }
 
     /**

@@ -66,6 +66,8 @@ class ExchangeFragment : Hilt_ExchangeFragment<FragmentExchangeBinding>() {
         model.api.getFeeLimit("currency_exchange", 0L).enqueue(ApiCallback(model, model.context, 4, 0) as retrofit2.Callback<List<ItemFeeLimit>>)
         val model1 = viewModel
         model1.api.getCurrencyRates().enqueue(ApiCallback(model1, model1.context, 3, 0) as retrofit2.Callback<ResponseGetCurrencyRates>)
+        // The accounts for both spinners (ExchangeFragmentCallback 3).
+        model1.api.getAccounts().enqueue(ApiCallback(model1, model1.context, 2, 0) as retrofit2.Callback<List<ItemAccount>>)
 
         viewModel.error.observe(
             viewLifecycleOwner,

@@ -22,6 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tj.humo.AppHost
 import tj.humo.ui.exchange.CurrencyExchangeRateActivity
+import tj.humo.ui.exchange.ExchangeFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import tj.humo.ui.main.payment.PaymentsFragment
+import tj.humo.ui.payment.ServicesActivity
+import payment.helpers.PaymentsClickListener
+import tj.humo.models.payment.Payable
+import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment
 
 /** Transfer and exchange jobs T1-T4 against the stub bank. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,9 +93,12 @@ class TransferJobsTest {
     fun toCard() {
         val before = api.accounts.execute().body()!!.map { it.balance }
         val a = AppHost.open(TransferToKMActivity::class.java, Intent(host.app, TransferToKMActivity::class.java)).get()
+        a.binding!!.etAccountTransferToKM.requestFocus()
         a.binding!!.etAccountTransferToKM.setText("9762990000001234")
         a.binding!!.etAmountTransferToKM.editText!!.setText("50")
         AppHost.settle()
+        assertEquals("RUSTAM K.", a.binding!!.tvPrecheckClientName.text.toString())
+        assertTrue(a.binding!!.btnTransferToKM.isEnabled)
         pause()
         a.binding!!.btnTransferToKM.performClick()
         AppHost.settle()
@@ -103,5 +116,154 @@ class TransferJobsTest {
         val a = AppHost.open(CurrencyExchangeRateActivity::class.java, Intent(host.app, CurrencyExchangeRateActivity::class.java)).get()
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("Cash", "10.85", "Non-cash", "10.92")))
+    }
+
+    /** The hub's first row opens the phone transfer as the app builds it; the number is prechecked when the user leaves the field. */
+    private fun openPhoneTransfer(): TransferInternalActivity {
+        val hub = AppHost.open(TransfersActivity::class.java, Intent(host.app, TransfersActivity::class.java)).get()
+        hub.binding.llTransferToHW.performClick()
+        val a = AppHost.open(TransferInternalActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        repeat(20) { if (!a.binding.selectPayableView.hasSelectedPayable()) AppHost.settle() }
+        a.binding.etAccountInternalTransfer.editText!!.requestFocus()
+        a.binding.etAccountInternalTransfer.editText!!.setText("555010002")
+        AppHost.settle()
+        return a
+    }
+
+    private fun pay(a: TransferInternalActivity, amount: String) {
+        a.binding.etAmountInternalTransfer.editText!!.setText(amount)
+        AppHost.settle()
+        assertTrue(a.binding.btnInternalTransfer.isEnabled)
+        pause()
+        a.binding.btnInternalTransfer.performClick()
+        AppHost.settle()
+        val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
+        pause()
+        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
+        AppHost.settle()
+    }
+
+    private fun receiptTexts(a: TransferInternalActivity) =
+        texts((a.supportFragmentManager.findFragmentByTag("ReceiptAfterPaymentDialogFragment") as ReceiptAfterPaymentDialogFragment).dialog!!.window!!.decorView)
+
+    @Test
+    fun toPhone() {
+        val before = api.accounts.execute().body()!!.map { it.balance }
+        val a = openPhoneTransfer()
+        pay(a, "10")
+        val after = api.accounts.execute().body()!!.map { it.balance }
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+        assertTrue(receiptTexts(a).toString(), receiptTexts(a).containsAll(listOf("Successful", "Transfer to DILNOZA S.", "10.00 TJS")))
+        assertEquals(before[0] - 10.0, after[0], 0.001)
+    }
+
+    @Test
+    fun cardTopUp() {
+        val a = openPhoneTransfer()
+        val card = a.binding.selectPayableView.payables.first { it is Payable.Card && it.value.type == "km" }
+        a.binding.selectPayableView.selectPayable(card, true)
+        pay(a, "20")
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+        assertTrue(receiptTexts(a).toString(), receiptTexts(a).containsAll(listOf("Successful", "Transfer to DILNOZA S.", "20.00 TJS")))
+    }
+
+    /** The hub's other rows: the card transfer as the app builds it, and the transfer app or else a browser. */
+    @Test
+    fun transfersHub() {
+        val hub = AppHost.open(TransfersActivity::class.java, Intent(host.app, TransfersActivity::class.java).putExtra("from_acc_id", 101L).putExtra("from_acc_type", "account")).get()
+        hub.binding.llTransferToKM.performClick()
+        val toCard = shadowOf(host.app).nextStartedActivity
+        assertEquals(TransferToKMActivity::class.java.name, toCard.component!!.className)
+        assertEquals(101L, toCard.getLongExtra("from_acc_id", 0))
+        hub.binding.llHumoTransfer.performClick()
+        val chooser = shadowOf(host.app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_VIEW, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+    }
+
+    /** The abroad tile's check: an identified client goes to the abroad services (category 37). */
+    @Test
+    fun transferAbroad() {
+        val main = tj.humo.ui.payment.Screens.paymentsTab(host)
+        val payments = all(main.supportFragmentManager).first { it is PaymentsFragment } as PaymentsFragment
+        PaymentsClickListener(payments, 5).onClick(payments.requireView())
+        AppHost.settle()
+        val next = shadowOf(host.app).nextStartedActivity
+        assertEquals(ServicesActivity::class.java.name, next.component!!.className)
+        assertEquals(37L, next.getLongExtra("cat_id", 0))
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** From the rates screen's convert button to the exchange: TJS to the preselected USD account at the non-cash rate. */
+    private fun openExchange(): ExchangeFragment {
+        val a = AppHost.open(CurrencyExchangeRateActivity::class.java, Intent(host.app, CurrencyExchangeRateActivity::class.java)).get()
+        pause()
+        a.findViewById<View>(R.id.btnConvert).performClick()
+        AppHost.settle()
+        return all(a.supportFragmentManager).first { it is ExchangeFragment } as ExchangeFragment
+    }
+
+    @Test
+    fun exchange() {
+        val before = api.accounts.execute().body()!!.associate { it.currency to it.balance }
+        val f = openExchange()
+        f.binding!!.etAmountExchange.editText!!.setText("109.2")
+        pause()
+        f.binding!!.btnExchange.performClick()
+        AppHost.settle()
+        val sheet = all(f.requireActivity().supportFragmentManager).first { it is ConfirmPaymentBottomSheet } as ConfirmPaymentBottomSheet
+        pause()
+        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
+        AppHost.settle()
+        val after = api.accounts.execute().body()!!.associate { it.currency to it.balance }
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+        assertEquals(before["TJS"]!! - 109.2, after["TJS"]!!, 0.001)
+        assertEquals(before["USD"]!! + 10.0, after["USD"]!!, 0.001)
+    }
+
+    @Test
+    fun autoExchange() {
+        val f = openExchange()
+        f.binding!!.etAmountExchange.editText!!.setText("50")
+        f.binding!!.switchAutoExchange.performClick()
+        AppHost.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+        assertTrue(f.binding!!.switchAutoExchange.isChecked)
+        assertTrue(api.getCurrencyRates().execute().body()!!.autoExchangeEnabled)
+    }
+
+    /** A card the national system does not know: the precheck's answer stands in the receiver's place and the button stays off. */
+    @Test
+    fun toUnknownCard() {
+        val a = AppHost.open(TransferToKMActivity::class.java, Intent(host.app, TransferToKMActivity::class.java)).get()
+        a.binding!!.etAccountTransferToKM.requestFocus()
+        a.binding!!.etAccountTransferToKM.setText("9762770000000000")
+        AppHost.settle()
+        a.binding!!.etAmountTransferToKM.editText!!.setText("50")
+        AppHost.settle()
+        assertEquals("Card 9762 77** **** 0000 not found", a.binding!!.tvPrecheckClientName.text.toString())
+        assertTrue(!a.binding!!.btnTransferToKM.isEnabled)
+    }
+
+    /** The exchange limits follow the source account's currency: 5 is under the TJS minimum but within the USD one. */
+    @Test
+    fun exchangeLimitsBySourceCurrency() {
+        val f = openExchange()
+        val b = f.binding!!
+        b.etAmountExchange.editText!!.setText("5")
+        b.btnExchange.performClick()
+        AppHost.settle()
+        assertTrue(b.etAmountExchange.error != null)
+        assertTrue(all(f.requireActivity().supportFragmentManager).none { it is ConfirmPaymentBottomSheet })
+        b.spinnerFromAcc.setSelection(f.items.indexOfFirst { it.currency == "USD" })
+        b.spinnerToAcc.setSelection(f.items.indexOfFirst { it.currency == "TJS" })
+        AppHost.settle()
+        b.btnExchange.performClick()
+        AppHost.settle()
+        assertTrue(b.etAmountExchange.error == null)
+        assertTrue(all(f.requireActivity().supportFragmentManager).any { it is ConfirmPaymentBottomSheet })
     }
 }

@@ -9,7 +9,7 @@ import tj.humo.ui.transfer.TransferToKMActivity;
 
 /**
  * Focus listeners by kind. 5: focusing the invoice label clears its error. 8: leaving the card
- * number with fewer than 16 digits marks it incorrect.
+ * number with fewer than 16 digits marks it incorrect; with 16 it is prechecked.
  */
 public final class e_2 implements View.OnFocusChangeListener {
     public final Object owner;
@@ -28,6 +28,8 @@ public final class e_2 implements View.OnFocusChangeListener {
             TransferToKMActivity activity = (TransferToKMActivity) owner;
             if (!hasFocus && activity.binding.etCardNumber.getUnMasked().length() != 16) {
                 activity.binding.etCardNumber.setError(activity.getString(R.string.incorrectCardNumber));
+            } else if (!hasFocus) {
+                activity.precheckTransfer(activity.binding.etCardNumber.getUnMasked());
             }
         }
     }

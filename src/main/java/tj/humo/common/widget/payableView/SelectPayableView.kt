@@ -90,6 +90,8 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
             { _: Any?, _: Any? -> selectPayableListener?.hideLoading() },
             { response: tj.humo.models.cards.ResponseCardsAccounts, deposits: List<DepositItem> ->
                 refreshSelection(anim = updatePayables(response.accounts, response.cards, deposits))
+                // As ActionCallback 1: loading ends once the selection is refreshed.
+                selectPayableListener?.hideLoading()
             },
             false
         )
