@@ -91,7 +91,7 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
             { _: Any?, _: Any? -> selectPayableListener?.hideLoading() },
             { response: tj.humo.models.cards.ResponseCardsAccounts, deposits: List<DepositItem> ->
                 refreshSelection(anim = updatePayables(response.accounts, response.cards, deposits))
-                // The screens finish their setup once the sources are shown.
+                // As ActionCallback 1: loading ends once the selection is refreshed.
                 selectPayableListener?.hideLoading()
             },
             false
