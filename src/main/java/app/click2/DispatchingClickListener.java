@@ -71,6 +71,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4:
                 app.auth.PinKeypadsKt.forgotPin((tj.humo.ui.auth.PinActivity) owner);
                 return;
+            // The deposit's service office: the offices map in select mode, answered to the fragment's launcher.
+            case 6: {
+                tj.humo.ui.banking.deposit.create.CreateDepositFragment fragment = (tj.humo.ui.banking.deposit.create.CreateDepositFragment) owner;
+                fragment.getResultLauncher().launch(new Intent().setClassName(fragment.requireContext(), "tj.humo.ui.offices.MapOfficesActivity").putExtra("branches", true));
+                return;
+            }
             default:
         }
     }

@@ -106,7 +106,7 @@ final class BankHandlers {
             for (JsonElement e : Json.arr(c, "cards")) {
                 JsonObject card = e.getAsJsonObject();
                 if (ClientData.ownCard(card) && Json.str(card, "card_status").equals("ACTIVE")) {
-                    cards.add(Json.obj("pan", Json.str(card, "masked_pan"), "card_holder", Json.str(card, "card_holder"),
+                    cards.add(Json.obj("pan", String.valueOf((long) Json.num(card, "card_id")), "card_holder", Json.str(card, "card_holder"),
                             "exp_date", Json.str(card, "expiration_date"), "card_type", Json.str(card, "type"),
                             "card_brand", Json.str(card, "card_brand"), "card_brand_logo", "", "brand_logo_preview", "",
                             "account", Json.str(card, "card_hash"), "currency", Json.str(card, "currency"), "otp_approve", false));
@@ -211,31 +211,39 @@ final class BankHandlers {
             if (OfficeHandlers.office(s, office) == null) {
                 throw ApiError.badInput("Choose an office of the bank");
             }
-            JsonObject from = ClientData.product(c, req.field("from_account"));
-            if (!Json.str(from, "currency").equals(currency)) {
+            Ledger.Purse from = Ledger.purse(c, req.field("transaction_type"), req.field("from_account"));
+            if (!from.currency().equals(currency)) {
                 throw ApiError.badInput("Pay from an account or card in " + currency);
             }
-            String toAccount = Json.str(req.json(), "to_account");
-            if (!toAccount.isEmpty()) {
-                ClientData.product(c, toAccount);
-            }
-            ClientData.debit(from, amount);
+            String toAccount = payout(c, Json.str(req.json(), "to_account"));
+            Ledger.debit(s, c, from, amount);
             long id = s.nextId("deposits", "deposit_id");
             String number = "DEP-" + id;
-            int months = (int) Json.num(schema.getAsJsonObject("duration"), "min");
+            int days = (int) Json.num(schema.getAsJsonObject("duration"), "max");
             JsonArray functions = Json.arr(product, "available_functions");
             JsonArray facts = new JsonArray();
             facts.add(Json.obj("date", ClientData.today(), "summa", amount, "operation", "Opening"));
             Json.arr(c, "deposits").add(Json.obj("deposit_id", id, "contract_type", Json.str(product, "name"),
                     "contract_number", number, "amount", amount, "currency", currency, "interest_rate", Json.num(schema, "prc"),
-                    "deposit_start_date", ClientData.today(), "deposit_end_date", LocalDate.now().plusMonths(months).toString(),
+                    "deposit_start_date", ClientData.today(), "deposit_end_date", LocalDate.now().plusDays(days).toString(),
                     "can_top_up", functions.contains(new com.google.gson.JsonPrimitive("top_up")),
                     "can_withdraw", functions.contains(new com.google.gson.JsonPrimitive("withdraw")),
                     "top_up_service_id", (long) Json.num(product, "top_up_service_id"), "payment_type", "deposit",
                     "facts", facts, "payout_account", toAccount, "depart_code", office));
             long tx = ClientData.addHistory(s, c, "Deposit opened", Json.str(product, "name") + " " + number, amount,
-                    currency, false, "deposit", ClientData.productKey(from), number);
+                    currency, false, "deposit", from.number(), number);
             return Json.obj("transaction_id", tx, "reason", "The deposit " + number + " is opened");
         }
+    }
+
+    /** Where the interest goes: WALLET (the TJS account), KAP (the deposit itself, as ""), or an own card's id. */
+    private static String payout(JsonObject c, String to) {
+        if (to.equals("WALLET")) {
+            return Json.str(ClientData.need(Json.arr(c, "accounts"), "currency", "TJS", "TJS account"), "account_num");
+        }
+        if (to.isEmpty() || to.equals("KAP")) {
+            return "";
+        }
+        return Json.str(ClientData.need(Json.arr(c, "cards"), "card_id", to, "Card"), "card_hash");
     }
 }

@@ -16,6 +16,7 @@ final class OrzuHandlers {
         r.post(Router.MAIN + "cards/orzu/check_otp", OrzuHandlers::checkOtp);
         r.get(Router.MAIN + "cards/orzu/tranches", OrzuHandlers::tranches);
         r.get(Router.MAIN + "cards/orzu/tranche/plan_oper", OrzuHandlers::plan);
+        r.post(Router.MAIN + "service/payment/mass", OrzuHandlers::payMass);
     }
 
     /** The client's instalment card with this id; 404 otherwise. */
@@ -115,6 +116,50 @@ final class OrzuHandlers {
                 throw new ApiError(404, ApiError.NOT_FOUND, "Tranche not found");
             }
             return Json.obj("current_date", ClientData.today() + " 00:00:00", "plan_opers", Json.arr(t, "plan_opers"), "tranch", trancheOut(t));
+        }
+    }
+
+    /**
+     * Body RequestPaymentMassTranches {from_account, transaction_type, amount, fee, accounts: [{account: credit id}], hash_sum}:
+     * pays each listed active tranche's scheduled sum from one account or card; amount must be their total.
+     */
+    static Object payMass(Request req) {
+        State s = req.state;
+        synchronized (s) {
+            JsonObject c = req.client();
+            req.field("hash_sum");
+            JsonArray items = Json.arr(req.json(), "accounts");
+            if (items.size() == 0) {
+                throw ApiError.badInput("Choose the tranches to pay");
+            }
+            JsonArray paid = new JsonArray();
+            double total = 0;
+            for (JsonElement e : items) {
+                JsonObject t = ClientData.need(Json.arr(c, "tranches"), "credit_id", Json.str(e.getAsJsonObject(), "account"), "Tranche");
+                if (!Json.str(t, "status").equals("active") || paid.contains(t)) {
+                    throw ApiError.badInput("The tranche " + Json.str(t, "contract_id") + " cannot be paid");
+                }
+                paid.add(t);
+                total += Json.num(t, "sum_of_scheduled_redemption");
+            }
+            if (Math.abs(total - Json.num(req.json(), "amount")) > 0.005) {
+                throw ApiError.badInput("The amount does not match the tranches");
+            }
+            Ledger.Purse from = Ledger.purse(c, req.field("transaction_type"), req.field("from_account"));
+            Ledger.debit(s, c, from, total + Json.num(req.json(), "fee"));
+            for (JsonElement e : paid) {
+                JsonObject t = e.getAsJsonObject();
+                double left = Json.num(t, "remainder_of_tranch") - Json.num(t, "sum_of_scheduled_redemption");
+                t.addProperty("remainder_of_tranch", Math.max(0, left));
+                if (left <= 0.005) {
+                    t.addProperty("status", "closed");
+                    t.addProperty("date_close", ClientData.today() + " 00:00:00");
+                }
+                ClientData.credit(orzuCard(c, (long) Json.num(t, "card_id")), Json.num(t, "sum_of_scheduled_redemption"));
+            }
+            long tx = ClientData.addHistory(s, c, "Tranche repayment", paid.size() + " tranches", total, from.currency(),
+                    false, "payment", from.number(), "");
+            return Json.obj("transaction_id", tx, "reason", "The tranches are paid");
         }
     }
 }

@@ -225,8 +225,10 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
                 it.cardId == cardId && it.paymentType == cardPaymentType
             }
 
-            // If the chosen card is not in cards_list, the click is dropped.
+            // If the chosen card is not in cards_list, the payer is chosen on the payment screen.
             if (selectedCard == null) {
+                (parentFragment as? androidx.fragment.app.DialogFragment)?.dismiss()
+                orzu.tranches.ActiveTranchesClickListener(this, 2).onClick(it)
                 return@setOnClickListener
             }
 

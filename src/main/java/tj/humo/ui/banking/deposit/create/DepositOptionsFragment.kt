@@ -24,6 +24,7 @@ import tj.humo.models.payment.Payable
 import tj.humo.models.payment.currency
 import tj.humo.models.payment.id
 import tj.humo.models.payment.paymentType
+import tj.humo.models.payment.accountId
 import tj.humo.models.product.ItemProductField
 import tj.humo.models.product.ListResponse
 import tj.humo.models.product.ValuesRange
@@ -121,10 +122,16 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
             if (depositsViewModel.depositPrcSchema != null && depositsViewModel.selectedDeposit != null) {
                 depositsViewModel.sendDepositRegistration(
                     type = f,
-                    currency = depositsViewModel.selectedValue?.title.orEmpty(),
+                    currency = depositsViewModel.selectedValue?.title ?: depositsViewModel.depositPrcSchema!!.currency,
                     amount = binding!!.tilSum.editText?.text?.toString()?.toDoubleOrNull() ?: 0.0,
                     term = prcSchemaMapper(depositsViewModel.depositPrcSchema!!).duration.max
                 )
+                val payable = binding!!.selectPayableView.selectedPayable
+                val next = app.deposit.navigation.ActionDepositOptionsToCreateDeposit(payable.accountId, depositsViewModel.amount.toFloat(),
+                    depositsViewModel.depositType, depositsViewModel.prcSchema?.schemaId.orEmpty(), depositsViewModel.currency,
+                    if (payable is Payable.Account) "A2A" else "C2A", navArgs.activityId.orEmpty(), navArgs.turnoverId.orEmpty(),
+                    depositsViewModel.interestRate.toString(), "", depositsViewModel.termDays, depositsViewModel.contributionName)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(next.b(), next.a())
             }
         }
 
@@ -161,7 +168,10 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
                     else -> Unit
                 }
             }
+            app.deposit.navigation.DepositOptionsPayableListener(this).onPayableSelected(payable)
         }
+        // The opening service's fee limits, one per payer type, for the payable listener above.
+        depositsViewModel.periodLive.observe(viewLifecycleOwner) { items = (it as tj.humo.models.service.ServiceInfoResponse).feeAndLimits }
 
         // Text changer for quantity of money in bank
         binding!!.tilSum.editText?.doOnTextChanged { nullableNewText, _, _, _ ->

@@ -34,6 +34,9 @@ class DepositPersonalInformationFragment :
             ) as retrofit2.Callback<tj.humo.models.deposits.DepositsActivitiesTurnover>
         )
 
+        depositsViewModel.amountLive.observe(viewLifecycleOwner) { app.deposit.navigation.DepositPersonalInformationAction(this, 0)(it) }
+        depositsViewModel.rateLive.observe(viewLifecycleOwner) { app.deposit.navigation.DepositPersonalInformationAction(this, 1)(it) }
+
         // The Continue button is checked again after every name or city update.
         depositsViewModel.fullNameLive.observe(viewLifecycleOwner) {
             binding!!.departmentPicker.setText(depositsViewModel.fineInformation?.fullName)
@@ -95,6 +98,9 @@ class DepositPersonalInformationFragment :
                     term = 365
                 )
             }
+            val next = app.deposit.navigation.ActionDepositPersonalInformationToOptions(
+                depositsViewModel.fineInformation?.departmentCode.orEmpty(), depositsViewModel.fineInformation?.city.orEmpty())
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(next.b(), next.a())
         }
 
         return binding!!.root

@@ -1,0 +1,194 @@
+package tj.humo.ui.banking
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import app.di2.AppComponentImpl
+import app.network.MainApiService
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.bank.BankState
+import tj.humo.AppHost
+import tj.humo.models.product.ValuesRange
+import tj.humo.online.R
+import tj.humo.ui.banking.deposit.create.CreateDepositFragment
+import tj.humo.ui.banking.deposit.create.CreateDepositsActivity
+import tj.humo.ui.banking.deposit.create.DepositOptionsFragment
+import tj.humo.ui.banking.deposit.create.DepositPersonalInformationFragment
+import tj.humo.ui.main.MainActivity
+import tj.humo.ui.offices.MapOfficesActivity
+import tj.humo.ui.orzu.ActiveTranchesFragment
+import tj.humo.ui.orzu.OrzuTranchesActivity
+import tj.humo.ui.orzu.PaymentSelectAllTranchesFragment
+import tj.humo.ui.orzu.activation.OrzuCardInfoFragment
+import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment
+import tj.humo.ui.orzu.activation.OrzuSendOtpFragment
+import java.time.Duration
+
+/** Opening a deposit (B3) and the instalment card's activation and repayment (B4), against the stub bank. */
+@RunWith(RobolectricTestRunner::class)
+class BankOpenJobsTest {
+    private lateinit var host: AppHost
+    private val api get() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+    private val client: JsonObject get() = BankState.client(host.server.state(), AppHost.PHONE)
+
+    @Before
+    fun setUp() {
+        AppHost.crashes.clear()
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    @After
+    fun tearDown() {
+        host.stop()
+        assertEquals(emptyList<Throwable>(), AppHost.crashes)
+    }
+
+    private fun balance(account: String) = client.getAsJsonArray("accounts").map { it.asJsonObject }
+        .first { it.get("account_num").asString == account }.get("balance").asDouble
+
+    private fun texts(v: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    /** Taps the view that shows this text, or its nearest ancestor that takes taps. */
+    private fun tap(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        var v: View = find(root, text) ?: error("no '$text' in ${texts(root)}")
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
+        (v.findViewById<View>(R.id.llRow) ?: v).performClick()
+        AppHost.settle()
+    }
+
+    /** The row's view that takes the tap: itself or its first descendant with a click listener. */
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    private fun current(nav: NavHostFragment) = nav.childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun b3OpenADepositPaidFromTheWallet() {
+        val product = runBlocking { (api as network.SuspendApiService).getProductDeposits().body()!!.list[0] }
+        val wallet = "20216972000000000101"
+        val before = balance(wallet)
+        val screen = AppHost.open(CreateDepositsActivity::class.java, Intent(host.app, CreateDepositsActivity::class.java).putExtra("extra_item_deposit", product)).get()
+        val nav = screen.supportFragmentManager.findFragmentById(R.id.depositsContainerViews) as NavHostFragment
+        val info = current(nav) as DepositPersonalInformationFragment
+        info.binding!!.defPicker.onSelectedListener.onRangeSelected(ValuesRange(1L, "Employee", "1"))
+        info.binding!!.spinnerPicker.onRangeSelected(info.binding!!.spinnerPicker.adapter.items[0])
+        assertTrue(info.binding!!.btnContinue.isEnabled)
+        info.binding!!.btnContinue.performClick()
+        AppHost.settle()
+        val options = current(nav) as DepositOptionsFragment
+        options.binding!!.tilSum.editText!!.setText("1000")
+        AppHost.settle()
+        assertTrue(options.binding!!.btnContinue.isEnabled)
+        options.binding!!.btnContinue.performClick()
+        AppHost.settle()
+        val create = current(nav) as CreateDepositFragment
+        create.binding!!.clOffice.performClick()
+        val toOffices = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(MapOfficesActivity::class.java.name, toOffices.intent.component!!.className)
+        val offices = AppHost.open(MapOfficesActivity::class.java, toOffices.intent).get()
+        offices.binding.bottomSheet.officesLayout.performClick()
+        AppHost.settle()
+        val list = offices.binding.bottomSheet.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        clickable(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(offices).resultCode)
+        shadowOf(screen).receiveResult(toOffices.intent, shadowOf(offices).resultCode, shadowOf(offices).resultIntent)
+        create.binding!!.checkbox.isChecked = true
+        create.binding!!.btnIssue.performClick()
+        AppHost.settle()
+        val sheet = create.parentFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(listOf("1 000.00 TJS", "12.0%", "1 Main Street")))
+        tap(sheet.requireView(), "Pay")
+        assertEquals(before - 1000, balance(wallet), 0.001)
+        assertTrue(api.depositList.execute().body()!!.any { it.amount == 1000.0 })
+    }
+
+    /** The app opened on the Cards tab of the bottom navigation. */
+    private fun cardsTab(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
+        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(R.id.navigation_cards, null, NavOptions.Builder().setPopUpTo(R.id.navigation_home, true).build())
+        controller.start().postCreate(null).resume().visible()
+        AppHost.settle()
+        return controller.get()
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (v is TextView && v.text.toString().contains(text)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun b4ActivateTheInstalmentCardBySmsCode() {
+        val card = client.getAsJsonArray("cards").map { it.asJsonObject }.first { it.get("card_id").asLong == 203L }
+        card.addProperty("is_active", false)
+        card.addProperty("card_status", "INACTIVE")
+        val main = cardsTab()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        tap(main.window.decorView, "0203")
+        val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (current(nav) as OrzuCardInfoFragment).binding!!.activeButton.performClick()
+        AppHost.settle()
+        val send = current(nav) as OrzuSendOtpFragment
+        send.binding!!.passportNumberInput.editText!!.setText("A1234567")
+        send.binding!!.tinInput.editText!!.setText("100200301")
+        send.fieldDatePicker.editText!!.setText("21.03.1988")
+        send.binding!!.authButton.performClick()
+        AppHost.settle()
+        val check = current(nav) as OrzuCheckOtpFragment
+        check.binding!!.otpInputView.otpCode = host.server.state().otpCode(AppHost.PHONE)
+        AppHost.settle()
+        assertTrue(card.get("is_active").asBoolean)
+        assertEquals(R.id.navigation_result_loyalty_card, nav.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun b4RepayTheActiveTranchesFromTheWallet() {
+        val wallet = "20216972000000000101"
+        val before = balance(wallet)
+        val intent = Intent(host.app, OrzuTranchesActivity::class.java).putExtra("extra_card_id", 203L).putExtra("extra_card_payment_type", "card")
+            .putParcelableArrayListExtra("extra_cards", ArrayList<tj.humo.models.credits.orzu.OrzuTranchesItem>()).putExtra("extra_only_active_tranches", true)
+        val screen = AppHost.open(OrzuTranchesActivity::class.java, intent).get()
+        screen.binding.tvSelect.performClick()
+        AppHost.settle()
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<tj.humo.ui.orzu.OrzuFilterBottomSheetDialog>().single()
+            .childFragmentManager.fragments.filterIsInstance<ActiveTranchesFragment>().single()
+        list.binding!!.checkSelectAll.performClick()
+        list.binding!!.mcvProduct.performClick()
+        AppHost.settle()
+        val pay = screen.supportFragmentManager.fragments.filterIsInstance<PaymentSelectAllTranchesFragment>().single()
+        assertTrue(texts(pay.requireView()).toString(), texts(pay.requireView()).contains("Payment by tranches: 200.00 с"))
+        pay.binding!!.payButton.performClick()
+        AppHost.settle()
+        val sheet = pay.childFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
+        tap(sheet.requireView(), "Pay")
+        println("AFTER " + texts(screen.window.decorView))
+        assertEquals(before - 200, balance(wallet), 0.001)
+    }
+}
