@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.bank.BankState
 import tj.humo.AppHost
-import tj.humo.models.product.ValuesRange
 import tj.humo.online.R
 import tj.humo.ui.banking.deposit.create.CreateDepositFragment
 import tj.humo.ui.banking.deposit.create.CreateDepositsActivity
@@ -48,6 +47,8 @@ class BankOpenJobsTest {
     @Before
     fun setUp() {
         AppHost.crashes.clear()
+        // The message dialog an earlier test's screen left open would keep the next one from showing.
+        app.cancel.AppUtils.dialog = null
         host = AppHost.start(0)
         host.signIn()
         AppHost.unlock()
@@ -94,7 +95,7 @@ class BankOpenJobsTest {
         val screen = AppHost.open(CreateDepositsActivity::class.java, Intent(host.app, CreateDepositsActivity::class.java).putExtra("extra_item_deposit", product)).get()
         val nav = screen.supportFragmentManager.findFragmentById(R.id.depositsContainerViews) as NavHostFragment
         val info = current(nav) as DepositPersonalInformationFragment
-        info.binding!!.defPicker.onSelectedListener.onRangeSelected(ValuesRange(1L, "Employee", "1"))
+        info.binding!!.defPicker.onSelectedListener.onRangeSelected(info.binding!!.defPicker.item.list.valuesRange!![0])
         info.binding!!.spinnerPicker.onRangeSelected(info.binding!!.spinnerPicker.adapter.items[0])
         assertTrue(info.binding!!.btnContinue.isEnabled)
         info.binding!!.btnContinue.performClick()
@@ -144,28 +145,61 @@ class BankOpenJobsTest {
         return null
     }
 
-    @Test
-    fun b4ActivateTheInstalmentCardBySmsCode() {
+    /** The instalment card made inactive, tapped on the Cards tab, its "activate" pressed and the form filled in. */
+    private fun sendActivationCode(tin: String): NavHostFragment {
         val card = client.getAsJsonArray("cards").map { it.asJsonObject }.first { it.get("card_id").asLong == 203L }
         card.addProperty("is_active", false)
         card.addProperty("card_status", "INACTIVE")
         val main = cardsTab()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         tap(main.window.decorView, "0203")
         val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         (current(nav) as OrzuCardInfoFragment).binding!!.activeButton.performClick()
         AppHost.settle()
         val send = current(nav) as OrzuSendOtpFragment
         send.binding!!.passportNumberInput.editText!!.setText("A1234567")
-        send.binding!!.tinInput.editText!!.setText("100200301")
+        send.binding!!.tinInput.editText!!.setText(tin)
         send.fieldDatePicker.editText!!.setText("21.03.1988")
         send.binding!!.authButton.performClick()
         AppHost.settle()
+        return nav
+    }
+
+    private fun card203() = client.getAsJsonArray("cards").map { it.asJsonObject }.first { it.get("card_id").asLong == 203L }
+
+    @Test
+    fun b4ActivateTheInstalmentCardBySmsCode() {
+        val nav = sendActivationCode("100200301")
         val check = current(nav) as OrzuCheckOtpFragment
         check.binding!!.otpInputView.otpCode = host.server.state().otpCode(AppHost.PHONE)
         AppHost.settle()
-        assertTrue(card.get("is_active").asBoolean)
+        assertTrue(card203().get("is_active").asBoolean)
         assertEquals(R.id.navigation_result_loyalty_card, nav.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun b4ActivationRefusesPassportDataOfAnotherPerson() {
+        val nav = sendActivationCode("999999999")
+        assertTrue(current(nav) is OrzuSendOtpFragment)
+        val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().flatMap { texts(it.window!!.decorView) }
+        assertTrue(shown.toString(), shown.contains("The passport data do not match"))
+        assertTrue(!card203().get("is_active").asBoolean)
+    }
+
+    @Test
+    fun b3AnAmountUnderTheDepositMinimumCannotGoOn() {
+        val product = runBlocking { (api as network.SuspendApiService).getProductDeposits().body()!!.list[0] }
+        val screen = AppHost.open(CreateDepositsActivity::class.java, Intent(host.app, CreateDepositsActivity::class.java).putExtra("extra_item_deposit", product)).get()
+        val nav = screen.supportFragmentManager.findFragmentById(R.id.depositsContainerViews) as NavHostFragment
+        val info = current(nav) as DepositPersonalInformationFragment
+        info.binding!!.defPicker.onSelectedListener.onRangeSelected(info.binding!!.defPicker.item.list.valuesRange!![0])
+        info.binding!!.spinnerPicker.onRangeSelected(info.binding!!.spinnerPicker.adapter.items[0])
+        info.binding!!.btnContinue.performClick()
+        AppHost.settle()
+        val options = current(nav) as DepositOptionsFragment
+        options.binding!!.tilSum.editText!!.setText("400")
+        AppHost.settle()
+        assertTrue(!options.binding!!.btnContinue.isEnabled)
+        assertTrue(options.binding!!.tilSum.error.toString().isNotEmpty())
     }
 
     @Test
