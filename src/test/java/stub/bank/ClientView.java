@@ -1,6 +1,6 @@
 package stub.bank;
 
-/** Reads one field of a client's record in the stub's state, for the main-screen tests. */
+/** A client's record in the stub's state, for the tests. */
 public final class ClientView {
     private ClientView() {
     }
@@ -9,5 +9,10 @@ public final class ClientView {
         synchronized (state) {
             return String.valueOf(state.client(phone).get(key));
         }
+    }
+
+    /** The live record itself. */
+    public static com.google.gson.JsonObject client(State state, String phone) {
+        return state.client(phone);
     }
 }

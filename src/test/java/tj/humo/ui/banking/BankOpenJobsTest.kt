@@ -11,16 +11,16 @@ import app.di2.AppComponentImpl
 import app.network.MainApiService
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.bank.BankState
+import stub.bank.ClientView
 import tj.humo.AppHost
 import tj.humo.online.R
 import tj.humo.ui.banking.deposit.create.CreateDepositFragment
@@ -40,26 +40,17 @@ import java.time.Duration
 /** Opening a deposit (B3) and the instalment card's activation and repayment (B4), against the stub bank. */
 @RunWith(RobolectricTestRunner::class)
 class BankOpenJobsTest {
-    private lateinit var host: AppHost
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
     private val api get() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
-    private val client: JsonObject get() = BankState.client(host.server.state(), AppHost.PHONE)
+    private val client: JsonObject get() = ClientView.client(host.server.state(), AppHost.PHONE)
 
     @Before
     fun setUp() {
-        AppHost.crashes.clear()
         // The message dialog an earlier test's screen left open would keep the next one from showing.
         app.cancel.AppUtils.dialog = null
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    }
-
-    @After
-    fun tearDown() {
-        host.stop()
-        assertEquals(emptyList<Throwable>(), AppHost.crashes)
     }
 
     private fun balance(account: String) = client.getAsJsonArray("accounts").map { it.asJsonObject }
