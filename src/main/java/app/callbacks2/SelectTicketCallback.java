@@ -9,7 +9,6 @@ import kotlin.Unit;
 import tj.humo.lifestyle.cinema.seat_selection.CinemaSeatSelectionFragment;
 import tj.humo.lifestyle.models.CinemaHallPlan;
 import tj.humo.lifestyle.models.Seat;
-import tj.humo.lifestyle.models.SeatTypePrice;
 import tj.humo.online.R;
 
 /** Selects the seat with the ticket type picked in the sheet, as a single-type seat is selected directly. */
@@ -31,8 +30,8 @@ public final class SelectTicketCallback implements SeatTypeCallback {
     }
 
     @Override
-    public Unit invoke(SeatTypePrice price) {
-        seat.setTicketCode(price.getTicketCode());
+    public Unit invoke(String ticketCode) {
+        seat.setTicketCode(ticketCode);
         seatImage.setImageResource(R.drawable.ic_cinema_seat_open);
         captionView.setVisibility(android.view.View.VISIBLE);
         fragment.selectedSeats.add(seat);

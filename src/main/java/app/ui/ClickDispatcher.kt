@@ -182,7 +182,7 @@ class ClickDispatcher(
                     // The departure time is parsed in the device's default time zone into epoch
                     // milliseconds.
                     val dateInMillis = SimpleDateFormat(
-                        "dd.MM.yyyy HH:mm"
+                        "yyyy-MM-dd HH:mm:ss"
                     ).parse(segment.departure.time).time
 
                     d_2.r(fragment).navigate(

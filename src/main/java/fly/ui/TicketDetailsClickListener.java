@@ -51,7 +51,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                         flyTicketDetailsBottomSheet.getProgressDialog().show(flyTicketDetailsBottomSheet.d0());
                     }
                 }
-                (flyTicketDetailsBottomSheet.getViewModel()).getPrebookLiveData().e(flyTicketDetailsBottomSheet.getViewLifecycleOwner(), new i1_2(20, new LifestyleCallback(flyTicketDetailsBottomSheet, 22)));
+                (flyTicketDetailsBottomSheet.getViewModel()).getPrebookMessage().e(flyTicketDetailsBottomSheet.getViewLifecycleOwner(), new i1_2(20, new LifestyleCallback(flyTicketDetailsBottomSheet, 22)));
                 return;
             default:
                 FlyTicketDetailsBottomSheet flyTicketDetailsBottomSheet2 = this.sheet;

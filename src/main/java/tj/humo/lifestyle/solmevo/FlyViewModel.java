@@ -128,7 +128,7 @@ public final class FlyViewModel extends ViewModel {
     public final q0<java.util.List<tj.humo.lifestyle.models.fly.FlyFlightModel>> ticketsLiveData = new q0<>();
     public final q0 totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
     public final ArrayList<tj.humo.lifestyle.models.fly.FlyPassengersItem> itemsMutable = new ArrayList<>();
-    public final ArrayList<tj.humo.lifestyle.models.fly.FlyPassengersItem> passengers = new ArrayList<>();
+    public final ArrayList<tj.humo.lifestyle.models.fly.FlyPassengersItem> passengers = itemsMutable;
     /** The chosen passenger counts and cabin (List of Passengers) that the home screen observes. */
     public final q0 passengerCounts = new q0();
     /** The ticketing form: the buyer's name, surname, phone and e-mail. */
@@ -219,7 +219,7 @@ public final class FlyViewModel extends ViewModel {
     public final q0 getErrorMessage() { return error; }
     public final q0 getErrorLiveData() { return error; }
     public final q0 getSearchTripsResult() { return trips; }
-    public final q0 getPrebookLiveData() { return prebookResult; }
+    public final q0 getPrebookLiveData() { return termsData; }
     public final q0 getPrebookMessage() { return stateMessage; }
     public final q0 getPassengerData() { return passengerCounts; }
     public final androidx.lifecycle.LiveData<java.util.List<tj.humo.lifestyle.models.fly.Country>> getSearchAirport() { return (androidx.lifecycle.LiveData) countryList; }

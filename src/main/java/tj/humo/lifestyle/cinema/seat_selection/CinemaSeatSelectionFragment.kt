@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.cinema.seats.CinemaSeatActionListener
 import app.cinema.seats.CinemaSeatSelectionFragmentArgs
 import app.cinema.seats.HallPlanHandler
 import app.cinema.seats.SessionSelectedAction
@@ -65,7 +66,7 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
                     toast?.cancel()
                     toast = Toast.makeText(requireContext(), R.string.please_select_seat, Toast.LENGTH_SHORT)
                     toast?.show()
-                }
+                } else CinemaSeatActionListener(this@CinemaSeatSelectionFragment, 1).onClick(it)
             }
 
             val cinemaId = viewModel.lastId

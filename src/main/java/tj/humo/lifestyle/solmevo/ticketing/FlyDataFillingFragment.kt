@@ -380,7 +380,7 @@ class FlyDataFillingFragment :
                 required = true,
                 validityOptions = ValidityOptions(dateRange = LongRange(
                     ticketDate.withMillis(ticketDate.chronology.days()
-                        .subtract(1, ticketDate.millis)).millis,
+                        .subtract(ticketDate.millis, 1)).millis,
                     null))))
             fieldViews.add(this)
             llContainer.addView(this)

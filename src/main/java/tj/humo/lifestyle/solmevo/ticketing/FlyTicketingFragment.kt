@@ -54,7 +54,7 @@ class FlyTicketingFragment : Hilt_FlyTicketingFragment<FragmentFlyTicketingBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.toolBar.setNavigationOnClickListener { findNavController().popBackStack() }
-        val format = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val kinds = List(navArgs.passengersAdt) { Passengers.Grown() } +
             List(navArgs.passengersChd) { Passengers.Children(1) } +
             List(navArgs.passengersIns) { Passengers.BabiesIns(1) } +

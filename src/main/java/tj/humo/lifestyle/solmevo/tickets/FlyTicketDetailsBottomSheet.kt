@@ -1,5 +1,6 @@
 package tj.humo.lifestyle.solmevo.tickets
 
+import fly.ui.TicketDetailsClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -102,18 +103,12 @@ class FlyTicketDetailsBottomSheet(
             binding!!.linearLayout6.hide()
         }
 
-        // Selection always reports index 0 with the stored sessionId. The sheet is dismissed even
-        // when there is no flight to report.
-        binding!!.btnSelect.setOnClickListener {
-            this.flight?.let {
-                onImageClick?.invoke(flight!!, sessionId)
-            }
-            dismiss()
-        }
+        // Prebooks the flight; the result reports it through onResult and closes the sheet.
+        binding!!.btnSelect.setOnClickListener(TicketDetailsClickListener(this, 0))
 
         if (isTicketing) binding!!.linearLayout6.hide()
 
-        binding!!.llRateRules.setOnClickListener {}
+        binding!!.llRateRules.setOnClickListener(TicketDetailsClickListener(this, 1))
 
         // Total trip time in seconds. Hours come from whole-hour division and minutes from the
         // remainder, so 9000 s displays as 2 and 30.

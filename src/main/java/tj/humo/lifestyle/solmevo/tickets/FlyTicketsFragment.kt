@@ -16,6 +16,7 @@ import app.filter.ui.FilterDataModel
 import app.filter.ui.OperationType
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
+import fly.ui.FlightSelectLambda
 import fly.ui.FlyFlightAdapter
 import fly.ui.FlyTicketsFragmentArgs
 import helpers.dpToPx
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 import tj.humo.databinding.FragmentFlyTicketsBinding
 import tj.humo.lifestyle.solmevo.FlyViewModel
 import tj.humo.lifestyle.models.fly.FlyFlightModel
+import tj.humo.lifestyle.models.fly.SearchTripsResponse
 import tj.humo.lifestyle.models.fly.TravelTypeEnum
 import tj.humo.online.R
 import java.text.SimpleDateFormat
@@ -173,24 +175,17 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
 
             recTickets.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             recTickets.setHasFixedSize(false)
-            adapter = FlyFlightAdapter(
-                requireContext(),
-                onItemClick = { selected ->
-                    flightSelection.element = (selected as FlyFlightModel.DefaultFlight).defaultFlight.flightReference
-                    findNavController().navigate(
-                        FlyTicketsFragmentDirections.actionFlyTicketsFragmentToFlightInfoFragment(
-                            selected,
-                            args.searchTripsData
-                        )
-                    )
-                }
-            )
+            // The search's session, which the chosen flight's prebook and ticketing send.
+            val session = Ref.ObjectRef<String>().apply { element = "" }
+            adapter = FlyFlightAdapter(requireContext(), onItemClick = FlightSelectLambda(this@FlyTicketsFragment, session))
             recTickets.adapter = adapter
             // No item animator, so replacing the whole list on each filter change does not
             // animate.
             recTickets.itemAnimator = null
 
-            viewModel.ticketsLiveData.observe(viewLifecycleOwner) { flights ->
+            viewModel.searchTripsResult.observe(viewLifecycleOwner) { body ->
+                val flights = (body as SearchTripsResponse).data.flights.map { FlyFlightModel.DefaultFlight(it) }
+                session.element = body.data.session
                 routes = flights
                 swipeRefresh.isRefreshing = false
                 lottieView.gone()
@@ -220,7 +215,9 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
                 }
             }
 
-            viewModel.errorLiveData.observe(viewLifecycleOwner) { _ ->
+            viewModel.errorLiveData.observe(viewLifecycleOwner) { message ->
+                // The search posts "" after its results: no error then.
+                if (message == "") return@observe
                 swipeRefresh.isRefreshing = false
                 recTickets.gone()
                 lottieView.gone()
