@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import api.LifestyleApi;
-import app.util.TransactionRepository;
 import androidx.paging.PagingConfig;
 import support.PagerFactory;
 import utils.CommonUtils;
@@ -15,8 +14,8 @@ public final class TicketsViewModel extends ViewModel {
     public final Context context;
     public final long cinemaId;
     public final String serviceCode;
-    public final TransactionRepository ticketPages;
-    public final TransactionRepository usedTicketPages;
+    public final kotlinx.coroutines.flow.Flow ticketPages;
+    public final kotlinx.coroutines.flow.Flow usedTicketPages;
 
     public TicketsViewModel(Context context, LifestyleApi lifestyleApi, long cinemaId, String serviceCode) {
         super();
@@ -31,10 +30,10 @@ public final class TicketsViewModel extends ViewModel {
         PagingConfig pagingConfig = new PagingConfig(20, 10, false, 20);
         // The source flag 1 feeds ticketPages and 0 feeds usedTicketPages. Both flows are built
         // once and live as long as this ViewModel.
-        TransactionRepository rep1 = (TransactionRepository) new PagerFactory(pagingConfig, new PagingSourceFactory(this, 1)).flow;
+        kotlinx.coroutines.flow.Flow rep1 = new PagerFactory(pagingConfig, new PagingSourceFactory(this, 1)).flow;
         this.ticketPages = rep1;
 
-        TransactionRepository rep2 = (TransactionRepository) new PagerFactory(pagingConfig, new PagingSourceFactory(this, 0)).flow;
+        kotlinx.coroutines.flow.Flow rep2 = new PagerFactory(pagingConfig, new PagingSourceFactory(this, 0)).flow;
         this.usedTicketPages = rep2;
     }
 

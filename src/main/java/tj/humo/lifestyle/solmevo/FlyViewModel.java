@@ -181,7 +181,7 @@ public final class FlyViewModel extends ViewModel {
         q0 ticketData = new q0();
         this.ticketMutable = ticketData;
         this.ticket = ticketData;
-        q0 ticketsData = new q0();
+        q0 ticketsData = this.ticketsData;
         this.ticketsMutable = ticketsData;
         this.tickets = ticketsData;
         q0 statusData = new q0();

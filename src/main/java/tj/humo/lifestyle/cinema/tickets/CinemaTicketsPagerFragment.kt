@@ -1,5 +1,7 @@
 package tj.humo.lifestyle.cinema.tickets
 
+import app.actions.DispatchLambda
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -46,9 +48,8 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
         // adapter.
         binding!!.newTicketsList.adapter = ticketAdapter.withLoadStateFooter(RetryLoadStateAdapter { ticketAdapter.retry() })
 
-        // Scoped to the activity, so all pages share one TicketsViewModel created by the default
-        // factory.
-        val ticketsViewModel by activityViewModels<TicketsViewModel>(factoryProducer = { defaultViewModelProviderFactory })
+        // Scoped to the activity, so all pages share one TicketsViewModel made by the tickets factory.
+        val ticketsViewModel by activityViewModels<TicketsViewModel>(factoryProducer = { DispatchLambda(this, 24).invoke() as ViewModelProvider.Factory })
         // Each page collects only one flow; collectLatest drops work on older PagingData when a
         // new one arrives.
         if (usedTicket) {

@@ -1,0 +1,148 @@
+package tj.humo.lifestyle
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import tj.humo.AppHost
+import tj.humo.lifestyle.cinema.CinemaActivity
+import tj.humo.lifestyle.solmevo.FlyServiceHomeActivity
+import tj.humo.online.R
+
+/** The ticket jobs (cinema L3, flights L8) from the first screen to the paid ticket, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class TicketsJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        AppHost.crashes.clear()
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+        // Robolectric plays no media: the receipt's sound gets an empty clip.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    }
+
+    @After
+    fun stop() = host.stop()
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView && v.isShown && !v.text.isNullOrEmpty()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun <T : View> all(v: View, type: Class<T>, out: MutableList<T> = mutableListOf()): List<T> {
+        if (type.isInstance(v) && v.isShown) out.add(type.cast(v))
+        if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), type, out)
+        return out
+    }
+
+    /** The dialog shown under the tag in any fragment manager of the activity. */
+    private fun dialog(fragments: List<Fragment>, tag: String): DialogFragment? {
+        for (f in fragments) {
+            if (f.tag == tag && f is DialogFragment) return f
+            dialog(f.childFragmentManager.fragments, tag)?.let { return it }
+        }
+        return null
+    }
+
+    /** Taps the view showing the text under root, or its nearest parent that handles taps. */
+    private fun tapText(root: View, text: String) {
+        var v: View = Ui.find(root, text) ?: throw AssertionError("no view shows \"$text\" in " + texts(root))
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        tap(v)
+    }
+
+    /** Types the value into the form field labelled with the string. */
+    private fun fill(root: View, label: Int, value: String) {
+        val field = all(root, TextInputLayout::class.java).first { it.hint == host.app.getString(label) }
+        field.editText!!.requestFocus()
+        field.editText!!.setText(value)
+    }
+
+    private fun tap(v: View) {
+        v.performClick()
+        AppHost.settle()
+    }
+
+    /** L3: a film, its session, a seat of the hall with its ticket kind, pay: the receipt shows the price. */
+    @Test
+    fun cinemaTicketFromFilmToMyTickets() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Cinema").putExtra("id", 4L).putExtra("code", "CINEMA")
+        val cinema = AppHost.open(CinemaActivity::class.java, intent).get()
+        Ui.click(cinema, "Mountain Road")
+        tap(cinema.findViewById(R.id.btnBuyTicket))
+        val hall = cinema.findViewById<ViewGroup>(R.id.relMain)
+        val seat = (0 until hall.childCount).map { hall.getChildAt(it) }.first { it.hasOnClickListeners() }
+        tap(seat)
+        val frags = cinema.supportFragmentManager.fragments
+        dialog(frags, "CinemaSelectTicketCodeBeforeBuyBottomSheet")?.let { sheet ->
+            tapText(sheet.requireView(), "Adult")
+        }
+        tap(cinema.findViewById(R.id.cvBuyTicket))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(cinema.findViewById(R.id.btnPay))
+        val receipt = dialog(cinema.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
+        assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("40.00 TJS"))
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    /** L8: search the default route, choose a flight, one adult's data, the fare rules, pay; the ticket is in my tickets. */
+    @Test
+    fun flightFromSearchToTicket() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = Intent(host.app, FlyServiceHomeActivity::class.java).putExtra("title", "Flights").putExtra("id", 8L)
+        val fly = AppHost.open(FlyServiceHomeActivity::class.java, intent).get()
+        tap(fly.findViewById(R.id.btnSearchTickets))
+        val list = fly.findViewById<RecyclerView>(R.id.recTickets)
+        assertTrue(list.adapter!!.itemCount > 0)
+        tap(list.findViewById(R.id.mcvTicket))
+        val sheet = dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!
+        tap(sheet.requireView().findViewById(R.id.btnSelect))
+        tap(fly.findViewById(R.id.btnFillData))
+        val form = fly.findViewById<View>(R.id.llContainer)
+        fill(form, R.string.sur_name_solmevo, "KARIMOV")
+        fill(form, R.string.name_solmevo, "AZIZ")
+        fill(form, R.string.date_of_birth_solmevo, "01.02.1990")
+        fill(form, R.string.series_document_number_solmevo, "A1234567")
+        fill(form, R.string.sell_by_solmevo, "01.02.2035")
+        fill(form, R.string.phone_number, "555010001")
+        fill(form, R.string.e_mail, "aziz@example.com")
+        AppHost.settle()
+        tap(fly.findViewById(R.id.btnConfirm))
+        val buyer = fly.findViewById<View>(R.id.llBuyerData)
+        fill(buyer, R.string.phone_number, "555010001")
+        fill(buyer, R.string.e_mail, "aziz@example.com")
+        tap(fly.findViewById(R.id.btnNext))
+        fly.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
+        tap(fly.findViewById(R.id.btnAgree))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(fly.findViewById(R.id.btnPay))
+        val receipt = dialog(fly.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
+        assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("1595.00 TJS"))
+        fly.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tickets
+        AppHost.settle()
+        assertTrue(Ui.shows(fly, "1 595.00 TJS"))
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+}
