@@ -101,7 +101,7 @@ interface SuspendApiService {
      * when adding a call, because the String and long positions cannot be swapped silently.
      */
     @GET("{service_code}/app/{cinema_id}/my_tickets")
-    suspend fun getMyTickets(@Path("service_code") serviceCode: String?, @Path("cinema_id") cinemaId: Long, @Query("page") page: Int, @Query("limit") limit: Int, @Query("actual") actual: Boolean): Response<List<ItemResponseMyTicket>>
+    suspend fun getMyTickets(@Path("service_code") serviceCode: String?, @Path("cinema_id") cinemaId: Long, @Query("page") page: Int, @Query("limit") limit: Int, @Query("used_tickets") usedTickets: Boolean): Response<List<ItemResponseMyTicket>>
 
     @GET("product/list")
     suspend fun getProductList(@Query("type") type: String?): Response<List<ItemProductList>>

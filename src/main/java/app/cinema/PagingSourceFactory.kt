@@ -16,11 +16,11 @@ class PagingSourceFactory(
             // The loader ignores both arguments, so every load sends the same 1 and 20.
             0 -> PagedListSource(owner.context) { _, _ ->
                 owner.apiService
-                    .getMyTickets(owner.serviceCode, owner.cinemaId, 1, 20, false)
+                    .getMyTickets(owner.serviceCode, owner.cinemaId, 1, 20, true)
             }
             else -> PagedListSource(owner.context) { _, _ ->
                 owner.apiService
-                    .getMyTickets(owner.serviceCode, owner.cinemaId, 1, 20, true)
+                    .getMyTickets(owner.serviceCode, owner.cinemaId, 1, 20, false)
             }
         }
     }

@@ -403,12 +403,12 @@ final class CinemaHandlers {
                 "key_value", kv, "can_gift", !gifted && sh.upcoming());
     }
 
-    /** Query page, limit, actual (true: the sessions to come, else past ones). Answers List<ItemResponseMyTicket>. */
+    /** Query page, limit, used_tickets (past sessions, else the ones to come). Answers List<ItemResponseMyTicket>. */
     static Object myTickets(Request req) {
         synchronized (req.state) {
             JsonObject c = req.client();
             JsonObject shop = shop(req);
-            boolean used = !Boolean.parseBoolean(ClientData.query(req, "actual"));
+            boolean used = Boolean.parseBoolean(ClientData.query(req, "used_tickets"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : LifestyleHandlers.newestFirst(c, "cinema_tickets", "operation_id")) {
                 if (Json.num(t, "shop_id") == Json.num(shop, "id")) {

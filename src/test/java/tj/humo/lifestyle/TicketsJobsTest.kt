@@ -12,15 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import tj.humo.AppHost
 import tj.humo.lifestyle.cinema.CinemaActivity
 import tj.humo.lifestyle.solmevo.FlyServiceHomeActivity
@@ -29,20 +27,9 @@ import tj.humo.online.R
 /** The ticket jobs (cinema L3, flights L8) from the first screen to the paid ticket, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun start() {
-        AppHost.crashes.clear()
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-        // Robolectric plays no media: the receipt's sound gets an empty clip.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-    }
-
-    @After
-    fun stop() = host.stop()
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (v is TextView && v.isShown && !v.text.isNullOrEmpty()) out.add(v.text.toString())
