@@ -44,8 +44,8 @@ public final class PharmacyCartClickListener implements View.OnClickListener {
             default:
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    // The checkout event is reset to an empty list before navigating.
-                    fragment.getViewModel().checkoutEvent.setValue(EmptyList.INSTANCE);
+                    // The delivery types are reset to an empty list, so the order form loads them for this total.
+                    fragment.getViewModel().liveOrderMutable.setValue(EmptyList.INSTANCE);
                     // The total is cast to float for the navigation argument, so it may round.
                     float amount = (float) fragment.getTotalPrice();
                     NavigationToCreateOrderAction action = new NavigationToCreateOrderAction(amount);

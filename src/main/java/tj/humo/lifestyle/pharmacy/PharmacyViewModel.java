@@ -136,8 +136,8 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public long filterDelay;
 
-    /** The category the products page lists; the pending history-details request. */
-    public long categoryId;
+    /** The category the products page lists (the tab the category screen selects); the pending history-details request. */
+    public final long getCategoryId() { return selectedTab; }
     public retrofit2.Call historyDetailsCall;
     /** How many products the main page shows. */
     public final androidx.lifecycle.MutableLiveData<Integer> len = new androidx.lifecycle.MutableLiveData<>();
@@ -419,7 +419,4 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final void setQuery(String query) {
         setSearchQuery(query);
     }
-
-    /** The cart's checkout request, set when the user pays for the cart. */
-    public final androidx.lifecycle.MutableLiveData<Object> checkoutEvent = new androidx.lifecycle.MutableLiveData<>();
 }

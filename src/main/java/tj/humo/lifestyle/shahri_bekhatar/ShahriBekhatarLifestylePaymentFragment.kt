@@ -75,10 +75,11 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
         itemSafeCity.safeCityList.setHasFixedSize(true)
         itemSafeCity.safeCityList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        // Tapping a saved item fills both the phone and car-number inputs from that item.
-        val adapter = MultiTypeAdapter { item, _ ->
+        // Tapping an item fills both the phone and car-number inputs from it and makes it the tariff paid for.
+        val adapter = MultiTypeAdapter { item, position ->
             itemSafeCity.phoneNumberInput.editText?.setText(item.phone)
             itemSafeCity.carNumberInput.editText?.setText(item.lisenceAuto)
+            app.callbacks3.SwitchCallback(this, 10).invoke(item, position)
         }
 
 

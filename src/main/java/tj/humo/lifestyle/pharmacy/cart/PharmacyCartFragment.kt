@@ -78,6 +78,9 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment() {
             // value.
             val checkedItems = viewModel.cartItemList.value.filter { it.isChecked }
             viewModel.createOrder(checkedItems)
+            // The order form then opens for the checked rows' total.
+            totalPrice = checkedItems.sumOf { item -> item.pharmaciesProductPrice * item.pharmaciesProductCount }
+            app.pharmacy.cart.PharmacyCartClickListener(this, 2).onClick(it)
         }
 
         return binding!!.root

@@ -132,6 +132,9 @@ class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBindi
             }
         }
 
+        // The page's top categories become the chips that open each category.
+        viewModel.liveProducts.observe(viewLifecycleOwner) { app.pharmacy.ui.PharmacyMainCallback(this, 0).invoke(it) }
+
         viewModel.len.observe(viewLifecycleOwner) {
             // The count picks the one, few or many plural string.
             binding!!.allView.text = it.toPluralString(
