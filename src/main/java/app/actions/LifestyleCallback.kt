@@ -204,6 +204,7 @@ class LifestyleCallback(
                 com.bumptech.glide.d_2.r(target as BookShopFilterFragment)
                     .navigate(R.id.action_bookShopFilterFragment_to_bookDetailsFragment, bundle, null)
             }
+            20 -> (target as bookshop.BookSectionsAdapter).clickListener.invoke(book, 0)
             else -> (target as BooksAdapter).onItemClick.invoke(book)
         }
     }

@@ -33,6 +33,8 @@ class BookDetailsBSDFragment : BottomSheetDialogFragment() {
         view.findViewById<TextView>(R.id.bookDetailsAuthor).text = book.author
         view.findViewById<TextView>(R.id.bookDetailsPrice).text = "${book.price.value} ${book.price.currencySymbol}"
         view.findViewById<Button>(R.id.bookDetailsAddButton).setOnClickListener {
+            // One more copy, as the list's cart button counts it.
+            book.quantity = book.quantity + 1
             viewModel?.addCart(book)
             dismiss()
         }
