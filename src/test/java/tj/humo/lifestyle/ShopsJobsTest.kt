@@ -1,0 +1,202 @@
+package tj.humo.lifestyle
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import stub.bank.ClientView
+import tj.humo.AppHost
+import tj.humo.lifestyle.foodshop.FoodShopActivity
+import tj.humo.lifestyle.insurance.InsuranceMobileBottomSheet
+import tj.humo.lifestyle.main.general.BaseLifestylePaymentFragment
+import tj.humo.lifestyle.pharmacy.PharmacyActivity
+import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarActivity
+import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarLifestylePaymentFragment
+import tj.humo.online.R
+import tj.humo.ui.main.MainActivity
+import tj.humo.ui.products.ProductFieldsActivity
+import tj.humo.ui.products.ProductInfoActivity
+
+/** The shops' jobs from the tile to the paid order in the shop's history, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class ShopsJobsTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        AppHost.crashes.clear()
+        host = AppHost.start(0)
+        host.signIn()
+        AppHost.unlock()
+        // Robolectric plays no media: the receipt's sound gets an empty clip.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    }
+
+    @After
+    fun stop() = host.stop()
+
+    private fun <T : Activity> tile(type: Class<T>, title: String, code: String?, id: Long): T {
+        val intent = Intent(host.app, type).putExtra("title", title).putExtra("id", id)
+        if (code != null) intent.putExtra("code", code)
+        return AppHost.open(type, intent).get()
+    }
+
+    /** The fragment the shop's nav host shows. */
+    private fun shown(activity: FragmentActivity, hostId: Int): Fragment =
+        (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun tab(activity: Activity, id: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = id
+        AppHost.settle()
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        AppHost.settle()
+    }
+
+    /** Pays on the shop's payment screen from the first payable (the button ignores taps within a second of start). */
+    private fun pay(payment: BaseLifestylePaymentFragment) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(payment.binding.payButton)
+    }
+
+    /** Taps the view showing the text under root (a dialog's view), or its nearest parent that handles taps. */
+    private fun tapText(root: View, text: String) {
+        var view: View = Ui.find(root, text) ?: throw AssertionError("no view shows \"$text\" in " + texts(root))
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        tap(view)
+    }
+
+    private fun texts(root: View): List<String> = when {
+        root is TextView && root.isShown -> listOf(root.text.toString())
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The first text field under root. */
+    private fun field(root: View): TextInputLayout? = when (root) {
+        is TextInputLayout -> root
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { field(root.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun client(key: String) = ClientView.field(host.server.state(), AppHost.PHONE, key)
+
+    /** L4: a product from the menu, into the cart, paid; the order is kept and listed in the history. */
+    @Test
+    fun foodOrderIsPaidAndListed() {
+        val shop = tile(FoodShopActivity::class.java, "Pizza", null, 2)
+        Ui.click(shop, "Margherita")
+        assertEquals(R.id.sorPizzaDetailsFragment, shown(shop, R.id.foodShopContainerViews).findNavController().currentDestination!!.id)
+        tap(shop.findViewById(R.id.rlViewToTrash))
+        tab(shop, R.id.cartSorPizzaFragment)
+        assertTrue(Ui.shows(shop, "Margherita"))
+        tap(shop.findViewById(R.id.mcvProduct))
+        pay(shown(shop, R.id.foodShopContainerViews) as BaseLifestylePaymentFragment)
+        assertTrue(client("food_orders"), client("food_orders").contains("Margherita"))
+        tab(shop, R.id.sorPizzaHistoryFragment)
+        assertTrue(Ui.shows(shop, "Order #1"))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L5: a top category's products, a product into the cart, the order form, paid; listed in the history. */
+    @Test
+    fun pharmacyOrderIsPaidAndListed() {
+        val shop = tile(PharmacyActivity::class.java, "Pharmacy", "PHARMACY", 3)
+        Ui.click(shop, "Vitamins")
+        assertEquals(R.id.pharmacyCategoryFragment, shop.navController.currentDestination!!.id)
+        assertFalse(Ui.shows(shop, "Throat lozenges"))
+        Ui.click(shop, "Vitamin D3")
+        tap(shown(shop, R.id.fcViewPharmacy).requireView().findViewById(R.id.rlViewToCart))
+        tab(shop, R.id.cartPharmacyFragment)
+        assertTrue(Ui.shows(shop, "Vitamin D3"))
+        tap(shop.findViewById(R.id.mcvTheCure))
+        shop.findViewById<TextInputLayout>(R.id.etUserName).editText!!.setText("Ali Valiev")
+        shop.findViewById<TextInputLayout>(R.id.etAddress).editText!!.setText("5 Rudaki Avenue")
+        shop.findViewById<TextInputLayout>(R.id.etNumberPhone).editText!!.setText("901234567")
+        tap(shop.findViewById(R.id.btnContinue))
+        pay(shown(shop, R.id.fcViewPharmacy) as BaseLifestylePaymentFragment)
+        assertTrue(client("pharmacy_orders"), client("pharmacy_orders").contains("Vitamin D3"))
+        tab(shop, R.id.pharmacyHistoryFragment)
+        assertTrue(Ui.shows(shop, "Order #1"))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L6: brand and model chosen, the price calculated, the policy ordered with the phone's IMEI. */
+    @Test
+    fun phoneInsuranceIsCalculatedAndOrdered() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
+        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(R.id.navigation_more)
+        nav.navigate(R.id.action_navigation_more_to_navigation_lifestyle_services)
+        controller.start().postCreate(null).resume().visible()
+        AppHost.settle()
+        val main = controller.get()
+        Ui.clickIn(main, "Travel and safety", R.id.clRow)
+        Ui.click(main, "Phone insurance")
+        val sheet = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .findFragmentByTag("InsuranceMobileBottomSheet") as InsuranceMobileBottomSheet
+        val binding = sheet.binding!!
+        tap(binding.picker.container)
+        tapText(binding.picker.bottomSheet.requireView(), "Orion")
+        tap(binding.modelsPicker.container)
+        tapText(binding.modelsPicker.bottomSheet.requireView(), "Orion 5")
+        tap(binding.continueButton)
+        val info = shadowOf(host.app).nextStartedActivity
+        assertEquals(ProductInfoActivity::class.java.name, info.component!!.className)
+        val product = AppHost.open(ProductInfoActivity::class.java, info).get()
+        assertTrue(Ui.shows(product, "90.00 TJS"))
+        tap(product.findViewById(R.id.btnContinues))
+        val fields = AppHost.open(ProductFieldsActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        field(fields.window.decorView)!!.editText!!.setText("356938035643809")
+        Ui.click(fields, "Buy the policy")
+        assertTrue(client("orders"), client("orders").contains("Phone insurance"))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L7: a tariff chosen, the phone and car entered, paid; the active subscription opens its page. */
+    @Test
+    fun citySafetySubscriptionIsPaidAndOpensItsPage() {
+        val safety = tile(ShahriBekhatarActivity::class.java, "City safety", "SHAHRI_BEKHATAR", 9)
+        tap(safety.findViewById(R.id.btnIssueSubscription))
+        val payment = shown(safety, R.id.containerView) as ShahriBekhatarLifestylePaymentFragment
+        val form = payment.itemSafeCity
+        form.safeCityList.scrollToPosition(1)
+        AppHost.settle()
+        Ui.click(safety, "365 дней")
+        form.phoneNumberInput.editText!!.setText("901234567")
+        form.carNumberInput.editText!!.setText("1234AB01")
+        AppHost.settle()
+        pay(payment)
+        assertTrue(client("safety_subscriptions"), client("safety_subscriptions").contains("1234AB01"))
+        val receipt = payment.childFragmentManager.findFragmentByTag("ReceiptAfterPaymentDialogFragment") as DialogFragment
+        tap(receipt.requireView().findViewById(R.id.btnDone))
+        Ui.click(safety, "View fines")
+        val web = shown(safety, R.id.containerView).requireView().findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("/shahribekhatar/app/web/"))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+}
