@@ -39,7 +39,7 @@ internal suspend fun clearBookQuantities(viewModel: BookShopViewModel) {
     for (book in list) {
         book.quantity = 0
     }
-    viewModel.booksList.value = list
+    viewModel.booksList.postValue(list)
 }
 
 /** Clears the cart counts, as the block its callers launch. */

@@ -28,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import stub.bank.ClientView
 import tj.humo.AppHost
+import tj.humo.lifestyle.bookshop.BookShopActivity
+import tj.humo.lifestyle.bookshop.BookShopLifestylePaymentFragment
 import tj.humo.lifestyle.foodshop.FoodShopActivity
 import tj.humo.lifestyle.insurance.InsuranceMobileBottomSheet
 import tj.humo.lifestyle.main.general.BaseLifestylePaymentFragment
@@ -104,6 +106,25 @@ class ShopsJobsTest {
     }
 
     private fun client(key: String) = ClientView.field(host.server.state(), AppHost.PHONE, key)
+
+    /** L2: a book's details, into the cart, paid; the order is kept and listed in the history. */
+    @Test
+    fun bookshopOrderIsPaidAndListed() {
+        val shop = tile(BookShopActivity::class.java, "Books", null, 1)
+        Ui.click(shop, "The Old Garden")
+        val sheet = shown(shop, R.id.containerViews).childFragmentManager.findFragmentByTag("bookDetails") as DialogFragment
+        assertEquals("The Old Garden", sheet.requireView().findViewById<TextView>(R.id.bookDetailsName).text.toString())
+        tap(sheet.requireView().findViewById(R.id.bookDetailsAddButton))
+        tab(shop, R.id.trashBooksFragment)
+        tap(shop.findViewById(R.id.mcvBook))
+        val payment = shown(shop, R.id.containerViews) as BookShopLifestylePaymentFragment
+        payment.paymentFieldsBinding.etNumberPhone.editText!!.setText("901234567")
+        pay(payment)
+        assertTrue(client("book_orders"), client("book_orders").contains("The Old Garden"))
+        tab(shop, R.id.bookShopHistoryFragment)
+        assertTrue(Ui.shows(shop, "Order #1"))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
 
     /** L4: a product from the menu, into the cart, paid; the order is kept and listed in the history. */
     @Test
