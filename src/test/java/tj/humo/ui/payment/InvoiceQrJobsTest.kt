@@ -1,6 +1,16 @@
 package tj.humo.ui.payment
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import tj.humo.ui.qr.MyQrFragment
+import tj.humo.ui.qr.QrScanActivity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -64,6 +74,35 @@ class InvoiceQrJobsTest {
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(TransferInternalActivity::class.java.name, next.component!!.className)
         assertEquals("City Market", next.getParcelableExtra<CheckQRResponse>("check_qr_response")!!.merchantName)
+        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        val before = api.accounts.execute().body()!!.map { it.balance }
+        val pay = AppHost.open(TransferInternalActivity::class.java, next).get()
+        repeat(20) { if (!pay.binding.selectPayableView.hasSelectedPayable()) AppHost.settle() }
+        pay.binding.etAmountInternalTransfer.editText!!.setText("25")
+        AppHost.settle()
+        assertTrue(pay.binding.btnInternalTransfer.isEnabled)
+        Screens.pause()
+        pay.binding.btnInternalTransfer.performClick()
+        AppHost.settle()
+        Screens.pause()
+        (pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet).requireView().findViewById<View>(R.id.btnPay).performClick()
+        AppHost.settle()
+        val receipt = pay.supportFragmentManager.findFragmentByTag("ReceiptAfterPaymentDialogFragment") as DialogFragment
+        assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("Successful"))
+        assertEquals(before[0] - 25.0, api.accounts.execute().body()!!.map { it.balance }[0], 0.001)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    @Test
+    fun myQrShowsTheClientsCode() {
+        val scan = AppHost.open(QrScanActivity::class.java, Intent(host.app, QrScanActivity::class.java)).get()
+        scan.findViewById<View>(R.id.imgGoToMyQR).performClick()
+        AppHost.settle()
+        val mine = scan.supportFragmentManager.fragments.first { it is MyQrFragment }
+        val image = (mine.requireView().findViewById<ImageView>(R.id.imgUserQR).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
+        assertEquals("client-555010001", code.text)
     }
 
     @Test
