@@ -94,6 +94,15 @@ class InvoiceQrJobsTest {
     }
 
     @Test
+    fun anUnknownQrIsRefusedAndScanningGoesOn() {
+        val scan = Screens.pickQrFromGallery(host, "QR-NOBODY-9")
+        val said = listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString()) + (ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) } ?: emptyList())
+        assertTrue(said.toString(), said.any { "Unknown QR code" in it })
+        assertEquals(null, shadowOf(host.app).nextStartedActivity)
+        assertTrue(!scan.isFinishing && AppHost.crashes.isEmpty())
+    }
+
+    @Test
     fun myQrShowsTheClientsCode() {
         val scan = AppHost.open(QrScanActivity::class.java, Intent(host.app, QrScanActivity::class.java)).get()
         scan.findViewById<View>(R.id.imgGoToMyQR).performClick()
