@@ -91,6 +91,14 @@ class TicketsJobsTest {
         tap(cinema.findViewById(R.id.btnPay))
         val receipt = dialog(cinema.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
         assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("40.00 TJS"))
+        val again = AppHost.open(CinemaActivity::class.java, intent).get()
+        tap(again.findViewById(R.id.cvTickets))
+        val root = again.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        AppHost.settle()
+        val bought = all(root, RecyclerView::class.java).first { it.id == R.id.rvNewTickets }
+        assertTrue(texts(root).toString(), Ui.find(bought, "Mountain Road") != null)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
