@@ -138,7 +138,7 @@ public final class CinemaCallback<T> extends RetrofitCallback<T> {
                 }
                 ResponseTicketType responseTicketType = (ResponseTicketType) response.body;
                 if (responseTicketType != null) {
-                    this.viewModel.summaryState.setValue(new ResultState.PaymentType(responseTicketType.getTicketTypes(), responseTicketType.getOfferLink()));
+                    this.viewModel.summaryState.setValue(new ResultState.PaymentType(responseTicketType.getTicketTypes(), responseTicketType.getOfferLink(), responseTicketType));
                     return;
                 }
                 return;

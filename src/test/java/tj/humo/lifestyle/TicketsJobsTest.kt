@@ -102,6 +102,23 @@ class TicketsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** L3 museum: an exhibition, one adult ticket of the day's types, pay: the receipt shows the price. */
+    @Test
+    fun museumTicketTypeToPayment() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Museum").putExtra("id", 6L).putExtra("code", "MUSEUM")
+        val museum = AppHost.open(CinemaActivity::class.java, intent).get()
+        Ui.click(museum, "Ancient Art")
+        tap(museum.findViewById(R.id.btnBuyTicket))
+        tap(museum.findViewById<View>(R.id.recyclerView).findViewById(R.id.ivAddByGrown))
+        tap(museum.findViewById(R.id.mcvMuseum))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(museum.findViewById(R.id.btnPay))
+        val receipt = dialog(museum.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
+        assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("30.00 TJS"))
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
     /** L8: search the default route, choose a flight, one adult's data, the fare rules, pay; the ticket is in my tickets. */
     @Test
     fun flightFromSearchToTicket() {

@@ -12,6 +12,7 @@ import tj.humo.databinding.FragmentMuseumTicketBinding
 import tj.humo.lifestyle.cinema.CinemaViewModel
 import museum.ticket.MuseumTicketTypesFragmentArgs
 import museum.ticket.TicketTypeAdapter
+import museum.ticket.TicketTypesResultHandler
 import museum.ticket.MuseumToPaymentDirections
 import androidx.navigation.fragment.findNavController
 import tj.humo.lifestyle.models.CashbackLifestyle
@@ -116,6 +117,7 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
                             ticketTypes = ticketTypes + ticketType
                         }
                     }
+                    TicketTypesResultHandler(this, 1)(state.response)
                 }
                 is ResultState.Error -> showError(state.message)
                 else -> {}
