@@ -94,9 +94,6 @@ class TicketsJobsTest {
         val again = AppHost.open(CinemaActivity::class.java, intent).get()
         tap(again.findViewById(R.id.cvTickets))
         val root = again.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        AppHost.settle()
         val bought = all(root, RecyclerView::class.java).first { it.id == R.id.rvNewTickets }
         assertTrue(texts(root).toString(), Ui.find(bought, "Mountain Road") != null)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
