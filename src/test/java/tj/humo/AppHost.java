@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
@@ -129,6 +132,19 @@ public final class AppHost {
             prefs.set(PreferenceManager.PIN_KEY, PIN);
             return Unit.INSTANCE;
         }, c));
+    }
+
+    /** Every text the views under this one hold, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     /** As after the right PIN on the PIN screen: the screens behind the PIN guard open. */

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tj.humo.AppHost
+import tj.humo.AppHost.texts
 import tj.humo.online.R
 import tj.humo.ui.cards.loyalty.AddCardLoyaltyActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -34,12 +35,6 @@ class BankingJobsTest {
     @get:Rule
     val appSession = AppHost.Session()
     private val host get() = appSession.host
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun clickRow(list: RecyclerView, position: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import app.di2.AppComponentImpl
 import app.network.MainApiService
 import tj.humo.AppHost
+import tj.humo.AppHost.texts
 
 /** Operation history (H1) and receipts (H2), opened as the home and account screens open them, against the stub bank. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,12 +28,6 @@ class HistoryJobsTest {
     @get:Rule
     val appSession = AppHost.Session()
     private val host get() = appSession.host
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tj.humo.AppHost
+import tj.humo.AppHost.texts
 import tj.humo.online.R
 import tj.humo.ui.banking.MyBankActivity
 import tj.humo.ui.payment.ReasonResponseActivity
@@ -23,12 +24,6 @@ class ProductsJobsTest {
     @get:Rule
     val appSession = AppHost.Session()
     private val host get() = appSession.host
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun laidOut(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

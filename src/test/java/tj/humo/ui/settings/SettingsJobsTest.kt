@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.bank.ClientView
 import tj.humo.AppHost
+import tj.humo.AppHost.texts
 import tj.humo.ui.main.MainActivity
 import tj.humo.ui.main.profile.ProfileFragment
 import tj.humo.online.R
@@ -51,12 +52,6 @@ class SettingsJobsTest {
 
     private fun shown(a: SettingsActivity): Fragment =
         a.supportFragmentManager.findFragmentById(R.id.navHostSettings)!!.childFragmentManager.fragments.last()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun profileOpensPersonalData() {
