@@ -109,6 +109,12 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Settles again while the app's background work (store writes, list diffs) has not yet shown what waited for. */
+    public static boolean settleUntil(java.util.function.BooleanSupplier shown) {
+        for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) settle();
+        return shown.getAsBoolean();
+    }
+
     /**
      * Signs in with the app's client as the sign-in screens do and stores the tokens; the set-PIN
      * screen then loads and keeps the profile, as after a first sign-in, and the PIN is stored.
