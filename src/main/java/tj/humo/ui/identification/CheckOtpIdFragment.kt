@@ -23,9 +23,9 @@ class CheckOtpIdFragment : Hilt_CheckOtpIdFragment<FragmentCheckOtpIdBinding>() 
             navigateToUri(Routes.CHECK_OTP_ID + "/" + phoneNumber)
         }
         binding!!.textField.editText?.doAfterTextChanged {
-            // Continue is enabled only at exactly 6 characters. Empty or any other length disables
+            // Continue is enabled only at exactly 4 characters. Empty or any other length disables
             // it.
-            binding!!.btnContinue.isEnabled = !it.isNullOrEmpty() && it.length == 6
+            binding!!.btnContinue.isEnabled = !it.isNullOrEmpty() && it.length == 4
         }
 
     }
