@@ -80,12 +80,4 @@ public final class LoadingDialog {
     public final void hideLoading() {
         hide();
     }
-
-    public final void attach(Context context) {
-        show(context);
-    }
-
-    public final void detach() {
-        dismiss();
-    }
 }
