@@ -120,6 +120,51 @@ class BankOpenJobsTest {
         assertTrue(api.depositList.execute().body()!!.any { it.amount == 1000.0 })
     }
 
+    @Test
+    fun b3ChoosingDollarsOpensTheDepositAtTheDollarRate() {
+        val product = runBlocking { (api as network.SuspendApiService).getProductDeposits().body()!!.list[0] }
+        val screen = AppHost.open(CreateDepositsActivity::class.java, Intent(host.app, CreateDepositsActivity::class.java).putExtra("extra_item_deposit", product)).get()
+        val nav = screen.supportFragmentManager.findFragmentById(R.id.depositsContainerViews) as NavHostFragment
+        val info = current(nav) as DepositPersonalInformationFragment
+        info.binding!!.defPicker.onSelectedListener.onRangeSelected(info.binding!!.defPicker.item.list.valuesRange!![0])
+        info.binding!!.spinnerPicker.onRangeSelected(info.binding!!.spinnerPicker.adapter.items[0])
+        info.binding!!.btnContinue.performClick()
+        AppHost.settle()
+        val options = current(nav) as DepositOptionsFragment
+        options.binding!!.tilSum.editText!!.setText("120")
+        AppHost.settle()
+        assertTrue(!options.binding!!.btnContinue.isEnabled)
+        val rates = options.optionsView!!.getChildAt(1) as androidx.recyclerview.widget.RecyclerView
+        rates.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rates.layout(0, 0, 1080, 1920)
+        tap(rates, "USD")
+        assertEquals("+ 6.42 USD", options.binding!!.tvProfit.text.toString())
+        assertTrue(options.binding!!.btnContinue.isEnabled)
+        options.binding!!.btnContinue.performClick()
+        AppHost.settle()
+        val create = current(nav) as CreateDepositFragment
+        create.binding!!.clOffice.performClick()
+        val toOffices = shadowOf(screen).nextStartedActivityForResult
+        val offices = AppHost.open(MapOfficesActivity::class.java, toOffices.intent).get()
+        offices.binding.bottomSheet.officesLayout.performClick()
+        AppHost.settle()
+        val list = offices.binding.bottomSheet.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        clickable(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        shadowOf(screen).receiveResult(toOffices.intent, shadowOf(offices).resultCode, shadowOf(offices).resultIntent)
+        create.binding!!.checkbox.isChecked = true
+        create.binding!!.btnIssue.performClick()
+        AppHost.settle()
+        val sheet = create.parentFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("3.0%"))
+        tap(sheet.requireView(), "Pay")
+        val deposit = client.getAsJsonArray("deposits").last().asJsonObject
+        assertEquals("USD", deposit.get("currency").asString)
+        assertEquals(3.0, deposit.get("interest_rate").asDouble, 0.001)
+        assertEquals(30.0, balance("20216840000000000102"), 0.001)
+    }
+
     /** The app opened on the Cards tab of the bottom navigation. */
     private fun cardsTab(): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()

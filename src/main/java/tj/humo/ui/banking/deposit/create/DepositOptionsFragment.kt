@@ -90,6 +90,9 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
             )
 
             optionsView?.setItemClickListener { range ->
+                depositsViewModel.selectedValue = range
+                depositsViewModel.rateRange = range
+                depositsViewModel.depositPrcSchema = deposit.prcSchema[range.id.toInt()]
                 selectPayableForRange(range)
             }
 
