@@ -27,7 +27,6 @@ import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import tj.humo.ui.main.payment.PaymentsFragment
 import tj.humo.ui.payment.ServicesActivity
-import payment.helpers.PaymentsClickListener
 import tj.humo.models.payment.Payable
 import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment
 
@@ -168,16 +167,17 @@ class TransferJobsTest {
         assertEquals(Intent.ACTION_VIEW, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
     }
 
-    /** The abroad tile's check: an identified client goes to the abroad services (category 37). */
+    /** The payments tab's abroad tile runs the check: an identified client goes to the abroad services (category 37). */
     @Test
     fun transferAbroad() {
         val main = tj.humo.ui.payment.Screens.paymentsTab(host)
         val payments = all(main.supportFragmentManager).first { it is PaymentsFragment } as PaymentsFragment
-        PaymentsClickListener(payments, 5).onClick(payments.requireView())
+        payments.binding!!.llTransferAbroad.performClick()
         AppHost.settle()
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(ServicesActivity::class.java.name, next.component!!.className)
         assertEquals(37L, next.getLongExtra("cat_id", 0))
+        assertEquals(host.app.getString(R.string.transfers_to_abroad), next.getStringExtra("category_name"))
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

@@ -188,9 +188,7 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
             if (viewModel.favorites.value.isNullOrEmpty()) {
                 viewModel.loginResult.loadingEnded(getString(R.string.orders_list_is_empty))
             } else {
-                findNavController().navigate(
-                    PaymentsFragmentDirections.actionPaymentsFragmentToFundTransferAbroadFragment()
-                )
+                payment.helpers.PaymentsClickListener(this, 5).onClick(it)
             }
         }
 
