@@ -24,9 +24,6 @@ object PaymentsFragmentDirections {
     fun actionPaymentsFragmentToTransferToAccountFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_paymentsFragment_to_transferToAccountFragment)
 
-    fun actionPaymentsFragmentToFundTransferAbroadFragment(): NavDirections =
-        ActionOnlyNavDirections(R.id.action_paymentsFragment_to_fundTransferAbroadFragment)
-
     fun actionPaymentsFragmentToPaymentsFragment(cardPan: String?, fromHome: Boolean, flag: Int, type: Int): NavDirections =
         directions(R.id.action_paymentsFragment_to_paymentsFragment,
             "card_pan" to cardPan, "from_home" to fromHome, "flag" to flag, "type" to type)
