@@ -51,7 +51,7 @@ class GiftContactCallback(
         val request = RequestGiftATicket(ticket.id, phone, comment)
         val call = owner.ticketsSource.giftTicket(accessToken, serviceCode, request)
         val context3 = owner.context
-        val callback = ResponseCallback<PaymentResponse>(owner, context3, 0)
+        val callback = ResponseCallback<PaymentResponse>(GiftTicketHolder(owner.repository, context3), context3, 0)
         call.enqueue(callback)
     }
 }

@@ -77,6 +77,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 fragment.getResultLauncher().launch(new Intent().setClassName(fragment.requireContext(), "tj.humo.ui.offices.MapOfficesActivity").putExtra("branches", true));
                 return;
             }
+            // A contacts row: the sheet's callback gets the row's contact.
+            case 26:
+                new app.ui.click.SwitchClickListener(owner, 26, item).onClick(v);
+                return;
             default:
         }
     }

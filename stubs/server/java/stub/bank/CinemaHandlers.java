@@ -59,6 +59,12 @@ final class CinemaHandlers {
         JsonObject hall() {
             return ClientData.find(Json.arr(shop, "halls"), "id", Json.str(session, "hall_id"));
         }
+
+        /** A ticket of this showing, held (not gifted away) by its owner. */
+        boolean holds(JsonObject t) {
+            return Json.num(t, "session_id") == id() && Json.num(t, "shop_id") == Json.num(shop, "id")
+                    && Json.str(t, "date").equals(at().toLocalDate().toString()) && !Json.bool(t, "gifted_by_me");
+        }
     }
 
     private static List<Showing> showings(JsonObject shop, int day) {
@@ -133,17 +139,30 @@ final class CinemaHandlers {
         return out;
     }
 
+    /** The showing of a ticket on its own date, which may have passed. */
+    private static Showing showing(JsonObject shop, JsonObject t) {
+        Showing sh = showing(shop, (long) Json.num(t, "session_id"));
+        int day = (int) (LocalDate.parse(Json.str(t, "date")).toEpochDay() - LocalDate.now().toEpochDay());
+        return new Showing(shop, sh.event(), sh.session(), day);
+    }
+
     /** The tickets of a showing held by anyone (a gifted ticket counts once, with its receiver). */
-    private static List<JsonObject> sold(State s, long showing, long shopId) {
+    private static List<JsonObject> sold(State s, Showing sh) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement c : s.clients()) {
             for (JsonObject t : LifestyleHandlers.list(Json.arr(c.getAsJsonObject(), "cinema_tickets"))) {
-                if (Json.num(t, "session_id") == showing && Json.num(t, "shop_id") == shopId && !Json.bool(t, "gifted_by_me")) {
+                if (sh.holds(t)) {
                     out.add(t);
                 }
             }
         }
         return out;
+    }
+
+    /** How many tickets of the kind the day still has: its per_day quota less the held ones, within the capacity. */
+    private static int remain(JsonObject shop, JsonObject kind, List<JsonObject> held) {
+        long same = held.stream().filter(t -> Json.num(t, "ticket_id") == Json.num(kind, "ticket_id")).count();
+        return (int) Math.max(0, Math.min(Json.num(kind, "per_day") - same, Json.num(shop, "capacity") - held.size()));
     }
 
     private static double minPrice(JsonObject shop) {
@@ -244,10 +263,10 @@ final class CinemaHandlers {
                 throw ApiError.badInput("This session has no seat plan");
             }
             Set<Long> taken = new HashSet<>();
-            sold(s, sh.id(), (long) Json.num(shop, "id")).forEach(t -> taken.add((long) Json.num(t, "hall_plan_id")));
+            sold(s, sh).forEach(t -> taken.add((long) Json.num(t, "hall_plan_id")));
             Set<Long> mine = new HashSet<>();
             for (JsonObject t : LifestyleHandlers.list(Json.arr(c, "cinema_tickets"))) {
-                if (Json.num(t, "session_id") == sh.id() && Json.num(t, "shop_id") == Json.num(shop, "id") && !Json.bool(t, "gifted_by_me")) {
+                if (sh.holds(t)) {
                     mine.add((long) Json.num(t, "hall_plan_id"));
                 }
             }
@@ -280,14 +299,17 @@ final class CinemaHandlers {
             JsonObject shop = shop(req);
             Showing sh = showing(shop, ClientData.pathLong(req, "session_id"));
             int max = (int) Json.num(shop, "max_seats");
+            JsonArray kinds = ticketKinds(shop);
             if (!Json.bool(shop, "has_hall_plan")) {
-                max = (int) Math.min(max, Json.num(shop, "capacity") - sold(s, sh.id(), (long) Json.num(shop, "id")).size());
+                List<JsonObject> sold = sold(s, sh);
+                max = (int) Math.min(max, Json.num(shop, "capacity") - sold.size());
+                kinds.forEach(k -> k.getAsJsonObject().addProperty("remain", remain(shop, k.getAsJsonObject(), sold)));
             }
             JsonObject cashback = shop.has("cashback") ? shop.getAsJsonObject("cashback")
                     : Json.obj("value", 0, "available", false, "description", "", "end_date", "");
             return Json.obj("payment_image", Json.str(sh.event(), "image_name"), "cashback", cashback,
                     "max_ticket_select_count", Math.max(max, 0), "offer_link", Json.str(shop, "offer_link"),
-                    "ticket_types", ticketKinds(shop));
+                    "ticket_types", kinds);
         }
     }
 
@@ -295,7 +317,7 @@ final class CinemaHandlers {
      * Body RequestCinemaPayment {from_account_type, from_account_id, session_id, chosen_seats [{hall_plan_id,
      * ticket_code, ticket_id, ticket_price, row_num, place_num}]}. With a hall plan every seat must be free and
      * its ticket of the seat's type; without one (a museum) session_id is the day pass, hall_plan_id is 0 and
-     * the day's capacity counts.
+     * the day's capacity and each kind's per_day quota count.
      * Prices must be the shop's. Pays and issues one ticket a seat.
      */
     static Object buy(Request req) {
@@ -314,7 +336,7 @@ final class CinemaHandlers {
                 throw ApiError.badInput("Choose 1 to " + (int) Json.num(shop, "max_seats") + " tickets");
             }
             boolean plan = Json.bool(shop, "has_hall_plan");
-            List<JsonObject> sold = sold(s, sh.id(), shopId);
+            List<JsonObject> sold = sold(s, sh);
             if (!plan && sold.size() + chosen.size() > Json.num(shop, "capacity")) {
                 throw ApiError.badInput("Only " + (int) (Json.num(shop, "capacity") - sold.size()) + " tickets are left");
             }
@@ -349,17 +371,22 @@ final class CinemaHandlers {
                 if (kind == null) {
                     throw ApiError.badInput("This ticket kind is not sold for this seat");
                 }
+                if (!plan && remain(shop, kind, sold) < 1) {
+                    throw ApiError.badInput("No " + Json.str(kind, "ticket_name") + " tickets are left for this day");
+                }
                 if (Math.abs(Json.num(want, "ticket_price") - Json.num(kind, "price")) > 0.001) {
                     throw ApiError.badInput("Prices have changed: " + Json.str(kind, "ticket_name") + " costs "
                             + LifestyleHandlers.money(Json.num(kind, "price"), "TJS"));
                 }
                 total += Json.num(kind, "price");
-                tickets.add(Json.obj("shop_id", shopId, "session_id", sh.id(), "event_id", (long) Json.num(sh.event(), "id"),
+                JsonObject ticket = Json.obj("shop_id", shopId, "session_id", sh.id(), "date", sh.at().toLocalDate().toString(), "event_id", (long) Json.num(sh.event(), "id"),
                         "hall_plan_id", seat == null ? 0 : (long) Json.num(seat, "hall_plan_id"),
                         "row_num", seat == null ? "" : Json.str(seat, "row_num"), "place_num", seat == null ? 0 : (int) Json.num(seat, "place_num"),
                         "seat_type", Json.str(kind, "seat_type"), "seat_type_name", Json.str(kind, "seat_type_name"),
                         "ticket_id", (long) Json.num(kind, "ticket_id"), "ticket_code", Json.str(kind, "ticket_code"),
-                        "ticket_name", Json.str(kind, "ticket_name"), "price", Json.num(kind, "price")));
+                        "ticket_name", Json.str(kind, "ticket_name"), "price", Json.num(kind, "price"));
+                tickets.add(ticket);
+                sold.add(ticket);
             }
             String when = sh.at().format(DAY) + " " + Json.str(sh.session(), "time");
             JsonObject paid = LifestyleHandlers.pay(s, c, body, shop, total, "Tickets: " + Json.str(sh.event(), "title"), List.of(
@@ -378,7 +405,7 @@ final class CinemaHandlers {
 
     /** A ticket as ItemResponseMyTicket. */
     private static JsonObject ticketOut(JsonObject shop, JsonObject t) {
-        Showing sh = showing(shop, (long) Json.num(t, "session_id"));
+        Showing sh = showing(shop, t);
         JsonObject hall = sh.hall();
         boolean gifted = Json.bool(t, "gifted_by_me") || t.has("gifted_from");
         String time = hall == null ? "" : sh.at().format(TIME);
@@ -400,7 +427,7 @@ final class CinemaHandlers {
                 "film_format", Json.str(sh.session(), "film_type"), "image_name", Json.str(sh.event(), "image_name"),
                 "is_gifted", gifted, "gifted_by_me", Json.bool(t, "gifted_by_me"), "used", !sh.upcoming(), "user_pic", "",
                 "barcode", Json.bool(t, "gifted_by_me") ? null : Json.obj("type", "qr_code", "value", Json.str(t, "ticket_num")),
-                "key_value", kv, "can_gift", !gifted && sh.upcoming());
+                "key_value", kv, "can_gift", gifted || sh.upcoming());
     }
 
     /** Query page, limit, used_tickets (past sessions, else the ones to come). Answers List<ItemResponseMyTicket>. */
@@ -435,7 +462,7 @@ final class CinemaHandlers {
             JsonObject t = ClientData.need(Json.arr(c, "cinema_tickets"), "operation_id", id, "Ticket");
             JsonObject shop = LifestyleHandlers.shop(s, (long) Json.num(t, "shop_id"), req.pathParams.get("service_code"));
             JsonObject o = ticketOut(shop, t);
-            if (!Json.bool(o, "can_gift")) {
+            if (Json.bool(o, "is_gifted") || Json.bool(o, "used")) {
                 throw ApiError.badInput("This ticket cannot be gifted");
             }
             JsonObject to = s.client(req.field("receiver_phone"));

@@ -1,28 +1,39 @@
 package tj.humo.lifestyle
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import java.time.Duration
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tj.humo.AppHost
 import tj.humo.lifestyle.cinema.CinemaActivity
 import tj.humo.lifestyle.solmevo.FlyServiceHomeActivity
 import tj.humo.online.R
+import tj.humo.ui.contacts.ContactsPickerTest
+import tj.humo.ui.payment.ReasonResponseActivity
+import stub.bank.ClientView
 
 /** The ticket jobs (cinema L3, flights L8) from the first screen to the paid ticket, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +107,78 @@ class TicketsJobsTest {
         val root = again.window.decorView
         val bought = all(root, RecyclerView::class.java).first { it.id == R.id.rvNewTickets }
         assertTrue(texts(root).toString(), Ui.find(bought, "Mountain Road") != null)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    /** A ticket in the stub's records of the client: of the shop's showing (session id * 100 + day) on the date. */
+    private fun seedTicket(phone: String, id: Long, shop: Long, showing: Long, date: LocalDate, ticketId: Long) {
+        val state = host.server.state()
+        synchronized(state) {
+            val client = ClientView.client(state, phone)
+            val tickets = client.getAsJsonArray("cinema_tickets") ?: JsonArray().also { client.add("cinema_tickets", it) }
+            tickets.add(JsonParser.parseString("""{"operation_id": $id, "shop_id": $shop, "session_id": $showing, "date": "$date",
+                "hall_plan_id": 1101, "row_num": "1", "place_num": 1, "seat_type": "standard", "seat_type_name": "Standard",
+                "ticket_id": $ticketId, "ticket_code": "adult", "ticket_name": "Adult", "price": 40.0, "ticket_num": "4-$id"}"""))
+        }
+    }
+
+    /** The cinema's my tickets screen, as its main screen opens it. */
+    private fun myTickets(): CinemaActivity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Cinema").putExtra("id", 4L).putExtra("code", "CINEMA")
+        val cinema = AppHost.open(CinemaActivity::class.java, intent).get()
+        tap(cinema.findViewById(R.id.cvTickets))
+        return cinema
+    }
+
+    /** L3 gift: a ticket of tomorrow goes to a contact who is a client; it moves to them and stays greyed here as gifted. */
+    @Test
+    fun giftATicketToAContact() {
+        seedTicket(AppHost.PHONE, 901, 4, 1101, LocalDate.now().plusDays(1), 1)
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(ContactsPickerTest.PhoneBook::class.java, ContactsContract.AUTHORITY)
+        val cinema = myTickets()
+        val bought = cinema.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        AppHost.settleUntil { Ui.find(bought, "Mountain Road") != null }
+        tap(bought.findViewById(R.id.llGift))
+        val contacts = dialog(cinema.supportFragmentManager.fragments, "ContactsBottomSheet")!!.requireView()
+        AppHost.settleUntil { Ui.find(contacts, "Nigora") != null }
+        tapText(contacts, "Nigora")
+        val confirm = dialog(cinema.supportFragmentManager.fragments, "CinemaTicketGiftConfirmPaymentBottomSheet")!!.requireView()
+        confirm.findViewById<EditText>(R.id.etCommentGift).setText("Enjoy the film")
+        tap(confirm.findViewById(R.id.btnPay))
+        assertEquals(ReasonResponseActivity::class.java.name, shadowOf(cinema).nextStartedActivity?.component?.className)
+        val received = ClientView.client(host.server.state(), "555010002").getAsJsonArray("cinema_tickets").single().asJsonObject
+        assertEquals("Enjoy the film", received.get("message").asString)
+        assertTrue(AppHost.settleUntil { Ui.find(bought, host.app.getString(R.string.gifted)) != null })
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    /** L3 used tickets: a ticket of yesterday's session is under the used tab, marked used, and not among the bought ones. */
+    @Test
+    fun usedTicketUnderTheUsedTab() {
+        seedTicket(AppHost.PHONE, 902, 4, 1100, LocalDate.now().minusDays(1), 1)
+        val cinema = myTickets()
+        cinema.findViewById<ViewPager2>(R.id.vpCinemaTickets).currentItem = 1
+        AppHost.settle()
+        val used = cinema.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        assertTrue(texts(used).toString(), AppHost.settleUntil { Ui.find(used, "Mountain Road") != null })
+        assertTrue(texts(used).toString(), texts(used).contains(host.app.getString(R.string.used_single)))
+        assertTrue(Ui.find(cinema.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Mountain Road") == null)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    /** L3 museum rule: a ticket kind whose day quota is sold out is not offered; the others are. */
+    @Test
+    fun museumSoldOutTicketKindIsNotOffered() {
+        for (day in 0L..3L) for (i in 0L..1L) seedTicket("555010002", 910 + day * 2 + i, 6, 400 + day, LocalDate.now().plusDays(day), 8)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Museum").putExtra("id", 6L).putExtra("code", "MUSEUM")
+        val museum = AppHost.open(CinemaActivity::class.java, intent).get()
+        Ui.click(museum, "Ancient Art")
+        tap(museum.findViewById(R.id.btnBuyTicket))
+        val kinds = museum.findViewById<View>(R.id.recyclerView)
+        assertTrue(texts(kinds).toString(), Ui.find(kinds, "Adult") != null && Ui.find(kinds, "Student") == null)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 

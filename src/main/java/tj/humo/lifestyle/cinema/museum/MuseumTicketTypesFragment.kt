@@ -117,7 +117,8 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
                             ticketTypes = ticketTypes + ticketType
                         }
                     }
-                    TicketTypesResultHandler(this, 1)(state.response)
+                    // The list offers only this response's kinds that the filter above kept.
+                    TicketTypesResultHandler(this, 1)(state.response.copy(ticketTypes = state.paymentTypeList.filter { it in ticketTypes }))
                 }
                 is ResultState.Error -> showError(state.message)
                 else -> {}

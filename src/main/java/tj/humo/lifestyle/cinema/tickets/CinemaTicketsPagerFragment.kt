@@ -43,7 +43,7 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
         binding!!.newTicketsList.setHasFixedSize(true)
         binding!!.newTicketsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-        val ticketAdapter = TicketAdapter(requireContext(), serviceCode, BookListCallbacks(this, 0), apiService)
+        val ticketAdapter = TicketAdapter(requireActivity(), serviceCode, BookListCallbacks(this, 0), apiService)
         // The footer tracks append loads, and its retry button reruns the failed load through the
         // adapter.
         binding!!.newTicketsList.adapter = ticketAdapter.withLoadStateFooter(RetryLoadStateAdapter { ticketAdapter.retry() })
