@@ -13,14 +13,14 @@ class PagingSourceFactory(
 
     private fun createPagingFlow(): PagedListSource {
         return when (kind) {
-            // The loader ignores both arguments, so every load sends the same 1 and 20.
-            0 -> PagedListSource(owner.context) { _, _ ->
+            // Pages of 20 from 1; an empty page ends the list.
+            0 -> PagedListSource(owner.context) { page, _ ->
                 owner.apiService
-                    .getMyTickets(owner.serviceCode, owner.cinemaId, 1, 20, true)
+                    .getMyTickets(owner.serviceCode, owner.cinemaId, page, 20, true)
             }
-            else -> PagedListSource(owner.context) { _, _ ->
+            else -> PagedListSource(owner.context) { page, _ ->
                 owner.apiService
-                    .getMyTickets(owner.serviceCode, owner.cinemaId, 1, 20, false)
+                    .getMyTickets(owner.serviceCode, owner.cinemaId, page, 20, false)
             }
         }
     }

@@ -164,6 +164,7 @@ class TicketsJobsTest {
         val used = cinema.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
         assertTrue(texts(used).toString(), AppHost.settleUntil { Ui.find(used, "Mountain Road") != null })
         assertTrue(texts(used).toString(), texts(used).contains(host.app.getString(R.string.used_single)))
+        assertEquals(1, all(used, RecyclerView::class.java).single().adapter!!.itemCount)
         assertTrue(Ui.find(cinema.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Mountain Road") == null)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
