@@ -80,4 +80,12 @@ public final class LoadingDialog {
     public final void hideLoading() {
         hide();
     }
+
+    public final void attach(Context context) {
+        show(context);
+    }
+
+    public final void detach() {
+        dismiss();
+    }
 }
