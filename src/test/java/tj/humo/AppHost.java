@@ -123,10 +123,15 @@ public final class AppHost {
         signIn(PHONE, PASSWORD);
     }
 
+    /** The bank API client that the app's component hands its screens. */
+    public MainApiService api() {
+        return (MainApiService) ((AppComponentImpl) app.generatedComponent()).apiServiceProvider.get();
+    }
+
     /** The same for another of the stub's clients (one not yet identified signs in with no password). */
     public void signIn(String phone, String password) throws Exception {
         AppComponentImpl component = (AppComponentImpl) app.generatedComponent();
-        MainApiService api = (MainApiService) component.apiServiceProvider.get();
+        MainApiService api = api();
         SessionStore session = (SessionStore) component.sessionStoreProvider.get();
         api.requestOtp(new RequestOtp(HashUtils.hash(phone + UUID), phone, UUID), UUID, "launcher").execute();
         String code = server.state().otpCode(phone);

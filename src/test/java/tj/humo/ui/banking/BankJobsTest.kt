@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.di2.AppComponentImpl
-import app.network.MainApiService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,7 +23,7 @@ class BankJobsTest {
     @get:Rule
     val appSession = AppHost.Session()
     private val host get() = appSession.host
-    private val api get() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+    private val api get() = host.api()
 
     private fun texts(a: Activity): List<String> {
         val out = ArrayList<String>()

@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import app.di2.AppComponentImpl
-import app.network.MainApiService
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,7 +41,7 @@ class BankOpenJobsTest {
     @get:Rule
     val appSession = AppHost.Session()
     private val host get() = appSession.host
-    private val api get() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+    private val api get() = host.api()
     private val client: JsonObject get() = ClientView.client(host.server.state(), AppHost.PHONE)
 
     @Before

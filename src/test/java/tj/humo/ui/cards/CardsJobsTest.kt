@@ -14,8 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
-import app.di2.AppComponentImpl
-import app.network.MainApiService
 import app.ui.ProductTextField
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -52,7 +50,7 @@ class CardsJobsTest {
     private val host get() = appSession.host
 
     private fun serverCards(): List<ItemCard> {
-        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        val api = host.api()
         return api.getCards().execute().body()!!
     }
 

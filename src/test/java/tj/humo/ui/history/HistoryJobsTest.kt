@@ -17,8 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import app.di2.AppComponentImpl
-import app.network.MainApiService
 import tj.humo.AppHost
 import tj.humo.AppHost.texts
 
@@ -62,7 +60,7 @@ class HistoryJobsTest {
         assertEquals(602L, next.getLongExtra("transaction_id", 0))
         assertEquals(ReceiptDocumentActivity::class.java.name, next.component!!.className)
         // The document screen's PdfRenderer has no backend under Robolectric; the PDF it loads is checked as fetched.
-        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        val api = host.api()
         val pdf = String(api.getReceiptPdf(602L).execute().body()!!.bytes(), Charsets.US_ASCII)
         assertTrue(pdf.startsWith("%PDF") && "(Salary)" in pdf)
     }

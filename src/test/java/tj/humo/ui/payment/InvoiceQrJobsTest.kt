@@ -17,8 +17,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import app.di2.AppComponentImpl
-import app.network.MainApiService
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
 import com.google.android.material.textfield.TextInputLayout
@@ -74,7 +72,7 @@ class InvoiceQrJobsTest {
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(TransferInternalActivity::class.java.name, next.component!!.className)
         assertEquals("City Market", next.getParcelableExtra<CheckQRResponse>("check_qr_response")!!.merchantName)
-        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        val api = host.api()
         val before = api.accounts.execute().body()!!.map { it.balance }
         val pay = AppHost.open(TransferInternalActivity::class.java, next).get()
         repeat(20) { if (!pay.binding.selectPayableView.hasSelectedPayable()) AppHost.settle() }
@@ -126,7 +124,7 @@ class InvoiceQrJobsTest {
         main.findViewById<View>(R.id.btnPay).performClick()
         AppHost.settle()
         assertEquals(main.getString(R.string.invoice_will_paid), ShadowToast.getTextOfLatestToast())
-        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        val api = host.api()
         assertTrue(runBlocking { api.getInvoices() }.body()!!.isEmpty())
     }
 
@@ -153,7 +151,7 @@ class InvoiceQrJobsTest {
         main.findViewById<Toolbar>(R.id.toolBar).menu.performIdentifierAction(R.id.delete, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.settle()
-        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        val api = host.api()
         assertTrue(runBlocking { api.getUserSubscriptions() }.body()!!.isEmpty())
     }
 
@@ -170,7 +168,7 @@ class InvoiceQrJobsTest {
         AppHost.settle()
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         AppHost.settle()
-        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        val api = host.api()
         assertTrue(runBlocking { api.getUserSubscriptions() }.body()!!.isEmpty())
         assertTrue(texts(main.findViewById(R.id.recSubscription)).isEmpty())
     }

@@ -12,8 +12,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.di2.AppComponentImpl
-import app.network.MainApiService
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,14 +84,14 @@ class PaymentsJobsTest {
 
     @Test
     fun favouritesListTheSavedModel() {
-        val api = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+        val api = host.api()
         assertTrue(api.addPaymentModel(RequestAddPaymentModel(5.0, false, "", "Mum phone", "payment", null, 900, "555010002")).execute().isSuccessful)
         val fav = AppHost.open(FavAutoPaymentsActivity::class.java, Intent(host.app, FavAutoPaymentsActivity::class.java)).get()
         val list = fav.findViewById<RecyclerView>(R.id.recFavPayments)
         assertTrue(texts(list).toString(), texts(list).contains("Mum phone"))
     }
 
-    private fun api() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+    private fun api() = host.api()
 
     /** Opens the menu of the row showing the given text by its "more" button, picks an entry and gives the dialog it opens. */
     private fun pick(list: RecyclerView, row: String, entry: String): AlertDialog {

@@ -17,7 +17,6 @@ import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import app.di2.AppComponentImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.network.MainApiService
 import app.payment3.SessionStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -45,7 +44,7 @@ class SettingsJobsTest {
     @get:Rule
     val appSession = AppHost.Session()
     private val host get() = appSession.host
-    private val api get() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+    private val api get() = host.api()
 
     private fun settings(open: String): SettingsActivity =
         AppHost.open(SettingsActivity::class.java, Intent(host.app, SettingsActivity::class.java).putExtra("open", open)).get()

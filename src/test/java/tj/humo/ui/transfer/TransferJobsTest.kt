@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import app.di2.AppComponentImpl
-import app.network.MainApiService
 import tj.humo.online.R
 import tj.humo.ui.payment.ConfirmPaymentBottomSheet
 import org.junit.Rule
@@ -52,7 +50,7 @@ class TransferJobsTest {
         return out
     }
 
-    private val api get() = (host.app.generatedComponent() as AppComponentImpl).apiServiceProvider.get() as MainApiService
+    private val api get() = host.api()
 
     @Test
     fun betweenAccounts() {
