@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -164,6 +166,22 @@ class ShopsJobsTest {
         assertTrue(client("pharmacy_orders"), client("pharmacy_orders").contains("Vitamin D3"))
         tab(shop, R.id.pharmacyHistoryFragment)
         assertTrue(Ui.shows(shop, "Order #1"))
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L5: the search from the main page's menu: the typed query's product shows, another does not. */
+    @Test
+    fun pharmacySearchShowsTheMatchingProduct() {
+        val shop = tile(PharmacyActivity::class.java, "Pharmacy", "PHARMACY", 3)
+        shown(shop, R.id.fcViewPharmacy).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuAction, 0)
+        AppHost.settle()
+        assertTrue(AppHost.settleUntil { Ui.shows(shop, "Vitamin D3") })
+        tap(shown(shop, R.id.fcViewPharmacy).requireView().findViewById(R.id.containerSearch))
+        val sheet = shown(shop, R.id.fcViewPharmacy).parentFragmentManager.findFragmentByTag("PharmacyFilterBottomSheet") as DialogFragment
+        sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("lozenges")
+        tap(sheet.requireView().findViewById(R.id.btnSetResult))
+        assertTrue(AppHost.settleUntil { Ui.shows(shop, "Throat lozenges") })
+        assertFalse(Ui.shows(shop, "Vitamin D3"))
         assertTrue(AppHost.crashes.isEmpty())
     }
 
