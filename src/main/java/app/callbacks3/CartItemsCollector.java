@@ -264,8 +264,6 @@ public final class CartItemsCollector implements ef.g_2 {
                 // in that order.
                 bookShopLifestylePaymentFragment.setBooks(list);
                 bookShopLifestylePaymentFragment.updateCartViews();
-                // The cart emptied by the paid order leaves the amount paid.
-                if (list.isEmpty()) return unit;
                 bookShopLifestylePaymentFragment.setPaymentAmount(BookShopLifestylePaymentFragment.calculateTotal(bookShopLifestylePaymentFragment));
                 return unit;
             case 6:
@@ -306,8 +304,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 Collection collection = (Collection) list;
                 ArrayList cartBooks = ie.m_2.H1(collection);
                 f3.a_2 viewBinding = bookShopCartFragment.binding;
-                // The collector outlives the cart's view; without one there is nothing to show.
-                if (viewBinding == null) return unit;
+                g7.m_2.y(viewBinding);
                 FragmentCartBooksBinding fragmentCartBooksBinding = (FragmentCartBooksBinding) viewBinding;
                 boolean isEmpty = cartBooks.isEmpty();
                 int countVisibility = 8;

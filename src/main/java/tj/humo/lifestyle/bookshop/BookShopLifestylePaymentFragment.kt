@@ -64,7 +64,7 @@ class BookShopLifestylePaymentFragment: Hilt_BookShopLifestylePaymentFragment() 
                 openMerchantInfo(qrResponse)
             }
         }
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             this@BookShopLifestylePaymentFragment.collectPaymentFragmentFlow()
         }
         // Tied to viewLifecycleOwner so the pay button's progress state stops updating once the

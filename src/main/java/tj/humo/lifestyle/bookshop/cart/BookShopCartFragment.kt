@@ -3,7 +3,7 @@ package tj.humo.lifestyle.bookshop.cart
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cart.ui.BookCartHandler
 import app.cart.ui.BookListCallbacks
@@ -43,9 +43,8 @@ class BookShopCartFragment : Hilt_BookShopCartFragment<FragmentCartBooksBinding>
 
         setCardElevation(binding!!.mcvBook)
 
-        // Runs on the fragment's lifecycle, not the view's, so this collector keeps going until
-        // the fragment itself is destroyed, not only its view.
-        lifecycle.coroutineScope.launch(block = CartCollectorCoroutine(this, null))
+        // Runs on the view's lifecycle: the collector stops with the view it fills.
+        viewLifecycleOwner.lifecycleScope.launch(block = CartCollectorCoroutine(this, null))
 
         binding!!.clearTrashText.setOnClickListener(
             CartFragmentClickListener(this, 1),
