@@ -24,8 +24,6 @@ final class FlightHandlers {
     private static final DateTimeFormatter KEY_DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
     private static final DateTimeFormatter DAY_DOTS = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     private static final String[] TYPES = {"adt", "chd", "ins", "inf"};
-    /** What each passenger type pays of the adult fare. */
-    private static final double[] FACTORS = {1.0, 0.75, 0.75, 0.1};
 
     private FlightHandlers() {
     }
@@ -203,12 +201,11 @@ final class FlightHandlers {
         return left;
     }
 
-    private static double price(List<Leg> legs, JsonObject session) {
+    /** The fare of one passenger, of any type: the app shows it and charges it once per passenger. */
+    private static double price(List<Leg> legs) {
         double sum = 0;
         for (Leg l : legs) {
-            for (int i = 0; i < TYPES.length; i++) {
-                sum += l.price() * FACTORS[i] * Json.num(session, TYPES[i]);
-            }
+            sum += l.price();
         }
         return LifestyleHandlers.round(sum);
     }
@@ -265,9 +262,9 @@ final class FlightHandlers {
         return LocalDateTime.now().plusMinutes((long) Json.num(fly(s), "hold_minutes")).atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 
-    /** The legs as Flight, priced for the session's passengers. */
-    private static JsonObject flight(State s, List<Leg> legs, JsonObject session) {
-        double total = price(legs, session);
+    /** The legs as Flight, priced per passenger. */
+    private static JsonObject flight(State s, List<Leg> legs) {
+        double total = price(legs);
         double taxes = LifestyleHandlers.round(total * 0.15);
         JsonArray routes = new JsonArray();
         List<String> keys = new ArrayList<>();
@@ -338,12 +335,12 @@ final class FlightHandlers {
             JsonArray flights = new JsonArray();
             for (Leg there : trips.get(0)) {
                 if (oneWay) {
-                    flights.add(flight(s, List.of(there), session));
+                    flights.add(flight(s, List.of(there)));
                     continue;
                 }
                 for (Leg back : trips.get(1)) {
                     if (back.departs().isAfter(there.arrives())) {
-                        flights.add(flight(s, List.of(there, back), session));
+                        flights.add(flight(s, List.of(there, back)));
                     }
                 }
             }
@@ -454,7 +451,7 @@ final class FlightHandlers {
                 }
             }
             List<Leg> legs = legs(s, rec);
-            double total = price(legs, session);
+            double total = LifestyleHandlers.round(price(legs) * passengers.size());
             if (Math.abs(Json.num(body, "total_amount") - total) > 0.001) {
                 throw ApiError.badInput("The price is " + LifestyleHandlers.money(total, "TJS"));
             }

@@ -19,8 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stub.bank.ClientView
 import tj.humo.AppHost
 import tj.humo.lifestyle.cinema.CinemaActivity
+import tj.humo.lifestyle.solmevo.FlyLifestylePaymentFragment
 import tj.humo.lifestyle.solmevo.FlyServiceHomeActivity
 import tj.humo.online.R
 
@@ -152,6 +154,51 @@ class TicketsJobsTest {
         fly.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tickets
         AppHost.settle()
         assertTrue(Ui.shows(fly, "1 595.00 TJS"))
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    /** L8: two adults; the stub charges the sum the payment screen showed, the fare once per passenger. */
+    @Test
+    fun flightForTwoPassengersChargesTheSumShown() {
+        // The account the payment screen offers first pays for two seats.
+        ClientView.client(host.server.state(), AppHost.PHONE).getAsJsonArray("accounts")[0].asJsonObject.addProperty("balance", 10000.0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = Intent(host.app, FlyServiceHomeActivity::class.java).putExtra("title", "Flights").putExtra("id", 8L)
+        val fly = AppHost.open(FlyServiceHomeActivity::class.java, intent).get()
+        tap(fly.findViewById(R.id.mcvPassenger))
+        val people = dialog(fly.supportFragmentManager.fragments, "FlyServicePassengersBottomSheet")!!.requireView()
+        tap(people.findViewById(R.id.ivAddByGrown))
+        tap(people.findViewById(R.id.btnSave))
+        tap(fly.findViewById(R.id.btnSearchTickets))
+        tap(fly.findViewById<RecyclerView>(R.id.recTickets).findViewById(R.id.mcvTicket))
+        tap(dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!.requireView().findViewById(R.id.btnSelect))
+        for ((i, name) in listOf("AZIZ", "LAYLO").withIndex()) {
+            tap(fly.findViewById<ViewGroup>(R.id.llPassengerData).getChildAt(i).findViewById(R.id.btnFillData))
+            val form = fly.findViewById<View>(R.id.llContainer)
+            fill(form, R.string.sur_name_solmevo, "KARIMOV")
+            fill(form, R.string.name_solmevo, name)
+            fill(form, R.string.date_of_birth_solmevo, "01.02.199$i")
+            fill(form, R.string.series_document_number_solmevo, "A123456$i")
+            fill(form, R.string.sell_by_solmevo, "01.02.2035")
+            fill(form, R.string.phone_number, "555010001")
+            fill(form, R.string.e_mail, "aziz@example.com")
+            AppHost.settle()
+            tap(fly.findViewById(R.id.btnConfirm))
+        }
+        val buyer = fly.findViewById<View>(R.id.llBuyerData)
+        fill(buyer, R.string.phone_number, "555010001")
+        fill(buyer, R.string.e_mail, "aziz@example.com")
+        tap(fly.findViewById(R.id.btnNext))
+        fly.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
+        tap(fly.findViewById(R.id.btnAgree))
+        val payment = fly.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FlyLifestylePaymentFragment>().single()
+        assertEquals(2 * payment.args.flight.totalPrice.tjs, payment.amount, 0.001)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(fly.findViewById(R.id.btnPay))
+        val ticket = ClientView.client(host.server.state(), AppHost.PHONE).getAsJsonArray("fly_tickets")[0].asJsonObject
+        assertEquals(payment.amount, ticket["amount"].asDouble, 0.001)
+        assertEquals(2, ticket.getAsJsonArray("passengers").size())
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 }

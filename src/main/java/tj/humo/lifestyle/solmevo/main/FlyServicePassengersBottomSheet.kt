@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import callbacks.ActionCallback
 import extensions.applyClickEffect
+import app.flight.search.FlyPassengersClickHandler
 import app.flight.search.PassengersTextWatcher
 import app.flight.search.SearchFieldsUpdater
 import ui.DialogHelper
@@ -136,8 +137,8 @@ class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpda
         binding.plusCountArrowByBabiesInf.setOnClickListener { incrementCount(binding.plusCountArrowByBabiesInf, binding.tvCountByBabiesInf, "tvCountByBabiesInf") }
         binding.minusCountArrowByBabiesInf.setOnClickListener { decrementCount(binding.minusCountArrowByBabiesInf, binding.tvCountByBabiesInf, "tvCountByBabiesInf") }
         binding.tvCountByBabiesInf.addTextChangedListener(PassengersTextWatcher(this, 0))
-        // OK only closes the sheet. The counts stay in the text views and the shared view model.
-        binding.tvOk.setOnClickListener { dismiss() }
+        // OK hands the counts and the class to the search form's view model and closes the sheet.
+        binding.tvOk.setOnClickListener(FlyPassengersClickHandler(this, 8))
         binding.btnRemoveAll.setOnClickListener { viewModel.resetTextViewPassengersCount() }
 
         return binding.root
