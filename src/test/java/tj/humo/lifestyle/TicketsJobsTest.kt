@@ -17,8 +17,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.time.Duration
 import java.time.LocalDate
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +38,6 @@ import tj.humo.lifestyle.solmevo.FlyServiceHomeActivity
 import tj.humo.online.R
 import tj.humo.ui.contacts.ContactsPickerTest
 import tj.humo.ui.payment.ReasonResponseActivity
-import stub.bank.ClientView
 
 /** The ticket jobs (cinema L3, flights L8) from the first screen to the paid ticket, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -231,13 +233,17 @@ class TicketsJobsTest {
         tap(fly.findViewById(R.id.btnNext))
         fly.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
         tap(fly.findViewById(R.id.btnAgree))
+        // The stub's fare depends on the day searched (tomorrow).
+        val fare = fly.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FlyLifestylePaymentFragment>().single().amount
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tap(fly.findViewById(R.id.btnPay))
         val receipt = dialog(fly.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
-        assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("1595.00 TJS"))
+        assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains(String.format(Locale.ROOT, "%.2f TJS", fare)))
         fly.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tickets
         AppHost.settle()
-        assertTrue(Ui.shows(fly, "1 595.00 TJS"))
+        val grouped = DecimalFormatSymbols(Locale.ROOT).apply { groupingSeparator = ' ' }
+        assertTrue(Ui.shows(fly, DecimalFormat("#,##0.00", grouped).format(fare) + " TJS"))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
