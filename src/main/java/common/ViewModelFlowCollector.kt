@@ -19,7 +19,6 @@ class ViewModelFlowCollector(
         val items = value as List<ItemCartPharmaciesProduct>
         if (kind == 5) {
             model.liveCity.postValue(items)
-            model.cartItemList.value = items
             return
         }
         val page = target as PharmacyMainPageData

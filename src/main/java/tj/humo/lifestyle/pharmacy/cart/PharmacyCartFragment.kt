@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pharmacy.cart.CartItemAdapter
+import app.pharmacy.cart.loadCartItemsCoroutine
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import tj.humo.databinding.FragmentPharmacyCartBinding
@@ -56,6 +58,9 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment() {
             }
         )
         binding!!.recCart.adapter = adapter
+
+        // The shop's cart rows, read from the store, fill the list and the total.
+        viewLifecycleOwner.lifecycleScope.launch(block = loadCartItemsCoroutine())
 
         // Collection follows the fragment lifecycle, not the view lifecycle. binding is null after
         // onDestroyView, so the view is reached through safe calls.
