@@ -3,7 +3,6 @@ package tj.humo.lifestyle
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +22,6 @@ import tj.humo.lifestyle.pharmacy.PharmacyActivity
 import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarActivity
 import tj.humo.lifestyle.solmevo.FlyServiceHomeActivity
 import tj.humo.online.R
-import tj.humo.ui.main.MainActivity
 
 /** The marketplace jobs, each from its entry screen as the app opens it, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,24 +30,10 @@ class LifestyleJobsTest {
     val appSession = AppHost.Session()
     private val host get() = appSession.host
 
-    /**
-     * The main screen with the marketplace open from the More tab, as ProfileMenuClickListener
-     * navigates; the taps land before the screen shows, so the home tab is never drawn.
-     */
-    private fun hub(): MainActivity {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
-        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        nav.navigate(R.id.navigation_more)
-        nav.navigate(R.id.action_navigation_more_to_navigation_lifestyle_services)
-        controller.start().postCreate(null).resume().visible()
-        AppHost.settle()
-        return controller.get()
-    }
-
     /** L1: the marketplace shows the city's categories; a category's tile opens its shop. */
     @Test
     fun hubOpensAServiceOfTheCity() {
-        val main = hub()
+        val main = Ui.hub(host)
         assertTrue(Ui.shows(main, "Leisure"))
         Ui.clickIn(main, "Shops", R.id.clRow)
         Ui.click(main, "Books")
@@ -62,7 +46,7 @@ class LifestyleJobsTest {
     /** L6: the insurance tile opens the phone-insurance sheet with the brands loaded. */
     @Test
     fun insurance() {
-        val main = hub()
+        val main = Ui.hub(host)
         Ui.clickIn(main, "Travel and safety", R.id.clRow)
         Ui.click(main, "Phone insurance")
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager

@@ -17,17 +17,15 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import stub.bank.ClientView
 import tj.humo.AppHost
 import tj.humo.lifestyle.bookshop.BookShopActivity
@@ -39,27 +37,15 @@ import tj.humo.lifestyle.pharmacy.PharmacyActivity
 import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarActivity
 import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarLifestylePaymentFragment
 import tj.humo.online.R
-import tj.humo.ui.main.MainActivity
 import tj.humo.ui.products.ProductFieldsActivity
 import tj.humo.ui.products.ProductInfoActivity
 
 /** The shops' jobs from the tile to the paid order in the shop's history, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ShopsJobsTest {
-    private lateinit var host: AppHost
-
-    @Before
-    fun start() {
-        AppHost.crashes.clear()
-        host = AppHost.start(0)
-        host.signIn()
-        AppHost.unlock()
-        // Robolectric plays no media: the receipt's sound gets an empty clip.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-    }
-
-    @After
-    fun stop() = host.stop()
+    @get:Rule
+    val appSession = AppHost.Session()
+    private val host get() = appSession.host
 
     private fun <T : Activity> tile(type: Class<T>, title: String, code: String?, id: Long): T {
         val intent = Intent(host.app, type).putExtra("title", title).putExtra("id", id)
@@ -89,15 +75,9 @@ class ShopsJobsTest {
 
     /** Taps the view showing the text under root (a dialog's view), or its nearest parent that handles taps. */
     private fun tapText(root: View, text: String) {
-        var view: View = Ui.find(root, text) ?: throw AssertionError("no view shows \"$text\" in " + texts(root))
+        var view: View = Ui.find(root, text) ?: throw AssertionError("no view shows \"$text\" in " + AppHost.texts(root))
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         tap(view)
-    }
-
-    private fun texts(root: View): List<String> = when {
-        root is TextView && root.isShown -> listOf(root.text.toString())
-        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The first text field under root. */
@@ -188,13 +168,7 @@ class ShopsJobsTest {
     /** L6: brand and model chosen, the price calculated, the policy ordered with the phone's IMEI. */
     @Test
     fun phoneInsuranceIsCalculatedAndOrdered() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
-        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        nav.navigate(R.id.navigation_more)
-        nav.navigate(R.id.action_navigation_more_to_navigation_lifestyle_services)
-        controller.start().postCreate(null).resume().visible()
-        AppHost.settle()
-        val main = controller.get()
+        val main = Ui.hub(host)
         Ui.clickIn(main, "Travel and safety", R.id.clRow)
         Ui.click(main, "Phone insurance")
         val sheet = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager

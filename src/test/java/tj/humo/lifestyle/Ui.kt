@@ -1,10 +1,15 @@
 package tj.humo.lifestyle
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
 import tj.humo.AppHost
+import tj.humo.online.R
+import tj.humo.ui.main.MainActivity
 
 /** What a user sees and taps: views found by the text they show. */
 object Ui {
@@ -37,5 +42,19 @@ object Ui {
             }
         }
         throw AssertionError("no tap target by \"$text\"")
+    }
+
+    /**
+     * The main screen with the marketplace open from the More tab, as ProfileMenuClickListener
+     * navigates; the taps land before the screen shows, so the home tab is never drawn.
+     */
+    fun hub(host: AppHost): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).create()
+        val nav = (controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(R.id.navigation_more)
+        nav.navigate(R.id.action_navigation_more_to_navigation_lifestyle_services)
+        controller.start().postCreate(null).resume().visible()
+        AppHost.settle()
+        return controller.get()
     }
 }
