@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -75,6 +76,32 @@ class TicketsJobsTest {
     }
 
     /** Types the value into the form field labelled with the string. */
+    /** Fills the open passenger form with an adult's data and confirms it. */
+    private fun passenger(fly: FragmentActivity, name: String, i: Int) {
+        val form = fly.findViewById<View>(R.id.llContainer)
+        fill(form, R.string.sur_name_solmevo, "KARIMOV")
+        fill(form, R.string.name_solmevo, name)
+        fill(form, R.string.date_of_birth_solmevo, "01.02.199$i")
+        fill(form, R.string.series_document_number_solmevo, "A123456$i")
+        fill(form, R.string.sell_by_solmevo, "01.02.2035")
+        fill(form, R.string.phone_number, "555010001")
+        fill(form, R.string.e_mail, "aziz@example.com")
+        AppHost.settle()
+        tap(fly.findViewById(R.id.btnConfirm))
+    }
+
+    /** The buyer's contacts given and the fare rules accepted: the payment screen. */
+    private fun payment(fly: FragmentActivity): FlyLifestylePaymentFragment {
+        val buyer = fly.findViewById<View>(R.id.llBuyerData)
+        fill(buyer, R.string.phone_number, "555010001")
+        fill(buyer, R.string.e_mail, "aziz@example.com")
+        tap(fly.findViewById(R.id.btnNext))
+        fly.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
+        tap(fly.findViewById(R.id.btnAgree))
+        return fly.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FlyLifestylePaymentFragment>().single()
+    }
+
     private fun fill(root: View, label: Int, value: String) {
         val field = all(root, TextInputLayout::class.java).first { it.hint == host.app.getString(label) }
         field.editText!!.requestFocus()
@@ -217,25 +244,9 @@ class TicketsJobsTest {
         val sheet = dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!
         tap(sheet.requireView().findViewById(R.id.btnSelect))
         tap(fly.findViewById(R.id.btnFillData))
-        val form = fly.findViewById<View>(R.id.llContainer)
-        fill(form, R.string.sur_name_solmevo, "KARIMOV")
-        fill(form, R.string.name_solmevo, "AZIZ")
-        fill(form, R.string.date_of_birth_solmevo, "01.02.1990")
-        fill(form, R.string.series_document_number_solmevo, "A1234567")
-        fill(form, R.string.sell_by_solmevo, "01.02.2035")
-        fill(form, R.string.phone_number, "555010001")
-        fill(form, R.string.e_mail, "aziz@example.com")
-        AppHost.settle()
-        tap(fly.findViewById(R.id.btnConfirm))
-        val buyer = fly.findViewById<View>(R.id.llBuyerData)
-        fill(buyer, R.string.phone_number, "555010001")
-        fill(buyer, R.string.e_mail, "aziz@example.com")
-        tap(fly.findViewById(R.id.btnNext))
-        fly.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
-        tap(fly.findViewById(R.id.btnAgree))
+        passenger(fly, "AZIZ", 0)
         // The stub's fare depends on the day searched (tomorrow).
-        val fare = fly.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<FlyLifestylePaymentFragment>().single().amount
+        val fare = payment(fly).amount
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tap(fly.findViewById(R.id.btnPay))
         val receipt = dialog(fly.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
@@ -264,25 +275,9 @@ class TicketsJobsTest {
         tap(dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!.requireView().findViewById(R.id.btnSelect))
         for ((i, name) in listOf("AZIZ", "LAYLO").withIndex()) {
             tap(fly.findViewById<ViewGroup>(R.id.llPassengerData).getChildAt(i).findViewById(R.id.btnFillData))
-            val form = fly.findViewById<View>(R.id.llContainer)
-            fill(form, R.string.sur_name_solmevo, "KARIMOV")
-            fill(form, R.string.name_solmevo, name)
-            fill(form, R.string.date_of_birth_solmevo, "01.02.199$i")
-            fill(form, R.string.series_document_number_solmevo, "A123456$i")
-            fill(form, R.string.sell_by_solmevo, "01.02.2035")
-            fill(form, R.string.phone_number, "555010001")
-            fill(form, R.string.e_mail, "aziz@example.com")
-            AppHost.settle()
-            tap(fly.findViewById(R.id.btnConfirm))
+            passenger(fly, name, i)
         }
-        val buyer = fly.findViewById<View>(R.id.llBuyerData)
-        fill(buyer, R.string.phone_number, "555010001")
-        fill(buyer, R.string.e_mail, "aziz@example.com")
-        tap(fly.findViewById(R.id.btnNext))
-        fly.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
-        tap(fly.findViewById(R.id.btnAgree))
-        val payment = fly.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<FlyLifestylePaymentFragment>().single()
+        val payment = payment(fly)
         assertEquals(2 * payment.args.flight.totalPrice.tjs, payment.amount, 0.001)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tap(fly.findViewById(R.id.btnPay))

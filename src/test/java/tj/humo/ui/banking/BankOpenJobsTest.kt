@@ -76,23 +76,24 @@ class BankOpenJobsTest {
 
     private fun current(nav: NavHostFragment) = nav.childFragmentManager.primaryNavigationFragment!!
 
-    @Test
-    fun b3OpenADepositPaidFromTheWallet() {
+    /** The deposit opening screen for the first deposit product, on its personal data step. */
+    private fun depositOpened(): Pair<CreateDepositsActivity, NavHostFragment> {
         val product = runBlocking { (api as network.SuspendApiService).getProductDeposits().body()!!.list[0] }
-        val wallet = "20216972000000000101"
-        val before = balance(wallet)
         val screen = AppHost.open(CreateDepositsActivity::class.java, Intent(host.app, CreateDepositsActivity::class.java).putExtra("extra_item_deposit", product)).get()
-        val nav = screen.supportFragmentManager.findFragmentById(R.id.depositsContainerViews) as NavHostFragment
-        val info = current(nav) as DepositPersonalInformationFragment
+        return screen to screen.supportFragmentManager.findFragmentById(R.id.depositsContainerViews) as NavHostFragment
+    }
+
+    /** The options step, after the first city and branch are chosen on the personal data step. */
+    private fun options(info: DepositPersonalInformationFragment, nav: NavHostFragment): DepositOptionsFragment {
         info.binding!!.defPicker.onSelectedListener.onRangeSelected(info.binding!!.defPicker.item.list.valuesRange!![0])
         info.binding!!.spinnerPicker.onRangeSelected(info.binding!!.spinnerPicker.adapter.items[0])
-        assertTrue(info.binding!!.btnContinue.isEnabled)
         info.binding!!.btnContinue.performClick()
         AppHost.settle()
-        val options = current(nav) as DepositOptionsFragment
-        options.binding!!.tilSum.editText!!.setText("1000")
-        AppHost.settle()
-        assertTrue(options.binding!!.btnContinue.isEnabled)
+        return current(nav) as DepositOptionsFragment
+    }
+
+    /** Continues from the options step, picks the first office on the map and accepts the terms; the confirm sheet. */
+    private fun confirmAtFirstOffice(screen: CreateDepositsActivity, nav: NavHostFragment, options: DepositOptionsFragment): androidx.fragment.app.DialogFragment {
         options.binding!!.btnContinue.performClick()
         AppHost.settle()
         val create = current(nav) as CreateDepositFragment
@@ -111,7 +112,19 @@ class BankOpenJobsTest {
         create.binding!!.checkbox.isChecked = true
         create.binding!!.btnIssue.performClick()
         AppHost.settle()
-        val sheet = create.parentFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
+        return create.parentFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
+    }
+
+    @Test
+    fun b3OpenADepositPaidFromTheWallet() {
+        val wallet = "20216972000000000101"
+        val before = balance(wallet)
+        val (screen, nav) = depositOpened()
+        val options = options(current(nav) as DepositPersonalInformationFragment, nav)
+        options.binding!!.tilSum.editText!!.setText("1000")
+        AppHost.settle()
+        assertTrue(options.binding!!.btnContinue.isEnabled)
+        val sheet = confirmAtFirstOffice(screen, nav, options)
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(listOf("1 000.00 TJS", "12.0%", "1 Main Street")))
         tap(sheet.requireView(), "Pay")
         assertEquals(before - 1000, balance(wallet), 0.001)
@@ -120,15 +133,8 @@ class BankOpenJobsTest {
 
     @Test
     fun b3ChoosingDollarsOpensTheDepositAtTheDollarRate() {
-        val product = runBlocking { (api as network.SuspendApiService).getProductDeposits().body()!!.list[0] }
-        val screen = AppHost.open(CreateDepositsActivity::class.java, Intent(host.app, CreateDepositsActivity::class.java).putExtra("extra_item_deposit", product)).get()
-        val nav = screen.supportFragmentManager.findFragmentById(R.id.depositsContainerViews) as NavHostFragment
-        val info = current(nav) as DepositPersonalInformationFragment
-        info.binding!!.defPicker.onSelectedListener.onRangeSelected(info.binding!!.defPicker.item.list.valuesRange!![0])
-        info.binding!!.spinnerPicker.onRangeSelected(info.binding!!.spinnerPicker.adapter.items[0])
-        info.binding!!.btnContinue.performClick()
-        AppHost.settle()
-        val options = current(nav) as DepositOptionsFragment
+        val (screen, nav) = depositOpened()
+        val options = options(current(nav) as DepositPersonalInformationFragment, nav)
         options.binding!!.tilSum.editText!!.setText("120")
         AppHost.settle()
         assertTrue(!options.binding!!.btnContinue.isEnabled)
@@ -138,23 +144,7 @@ class BankOpenJobsTest {
         tap(rates, "USD")
         assertEquals("+ 6.42 USD", options.binding!!.tvProfit.text.toString())
         assertTrue(options.binding!!.btnContinue.isEnabled)
-        options.binding!!.btnContinue.performClick()
-        AppHost.settle()
-        val create = current(nav) as CreateDepositFragment
-        create.binding!!.clOffice.performClick()
-        val toOffices = shadowOf(screen).nextStartedActivityForResult
-        val offices = AppHost.open(MapOfficesActivity::class.java, toOffices.intent).get()
-        offices.binding.bottomSheet.officesLayout.performClick()
-        AppHost.settle()
-        val list = offices.binding.bottomSheet.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        clickable(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
-        shadowOf(screen).receiveResult(toOffices.intent, shadowOf(offices).resultCode, shadowOf(offices).resultIntent)
-        create.binding!!.checkbox.isChecked = true
-        create.binding!!.btnIssue.performClick()
-        AppHost.settle()
-        val sheet = create.parentFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
+        val sheet = confirmAtFirstOffice(screen, nav, options)
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).contains("3.0%"))
         tap(sheet.requireView(), "Pay")
         val deposit = client.getAsJsonArray("deposits").last().asJsonObject
@@ -221,15 +211,8 @@ class BankOpenJobsTest {
 
     @Test
     fun b3AnAmountUnderTheDepositMinimumCannotGoOn() {
-        val product = runBlocking { (api as network.SuspendApiService).getProductDeposits().body()!!.list[0] }
-        val screen = AppHost.open(CreateDepositsActivity::class.java, Intent(host.app, CreateDepositsActivity::class.java).putExtra("extra_item_deposit", product)).get()
-        val nav = screen.supportFragmentManager.findFragmentById(R.id.depositsContainerViews) as NavHostFragment
-        val info = current(nav) as DepositPersonalInformationFragment
-        info.binding!!.defPicker.onSelectedListener.onRangeSelected(info.binding!!.defPicker.item.list.valuesRange!![0])
-        info.binding!!.spinnerPicker.onRangeSelected(info.binding!!.spinnerPicker.adapter.items[0])
-        info.binding!!.btnContinue.performClick()
-        AppHost.settle()
-        val options = current(nav) as DepositOptionsFragment
+        val (_, nav) = depositOpened()
+        val options = options(current(nav) as DepositPersonalInformationFragment, nav)
         options.binding!!.tilSum.editText!!.setText("400")
         AppHost.settle()
         assertTrue(!options.binding!!.btnContinue.isEnabled)
@@ -256,7 +239,6 @@ class BankOpenJobsTest {
         AppHost.settle()
         val sheet = pay.childFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
         tap(sheet.requireView(), "Pay")
-        println("AFTER " + texts(screen.window.decorView))
         assertEquals(before - 200, balance(wallet), 0.001)
     }
 }
