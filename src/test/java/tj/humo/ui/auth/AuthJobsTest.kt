@@ -54,6 +54,12 @@ class AuthJobsTest {
 
     private fun next(): Intent? = shadowOf(host.app).nextStartedActivity
 
+    /** The next screen started once the sign-in's network calls have come back. */
+    private fun started(): Intent? {
+        AppHost.settleUntil { shadowOf(host.app).peekNextStartedActivity() != null }
+        return next()
+    }
+
     private fun storedPin() = runBlocking { session.emailFlow.first() }
 
     @Test
@@ -79,7 +85,7 @@ class AuthJobsTest {
         tap(screen, R.id.btnAuth)
         AppHost.settle()
 
-        assertEquals(SetPinActivity2::class.java.name, next()!!.component!!.className)
+        assertEquals(SetPinActivity2::class.java.name, started()!!.component!!.className)
         assertTrue(runBlocking { session.accessTokenFlow.first() }.isNotEmpty())
     }
 
@@ -164,7 +170,7 @@ class AuthJobsTest {
         shown(otp, R.id.fragmentContainerView).requireView().findViewById<CheckOtpView>(R.id.etOtpCheck).otpCode =
             host.server.state().otpCode(phone)
         AppHost.settle()
-        assertEquals(SetPinActivity2::class.java.name, next()!!.component!!.className)
+        assertEquals(SetPinActivity2::class.java.name, started()!!.component!!.className)
         assertTrue(runBlocking { session.accessTokenFlow.first() }.isNotEmpty())
     }
 
