@@ -239,7 +239,7 @@ class CinemaLifestylePaymentFragment : Hilt_CinemaLifestylePaymentFragment() {
             override fun onResponse(response: PaymentResponse?) {
                 // A null response leaves the dialog without payment data.
                 response?.also {
-                    receiptDialog.setPaymentResponse(it)
+                    receiptDialog.setPaymentResponse(it, this@CinemaLifestylePaymentFragment::onPaymentCompleted)
                 }
             }
 
@@ -262,5 +262,5 @@ class CinemaLifestylePaymentFragment : Hilt_CinemaLifestylePaymentFragment() {
 }
 
 // The receipt shown from the payment response, as the other payment screens call showReceipt.
-private fun ReceiptAfterPaymentDialogFragment.setPaymentResponse(response: PaymentResponse) =
-    showReceipt(getString(R.string.receiver), response.transactionId, response.receipt)
+private fun ReceiptAfterPaymentDialogFragment.setPaymentResponse(response: PaymentResponse, backAction: () -> Unit) =
+    showReceipt(getString(R.string.receiver), response.transactionId, response.receipt, backAction = backAction)
