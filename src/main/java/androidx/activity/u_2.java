@@ -29,6 +29,11 @@ public final class u_2 extends OnBackPressedCallback {
             case 10:
                 ((android.app.Activity) owner).finishAffinity();
                 return;
+            // Film detail (cinema): back resets the video state and goes up, as the toolbar's arrow does.
+            case 3:
+                ((tj.humo.lifestyle.cinema.detail.CinemaDetailFragment) owner).getViewModel().videoState.setValue(null);
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) owner).navigateUp();
+                return;
             default:
         }
     }
