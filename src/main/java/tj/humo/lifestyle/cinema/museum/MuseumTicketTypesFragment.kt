@@ -50,6 +50,9 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
             totalSum = viewModel.amount
             ticketCount = viewModel.count
             binding!!.amountText.text = totalSum.toString()
+            // The adapter's add button stops at the limit by this count.
+            adapter.selectedCount = ticketCount
+            binding!!.statusText.text = getString(when (ticketCount) { 1 -> R.string.to_buy_tickets1; 2, 3, 4 -> R.string.to_buy_tickets2; else -> R.string.to_buy_tickets3 }, ticketCount)
         }
         binding!!.recyclerView.adapter = adapter
         // Throws if sessionPosition is outside filmSessions.
