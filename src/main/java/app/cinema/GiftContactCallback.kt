@@ -46,7 +46,8 @@ class GiftContactCallback(
      * Runs only when the confirm sheet calls back with the user's comment.
      */
     private fun doGift(phone: String, serviceCode: String, comment: String) {
-        val accessToken = 0L
+        // The cinema the tickets screen shows: the gift goes to its path.
+        val accessToken = ((owner.repository as BookListCallbacks).fragment as tj.humo.lifestyle.cinema.tickets.CinemaTicketsPagerFragment).ticketId
         (owner.repository as BookListCallbacks).loadNextPage()
         val request = RequestGiftATicket(ticket.id, phone, comment)
         val call = owner.ticketsSource.giftTicket(accessToken, serviceCode, request)

@@ -450,8 +450,8 @@ final class CinemaHandlers {
     }
 
     /**
-     * Body RequestGiftATicket {operation_id, receiver_phone, message}; the app sends cinema_id 0, so the ticket
-     * is found by its id among the client's. It moves to the client with that phone; the giver keeps it greyed.
+     * Body RequestGiftATicket {operation_id, receiver_phone, message}: a ticket of the path's cinema among the
+     * client's. It moves to the client with that phone; the giver keeps it greyed.
      */
     static Object gift(Request req) {
         State s = req.state;
@@ -460,7 +460,10 @@ final class CinemaHandlers {
             JsonObject body = req.json();
             String id = req.field("operation_id");
             JsonObject t = ClientData.need(Json.arr(c, "cinema_tickets"), "operation_id", id, "Ticket");
-            JsonObject shop = LifestyleHandlers.shop(s, (long) Json.num(t, "shop_id"), req.pathParams.get("service_code"));
+            JsonObject shop = shop(req);
+            if (Json.num(t, "shop_id") != Json.num(shop, "id")) {
+                throw new ApiError(404, ApiError.NOT_FOUND, "Ticket " + id + " not found");
+            }
             JsonObject o = ticketOut(shop, t);
             if (Json.bool(o, "is_gifted") || Json.bool(o, "used")) {
                 throw ApiError.badInput("This ticket cannot be gifted");
