@@ -33,11 +33,11 @@ class FlyDatePickerBottomSheet :
     var endTextWatcher: FlyDatePickerTextWatcher? = null
 
     /**
-     * These must be the same formats on both sides: selection strings are stored in the ISO format
-     * and parsed back with it.
+     * These must be the same formats on both sides: selection strings are stored in dd.MM.yyyy, as
+     * typed in the fields and as the home screen parses them, and parsed back with it.
      */
     val parseFormat: SimpleDateFormat by lazy {
-        DateFormats.iso
+        DateFormats.regular
     }
 
     private val displayFormat: SimpleDateFormat by lazy {
@@ -203,7 +203,7 @@ class FlyDatePickerBottomSheet :
 
         binding?.btnSetResult?.apply {
             visibility = if (date1 != null) View.VISIBLE else View.GONE
-            // Both dates must be ISO strings: each is parsed and shown in the display format. With
+            // Both dates must be dd.MM.yyyy strings: each is parsed and shown in the display format. With
             // no end date, the one-way label is used.
             text = if (date1 != null && date2 != null) {
                 getString(
