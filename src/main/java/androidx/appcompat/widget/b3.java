@@ -51,6 +51,16 @@ public final class b3 implements TextWatcher {
                     }
                 }, 500L);
                 break;
+            // The flight direction sheet: the airports of the typed text, half a second after the last keystroke.
+            case 4: {
+                tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet sheet = (tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet) target;
+                if (sheet.timer != null) {
+                    sheet.timer.cancel();
+                }
+                sheet.timer = new Timer();
+                sheet.timer.schedule(new app.bookshop.filter.DeferredUiTask(s.toString(), sheet, 1), 500L);
+                break;
+            }
             case 18:
                 TransferToKMActivity km = (TransferToKMActivity) target;
                 if (km.binding.selectPayableView.hasSelectedPayable()) {

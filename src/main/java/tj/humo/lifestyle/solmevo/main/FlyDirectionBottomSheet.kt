@@ -1,6 +1,7 @@
 package tj.humo.lifestyle.solmevo.main
 
 import app.flight.search.FlyDirectionAdapter
+import app.flight.search.FlyDirectionSheetAction
 import app.flight.search.FlyHomeCallback
 import app.flight.search.SearchFieldsUpdater
 import android.os.Bundle
@@ -41,7 +42,7 @@ class FlyDirectionBottomSheet(
      * view exists.
      */
     @JvmField var binding: BottomSheetFlyDirectionBinding? = null
-    private var timer: Timer? = null
+    @JvmField var timer: Timer? = null
     /**
      * Scoped to the activity, so this sheet and the host fragment share one FlyViewModel and its
      * selectedDirection outlives the sheet.
@@ -201,6 +202,8 @@ class FlyDirectionBottomSheet(
             etSearch.addTextChangedListener(b3(this@FlyDirectionBottomSheet, 4))
 
             (recAirport.adapter as FlyDirectionAdapter).setItems(directions)
+            // The airports found for the typed text.
+            viewModel.cityList.observe(viewLifecycleOwner) { FlyDirectionSheetAction(this@FlyDirectionBottomSheet, 1).invoke(it) }
         }
 
         return binding!!.root
@@ -213,6 +216,7 @@ class FlyDirectionBottomSheet(
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.searchTask?.cancel()
+        timer?.cancel()
         binding = null
     }
 
