@@ -243,19 +243,19 @@ final class FlightHandlers {
         return Json.obj("time", time.format(STAMP), "airport", airport, "city", Json.str(cityOf(s, airport), "iata"), "terminal", "");
     }
 
-    /** A leg as Route {index, duration, segments: [Segment]}. */
+    /** A leg as Route {index, duration (seconds), segments: [Segment]}. */
     private static JsonObject route(State s, Leg l, int index) {
         JsonObject sc = l.schedule();
         String cabin = Json.str(sc, "cabin");
         JsonObject segment = Json.obj("baggage", Json.str(sc, "baggage"), "hand_luggage", Json.str(sc, "hand_luggage"),
                 "is_refund", Json.bool(sc, "refund"), "is_change", Json.bool(sc, "change"),
                 "arrival", place(s, Json.str(sc, "to"), l.arrives()), "departure", place(s, Json.str(sc, "from"), l.departs()),
-                "duration", (int) Json.num(sc, "minutes"), "carrier_number", Json.str(sc, "code"),
+                "duration", (int) Json.num(sc, "minutes") * 60, "carrier_number", Json.str(sc, "code"),
                 "operation_supplier", Json.str(sc, "supplier"),
                 "service_class", Json.obj("code", cabin, "name", cabin.substring(0, 1).toUpperCase(Locale.ROOT) + cabin.substring(1)));
         JsonArray segments = new JsonArray();
         segments.add(segment);
-        return Json.obj("index", index, "duration", (int) Json.num(sc, "minutes"), "segments", segments);
+        return Json.obj("index", index, "duration", (int) Json.num(sc, "minutes") * 60, "segments", segments);
     }
 
     private static long limitSeconds(State s) {
@@ -416,7 +416,7 @@ final class FlightHandlers {
     /**
      * Body FlyPaymentBody {from_account_type, from_account_id, session_id, rec_id, payer_phone, payer_email,
      * total_amount, passengers [FlyPassengersItem]}. The session must still hold the flight, the passengers match
-     * its counts and the amount its price. Pays and issues the ticket.
+     * its counts (document type PS, SR, PSP or NP, sex M or F) and the amount its price. Pays and issues the ticket.
      */
     static Object buy(Request req) {
         State s = req.state;
@@ -442,6 +442,9 @@ final class FlightHandlers {
                     if (Json.str(p, f).isBlank()) {
                         throw ApiError.badInput("Fill in " + f.replace('_', ' ') + " of every passenger");
                     }
+                }
+                if (!List.of("PS", "SR", "PSP", "NP").contains(Json.str(p, "document_type")) || !List.of("M", "F").contains(Json.str(p, "gender"))) {
+                    throw ApiError.badInput("Choose the document type and sex of every passenger");
                 }
                 counts.merge(Json.str(p, "type").isEmpty() ? "adt" : Json.str(p, "type"), 1, Integer::sum);
             }

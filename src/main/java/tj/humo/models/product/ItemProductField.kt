@@ -60,10 +60,10 @@ data class ItemProductField(
     // The pharmacy delivery picker's names: enum is the list, value the default.
     constructor(name: String, value: String?, enum: ListResponse) :
         this(title = name, list = enum, defaultValue = value)
-    /** The form-builder names used by the flight passenger screen. */
+    /** The form-builder names used by the flight passenger screen; the hint is also the message of a refused value. */
     constructor(label: String, initialValue: String? = null, hint: String = "", required: Boolean = false,
                 keyboardType: String = "", validityOptions: ValidityOptions = ValidityOptions(),
-                listResponse: ListResponse = ListResponse()) : this(title = label, placeholder = hint,
+                listResponse: ListResponse = ListResponse()) : this(title = label, placeholder = hint, tooltip = hint,
         required = required, keyboardType = keyboardType, defaultValue = initialValue,
         validityOptions = validityOptions, list = listResponse)
 }

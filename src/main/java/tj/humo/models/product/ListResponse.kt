@@ -14,8 +14,8 @@ data class ListResponse(
     // The deposit pickers' names: unique sends the value, dictionaryFacade allows an own variant.
     constructor(unique: Boolean, dictionaryFacade: Boolean, values: List<ValuesRange>?) :
         this(ownVariant = dictionaryFacade, sendValue = unique, valuesRange = values)
-    /** The flight passenger form's pickers; its lists are always single-choice, which is the default here. */
-    constructor(isSingleChoice: Boolean, data: List<ValuesRange>) : this(valuesRange = data)
+    /** The flight passenger form's pickers: single-choice (the default here), sending the value (M/F, NP), not the id. */
+    constructor(isSingleChoice: Boolean, data: List<ValuesRange>) : this(sendValue = true, valuesRange = data)
     /** The pharmacy delivery picker's call, in the default-arguments form (mask and marker unused). */
     constructor(ownVariant: Boolean, sendValue: Boolean, showValue: Boolean, valuesRange: List<ValuesRange>?, mask: Int, marker: Any?) :
         this(ownVariant, sendValue, showValue, valuesRange)
