@@ -174,7 +174,7 @@ class DispatchLambda(
             sheet.show((owner as LifestyleSubcategoryFragment).parentFragmentManager, "InsuranceMobileBottomSheet")
             intent = null
         } else if (service == "AVIA_TICKETS") {
-            intent = Intent((owner as LifestyleSubcategoryFragment).requireContext(), FlyServiceHomeActivity::class.java).putExtra("title", data.title)
+            intent = Intent((owner as LifestyleSubcategoryFragment).requireContext(), FlyServiceHomeActivity::class.java).putExtra("title", data.title).putExtra("code", data.serviceCode)
         } else if (service == "SHAHRI_BEKHATAR") {
             intent = Intent((owner as LifestyleSubcategoryFragment).requireContext(), ShahriBekhatarActivity::class.java).putExtra("title", data.title).putExtra("code", data.serviceCode)
         } else if (service == "PHARMACY") {
