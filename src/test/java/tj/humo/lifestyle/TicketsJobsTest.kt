@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -22,6 +23,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +81,7 @@ class TicketsJobsTest {
     /** Fills the open passenger form with an adult's data and confirms it. */
     private fun passenger(fly: FragmentActivity, name: String, i: Int) {
         val form = fly.findViewById<View>(R.id.llContainer)
+        assertTrue(texts(form).toString(), Ui.find(form, "Male") != null && Ui.find(form, "Female") != null)
         fill(form, R.string.sur_name_solmevo, "KARIMOV")
         fill(form, R.string.name_solmevo, name)
         fill(form, R.string.date_of_birth_solmevo, "01.02.199$i")
@@ -120,6 +123,15 @@ class TicketsJobsTest {
         val intent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Cinema").putExtra("id", 4L).putExtra("code", "CINEMA")
         val cinema = AppHost.open(CinemaActivity::class.java, intent).get()
         Ui.click(cinema, "Mountain Road")
+        // The system back leaves the film for the list, and leaves the seats for the film.
+        cinema.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(cinema.findViewById<View>(R.id.btnBuyTicket)?.isShown != true)
+        Ui.click(cinema, "Mountain Road")
+        tap(cinema.findViewById(R.id.btnBuyTicket))
+        cinema.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(!cinema.isFinishing && cinema.findViewById<View>(R.id.btnBuyTicket).isShown)
         tap(cinema.findViewById(R.id.btnBuyTicket))
         val hall = cinema.findViewById<ViewGroup>(R.id.relMain)
         val seat = (0 until hall.childCount).map { hall.getChildAt(it) }.first { it.hasOnClickListeners() }
@@ -130,9 +142,13 @@ class TicketsJobsTest {
         }
         tap(cinema.findViewById(R.id.cvBuyTicket))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(all(cinema.window.decorView, Toolbar::class.java).any { it.navigationIcon != null })
         tap(cinema.findViewById(R.id.btnPay))
         val receipt = dialog(cinema.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
         assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("40.00 TJS"))
+        // Done closes the receipt with the payment step.
+        tap(receipt.requireView().findViewById(R.id.btnDone))
+        assertTrue(dialog(cinema.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment") == null)
         val again = AppHost.open(CinemaActivity::class.java, intent).get()
         tap(again.findViewById(R.id.cvTickets))
         val root = again.window.decorView
@@ -222,7 +238,11 @@ class TicketsJobsTest {
         val museum = AppHost.open(CinemaActivity::class.java, intent).get()
         Ui.click(museum, "Ancient Art")
         tap(museum.findViewById(R.id.btnBuyTicket))
-        tap(museum.findViewById<View>(R.id.recyclerView).findViewById(R.id.ivAddByGrown))
+        // The sixth ticket is not added (the stub's limit is 5); back to one.
+        repeat(6) { tap(museum.findViewById<View>(R.id.recyclerView).findViewById(R.id.ivAddByGrown)) }
+        assertEquals("Buy 5 tickets", museum.findViewById<TextView>(R.id.tvStatus).text.toString())
+        repeat(4) { tap(museum.findViewById<View>(R.id.recyclerView).findViewById(R.id.ivMinusByGrown)) }
+        assertEquals("Buy 1 ticket", museum.findViewById<TextView>(R.id.tvStatus).text.toString())
         tap(museum.findViewById(R.id.mcvMuseum))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         tap(museum.findViewById(R.id.btnPay))
@@ -231,23 +251,39 @@ class TicketsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
-    /** L8: search the default route, choose a flight, one adult's data, the fare rules, pay; the ticket is in my tickets. */
+    /** L8: from the hub's tile, the city found by name, tomorrow chosen, a flight, one adult's data, the fare rules, pay; the ticket is in my tickets. */
     @Test
     fun flightFromSearchToTicket() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val intent = Intent(host.app, FlyServiceHomeActivity::class.java).putExtra("title", "Flights").putExtra("id", 8L)
-        val fly = AppHost.open(FlyServiceHomeActivity::class.java, intent).get()
+        val main = Ui.hub(host)
+        Ui.clickIn(main, "Travel and safety", R.id.clRow)
+        Ui.click(main, "Flights")
+        val fly = AppHost.open(FlyServiceHomeActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        val menu = fly.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu
+        assertTrue(!menu.findItem(R.id.search).isVisible && !menu.findItem(R.id.profile).isVisible)
+        tap(fly.findViewById(R.id.etTo))
+        val cities = dialog(fly.supportFragmentManager.fragments, "FlyDirectionBottomSheet")!!.requireView()
+        cities.findViewById<EditText>(R.id.etSearch).setText("Mosc")
+        assertTrue(AppHost.settleUntil { Ui.find(cities, "Moscow") != null })
+        tapText(cities, "Moscow")
+        tap(fly.findViewById(R.id.mcvTravelDate))
+        val dates = dialog(fly.supportFragmentManager.fragments, "FlyDatePickerBottomSheet")!!.requireView()
+        dates.findViewById<EditText>(R.id.etDateFrom).setText(DateTimeFormatter.ofPattern("dd.MM.yyyy").format(LocalDate.now().plusDays(1)))
+        tap(dates.findViewById(R.id.btnSetResult))
         tap(fly.findViewById(R.id.btnSearchTickets))
         val list = fly.findViewById<RecyclerView>(R.id.recTickets)
         assertTrue(list.adapter!!.itemCount > 0)
         tap(list.findViewById(R.id.mcvTicket))
         val sheet = dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!
+        // The stub's flights take five hours and more.
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { Regex("Flight time [1-9]\\d* h \\d+ min").matches(it) })
         tap(sheet.requireView().findViewById(R.id.btnSelect))
         tap(fly.findViewById(R.id.btnFillData))
         passenger(fly, "AZIZ", 0)
         // The stub's fare depends on the day searched (tomorrow).
         val fare = payment(fly).amount
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(fly.findViewById<TextView>(R.id.btnPay).text.startsWith("Pay "))
         tap(fly.findViewById(R.id.btnPay))
         val receipt = dialog(fly.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
         assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains(String.format(Locale.ROOT, "%.2f TJS", fare)))
