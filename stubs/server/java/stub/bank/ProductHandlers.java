@@ -293,7 +293,7 @@ final class ProductHandlers {
                         "day_saldo", round(amount - principal * i)));
             }
             String number = "CR-" + id;
-            Json.arr(c, "credits").add(Json.obj("credit_id", id, "num_dog", number, "kindCredit", Json.str(found[1], "title"),
+            Json.arr(c, "credits").add(Json.obj("credit_id", id, "num_dog", number, "kindCredit", Json.str(found[1], "title"), "okohx", Json.str(found[1], "description"),
                     "currency", "TJS", "summa_dog", amount, "balance", amount, "principal", principal, "interest", interest,
                     "penalty", 0.0, "total", round(principal + interest), "interest_rate", rate, "duration", duration,
                     "date_begin", today.toString(), "date_ending", today.plusMonths(duration).toString(),

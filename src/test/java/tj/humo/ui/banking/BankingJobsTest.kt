@@ -55,6 +55,8 @@ class BankingJobsTest {
         assertTrue(count(screen.binding.recCredits) > 0)
         assertTrue(count(screen.binding.recDeposits) > 0)
     }
+        val shown = texts(screen.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("My bank", "Accounts", "Credits", "Deposits", "Household goods purchase")))
 
     @Test
     fun b5CashbacksShowPopularAndCategories() {
