@@ -223,6 +223,11 @@ final class Ledger {
 
     /** Lowers the subscriber's debt by a payment and brings the unpaid invoices for it in line. */
     static void payDebt(State s, JsonObject service, String account, JsonObject subscriber, double amount) {
+        if (Json.num(service, "service_id") == Json.num(s.data, "credit_service_id")) {
+            payCredit(s, account, amount);
+            return;
+        }
+        topUpDeposit(s, service, account, amount);
         if (subscriber == null || debt(subscriber) <= 0) {
             return;
         }
@@ -236,6 +241,35 @@ final class Ledger {
                         && !Json.bool(inv, "paid") && !Json.bool(inv, "cancelled")) {
                     inv.addProperty("amount", left);
                     inv.addProperty("paid", left <= 0);
+                }
+            }
+        }
+    }
+
+    /** A payment to the credit service lowers the credit with that account and adds its Repayment fact. */
+    private static void payCredit(State s, String account, double amount) {
+        for (JsonElement c : s.clients()) {
+            for (JsonElement e : Json.arr(c.getAsJsonObject(), "credits")) {
+                JsonObject credit = e.getAsJsonObject();
+                if (Json.str(credit, "account").equals(account)) {
+                    double left = round(Math.max(0, Json.num(credit, "balance") - amount));
+                    credit.addProperty("balance", left);
+                    Json.arr(credit, "facts").add(Json.obj("operation_type", "Repayment", "summa", amount,
+                            "sud_acc_balance", left, "operation_date", java.time.LocalDate.now().toString()));
+                }
+            }
+        }
+    }
+
+    /** A payment to a deposit's top-up service credits the deposit with that id and adds its fact. */
+    private static void topUpDeposit(State s, JsonObject service, String account, double amount) {
+        for (JsonElement c : s.clients()) {
+            for (JsonElement e : Json.arr(c.getAsJsonObject(), "deposits")) {
+                JsonObject d = e.getAsJsonObject();
+                if (Json.num(d, "top_up_service_id") == Json.num(service, "service_id") && Json.str(d, "deposit_id").equals(account)) {
+                    double added = convert(s, amount, "TJS", Json.str(d, "currency"));
+                    d.addProperty("amount", round(Json.num(d, "amount") + added));
+                    Json.arr(d, "facts").add(Json.obj("date", java.time.LocalDate.now().toString(), "summa", added, "operation", "Top up"));
                 }
             }
         }

@@ -4,7 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import org.robolectric.Shadows.shadowOf
+import stub.bank.ClientView
+import tj.humo.online.R
+import tj.humo.ui.payment.PaymentActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,11 +44,34 @@ class BankJobsTest {
         return out
     }
 
+    private val client: JsonObject get() = ClientView.client(host.server.state(), AppHost.PHONE)
+
+    /** The payment screen this screen started, paid with the amount typed in, to its receipt. */
+    private fun payStarted(amount: String) {
+        val pay = AppHost.open(PaymentActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        val field = pay.findViewById<TextInputLayout>(R.id.etAmountServiceField).editText!!
+        field.requestFocus()
+        AppHost.settle()
+        field.setText(amount)
+        AppHost.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        pay.findViewById<View>(R.id.btnPayment).performClick()
+        AppHost.settle()
+        (pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as DialogFragment).requireView().findViewById<View>(R.id.btnPay).performClick()
+        AppHost.settle()
+    }
+
     @Test
     fun creditDetail() {
         val credit = api.creditsList.execute().body()!![0]
         val a = AppHost.open(CreditDetailActivity::class.java, Intent(host.app, CreditDetailActivity::class.java).putExtra("credit_item_extra", credit)).get()
-        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("CR-401", "2027-01-15", "11000.0 TJS")))
+        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("CR-401", "2027-01-15", "11000.0 TJS", "Household goods purchase")))
+        assertTrue(texts(a).toString(), texts(a).any { it.endsWith("дней to the next payment") })
+        a.findViewById<View>(R.id.btnNeedToPay).performClick()
+        payStarted("640")
+        val paid = client.getAsJsonArray("credits")[0].asJsonObject
+        assertEquals(11360.0, paid.get("balance").asDouble, 0.001)
+        assertEquals("Repayment", paid.getAsJsonArray("facts").last().asJsonObject.get("operation_type").asString)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
@@ -47,7 +79,10 @@ class BankJobsTest {
     fun depositDetail() {
         val deposit = api.depositList.execute().body()!![0]
         val a = AppHost.open(DepositDetailActivity::class.java, Intent(host.app, DepositDetailActivity::class.java).putExtra("deposit_item_extra", deposit)).get()
-        assertTrue(texts(a).containsAll(listOf("DEP-301", "12.0%", "Interest")))
+        assertTrue(texts(a).containsAll(listOf("DEP-301", "12.0%", "Interest", "Fill up")))
+        a.findViewById<View>(R.id.llFillUp).performClick()
+        payStarted("500")
+        assertEquals(10500.0, client.getAsJsonArray("deposits")[0].asJsonObject.get("amount").asDouble, 0.001)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
