@@ -46,6 +46,15 @@ class ProductsJobsTest {
         val toInfo = shadowOf(host.app).nextStartedActivity
         assertEquals(ProductInfoActivity::class.java.name, toInfo.component!!.className)
         assertEquals(11L, toInfo.getLongExtra("extra_product_id", 0))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val deposits = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<RecyclerView>().last()
+        assertTrue(deposits.width > 0 && deposits.height > 0)
+        clickable(deposits.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        AppHost.settle()
+        val toDeposit = shadowOf(host.app).nextStartedActivity
+        assertEquals(ProductInfoActivity::class.java.name, toDeposit.component!!.className)
+        assertEquals("DEPOSIT", toDeposit.getStringExtra("extra_product_type"))
     }
 
     @Test
