@@ -151,6 +151,14 @@ final class OrzuHandlers {
                 JsonObject t = e.getAsJsonObject();
                 double left = Json.num(t, "remainder_of_tranch") - Json.num(t, "sum_of_scheduled_redemption");
                 t.addProperty("remainder_of_tranch", Math.max(0, left));
+                for (JsonElement op : Json.arr(t, "plan_opers")) {
+                    if (Json.num(op.getAsJsonObject(), "sum_all_state") == 0) {
+                        for (String state : new String[] {"sum_cred_state", "sum_prc_state", "sum_com_state", "sum_all_state"}) {
+                            op.getAsJsonObject().addProperty(state, 1);
+                        }
+                        break;
+                    }
+                }
                 if (left <= 0.005) {
                     t.addProperty("status", "closed");
                     t.addProperty("date_close", ClientData.today() + " 00:00:00");

@@ -66,7 +66,13 @@ public final class OrzuCardActionClickListener implements View.OnClickListener {
                 // The whole attached-card list goes along with the selected card's id and payment
                 // type. Extra keys are plain strings, so renaming one here breaks the lookup by
                 // name on the receiving side.
-                ArrayList arrayList = orzuCardDetailActionsFragment.getViewModel().cards;
+                // The tranches screen reads the list as the cards' ItemCards.
+                ArrayList arrayList = new ArrayList();
+                for (Object type : orzuCardDetailActionsFragment.getViewModel().cards) {
+                    if (type instanceof tj.humo.models.cards.CardType.HasItemCard) {
+                        arrayList.add(((tj.humo.models.cards.CardType.HasItemCard) type).getItem());
+                    }
+                }
                 long cardId = itemCard.getCardId();
                 String cardPaymentType = itemCard.getPaymentType();
                 g7.m_2.B(arrayList, "cards");

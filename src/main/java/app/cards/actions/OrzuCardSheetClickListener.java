@@ -77,7 +77,13 @@ public final class OrzuCardSheetClickListener implements View.OnClickListener {
                 g7.m_2.B(orzuCardDetailActionsFragment2, "this$0");
                 g7.m_2.B(itemCard2, "$card");
                 int defaultValue = OrzuTranchesActivity.DEFAULT_VALUE;
-                ArrayList arrayList2 = orzuCardDetailActionsFragment2.getViewModel().cards;
+                // The tranches screen reads the list as the cards' ItemCards.
+                ArrayList arrayList2 = new ArrayList();
+                for (Object type : orzuCardDetailActionsFragment2.getViewModel().cards) {
+                    if (type instanceof tj.humo.models.cards.CardType.HasItemCard) {
+                        arrayList2.add(((tj.humo.models.cards.CardType.HasItemCard) type).getItem());
+                    }
+                }
                 long cardId = itemCard2.getCardId();
                 String cardPaymentType = itemCard2.getPaymentType();
                 g7.m_2.B(arrayList2, "cards");

@@ -246,8 +246,9 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
                 "phone_number" to selectedCard.pan
             )
 
-            // 4. Переходим на экран оплаты (подтверждение)
-            findNavController().navigate(R.id.paymentFragment, bundle)
+            // 4. Переходим на экран оплаты (подтверждение): the payment step in this screen's container
+            (parentFragment as? androidx.fragment.app.DialogFragment)?.dismiss()
+            orzu.tranches.ActiveTranchesClickListener(this, 2).onClick(it)
         }
     }
 

@@ -223,9 +223,11 @@ class BankOpenJobsTest {
     fun b4RepayTheActiveTranchesFromTheWallet() {
         val wallet = "20216972000000000101"
         val before = balance(wallet)
-        val intent = Intent(host.app, OrzuTranchesActivity::class.java).putExtra("extra_card_id", 203L).putExtra("extra_card_payment_type", "card")
-            .putParcelableArrayListExtra("extra_cards", ArrayList<tj.humo.models.credits.orzu.OrzuTranchesItem>()).putExtra("extra_only_active_tranches", true)
-        val screen = AppHost.open(OrzuTranchesActivity::class.java, intent).get()
+        tap(cardsTab().window.decorView, "0203")
+        val detail = AppHost.open(tj.humo.ui.cards.detail.CardDetailActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        assertTrue(AppHost.settleUntil { texts(detail.window.decorView).contains("T-501") })
+        tap(detail.binding.llBottomBtns, "Repay")
+        val screen = AppHost.open(OrzuTranchesActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         screen.binding.tvSelect.performClick()
         AppHost.settle()
         val list = screen.supportFragmentManager.fragments.filterIsInstance<tj.humo.ui.orzu.OrzuFilterBottomSheetDialog>().single()
@@ -240,5 +242,7 @@ class BankOpenJobsTest {
         val sheet = pay.childFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
         tap(sheet.requireView(), "Pay")
         assertEquals(before - 200, balance(wallet), 0.001)
+        val plan = client.getAsJsonArray("tranches")[0].asJsonObject.getAsJsonArray("plan_opers")
+        assertEquals(1, plan[1].asJsonObject.get("sum_all_state").asInt)
     }
 }

@@ -53,9 +53,9 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
             crashlytics.log("OrzuCardDetailActionsFragment cardOrzu:" + viewModel.currentCard)
             crashlytics.recordException(exception)
         }
-        // Scoped to the activity's ViewModel store but built with this fragment's default factory.
+        // Scoped to the activity's ViewModel store, built for this card's active tranches.
         val activeTranchesViewModel: TranchesViewModel by activityViewModels(
-            factoryProducer = { defaultViewModelProviderFactory }
+            factoryProducer = { orzu.tranches.TranchesViewModelProviderFactory(helper!!, 2, ((viewModel.currentCard as? CardType.Orzu)?.item ?: ItemCard()).cardId, "active") }
         )
         val cardStateFlow = viewModel.currentCard
         val cardOrzu = cardStateFlow as? CardType.Orzu
