@@ -5,18 +5,21 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import app.bookshop.filter.DeferredUiTask;
 import app.dispatch.DispatchRunnable;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
+import tj.humo.ui.cashback.FilterCashbacksActivity;
 import tj.humo.ui.payment.search_services.SearchActivity;
 import tj.humo.ui.transfer.TransferToKMActivity;
 
 /**
  * The app's TextWatcher lambda group; selector picks the screen. 15: SearchActivity, which searches
  * half a second after the last keystroke (each keystroke restarts the timer). 18:
- * TransferToKMActivity's amount, which refreshes the fee and the button.
+ * TransferToKMActivity's amount, which refreshes the fee and the button. 12: FilterCashbacksActivity,
+ * which searches as 15 does (DeferredUiTask kind 5).
  */
 public final class b3 implements TextWatcher {
     public final Object target;
@@ -50,6 +53,14 @@ public final class b3 implements TextWatcher {
                         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(activity, 26, s));
                     }
                 }, 500L);
+                break;
+            case 12:
+                FilterCashbacksActivity cashbacks = (FilterCashbacksActivity) target;
+                if (cashbacks.getSearchTimer() != null) {
+                    cashbacks.getSearchTimer().cancel();
+                }
+                cashbacks.setSearchTimer(new Timer());
+                cashbacks.getSearchTimer().schedule(new DeferredUiTask(String.valueOf(s), cashbacks, 5), 500L);
                 break;
             case 18:
                 TransferToKMActivity km = (TransferToKMActivity) target;

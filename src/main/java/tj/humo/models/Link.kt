@@ -8,7 +8,7 @@ data class Link(
     @SerializedName("title") val title: String = "",
     @SerializedName("type") val type: String = "",
     @SerializedName("value") val value: String = ""
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
 
     /**
      * Reads follow this order (title, type, value). Changing one side alone swaps fields on

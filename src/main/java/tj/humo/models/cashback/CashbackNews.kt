@@ -19,4 +19,4 @@ data class CashbackNews(
     val createDate: String = "",
     @b_2("link")
     val link: Link = Link()
-)
+) : java.io.Serializable

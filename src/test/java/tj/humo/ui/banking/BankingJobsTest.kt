@@ -24,6 +24,7 @@ import tj.humo.ui.cards.loyalty.MapMarketsLoyaltyCardsActivity
 import tj.humo.ui.cashback.CashbackActivity
 import tj.humo.ui.cashback.CashbacksActivity
 import tj.humo.ui.cashback.FilterCashbacksActivity
+import tj.humo.ui.cashback.NewsCashbackActivity
 import tj.humo.ui.products.ProductOrdersConfirmationActivity
 import tj.humo.ui.offices.MapOfficesActivity
 import tj.humo.ui.products.ProductFieldsActivity
@@ -66,12 +67,20 @@ class BankingJobsTest {
         val toCategory = shadowOf(host.app).nextStartedActivity
         assertEquals(FilterCashbacksActivity::class.java.name, toCategory.component!!.className)
         val category = AppHost.open(FilterCashbacksActivity::class.java, toCategory).get()
-        assertTrue(count(category.binding.recFilterCashbacks) > 0)
+        assertEquals(2, count(category.binding.recFilterCashbacks))
+        category.binding.etSearch.setText("burger")
+        assertTrue(AppHost.settleUntil { count(category.binding.recFilterCashbacks) == 1 })
         clickRow(category.binding.recFilterCashbacks, 0)
         val toMerchant = shadowOf(host.app).nextStartedActivity
         assertEquals(CashbackActivity::class.java.name, toMerchant.component!!.className)
         val merchant = AppHost.open(CashbackActivity::class.java, toMerchant).get()
-        assertTrue(texts(merchant.window.decorView).toString(), texts(merchant.window.decorView).contains("Pizza House"))
+        assertTrue(texts(merchant.window.decorView).toString(), texts(merchant.window.decorView).contains("Burger Point"))
+        clickRow(screen.binding.recCashbackNews, 0)
+        assertEquals(CashbackActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
+        clickRow(screen.binding.recCashbackNews, 1)
+        val toNews = shadowOf(host.app).nextStartedActivity
+        val news = AppHost.open(NewsCashbackActivity::class.java, toNews).get()
+        assertTrue(texts(news.window.decorView).toString(), texts(news.window.decorView).contains("Cashback now at three more shops."))
     }
 
     @Test
