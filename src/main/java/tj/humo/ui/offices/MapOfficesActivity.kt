@@ -142,20 +142,8 @@ class MapOfficesActivity : HiltActivityHost(3) {
             bottomSheetDialog?.window!!.setDimAmount(0.0f)
         }
 
-        // Runs the same steps as openSearch.
-        binding.bottomSheet.clearImage.setOnClickListener {
-            val length = binding.bottomSheet.searchEditText.text.length
-            // Puts the cursor after any text already typed.
-            binding.bottomSheet.searchEditText.setSelection(length)
-
-            binding.bottomSheet.clearImage.visibility = View.VISIBLE
-            binding.bottomSheet.buttonsLayout.visibility = View.GONE
-            binding.bottomSheet.allSearchEditText.visibility = View.GONE
-            binding.bottomSheet.searchEditText.visibility = View.VISIBLE
-            binding.bottomSheet.recyclerView.visibility = View.VISIBLE
-            binding.bottomSheet.searchEditText.requestFocus()
-            (bottomSheetBehavior as BottomSheetBehavior<*>).state = BottomSheetBehavior.STATE_EXPANDED
-        }
+        // Clears the search and shows every marker again.
+        binding.bottomSheet.clearImage.setOnClickListener(app.humo.offices.MapOfficesClickListener(this, 1))
         binding.bottomSheet.allSearchEditText.addTextChangedListener(OfficesTextWatcher(this, 0))
         binding.bottomSheet.searchEditText.addTextChangedListener(OfficesTextWatcher(this, 1))
         binding.bottomSheet.allSearchEditText.setOnClickListener{
@@ -169,29 +157,33 @@ class MapOfficesActivity : HiltActivityHost(3) {
 
         // Buttons
         binding.bottomSheet.officesLayout.setOnClickListener {
-            // Hides the other four types before listing this one. Nothing here sets markers
-            // visible again.
+            // Hides the other four types and shows this one before listing it.
             hideMarkers("AGENTS", "POS_TERMINAL", "ATM", "MERCH_POS_TERMINAL")
+            departMarkers.first.forEach { it.setVisible(true) }
             showOfficesList(departMarkers.second, pointsHolder)
         }
 
         binding.bottomSheet.atmsLayout.setOnClickListener {
             hideMarkers("AGENTS", "POS_TERMINAL", "DEPART", "MERCH_POS_TERMINAL")
+            atmMarkers.first.forEach { it.setVisible(true) }
             showOfficesList(atmMarkers.second, pointsHolder)
         }
 
         binding.bottomSheet.posTerminalsLayout.setOnClickListener {
             hideMarkers("AGENTS", "DEPART", "ATM", "MERCH_POS_TERMINAL")
+            posMarkers.first.forEach { it.setVisible(true) }
             showOfficesList(posMarkers.second, pointsHolder)
         }
 
         binding.bottomSheet.merchantPosTerminalsLayout.setOnClickListener {
             hideMarkers("AGENTS", "POS_TERMINAL", "DEPART", "ATM")
+            merchMarkers.first.forEach { it.setVisible(true) }
             showOfficesList(merchMarkers.second, pointsHolder)
         }
 
         binding.bottomSheet.agentsLayout.setOnClickListener {
             hideMarkers("DEPART", "POS_TERMINAL", "ATM", "MERCH_POS_TERMINAL")
+            agentMarkers.first.forEach { it.setVisible(true) }
             showOfficesList(agentMarkers.second, pointsHolder)
         }
     }

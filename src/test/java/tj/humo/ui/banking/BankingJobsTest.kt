@@ -55,9 +55,9 @@ class BankingJobsTest {
         assertTrue(count(screen.binding.recAccounts) > 0)
         assertTrue(count(screen.binding.recCredits) > 0)
         assertTrue(count(screen.binding.recDeposits) > 0)
-    }
         val shown = texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("My bank", "Accounts", "Credits", "Deposits", "Household goods purchase")))
+    }
 
     @Test
     fun b5CashbacksShowPopularAndCategories() {
@@ -86,9 +86,16 @@ class BankingJobsTest {
     @Test
     fun b6OfficesListShowsTheBranches() {
         val screen = AppHost.open(MapOfficesActivity::class.java, Intent(host.app, MapOfficesActivity::class.java)).get()
+        screen.binding.bottomSheet.atmsLayout.performClick()
         screen.binding.bottomSheet.officesLayout.performClick()
         AppHost.settle()
         assertTrue(count(screen.binding.bottomSheet.recyclerView) > 0)
+        assertTrue(screen.departMarkers.first.isNotEmpty() && screen.departMarkers.first.all { it.isVisible })
+        assertTrue(screen.atmMarkers.first.none { it.isVisible })
+        screen.binding.bottomSheet.searchEditText.setText("Main")
+        screen.binding.bottomSheet.clearImage.performClick()
+        assertEquals("", screen.binding.bottomSheet.searchEditText.text.toString())
+        assertTrue(screen.atmMarkers.first.all { it.isVisible })
     }
 
     @Test
