@@ -73,7 +73,7 @@ final class IdentificationHandlers {
             c.addProperty("status", "PENDING");
             boolean done = finish(req.state, c);
             return Json.obj("title", "The documents are received",
-                    "subtitle", done ? "You are identified" : "Confirm your phone with the code from the SMS",
+                    "subtitle", done ? "You are identified" : "We will check the documents and let you know",
                     "instant_confirm", false, "order_id", 0);
         }
     }

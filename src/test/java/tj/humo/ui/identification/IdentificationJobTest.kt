@@ -59,7 +59,7 @@ class IdentificationJobTest {
                 R.id.btnUseThisPhoto, R.id.btnSelfie, R.id.imgTakePhoto, R.id.btnUseThisPhoto)) screen.tap(id)
         val done = fragments(screen.supportFragmentManager.fragments).filterIsInstance<DoneFragment>().single()
         assertEquals("The documents are received", done.binding!!.tvTitle.text.toString())
-        assertEquals("Confirm your phone with the code from the SMS", done.binding!!.tvSubtitle.text.toString())
+        assertEquals("We will check the documents and let you know", done.binding!!.tvSubtitle.text.toString())
         screen.tap(R.id.btnDone)
         assertTrue(screen.isFinishing)
     }
