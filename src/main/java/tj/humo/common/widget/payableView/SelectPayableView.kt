@@ -234,20 +234,22 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
 
         // Requires at least one payable, since first() throws on an empty set. The stored id and
         // type from selectPayable are matched here once data arrives.
-        var newPayable = payables.find {
+        val asked = payables.find {
             it.paymentType == paymentType && it.id == selectedPayableId
-        } ?: payables.first()
+        }
+        var newPayable = asked ?: payables.first()
 
         val oldPayable = if (::selectedPayable.isInitialized) {
             selectedPayable
         } else null
 
-        // Keep the current selection when it is still among the new payables
-        if (::selectedPayable.isInitialized) {
-            // Matching is by id alone, and a match overrides the stored id and type above.
+        // Keep the current selection when it is still among the new payables, unless the payable
+        // asked for has just arrived (a cached list may lack it): that one wins, once.
+        if (::selectedPayable.isInitialized && asked == null) {
             payables.find { it.id == selectedPayable.id }
                 ?.let { newPayable = it }
         }
+        if (asked != null) paymentType = ""
         selectedPayable = newPayable
 
         // True when nothing was selected before or the selection changed; the caller passes this
