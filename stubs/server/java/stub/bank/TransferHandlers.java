@@ -128,11 +128,17 @@ final class TransferHandlers {
             }
             Ledger.checkCredit(to);
             double amount = Ledger.positive(body, "amount");
+            // To a card the app sends the card side's sum, in the card's currency: the source pays its equivalent.
+            boolean cardSum = to.kind().equals("card") && !from.currency().equals(to.currency());
+            double sent = amount;
+            if (cardSum) {
+                amount = Ledger.round(sent * Ledger.rate(s, to.currency(), "sell") / Ledger.rate(s, from.currency(), "buy"));
+            }
             JsonObject entry = ownEntry(s, from, to);
             Ledger.checkAmount(amount, Json.num(entry, "min"), Json.num(entry, "max"));
             double fee = Ledger.fee(entry, amount, Json.num(entry, "fixed_fee_amount"), Json.num(entry, "fixed_fee"), Json.num(entry, "fee_percentage"));
             Ledger.orzuCondition(s, Json.str(body, "orzu_condition_id"), from, amount);
-            double received = Ledger.convert(s, amount, from.currency(), to.currency());
+            double received = cardSum ? sent : Ledger.convert(s, amount, from.currency(), to.currency());
             Ledger.debit(s, c, from, Ledger.round(amount + fee));
             Ledger.credit(to, received);
             Ledger.Op op = new Ledger.Op(text(s, "own_transfer"), from.number() + " → " + to.number(), "transfer", "transfer_between_own")

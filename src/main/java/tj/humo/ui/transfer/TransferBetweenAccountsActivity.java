@@ -756,7 +756,8 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
         }
         ActivityTransferBetweenAccountsBinding activityTransferBetweenAccountsBinding2 = activity.binding;
         if (activityTransferBetweenAccountsBinding2 != null) {
-            for (Payable payable : activityTransferBetweenAccountsBinding2.toPayableView.getPayables()) {
+            // From all sources and targets: the target view's own list is already narrowed by earlier choices.
+            for (Payable payable : kotlin.collections.SetsKt.plus(activityTransferBetweenAccountsBinding2.fromPayableView.getPayables(), activityTransferBetweenAccountsBinding2.toPayableView.getPayables())) {
                 for (ItemBetweenOwnFeeAndLimits itemBetweenOwnFeeAndLimits2 : arrayList) {
                     if (AppUtils.areEqual(itemBetweenOwnFeeAndLimits2.getToAccountType(), PayableKt.getPaymentType(payable)) && AppUtils.areEqual(itemBetweenOwnFeeAndLimits2.getToAccountCur(), PayableKt.getCurrency(payable))) {
                         linkedHashSet.add(payable);
