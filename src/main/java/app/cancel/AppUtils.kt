@@ -608,7 +608,8 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
                 result
             }
 
-            return Amount(fee, isValid)
+            // In cents, as charged, so the sheet's fee and total agree.
+            return Amount(d_2.S(fee), isValid)
         }
 
         // Same as calculateAmount with clearContinueText false, so the button shows the computed
