@@ -111,7 +111,7 @@ class TransferInternalLambda(
 
                     val fragmentManager = activity.getSupportFragmentManager()
                     val payableSelected = binding.selectPayableView.isPayableSelected()
-                    val title = activity.getString(R.string.transfer_by_phone_number)
+                    val title = binding.tvToolbar.text.toString()
 
                     ActionBarCompat.showConfirmDialog(
                         fragmentManager,

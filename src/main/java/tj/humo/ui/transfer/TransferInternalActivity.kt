@@ -326,6 +326,8 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
 
                     ViewUtils.show(binding.tvDescAccount)
                     binding.tvDescAccount.setText(getString(R.string.receiver))
+                    // The confirm sheet's receiver row reads the (hidden) account field.
+                    binding.etAccountInternalTransfer.editText?.setText(checkQRResponse.terminalName)
                 }
                 // For INTERNAL_TRANSFER the QR's terminalName is used as the receiver account and
                 // prechecked. Every other type takes the merchant fee path keyed by terminalId.
