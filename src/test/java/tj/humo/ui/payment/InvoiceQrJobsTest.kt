@@ -83,7 +83,9 @@ class InvoiceQrJobsTest {
         pay.binding.btnInternalTransfer.performClick()
         AppHost.settle()
         Screens.pause()
-        (pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet).requireView().findViewById<View>(R.id.btnPay).performClick()
+        val sheet = pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
+        assertTrue(texts(sheet.dialog!!.window!!.decorView).toString(), texts(sheet.dialog!!.window!!.decorView).containsAll(listOf(pay.getString(R.string.qr_payment), "Receiver", "CityMarket#1")))
+        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
         AppHost.settle()
         val receipt = pay.supportFragmentManager.findFragmentByTag("ReceiptAfterPaymentDialogFragment") as DialogFragment
         assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("Successful"))

@@ -73,10 +73,40 @@ class TransferJobsTest {
         assertEquals(before[0] - 100.0, after[0], 0.001)
     }
 
+    private fun cards() = api.getAccountsAndCards("v3").execute().body()!!.cards.associate { it.cardId to it.available }
+
+    /** A card's "Fill up" opens with that card as target; from the Salary card the current account is offered; the USD card gets the dollar sum shown. */
+    @Test
+    fun betweenCards() {
+        val before = cards()
+        val a = AppHost.open(TransferBetweenAccountsActivity::class.java, Intent(host.app, TransferBetweenAccountsActivity::class.java).putExtra("to_acc_id", 202L).putExtra("to_acc_type", "card")).get()
+        repeat(20) { if (!a.binding.payableViewTo.hasSelectedPayable()) AppHost.settle() }
+        AppHost.settle()
+        assertEquals(202L, (a.binding.payableViewTo.selectedPayable as Payable.Card).value.cardId)
+        a.binding.payableViewFrom.selectPayable(a.binding.payableViewFrom.payables.first { it is Payable.Card && it.value.cardId == 201L }, true)
+        AppHost.settle()
+        assertTrue(a.binding.payableViewTo.payables.any { it is Payable.Account && it.value.id == 101L })
+        assertEquals(202L, (a.binding.payableViewTo.selectedPayable as Payable.Card).value.cardId)
+        a.binding.amountInput1.editText!!.setText("109.2")
+        AppHost.settle()
+        pause()
+        a.binding.btnPayment.performClick()
+        AppHost.settle()
+        val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
+        pause()
+        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
+        AppHost.settle()
+        val after = cards()
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+        assertEquals(before[202L]!! + 10.0, after[202L]!!, 0.001)
+        assertEquals(before[201L]!! - 109.2 - 0.55, after[201L]!!, 0.001)
+    }
+
     @Test
     fun toCard() {
         val before = api.accounts.execute().body()!!.map { it.balance }
         val a = AppHost.open(TransferToKMActivity::class.java, Intent(host.app, TransferToKMActivity::class.java)).get()
+        assertTrue(!a.binding!!.btnTransferToKM.isEnabled)
         a.binding!!.etAccountTransferToKM.requestFocus()
         a.binding!!.etAccountTransferToKM.setText("9762990000001234")
         a.binding!!.etAmountTransferToKM.editText!!.setText("50")
@@ -114,7 +144,7 @@ class TransferJobsTest {
         return a
     }
 
-    private fun pay(a: TransferInternalActivity, amount: String) {
+    private fun pay(a: TransferInternalActivity, amount: String, sheetTexts: List<String> = emptyList()) {
         a.binding.etAmountInternalTransfer.editText!!.setText(amount)
         AppHost.settle()
         assertTrue(a.binding.btnInternalTransfer.isEnabled)
@@ -122,6 +152,7 @@ class TransferJobsTest {
         a.binding.btnInternalTransfer.performClick()
         AppHost.settle()
         val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
+        assertTrue(texts(sheet.dialog!!.window!!.decorView).containsAll(sheetTexts))
         pause()
         sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
         AppHost.settle()
@@ -146,15 +177,19 @@ class TransferJobsTest {
         val a = openPhoneTransfer()
         val card = a.binding.selectPayableView.payables.first { it is Payable.Card && it.value.type == "km" }
         a.binding.selectPayableView.selectPayable(card, true)
-        pay(a, "20")
+        val before = cards()
+        // 0.5% of 33 is 0.165: the sheet's fee and total are in cents, as charged.
+        pay(a, "33", listOf("0.17 \u0441", "33.17 \u0441"))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-        assertTrue(receiptTexts(a).toString(), receiptTexts(a).containsAll(listOf("Successful", "Transfer to DILNOZA S.", "20.00 TJS")))
+        assertTrue(receiptTexts(a).toString(), receiptTexts(a).containsAll(listOf("Successful", "Transfer to DILNOZA S.", "33.00 TJS")))
+        assertEquals(before[201L]!! - 33.17, cards()[201L]!!, 0.001)
     }
 
     /** The hub's other rows: the card transfer as the app builds it, and the transfer app or else a browser. */
     @Test
     fun transfersHub() {
         val hub = AppHost.open(TransfersActivity::class.java, Intent(host.app, TransfersActivity::class.java).putExtra("from_acc_id", 101L).putExtra("from_acc_type", "account")).get()
+        assertTrue(texts(hub).containsAll(listOf("Transfer app", "Transfer by phone number", "Transfer to card")))
         hub.binding.llTransferToKM.performClick()
         val toCard = shadowOf(host.app).nextStartedActivity
         assertEquals(TransferToKMActivity::class.java.name, toCard.component!!.className)
