@@ -35,6 +35,10 @@ class CheckOtpView(context: Context, attrs: AttributeSet) : LinearLayout(context
 
     var otpCode: String = ""
         set(value) {
+            field = value
+            // The boxes' watchers write back the code the boxes already hold (clearAll empties them
+            // one by one): only a code set from outside fills them.
+            if (value == (0 until count).joinToString("") { (getChildAt(it) as EditText).text.toString() }) return
             // Boxes past the value's length keep their text; characters beyond count are ignored.
             for (i in 0 until count) {
                 // A box that already holds its digit is left alone, so the boxes' watchers, which set this, end.
