@@ -148,6 +148,7 @@ public final class OtpViewModel extends ViewModel {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new AuthUnregisteredCoroutine(this, new RequestAuth(d_2.s(phoneNumber), phoneNumber, ""), auth, uuid(), "ANDROID", "ru", "1.17.1", model, null));
             } else if (!data.getIdentified()) {
+                authToken = data.getAuthToken();
                 validateUserName("");
             } else if (openAuth != null) {
                 openAuth.invoke(data.getAuthToken());
