@@ -13,6 +13,7 @@ import javax.inject.Inject
 import tracking.AnalyticsTracker
 
 import app.auth.BaseActivity
+import app.bookshop.coroutines.DestinationListener
 import app.auth.ToCheckOtpDirections
 import tj.humo.databinding.ActivityOtpBinding
 import tj.humo.online.R
@@ -35,15 +36,8 @@ class OtpActivity : BaseActivity(0) {
         binding.bottomNavigation.setupWithNavController(navController)
         // The empty reselect listener stops a tap on the current tab from navigating again.
         binding.bottomNavigation.setOnNavigationItemReselectedListener { }
-        // The bottom bar is hidden on signInFragment and otpFragment and shown on every other
-        // destination.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == R.id.signInFragment || destination.id == R.id.otpFragment) {
-                binding.bottomNavigation.visibility = View.GONE
-            } else {
-                binding.bottomNavigation.visibility = View.VISIBLE
-            }
-        }
+        // The bottom bar shows on otpFragment and humoInfoFragment only.
+        navController.addOnDestinationChangedListener(DestinationListener(this, 3))
         // Recovery skips phone entry and opens the code check with the phone from extras, or an
         // empty string if it is absent. Passing true makes CheckOtpFragment request a code at
         // once.
