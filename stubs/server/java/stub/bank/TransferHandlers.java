@@ -539,7 +539,14 @@ final class TransferHandlers {
             if (req.header("hash_sum") == null || req.header("hash_sum").isEmpty()) {
                 throw ApiError.badInput("Missing hash_sum");
             }
-            return Json.obj("base", "TJS", "last_update", Ledger.now(), "rates", Json.arr(s.data, "exchange_rates"));
+            // The app reads the mode as CASH or NON_CASH.
+            JsonArray rates = new JsonArray();
+            for (JsonElement e : Json.arr(s.data, "exchange_rates")) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                r.addProperty("mode", Json.str(r, "mode").equals("noncash") ? "NON_CASH" : "CASH");
+                rates.add(r);
+            }
+            return Json.obj("base", "TJS", "last_update", Ledger.now(), "rates", rates);
         }
     }
 

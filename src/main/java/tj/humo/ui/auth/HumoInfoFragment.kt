@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 
+import app.auth.HumoInfoClickListener
+import app.lifestyle3.DispatchLambda
 import callbacks.CurrencyRatesCallback
 
 import com.bumptech.glide.d_2
@@ -42,22 +43,16 @@ class HumoInfoFragment : Hilt_HumoInfoFragment<FragmentHumoInfoBinding>() {
             binding!!.tvEUR.visibility = View.VISIBLE
             binding!!.llRates.visibility = View.GONE
         }
-        binding!!.fabWriteChat.setOnClickListener {
-            findNavController().navigate(
-                HumoInfoFragmentDirections.actionHumoInfoFragmentToOfdChatFragment(),
-            )
-        }
-        binding!!.rlOffices.setOnClickListener {
-            findNavController().navigate(
-                HumoInfoFragmentDirections.actionHumoInfoFragmentToHumoOfficesFragment(),
-            )
-        }
+        // The chat button opens the support sheet (call, chat, Telegram, WhatsApp); the offices card the offices map.
+        binding!!.fabWriteChat.setOnClickListener(HumoInfoClickListener(this, 1))
+        binding!!.rlOffices.setOnClickListener(HumoInfoClickListener(this, 0))
 
         // LiveData hands its current value to a new active observer, so cached rates show the list
         // straight away. Any later emission does the same.
         viewModel.rates.observe(viewLifecycleOwner) {
             binding!!.tvEUR.visibility = View.GONE
             binding!!.llRates.visibility = View.VISIBLE
+            DispatchLambda(this, 7).invoke(it)
         }
     }
 
