@@ -66,6 +66,12 @@ class AuthJobsTest {
     fun a1SignInWithPhoneCodeAndPassword() {
         val otp = AppHost.open(OtpActivity::class.java, Intent(host.app, OtpActivity::class.java)).get()
         var screen = shown(otp, R.id.fragmentContainerView).requireView()
+        // The terms' links open their documents.
+        val terms = screen.findViewById<TextView>(R.id.tvOffer)
+        (terms.text as android.text.Spanned).getSpans(0, terms.text.length, android.text.style.ClickableSpan::class.java).forEach {
+            it.onClick(terms)
+            assertEquals(Intent.ACTION_VIEW, next()!!.action)
+        }
         screen.findViewById<TextInputLayout>(R.id.etNumber).editText!!.setText(AppHost.PHONE)
         screen.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(screen, R.id.btnNumberAuth)
@@ -92,12 +98,19 @@ class AuthJobsTest {
     @Test
     fun a2InfoTabShowsRates() {
         val otp = AppHost.open(OtpActivity::class.java, Intent(host.app, OtpActivity::class.java)).get()
-        otp.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.humoInfoFragment
+        val bar = otp.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        assertEquals(View.VISIBLE, bar.visibility)
+        bar.findViewById<View>(R.id.humoInfoFragment).performClick()
         AppHost.settle()
         val info = shown(otp, R.id.fragmentContainerView)
         assertTrue(info.toString(), info is HumoInfoFragment)
         assertEquals(View.VISIBLE, info.requireView().findViewById<View>(R.id.llRates).visibility)
         assertEquals(View.GONE, info.requireView().findViewById<View>(R.id.tvEUR).visibility)
+        assertEquals("10.88", info.requireView().findViewById<TextView>(R.id.tvUSD).text.toString())
+        tap(info.requireView(), R.id.rlOffices)
+        assertEquals(tj.humo.ui.offices.MapOfficesActivity::class.java.name, next()!!.component!!.className)
+        tap(info.requireView(), R.id.fabWriteChat)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -222,6 +235,23 @@ class AuthJobsTest {
         assertEquals(View.VISIBLE, error.visibility)
         assertTrue(error.text.isNotEmpty())
         assertNull(next())
+        // The boxes empty after a second without sending the code again: the right code still signs in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppHost.settle()
+        check.requireView().findViewById<CheckOtpView>(R.id.etOtpCheck).otpCode = right!!
+        AppHost.settle()
+        assertTrue(shown(otp, R.id.fragmentContainerView) is AuthFragment)
+    }
+
+    @Test
+    fun a1ClientWithoutPasswordSignsInAfterTheCode() {
+        val phone = "555010002"
+        val otp = openPhoneEntry(phone)
+        shown(otp, R.id.fragmentContainerView).requireView().findViewById<CheckOtpView>(R.id.etOtpCheck).otpCode =
+            host.server.state().otpCode(phone)
+        AppHost.settle()
+        assertEquals(SetPinActivity2::class.java.name, started()!!.component!!.className)
+        assertTrue(runBlocking { session.accessTokenFlow.first() }.isNotEmpty())
     }
 
     @Test
