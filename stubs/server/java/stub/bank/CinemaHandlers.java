@@ -287,7 +287,7 @@ final class CinemaHandlers {
                     "plan", plan, "seat_type_price", seatPrices(shop), "default_ticket_code", Json.str(shop, "default_ticket_code"),
                     "max_seats_select_count", (int) Json.num(shop, "max_seats"), "offer_link", Json.str(shop, "offer_link"),
                     "payment_image", Json.str(sh.event(), "image_name"), "busy_seat_color", "#BDBDBD", "my_seat_color", "#66BB6A",
-                    "cashback", shop.get("cashback"), "refund_options", Json.str(shop, "refund_options"), "hall_images", new JsonArray());
+                    "cashback", shop.get("cashback"), "refund_options", Json.str(shop, "refund_options"), "hall_images", hall.has("hall_images") ? Json.arr(hall, "hall_images") : new JsonArray());
         }
     }
 

@@ -32,7 +32,13 @@ final class HomeHandlers {
     /** Answers List<ItemAccount>. */
     static Object accounts(Request req) {
         synchronized (req.state) {
-            return Json.arr(req.client(), "accounts").deepCopy();
+            JsonObject c = req.client();
+            JsonArray out = Json.arr(c, "accounts").deepCopy();
+            if (c.has("cashback_balance")) {   // the cashback account, home's cashback amount
+                out.add(Json.obj("type", "Cashback", "account_label", "Cashback", "balance", Json.num(c, "cashback_balance"),
+                        "currency", "TJS", "currency_label", "TJS", "currency_logo", "tjs.png", "payment_type", "account"));
+            }
+            return out;
         }
     }
 

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.bank.ClientView
 import tj.humo.AppHost
-import tj.humo.lifestyle.models.HallImage
+import tj.humo.lifestyle.Ui
+import tj.humo.lifestyle.cinema.CinemaActivity
 import tj.humo.models.news_push.ItemNews
 import tj.humo.models.news_push.ItemPush
 import tj.humo.network.FCMService
@@ -64,6 +65,7 @@ class MainJobsTest {
         val b = home!!.binding!!
         assertEquals("2 500.00 TJS", b.tvAmountTjs.text.toString())
         assertEquals("150.00 USD", b.tvAmountUsd.text.toString())
+        assertEquals("12.50 TJS", b.tvCashback.text.toString())
         assertEquals(3, b.recHistoryHome.adapter!!.itemCount)
         assertEquals(3, b.rvStories.adapter!!.itemCount)
         assertTrue(AppHost.crashes.isEmpty())
@@ -102,6 +104,8 @@ class MainJobsTest {
         AppHost.settle()
         val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.fragment_saved_stories, nav.navController.currentDestination!!.id)
+        val saved = nav.childFragmentManager.fragments.filterIsInstance<tj.humo.ui.main.stories.SavedStoriesFragment>().single()
+        assertEquals(1, saved.binding!!.savedStoriesRecycler.adapter!!.itemCount)
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -113,6 +117,7 @@ class MainJobsTest {
         assertEquals(0, news.viewBinding.viewPager.currentItem)
         val newsTab = news.supportFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
         assertEquals(listOf("New branch opened", "Holiday hours"), newsTab.adapter.snapshot().items.map { (it as ItemNews).title })
+        assertEquals(2, newsTab.binding!!.newsRecycler.childCount)
 
         shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val fcm = Robolectric.setupService(FCMService::class.java)
@@ -128,20 +133,26 @@ class MainJobsTest {
         assertEquals(1, push.viewBinding.viewPager.currentItem)
         val pushTab = push.supportFragmentManager.fragments.filterIsInstance<PushFragment>().single()
         assertEquals("Payment done", (pushTab.adapter.snapshot().items.first() as ItemPush).notifTitle)
+        assertEquals(2, pushTab.binding!!.pushRecycler.childCount)
         assertTrue(AppHost.crashes.isEmpty())
     }
 
-    /** M7: the hall photos open in a pager whose title follows the page. */
+    /** M7: the hall photo of the cinema's seat plan opens the photos in a pager whose title follows the page. */
     @Test
     fun photoViewer() {
-        val intent = Intent(host.app, PhotoViewActivity::class.java)
-            .putExtra("hall_images", arrayOf(HallImage("Hall 1", "hall1.png"), HallImage("Hall 2", "hall2.png")))
-        val viewer = AppHost.open(PhotoViewActivity::class.java, intent).get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        val cinemaIntent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Cinema").putExtra("id", 4L).putExtra("code", "CINEMA")
+        val cinema = AppHost.open(CinemaActivity::class.java, cinemaIntent).get()
+        Ui.click(cinema, "Mountain Road")
+        cinema.findViewById<View>(R.id.btnBuyTicket).performClick()
+        AppHost.settle()
+        cinema.findViewById<View>(R.id.imgHallImage).performClick()
+        val viewer = AppHost.open(PhotoViewActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         assertEquals(2, viewer.binding.vp.adapter!!.itemCount)
         assertEquals("Hall 1", viewer.binding.toolbar.title)
         viewer.binding.vp.currentItem = 1
         AppHost.settle()
-        assertEquals("Hall 2", viewer.binding.toolbar.title)
+        assertEquals("Hall 1 from the back", viewer.binding.toolbar.title)
         assertTrue(AppHost.crashes.isEmpty())
     }
 

@@ -69,7 +69,7 @@ class SavedStoriesFragment : Fragment() {
                         // The sheet gets a copy of every story loaded so far, not only the tapped
                         // one, or an empty list if none are loaded yet; the keys must match the
                         // sheet's KEY_ constants.
-                        putParcelableArrayList("stories_extra", ArrayList(viewModel.stories.value.orEmpty()))
+                        putParcelableArrayList("stories_extra", ArrayList((viewModel.storiesLiveData.value as Collection<ItemStories>?).orEmpty()))
                         putSerializable("story_data_type_extra", StoryDataType.MULTI_STORIES)
                     }
                 }.show(parentFragmentManager, null)
@@ -78,8 +78,8 @@ class SavedStoriesFragment : Fragment() {
 
         binding!!.savedStoriesRecycler.adapter = adapter
 
-        viewModel.stories.observe(viewLifecycleOwner) { stories ->
-            adapter.setStories(stories)
+        viewModel.storiesLiveData.observe(viewLifecycleOwner) { stories ->
+            adapter.setStories((stories as Collection<ItemStories>?)?.toList())
         }
 
         viewModel.emptyState.observe(viewLifecycleOwner) { isEmpty ->
@@ -92,7 +92,7 @@ class SavedStoriesFragment : Fragment() {
 
         // Only the first creation requests the saved category; coming back with stories already in
         // the shared model does not fetch again.
-        if (viewModel.stories.value == null) {
+        if (viewModel.storiesLiveData.value == null) {
             viewModel.filterByCategory(FILTER_CATEGORY)
         }
 

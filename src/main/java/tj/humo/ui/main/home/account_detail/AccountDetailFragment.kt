@@ -172,7 +172,9 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
             )
         }
 
-        // Runs on the IO dispatcher and is cancelled when the fragment's lifecycle ends.
+        // Runs on the IO dispatcher and is cancelled when the fragment's lifecycle ends; the view
+        // model it reads is made first, here on the main thread.
+        viewModel
         lifecycleScope.launch(Dispatchers.IO) {
             loadSelectedAccount()
         }
