@@ -35,7 +35,8 @@ public final class t0_2 implements CardActionListener, app.auth.SmsRetrieverPres
 
     /**
      * A contacts sheet reports the picked contact. Selector 2: the invoice form fills the account
-     * with its number and prechecks it; selector 3: the payments tab opens a transfer to it.
+     * with its number and prechecks it; selector 3: the payments tab opens a transfer to it;
+     * selectors 4 and 6: the payment's account field and the transfer's phone field take its number.
      */
     @Override
     public void onContactSelected(tj.humo.data.database.entity.Contact contact) {
@@ -49,6 +50,10 @@ public final class t0_2 implements CardActionListener, app.auth.SmsRetrieverPres
             fragment.startActivity(new android.content.Intent(fragment.requireContext(), tj.humo.ui.transfer.TransferInternalActivity.class)
                     .putExtra("account", contact.number)
                     .putExtra("transfer_internal_made", "PaymentsFragment"));
+        } else if (a == 4 || a == 6) {
+            android.widget.EditText editText = a == 4 ? ((tj.humo.ui.payment.PaymentActivity) b).binding.etAccountServiceField.getEditText()
+                    : ((tj.humo.ui.transfer.TransferInternalActivity) b).binding.phoneNumberInput.getEditText();
+            if (editText != null) editText.setText(contact.number);
         }
     }
 }

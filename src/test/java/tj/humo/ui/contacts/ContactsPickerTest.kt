@@ -20,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import tj.humo.AppHost
 import tj.humo.data.database.entity.Contact
 import tj.humo.ui.main.MainActivity
+import tj.humo.ui.transfer.TransferInternalActivity
+import tj.humo.ui.transfer.TransfersActivity
 
 /** M6: the contacts sheet reads the phone's contacts, sends the numbers, and marks the bank's clients. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,23 @@ class ContactsPickerTest {
         assertEquals("Who should get it", sheet.binding.tvTitle.text.toString())
         assertTrue(shown.single { it.name == "Nigora" }.isRegistered)
         assertTrue(!shown.single { it.name == "Bob" }.isRegistered)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** The transfer's contacts icon opens the sheet; the number picked there fills the phone field. */
+    @Test
+    fun pickedNumberFillsTheTransfer() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        val hub = AppHost.open(TransfersActivity::class.java, Intent(host.app, TransfersActivity::class.java)).get()
+        hub.binding.llTransferToHW.performClick()
+        val a = AppHost.open(TransferInternalActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        a.binding.etAccountInternalTransfer.findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        AppHost.settle()
+        AppHost.settle()
+        val sheet = a.supportFragmentManager.findFragmentByTag("ContactsBottomSheet") as ContactsBottomSheet
+        sheet.contactsRepository!!.onContactSelected(sheet.adapter.differ.f.map { it as Contact }.single { it.name == "Nigora" })
+        assertEquals("555010002", a.binding.etAccountInternalTransfer.editText!!.text.toString().replace(" ", ""))
         assertTrue(AppHost.crashes.isEmpty())
     }
 }

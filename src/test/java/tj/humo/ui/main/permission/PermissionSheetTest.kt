@@ -24,6 +24,8 @@ class PermissionSheetTest {
     fun askedOncePageByPage() {
         val sheet = launch().supportFragmentManager.fragments.filterIsInstance<AsksPermissionBottomSheet>().single()
         assertEquals(0, sheet.binding.permissionViewPager.currentItem)
+        val page = sheet.childFragmentManager.fragments.filterIsInstance<AsksNotificationFragment>().single()
+        assertEquals("Notifications", (page.requireView() as android.view.ViewGroup).getChildAt(0).let { (it as android.widget.TextView).text.toString() })
         // Notifications are on, so "enable" saves that and moves to the contacts page.
         sheet.binding.enableButton.performClick()
         AppHost.settle()
