@@ -22,12 +22,17 @@ class WarningCaseFragmentTest {
     fun titleOnlyForTheExchangeRateCase() {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.exchange), title("from_currency_exchange_rate"))
         assertTrue(title("other").isNullOrEmpty())
+        val words = warning!!.binding!!.emptyStateView
+        assertEquals(listOf("Identification required", "Exchange rates"), listOf(words.tvTitle.text.toString(), words.btnAction.text.toString()))
+        assertEquals(android.view.View.VISIBLE, words.tvSubtitle.visibility)
     }
+
+    private var warning: WarningCaseFragment? = null
 
     private fun title(type: String): CharSequence? {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.setTheme(R.style.AppTheme)
-        val fragment = WarningCaseFragment().apply { arguments = bundleOf("enum_type" to type) }
+        val fragment = WarningCaseFragment().apply { arguments = bundleOf("enum_type" to type) }.also { warning = it }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment.binding!!.toolbar.title
     }

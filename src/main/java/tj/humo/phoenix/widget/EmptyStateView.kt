@@ -31,6 +31,12 @@ class EmptyStateView @JvmOverloads constructor(context: Context, attrs: Attribut
             view.visibility = View.GONE
             addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         }
+        // Words given in the layout (emptyStateTitle, emptyStateSubtitle, emptyStateButtonText).
+        val a = context.obtainStyledAttributes(attrs, tj.humo.online.R.styleable.EmptyStateView)
+        setTitle(a.getText(tj.humo.online.R.styleable.EmptyStateView_emptyStateTitle))
+        setSubtitle(a.getText(tj.humo.online.R.styleable.EmptyStateView_emptyStateSubtitle))
+        setButtonText(a.getText(tj.humo.online.R.styleable.EmptyStateView_emptyStateButtonText))
+        a.recycle()
     }
 
     fun setIcon(@DrawableRes resId: Int) {
