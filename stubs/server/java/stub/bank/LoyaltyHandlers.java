@@ -91,7 +91,7 @@ final class LoyaltyHandlers {
                     "barcode_format", Json.str(t, "barcode_format"), "balance", 0.0, "card_label", Json.str(t, "title"),
                     "agent_name", Json.str(t, "agent_name"), "agent_id", (long) Json.num(t, "agent_id"), "status", "ACTIVE",
                     "currency", "TJS", "is_attached", true, "card_type_id", (long) Json.num(t, "id"),
-                    "logo_url", Json.str(t, "image_name"), "issued_date", ClientData.today()));
+                    "logo_url", Json.str(t, "image_name"), "issued_date", ClientData.today(), "background_color", Json.str(t, "background_color")));
             return ClientData.done("The card is added");
         }
     }

@@ -74,6 +74,26 @@ class LoyaltyJobsTest {
     }
 
     @Test
+    fun c6LoyaltyHistoryAndBarcode() {
+        val detail = loyaltyCardDetail()
+        detail.findViewById<View>(R.id.llHistory).performClick()
+        val history = shown(next(tj.humo.ui.cards.loyalty.HistoryLoyaltyCardsActivity::class.java))
+        assertTrue(history.toString(), history.contains("120.00 TJS"))
+        tap(detail.findViewById<View>(R.id.llBottomBtns), detail.getString(R.string.show_barcode))
+        assertEquals("2900000000254", next(tj.humo.ui.cards.loyalty.CardLoyaltyBarcodeActivity::class.java).intent.getStringExtra("barcode"))
+    }
+
+    @Test
+    fun c6ANewLoyaltyCardShowsOnTheCardsTab() {
+        val added = host.api().attachLoyaltyCard(tj.humo.models.cards.AttachLoyaltyCardRequest(2L, "12345678", "loyalty_card_qr_scanner", "h")).execute()
+        assertTrue(added.isSuccessful)
+        val cards = cardsTab().window.decorView
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(texts(cards).toString(), texts(cards).any { it.contains("Pharmacy club") })
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
+    @Test
     fun c6ConfirmAPreIssuedLoyaltyCardByItsLastDigits() {
         tap(cardsTab().window.decorView, "2900••")
         val screen = next(AddCardLoyaltyActivity::class.java)

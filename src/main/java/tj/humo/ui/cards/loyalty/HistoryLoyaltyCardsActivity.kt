@@ -57,6 +57,9 @@ class HistoryLoyaltyCardsActivity : ActivityInjector(12) {
             viewModel.pagingData.collectLatest { adapter.submitData(it as androidx.paging.PagingData<Any>) }
         }
 
+        // The list's progress, empty state and error dialog follow its load states.
+        lifecycleScope.launch { app.loyalty.cards.HistoryLoyaltyCardsFlowCollector(adapter, this@HistoryLoyaltyCardsActivity).collectPreferences() }
+
         lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest {
                 val refresh = it.refresh
