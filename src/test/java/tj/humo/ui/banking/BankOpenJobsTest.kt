@@ -236,7 +236,7 @@ class BankOpenJobsTest {
         list.binding!!.mcvProduct.performClick()
         AppHost.settle()
         val pay = screen.supportFragmentManager.fragments.filterIsInstance<PaymentSelectAllTranchesFragment>().single()
-        assertTrue(texts(pay.requireView()).toString(), texts(pay.requireView()).contains("Payment by tranches: 200.00 с"))
+        assertTrue(texts(pay.requireView()).toString(), texts(pay.requireView()).contains("Pay 200.00 с"))
         pay.binding!!.payButton.performClick()
         AppHost.settle()
         val sheet = pay.childFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
