@@ -122,6 +122,9 @@ class TicketsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val intent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Cinema").putExtra("id", 4L).putExtra("code", "CINEMA")
         val cinema = AppHost.open(CinemaActivity::class.java, intent).get()
+        // The date chips take their content's width, several to the screen.
+        val chips = all(cinema.window.decorView, View::class.java).filter { it.id == R.id.llTop }
+        assertTrue(chips.size > 1 && chips.all { (it.parent as View).width < cinema.window.decorView.width / 2 })
         Ui.click(cinema, "Mountain Road")
         // The system back leaves the film for the list, and leaves the seats for the film.
         cinema.onBackPressedDispatcher.onBackPressed()
@@ -258,7 +261,9 @@ class TicketsJobsTest {
         val main = Ui.hub(host)
         Ui.clickIn(main, "Travel and safety", R.id.clRow)
         Ui.click(main, "Flights")
-        val fly = AppHost.open(FlyServiceHomeActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        val tile = shadowOf(host.app).nextStartedActivity
+        assertEquals("AVIA_TICKETS", tile.getStringExtra("code"))
+        val fly = AppHost.open(FlyServiceHomeActivity::class.java, tile).get()
         val menu = fly.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu
         assertTrue(!menu.findItem(R.id.search).isVisible && !menu.findItem(R.id.profile).isVisible)
         tap(fly.findViewById(R.id.etTo))
