@@ -73,6 +73,9 @@ public class ErrorUtils {
 
     /** Shows the error's text in the app's message dialog. */
     public static void showResponseError(Context context, Object error, boolean isOnlyOnce) {
+        // A successful response has no error to show.
+        Object response = error instanceof app.cancel.ApiResponse ? ((app.cancel.ApiResponse) error).response : error;
+        if (response instanceof Response && ((Response) response).isSuccessful()) return;
         AppUtils.showMessageDialog(context, "", getErrorMessage(context, error), isOnlyOnce);
     }
     public static void handleError(Context c, Object error, boolean once) { showResponseError(c, error, once); }
