@@ -110,7 +110,10 @@ final class Request {
             Matcher file = Pattern.compile("(?i)filename=\"([^\"]*)\"").matcher(head);
             Matcher ct = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
             String content = chunk.substring(end + 4);
-            parts.add(new Part(name.find() ? name.group(1) : "", file.find() ? file.group(1) : "",
+            boolean isFile = file.find();
+            // A file's content stays one char a byte; a text field's is UTF-8.
+            content = isFile ? content : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            parts.add(new Part(name.find() ? name.group(1) : "", isFile ? file.group(1) : "",
                     ct.find() ? ct.group(1) : "", content.endsWith("\r\n") ? content.substring(0, content.length() - 2) : content));
         }
         return parts;

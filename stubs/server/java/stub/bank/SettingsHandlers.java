@@ -4,7 +4,9 @@ package stub.bank;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.Base64;
 
 final class SettingsHandlers {
     private static final String[] STATUS_ORDER = {"UNIDENTIFIED", "PENDING", "REMOTE_IDENTIFIED", "IDENTIFIED"};
@@ -15,6 +17,7 @@ final class SettingsHandlers {
     static void register(Router r) {
         r.post(Router.MAIN + "user_pics", SettingsHandlers::uploadUserPic);
         r.delete(Router.MAIN + "user_pics", SettingsHandlers::deleteUserPic);
+        r.get(Router.IMAGES + "{name}", SettingsHandlers::image);
         r.get(Router.MAIN + "get_faq", SettingsHandlers::faq);
         r.delete(Router.MAIN + "logout", SettingsHandlers::logout);
         r.post(Router.MAIN + "client_contacts", SettingsHandlers::contacts);
@@ -34,7 +37,17 @@ final class SettingsHandlers {
             String ext = image.fileName().contains(".") ? image.fileName().substring(image.fileName().lastIndexOf('.')) : ".jpg";
             String name = "avatar_" + State.phoneKey(Json.str(c, "phone_num")) + "_" + System.currentTimeMillis() + ext;
             c.addProperty("user_pic", name);
+            req.state.images.put(name, image.content().getBytes(StandardCharsets.ISO_8859_1));
             return Json.obj("reason", "Photo saved", "image_name", name);
+        }
+    }
+
+    /** An uploaded picture's bytes; any other name (the data's service and shop pictures) a one-pixel placeholder. */
+    static Object image(Request req) {
+        synchronized (req.state) {
+            byte[] bytes = req.state.images.get(req.pathParams.get("name"));
+            return new Raw("image/png", bytes != null ? bytes : Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="));
         }
     }
 

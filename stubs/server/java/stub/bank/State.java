@@ -49,6 +49,8 @@ public final class State {
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Otp> otps = new HashMap<>();
+    /** Uploaded pictures by the name get_image serves them under. */
+    final Map<String, byte[]> images = new HashMap<>();
     private final Map<String, Integer> otpSends = new HashMap<>();
     private final Map<String, Long> otpBlockedUntil = new HashMap<>();
     private final Map<String, Token> authTokens = new HashMap<>();

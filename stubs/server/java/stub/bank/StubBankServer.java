@@ -69,7 +69,10 @@ public final class StubBankServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        // A multipart body is read one char a byte, so an uploaded file's content keeps its bytes.
+        String body = new String(ex.getRequestBody().readAllBytes(),
+                type != null && type.startsWith("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         Request req = new Request(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
                 ex.getRequestHeaders(), body, state);
         int status = 200;
