@@ -73,7 +73,10 @@ class SettingsJobsTest {
         assertFalse(api.getProfile().execute().body()!!.notifications)
         notifications.binding!!.btnNightMode.performClick()
         AppHost.settle()
-        assertTrue(shown(activity) is ChangeThemeFragment)
+        // The reveal's overlays start hidden, or every theme tap is taken for a running reveal.
+        val theme = (shown(activity) as ChangeThemeFragment).binding!!
+        assertEquals(View.GONE, theme.frontThemeImg.visibility)
+        assertEquals(View.GONE, theme.behindThemeImg.visibility)
     }
 
     @Test
@@ -138,9 +141,12 @@ class SettingsJobsTest {
         assertTrue(userPic(), userPic().startsWith("\"avatar_"))
 
         b.circleImage.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llDeleteUserPics).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.llDeleteUserPics).performClick()
         AppHost.settle()
         assertEquals("\"\"", userPic())
+        // A delete that worked shows no error.
+        assertTrue(ShadowDialog.getLatestDialog() === sheet || !ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** WorkManager's schedulers do not start work here: the enqueued upload runs as WorkManager runs it, through the app's worker factory. */
