@@ -61,19 +61,6 @@ class SubcategoryServicesFragment :
             // below.
             viewModel.apiService.getSubcategoryServices(navArgs.catId)
                 .enqueue(CategoryServicesResponseCallback(viewModel, viewModel.context, 1))
-        } else {
-            // Non-null and non-empty here because of the check above.
-            val items = viewModel.loading.value!!
-            binding!!.recPaymentCategories.adapter = PaymentCategoriesAdapter(items) {
-                findNavController().navigate(
-                    SubcategoryServicesFragmentDirections.actionGlobalServiceDetailsFragment(
-                        selectedService = it,
-                        categoryName = it.name ?: "",
-                        identificationSlug = navArgs.identificationSlug,
-                        catId = navArgs.catId
-                    )
-                )
-            }
         }
 
         // Runs for every list update, including the one already stored, and shows either the empty
@@ -85,6 +72,16 @@ class SubcategoryServicesFragment :
             if (items.isNullOrEmpty()) {
                 binding!!.llEmptySubcategoryService.visibility = View.VISIBLE
             } else {
+                binding!!.recPaymentCategories.adapter = PaymentCategoriesAdapter(items) {
+                    findNavController().navigate(
+                        SubcategoryServicesFragmentDirections.actionGlobalServiceDetailsFragment(
+                            selectedService = it,
+                            categoryName = it.name ?: "",
+                            identificationSlug = navArgs.identificationSlug,
+                            catId = navArgs.catId
+                        )
+                    )
+                }
                 binding!!.mcvPayments.visibility = View.VISIBLE
                 binding!!.recPaymentCategories.visibility = View.VISIBLE
             }

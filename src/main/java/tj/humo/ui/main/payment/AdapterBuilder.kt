@@ -14,5 +14,6 @@ class AdapterBuilder {
 
     fun addFavoritesBig(payment: ItemFavPayments) = apply { items.add(payment) }
 
-    fun build(): RecyclerView.Adapter<*> = FavPaymentAdapter().apply { setData(items) }
+    /** A tap on a row hands its favourite to onClick (PaymentsCallback id 3 repeats it). */
+    fun build(onClick: (Any) -> Any): RecyclerView.Adapter<*> = FavPaymentAdapter(items, onClick, 0)
 }

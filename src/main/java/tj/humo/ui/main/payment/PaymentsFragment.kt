@@ -84,12 +84,15 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
         // the view is recreated.
         if (viewModel.favorites.value.isNullOrEmpty()) viewModel.loadPaymentData()
         if (viewModel.payments.value.isNullOrEmpty()) viewModel.submitPayment()
+        viewModel.loadInvoiceBadge()
 
         viewModel.payments.observe(viewLifecycleOwner) { list ->
             if (!isAdded) return@observe
             // A new adapter is built on every emission; only Item rows navigate.
             binding!!.recPayments.adapter = generalAdapter(list, false) {
-                if (it is Item) {
+                // Categories without sub-categories open their services (SwitchCallback 13).
+                if (it is Item && !it.hasSubCat) app.callbacks3.SwitchCallback(this, 13).handleCategoryClick(it)
+                else if (it is Item) {
                     findNavController().navigate(
                         PaymentsFragmentDirections.actionPaymentsFragmentToOperationCompleteFragment(
                             it, false
@@ -114,7 +117,7 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
             }
             // Shown on every favourites emission; isFavoritesEmpty below can hide it again.
             show(binding!!.tvMoreFavPayments)
-            binding!!.recFavPayments.adapter = builder.build()
+            binding!!.recFavPayments.adapter = builder.build(payment.helpers.PaymentsCallback(this, 3))
         }
 
         viewModel.errors.observe(viewLifecycleOwner) { showErrorState(it) }
@@ -159,13 +162,7 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
             findNavController().navigate(PaymentsFragmentDirections.actionPaymentsFragmentToPaymentFavoriteFragment())
         }
 
-        binding!!.llToOnline.setOnClickListener {
-            findNavController().navigate(
-                PaymentsFragmentDirections.actionPaymentsFragmentToFundTransferFragment(
-                    SELECTED, null, FUND_ALL_CARD_TYPE
-                )
-            )
-        }
+        binding!!.llToOnline.setOnClickListener(payment.helpers.PaymentsClickListener(this, 2))
 
         binding!!.llTransferBetweenOwnAccounts.setOnClickListener {
             findNavController().navigate(
