@@ -35,7 +35,7 @@ fun showPaymentSheet(
             val body = response.body()
             if (!response.isSuccessful || body == null) {
                 onFailure(call, Exception(ErrorUtils.getErrorMessage(context, response)))
-            } else if (body.receipt.status == "FOR_ACCEPT") {
+            } else if (body.receipt.status_code == "FOR_ACCEPT") {
                 AlertDialog.Builder(context).setMessage(body.receipt.title)
                     .setPositiveButton(R.string.pay) { _, _ -> confirm(body.transactionId, true) }
                     .setNegativeButton(R.string.cancel) { _, _ -> confirm(body.transactionId, false) }

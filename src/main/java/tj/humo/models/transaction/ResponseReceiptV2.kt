@@ -22,7 +22,7 @@ data class ResponseReceiptV2(
     @SerializedName("status_code") val status_code: String = "",
 ) : Parcelable {
     /** The value of the line with this key, or "" when the receipt has none. */
-    fun getElementValue(key: String): String = elements.firstOrNull { it.key == key }?.value ?: ""
+    fun getElementValue(key: String): String = elements.firstOrNull { it.key.equals(key, ignoreCase = true) }?.value ?: ""
 
     fun getRawCategory(): String = paymentModelType
 

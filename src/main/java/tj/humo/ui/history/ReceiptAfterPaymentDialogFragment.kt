@@ -304,8 +304,9 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
 
         binding?.llShare?.setOnClickListener(ShareReceiptClickListener(this, transactionId))
 
+        // Without a back action (the transfers), Done closes the receipt and the screen that paid.
         binding?.btnDone?.setOnClickListener {
-            backAction?.invoke()
+            backAction?.invoke() ?: run { dismiss(); requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
     }
 

@@ -1,5 +1,6 @@
 package tj.humo.ui.payment
 
+import app.payment.LaunchCheckOtpCollector
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.TextUtils
@@ -117,7 +118,8 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
         apiServiceRet.enqueue(PaymentCallback(this, 0) as retrofit2.Callback<tj.humo.models.service.ServiceInfoResponse>)
 
         lifecycleScope.launch {
-            viewModel.uiState.collect { }
+            // The code sheet's states (sent, checked, failed) go to SendOtpActionsCollector.
+            LaunchCheckOtpCollector()
         }
     }
 
