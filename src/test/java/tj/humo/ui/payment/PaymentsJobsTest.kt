@@ -42,6 +42,16 @@ class PaymentsJobsTest {
         val list = main.findViewById<RecyclerView>(R.id.recPayments)
         assertTrue(items(list) > 0)
         assertTrue(texts(list).toString(), texts(list).contains("Mobile"))
+        // Tiles show their words, the badge counts the stub's unpaid invoice; a favourite and a category open their screens.
+        val shown = texts(main.findViewById(R.id.nestedScrollPayments))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Between own accounts", "To card", "Invoices", "1")))
+        assertTrue(main.findViewById<View>(R.id.llTransferToCard).height > 0)
+        Screens.tap(main.findViewById(R.id.nestedScrollPayments), "My phone")
+        assertEquals(PaymentActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
+        Screens.pause()
+        Screens.tap(main.findViewById(R.id.nestedScrollPayments), "Mobile")
+        assertEquals(ServicesActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
+        Screens.pause()
         main.findViewById<View>(R.id.imgSearch).performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
     }
@@ -70,6 +80,31 @@ class PaymentsJobsTest {
         val receipt = pay.supportFragmentManager.findFragmentByTag("ReceiptAfterPaymentDialogFragment") as DialogFragment
         val shown = texts(receipt.requireView())
         assertTrue(shown.toString(), shown.contains("Successful"))
+        // "Add to favourites" finds the receipt's "Account" line; Done closes the receipt and the form.
+        receipt.requireView().findViewById<View>(R.id.llFav).performClick()
+        AppHost.settle()
+        assertTrue(api().paymentModels.execute().body()!!.any { it.account == "555010002" && it.serviceId == 900L })
+        receipt.requireView().findViewById<View>(R.id.btnDone).performClick()
+        AppHost.settle()
+        assertTrue(pay.isFinishing)
+    }
+
+    @Test
+    fun aServiceThatAsksForACodeShowsTheCodeSheet() {
+        val intent = Intent(host.app, PaymentActivity::class.java).putExtra("service_id", 970L).putExtra("has_pre_check", true)
+            .putExtra("from_acc_id", 0L).putExtra("from_acc_type", "").putExtra("payment_made", "services_activity")
+        val pay = AppHost.open(PaymentActivity::class.java, intent).get()
+        pay.findViewById<TextInputLayout>(R.id.etAccountServiceField).editText!!.apply { requestFocus(); setText("2200123412341234") }
+        AppHost.settle()
+        pay.findViewById<TextInputLayout>(R.id.etAmountServiceField).editText!!.apply { requestFocus(); setText("120") }
+        pay.findViewById<TextInputLayout>(R.id.textInputRecipientFullname).editText!!.setText("IVAN PETROV")
+        AppHost.settle()
+        Screens.pause()
+        pay.findViewById<View>(R.id.btnPayment).performClick()
+        AppHost.settle()
+        (pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet).requireView().findViewById<View>(R.id.btnPay).performClick()
+        AppHost.settle()
+        assertTrue(pay.supportFragmentManager.findFragmentByTag("TagPaymentCheckOtpBottomSheet") != null)
     }
 
     @Test
@@ -78,8 +113,13 @@ class PaymentsJobsTest {
         search.findViewById<EditText>(R.id.etSearch).setText("mobile")
         Thread.sleep(700)
         AppHost.settle()
-        val list = search.findViewById<RecyclerView>(R.id.recSearch)
-        assertTrue(texts(list).toString(), texts(list).contains("Mobile operator"))
+        // The whole screen is measured: the list has its own height and shows the rows; no match shows "Nothing found".
+        val screen = search.findViewById<View>(android.R.id.content)
+        assertTrue(texts(screen).toString(), texts(screen).contains("Mobile operator"))
+        search.findViewById<EditText>(R.id.etSearch).setText("zzqq")
+        Thread.sleep(700)
+        AppHost.settle()
+        assertTrue(texts(screen).toString(), texts(screen).contains("Nothing found"))
     }
 
     @Test
