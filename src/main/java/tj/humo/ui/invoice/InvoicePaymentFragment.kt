@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import extensions.showToast
@@ -111,12 +112,12 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
 
         apiService.createInvoicePayment(body).enqueue(object : Callback<ContentInfo> {
             override fun onResponse(call: Call<ContentInfo>, response: Response<ContentInfo>) {
-                // 200 and 207 both count as success and close the host activity; 400 is shown as
+                // 200 and 207 both count as success and go back to the invoice list; 400 is shown as
                 // insufficient balance.
                 when (response.code()) {
                     200, 207 -> {
                         showToast(context, context.getString(R.string.invoice_will_paid))
-                        requireActivity().finish()
+                        findNavController().popBackStack()
                     }
                     400 -> DialogManager.getInstance().showMessage(requireActivity(), "", context.getString(R.string.insufficient_balance), true)
                     else -> showError(context.getString(R.string.operation_caused_error), false)

@@ -4,8 +4,8 @@ import tj.humo.models.cards.ItemCard
 import tj.humo.models.payment.Payable
 import tj.humo.models.payment.PayableKt
 
-// The chosen source as the invoice payment sends it: a card (saved in the app) with its type.
-internal val Payable.card: ItemCard? get() = (this as? Payable.Card)?.value
+// The chosen source as the invoice payment sends it: a card (saved in the app) or an account, with its type.
+internal val Payable.card: Any? get() = (this as? Payable.Card)?.value ?: (this as? Payable.Account)?.value
 internal val Payable.id: Long get() = PayableKt.getId(this)
 internal val Payable.isSaveCard: Int get() = if (this is Payable.Card) 1 else 0
-internal val Payable.type: String get() = card?.type ?: "account"
+internal val Payable.type: String get() = (this as? Payable.Card)?.value?.type ?: "account"

@@ -113,19 +113,21 @@ class InvoiceQrJobsTest {
     }
 
     @Test
-    fun payAnInvoiceFromACard() {
+    fun payAnInvoiceFromAnAccount() {
         val main = Screens.paymentsTab(host)
         main.findViewById<View>(R.id.mcvInvoice).performClick()
         AppHost.settle()
         tap(main.findViewById(R.id.recInvoices), "Home")
         main.findViewById<View>(R.id.selectPayableView).performClick()
         AppHost.settle()
-        tap(main.supportFragmentManager.fragments.first { it is CardsAccountsV2BottomSheet }.requireView(), "Salary")
+        tap(main.supportFragmentManager.fragments.first { it is CardsAccountsV2BottomSheet }.requireView(), "Current account")
         main.findViewById<View>(R.id.btnPay).performClick()
         AppHost.settle()
         assertEquals(main.getString(R.string.invoice_will_paid), ShadowToast.getTextOfLatestToast())
         val api = host.api()
         assertTrue(runBlocking { api.getInvoices() }.body()!!.isEmpty())
+        // Paid, the app goes back within the main screen rather than closing it.
+        assertTrue(!main.isFinishing)
     }
 
     /** Opens the edit screen of the subscription shown under the given name, by its row's menu. */
