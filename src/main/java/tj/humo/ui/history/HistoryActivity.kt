@@ -163,6 +163,7 @@ class HistoryActivity : ActivityInjector(18) {
                 viewModel.getIncomingOutGoing()
             ) {
                 binding.incomeExpenses.setPressed(it?.item)
+                viewModel.setIncomingOutgoing(it?.item)
             }
         }
         // Clearing resets both the chip's pressed item and the view model's selection.

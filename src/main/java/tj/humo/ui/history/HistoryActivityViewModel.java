@@ -125,6 +125,12 @@ public final class HistoryActivityViewModel extends ViewModel {
         return this.filter.getOperationType();
     }
 
+    /** The income/expense choice of the filter dialog: its fixed name goes to the filter. */
+    public final void setIncomingOutgoing(tj.humo.ui.history.filter.FilterDataModel.DefaultData item) {
+        this.filter.setOperationType(item != null && item.getOperationType().getName() != null ? item.getOperationType().getName() : "");
+        applyFilter(this.filter);
+    }
+
     public final void unselectIncomingOutgoing() {
         this.filter.setOperationType("");
         applyFilter(this.filter);

@@ -33,17 +33,32 @@ class HistoryJobsTest {
     /** Opens the history and lays its list out, as the next frame would. */
     private fun history(intent: Intent = Intent(host.app, HistoryActivity::class.java)) =
         AppHost.open(HistoryActivity::class.java, intent).get().also {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val list = it.binding.historyRecyclerView
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            layOut(it)
         }
+
+    private fun layOut(activity: HistoryActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val list = activity.binding.historyRecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
 
     @Test
     fun accountHistoryShowsOnlyItsOperations() {
         val shown = texts(history(Intent(host.app, HistoryActivity::class.java).putExtra("account_type", "account").putExtra("account_id", 102L)).binding.historyRecyclerView)
         assertTrue(shown.toString(), "Exchange" in shown)
         assertFalse(shown.toString(), "Salary" in shown)
+    }
+
+    @Test
+    fun expensesFilterKeepsOnlyExpenses() {
+        val activity = history()
+        activity.binding.incomeExpenses.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 1, 0)
+        AppHost.settle()
+        layOut(activity)
+        val shown = texts(activity.binding.historyRecyclerView)
+        assertTrue(shown.toString(), "Mobile top-up" in shown && "Salary" !in shown)
     }
 
     @Test
