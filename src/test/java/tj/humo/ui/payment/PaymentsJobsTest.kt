@@ -50,7 +50,13 @@ class PaymentsJobsTest {
         assertEquals(PaymentActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
         Screens.pause()
         Screens.tap(main.findViewById(R.id.nestedScrollPayments), "Mobile")
-        assertEquals(ServicesActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
+        val services = shadowOf(host.app).nextStartedActivity
+        assertEquals(ServicesActivity::class.java.name, services.component!!.className)
+        // A service's row is tapped where its name shows.
+        val servicesScreen = AppHost.open(ServicesActivity::class.java, services).get()
+        Screens.pause()
+        Screens.tap(servicesScreen.findViewById(android.R.id.content), "Mobile operator")
+        assertEquals(PaymentActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
         Screens.pause()
         main.findViewById<View>(R.id.imgSearch).performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
