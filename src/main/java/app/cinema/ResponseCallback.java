@@ -2659,8 +2659,20 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             throw null;
                         }
                         // menu_share_orange is attached only when the body is non-null. svInfo is
-                        // shown on every valid response, even with no rows.
-                        activityCardInfoBinding2.toolbar.inflateMenu(R.menu.menu_share_orange);
+                        // shown on every valid response, even with no rows. The toolbar is the
+                        // activity's action bar, whose menu is rebuilt from the activity's options
+                        // menu, so the share item goes there.
+                        cardInfoActivity.addMenuProvider(new androidx.core.view.MenuProvider() {
+                            @Override
+                            public void onCreateMenu(android.view.Menu menu, android.view.MenuInflater menuInflater) {
+                                menuInflater.inflate(R.menu.menu_share_orange, menu);
+                            }
+
+                            @Override
+                            public boolean onMenuItemSelected(android.view.MenuItem menuItem) {
+                                return false;
+                            }
+                        });
                         ActivityCardInfoBinding activityCardInfoBinding3 = cardInfoActivity.binding;
                         if (activityCardInfoBinding3 == null) {
                             AppChecks.throwUninitialized("binding");

@@ -80,8 +80,12 @@ class CardsJobsTest {
         val detail = salaryCardDetail()
         detail.findViewById<View>(R.id.llCardInformation).performClick()
         AppHost.settle()
-        val info = shown(next(CardInfoActivity::class.java))
+        val infoScreen = next(CardInfoActivity::class.java)
+        val info = shown(infoScreen)
         assertTrue(info.toString(), info.contains("9762 00** **** 0201"))
+        val menu = infoScreen.binding.toolbar.menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(host.app).nextStartedActivity.action)
     }
 
     @Test
@@ -175,9 +179,20 @@ class CardsJobsTest {
 
     @Test
     fun c7LimitsAndStatusLevels() {
-        val limits = shown(AppHost.open(LimitsActivity::class.java, Intent(host.app, LimitsActivity::class.java)).get())
+        // A client identified in the app only, whose limits can still be raised.
+        stub.bank.ClientView.client(host.server.state(), AppHost.PHONE).addProperty("status", "REMOTE_IDENTIFIED")
+        val main = cardsTab()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_more
+        AppHost.settle()
+        main.findViewById<View>(R.id.rlProfileContainer).performClick()
+        val settings = next(tj.humo.ui.settings.SettingsActivity::class.java)
+        AppHost.settle()
+        settings.findViewById<View>(R.id.llUserLimits).performClick()
+        val limitsScreen = next(LimitsActivity::class.java)
+        val limits = shown(limitsScreen)
         assertTrue(limits.toString(), limits.any { it.contains("Payments and transfers") })
-        val levels = shown(AppHost.open(InfoLimitActivity::class.java, Intent(host.app, InfoLimitActivity::class.java)).get())
+        limitsScreen.findViewById<View>(R.id.btnIncrease).performClick()
+        val levels = shown(next(InfoLimitActivity::class.java))
         assertTrue(levels.toString(), levels.size > 2)
     }
 }
