@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.content.Context
+import app.bookshop.coroutines.ResponseCallback2
 import app.cancel.ApiCall
 import app.cancel.ApiResponse
 import app.network.RetrofitCallback
@@ -8,19 +9,15 @@ import bookshop.MultiTypeAdapter
 import tj.humo.lifestyle.models.ItemShahriBekhatar
 import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarLifestylePaymentFragment
 
-/** Fills the city-safety payment list with the tariffs the server returns; errors go to the base callback. */
+/** The city-safety tariffs' callback: ResponseCallback2 variant 6 fills the list and chooses the tariff. */
 class SafeCityItemsCallback(
     val fragment: ShahriBekhatarLifestylePaymentFragment,
     val adapter: MultiTypeAdapter,
     context: Context
 ) : RetrofitCallback<List<ItemShahriBekhatar>>(context, false, false) {
-    override fun onResponse(call: ApiCall<*>?, response: ApiResponse<*>?) {
-        if (response == null || !response.isSuccessful) {
-            super.onResponse(call, response)
-            return
-        }
-        adapter.items = response.body ?: emptyList<ItemShahriBekhatar>()
-        adapter.notifyDataSetChanged()
-        if (fragment.isAdded) fragment.itemSafeCity.shimmerLayout.stopShimmer()
-    }
+    private val tariffs = ResponseCallback2<List<ItemShahriBekhatar>>(fragment, adapter, context)
+
+    override fun onResponse(call: ApiCall<*>?, response: ApiResponse<*>?) = tariffs.onResponse(call, response)
+
+    override fun onFailure(call: ApiCall<List<ItemShahriBekhatar>>?, t: Throwable?) = (tariffs as RetrofitCallback<List<ItemShahriBekhatar>>).onFailure(call, t)
 }

@@ -27,7 +27,8 @@ class LifestyleMainStateHandler(private val fragment: LifestyleMainFragment, pri
                 if (it is SuccessResult<*>) {
                     fragment.lifestyleCities = it.data as LifestyleCities
                     val cities = (it.data as LifestyleCities?)?.cities
-                    // If no city matches selectedCityId, setText(null) leaves the field empty.
+                    // The server's user_city_id is the city the client last asked for (or its default).
+                    fragment.selectedCityId = (it.data as LifestyleCities).userCityId
                     val selectedCity = cities?.find { city -> city.id == fragment.selectedCityId }
                     fragment.binding!!.city.setText(selectedCity?.name)
                     ViewUtils.show(fragment.binding!!.rlCities)

@@ -238,7 +238,7 @@ class DispatchClickListener(
 
             8 -> {
                 with(owner as BookSectionsAdapter) {
-                    (argument as BooksGroups).let { clickListener(it.code, it.name) }
+                    sectionListener(argument as BooksGroups)
                 }
             }
 

@@ -45,6 +45,10 @@ final class PharmacyHandlers {
     private static JsonObject productOut(JsonObject shop, JsonObject p) {
         JsonObject o = Json.pick(p, "id", "name", "short_description", "price", "image", "attributes");
         o.addProperty("status", Json.num(p, "stock") > 0 ? "available" : "out_of_stock");
+        // The main page's cart button reads the price list (prices[0].price).
+        JsonArray prices = new JsonArray();
+        prices.add(Json.obj("price", Json.num(p, "price")));
+        o.add("prices", prices);
         JsonArray cats = new JsonArray();
         Json.arr(p, "categories").forEach(id -> cats.add(category(shop, id.getAsString()).deepCopy()));
         o.add("categories", cats);

@@ -36,11 +36,12 @@ final class SafetyHandlers {
         throw new ApiError(404, ApiError.NOT_FOUND, "No city-safety service");
     }
 
-    /** Answers List<ItemShahriBekhatar>, in sort order (is_active 0: no longer sold). */
+    /** Answers List<ItemShahriBekhatar>: the tariffs on sale (is_active 1), in sort order. */
     static Object tariffs(Request req) {
         synchronized (req.state) {
             req.client();
             List<JsonObject> list = LifestyleHandlers.list(Json.arr(shop(req.state), "tariffs").deepCopy());
+            list.removeIf(t -> Json.num(t, "is_active") != 1);
             list.sort(Comparator.comparingDouble(t -> Json.num(t, "sort_order")));
             JsonArray out = new JsonArray();
             list.forEach(out::add);

@@ -14,7 +14,8 @@ import tj.humo.ui.payment.search_services.SearchActivity;
 import tj.humo.ui.transfer.TransferToKMActivity;
 
 /**
- * The app's TextWatcher lambda group; selector picks the screen. 15: SearchActivity, which searches
+ * The app's TextWatcher lambda group; selector picks the screen. 6: LifestyleSearchFragment, which
+ * shows the typed text half a second after the last keystroke. 15: SearchActivity, which searches
  * half a second after the last keystroke (each keystroke restarts the timer). 18:
  * TransferToKMActivity's amount, which refreshes the fee and the button.
  */
@@ -38,6 +39,19 @@ public final class b3 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (selector) {
+            case 6:
+                tj.humo.lifestyle.main.LifestyleSearchFragment search = (tj.humo.lifestyle.main.LifestyleSearchFragment) target;
+                if (search.searchTimer != null) {
+                    search.searchTimer.cancel();
+                }
+                search.searchTimer = new Timer();
+                search.searchTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        app.functions.ContextUtils.launch(com.bumptech.glide.c_2.q(search), null, 0, new app.lifestyle2.LifestyleSearchContinuation(search, s.toString(), null), 3);
+                    }
+                }, 500L);
+                break;
             case 15:
                 SearchActivity activity = (SearchActivity) target;
                 if (activity.searchTimer != null) {

@@ -540,6 +540,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                                 // throws.
                                 fragment.getViewModel().radius = ((ItemShahriBekhatar) items.get(0)).getPrice();
                                 fragment.getViewModel().refreshIntervalMillis = ((ItemShahriBekhatar) items.get(0)).getId();
+                                fragment.updateAmount(fragment.getViewModel().radius);
                             }
                             // The items are assigned only after the selection values are set, so
                             // the refresh shows the list and the highlighted row together.

@@ -12,7 +12,7 @@ internal suspend fun updateBookQuantity(quantity: Int, id: Long, result: BookSho
     // updated.
     val matchingBook = list.firstOrNull() { it.id == id }
     matchingBook?.quantity = quantity
-    result.booksList.i(list)
+    result.booksList.k(list)
 }
 
 /** Stores the book's new cart count, as the block its callers launch. */

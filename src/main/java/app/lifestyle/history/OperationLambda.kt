@@ -24,8 +24,8 @@ class OperationLambda(
     @JvmField val c: Any?,
     @JvmField val kind: Int,
 ) : (Any?) -> Any?, (Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
-    // Kotlin's casts to a function type check this arity (else Function1 would win).
-    override val arity: Int get() = if (kind == 1) 1 else 2
+    // Kotlin's casts to a function type check this arity: both kinds are called with two arguments.
+    override val arity: Int get() = 2
 
     override fun invoke(p1: Any?): Any? = invoke(p1, null)
 

@@ -3,6 +3,11 @@ package tj.humo.lifestyle
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import tj.humo.lifestyle.insurance.InsuranceMobileBottomSheet
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import tj.humo.ui.payment.search_services.SearchActivity
 import tj.humo.AppHost
 import tj.humo.lifestyle.bookshop.BookShopActivity
 import tj.humo.lifestyle.cinema.CinemaActivity
@@ -35,11 +42,24 @@ class LifestyleJobsTest {
     fun hubOpensAServiceOfTheCity() {
         val main = Ui.hub(host)
         assertTrue(Ui.shows(main, "Leisure"))
+        // The client's city from the server names the header on the first open.
+        assertTrue(Ui.shows(main, "Capital"))
+        // The global search lists what matches the typed text.
+        main.findViewById<View>(R.id.ivSearch).performClick()
+        val search = AppHost.open(SearchActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        search.findViewById<EditText>(R.id.etSearch).setText("Books")
+        assertTrue(AppHost.settleUntil { search.findViewById<RecyclerView>(R.id.recSearch).childCount > 0 })
         Ui.clickIn(main, "Shops", R.id.clRow)
         Ui.click(main, "Books")
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(BookShopActivity::class.java.name, next.component!!.className)
         assertEquals(1L, next.getLongExtra("id", 0))
+        // The toolbar's search (as its icon navigates) answers the typed text.
+        val hub = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        hub.findNavController().navigate(R.id.action_nav_lifestyle_main_to_nav_lifestyle_search)
+        AppHost.settle()
+        main.findViewById<EditText>(R.id.etSearch).setText("cinema")
+        assertTrue(AppHost.settleUntil { ShadowToast.getTextOfLatestToast() == "cinema" })
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -67,6 +87,27 @@ class LifestyleJobsTest {
     fun bookshop() {
         val shop = tile(BookShopActivity::class.java, "Books", null, 1)
         assertTrue(Ui.shows(shop, "The Old Garden"))
+        // Opening toasts nothing; the page's categories are chips, one opens its books.
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        Ui.click(shop, "Science")
+        assertEquals(R.id.categoryBooksFragment, shop.navController.currentDestination!!.id)
+        shop.navController.popBackStack()
+        AppHost.settle()
+        // A section's "All (N)" opens the section's books.
+        Ui.clickIn(shop, "Popular", R.id.tvAll)
+        assertEquals(R.id.allBooksAndCategoyFragment, shop.navController.currentDestination!!.id)
+        shop.navController.popBackStack()
+        AppHost.settle()
+        // The filter's "Set result" applies it: the filtered list opens.
+        val main = (shop.supportFragmentManager.findFragmentById(R.id.containerViews) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        main.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filterMainActionButton, 0)
+        AppHost.settle()
+        val filter = main.childFragmentManager.findFragmentByTag("bookShopFilter") as DialogFragment
+        filter.requireView().findViewById<View>(R.id.btnSetResult).performClick()
+        AppHost.settle()
+        assertEquals(R.id.bookShopFilterFragment, shop.navController.currentDestination!!.id)
+        shop.navController.popBackStack()
+        AppHost.settle()
         Ui.clickIn(shop, "The Old Garden", R.id.tvToTrash)
         shop.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.trashBooksFragment
         AppHost.settle()
@@ -99,6 +140,17 @@ class LifestyleJobsTest {
     fun pharmacy() {
         val shop = tile(PharmacyActivity::class.java, "Pharmacy", "PHARMACY", 3)
         assertTrue(Ui.shows(shop, "Vitamins"))
+        // The list's cart button adds the product at its price.
+        Ui.clickIn(shop, "Bandage", R.id.tvToCart)
+        shop.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.cartPharmacyFragment
+        AppHost.settle()
+        assertTrue(AppHost.texts(shop.window.decorView).toString(), AppHost.settleUntil { AppHost.texts(shop.window.decorView).any { it.contains("12.00") } })
+        // "All" opens every category.
+        shop.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.pharmacyMainFragment
+        AppHost.settle()
+        shop.findViewById<View>(R.id.tvAll).performClick()
+        AppHost.settle()
+        assertEquals(R.id.pharmacyCategoriesFragment, shop.navController.currentDestination!!.id)
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -108,8 +160,8 @@ class LifestyleJobsTest {
         val safety = tile(ShahriBekhatarActivity::class.java, "City safety", "SHAHRI_BEKHATAR", 9)
         safety.findViewById<View>(R.id.btnIssueSubscription).performClick()
         AppHost.settle()
-        // The payment screen lists the shop's three tariffs.
-        assertEquals(3, safety.findViewById<RecyclerView>(R.id.recyclerViewSafeCity).adapter!!.itemCount)
+        // The payment screen lists the shop's two tariffs on sale.
+        assertEquals(2, safety.findViewById<RecyclerView>(R.id.recyclerViewSafeCity).adapter!!.itemCount)
         assertTrue(AppHost.crashes.isEmpty())
     }
 

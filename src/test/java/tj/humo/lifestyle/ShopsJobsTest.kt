@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stub.bank.ClientView
 import tj.humo.AppHost
 import tj.humo.lifestyle.bookshop.BookShopActivity
@@ -93,12 +94,21 @@ class ShopsJobsTest {
     @Test
     fun bookshopOrderIsPaidAndListed() {
         val shop = tile(BookShopActivity::class.java, "Books", null, 1)
+        // The search sheet lists the books matching the typed text.
+        tap(shop.findViewById(R.id.containerSearch))
+        val search = shown(shop, R.id.containerViews).childFragmentManager.findFragmentByTag("searchBook") as DialogFragment
+        search.requireView().findViewById<EditText>(R.id.bookSearchInput).setText("River")
+        assertTrue(AppHost.settleUntil { Ui.find(search.requireView(), "River Town") != null })
+        search.dismiss()
+        AppHost.settle()
         Ui.click(shop, "The Old Garden")
         val sheet = shown(shop, R.id.containerViews).childFragmentManager.findFragmentByTag("bookDetails") as DialogFragment
         assertEquals("The Old Garden", sheet.requireView().findViewById<TextView>(R.id.bookDetailsName).text.toString())
         tap(sheet.requireView().findViewById(R.id.bookDetailsAddButton))
         tab(shop, R.id.trashBooksFragment)
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "The Old Garden") })
+        // "+" on the cart row: two copies.
+        tap(shop.findViewById(R.id.ivAdd))
         tap(shop.findViewById(R.id.mcvBook))
         val payment = shown(shop, R.id.containerViews) as BookShopLifestylePaymentFragment
         payment.paymentFieldsBinding.etNumberPhone.editText!!.setText("901234567")
@@ -106,6 +116,9 @@ class ShopsJobsTest {
         assertTrue(client("book_orders"), client("book_orders").contains("The Old Garden"))
         tab(shop, R.id.bookShopHistoryFragment)
         assertTrue(Ui.shows(shop, "Order #1"))
+        // The paid books leave the cart.
+        tab(shop, R.id.trashBooksFragment)
+        assertTrue(AppHost.settleUntil { !Ui.shows(shop, "The Old Garden") })
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -115,6 +128,11 @@ class ShopsJobsTest {
         val shop = tile(FoodShopActivity::class.java, "Pizza", null, 2)
         Ui.click(shop, "Margherita")
         assertEquals(R.id.sorPizzaDetailsFragment, shown(shop, R.id.foodShopContainerViews).findNavController().currentDestination!!.id)
+        // The system back returns to the menu, not out of the shop.
+        shop.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertFalse(shop.isFinishing)
+        Ui.click(shop, "Margherita")
         tap(shop.findViewById(R.id.rlViewToTrash))
         tab(shop, R.id.cartSorPizzaFragment)
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Margherita") })
@@ -123,6 +141,9 @@ class ShopsJobsTest {
         assertTrue(client("food_orders"), client("food_orders").contains("Margherita"))
         tab(shop, R.id.sorPizzaHistoryFragment)
         assertTrue(Ui.shows(shop, "Order #1"))
+        // An order opens its details sheet.
+        Ui.click(shop, "Order #1")
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Margherita 30 cm"))
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -134,6 +155,8 @@ class ShopsJobsTest {
         assertEquals(R.id.pharmacyCategoryFragment, shop.navController.currentDestination!!.id)
         assertFalse(Ui.shows(shop, "Throat lozenges"))
         Ui.click(shop, "Vitamin D3")
+        // The product's page shows its name before Add.
+        assertTrue(Ui.find(shown(shop, R.id.fcViewPharmacy).requireView(), "Vitamin D3") != null)
         tap(shown(shop, R.id.fcViewPharmacy).requireView().findViewById(R.id.rlViewToCart))
         tab(shop, R.id.cartPharmacyFragment)
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Vitamin D3") })
@@ -146,6 +169,9 @@ class ShopsJobsTest {
         assertTrue(client("pharmacy_orders"), client("pharmacy_orders").contains("Vitamin D3"))
         tab(shop, R.id.pharmacyHistoryFragment)
         assertTrue(Ui.shows(shop, "Order #1"))
+        // An order opens its details sheet.
+        Ui.click(shop, "Order #1")
+        assertEquals(R.id.pharmacyHistoryDetailsProductBS, shop.navController.currentDestination!!.id)
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -198,6 +224,8 @@ class ShopsJobsTest {
         tap(safety.findViewById(R.id.btnIssueSubscription))
         val payment = shown(safety, R.id.containerView) as ShahriBekhatarLifestylePaymentFragment
         val form = payment.itemSafeCity
+        // The first tariff, drawn as chosen, sets the amount.
+        assertTrue(payment.binding.payButton.text.toString(), payment.binding.payButton.text.startsWith("Pay 30.00"))
         form.safeCityList.scrollToPosition(1)
         AppHost.settle()
         Ui.click(safety, "365 дней")

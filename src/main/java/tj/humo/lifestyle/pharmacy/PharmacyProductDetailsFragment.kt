@@ -55,21 +55,8 @@ class PharmacyProductDetailsFragment : Hilt_PharmacyProductDetailsFragment<Fragm
         // The context is captured before the call, so the failure toast does not call
         // requireContext after the fragment detaches.
         val context = requireContext()
-        call.enqueue(object : Callback<Product> {
-            override fun onResponse(call: Call<Product>, response: Response<Product>) {
-                progressDialog.hideLoading()
-                // A response without a body only hides the loader; productDetails stays unset and
-                // totalPrice stays 0.0.
-                val product = response.body() ?: return
-                productDetails = product
-                totalPrice = product.price
-            }
-
-            override fun onFailure(call: Call<Product>, t: Throwable) {
-                progressDialog.hideLoading()
-                Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
-            }
-        })
+        // The product callback (kind 3) keeps the product and binds its name, description and price.
+        call.enqueue(app.cinema.ResponseCallback<Product>(this, context))
         // The first tap puts the product in the cart with quantity 1.
         binding!!.rlViewToCart.setOnClickListener {
             updateQuantity(1)

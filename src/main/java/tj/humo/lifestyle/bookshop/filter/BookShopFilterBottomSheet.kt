@@ -256,15 +256,8 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
                 listener.onCriteriaUpdated(viewModel.sortOrder, minPrice, maxPrice)
 
             }
-            // Always reports the current values, even when nothing changed.
-            views.setResultButton.setOnClickListener {
-                listener.onCriteriaUpdated(
-                    viewModel.sortOrder,
-                    minPrice,
-                    maxPrice
-                )
-                dismiss()
-            }
+            // Applies the price, criteria and authors through the sheet's filter listener.
+            views.setResultButton.setOnClickListener(app.bookshop.filter.BookShopFilterClickListener(this@BookShopFilterBottomSheet, 4))
         }
 
         return binding!!.root

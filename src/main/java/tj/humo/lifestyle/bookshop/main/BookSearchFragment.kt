@@ -18,7 +18,7 @@ import tj.humo.lifestyle.bookshop.BookShopViewModel
 import tj.humo.lifestyle.bookshop.filter.o
 import tj.humo.online.R
 
-/** Book search of the main page: the typed query feeds the view model's search pager, whose books fill the grid. */
+/** Book search of the main page: the typed query feeds the view model's books pager, whose books fill the grid. */
 class BookSearchFragment : BottomSheetDialogFragment() {
     val viewModel: BookShopViewModel by activityViewModels()
 
@@ -35,9 +35,13 @@ class BookSearchFragment : BottomSheetDialogFragment() {
         val recycler = view.findViewById<RecyclerView>(R.id.bookSearchRecycler)
         recycler.layoutManager = GridLayoutManager(requireContext(), 2)
         recycler.adapter = adapter
-        view.findViewById<EditText>(R.id.bookSearchInput).doAfterTextChanged { viewModel.setSearchQuery(it.toString()) }
+        view.findViewById<EditText>(R.id.bookSearchInput).doAfterTextChanged {
+            // Books are searched by the query in selectedCategory (source 0, the books pager).
+            viewModel.selectedCategory = it.toString()
+            viewModel.getBooksPager().invalidate()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.searchResultsFlow.collectLatest { adapter.o(it) }
+            viewModel.filteredBooksFlow.collectLatest { adapter.o(it) }
         }
     }
 }

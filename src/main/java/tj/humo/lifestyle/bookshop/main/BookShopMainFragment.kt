@@ -6,12 +6,15 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewpager2.widget.ViewPager2
+import app.callbacks3.SwitchCallback
+import bookshop.CategoryChipClickListener
 import app.bookshop.coroutines.BookCartCallback
 import category.CategoryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import theme.colorFromAttr
 import tj.humo.databinding.FragmentBooksMainBinding
+import tj.humo.databinding.ItemChipViewBinding
+import tj.humo.lifestyle.models.BooksGroups
 import tj.humo.lifestyle.bookshop.BookShopViewModel
 import tj.humo.online.R
 
@@ -36,12 +39,8 @@ class BookShopMainFragment : Hilt_BookShopMainFragment<FragmentBooksMainBinding>
             val categoryName = viewModel.sortOrder
             toolbar.title = categoryName
             titleText.text = resources.getString(R.string.category)
-            allText.setOnClickListener {
-                // Switches the host ViewPager2 to page 1. This does nothing if the activity or the
-                // view is missing.
-                val viewPager: ViewPager2? = activity?.findViewById(R.id.viewPager)
-                viewPager?.currentItem = 1
-            }
+            // Opens all categories.
+            allText.setOnClickListener(bookshop.BookShopClickListener(this@BookShopMainFragment, 0))
             toolbar.title = categoryName
             toolbar.navigationIcon?.setTint(colorFromAttr(R.attr.text_color_primary))
             toolbar.setNavigationOnClickListener {
@@ -64,11 +63,11 @@ class BookShopMainFragment : Hilt_BookShopMainFragment<FragmentBooksMainBinding>
                 searchDialog.show(childFragmentManager, "searchBook")
             }
             val sectionedAdapter = ConcatAdapter()
-            // The first callback opens page 1, the same as allText. The second opens details for
-            // the tapped book.
+            // The first callback opens a section's books and the categories ("All (N)"). The second
+            // opens details for the tapped book.
             categoryAdapter = CategoryAdapter(mContext, {
-                val viewPager: ViewPager2? = activity?.findViewById(R.id.viewPager)
-                viewPager?.currentItem = 1
+                val group = it as BooksGroups
+                SwitchCallback(this@BookShopMainFragment, 5).invoke(group.code, group.name)
             }, { book, _ ->
                 val dialog = BookDetailsBSDFragment()
                 dialog.setBook(book)
@@ -93,7 +92,18 @@ class BookShopMainFragment : Hilt_BookShopMainFragment<FragmentBooksMainBinding>
                 loadingState.observe(viewLifecycleOwner) { isLoading ->
                     categoryAdapter?.loadingState = isLoading
                 }
-                errorMessage.observe(viewLifecycleOwner) { message ->
+                // errorMessage holds the page's categories: they become the chips that open each one.
+                errorMessage.observe(viewLifecycleOwner) { categories ->
+                    topChipsLayout.removeAllViews()
+                    allText.text = getString(R.string.all_book_shop, categories.size)
+                    categories.forEach { category ->
+                        val chip = ItemChipViewBinding.inflate(layoutInflater)
+                        chip.chipsText.text = category.name
+                        chip.chipsText.setOnClickListener(CategoryChipClickListener(category, this@BookShopMainFragment, 0))
+                        topChipsLayout.addView(chip.root)
+                    }
+                }
+                clearStateView.observe(viewLifecycleOwner) { message ->
                     if (message.isNotEmpty()) {
                         root.showToastError(message)
                     }

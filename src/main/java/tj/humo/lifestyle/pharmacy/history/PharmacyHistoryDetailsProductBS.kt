@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.resolveColor
@@ -27,13 +28,8 @@ class PharmacyHistoryDetailsProductBS : Hilt_PharmacyHistoryDetailsProductBS() {
          */
         private var orderId: Long = 0
         private var productId: Long = 0
-        /**
-         * Shared with the parent fragment, so this sheet must be shown from a fragment's
-         * childFragmentManager. requireParentFragment() throws otherwise.
-         */
-        val viewModel: PharmacyViewModel by viewModels(
-                ownerProducer = { requireParentFragment() }
-        )
+        /** The pharmacy activity's view model, shared with the history list that opens this sheet. */
+        val viewModel: PharmacyViewModel by activityViewModels()
 
         private var _binding: BottomSheetHistoryDetailsProductBinding? = null
         /**

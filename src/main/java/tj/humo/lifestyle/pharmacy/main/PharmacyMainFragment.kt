@@ -144,6 +144,9 @@ class PharmacyMainFragment : Hilt_PharmacyMainFragment<FragmentPharmacyMainBindi
             )
         }
 
+        // "All N" opens the catalog of every category.
+        binding!!.allView.setOnClickListener { findNavController().navigate(R.id.action_global_catalog) }
+
         binding!!.fabBasket.setOnClickListener {
             findNavController().navigate(R.id.action_pharmacyMainContainerFragment_to_pharmacyBasketFragment)
         }
