@@ -14,8 +14,7 @@ import tj.humo.ui.payment.search_services.SearchActivity;
 import tj.humo.ui.transfer.TransferToKMActivity;
 
 /**
- * The app's TextWatcher lambda group; selector picks the screen. 6: LifestyleSearchFragment, which
- * shows the typed text half a second after the last keystroke. 15: SearchActivity, which searches
+ * The app's TextWatcher lambda group; selector picks the screen. 15: SearchActivity, which searches
  * half a second after the last keystroke (each keystroke restarts the timer). 18:
  * TransferToKMActivity's amount, which refreshes the fee and the button.
  */
@@ -40,6 +39,7 @@ public final class b3 implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (selector) {
             case 6:
+                // LifestyleSearchFragment: shows the typed text half a second after the last keystroke.
                 tj.humo.lifestyle.main.LifestyleSearchFragment search = (tj.humo.lifestyle.main.LifestyleSearchFragment) target;
                 if (search.searchTimer != null) {
                     search.searchTimer.cancel();

@@ -49,17 +49,19 @@ class LifestyleJobsTest {
         val search = AppHost.open(SearchActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         search.findViewById<EditText>(R.id.etSearch).setText("Books")
         assertTrue(AppHost.settleUntil { search.findViewById<RecyclerView>(R.id.recSearch).childCount > 0 })
+        // The toolbar's search answers the typed text.
+        val hub = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        hub.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.searchIcon, 0)
+        AppHost.settle()
+        main.findViewById<EditText>(R.id.etSearch).setText("cinema")
+        assertTrue(AppHost.settleUntil { ShadowToast.getTextOfLatestToast() == "cinema" })
+        hub.findNavController().popBackStack()
+        AppHost.settle()
         Ui.clickIn(main, "Shops", R.id.clRow)
         Ui.click(main, "Books")
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(BookShopActivity::class.java.name, next.component!!.className)
         assertEquals(1L, next.getLongExtra("id", 0))
-        // The toolbar's search (as its icon navigates) answers the typed text.
-        val hub = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-        hub.findNavController().navigate(R.id.action_nav_lifestyle_main_to_nav_lifestyle_search)
-        AppHost.settle()
-        main.findViewById<EditText>(R.id.etSearch).setText("cinema")
-        assertTrue(AppHost.settleUntil { ShadowToast.getTextOfLatestToast() == "cinema" })
         assertTrue(AppHost.crashes.isEmpty())
     }
 
