@@ -41,6 +41,20 @@ public final class b3 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (selector) {
+            case 6:
+                // LifestyleSearchFragment: shows the typed text half a second after the last keystroke.
+                tj.humo.lifestyle.main.LifestyleSearchFragment search = (tj.humo.lifestyle.main.LifestyleSearchFragment) target;
+                if (search.searchTimer != null) {
+                    search.searchTimer.cancel();
+                }
+                search.searchTimer = new Timer();
+                search.searchTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        app.functions.ContextUtils.launch(com.bumptech.glide.c_2.q(search), null, 0, new app.lifestyle2.LifestyleSearchContinuation(search, s.toString(), null), 3);
+                    }
+                }, 500L);
+                break;
             case 15:
                 SearchActivity activity = (SearchActivity) target;
                 if (activity.searchTimer != null) {
