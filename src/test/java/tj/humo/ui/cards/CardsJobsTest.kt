@@ -73,6 +73,9 @@ class CardsJobsTest {
         val seen = shown(main)
         assertTrue(seen.toString(), seen.any { it.contains("Salary") })
         assertTrue(seen.toString(), seen.any { it.contains("Travel") })
+        var row = find(main.window.decorView, "Salary")!!
+        while (row.id != R.id.llRow) row = row.parent as View
+        assertTrue("the card row has no height", row.height > 0)
     }
 
     @Test
@@ -88,13 +91,17 @@ class CardsJobsTest {
     fun c3CardStatement() {
         salaryCardDetail().findViewById<View>(R.id.llGetStatement).performClick()
         AppHost.settle()
-        val lines = shown(next(CardStatementActivity::class.java))
+        val statement = next(CardStatementActivity::class.java)
+        val lines = shown(statement)
         assertTrue(lines.toString(), lines.any { it.contains("Market, 5 Market Square") })
+        assertTrue("the statement list has no height", statement.findViewById<View>(R.id.recCardStatement).height > 0)
     }
 
     @Test
     fun c4FreezeAndRenameACard() {
         val detail = salaryCardDetail()
+        assertTrue(shown(detail).toString(), shown(detail).containsAll(listOf("Freeze", "Rename card", "Card statement", "Detach card")))
+        assertTrue("the freeze row has no height", detail.findViewById<View>(R.id.llFreezeTheCard).height > 0)
         detail.findViewById<View>(R.id.llFreezeTheCard).performClick()
         confirm(ShadowDialog.getLatestDialog())
         assertEquals("BLOCK", serverCards().first { it.cardId == 201L }.cardStatus)
