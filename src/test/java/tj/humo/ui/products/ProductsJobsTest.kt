@@ -51,6 +51,7 @@ class ProductsJobsTest {
     @Test
     fun b8OrdersHistoryListsTheOrders() {
         val screen = AppHost.open(ProductOrdersHistoryActivity::class.java, Intent(host.app, ProductOrdersHistoryActivity::class.java)).get()
+        assertTrue("the orders list has no height", screen.binding.recOrdersHistory.height > 0)
         val rows = texts(laidOut(screen.binding.recOrdersHistory))
         assertTrue(rows.toString(), rows.contains("Visa Classic"))
     }
@@ -60,6 +61,7 @@ class ProductsJobsTest {
         val intent = Intent(host.app, ProductInfoActivity::class.java).putExtra("extra_product_id", 11L).putExtra("extra_product_type", "CREDIT")
         AppHost.open(ProductInfoActivity::class.java, intent).get().findViewById<View>(R.id.btnContinues).performClick()
         val fields = AppHost.open(ProductFieldsActivity::class.java, shadowOf(host.app).nextStartedActivity).get().binding.llMain
+        assertEquals("the fields stack", android.widget.LinearLayout.VERTICAL, fields.orientation)
         (0 until fields.childCount).map { fields.getChildAt(it) }.filterIsInstance<TextInputLayout>().first().editText!!.setText("5000")
         fields.getChildAt(fields.childCount - 1).performClick()
         AppHost.settle()
