@@ -116,6 +116,7 @@ class CardsJobsTest {
     fun c5AddAWaitingCardWithTheSmsCode() {
         tap(cardsTab(), "CVV is required")
         val add = next(AddCardKMActivity::class.java)
+        assertEquals("the code boxes wait for the attach", View.GONE, add.verifyCardBinding.rootLayout.visibility)
         add.binding.etCardCvc.editText!!.setText("123")
         add.binding.btnAddCard.performClick()
         AppHost.settle()

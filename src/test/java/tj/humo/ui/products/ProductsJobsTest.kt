@@ -40,6 +40,7 @@ class ProductsJobsTest {
         val bank = AppHost.open(MyBankActivity::class.java, intent).get()
         val list = (bank.supportFragmentManager.findFragmentByTag("OpenProducBottomSheet") as OpenProducBottomSheet).binding!!.llMain
         assertTrue(texts(list).toString(), texts(list).contains("Credits"))
+        assertEquals("the product groups stack", android.widget.LinearLayout.VERTICAL, list.orientation)
         val credits = laidOut((0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<RecyclerView>().first())
         clickable(credits.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
         AppHost.settle()
