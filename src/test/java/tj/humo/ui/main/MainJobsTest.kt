@@ -105,7 +105,7 @@ class MainJobsTest {
         val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.fragment_saved_stories, nav.navController.currentDestination!!.id)
         val saved = nav.childFragmentManager.fragments.filterIsInstance<tj.humo.ui.main.stories.SavedStoriesFragment>().single()
-        assertEquals(1, saved.binding!!.savedStoriesRecycler.adapter!!.itemCount)
+        assertEquals(1, saved.binding!!.savedStoriesRecycler.childCount)
         assertTrue(AppHost.crashes.isEmpty())
     }
 
