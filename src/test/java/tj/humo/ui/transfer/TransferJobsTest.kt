@@ -191,7 +191,7 @@ class TransferJobsTest {
 
     @Test
     fun exchange() {
-        val before = api.accounts.execute().body()!!.associate { it.currency to it.balance }
+        val before = api.accounts.execute().body()!!.filter { it.type != "Cashback" }.associate { it.currency to it.balance }
         val f = openExchange()
         f.binding!!.etAmountExchange.editText!!.setText("109.2")
         pause()
@@ -201,7 +201,7 @@ class TransferJobsTest {
         pause()
         sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
         AppHost.settle()
-        val after = api.accounts.execute().body()!!.associate { it.currency to it.balance }
+        val after = api.accounts.execute().body()!!.filter { it.type != "Cashback" }.associate { it.currency to it.balance }
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertEquals(before["TJS"]!! - 109.2, after["TJS"]!!, 0.001)
         assertEquals(before["USD"]!! + 10.0, after["USD"]!!, 0.001)
