@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import tj.humo.AppHost
+import tj.humo.lifestyle.Ui
 import tj.humo.phoenix.widget.CheckOtpView
 import tj.humo.ui.main.MainActivity
 import tj.humo.online.R
@@ -48,9 +49,8 @@ class AuthJobsTest {
 
     private fun tap(root: View, vararg ids: Int) = ids.forEach { root.findViewById<View>(it).performClick() }
 
-    private fun pin(root: View, digits: String) = digits.forEach {
-        tap(root, intArrayOf(R.id.ll0, R.id.ll1, R.id.ll2, R.id.ll3, R.id.ll4, R.id.ll5, R.id.ll6, R.id.ll7, R.id.ll8, R.id.ll9)[it - '0'])
-    }
+    /** Taps the keys as a user does: each by the digit it shows. */
+    private fun pin(root: View, digits: String) = digits.forEach { (Ui.find(root, "$it")!!.parent as View).performClick() }
 
     private fun next(): Intent? = shadowOf(host.app).nextStartedActivity
 
@@ -198,6 +198,19 @@ class AuthJobsTest {
         assertEquals(View.VISIBLE, pinScreen.findViewById<View>(R.id.tvWrongPasscode).visibility)
         assertFalse(pinScreen.findViewById<View>(R.id.ll1).isEnabled)
         assertFalse(PinLockState.inForeground)
+    }
+
+    @Test
+    fun a5BackFromTheNewPinReturnsToTheCheck() {
+        host.signIn()
+        AppHost.unlock()
+        val change = AppHost.open(ChangePinActivity::class.java, Intent(host.app, ChangePinActivity::class.java)).get()
+        pin(shown(change, R.id.nav_host_change_pin).requireView(), AppHost.PIN)
+        AppHost.settle()
+        change.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(shown(change, R.id.nav_host_change_pin) is CurrentPinFragment)
+        assertFalse(change.isFinishing)
     }
 
     @Test
