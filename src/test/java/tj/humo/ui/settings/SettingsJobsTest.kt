@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import stub.bank.ClientView
 import tj.humo.AppHost
 import tj.humo.AppHost.texts
+import tj.humo.lifestyle.Ui
 import tj.humo.ui.main.MainActivity
 import tj.humo.ui.main.profile.ProfileFragment
 import tj.humo.online.R
@@ -78,20 +79,32 @@ class SettingsJobsTest {
 
     @Test
     fun helpOpensFaqFromTheBank() {
-        val help = shown(settings("settings_help")) as SettingsHelpFragment
-        help.binding!!.llHelp.performClick()
+        val activity = settings("settings_help")
+        assertTrue(shown(activity) is SettingsHelpFragment)
+        Ui.click(activity, activity.getString(R.string.settings_row_faq))
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(FAQActivity::class.java.name, next.component!!.className)
         val faq = AppHost.open(FAQActivity::class.java, next).get()
         assertTrue(faq.binding.recFaq.adapter!!.itemCount > 0)
+        assertTrue(Ui.shows(faq, "How do I freeze a card?"))
+    }
+
+    @Test
+    fun aboutUsOpensALegalDocument() {
+        val activity = settings("settings_about_us")
+        Ui.click(activity, activity.getString(R.string.settings_row_terms))
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        (Ui.find(sheet, activity.getString(R.string.legal_privacy_policy))!!.parent.parent as View).performClick()
+        assertEquals("https://online.bank.example/legal/privacy-policy.html", shadowOf(host.app).nextStartedActivity.dataString)
     }
 
     @Test
     fun logoutEndsTheSession() {
         val session = (host.app.generatedComponent() as AppComponentImpl).sessionStoreProvider.get() as SessionStore
         val token = runBlocking { session.accessTokenFlow.first() }
-        val profile = shown(settings("settings_profile")) as SettingsProfileFragment
-        profile.binding!!.llLogout.performClick()
+        val activity = settings("settings_profile")
+        assertTrue(shown(activity) is SettingsProfileFragment)
+        Ui.click(activity, activity.getString(R.string.settings_row_logout))
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         AppHost.settle()
         assertTrue(runBlocking { session.accessTokenFlow.first() }.isNullOrEmpty())
