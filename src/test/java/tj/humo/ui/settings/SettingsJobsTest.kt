@@ -34,6 +34,7 @@ import stub.bank.ClientView
 import tj.humo.AppHost
 import tj.humo.AppHost.texts
 import tj.humo.lifestyle.Ui
+import tj.humo.ui.auth.ChangePinActivity
 import tj.humo.ui.main.MainActivity
 import tj.humo.ui.main.profile.ProfileFragment
 import tj.humo.online.R
@@ -96,6 +97,14 @@ class SettingsJobsTest {
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         (Ui.find(sheet, activity.getString(R.string.legal_privacy_policy))!!.parent.parent as View).performClick()
         assertEquals("https://online.bank.example/legal/privacy-policy.html", shadowOf(host.app).nextStartedActivity.dataString)
+    }
+
+    /** A5's way in: the security screen's "Change PIN code" row opens the change-PIN screen. */
+    @Test
+    fun securityOpensChangePin() {
+        val activity = settings("settings_security")
+        Ui.click(activity, activity.getString(R.string.settings_row_change_pin))
+        assertEquals(ChangePinActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
     }
 
     @Test
