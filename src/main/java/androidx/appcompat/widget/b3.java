@@ -7,19 +7,23 @@ import android.text.TextWatcher;
 
 import app.bookshop.filter.DeferredUiTask;
 import app.dispatch.DispatchRunnable;
+import app.functions.ContextUtils;
+import app.lifestyle2.LifestyleSearchContinuation;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
+import tj.humo.lifestyle.main.LifestyleSearchFragment;
+import tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet;
 import tj.humo.ui.cashback.FilterCashbacksActivity;
 import tj.humo.ui.payment.search_services.SearchActivity;
 import tj.humo.ui.transfer.TransferToKMActivity;
 
 /**
- * The app's TextWatcher lambda group; selector picks the screen. 15: SearchActivity, which searches
+ * The app's TextWatcher lambda group; selector picks the screen. The searches (4: the flight
+ * direction sheet, 6: the marketplace search, 12: FilterCashbacksActivity, 15: SearchActivity) run
  * half a second after the last keystroke (each keystroke restarts the timer). 18:
- * TransferToKMActivity's amount, which refreshes the fee and the button. 12: FilterCashbacksActivity,
- * which searches as 15 does (DeferredUiTask kind 5).
+ * TransferToKMActivity's amount, which refreshes the fee and the button.
  */
 public final class b3 implements TextWatcher {
     public final Object target;
@@ -42,49 +46,32 @@ public final class b3 implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (selector) {
             case 6:
-                // LifestyleSearchFragment: shows the typed text half a second after the last keystroke.
-                tj.humo.lifestyle.main.LifestyleSearchFragment search = (tj.humo.lifestyle.main.LifestyleSearchFragment) target;
-                if (search.searchTimer != null) {
-                    search.searchTimer.cancel();
-                }
-                search.searchTimer = new Timer();
-                search.searchTimer.schedule(new TimerTask() {
+                // LifestyleSearchFragment: shows the typed text.
+                LifestyleSearchFragment search = (LifestyleSearchFragment) target;
+                search.searchTimer = restart(search.searchTimer, new TimerTask() {
                     @Override
                     public void run() {
-                        app.functions.ContextUtils.launch(com.bumptech.glide.c_2.q(search), null, 0, new app.lifestyle2.LifestyleSearchContinuation(search, s.toString(), null), 3);
+                        ContextUtils.launch(com.bumptech.glide.c_2.q(search), null, 0, new LifestyleSearchContinuation(search, s.toString(), null), 3);
                     }
-                }, 500L);
+                });
                 break;
             case 15:
                 SearchActivity activity = (SearchActivity) target;
-                if (activity.searchTimer != null) {
-                    activity.searchTimer.cancel();
-                }
-                activity.searchTimer = new Timer();
-                activity.searchTimer.schedule(new TimerTask() {
+                activity.searchTimer = restart(activity.searchTimer, new TimerTask() {
                     @Override
                     public void run() {
                         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(activity, 26, s));
                     }
-                }, 500L);
+                });
                 break;
-            // The flight direction sheet: the airports of the typed text, half a second after the last keystroke.
-            case 4: {
-                tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet sheet = (tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet) target;
-                if (sheet.timer != null) {
-                    sheet.timer.cancel();
-                }
-                sheet.timer = new Timer();
-                sheet.timer.schedule(new app.bookshop.filter.DeferredUiTask(s.toString(), sheet, 1), 500L);
+            case 4:
+                // The flight direction sheet: the airports of the typed text.
+                FlyDirectionBottomSheet sheet = (FlyDirectionBottomSheet) target;
+                sheet.timer = restart(sheet.timer, new DeferredUiTask(s.toString(), sheet, 1));
                 break;
-            }
             case 12:
                 FilterCashbacksActivity cashbacks = (FilterCashbacksActivity) target;
-                if (cashbacks.getSearchTimer() != null) {
-                    cashbacks.getSearchTimer().cancel();
-                }
-                cashbacks.setSearchTimer(new Timer());
-                cashbacks.getSearchTimer().schedule(new DeferredUiTask(String.valueOf(s), cashbacks, 5), 500L);
+                cashbacks.setSearchTimer(restart(cashbacks.getSearchTimer(), new DeferredUiTask(String.valueOf(s), cashbacks, 5)));
                 break;
             case 18:
                 TransferToKMActivity km = (TransferToKMActivity) target;
@@ -96,5 +83,15 @@ public final class b3 implements TextWatcher {
             default:
                 break;
         }
+    }
+
+    /** Cancels the screen's previous timer and runs task half a second after this keystroke. */
+    private static Timer restart(Timer previous, TimerTask task) {
+        if (previous != null) {
+            previous.cancel();
+        }
+        Timer timer = new Timer();
+        timer.schedule(task, 500L);
+        return timer;
     }
 }
