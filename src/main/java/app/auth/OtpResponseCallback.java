@@ -169,7 +169,7 @@ public final class OtpResponseCallback extends RetrofitCallback {
                         // required, and getString throws when it is absent.
                         Integer num = StringHelpers.contains(jSONObject.toString(), "error_code") ? Integer.valueOf(jSONObject.getInt("error_code")) : null;
                         String string = jSONObject.getString("reason");
-                        ErrorResponse errorResponse = new ErrorResponse(num, string);
+                        ErrorResponse errorResponse = new ErrorResponse(num, string, jSONObject.optLong("block_time"));
                         if (errorResponse.getErrorCode() != null) {
                             Integer errorCode = errorResponse.getErrorCode();
                             // Only code 2024 goes to errorResponseHandler instead of

@@ -21,10 +21,13 @@ public class AppPreferences {
     public final PreferenceFlow<UserTokens> tokens;
     public final DataStoreProvider tokenStoreA;
     public final DataStoreProvider tokenStoreB;
+    /** The OTP block: the number blocked for codes and until when. */
+    public final DataStoreProvider otpStore;
 
     public AppPreferences(DataStoreProvider tokenStoreA, DataStoreProvider tokenStoreB, DataStoreProvider userSessionStore) {
         this.tokenStoreA = tokenStoreA;
         this.tokenStoreB = tokenStoreB;
+        this.otpStore = userSessionStore;
         // Each flow is a store's data mapped by a StepDispatcher, then wrapped in a
         // PreferenceFlow. The tokens read tokenStoreA, the user id (the number blocked for OTP)
         // reads userSessionStore, and the PIN ("email") and its block time read tokenStoreB.

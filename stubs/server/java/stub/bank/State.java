@@ -127,8 +127,11 @@ public final class State {
             otps.remove(key);
         }
         if (until != null) {
-            throw new ApiError(429, ApiError.OTP_BLOCKED,
+            ApiError blocked = new ApiError(429, ApiError.OTP_BLOCKED,
                     "Too many codes requested; try again in " + ((until - now + 59999) / 60000) + " min");
+            // Seconds left, which the app counts down on its phone screen.
+            blocked.extra.addProperty("block_time", (until - now + 999) / 1000);
+            throw blocked;
         }
         String code = String.format("%04d", random.nextInt(10000));
         otps.put(key, new Otp(code, now + otpMillis));

@@ -10,5 +10,9 @@ data class ErrorResponse(
     val errorCode: Int? = null,
 
     @b_2("reason")
-    val reason: String = ""
+    val reason: String = "",
+
+    /** Seconds until a blocked number may ask for codes again (error 2024). */
+    @b_2("block_time")
+    val blockTime: Long = 0
 )

@@ -19,12 +19,14 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import app.payment3.PreferenceKeys
 import app.payment3.SessionStore
 
 import javax.inject.Inject
 
 import app.helpers.KeyboardUtils
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import theme.colorFromAttr
@@ -189,8 +191,32 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
 
         // The button is enabled again when the view model reports an expired code.
         viewModel.onOtpExpired = { binding!!.authButton.isEnabled = true }
-        // Too many codes asked for this number (error 2024): the block screen.
-        viewModel.onOtpBlocked = { findNavController().navigate(R.id.blockOtpFragment) }
+        // Too many codes asked for this number (error 2024): the number and the end of its block
+        // are stored, then the block screen opens.
+        viewModel.onOtpBlocked = { until ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModelFactory.otpStore.updateData {
+                    it.toMutablePreferences().apply {
+                        this[PreferenceKeys.numberOtpBlock.toKey()] = viewModel.phoneNumber
+                        this[PreferenceKeys.numberOtpBlockTime.toKey()] = until
+                    }
+                }
+                findNavController().navigate(R.id.blockOtpFragment)
+            }
+        }
+        // While a stored block lasts, the number and button stay off and the time left counts
+        // down; the timer's finish turns them on again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val block = viewModelFactory.otpStore.data.first()
+            val left = (block[PreferenceKeys.numberOtpBlockTime.toKey()] ?: 0L) - System.currentTimeMillis()
+            if (left > 0) {
+                binding!!.numberInput.editText?.setText(block[PreferenceKeys.numberOtpBlock.toKey()])
+                binding!!.numberInput.isEnabled = false
+                binding!!.authButton.isEnabled = false
+                resendTimer?.cancel()
+                resendTimer = ResendTimer(1, left, this@OtpFragment).also { it.start() }
+            }
+        }
         // The number is passed as typed, together with false, so CheckOtpFragment starts its
         // countdown instead of requesting a code itself.
         viewModel.sendOtp = {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
+import tj.humo.models.ErrorResponse;
 import tj.humo.models.auth.RequestAuth;
 import tj.humo.models.auth.RequestCheckOtp;
 import tj.humo.models.auth.RequestOtp;
@@ -70,7 +71,8 @@ public final class OtpViewModel extends ViewModel {
     public final MutableLiveData<Boolean> otpInputErrorIsVisible = new MutableLiveData<>();
     public final MutableLiveData<Unit> onBackPressed = new MutableLiveData<>();
     public Function0<Unit> onOtpExpired;
-    public Function0<Unit> onOtpBlocked;
+    /** Takes the time (System.currentTimeMillis) until which the number is blocked. */
+    public Function1<Long, Unit> onOtpBlocked;
     public Function0<Unit> sendOtp;
     public Function0<Unit> changePinAfterLogout;
     public Function0<Unit> backToCreatePinAfterLogout;
@@ -129,7 +131,7 @@ public final class OtpViewModel extends ViewModel {
         };
         errorResponseHandler = error -> {
             if (onOtpBlocked != null) {
-                onOtpBlocked.invoke();
+                onOtpBlocked.invoke(System.currentTimeMillis() + ((ErrorResponse) error).getBlockTime() * 1000);
             }
             return Unit.INSTANCE;
         };

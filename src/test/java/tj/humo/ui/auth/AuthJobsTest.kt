@@ -305,6 +305,13 @@ class AuthJobsTest {
         val otp = openPhoneEntry(phone)
         assertTrue(shown(otp, R.id.fragmentContainerView) is BlockOtpFragment)
         assertNull(host.server.state().otpCode(phone))
+        // Opened again, the phone screen counts down the bank's 15 minutes, then lets the number in.
+        val again = shown(AppHost.open(OtpActivity::class.java, Intent(host.app, OtpActivity::class.java)).get(), R.id.fragmentContainerView).requireView()
+        AppHost.settle()
+        assertTrue(again.findViewById<TextView>(R.id.tvAutorization).text.startsWith("Blocked. Try again in 00:1"))
+        assertFalse(again.findViewById<View>(R.id.btnNumberAuth).isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        assertTrue(again.findViewById<View>(R.id.btnNumberAuth).isEnabled)
     }
 
     @Test
