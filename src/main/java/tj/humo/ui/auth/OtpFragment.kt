@@ -210,7 +210,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
             val block = viewModelFactory.otpStore.data.first()
             val left = (block[PreferenceKeys.numberOtpBlockTime.toKey()] ?: 0L) - System.currentTimeMillis()
             if (left > 0) {
-                binding!!.numberInput.editText?.setText(block[PreferenceKeys.numberOtpBlock.toKey()])
+                binding!!.numberInput.editText?.setText(viewModelFactory.userIdFlow.first())
                 binding!!.numberInput.isEnabled = false
                 binding!!.authButton.isEnabled = false
                 resendTimer?.cancel()

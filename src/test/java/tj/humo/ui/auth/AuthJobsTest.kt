@@ -176,15 +176,19 @@ class AuthJobsTest {
         assertNull(host.server.state().otpCode("55501"))
     }
 
-    @Test
-    fun a1NewClientRegistersAfterTheCode() {
-        val phone = "555019999"
+    /** Types the code the bank sent; the client has no password to give, so the set-PIN screen follows. */
+    private fun signsInWithTheCode(phone: String) {
         val otp = openPhoneEntry(phone)
         shown(otp, R.id.fragmentContainerView).requireView().findViewById<CheckOtpView>(R.id.etOtpCheck).otpCode =
             host.server.state().otpCode(phone)
         AppHost.settle()
         assertEquals(SetPinActivity2::class.java.name, started()!!.component!!.className)
         assertTrue(runBlocking { session.accessTokenFlow.first() }.isNotEmpty())
+    }
+
+    @Test
+    fun a1NewClientRegistersAfterTheCode() {
+        signsInWithTheCode("555019999")
     }
 
     @Test
@@ -258,13 +262,7 @@ class AuthJobsTest {
 
     @Test
     fun a1ClientWithoutPasswordSignsInAfterTheCode() {
-        val phone = "555010002"
-        val otp = openPhoneEntry(phone)
-        shown(otp, R.id.fragmentContainerView).requireView().findViewById<CheckOtpView>(R.id.etOtpCheck).otpCode =
-            host.server.state().otpCode(phone)
-        AppHost.settle()
-        assertEquals(SetPinActivity2::class.java.name, started()!!.component!!.className)
-        assertTrue(runBlocking { session.accessTokenFlow.first() }.isNotEmpty())
+        signsInWithTheCode("555010002")
     }
 
     @Test

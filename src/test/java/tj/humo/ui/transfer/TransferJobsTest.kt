@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
@@ -38,6 +39,18 @@ class TransferJobsTest {
     /** A user's pause: the app drops a click within a second of the device's start or the last click. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
+    /** Taps the screen's pay button, checks that the confirmation sheet shows [sheetTexts], and pays there. */
+    private fun confirm(a: FragmentActivity, button: View, sheetTexts: List<String> = emptyList()) {
+        pause()
+        button.performClick()
+        AppHost.settle()
+        val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
+        assertTrue(texts(sheet.dialog!!.window!!.decorView).containsAll(sheetTexts))
+        pause()
+        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
+        AppHost.settle()
+    }
+
     private fun texts(a: Activity) = texts(a.window.decorView)
 
     private fun texts(root: View): List<String> {
@@ -60,14 +73,7 @@ class TransferJobsTest {
         repeat(20) { if (!a.binding.payableViewTo.hasSelectedPayable()) AppHost.settle() }
         a.binding.amountInput1.editText!!.setText("100")
         AppHost.settle()
-        pause()
-        a.binding.btnPayment.performClick()
-        AppHost.settle()
-        val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
-        assertTrue(texts(sheet.dialog!!.window!!.decorView).containsAll(listOf("Salary, TJS", "100.00 TJS")))
-        pause()
-        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
-        AppHost.settle()
+        confirm(a, a.binding.btnPayment, listOf("Salary, TJS", "100.00 TJS"))
         val after = api.accounts.execute().body()!!.map { it.balance }
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertEquals(before[0] - 100.0, after[0], 0.001)
@@ -89,13 +95,7 @@ class TransferJobsTest {
         assertEquals(202L, (a.binding.payableViewTo.selectedPayable as Payable.Card).value.cardId)
         a.binding.amountInput1.editText!!.setText("109.2")
         AppHost.settle()
-        pause()
-        a.binding.btnPayment.performClick()
-        AppHost.settle()
-        val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
-        pause()
-        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
-        AppHost.settle()
+        confirm(a, a.binding.btnPayment)
         val after = cards()
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertEquals(before[202L]!! + 10.0, after[202L]!!, 0.001)
@@ -113,13 +113,7 @@ class TransferJobsTest {
         AppHost.settle()
         assertEquals("RUSTAM K.", a.binding!!.tvPrecheckClientName.text.toString())
         assertTrue(a.binding!!.btnTransferToKM.isEnabled)
-        pause()
-        a.binding!!.btnTransferToKM.performClick()
-        AppHost.settle()
-        val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
-        pause()
-        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
-        AppHost.settle()
+        confirm(a, a.binding!!.btnTransferToKM)
         val after = api.accounts.execute().body()!!.map { it.balance }
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertTrue(after[0] <= before[0] - 50.0)
@@ -148,14 +142,7 @@ class TransferJobsTest {
         a.binding.etAmountInternalTransfer.editText!!.setText(amount)
         AppHost.settle()
         assertTrue(a.binding.btnInternalTransfer.isEnabled)
-        pause()
-        a.binding.btnInternalTransfer.performClick()
-        AppHost.settle()
-        val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
-        assertTrue(texts(sheet.dialog!!.window!!.decorView).containsAll(sheetTexts))
-        pause()
-        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
-        AppHost.settle()
+        confirm(a, a.binding.btnInternalTransfer, sheetTexts)
     }
 
     private fun receiptTexts(a: TransferInternalActivity) =
