@@ -183,6 +183,9 @@ class ExchangeFragmentCallback(
         when (kind) {
             2 -> {
                 exchangeFragment.currencyList = (list as List<ItemFeeLimit>).toMutableList()
+                // The accounts may have come first: the limit of the selected From account is picked now.
+                val from = exchangeFragment.items.getOrNull(exchangeFragment.binding!!.spinnerFromAcc.selectedItemPosition)
+                exchangeFragment.currencyList.firstOrNull { it.accountType == from?.currency }?.let { exchangeFragment.feeLimit = it }
             }
             else -> {
                 for (account in list as List<ItemAccount>) {

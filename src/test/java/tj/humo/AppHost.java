@@ -59,11 +59,14 @@ public final class AppHost {
     public static final List<Throwable> crashes = new ArrayList<>();
 
     public final StubBankServer server;
+    /** The host of the running test, whose server settle() waits for. */
+    private static AppHost current;
     public final HumoApp app;
 
     private AppHost(StubBankServer server) {
         this.server = server;
         this.app = (HumoApp) RuntimeEnvironment.getApplication();
+        current = this;
     }
 
     /** Starts the stub server on the given port (0: any free one) and points the app at it. */
@@ -98,7 +101,8 @@ public final class AppHost {
 
     /** Runs the main looper until the app's network calls and store reads have come back. */
     public static void settle() {
-        for (int i = 0; i < 5; i++) {
+        StubBankServer server = current == null ? null : current.server;
+        for (int i = 0; i < 5 || i < 50 && server != null && server.busy(200); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(100);

@@ -13,6 +13,8 @@ public final class StubBankServer {
     private final HttpServer server;
     private final State state = State.load();
     private final Router router = new Router();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswered;
 
     private StubBankServer(int port) throws IOException {
         AuthHandlers.register(router);
@@ -67,7 +69,22 @@ public final class StubBankServer {
         server.stop(0);
     }
 
+    /** Whether a request is being answered or one was answered within the last [millis]. */
+    public boolean busy(long millis) {
+        return inFlight.get() > 0 || System.currentTimeMillis() - lastAnswered < millis;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         // A multipart body is read one char a byte, so an uploaded file's content keeps its bytes.

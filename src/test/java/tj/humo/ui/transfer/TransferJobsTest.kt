@@ -207,23 +207,24 @@ class TransferJobsTest {
         val a = AppHost.open(CurrencyExchangeRateActivity::class.java, Intent(host.app, CurrencyExchangeRateActivity::class.java)).get()
         pause()
         a.findViewById<View>(R.id.btnConvert).performClick()
-        AppHost.settle()
+        AppHost.settleUntil { all(a.supportFragmentManager).any { it is ExchangeFragment && it.feeLimit.maxSum > 0 && it.currencyRates.currencyRates.isNotEmpty() } }
         return all(a.supportFragmentManager).first { it is ExchangeFragment } as ExchangeFragment
     }
 
     @Test
     fun exchange() {
-        val before = api.accounts.execute().body()!!.filter { it.type != "Cashback" }.associate { it.currency to it.balance }
+        fun balances() = api.accounts.execute().body()!!.filter { it.type != "Cashback" }.associate { it.currency to it.balance }
+        val before = balances()
         val f = openExchange()
         f.binding!!.etAmountExchange.editText!!.setText("109.2")
         pause()
         f.binding!!.btnExchange.performClick()
-        AppHost.settle()
+        AppHost.settleUntil { all(f.requireActivity().supportFragmentManager).any { it is ConfirmPaymentBottomSheet } }
         val sheet = all(f.requireActivity().supportFragmentManager).first { it is ConfirmPaymentBottomSheet } as ConfirmPaymentBottomSheet
         pause()
         sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
-        AppHost.settle()
-        val after = api.accounts.execute().body()!!.filter { it.type != "Cashback" }.associate { it.currency to it.balance }
+        AppHost.settleUntil { balances() != before }
+        val after = balances()
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertEquals(before["TJS"]!! - 109.2, after["TJS"]!!, 0.001)
         assertEquals(before["USD"]!! + 10.0, after["USD"]!!, 0.001)
@@ -235,7 +236,7 @@ class TransferJobsTest {
         f.binding!!.etAmountExchange.editText!!.setText("50")
         f.binding!!.switchAutoExchange.performClick()
         AppHost.settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppHost.settle()
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertTrue(f.binding!!.switchAutoExchange.isChecked)
