@@ -50,6 +50,16 @@ class AuthJobsTest {
     private fun tap(root: View, vararg ids: Int) = ids.forEach { root.findViewById<View>(it).performClick() }
 
     /** Taps the keys as a user does: each by the digit it shows. */
+    /** Signed in and unlocked, opens the change-PIN screen and types [current] on its check. */
+    private fun changePinAfter(current: String): ChangePinActivity {
+        host.signIn()
+        AppHost.unlock()
+        val change = AppHost.open(ChangePinActivity::class.java, Intent(host.app, ChangePinActivity::class.java)).get()
+        pin(shown(change, R.id.nav_host_change_pin).requireView(), current)
+        AppHost.settle()
+        return change
+    }
+
     private fun pin(root: View, digits: String) = digits.forEach { (Ui.find(root, "$it")!!.parent as View).performClick() }
 
     private fun next(): Intent? = shadowOf(host.app).nextStartedActivity
@@ -144,11 +154,7 @@ class AuthJobsTest {
 
     @Test
     fun a5ChangePin() {
-        host.signIn()
-        AppHost.unlock()
-        val change = AppHost.open(ChangePinActivity::class.java, Intent(host.app, ChangePinActivity::class.java)).get()
-        pin(shown(change, R.id.nav_host_change_pin).requireView(), AppHost.PIN)
-        AppHost.settle()
+        val change = changePinAfter(AppHost.PIN)
         val newPin = shown(change, R.id.nav_host_change_pin)
         assertTrue(newPin.toString(), newPin is NewPinFragment)
         pin(newPin.requireView(), "4321")
@@ -219,11 +225,7 @@ class AuthJobsTest {
 
     @Test
     fun a5BackFromTheNewPinReturnsToTheCheck() {
-        host.signIn()
-        AppHost.unlock()
-        val change = AppHost.open(ChangePinActivity::class.java, Intent(host.app, ChangePinActivity::class.java)).get()
-        pin(shown(change, R.id.nav_host_change_pin).requireView(), AppHost.PIN)
-        AppHost.settle()
+        val change = changePinAfter(AppHost.PIN)
         change.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
         assertTrue(shown(change, R.id.nav_host_change_pin) is CurrentPinFragment)
@@ -232,11 +234,7 @@ class AuthJobsTest {
 
     @Test
     fun a5WrongCurrentPinStaysOnTheCheck() {
-        host.signIn()
-        AppHost.unlock()
-        val change = AppHost.open(ChangePinActivity::class.java, Intent(host.app, ChangePinActivity::class.java)).get()
-        pin(shown(change, R.id.nav_host_change_pin).requireView(), "9999")
-        AppHost.settle()
+        val change = changePinAfter("9999")
         assertTrue(shown(change, R.id.nav_host_change_pin) is CurrentPinFragment)
     }
 
