@@ -149,6 +149,29 @@ public final class AppHost {
         }, c));
     }
 
+    /**
+     * Clicks the view as a finger would, once a user can see and reach it: it is shown, enabled, has
+     * a width and a height, and lies inside its window. A check that fails names the view's id.
+     */
+    public static void tap(View view) {
+        String name = view.toString();
+        try {
+            name = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // a view without an id from the resources: its toString() names its type
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        Assert.assertTrue(name + " is not shown", view.isShown());
+        Assert.assertTrue(name + " is not enabled", view.isEnabled());
+        Assert.assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        Assert.assertTrue(name + " lies outside its window: " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight()
+                        + " in " + window.getWidth() + "x" + window.getHeight(),
+                at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        view.performClick();
+    }
+
     /** Every text the views under this one hold, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

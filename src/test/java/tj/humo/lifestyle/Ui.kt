@@ -25,7 +25,7 @@ object Ui {
     fun click(activity: Activity, text: String) {
         var view: View = find(activity.window.decorView, text) ?: throw AssertionError("no view shows \"$text\"")
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+        AppHost.tap(view)
         AppHost.settle()
     }
 
@@ -36,7 +36,7 @@ object Ui {
             view = view.parent as View
             val target = view.findViewById<View>(id)
             if (target != null) {
-                target.performClick()
+                AppHost.tap(target)
                 AppHost.settle()
                 return
             }
