@@ -47,6 +47,7 @@ public final class CurrentPinFragment extends Hilt_CurrentPinFragment implements
 
         Checks.checkNotNullParameter(inflater, "inflater");
         binding = FragmentCurrentPinBinding.inflate(inflater, container, false);
+        pinInput = "";
         LifecycleCoroutineScopeImpl scope = c_2.q(this);
         // The load coroutine is launched before any key listener is set, in the scope taken from
         // this fragment.

@@ -1,6 +1,7 @@
 package tj.humo.ui.auth
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.di2.AppComponentImpl
+import app.payment3.AppDataResetter
 import app.payment3.SessionStore
 import app.pinlock.PinLockState
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -21,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +50,17 @@ class AuthJobsTest {
     private fun shown(activity: FragmentActivity, hostId: Int): Fragment =
         (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
-    private fun tap(root: View, vararg ids: Int) = ids.forEach { root.findViewById<View>(it).performClick() }
+    /** A fresh install: no code block stored by an earlier test's phone screen. */
+    @Before
+    fun freshInstall() = runBlocking { AppDataResetter(host.app).clearAll() }
+
+    /** Scrolls the view into sight as a user's swipe does, then taps it. */
+    private fun reach(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        AppHost.tap(view)
+    }
+
+    private fun tap(root: View, vararg ids: Int) = ids.forEach { reach(root.findViewById<View>(it)) }
 
     /** Taps the keys as a user does: each by the digit it shows. */
     /** Signed in and unlocked, opens the change-PIN screen and types [current] on its check. */
@@ -60,7 +73,7 @@ class AuthJobsTest {
         return change
     }
 
-    private fun pin(root: View, digits: String) = digits.forEach { (Ui.find(root, "$it")!!.parent as View).performClick() }
+    private fun pin(root: View, digits: String) = digits.forEach { reach(Ui.find(root, "$it")!!.parent as View) }
 
     private fun next(): Intent? = shadowOf(host.app).nextStartedActivity
 
@@ -89,12 +102,14 @@ class AuthJobsTest {
 
         val check = shown(otp, R.id.fragmentContainerView)
         assertTrue(check.toString(), check is CheckOtpFragment)
+        assertTrue(Ui.shows(otp, otp.getString(R.string.auth_enter_code)))
         check.requireView().findViewById<CheckOtpView>(R.id.etOtpCheck).otpCode = host.server.state().otpCode(AppHost.PHONE)
         AppHost.settle()
 
         val auth = shown(otp, R.id.fragmentContainerView)
         assertTrue(auth.toString(), auth is AuthFragment)
         screen = auth.requireView()
+        assertEquals(otp.getString(R.string.auth_password_hint), screen.findViewById<TextInputLayout>(R.id.etPassAuth).hint.toString())
         screen.findViewById<TextInputLayout>(R.id.etPassAuth).editText!!.setText(AppHost.PASSWORD)
         // The button takes one tap a second, counted from the device's start.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
@@ -110,7 +125,7 @@ class AuthJobsTest {
         val otp = AppHost.open(OtpActivity::class.java, Intent(host.app, OtpActivity::class.java)).get()
         val bar = otp.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         assertEquals(View.VISIBLE, bar.visibility)
-        bar.findViewById<View>(R.id.humoInfoFragment).performClick()
+        AppHost.tap(bar.findViewById<View>(R.id.humoInfoFragment))
         AppHost.settle()
         val info = shown(otp, R.id.fragmentContainerView)
         assertTrue(info.toString(), info is HumoInfoFragment)
@@ -228,8 +243,13 @@ class AuthJobsTest {
         val change = changePinAfter(AppHost.PIN)
         change.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
-        assertTrue(shown(change, R.id.nav_host_change_pin) is CurrentPinFragment)
+        val check = shown(change, R.id.nav_host_change_pin)
+        assertTrue(check is CurrentPinFragment)
         assertFalse(change.isFinishing)
+        // The check's keypad starts empty again: the PIN typed anew leads on to the new PIN.
+        pin(check.requireView(), AppHost.PIN)
+        AppHost.settle()
+        assertTrue(shown(change, R.id.nav_host_change_pin) is NewPinFragment)
     }
 
     @Test
