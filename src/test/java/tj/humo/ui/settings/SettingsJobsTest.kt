@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.net.Uri
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -54,14 +55,22 @@ class SettingsJobsTest {
     private fun shown(a: SettingsActivity): Fragment =
         a.supportFragmentManager.findFragmentById(R.id.navHostSettings)!!.childFragmentManager.fragments.last()
 
+    /** Scrolls the row into sight as a user's swipe does, then taps it. */
+    private fun reach(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        AppHost.tap(view)
+    }
+
     @Test
     fun profileOpensPersonalData() {
         val profile = shown(settings("settings_profile")) as SettingsProfileFragment
-        profile.binding!!.llIdentification.performClick()
+        AppHost.tap(profile.binding!!.llIdentification)
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(UserDataActivity::class.java.name, next.component!!.className)
         val data = AppHost.open(UserDataActivity::class.java, next).get()
-        assertTrue(texts(data.window.decorView).toString(), texts(data.window.decorView).any { "Anvar" in it })
+        // The name shows in its row under its label.
+        val name = texts(data.binding.llUserName)
+        assertTrue(name.toString(), data.getString(R.string.user_data_name_label) in name && name.any { "Anvar" in it })
     }
 
     @Test
@@ -69,11 +78,12 @@ class SettingsJobsTest {
         val activity = settings("settings_comments_notifications")
         val notifications = shown(activity) as SettingsCommentsNotificationsFragment
         val push = notifications.binding!!.switchPush
+        assertEquals(activity.getString(R.string.settings_row_push), push.text.toString())
         assertTrue(api.getProfile().execute().body()!!.notifications)
-        if (push.isChecked) push.performClick() else repeat(2) { push.performClick(); AppHost.settle() }
+        if (push.isChecked) AppHost.tap(push) else repeat(2) { AppHost.tap(push); AppHost.settle() }
         AppHost.settle()
         assertFalse(api.getProfile().execute().body()!!.notifications)
-        notifications.binding!!.btnNightMode.performClick()
+        AppHost.tap(notifications.binding!!.btnNightMode)
         AppHost.settle()
         // The reveal's overlays start hidden, or every theme tap is taken for a running reveal.
         val theme = (shown(activity) as ChangeThemeFragment).binding!!
@@ -98,7 +108,7 @@ class SettingsJobsTest {
         val activity = settings("settings_about_us")
         Ui.click(activity, activity.getString(R.string.settings_row_terms))
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        (Ui.find(sheet, activity.getString(R.string.legal_privacy_policy))!!.parent.parent as View).performClick()
+        AppHost.tap(Ui.find(sheet, activity.getString(R.string.legal_privacy_policy))!!.parent.parent as View)
         assertEquals("https://online.bank.example/legal/privacy-policy.html", shadowOf(host.app).nextStartedActivity.dataString)
     }
 
@@ -114,10 +124,11 @@ class SettingsJobsTest {
     fun logoutEndsTheSession() {
         val session = (host.app.generatedComponent() as AppComponentImpl).sessionStoreProvider.get() as SessionStore
         val token = runBlocking { session.accessTokenFlow.first() }
-        val activity = settings("settings_profile")
-        assertTrue(shown(activity) is SettingsProfileFragment)
-        Ui.click(activity, activity.getString(R.string.settings_row_logout))
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        val profile = shown(settings("settings_profile")) as SettingsProfileFragment
+        assertTrue(Ui.shows(profile.requireActivity(), profile.getString(R.string.settings_row_logout)))
+        reach(profile.binding!!.llLogout)
+        AppHost.settle()
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1))
         AppHost.settle()
         assertTrue(runBlocking { session.accessTokenFlow.first() }.isNullOrEmpty())
         val old = okhttp3.Request.Builder().url(host.server.baseUrl() + "api/v1/profile").header("auth", "Sample20 $token").build()
@@ -127,8 +138,9 @@ class SettingsJobsTest {
     @Test
     fun cancelledLogoutKeepsTheSession() {
         val profile = shown(settings("settings_profile")) as SettingsProfileFragment
-        profile.binding!!.llLogout.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button2).performClick()
+        reach(profile.binding!!.llLogout)
+        AppHost.settle()
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button2))
         AppHost.settle()
         assertEquals(200, api.getProfile().execute().code())
     }
@@ -144,27 +156,31 @@ class SettingsJobsTest {
         val more = nav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
         val b = more.binding!!
         shadowOf(host.app).clearNextStartedActivities()
-        b.profileContainer.performClick()
+        reach(b.profileContainer)
         assertTrue(shown(AppHost.open(SettingsActivity::class.java, shadowOf(host.app).nextStartedActivity).get()) is SettingsProfileFragment)
 
         val userPic = { ClientView.field(host.server.state(), AppHost.PHONE, "user_pic") }
         val photo = Uri.parse("android.resource://${host.app.packageName}/${R.drawable.round_person_white_24}")
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        b.circleImage.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llChoosePhotoFromGallary).performClick()
+        reach(b.circleImage)
+        AppHost.settle()
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.llChoosePhotoFromGallary))
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
         val toCrop = shadowOf(main).nextStartedActivityForResult.intent
         val crop = AppHost.open(CircleCropActivity::class.java, toCrop).get()
-        crop.binding.cropImage.performClick()
+        AppHost.tap(crop.binding.cropImage)
         repeat(20) { if (!crop.isFinishing) AppHost.settle() }
         shadowOf(main).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         AppHost.settle()
         runEnqueuedUpload()
         assertTrue(userPic(), userPic().startsWith("\"avatar_"))
+        // The screen learns of the new photo before the user opens the sheet again.
+        AppHost.settle()
 
-        b.circleImage.performClick()
+        reach(b.circleImage)
+        AppHost.settle()
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<View>(R.id.llDeleteUserPics).performClick()
+        AppHost.tap(sheet.findViewById<View>(R.id.llDeleteUserPics))
         AppHost.settle()
         assertEquals("\"\"", userPic())
         // A delete that worked shows no error.
