@@ -49,9 +49,17 @@ class ContactsPickerTest {
 
     @Test
     fun marksTheBanksClients() {
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         val main = AppHost.open(MainActivity::class.java, Intent(host.app, MainActivity::class.java)).get()
+        // Without the permission the sheet asks for it, and its close icon closes it.
+        val asking = ContactsSheetFactory.newInstance("Who should get it", true)
+        asking.show(main.supportFragmentManager, "ContactsBottomSheet")
+        AppHost.settle()
+        val ask = asking.binding.llPermission
+        assertEquals(listOf("Allow access to your contacts", "Allow access"), listOf(ask.tvTitle, ask.btnAction).onEach { assertTrue(it.isShown) }.map { it.text.toString() })
+        AppHost.tap(asking.binding.imgExit)
+        AppHost.settle()
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val sheet = ContactsSheetFactory.newInstance("Who should get it", true)
         sheet.show(main.supportFragmentManager, "ContactsBottomSheet")
         AppHost.settle()
@@ -69,9 +77,9 @@ class ContactsPickerTest {
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         val hub = AppHost.open(TransfersActivity::class.java, Intent(host.app, TransfersActivity::class.java)).get()
-        hub.binding.llTransferToHW.performClick()
+        AppHost.tap(hub.binding.llTransferToHW)
         val a = AppHost.open(TransferInternalActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
-        a.binding.etAccountInternalTransfer.findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        AppHost.tap(a.binding.etAccountInternalTransfer.findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon))
         AppHost.settle()
         AppHost.settle()
         val sheet = a.supportFragmentManager.findFragmentByTag("ContactsBottomSheet") as ContactsBottomSheet

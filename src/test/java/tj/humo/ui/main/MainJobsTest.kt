@@ -49,6 +49,15 @@ class MainJobsTest {
         else -> emptyList()
     }
 
+    /** Scrolls the screen until the view shows, as a user would. */
+    private fun reach(v: View) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        AppHost.settle()
+    }
+
+    /** The last screen the app started. */
+    private fun started(): Intent = generateSequence { shadowOf(host.app).nextStartedActivity }.last()
+
     /** Opens the launcher after sign-in and the PIN: the home tab. */
     private fun home(): Pair<FragmentActivity, HomeFragment?> {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(host.app, MainActivity::class.java)
@@ -68,6 +77,9 @@ class MainJobsTest {
         assertEquals("12.50 TJS", b.tvCashback.text.toString())
         assertEquals(3, b.recHistoryHome.adapter!!.itemCount)
         assertEquals(3, b.rvStories.adapter!!.itemCount)
+        assertEquals(listOf("Somoni account", "2 500.00 TJS", "Dollar account", "150.00 USD"), AppHost.texts(b.cvAccounts).take(4))
+        AppHost.tap(b.llExchangeHome)
+        assertEquals(tj.humo.ui.exchange.CurrencyExchangeRateActivity::class.java.name, started().component!!.className)
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -75,7 +87,7 @@ class MainJobsTest {
     @Test
     fun accountDetailFromHome() {
         val (main, home) = home()
-        home!!.binding!!.llAmountUsd.performClick()
+        AppHost.tap(home!!.binding!!.llAmountUsd)
         AppHost.settle()
         val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val detail = nav.childFragmentManager.fragments.filterIsInstance<AccountDetailFragment>().single()
@@ -84,6 +96,8 @@ class MainJobsTest {
         assertEquals("Dollar account", b.tvAccountLabel.text.toString())
         assertEquals(View.VISIBLE, b.tvConvert.visibility)
         assertEquals(View.GONE, b.cvCashbaks.visibility)
+        assertEquals(listOf("Top up", "Pay", "Transfer", "Limits"), listOf(b.llFillUp, b.llPayment, b.llTransfer, b.tvLimits)
+            .onEach { assertTrue(it.isShown && it.width > 0 && it.height > 0) }.map { AppHost.texts(it).single() })
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -92,27 +106,28 @@ class MainJobsTest {
     fun storyViewedAndSavedStories() {
         val (main, home) = home()
         val stories = home!!.binding!!.rvStories
-        stories.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
-        stories.layout(0, 0, 2000, 400)
         assertEquals(listOf("Instalments", "Cashback"), (0..1).map { texts(stories.getChildAt(it)).single() })
-        stories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        reach(stories)
+        AppHost.tap(stories.findViewHolderForAdapterPosition(0)!!.itemView)
         AppHost.settle()
         assertEquals("[1,2]", ClientView.field(host.server.state(), AppHost.PHONE, "viewed_stories"))
 
-        home.childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
-        stories.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // The sheet has shown both stories and closed; the user taps the saved-stories tile.
+        assertTrue(home.childFragmentManager.fragments.none { it is DialogFragment })
+        AppHost.tap(stories.findViewHolderForAdapterPosition(2)!!.itemView)
         AppHost.settle()
         val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.fragment_saved_stories, nav.navController.currentDestination!!.id)
         val saved = nav.childFragmentManager.fragments.filterIsInstance<tj.humo.ui.main.stories.SavedStoriesFragment>().single()
-        assertEquals(1, saved.binding!!.savedStoriesRecycler.childCount)
+        assertEquals(listOf("Instalments"), AppHost.texts(saved.binding!!.savedStoriesRecycler))
         assertTrue(AppHost.crashes.isEmpty())
     }
 
     /** M5: the bell opens the news tab; a push message posts a notification that opens the notifications tab. */
     @Test
     fun newsAndPushMessage() {
-        val news = AppHost.open(NewsAndPushActivity::class.java, Intent(host.app, NewsAndPushActivity::class.java)).get()
+        AppHost.tap(home().second!!.binding!!.clToolbarNotification)
+        val news = AppHost.open(NewsAndPushActivity::class.java, started()).get()
         AppHost.settle()
         assertEquals(0, news.viewBinding.viewPager.currentItem)
         val newsTab = news.supportFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
@@ -144,9 +159,11 @@ class MainJobsTest {
         val cinemaIntent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Cinema").putExtra("id", 4L).putExtra("code", "CINEMA")
         val cinema = AppHost.open(CinemaActivity::class.java, cinemaIntent).get()
         Ui.click(cinema, "Mountain Road")
-        cinema.findViewById<View>(R.id.btnBuyTicket).performClick()
+        val buy = cinema.findViewById<View>(R.id.btnBuyTicket)
+        reach(buy)
+        AppHost.tap(buy)
         AppHost.settle()
-        cinema.findViewById<View>(R.id.imgHallImage).performClick()
+        AppHost.tap(cinema.findViewById<View>(R.id.imgHallImage))
         val viewer = AppHost.open(PhotoViewActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         assertEquals(2, viewer.binding.vp.adapter!!.itemCount)
         assertEquals("Hall 1", viewer.binding.toolbar.title)
@@ -162,10 +179,10 @@ class MainJobsTest {
         val (main, home) = home()
         val b = home!!.binding!!
         val card = b.cvAccounts
-        card.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-        card.layout(0, 0, 600, 200)
+        assertTrue(card.isShown && card.width > 0 && card.height > 0)
+        val end = card.width * 0.8f
         val swipe = {
-            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_MOVE to 250f, MotionEvent.ACTION_UP to 250f)
+            listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_MOVE to end, MotionEvent.ACTION_UP to end)
                 .forEach { (action, x) -> card.onTouchEvent(MotionEvent.obtain(0, 0, action, x, 50f, 0)) }
             AppHost.settle()
         }
@@ -182,7 +199,7 @@ class MainJobsTest {
     @Test
     fun accountDetailListsItsOperations() {
         val (main, home) = home()
-        home!!.binding!!.llAmountUsd.performClick()
+        AppHost.tap(home!!.binding!!.llAmountUsd)
         AppHost.settle()
         val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val b = nav.childFragmentManager.fragments.filterIsInstance<AccountDetailFragment>().single().binding!!
@@ -196,7 +213,7 @@ class MainJobsTest {
     @Test
     fun mainAccountDetailShowsCashbacks() {
         val (main, home) = home()
-        home!!.binding!!.cvAccounts.performClick()
+        AppHost.tap(home!!.binding!!.cvAccounts)
         AppHost.settle()
         val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val b = nav.childFragmentManager.fragments.filterIsInstance<AccountDetailFragment>().single().binding!!

@@ -27,10 +27,11 @@ class PermissionSheetTest {
         val page = sheet.childFragmentManager.fragments.filterIsInstance<AsksNotificationFragment>().single()
         assertEquals("Notifications", (page.requireView() as android.view.ViewGroup).getChildAt(0).let { (it as android.widget.TextView).text.toString() })
         // Notifications are on, so "enable" saves that and moves to the contacts page.
-        sheet.binding.enableButton.performClick()
+        AppHost.tap(sheet.binding.enableButton)
         AppHost.settle()
         assertEquals(1, sheet.binding.permissionViewPager.currentItem)
-        sheet.binding.notNowLayout.performClick()
+        assertEquals(listOf("Not now"), AppHost.texts(sheet.binding.notNowLayout))
+        AppHost.tap(sheet.binding.notNowLayout)
         AppHost.settle()
         assertEquals(2, sheet.binding.permissionViewPager.currentItem)
         val again = launch().supportFragmentManager.fragments.filterIsInstance<AsksPermissionBottomSheet>()
