@@ -100,7 +100,7 @@ class InfoLimitFragment : Fragment() {
             }
 
             it.btnAboutStatus.setOnClickListener { view ->
-                if (view != null) InfoLimitActivity().openNewFragmentFromRight(presentFragment = InformationAboutLimitFragment(
+                if (view != null) requireActivity().openNewFragmentFromRight(presentFragment = InformationAboutLimitFragment(
                     userStatus = userStatus
                 ))
             }
@@ -167,12 +167,12 @@ class InfoLimitFragment : Fragment() {
                 // user does nothing.
                 when (userStatus) {
                     "UNIDENTIFIED" -> {
-                        InfoLimitActivity().openNewFragmentFromRight(presentFragment = InformationAboutLimitFragment(
+                        requireActivity().openNewFragmentFromRight(presentFragment = InformationAboutLimitFragment(
                             userStatus = userStatus
                         ))
                     }
                     "REMOTE_IDENTIFIED" -> {
-                        InfoLimitActivity().openNewFragmentFromRight(presentFragment = InformationAboutLimitFragment(
+                        requireActivity().openNewFragmentFromRight(presentFragment = InformationAboutLimitFragment(
                             userStatus = userStatus
                         ))
                     }

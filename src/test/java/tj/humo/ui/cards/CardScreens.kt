@@ -2,6 +2,7 @@ package tj.humo.ui.cards
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -46,8 +48,25 @@ object CardScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         var v: View? = find(root, text) ?: error("no '$text' in ${texts(root)}")
         while (v!!.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
-        (v.findViewById<View>(R.id.llRow) ?: v).performClick()
+        AppHost.tap(reach(v.findViewById<View>(R.id.llRow) ?: v))
         AppHost.settle()
+    }
+
+    /** Scrolls the screen, as a user does, until this view lies inside its window (app bars collapse first). */
+    fun <T : View> reach(v: T): T {
+        AppHost.settle()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (at[1] >= 0 && at[1] + v.height <= v.rootView.height) return v
+        collapse(v.rootView)
+        AppHost.settle()
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        AppHost.settle()
+        return v
+    }
+
+    private fun collapse(v: View) {
+        if (v is AppBarLayout) v.setExpanded(false, false)
+        if (v is ViewGroup) for (i in 0 until v.childCount) collapse(v.getChildAt(i))
     }
 
     fun <T : Activity> next(type: Class<T>): T {

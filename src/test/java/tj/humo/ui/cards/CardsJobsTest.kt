@@ -30,6 +30,7 @@ import tj.humo.AppHost
 import tj.humo.ui.cards.CardScreens.cardsTab
 import tj.humo.ui.cards.CardScreens.find
 import tj.humo.ui.cards.CardScreens.next
+import tj.humo.ui.cards.CardScreens.reach
 import tj.humo.ui.cards.CardScreens.shown
 import tj.humo.ui.cards.CardScreens.tap
 import tj.humo.ui.cards.CardScreens.texts
@@ -61,8 +62,8 @@ class CardsJobsTest {
 
     private fun confirm(dialog: Dialog) {
         when (dialog) {
-            is AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            is PlatformAlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is AlertDialog -> AppHost.tap(reach(dialog.getButton(DialogInterface.BUTTON_POSITIVE)))
+            is PlatformAlertDialog -> AppHost.tap(reach(dialog.getButton(DialogInterface.BUTTON_POSITIVE)))
         }
         AppHost.settle()
     }
@@ -81,11 +82,15 @@ class CardsJobsTest {
     @Test
     fun c2CardDetailAndRequisites() {
         val detail = salaryCardDetail()
-        detail.findViewById<View>(R.id.llCardInformation).performClick()
+        val pager = detail.binding.framePager.getChildAt(0)
+        assertTrue("the card face is cut off", pager.top >= 0 && pager.bottom <= detail.binding.framePager.height)
+        AppHost.tap(reach(detail.findViewById<View>(R.id.llCardInformation)))
         AppHost.settle()
         val infoScreen = next(CardInfoActivity::class.java)
         val info = shown(infoScreen)
         assertTrue(info.toString(), info.contains("9762 00** **** 0201"))
+        val rows = infoScreen.binding.llMain
+        assertTrue("rows of no width", rows.childCount > 2 && (0 until rows.childCount).all { rows.getChildAt(it).width > 0 })
         val menu = infoScreen.binding.toolbar.menu
         menu.performIdentifierAction(menu.getItem(0).itemId, 0)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(host.app).nextStartedActivity.action)
@@ -93,7 +98,7 @@ class CardsJobsTest {
 
     @Test
     fun c3CardStatement() {
-        salaryCardDetail().findViewById<View>(R.id.llGetStatement).performClick()
+        AppHost.tap(reach(salaryCardDetail().findViewById<View>(R.id.llGetStatement)))
         AppHost.settle()
         val statement = next(CardStatementActivity::class.java)
         val lines = shown(statement)
@@ -106,10 +111,13 @@ class CardsJobsTest {
         val detail = salaryCardDetail()
         assertTrue(shown(detail).toString(), shown(detail).containsAll(listOf("Freeze", "Rename card", "Card statement", "Detach card")))
         assertTrue("the freeze row has no height", detail.findViewById<View>(R.id.llFreezeTheCard).height > 0)
-        detail.findViewById<View>(R.id.llFreezeTheCard).performClick()
+        AppHost.tap(reach(detail.findViewById<View>(R.id.llFreezeTheCard)))
         confirm(ShadowDialog.getLatestDialog())
         assertEquals("BLOCK", serverCards().first { it.cardId == 201L }.cardStatus)
-        detail.findViewById<View>(R.id.llRenameCard).performClick()
+        // The new actions lie over the old ones and hide them.
+        val actions = detail.findViewById<ViewGroup>(R.id.fragmentContainer).let { it.getChildAt(it.childCount - 1) }
+        assertTrue(texts(actions).toString(), texts(actions).contains("Unfreeze") && actions.background != null)
+        AppHost.tap(reach(actions.findViewById<View>(R.id.llRenameCard)))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etCardLabel).setText("Daily")
         confirm(dialog)
@@ -122,7 +130,7 @@ class CardsJobsTest {
         val add = next(AddCardKMActivity::class.java)
         assertEquals("the code boxes wait for the attach", View.GONE, add.verifyCardBinding.rootLayout.visibility)
         add.binding.etCardCvc.editText!!.setText("123")
-        add.binding.btnAddCard.performClick()
+        AppHost.tap(reach(add.binding.btnAddCard))
         AppHost.settle()
         val code = host.server.state().otpCode(AppHost.PHONE)
         val boxes = add.verifyCardBinding.codeInput
@@ -138,7 +146,7 @@ class CardsJobsTest {
         val box = screen.findViewById<ViewGroup>(R.id.llAttachCard)
         val field = (0 until box.childCount).map { box.getChildAt(it) }.filterIsInstance<ProductTextField>().first()
         field.editText!!.setText("0207")
-        screen.findViewById<View>(R.id.btnAttachCard).performClick()
+        AppHost.tap(reach(screen.findViewById<View>(R.id.btnAttachCard)))
         AppHost.settle()
         assertTrue(serverCards().any { it.maskedPan.endsWith("0207") })
     }
@@ -146,7 +154,7 @@ class CardsJobsTest {
     @Test
     fun c5PickACardTypeFromTheAddCardSheet() {
         val main = cardsTab()
-        main.findViewById<View>(R.id.fabAddCard).performClick()
+        AppHost.tap(reach(main.findViewById<View>(R.id.fabAddCard)))
         AppHost.settle()
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Pharmacy club")
         val intent = shadowOf(host.app).nextStartedActivity
@@ -158,7 +166,7 @@ class CardsJobsTest {
     fun c4ChangeTheVisaPin() {
         tap(cardsTab(), "Travel")
         val detail = next(CardDetailActivity::class.java)
-        detail.findViewById<View>(R.id.llChangePinVisa).performClick()
+        AppHost.tap(reach(detail.findViewById<View>(R.id.llChangePinVisa)))
         confirm(ShadowDialog.getLatestDialog())
         assertEquals("The new PIN is sent by SMS", ShadowToast.getTextOfLatestToast())
     }
@@ -166,7 +174,7 @@ class CardsJobsTest {
     @Test
     fun c4DetachACard() {
         val detail = salaryCardDetail()
-        detail.findViewById<View>(R.id.llUnAttachedCard).performClick()
+        AppHost.tap(reach(detail.findViewById<View>(R.id.llUnAttachedCard)))
         confirm(ShadowDialog.getLatestDialog())
         assertTrue(serverCards().none { it.cardId == 201L })
         confirm(ShadowDialog.getLatestDialog())
@@ -179,7 +187,7 @@ class CardsJobsTest {
         val add = next(AddCardKMActivity::class.java)
         add.binding.etCardHolder.editText!!.setText("ANVAR")
         add.binding.etCardCvc.editText!!.setText("123")
-        add.binding.btnAddCard.performClick()
+        AppHost.tap(reach(add.binding.btnAddCard))
         AppHost.settle()
         assertEquals(add.getString(R.string.incorrectFullname), add.binding.etCardHolder.error)
         assertTrue(serverCards().none { it.maskedPan.endsWith("0200") })
@@ -192,15 +200,21 @@ class CardsJobsTest {
         val main = cardsTab()
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_more
         AppHost.settle()
-        main.findViewById<View>(R.id.rlProfileContainer).performClick()
+        AppHost.tap(reach(main.findViewById<View>(R.id.rlProfileContainer)))
         val settings = next(tj.humo.ui.settings.SettingsActivity::class.java)
         AppHost.settle()
-        settings.findViewById<View>(R.id.llUserLimits).performClick()
+        AppHost.tap(reach(settings.findViewById<View>(R.id.llUserLimits)))
         val limitsScreen = next(LimitsActivity::class.java)
         val limits = shown(limitsScreen)
         assertTrue(limits.toString(), limits.any { it.contains("Payments and transfers") })
-        limitsScreen.findViewById<View>(R.id.btnIncrease).performClick()
-        val levels = shown(next(InfoLimitActivity::class.java))
-        assertTrue(levels.toString(), levels.size > 2)
+        AppHost.tap(reach(limitsScreen.findViewById<View>(R.id.btnIncrease)))
+        val levelsScreen = next(InfoLimitActivity::class.java)
+        val levels = shown(levelsScreen)
+        assertTrue(levels.toString(), levels.contains(levelsScreen.getString(R.string.limits_about_status)))
+        val pager = levelsScreen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.limitsInfoViewPager)
+        assertTrue("the levels lie under the app bar", pager.top >= levelsScreen.findViewById<View>(R.id.appBarLayoutLimits).bottom)
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left - pager.scrollX in 0 until pager.width / 2 }
+        AppHost.tap(reach(page.findViewById<View>(R.id.btnReceiveStatus)))
+        AppHost.settle()
     }
 }

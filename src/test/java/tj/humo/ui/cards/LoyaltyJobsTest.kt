@@ -28,6 +28,7 @@ import tj.humo.AppHost
 import tj.humo.ui.cards.CardScreens.cardsTab
 import tj.humo.ui.cards.CardScreens.find
 import tj.humo.ui.cards.CardScreens.next
+import tj.humo.ui.cards.CardScreens.reach
 import tj.humo.ui.cards.CardScreens.shown
 import tj.humo.ui.cards.CardScreens.tap
 import tj.humo.ui.cards.CardScreens.texts
@@ -53,8 +54,8 @@ class LoyaltyJobsTest {
     @Test
     fun c6DeleteALoyaltyCard() {
         val detail = loyaltyCardDetail()
-        detail.findViewById<View>(R.id.llUnAttachedCard).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.tap(reach(detail.findViewById<View>(R.id.llUnAttachedCard)))
+        AppHost.tap(reach((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)))
         AppHost.settle()
         assertTrue(detail.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
@@ -65,7 +66,7 @@ class LoyaltyJobsTest {
 
     @Test
     fun c6LoyaltyPromotionsAndTheirDetail() {
-        loyaltyCardDetail().findViewById<View>(R.id.llShares).performClick()
+        AppHost.tap(reach(loyaltyCardDetail().findViewById<View>(R.id.llShares)))
         val shares = next(LoyaltyCardSharesActivity::class.java)
         tap(shares.binding.recShares, "Double points")
         val promotion = next(LoyaltyCardAboutPromotionActivity::class.java)
@@ -76,9 +77,12 @@ class LoyaltyJobsTest {
     @Test
     fun c6LoyaltyHistoryAndBarcode() {
         val detail = loyaltyCardDetail()
-        detail.findViewById<View>(R.id.llHistory).performClick()
-        val history = shown(next(tj.humo.ui.cards.loyalty.HistoryLoyaltyCardsActivity::class.java))
+        AppHost.tap(reach(detail.findViewById<View>(R.id.llHistory)))
+        val historyScreen = next(tj.humo.ui.cards.loyalty.HistoryLoyaltyCardsActivity::class.java)
+        val history = shown(historyScreen)
         assertTrue(history.toString(), history.contains("120.00 TJS"))
+        tap(historyScreen, "120.00 TJS")
+        assertTrue("the row opens its detail", ShadowDialog.getLatestDialog()?.isShowing == true)
         tap(detail.findViewById<View>(R.id.llBottomBtns), detail.getString(R.string.show_barcode))
         assertEquals("2900000000254", next(tj.humo.ui.cards.loyalty.CardLoyaltyBarcodeActivity::class.java).intent.getStringExtra("barcode"))
     }
@@ -97,18 +101,19 @@ class LoyaltyJobsTest {
     fun c6ConfirmAPreIssuedLoyaltyCardByItsLastDigits() {
         tap(cardsTab().window.decorView, "2900••")
         val screen = next(AddCardLoyaltyActivity::class.java)
+        assertEquals(screen.getString(R.string.loyalty_card_confirm_hint), screen.findViewById<TextInputLayout>(R.id.etCardNumber).hint)
         screen.findViewById<TextInputLayout>(R.id.etCardNumber).editText!!.setText("00261")
-        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.tap(reach(screen.findViewById<View>(R.id.btnAddCard)))
         AppHost.settle()
         assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).contains("The card is added"))
     }
 
     @Test
     fun c4RenameALoyaltyCard() {
-        loyaltyCardDetail().findViewById<View>(R.id.llRenameCard).performClick()
+        AppHost.tap(reach(loyaltyCardDetail().findViewById<View>(R.id.llRenameCard)))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.etCardLabel)!!.setText("Groceries")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.tap(reach(dialog.getButton(DialogInterface.BUTTON_POSITIVE)))
         AppHost.settle()
         val cards = cardsTab().window.decorView
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -118,10 +123,10 @@ class LoyaltyJobsTest {
     @Test
     fun aBlankLoyaltyCardLabelIsNotSent() {
         val detail = loyaltyCardDetail()
-        detail.findViewById<View>(R.id.llRenameCard).performClick()
+        AppHost.tap(reach(detail.findViewById<View>(R.id.llRenameCard)))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.etCardLabel)!!.setText("  ")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.tap(reach(dialog.getButton(DialogInterface.BUTTON_POSITIVE)))
         AppHost.settle()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text
         assertEquals(detail.getString(R.string.thinkCardLabel), message.toString())
