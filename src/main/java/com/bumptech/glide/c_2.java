@@ -94,9 +94,9 @@ public final class c_2 {
         return count + " " + pluralForm(count, one, few, many);
     }
 
-    /** The word "день" in the form for count. */
+    /** The word "day" in the form for count, from the app's strings. */
     public static String I(Context context, int count) {
-        return pluralForm(count, "день", "дня", "дней");
+        return context.getResources().getQuantityString(tj.humo.online.R.plurals.bank_days, count);
     }
 
     /** The request with its Authorization header set to token. */

@@ -55,9 +55,9 @@ class BankJobsTest {
         field.setText(amount)
         AppHost.settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        pay.findViewById<View>(R.id.btnPayment).performClick()
+        AppHost.tap(pay.findViewById<View>(R.id.btnPayment))
         AppHost.settle()
-        (pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as DialogFragment).requireView().findViewById<View>(R.id.btnPay).performClick()
+        AppHost.tap((pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as DialogFragment).requireView().findViewById<View>(R.id.btnPay))
         AppHost.settle()
     }
 
@@ -65,9 +65,9 @@ class BankJobsTest {
     fun creditDetail() {
         val credit = api.creditsList.execute().body()!![0]
         val a = AppHost.open(CreditDetailActivity::class.java, Intent(host.app, CreditDetailActivity::class.java).putExtra("credit_item_extra", credit)).get()
-        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("CR-401", "2027-01-15", "11000.0 TJS", "Household goods purchase")))
-        assertTrue(texts(a).toString(), texts(a).any { it.endsWith("дней to the next payment") })
-        a.findViewById<View>(R.id.btnNeedToPay).performClick()
+        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("CR-401", "2027-01-15", "11000.0 TJS", "Household goods purchase", "Principal", "Credit ID")))
+        assertTrue(texts(a).toString(), texts(a).contains("days to the next payment"))
+        AppHost.tap(a.findViewById<View>(R.id.btnNeedToPay))
         payStarted("640")
         val paid = client.getAsJsonArray("credits")[0].asJsonObject
         assertEquals(11360.0, paid.get("balance").asDouble, 0.001)
@@ -79,8 +79,8 @@ class BankJobsTest {
     fun depositDetail() {
         val deposit = api.depositList.execute().body()!![0]
         val a = AppHost.open(DepositDetailActivity::class.java, Intent(host.app, DepositDetailActivity::class.java).putExtra("deposit_item_extra", deposit)).get()
-        assertTrue(texts(a).containsAll(listOf("DEP-301", "12.0%", "Interest", "Fill up")))
-        a.findViewById<View>(R.id.llFillUp).performClick()
+        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("Savings", "10 000.00 TJS", "DEP-301", "Contract number", "12.0%", "Deposit agreement", "Interest", "Fill up")))
+        AppHost.tap(a.findViewById<View>(R.id.llFillUp))
         payStarted("500")
         assertEquals(10500.0, client.getAsJsonArray("deposits")[0].asJsonObject.get("amount").asDouble, 0.001)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
@@ -91,7 +91,7 @@ class BankJobsTest {
         val a = AppHost.open(OrzuTranchesActivity::class.java, Intent(host.app, OrzuTranchesActivity::class.java)
             .putExtra("extra_card_id", 203L).putExtra("extra_card_payment_type", "card")
             .putParcelableArrayListExtra("extra_cards", ArrayList<OrzuTranchesItem>())).get()
-        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("T-501", "Payable: 200.00 с", "T-502")))
+        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("Tranches", "Select", "T-501", "Payable: 200.00 с", "T-502")))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 }
