@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,7 +65,10 @@ class BankOpenJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         var v: View = find(root, text) ?: error("no '$text' in ${texts(root)}")
         while (v.parent !is androidx.recyclerview.widget.RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
-        (v.findViewById<View>(R.id.llRow) ?: v).performClick()
+        // As a user scrolls the row into view before tapping it.
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        AppHost.settle()
+        AppHost.tap(v.findViewById<View>(R.id.llRow) ?: v)
         AppHost.settle()
     }
 
@@ -76,10 +78,19 @@ class BankOpenJobsTest {
 
     private fun current(nav: NavHostFragment) = nav.childFragmentManager.primaryNavigationFragment!!
 
-    /** The deposit opening screen for the first deposit product, on its personal data step. */
+    /** The deposit opening screen, from My bank's products sheet, the Savings tile and its Continue, on its personal data step. */
     private fun depositOpened(): Pair<CreateDepositsActivity, NavHostFragment> {
-        val product = runBlocking { (api as network.SuspendApiService).getProductDeposits().body()!!.list[0] }
-        val screen = AppHost.open(CreateDepositsActivity::class.java, Intent(host.app, CreateDepositsActivity::class.java).putExtra("extra_item_deposit", product)).get()
+        val bank = AppHost.open(MyBankActivity::class.java, Intent(host.app, MyBankActivity::class.java)).get()
+        AppHost.tap(bank.binding.cvOpenProduct)
+        AppHost.settle()
+        val products = (bank.supportFragmentManager.findFragmentByTag("OpenProducBottomSheet") as tj.humo.ui.products.OpenProducBottomSheet).binding!!.llMain
+        val deposits = (0 until products.childCount).map { products.getChildAt(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().last()
+        clickable(deposits.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        AppHost.settle()
+        val info = AppHost.open(tj.humo.ui.products.ProductInfoActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        AppHost.tap(info.findViewById(R.id.btnContinues))
+        AppHost.settle()
+        val screen = AppHost.open(CreateDepositsActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         return screen to screen.supportFragmentManager.findFragmentById(R.id.depositsContainerViews) as NavHostFragment
     }
 
@@ -87,21 +98,21 @@ class BankOpenJobsTest {
     private fun options(info: DepositPersonalInformationFragment, nav: NavHostFragment): DepositOptionsFragment {
         info.binding!!.defPicker.onSelectedListener.onRangeSelected(info.binding!!.defPicker.item.list.valuesRange!![0])
         info.binding!!.spinnerPicker.onRangeSelected(info.binding!!.spinnerPicker.adapter.items[0])
-        info.binding!!.btnContinue.performClick()
+        AppHost.tap(info.binding!!.btnContinue)
         AppHost.settle()
         return current(nav) as DepositOptionsFragment
     }
 
     /** Continues from the options step, picks the first office on the map and accepts the terms; the confirm sheet. */
     private fun confirmAtFirstOffice(screen: CreateDepositsActivity, nav: NavHostFragment, options: DepositOptionsFragment): androidx.fragment.app.DialogFragment {
-        options.binding!!.btnContinue.performClick()
+        AppHost.tap(options.binding!!.btnContinue)
         AppHost.settle()
         val create = current(nav) as CreateDepositFragment
-        create.binding!!.clOffice.performClick()
+        AppHost.tap(create.binding!!.clOffice)
         val toOffices = shadowOf(screen).nextStartedActivityForResult
         assertEquals(MapOfficesActivity::class.java.name, toOffices.intent.component!!.className)
         val offices = AppHost.open(MapOfficesActivity::class.java, toOffices.intent).get()
-        offices.binding.bottomSheet.officesLayout.performClick()
+        AppHost.tap(offices.binding.bottomSheet.officesLayout)
         AppHost.settle()
         val list = offices.binding.bottomSheet.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -110,7 +121,7 @@ class BankOpenJobsTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(offices).resultCode)
         shadowOf(screen).receiveResult(toOffices.intent, shadowOf(offices).resultCode, shadowOf(offices).resultIntent)
         create.binding!!.checkbox.isChecked = true
-        create.binding!!.btnIssue.performClick()
+        AppHost.tap(create.binding!!.btnIssue)
         AppHost.settle()
         return create.parentFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
     }
@@ -129,6 +140,8 @@ class BankOpenJobsTest {
         tap(sheet.requireView(), "Pay")
         assertEquals(before - 1000, balance(wallet), 0.001)
         assertTrue(api.depositList.execute().body()!!.any { it.amount == 1000.0 })
+        val bank = AppHost.open(MyBankActivity::class.java, Intent(host.app, MyBankActivity::class.java)).get()
+        assertTrue(texts(bank.window.decorView).toString(), texts(bank.window.decorView).containsAll(listOf("10 000.00 TJS", "1 000.00 TJS")))
     }
 
     @Test
@@ -139,8 +152,6 @@ class BankOpenJobsTest {
         AppHost.settle()
         assertTrue(!options.binding!!.btnContinue.isEnabled)
         val rates = options.optionsView!!.getChildAt(1) as androidx.recyclerview.widget.RecyclerView
-        rates.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rates.layout(0, 0, 1080, 1920)
         tap(rates, "USD")
         assertEquals("+ 6.42 USD", options.binding!!.tvProfit.text.toString())
         assertTrue(options.binding!!.btnContinue.isEnabled)
@@ -177,13 +188,13 @@ class BankOpenJobsTest {
         val main = cardsTab()
         tap(main.window.decorView, "0203")
         val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        (current(nav) as OrzuCardInfoFragment).binding!!.activeButton.performClick()
+        AppHost.tap((current(nav) as OrzuCardInfoFragment).binding!!.activeButton)
         AppHost.settle()
         val send = current(nav) as OrzuSendOtpFragment
         send.binding!!.passportNumberInput.editText!!.setText("A1234567")
         send.binding!!.tinInput.editText!!.setText(tin)
         send.fieldDatePicker.editText!!.setText("21.03.1988")
-        send.binding!!.authButton.performClick()
+        AppHost.tap(send.binding!!.authButton)
         AppHost.settle()
         return nav
     }
@@ -228,16 +239,17 @@ class BankOpenJobsTest {
         assertTrue(AppHost.settleUntil { texts(detail.window.decorView).contains("T-501") })
         tap(detail.binding.llBottomBtns, "Repay")
         val screen = AppHost.open(OrzuTranchesActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
-        screen.binding.tvSelect.performClick()
+        AppHost.tap(screen.binding.tvSelect)
         AppHost.settle()
         val list = screen.supportFragmentManager.fragments.filterIsInstance<tj.humo.ui.orzu.OrzuFilterBottomSheetDialog>().single()
             .childFragmentManager.fragments.filterIsInstance<ActiveTranchesFragment>().single()
-        list.binding!!.checkSelectAll.performClick()
-        list.binding!!.mcvProduct.performClick()
+        AppHost.tap(list.binding!!.checkSelectAll)
+        AppHost.settle()
+        AppHost.tap(list.binding!!.mcvProduct)
         AppHost.settle()
         val pay = screen.supportFragmentManager.fragments.filterIsInstance<PaymentSelectAllTranchesFragment>().single()
         assertTrue(texts(pay.requireView()).toString(), texts(pay.requireView()).contains("Pay 200.00 с"))
-        pay.binding!!.payButton.performClick()
+        AppHost.tap(pay.binding!!.payButton)
         AppHost.settle()
         val sheet = pay.childFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
         tap(sheet.requireView(), "Pay")
