@@ -86,14 +86,16 @@ class BankingJobsTest {
     @Test
     fun b6OfficesListShowsTheBranches() {
         val screen = AppHost.open(MapOfficesActivity::class.java, Intent(host.app, MapOfficesActivity::class.java)).get()
-        screen.binding.bottomSheet.atmsLayout.performClick()
-        screen.binding.bottomSheet.officesLayout.performClick()
+        AppHost.tap(screen.binding.bottomSheet.atmsLayout)
+        AppHost.tap(screen.binding.bottomSheet.officesLayout)
         AppHost.settle()
         assertTrue(count(screen.binding.bottomSheet.recyclerView) > 0)
         assertTrue(screen.departMarkers.first.isNotEmpty() && screen.departMarkers.first.all { it.isVisible })
         assertTrue(screen.atmMarkers.first.none { it.isVisible })
+        AppHost.tap(screen.binding.bottomSheet.allSearchEditText)
         screen.binding.bottomSheet.searchEditText.setText("Main")
-        screen.binding.bottomSheet.clearImage.performClick()
+        AppHost.settle()
+        AppHost.tap(screen.binding.bottomSheet.clearImage)
         assertEquals("", screen.binding.bottomSheet.searchEditText.text.toString())
         assertTrue(screen.atmMarkers.first.all { it.isVisible })
     }
@@ -103,7 +105,7 @@ class BankingJobsTest {
         val intent = Intent(host.app, MapOfficesActivity::class.java).putExtra("branches", true)
         val controller = AppHost.open(MapOfficesActivity::class.java, intent)
         val screen = controller.get()
-        screen.binding.bottomSheet.officesLayout.performClick()
+        AppHost.tap(screen.binding.bottomSheet.officesLayout)
         AppHost.settle()
         clickRow(screen.binding.bottomSheet.recyclerView, 0)
         assertTrue(screen.isFinishing)
@@ -116,13 +118,13 @@ class BankingJobsTest {
     fun b8ProductOrderedFromItsInfoScreen() {
         val intent = Intent(host.app, ProductInfoActivity::class.java).putExtra("extra_product_id", 11L).putExtra("extra_product_type", "CREDIT")
         val info = AppHost.open(ProductInfoActivity::class.java, intent).get()
-        info.findViewById<View>(R.id.btnContinues).performClick()
+        AppHost.tap(info.findViewById<View>(R.id.btnContinues))
         val toForm = shadowOf(host.app).nextStartedActivity
         assertEquals(ProductFieldsActivity::class.java.name, toForm.component!!.className)
         val form = AppHost.open(ProductFieldsActivity::class.java, toForm).get()
         val fields = form.binding.llMain
         (0 until fields.childCount).map { fields.getChildAt(it) }.filterIsInstance<TextInputLayout>().first().editText!!.setText("5000")
-        fields.getChildAt(fields.childCount - 1).performClick()
+        AppHost.tap(fields.getChildAt(fields.childCount - 1))
         AppHost.settle()
         val toConfirm = shadowOf(host.app).nextStartedActivity
         assertEquals(ProductOrdersConfirmationActivity::class.java.name, toConfirm.component!!.className)
@@ -132,14 +134,14 @@ class BankingJobsTest {
     @Test
     fun c6LoyaltyCardAddedByTypedNumber() {
         val screen = AppHost.open(AddCardLoyaltyActivity::class.java, Intent(host.app, AddCardLoyaltyActivity::class.java).putExtra("card_type_id", 1L)).get()
-        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.btnAddCard))
         AppHost.settle()
-        screen.findViewById<View>(R.id.tvInputNumberCard).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.tvInputNumberCard))
         AppHost.settle()
         screen.findViewById<EditText>(R.id.etCardNumber).setText("4600000000015")
-        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.btnAddCard))
         AppHost.settle()
-        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.btnAddCard))
         AppHost.settle()
         assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).contains("The card is added"))
     }
@@ -159,12 +161,12 @@ class BankingJobsTest {
     @Test
     fun c6AnAddedCardIsRefusedAgain() {
         val screen = AppHost.open(AddCardLoyaltyActivity::class.java, Intent(host.app, AddCardLoyaltyActivity::class.java).putExtra("card_type_id", 1L)).get()
-        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.btnAddCard))
         AppHost.settle()
-        screen.findViewById<View>(R.id.tvInputNumberCard).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.tvInputNumberCard))
         AppHost.settle()
         screen.findViewById<EditText>(R.id.etCardNumber).setText("2900000000254")
-        screen.findViewById<View>(R.id.btnAddCard).performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.btnAddCard))
         AppHost.settle()
         val message = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text
         assertEquals("This card is already added", message.toString())

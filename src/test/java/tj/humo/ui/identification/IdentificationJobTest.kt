@@ -24,7 +24,7 @@ class IdentificationJobTest {
     private fun FragmentActivity.tap(id: Int) {
         val view = findViewById<View>(id) ?: fragments(supportFragmentManager.fragments).firstNotNullOfOrNull { it.view?.findViewById<View>(id) }
             ?: ShadowDialog.getLatestDialog()?.findViewById(id)
-        view!!.performClick()
+        AppHost.tap(view!!)
         AppHost.settle()
     }
 

@@ -69,11 +69,11 @@ class ProductsJobsTest {
     /** Orders the easy loan from its info screen and opens the confirmation the app goes to next. */
     private fun orderEasyLoan(): ProductOrdersConfirmationActivity {
         val intent = Intent(host.app, ProductInfoActivity::class.java).putExtra("extra_product_id", 11L).putExtra("extra_product_type", "CREDIT")
-        AppHost.open(ProductInfoActivity::class.java, intent).get().findViewById<View>(R.id.btnContinues).performClick()
+        AppHost.tap(AppHost.open(ProductInfoActivity::class.java, intent).get().findViewById<View>(R.id.btnContinues))
         val fields = AppHost.open(ProductFieldsActivity::class.java, shadowOf(host.app).nextStartedActivity).get().binding.llMain
         assertEquals("the fields stack", android.widget.LinearLayout.VERTICAL, fields.orientation)
         (0 until fields.childCount).map { fields.getChildAt(it) }.filterIsInstance<TextInputLayout>().first().editText!!.setText("5000")
-        fields.getChildAt(fields.childCount - 1).performClick()
+        AppHost.tap(fields.getChildAt(fields.childCount - 1))
         AppHost.settle()
         return AppHost.open(ProductOrdersConfirmationActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
     }
@@ -81,8 +81,8 @@ class ProductsJobsTest {
     @Test
     fun b8EasyLoanConfirmedIsIssued() {
         val confirm = orderEasyLoan()
-        confirm.binding.btnOK.performClick()
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.tap(confirm.binding.btnOK)
+        AppHost.tap((org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         AppHost.settle()
         val result = shadowOf(host.app).nextStartedActivity
         assertEquals(ReasonResponseActivity::class.java.name, result.component!!.className)
@@ -93,7 +93,7 @@ class ProductsJobsTest {
     fun b8EasyLoanAmountOutsideTheTermIsRefused() {
         val confirm = orderEasyLoan()
         confirm.binding.textFieldAmount.editText!!.setText("9000")
-        confirm.binding.btnOK.performClick()
+        AppHost.tap(confirm.binding.btnOK)
         AppHost.settle()
         assertTrue(confirm.binding.textFieldAmount.error.toString(), confirm.binding.textFieldAmount.error.toString().contains("5000"))
         assertEquals(null, shadowOf(host.app).nextStartedActivity)
