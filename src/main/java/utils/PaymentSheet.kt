@@ -36,7 +36,8 @@ fun showPaymentSheet(
             if (!response.isSuccessful || body == null) {
                 onFailure(call, Exception(ErrorUtils.getErrorMessage(context, response)))
             } else if (body.receipt.status_code == "FOR_ACCEPT") {
-                AlertDialog.Builder(context).setMessage(body.receipt.title)
+                AlertDialog.Builder(context).setTitle(body.receipt.title)
+                    .setMessage(body.receipt.elements.joinToString("\n") { "${it.key}: ${it.value}" })
                     .setPositiveButton(R.string.pay) { _, _ -> confirm(body.transactionId, true) }
                     .setNegativeButton(R.string.cancel) { _, _ -> confirm(body.transactionId, false) }
                     .setCancelable(false).show()

@@ -27,21 +27,21 @@ class HistoryJobsTest {
     val appSession = AppHost.Session()
     private val host get() = appSession.host
 
-    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-
-    /** Opens the history and lays its list out, as the next frame would. */
-    private fun history(intent: Intent = Intent(host.app, HistoryActivity::class.java)) =
-        AppHost.open(HistoryActivity::class.java, intent).get().also {
-            layOut(it)
-        }
-
-    private fun layOut(activity: HistoryActivity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val list = activity.binding.historyRecyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+    /** The nearest view around the one showing the text that takes a tap, as a finger on the text reaches it. */
+    private fun tapTarget(root: View, text: String): View {
+        var v: View? = find(root, text) ?: throw AssertionError("No \"$text\" in ${texts(root)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v!!
     }
+
+    private fun find(v: View, text: String): View? = if (v is TextView) v.takeIf { it.text.toString() == text }
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Opens the history and lets its next frames draw the list. */
+    private fun history(intent: Intent = Intent(host.app, HistoryActivity::class.java)) =
+        AppHost.open(HistoryActivity::class.java, intent).get().also { layOut() }
+
+    private fun layOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
     fun accountHistoryShowsOnlyItsOperations() {
@@ -53,10 +53,13 @@ class HistoryJobsTest {
     @Test
     fun expensesFilterKeepsOnlyExpenses() {
         val activity = history()
-        activity.binding.incomeExpenses.performClick()
+        // The toolbar names the screen and each filter chip shows its word.
+        assertEquals("History", activity.binding.toolbar.title.toString())
+        assertTrue(texts(activity.binding.b()).toString(), texts(activity.binding.b()).containsAll(listOf("Income and expenses", "Types", "Period", "Sum")))
+        AppHost.tap(activity.binding.incomeExpenses)
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 1, 0)
         AppHost.settle()
-        layOut(activity)
+        layOut()
         val shown = texts(activity.binding.historyRecyclerView)
         assertTrue(shown.toString(), "Mobile top-up" in shown && "Salary" !in shown)
     }
@@ -65,12 +68,12 @@ class HistoryJobsTest {
     fun rowOpensItsReceiptAndPdf() {
         val activity = history()
         val list = activity.binding.historyRecyclerView
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Salary" in texts(it) }
-        clickable(row)!!.performClick()
+        AppHost.tap(tapTarget(list, "Salary"))
         AppHost.settle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("showing ReceiptBottomSheet") as ReceiptBottomSheet
         assertEquals("Salary", sheet.binding!!.titleText.text.toString())
-        sheet.binding!!.shareLayout.performClick()
+        layOut()
+        AppHost.tap(sheet.binding!!.shareLayout)
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(602L, next.getLongExtra("transaction_id", 0))
         assertEquals(ReceiptDocumentActivity::class.java.name, next.component!!.className)

@@ -48,13 +48,13 @@ class PaymentRulesTest {
     @Test
     fun anInvoiceNeedsALabel() {
         val main = Screens.paymentsTab(host)
-        main.findViewById<View>(R.id.mcvInvoice).performClick()
+        Screens.press(main.findViewById(R.id.mcvInvoice))
         AppHost.settle()
-        main.findViewById<View>(R.id.fabAddSubscription).performClick()
+        Screens.press(main.findViewById(R.id.fabAddSubscription))
         AppHost.settle()
         Screens.tap(main.findViewById(R.id.recServices), "Electricity")
         main.findViewById<TextInputLayout>(R.id.etAccountServiceField).editText!!.setText("1234567")
-        main.findViewById<View>(R.id.btnCreateInvoice).performClick()
+        Screens.press(main.findViewById(R.id.btnCreateInvoice))
         AppHost.settle()
         assertNotNull(main.findViewById<TextInputLayout>(R.id.etInvoiceLabel).error)
     }

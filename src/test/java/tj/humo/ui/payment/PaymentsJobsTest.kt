@@ -58,7 +58,7 @@ class PaymentsJobsTest {
         Screens.tap(servicesScreen.findViewById(android.R.id.content), "Mobile operator")
         assertEquals(PaymentActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
         Screens.pause()
-        main.findViewById<View>(R.id.imgSearch).performClick()
+        Screens.press(main.findViewById(R.id.imgSearch))
         assertEquals(SearchActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
     }
 
@@ -68,6 +68,8 @@ class PaymentsJobsTest {
         val intent = Intent(host.app, PaymentActivity::class.java).putExtra("service_id", 900L).putExtra("has_pre_check", true)
             .putExtra("from_acc_id", 0L).putExtra("from_acc_type", "").putExtra("payment_made", "services_activity")
         val pay = AppHost.open(PaymentActivity::class.java, intent).get()
+        // The receiver's name is asked only by the services that need it.
+        assertEquals(View.GONE, pay.findViewById<View>(R.id.textInputRecipientFullname).visibility)
         val account = pay.findViewById<TextInputLayout>(R.id.etAccountServiceField).editText!!
         account.requestFocus()
         account.setText("555010002")
@@ -78,19 +80,22 @@ class PaymentsJobsTest {
         AppHost.settle()
         assertTrue(pay.findViewById<View>(R.id.btnPayment).isEnabled)
         Screens.pause()
-        pay.findViewById<View>(R.id.btnPayment).performClick()
+        Screens.press(pay.findViewById(R.id.btnPayment))
         AppHost.settle()
         val confirm = pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
-        confirm.requireView().findViewById<View>(R.id.btnPay).performClick()
+        // The sheet's rows stack, each key shown with its width.
+        val rows = confirm.requireView().findViewById<android.view.ViewGroup>(R.id.llDescriptions)
+        assertTrue(texts(rows).toString(), texts(rows).containsAll(listOf("Sum", "Fee")) && (0 until rows.childCount).all { rows.getChildAt(it).width > 0 })
+        Screens.press(confirm.requireView().findViewById(R.id.btnPay))
         AppHost.settle()
         val receipt = pay.supportFragmentManager.findFragmentByTag("ReceiptAfterPaymentDialogFragment") as DialogFragment
         val shown = texts(receipt.requireView())
-        assertTrue(shown.toString(), shown.contains("Successful"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Successful", "Add to favourites", "Repeat", "Share")))
         // "Add to favourites" finds the receipt's "Account" line; Done closes the receipt and the form.
-        receipt.requireView().findViewById<View>(R.id.llFav).performClick()
+        Screens.press(receipt.requireView().findViewById(R.id.llFav))
         AppHost.settle()
         assertTrue(api().paymentModels.execute().body()!!.any { it.account == "555010002" && it.serviceId == 900L })
-        receipt.requireView().findViewById<View>(R.id.btnDone).performClick()
+        Screens.press(receipt.requireView().findViewById(R.id.btnDone))
         AppHost.settle()
         assertTrue(pay.isFinishing)
     }
@@ -103,14 +108,22 @@ class PaymentsJobsTest {
         pay.findViewById<TextInputLayout>(R.id.etAccountServiceField).editText!!.apply { requestFocus(); setText("2200123412341234") }
         AppHost.settle()
         pay.findViewById<TextInputLayout>(R.id.etAmountServiceField).editText!!.apply { requestFocus(); setText("120") }
-        pay.findViewById<TextInputLayout>(R.id.textInputRecipientFullname).editText!!.setText("IVAN PETROV")
+        val receiver = pay.findViewById<TextInputLayout>(R.id.textInputRecipientFullname)
+        assertTrue(receiver.isShown && !receiver.hint.isNullOrEmpty())
+        receiver.editText!!.setText("IVAN PETROV")
         AppHost.settle()
         Screens.pause()
-        pay.findViewById<View>(R.id.btnPayment).performClick()
+        Screens.press(pay.findViewById(R.id.btnPayment))
         AppHost.settle()
-        (pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet).requireView().findViewById<View>(R.id.btnPay).performClick()
+        Screens.press((pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet).requireView().findViewById(R.id.btnPay))
         AppHost.settle()
-        assertTrue(pay.supportFragmentManager.findFragmentByTag("TagPaymentCheckOtpBottomSheet") != null)
+        // The code sent pays; the bank then asks to accept the payment, showing its amount.
+        val otp = pay.supportFragmentManager.findFragmentByTag("TagPaymentCheckOtpBottomSheet") as PaymentCheckOtpBottomSheet
+        otp.requireView().findViewById<tj.humo.phoenix.widget.CheckOtpView>(R.id.etOtpCheck).otpCode = host.server.state().otpCode(AppHost.PHONE)
+        Screens.press(otp.requireView().findViewById(R.id.btnPay))
+        AppHost.settle()
+        val accept = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(accept.window!!.decorView).toString(), texts(accept.window!!.decorView).any { "120" in it })
     }
 
     @Test
@@ -134,6 +147,7 @@ class PaymentsJobsTest {
         assertTrue(api.addPaymentModel(RequestAddPaymentModel(5.0, false, "", "Mum phone", "payment", null, 900, "555010002")).execute().isSuccessful)
         val fav = AppHost.open(FavAutoPaymentsActivity::class.java, Intent(host.app, FavAutoPaymentsActivity::class.java)).get()
         val list = fav.findViewById<RecyclerView>(R.id.recFavPayments)
+        list.scrollToPosition(items(list) - 1)
         assertTrue(texts(list).toString(), texts(list).contains("Mum phone"))
     }
 
@@ -142,7 +156,7 @@ class PaymentsJobsTest {
     /** Opens the menu of the row showing the given text by its "more" button, picks an entry and gives the dialog it opens. */
     private fun pick(list: RecyclerView, row: String, entry: String): AlertDialog {
         texts(list)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { row in texts(it) }.findViewById<View>(R.id.imgMore).performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row in texts(it) }.findViewById<View>(R.id.imgMore).let { Screens.press(it) }
         val menu = shadowOf(host.app).latestPopupWindow.contentView as ListView
         menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title == entry }, 0)
         AppHost.settle()
@@ -150,7 +164,7 @@ class PaymentsJobsTest {
     }
 
     private fun confirm(dialog: AlertDialog) {
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.press(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         AppHost.settle()
     }
 
@@ -171,6 +185,7 @@ class PaymentsJobsTest {
         val fav = AppHost.open(FavAutoPaymentsActivity::class.java, Intent(host.app, FavAutoPaymentsActivity::class.java)).get()
         fav.findViewById<TabLayout>(R.id.tabLayoutFavAutoPayments).getTabAt(1)!!.select()
         AppHost.settle()
+        Screens.pause()
         val list = fav.findViewById<RecyclerView>(R.id.recAutoPayments)
         val edit = pick(list, "Home electricity", "Edit")
         edit.findViewById<Spinner>(R.id.spinnerTypeAutoPayment)!!.setSelection(1)

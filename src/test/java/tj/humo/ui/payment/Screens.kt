@@ -25,9 +25,9 @@ import tj.humo.ui.qr.QrScanActivity
 
 /** What a user of the payment screens sees and taps: the texts under a view, a tap on a text. */
 object Screens {
+    /** The texts shown under a view, as the screen lays it out in its next frame. */
     fun texts(view: View): List<String> {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        view.layout(0, 0, 1080, view.measuredHeight)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return collect(view)
     }
 
@@ -66,7 +66,7 @@ object Screens {
         shadowOf(host.app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(png) }
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val scan = AppHost.open(QrScanActivity::class.java, Intent(host.app, QrScanActivity::class.java)).get()
-        scan.findViewById<View>(R.id.btnGallery).performClick()
+        press(scan.findViewById(R.id.btnGallery))
         AppHost.settle()
         val pick = shadowOf(scan).nextStartedActivityForResult.intent
         shadowOf(host.app).clearNextStartedActivities()
@@ -83,7 +83,14 @@ object Screens {
         texts(root)
         var view: View? = find(root, text) ?: throw AssertionError("No \"$text\" in ${collect(root)}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        press(view!!)
         AppHost.settle()
+    }
+
+    /** Scrolls the view into its screen, as a user would before tapping it, and taps it. */
+    fun press(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        AppHost.tap(view)
     }
 }
