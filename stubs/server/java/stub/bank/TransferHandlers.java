@@ -379,7 +379,14 @@ final class TransferHandlers {
 
     // ---- to a national-system card ----
 
-    private static JsonObject kmCard(State s, String number) {
+    private static JsonObject kmCard(State s, JsonObject client, String number) {
+        // A card's own "Fill up" sends its masked number: one of this client's cards.
+        for (JsonElement e : Json.arr(client, "cards")) {
+            if (number.contains("*") && digits(Json.str(e.getAsJsonObject(), "masked_pan")).equals(digits(number))) {
+                return Json.obj("card_number", Json.str(e.getAsJsonObject(), "masked_pan"), "holder", Ledger.shortName(client),
+                        "card_hash", Json.str(e.getAsJsonObject(), "card_hash"), "currency", Json.str(e.getAsJsonObject(), "currency"));
+            }
+        }
         String n = digits(number);
         if (n.length() != 16) {
             throw ApiError.badInput("The card number must have 16 digits");
@@ -396,11 +403,12 @@ final class TransferHandlers {
     static Object precheckToKm(Request req) {
         State s = req.state;
         synchronized (s) {
-            req.client();
+            JsonObject c = req.client();
             Ledger.signed(req);
-            JsonObject card = kmCard(s, req.field("card_number"));
+            JsonObject card = kmCard(s, c, req.field("card_number"));
+            String currency = card.has("currency") ? Json.str(card, "currency") : "TJS";
             return Json.obj("to_client_name", Json.str(card, "holder"), "show_trans_info", card.has("info"),
-                    "trans_info_text", Json.str(card, "info"), "rate", 1.0, "currency", "TJS");
+                    "trans_info_text", Json.str(card, "info"), "rate", Ledger.convertExact(s, 1.0, "TJS", currency), "currency", currency);
         }
     }
 
@@ -421,7 +429,7 @@ final class TransferHandlers {
         synchronized (s) {
             JsonObject c = req.client();
             JsonObject body = Ledger.signed(req);
-            JsonObject card = kmCard(s, req.field("receiver_card_num"));
+            JsonObject card = kmCard(s, c, req.field("receiver_card_num"));
             Ledger.Purse src = Ledger.purse(c, req.field("account_type"), req.field("account_id"));
             Object[] owner = cardOwner(s, card);
             if (owner != null && ((Ledger.Purse) owner[1]).ref().equals(src.ref()) && owner[0] == c) {
