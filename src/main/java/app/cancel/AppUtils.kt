@@ -523,7 +523,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
                         if (feeAndLimit.limitLeftSum == null) {
                             totalFee = typedAmount + (typedAmount * feeAndLimit.percentage / 100 + feeAndLimit.fixedFee)
                             fee = typedAmount * feeAndLimit.percentage / 100 + feeAndLimit.fixedFee
-                            result += " ${d_2.Y(totalFee, "\u0441", false)}"
+                            result += " ${d_2.Y(typedAmount + d_2.S(fee), "\u0441", false)}"
                         } else {
                             // Only the part above limitLeftSum is charged. For 1000 with 600 left,
                             // the fee is 400 * 1.5 / 100 + 5 = 11 and the total is 1011. At or
@@ -531,7 +531,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
                             if (typedAmount > feeAndLimit.limitLeftSum!!) {
                                 totalFee = typedAmount + ((typedAmount - feeAndLimit.limitLeftSum!!) * feeAndLimit.percentage / 100 + feeAndLimit.fixedFee)
                                 fee = (typedAmount - feeAndLimit.limitLeftSum!!) * feeAndLimit.percentage / 100 + feeAndLimit.fixedFee
-                                result += " ${d_2.Y(totalFee, "\u0441", false)}"
+                                result += " ${d_2.Y(typedAmount + d_2.S(fee), "\u0441", false)}"
                             } else {
                                 totalFee = typedAmount
                                 result += " ${d_2.Y(totalFee, "\u0441", false)}"
@@ -546,11 +546,11 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
                             if (typedAmount > feeAndLimit.fixedAmount) {
                                 totalFee = typedAmount + typedAmount * feeAndLimit.percentage / 100
                                 fee = typedAmount * feeAndLimit.percentage / 100
-                                result += " ${d_2.Y(totalFee, "\u0441", false)}"
+                                result += " ${d_2.Y(typedAmount + d_2.S(fee), "\u0441", false)}"
                             } else {
                                 totalFee = typedAmount + feeAndLimit.fixedFee
                                 fee = feeAndLimit.fixedFee
-                                result += " ${d_2.Y(totalFee, "\u0441", false)}"
+                                result += " ${d_2.Y(typedAmount + d_2.S(fee), "\u0441", false)}"
                             }
                         } else {
                             // Above fixedAmount, the percentage is charged on the excess over
@@ -560,7 +560,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
                                 if (typedAmount > feeAndLimit.limitLeftSum!!) {
                                     totalFee = typedAmount + (typedAmount - feeAndLimit.limitLeftSum!!) * feeAndLimit.percentage / 100
                                     fee = (typedAmount - feeAndLimit.limitLeftSum!!) * feeAndLimit.percentage / 100
-                                    result += " ${d_2.Y(totalFee, "\u0441", false)}"
+                                    result += " ${d_2.Y(typedAmount + d_2.S(fee), "\u0441", false)}"
                                 } else {
                                     totalFee = typedAmount
                                     result += " ${d_2.Y(totalFee, "\u0441", false)}"
@@ -569,7 +569,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
                                 if (typedAmount > feeAndLimit.limitLeftSum!!) {
                                     totalFee = typedAmount + feeAndLimit.fixedFee
                                     fee = feeAndLimit.fixedFee
-                                    result += " ${d_2.Y(totalFee, "\u0441", false)}"
+                                    result += " ${d_2.Y(typedAmount + d_2.S(fee), "\u0441", false)}"
                                 } else {
                                     totalFee = typedAmount
                                     result += " ${d_2.Y(totalFee, "\u0441", false)}"
