@@ -68,7 +68,7 @@ class TransferInternalLambda(
                     binding.etAmountInternalTransfer.setError(null)
 
                     val desc = binding.tvDescAccount.text.toString()
-                    val cleanAcc2 = binding.etAccountInternalTransfer.editText?.text.toString().replace(" ", "")
+                    val cleanAcc2 = binding.etAccountInternalTransfer.editText?.text.toString().let { if (activity.isMerchantPayment) it else it.replace(" ", "") }
 
                     val amountFmt = d_2.Y(amount, "\u0441", false)
                     val feeFmt = d_2.Y(activity.fee, "\u0441", false)
