@@ -80,12 +80,12 @@ class InvoiceQrJobsTest {
         AppHost.settle()
         assertTrue(pay.binding.btnInternalTransfer.isEnabled)
         Screens.pause()
-        pay.binding.btnInternalTransfer.performClick()
+        AppHost.tap(pay.binding.btnInternalTransfer)
         AppHost.settle()
         Screens.pause()
         val sheet = pay.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
-        assertTrue(texts(sheet.dialog!!.window!!.decorView).toString(), texts(sheet.dialog!!.window!!.decorView).containsAll(listOf(pay.getString(R.string.qr_payment), "Receiver", "CityMarket#1")))
-        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
+        assertTrue(texts(sheet.dialog!!.window!!.decorView).toString(), texts(sheet.dialog!!.window!!.decorView).containsAll(listOf(pay.getString(R.string.qr_payment), "Receiver", "City Market #1")))
+        AppHost.tap(sheet.requireView().findViewById<View>(R.id.btnPay))
         AppHost.settle()
         val receipt = pay.supportFragmentManager.findFragmentByTag("ReceiptAfterPaymentDialogFragment") as DialogFragment
         assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("Successful"))
@@ -105,7 +105,7 @@ class InvoiceQrJobsTest {
     @Test
     fun myQrShowsTheClientsCode() {
         val scan = AppHost.open(QrScanActivity::class.java, Intent(host.app, QrScanActivity::class.java)).get()
-        scan.findViewById<View>(R.id.imgGoToMyQR).performClick()
+        AppHost.tap(scan.findViewById<View>(R.id.imgGoToMyQR))
         AppHost.settle()
         val mine = scan.supportFragmentManager.fragments.first { it is MyQrFragment }
         val image = (mine.requireView().findViewById<ImageView>(R.id.imgUserQR).drawable as BitmapDrawable).bitmap

@@ -28,6 +28,8 @@ import tj.humo.ui.main.payment.PaymentsFragment
 import tj.humo.ui.payment.ServicesActivity
 import tj.humo.models.payment.Payable
 import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment
+import tj.humo.ui.payment.PaymentActivity
+import app.datastore.PreferencesSerializer
 
 /** Transfer and exchange jobs T1-T4 against the stub bank. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +44,19 @@ class TransferJobsTest {
     /** Taps the screen's pay button, checks that the confirmation sheet shows [sheetTexts], and pays there. */
     private fun confirm(a: FragmentActivity, button: View, sheetTexts: List<String> = emptyList()) {
         pause()
-        button.performClick()
+        reach(button)
         AppHost.settle()
         val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
         assertTrue(texts(sheet.dialog!!.window!!.decorView).containsAll(sheetTexts))
         pause()
-        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
+        reach(sheet.requireView().findViewById<View>(R.id.btnPay))
         AppHost.settle()
+    }
+
+    /** Scrolls the view into its window, as a user would, then taps it. */
+    private fun reach(v: View) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        AppHost.tap(v)
     }
 
     private fun texts(a: Activity) = texts(a.window.decorView)
@@ -100,6 +108,14 @@ class TransferJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertEquals(before[202L]!! + 10.0, after[202L]!!, 0.001)
         assertEquals(before[201L]!! - 109.2 - 0.55, after[201L]!!, 0.001)
+        // The USD Travel card's "Fill up" opens the card form with its masked number, as CardDetailsClickListener builds it.
+        val travel = AppHost.open(TransferToKMActivity::class.java, PreferencesSerializer.newTransferToKmIntent(host.app, "4000 00** **** 0202", 0L, null, "HumoCardDetailActionsFragment", 28)).get()
+        AppHost.settle()
+        assertEquals("ANVAR R.", travel.binding!!.tvPrecheckClientName.text.toString())
+        travel.binding!!.etAmountTransferToKM.editText!!.setText("109.2")
+        AppHost.settle()
+        confirm(travel, travel.binding!!.btnTransferToKM)
+        assertEquals(after[202L]!! + 10.0, cards()[202L]!!, 0.001)
     }
 
     @Test
@@ -123,15 +139,19 @@ class TransferJobsTest {
     fun rates() {
         val a = AppHost.open(CurrencyExchangeRateActivity::class.java, Intent(host.app, CurrencyExchangeRateActivity::class.java)).get()
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
-        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("Cash", "10.85", "Non-cash", "10.92")))
+        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("Currencies and rates", "Currency", "Buy", "Sell", "USD", "Cash", "10.85", "Non-cash", "10.92")))
+        assertTrue(a.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).navigationIcon != null)
     }
 
     /** The hub's first row opens the phone transfer as the app builds it; the number is prechecked when the user leaves the field. */
     private fun openPhoneTransfer(): TransferInternalActivity {
         val hub = AppHost.open(TransfersActivity::class.java, Intent(host.app, TransfersActivity::class.java)).get()
-        hub.binding.llTransferToHW.performClick()
+        reach(hub.binding.llTransferToHW)
         val a = AppHost.open(TransferInternalActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         repeat(20) { if (!a.binding.selectPayableView.hasSelectedPayable()) AppHost.settle() }
+        assertEquals("Phone number", a.binding.etAccountInternalTransfer.hint.toString())
+        val contacts = a.binding.etAccountInternalTransfer.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        assertTrue("the contacts icon does not show", contacts.isShown && contacts.width > 0)
         a.binding.etAccountInternalTransfer.editText!!.requestFocus()
         a.binding.etAccountInternalTransfer.editText!!.setText("555010002")
         AppHost.settle()
@@ -165,6 +185,9 @@ class TransferJobsTest {
         val card = a.binding.selectPayableView.payables.first { it is Payable.Card && it.value.type == "km" }
         a.binding.selectPayableView.selectPayable(card, true)
         val before = cards()
+        a.binding.etAmountInternalTransfer.editText!!.setText("33")
+        AppHost.settle()
+        assertEquals("To transfer 33.17 \u0441", a.binding.btnInternalTransfer.text.toString())
         // 0.5% of 33 is 0.165: the sheet's fee and total are in cents, as charged.
         pay(a, "33", listOf("0.17 \u0441", "33.17 \u0441"))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
@@ -177,11 +200,11 @@ class TransferJobsTest {
     fun transfersHub() {
         val hub = AppHost.open(TransfersActivity::class.java, Intent(host.app, TransfersActivity::class.java).putExtra("from_acc_id", 101L).putExtra("from_acc_type", "account")).get()
         assertTrue(texts(hub).containsAll(listOf("Transfer app", "Transfer by phone number", "Transfer to card")))
-        hub.binding.llTransferToKM.performClick()
+        reach(hub.binding.llTransferToKM)
         val toCard = shadowOf(host.app).nextStartedActivity
         assertEquals(TransferToKMActivity::class.java.name, toCard.component!!.className)
         assertEquals(101L, toCard.getLongExtra("from_acc_id", 0))
-        hub.binding.llHumoTransfer.performClick()
+        reach(hub.binding.llHumoTransfer)
         val chooser = shadowOf(host.app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(Intent.ACTION_VIEW, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
@@ -192,12 +215,17 @@ class TransferJobsTest {
     fun transferAbroad() {
         val main = tj.humo.ui.payment.Screens.paymentsTab(host)
         val payments = all(main.supportFragmentManager).first { it is PaymentsFragment } as PaymentsFragment
-        payments.binding!!.llTransferAbroad.performClick()
+        reach(payments.binding!!.llTransferAbroad)
         AppHost.settle()
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(ServicesActivity::class.java.name, next.component!!.className)
         assertEquals(37L, next.getLongExtra("cat_id", 0))
         assertEquals(host.app.getString(R.string.transfers_to_abroad), next.getStringExtra("category_name"))
+        // The abroad service asks for the receiver's name under its label.
+        val form = AppHost.open(PaymentActivity::class.java, Intent(host.app, PaymentActivity::class.java).putExtra("service_id", 970L).putExtra("has_pre_check", true)).get()
+        AppHost.settle()
+        val name = form.binding.textInputRecipientFullname
+        assertTrue(name.isShown && name.hint.toString() == "Receiver's full name (Latin capitals)")
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -206,7 +234,7 @@ class TransferJobsTest {
     private fun openExchange(): ExchangeFragment {
         val a = AppHost.open(CurrencyExchangeRateActivity::class.java, Intent(host.app, CurrencyExchangeRateActivity::class.java)).get()
         pause()
-        a.findViewById<View>(R.id.btnConvert).performClick()
+        reach(a.findViewById<View>(R.id.btnConvert))
         AppHost.settleUntil { all(a.supportFragmentManager).any { it is ExchangeFragment && it.feeLimit.maxSum > 0 && it.currencyRates.currencyRates.isNotEmpty() } }
         return all(a.supportFragmentManager).first { it is ExchangeFragment } as ExchangeFragment
     }
@@ -216,13 +244,16 @@ class TransferJobsTest {
         fun balances() = api.accounts.execute().body()!!.filter { it.type != "Cashback" }.associate { it.currency to it.balance }
         val before = balances()
         val f = openExchange()
+        assertEquals("Amount of exchange", f.binding!!.etAmountExchange.hint.toString())
+        assertEquals("Exchange", f.binding!!.toolbar.title.toString())
+        assertTrue(f.binding!!.toolbar.navigationIcon != null)
         f.binding!!.etAmountExchange.editText!!.setText("109.2")
         pause()
-        f.binding!!.btnExchange.performClick()
+        reach(f.binding!!.btnExchange)
         AppHost.settleUntil { all(f.requireActivity().supportFragmentManager).any { it is ConfirmPaymentBottomSheet } }
         val sheet = all(f.requireActivity().supportFragmentManager).first { it is ConfirmPaymentBottomSheet } as ConfirmPaymentBottomSheet
         pause()
-        sheet.requireView().findViewById<View>(R.id.btnPay).performClick()
+        reach(sheet.requireView().findViewById<View>(R.id.btnPay))
         AppHost.settleUntil { balances() != before }
         val after = balances()
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
@@ -234,9 +265,9 @@ class TransferJobsTest {
     fun autoExchange() {
         val f = openExchange()
         f.binding!!.etAmountExchange.editText!!.setText("50")
-        f.binding!!.switchAutoExchange.performClick()
+        reach(f.binding!!.switchAutoExchange)
         AppHost.settle()
-        (ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        reach((ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         AppHost.settle()
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertTrue(f.binding!!.switchAutoExchange.isChecked)
@@ -262,14 +293,14 @@ class TransferJobsTest {
         val f = openExchange()
         val b = f.binding!!
         b.etAmountExchange.editText!!.setText("5")
-        b.btnExchange.performClick()
+        reach(b.btnExchange)
         AppHost.settle()
         assertTrue(b.etAmountExchange.error != null)
         assertTrue(all(f.requireActivity().supportFragmentManager).none { it is ConfirmPaymentBottomSheet })
         b.spinnerFromAcc.setSelection(f.items.indexOfFirst { it.currency == "USD" })
         b.spinnerToAcc.setSelection(f.items.indexOfFirst { it.currency == "TJS" })
         AppHost.settle()
-        b.btnExchange.performClick()
+        reach(b.btnExchange)
         AppHost.settle()
         assertTrue(b.etAmountExchange.error == null)
         assertTrue(all(f.requireActivity().supportFragmentManager).any { it is ConfirmPaymentBottomSheet })
