@@ -160,6 +160,13 @@ class CardsJobsTest {
         val intent = shadowOf(host.app).nextStartedActivity
         assertEquals(AddCardLoyaltyActivity::class.java.name, intent.component!!.className)
         assertEquals(2L, intent.getLongExtra("card_type_id", 0))
+        val add = AppHost.open(AddCardLoyaltyActivity::class.java, intent).get()
+        assertTrue(shown(add).toString(), shown(add).contains("Pharmacy club card"))
+        AppHost.tap(reach(add.findViewById<View>(R.id.btnAddCard)))
+        AppHost.settle()
+        AppHost.tap(reach(add.findViewById<View>(R.id.imgClose)))
+        AppHost.settle()
+        assertTrue(shown(add).toString(), shown(add).contains("Pharmacy club card"))
     }
 
     @Test

@@ -84,7 +84,11 @@ class LoyaltyJobsTest {
         tap(historyScreen, "120.00 TJS")
         assertTrue("the row opens its detail", ShadowDialog.getLatestDialog()?.isShowing == true)
         tap(detail.findViewById<View>(R.id.llBottomBtns), detail.getString(R.string.show_barcode))
-        assertEquals("2900000000254", next(tj.humo.ui.cards.loyalty.CardLoyaltyBarcodeActivity::class.java).intent.getStringExtra("barcode"))
+        val barcode = next(tj.humo.ui.cards.loyalty.CardLoyaltyBarcodeActivity::class.java)
+        assertEquals("2900000000254", barcode.intent.getStringExtra("barcode"))
+        AppHost.tap(reach(barcode.findViewById<View>(R.id.imgRotate)))
+        AppHost.tap(reach(barcode.findViewById<View>(R.id.imgClose)))
+        assertTrue(barcode.isFinishing)
     }
 
     @Test
