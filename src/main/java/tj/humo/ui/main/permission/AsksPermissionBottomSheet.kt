@@ -48,6 +48,7 @@ class AsksPermissionBottomSheet : Hilt_AsksPermissionBottomSheet() {
         // Every page is kept attached, so the next page's action text can be read as it is selected.
         binding.permissionViewPager.offscreenPageLimit = pages.size
         binding.permissionViewPager.registerOnPageChangeCallback(AsksPermissionPagerAdapter(adapter, currentPage, this))
+        binding.dotsIndicator.setViewPager2(binding.permissionViewPager)
         binding.closeImage.setOnClickListener { listener?.onCancel() ?: dismiss() }
         listener?.onShow()
         return binding.b()
