@@ -73,6 +73,7 @@ class HistoryJobsTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("showing ReceiptBottomSheet") as ReceiptBottomSheet
         assertEquals("Salary", sheet.binding!!.titleText.text.toString())
         layOut()
+        assertTrue("Share" in texts(sheet.binding!!.shareLayout))
         AppHost.tap(sheet.binding!!.shareLayout)
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(602L, next.getLongExtra("transaction_id", 0))

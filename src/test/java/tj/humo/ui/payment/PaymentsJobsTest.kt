@@ -46,6 +46,9 @@ class PaymentsJobsTest {
         val shown = texts(main.findViewById(R.id.nestedScrollPayments))
         assertTrue(shown.toString(), shown.containsAll(listOf("Between own accounts", "To card", "Invoices", "1")))
         assertTrue(main.findViewById<View>(R.id.llTransferToCard).height > 0)
+        // Each header stands above its list, and every favourite card has its word.
+        assertTrue(shown.toString(), shown.indexOf("Favorites") < shown.indexOf("My phone") && shown.indexOf("Payments") < shown.indexOf("Mobile"))
+        assertTrue(texts(main.findViewById(R.id.recFavPayments)).none { it.isEmpty() })
         Screens.tap(main.findViewById(R.id.nestedScrollPayments), "My phone")
         assertEquals(PaymentActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
         Screens.pause()
@@ -185,7 +188,9 @@ class PaymentsJobsTest {
         val fav = AppHost.open(FavAutoPaymentsActivity::class.java, Intent(host.app, FavAutoPaymentsActivity::class.java)).get()
         fav.findViewById<TabLayout>(R.id.tabLayoutFavAutoPayments).getTabAt(1)!!.select()
         AppHost.settle()
+        // Robolectric draws no frames: after the scroll's time has passed, the frame that moves the pager to the tab's page.
         Screens.pause()
+        fav.findViewById<View>(R.id.viewPagerMyBank).computeScroll()
         val list = fav.findViewById<RecyclerView>(R.id.recAutoPayments)
         val edit = pick(list, "Home electricity", "Edit")
         edit.findViewById<Spinner>(R.id.spinnerTypeAutoPayment)!!.setSelection(1)
