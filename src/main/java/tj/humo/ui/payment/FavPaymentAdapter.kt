@@ -30,7 +30,7 @@ class FavPaymentAdapter() : RecyclerView.Adapter<FavPaymentHorizontalHolder>() {
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: FavPaymentHorizontalHolder, position: Int) {
-        holder.binding.tvNameFavPayment.text = items[position].modelName
+        holder.binding.tvNameFavPayment.text = if (items[position].operationType == "paste") holder.itemView.context.getString(tj.humo.online.R.string.payments_paste) else items[position].modelName
         com.bumptech.glide.c_2.z(holder.binding.serviceImage, items[position].imageName)
         onClick?.let { click -> holder.binding.root.setOnClickListener { click(items[position]) } }
     }

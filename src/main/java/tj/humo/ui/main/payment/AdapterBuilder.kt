@@ -4,14 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import tj.humo.models.payment.ItemFavPayments
 import tj.humo.ui.payment.FavPaymentAdapter
 
-/**
- * Builds the favourites row of the payments tab. The paste entry the fragment asks for first has no
- * word and no screen in the app (PaymentsCallback 3 opens none for it), so the row holds only the favourites.
- */
+/** Builds the favourites row of the payments tab: the paste entry first, then the favourites. */
 class AdapterBuilder {
     private val items = ArrayList<ItemFavPayments>()
 
-    fun addPasteItem() = this
+    fun addPasteItem() = apply { items.add(ItemFavPayments(operationType = "paste")) }
 
     fun addFavoritesMobile(payment: ItemFavPayments) = apply { items.add(payment) }
 
