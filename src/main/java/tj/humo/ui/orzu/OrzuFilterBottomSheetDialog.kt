@@ -14,6 +14,8 @@ class OrzuFilterBottomSheetDialog : BottomSheetDialogFragment() {
         FragmentContainerView(requireContext()).apply { id = View.generateViewId() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The sheet opens in full, so the pay card under the list is on screen.
+        (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
         if (savedInstanceState == null) {
             val args = requireArguments()
             childFragmentManager.beginTransaction().add(
