@@ -96,13 +96,13 @@ class FilterCashbacksActivity : PinGuardActivity() {
     private fun onClick(view: View) {
         val itemId = view.id
         when (itemId) {
-            R.id.img_back -> {
+            R.id.imgBack -> {
                 finish()
                 return
             }
 
 
-            R.id.img_search_back -> {
+            R.id.imgSearchBack -> {
                 val isSoftInputVisible = imm.isAcceptingText()
                 if (isSoftInputVisible) {
                     // Only toggled while the keyboard takes input, so this press never opens it.
@@ -115,7 +115,7 @@ class FilterCashbacksActivity : PinGuardActivity() {
             }
 
 
-            R.id.img_clear -> {
+            R.id.imgClear -> {
                 // Clearing the text also fires the text watcher attached to etSearch.
                 binding.etSearch.setText("")
                 return

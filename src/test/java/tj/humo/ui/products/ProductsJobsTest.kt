@@ -82,6 +82,7 @@ class ProductsJobsTest {
     fun b8EasyLoanConfirmedIsIssued() {
         val confirm = orderEasyLoan()
         AppHost.tap(confirm.binding.btnOK)
+        AppHost.settle()
         AppHost.tap((org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         AppHost.settle()
         val result = shadowOf(host.app).nextStartedActivity
