@@ -150,10 +150,13 @@ public final class AppHost {
     }
 
     /**
-     * Clicks the view as a finger would, once a user can see and reach it: it is shown, enabled, has
-     * a width and a height, and lies inside its window. A check that fails names the view's id.
+     * Clicks the view as a finger would, once a user can see and reach it: scrolled into sight as a
+     * swipe does, it is shown, enabled, has a width and a height, and lies inside its window. A check
+     * that fails names the view's id.
      */
     public static void tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         String name = view.toString();
         try {
             name = view.getResources().getResourceEntryName(view.getId());

@@ -1,7 +1,6 @@
 package tj.humo.ui.auth
 
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -54,13 +53,7 @@ class AuthJobsTest {
     @Before
     fun freshInstall() = runBlocking { AppDataResetter(host.app).clearAll() }
 
-    /** Scrolls the view into sight as a user's swipe does, then taps it. */
-    private fun reach(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        AppHost.tap(view)
-    }
-
-    private fun tap(root: View, vararg ids: Int) = ids.forEach { reach(root.findViewById<View>(it)) }
+    private fun tap(root: View, vararg ids: Int) = ids.forEach { AppHost.tap(root.findViewById<View>(it)) }
 
     /** Taps the keys as a user does: each by the digit it shows. */
     /** Signed in and unlocked, opens the change-PIN screen and types [current] on its check. */
@@ -73,7 +66,7 @@ class AuthJobsTest {
         return change
     }
 
-    private fun pin(root: View, digits: String) = digits.forEach { reach(Ui.find(root, "$it")!!.parent as View) }
+    private fun pin(root: View, digits: String) = digits.forEach { AppHost.tap(Ui.find(root, "$it")!!.parent as View) }
 
     private fun next(): Intent? = shadowOf(host.app).nextStartedActivity
 

@@ -87,9 +87,8 @@ object Screens {
         AppHost.settle()
     }
 
-    /** Scrolls the view into its screen, as a user would before tapping it, and taps it. */
+    /** Lets the screen finish its moves, then taps the view as a user would. */
     fun press(view: View) {
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         AppHost.tap(view)
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.net.Uri
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -54,12 +53,6 @@ class SettingsJobsTest {
 
     private fun shown(a: SettingsActivity): Fragment =
         a.supportFragmentManager.findFragmentById(R.id.navHostSettings)!!.childFragmentManager.fragments.last()
-
-    /** Scrolls the row into sight as a user's swipe does, then taps it. */
-    private fun reach(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        AppHost.tap(view)
-    }
 
     @Test
     fun profileOpensPersonalData() {
@@ -126,7 +119,7 @@ class SettingsJobsTest {
         val token = runBlocking { session.accessTokenFlow.first() }
         val profile = shown(settings("settings_profile")) as SettingsProfileFragment
         assertTrue(Ui.shows(profile.requireActivity(), profile.getString(R.string.settings_row_logout)))
-        reach(profile.binding!!.llLogout)
+        AppHost.tap(profile.binding!!.llLogout)
         AppHost.settle()
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1))
         AppHost.settle()
@@ -138,7 +131,7 @@ class SettingsJobsTest {
     @Test
     fun cancelledLogoutKeepsTheSession() {
         val profile = shown(settings("settings_profile")) as SettingsProfileFragment
-        reach(profile.binding!!.llLogout)
+        AppHost.tap(profile.binding!!.llLogout)
         AppHost.settle()
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button2))
         AppHost.settle()
@@ -156,13 +149,13 @@ class SettingsJobsTest {
         val more = nav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
         val b = more.binding!!
         shadowOf(host.app).clearNextStartedActivities()
-        reach(b.profileContainer)
+        AppHost.tap(b.profileContainer)
         assertTrue(shown(AppHost.open(SettingsActivity::class.java, shadowOf(host.app).nextStartedActivity).get()) is SettingsProfileFragment)
 
         val userPic = { ClientView.field(host.server.state(), AppHost.PHONE, "user_pic") }
         val photo = Uri.parse("android.resource://${host.app.packageName}/${R.drawable.round_person_white_24}")
         shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        reach(b.circleImage)
+        AppHost.tap(b.circleImage)
         AppHost.settle()
         AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.llChoosePhotoFromGallary))
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
@@ -177,7 +170,7 @@ class SettingsJobsTest {
         // The screen learns of the new photo before the user opens the sheet again.
         AppHost.settle()
 
-        reach(b.circleImage)
+        AppHost.tap(b.circleImage)
         AppHost.settle()
         val sheet = ShadowDialog.getLatestDialog()
         AppHost.tap(sheet.findViewById<View>(R.id.llDeleteUserPics))

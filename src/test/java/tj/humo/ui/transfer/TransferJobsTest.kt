@@ -44,19 +44,13 @@ class TransferJobsTest {
     /** Taps the screen's pay button, checks that the confirmation sheet shows [sheetTexts], and pays there. */
     private fun confirm(a: FragmentActivity, button: View, sheetTexts: List<String> = emptyList()) {
         pause()
-        reach(button)
+        AppHost.tap(button)
         AppHost.settle()
         val sheet = a.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet
         assertTrue(texts(sheet.dialog!!.window!!.decorView).containsAll(sheetTexts))
         pause()
-        reach(sheet.requireView().findViewById<View>(R.id.btnPay))
+        AppHost.tap(sheet.requireView().findViewById<View>(R.id.btnPay))
         AppHost.settle()
-    }
-
-    /** Scrolls the view into its window, as a user would, then taps it. */
-    private fun reach(v: View) {
-        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-        AppHost.tap(v)
     }
 
     private fun texts(a: Activity) = texts(a.window.decorView)
@@ -146,7 +140,7 @@ class TransferJobsTest {
     /** The hub's first row opens the phone transfer as the app builds it; the number is prechecked when the user leaves the field. */
     private fun openPhoneTransfer(): TransferInternalActivity {
         val hub = AppHost.open(TransfersActivity::class.java, Intent(host.app, TransfersActivity::class.java)).get()
-        reach(hub.binding.llTransferToHW)
+        AppHost.tap(hub.binding.llTransferToHW)
         val a = AppHost.open(TransferInternalActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         repeat(20) { if (!a.binding.selectPayableView.hasSelectedPayable()) AppHost.settle() }
         assertEquals("Phone number", a.binding.etAccountInternalTransfer.hint.toString())
@@ -200,11 +194,11 @@ class TransferJobsTest {
     fun transfersHub() {
         val hub = AppHost.open(TransfersActivity::class.java, Intent(host.app, TransfersActivity::class.java).putExtra("from_acc_id", 101L).putExtra("from_acc_type", "account")).get()
         assertTrue(texts(hub).containsAll(listOf("Transfer app", "Transfer by phone number", "Transfer to card")))
-        reach(hub.binding.llTransferToKM)
+        AppHost.tap(hub.binding.llTransferToKM)
         val toCard = shadowOf(host.app).nextStartedActivity
         assertEquals(TransferToKMActivity::class.java.name, toCard.component!!.className)
         assertEquals(101L, toCard.getLongExtra("from_acc_id", 0))
-        reach(hub.binding.llHumoTransfer)
+        AppHost.tap(hub.binding.llHumoTransfer)
         val chooser = shadowOf(host.app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(Intent.ACTION_VIEW, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
@@ -215,7 +209,7 @@ class TransferJobsTest {
     fun transferAbroad() {
         val main = tj.humo.ui.payment.Screens.paymentsTab(host)
         val payments = all(main.supportFragmentManager).first { it is PaymentsFragment } as PaymentsFragment
-        reach(payments.binding!!.llTransferAbroad)
+        AppHost.tap(payments.binding!!.llTransferAbroad)
         AppHost.settle()
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(ServicesActivity::class.java.name, next.component!!.className)
@@ -234,7 +228,7 @@ class TransferJobsTest {
     private fun openExchange(): ExchangeFragment {
         val a = AppHost.open(CurrencyExchangeRateActivity::class.java, Intent(host.app, CurrencyExchangeRateActivity::class.java)).get()
         pause()
-        reach(a.findViewById<View>(R.id.btnConvert))
+        AppHost.tap(a.findViewById<View>(R.id.btnConvert))
         AppHost.settleUntil { all(a.supportFragmentManager).any { it is ExchangeFragment && it.feeLimit.maxSum > 0 && it.currencyRates.currencyRates.isNotEmpty() } }
         return all(a.supportFragmentManager).first { it is ExchangeFragment } as ExchangeFragment
     }
@@ -249,11 +243,11 @@ class TransferJobsTest {
         assertTrue(f.binding!!.toolbar.navigationIcon != null)
         f.binding!!.etAmountExchange.editText!!.setText("109.2")
         pause()
-        reach(f.binding!!.btnExchange)
+        AppHost.tap(f.binding!!.btnExchange)
         AppHost.settleUntil { all(f.requireActivity().supportFragmentManager).any { it is ConfirmPaymentBottomSheet } }
         val sheet = all(f.requireActivity().supportFragmentManager).first { it is ConfirmPaymentBottomSheet } as ConfirmPaymentBottomSheet
         pause()
-        reach(sheet.requireView().findViewById<View>(R.id.btnPay))
+        AppHost.tap(sheet.requireView().findViewById<View>(R.id.btnPay))
         AppHost.settleUntil { balances() != before }
         val after = balances()
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
@@ -265,9 +259,9 @@ class TransferJobsTest {
     fun autoExchange() {
         val f = openExchange()
         f.binding!!.etAmountExchange.editText!!.setText("50")
-        reach(f.binding!!.switchAutoExchange)
+        AppHost.tap(f.binding!!.switchAutoExchange)
         AppHost.settle()
-        reach((ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        AppHost.tap((ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         AppHost.settle()
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertTrue(f.binding!!.switchAutoExchange.isChecked)
@@ -293,14 +287,14 @@ class TransferJobsTest {
         val f = openExchange()
         val b = f.binding!!
         b.etAmountExchange.editText!!.setText("5")
-        reach(b.btnExchange)
+        AppHost.tap(b.btnExchange)
         AppHost.settle()
         assertTrue(b.etAmountExchange.error != null)
         assertTrue(all(f.requireActivity().supportFragmentManager).none { it is ConfirmPaymentBottomSheet })
         b.spinnerFromAcc.setSelection(f.items.indexOfFirst { it.currency == "USD" })
         b.spinnerToAcc.setSelection(f.items.indexOfFirst { it.currency == "TJS" })
         AppHost.settle()
-        reach(b.btnExchange)
+        AppHost.tap(b.btnExchange)
         AppHost.settle()
         assertTrue(b.etAmountExchange.error == null)
         assertTrue(all(f.requireActivity().supportFragmentManager).any { it is ConfirmPaymentBottomSheet })
