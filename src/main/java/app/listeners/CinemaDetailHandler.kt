@@ -68,6 +68,7 @@ class CinemaDetailHandler(val fragment: CinemaDetailFragment, val mode: Int) : L
                     if (otherInfo != null && !otherInfo.isEmpty()) {
                         binding!!.tvLabelInfo.visibility = View.VISIBLE
                         binding!!.llInformation.visibility = View.VISIBLE
+                        binding!!.llInformation.removeAllViews()
                         RelativeLayout.LayoutParams(-1, -2)
                         val size = fragment.movieDetail.otherInfo!!.size
                         for (counter in 0 until size) {

@@ -104,7 +104,7 @@ class CinemaDataObserver(
                     binding.recDates.setAdapter(adapter)
                     
                     val firstDate = fragment.adapterItems[0]
-                    fragment.serviceName = d_2.u(fragment.adapterItems[0], 0, "dd.MM.yyyy", 1)
+                    fragment.serviceName = d_2.u(fragment.adapterItems[fragment.viewModel.pageIndex], 0, "dd.MM.yyyy", 1)
                     // Sessions for the first date are requested only while hallPlans holds no
                     // value. Otherwise the existing plans stay.
                     if (fragment.viewModel.hallPlans.value == null) {
