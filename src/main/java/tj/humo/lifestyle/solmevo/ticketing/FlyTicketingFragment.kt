@@ -11,6 +11,7 @@ import app.payment3.SettingsStore
 import app.ui.ClickActionListener
 import app.ui.ProductTextField
 import app.ui.fly.FlyTicketingNavigationLambda
+import app.ui.fly.PassengerItemUpdateLambda
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -62,6 +63,7 @@ class FlyTicketingFragment : Hilt_FlyTicketingFragment<FragmentFlyTicketingBindi
         for ((index, kind) in kinds.withIndex()) {
             ItemPassangerDataButtonBinding.inflate(layoutInflater, binding!!.llPassengerData, true).apply {
                 btnFillData.setOnClickListener { FlyTicketingNavigationLambda(this@FlyTicketingFragment, format, kind, index).invoke() }
+                viewModel.passengers.find { it.index == index }?.let { PassengerItemUpdateLambda(index, this@FlyTicketingFragment, this).invoke(it) }
             }
         }
         formFields.clear()
