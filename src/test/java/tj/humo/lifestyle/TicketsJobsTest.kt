@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stub.bank.ClientView
 import tj.humo.AppHost
 import tj.humo.lifestyle.cinema.CinemaActivity
@@ -44,6 +47,7 @@ import tj.humo.ui.payment.ReasonResponseActivity
 
 /** The ticket jobs (cinema L3, flights L8) from the first screen to the paid ticket, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketsJobsTest {
     @get:Rule
     val appSession = AppHost.Session()
@@ -68,6 +72,13 @@ class TicketsJobsTest {
             dialog(f.childFragmentManager.fragments, tag)?.let { return it }
         }
         return null
+    }
+
+    /** The sheet dragged up to its full height, as a user does on a small screen. */
+    private fun expand(sheet: DialogFragment): View {
+        (sheet.requireDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        AppHost.settle()
+        return sheet.requireView()
     }
 
     /** Taps the view showing the text under root, or its nearest parent that handles taps. */
@@ -99,7 +110,7 @@ class TicketsJobsTest {
         fill(buyer, R.string.phone_number, "555010001")
         fill(buyer, R.string.e_mail, "aziz@example.com")
         tap(fly.findViewById(R.id.btnNext))
-        fly.findViewById<CompoundButton>(R.id.checkbox).isChecked = true
+        tap(fly.findViewById<CompoundButton>(R.id.checkbox))
         tap(fly.findViewById(R.id.btnAgree))
         return fly.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<FlyLifestylePaymentFragment>().single()
@@ -112,7 +123,7 @@ class TicketsJobsTest {
     }
 
     private fun tap(v: View) {
-        v.performClick()
+        AppHost.tap(v)
         AppHost.settle()
     }
 
@@ -125,6 +136,8 @@ class TicketsJobsTest {
         // The date chips take their content's width, several to the screen.
         val chips = all(cinema.window.decorView, View::class.java).filter { it.id == R.id.llTop }
         assertTrue(chips.size > 1 && chips.all { (it.parent as View).width < cinema.window.decorView.width / 2 })
+        // Tomorrow's date stays chosen after the film is left and opened again: its seats are paid.
+        tap(chips[1].parent as View)
         Ui.click(cinema, "Mountain Road")
         // The system back leaves the film for the list, and leaves the seats for the film.
         cinema.onBackPressedDispatcher.onBackPressed()
@@ -135,6 +148,7 @@ class TicketsJobsTest {
         cinema.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
         assertTrue(!cinema.isFinishing && cinema.findViewById<View>(R.id.btnBuyTicket).isShown)
+        assertEquals(1, texts(cinema.window.decorView).count { it == "E. Maker" })
         tap(cinema.findViewById(R.id.btnBuyTicket))
         val hall = cinema.findViewById<ViewGroup>(R.id.relMain)
         val seat = (0 until hall.childCount).map { hall.getChildAt(it) }.first { it.hasOnClickListeners() }
@@ -146,7 +160,12 @@ class TicketsJobsTest {
         tap(cinema.findViewById(R.id.cvBuyTicket))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(all(cinema.window.decorView, Toolbar::class.java).any { it.navigationIcon != null })
+        val tomorrow = LocalDate.now().plusDays(1)
+        val day = com.bumptech.glide.d_2.u(DateTimeFormatter.ofPattern("dd.MM.yyyy").format(tomorrow), 0, "dd.MM.yyyy", 1)
+        assertTrue(texts(cinema.window.decorView).toString(), texts(cinema.window.decorView).any { it.contains(day) })
         tap(cinema.findViewById(R.id.btnPay))
+        val paid = ClientView.client(host.server.state(), AppHost.PHONE).getAsJsonArray("cinema_tickets").last().asJsonObject
+        assertEquals(tomorrow.toString(), paid["date"].asString)
         val receipt = dialog(cinema.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
         assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("40.00 TJS"))
         // Done closes the receipt with the payment step.
@@ -195,6 +214,7 @@ class TicketsJobsTest {
         AppHost.settleUntil { Ui.find(contacts, "Nigora") != null }
         tapText(contacts, "Nigora")
         val confirm = dialog(cinema.supportFragmentManager.fragments, "CinemaTicketGiftConfirmPaymentBottomSheet")!!.requireView()
+        assertEquals("Gift", confirm.findViewById<TextView>(R.id.btnPay).text.toString())
         confirm.findViewById<EditText>(R.id.etCommentGift).setText("Enjoy the film")
         tap(confirm.findViewById(R.id.btnPay))
         assertEquals(ReasonResponseActivity::class.java.name, shadowOf(cinema).nextStartedActivity?.component?.className)
@@ -241,9 +261,10 @@ class TicketsJobsTest {
         val museum = AppHost.open(CinemaActivity::class.java, intent).get()
         Ui.click(museum, "Ancient Art")
         tap(museum.findViewById(R.id.btnBuyTicket))
-        // The sixth ticket is not added (the stub's limit is 5); back to one.
-        repeat(6) { tap(museum.findViewById<View>(R.id.recyclerView).findViewById(R.id.ivAddByGrown)) }
+        // At the stub's limit of 5 the add is off; back to one.
+        repeat(5) { tap(museum.findViewById<View>(R.id.recyclerView).findViewById(R.id.ivAddByGrown)) }
         assertEquals("Buy 5 tickets", museum.findViewById<TextView>(R.id.tvStatus).text.toString())
+        assertTrue(!museum.findViewById<View>(R.id.recyclerView).findViewById<View>(R.id.ivAddByGrown).isEnabled)
         repeat(4) { tap(museum.findViewById<View>(R.id.recyclerView).findViewById(R.id.ivMinusByGrown)) }
         assertEquals("Buy 1 ticket", museum.findViewById<TextView>(R.id.tvStatus).text.toString())
         tap(museum.findViewById(R.id.mcvMuseum))
@@ -282,7 +303,7 @@ class TicketsJobsTest {
         val sheet = dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!
         // The stub's flights take five hours and more.
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { Regex("Flight time [1-9]\\d* h \\d+ min").matches(it) })
-        tap(sheet.requireView().findViewById(R.id.btnSelect))
+        tap(expand(sheet).findViewById(R.id.btnSelect))
         tap(fly.findViewById(R.id.btnFillData))
         passenger(fly, "AZIZ", 0)
         // The stub's fare depends on the day searched (tomorrow).
@@ -307,16 +328,18 @@ class TicketsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val intent = Intent(host.app, FlyServiceHomeActivity::class.java).putExtra("title", "Flights").putExtra("id", 8L)
         val fly = AppHost.open(FlyServiceHomeActivity::class.java, intent).get()
+        assertEquals("1 passenger, Economy", fly.findViewById<TextView>(R.id.tvPassenger).text.toString())
         tap(fly.findViewById(R.id.mcvPassenger))
-        val people = dialog(fly.supportFragmentManager.fragments, "FlyServicePassengersBottomSheet")!!.requireView()
+        val people = expand(dialog(fly.supportFragmentManager.fragments, "FlyServicePassengersBottomSheet")!!)
         tap(people.findViewById(R.id.ivAddByGrown))
         tap(people.findViewById(R.id.btnSave))
         tap(fly.findViewById(R.id.btnSearchTickets))
         tap(fly.findViewById<RecyclerView>(R.id.recTickets).findViewById(R.id.mcvTicket))
-        tap(dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!.requireView().findViewById(R.id.btnSelect))
+        tap(expand(dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!).findViewById(R.id.btnSelect))
         for ((i, name) in listOf("AZIZ", "LAYLO").withIndex()) {
             tap(fly.findViewById<ViewGroup>(R.id.llPassengerData).getChildAt(i).findViewById(R.id.btnFillData))
             passenger(fly, name, i)
+            assertTrue(Ui.shows(fly, "KARIMOV $name "))
         }
         val payment = payment(fly)
         assertEquals(2 * payment.args.flight.totalPrice.tjs, payment.amount, 0.001)
