@@ -33,7 +33,6 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 public final class d_2 {
     /** The server's date-time form, the default input of the date helpers. */
     static final String SERVER_DATE = "yyyy-MM-dd HH:mm:ss";
-    static final Locale RU = new Locale("ru");
 
     private d_2() {
     }
@@ -123,7 +122,7 @@ public final class d_2 {
     public static String u(String date, int style, String pattern, int mask) {
         Date parsed = a0(date, (mask & 2) != 0 || pattern == null ? SERVER_DATE : pattern);
         if (parsed == null) return date;
-        return DateFormat.getDateInstance((mask & 1) != 0 ? DateFormat.LONG : style, RU).format(parsed);
+        return DateFormat.getDateInstance((mask & 1) != 0 ? DateFormat.LONG : style).format(parsed);
     }
 
     public static String u(String date) {
@@ -137,7 +136,7 @@ public final class d_2 {
     /** The time of day ("HH:mm") of a date in the given input pattern. */
     public static String A(String date, String pattern) {
         Date parsed = a0(date, pattern);
-        return parsed == null ? date : new SimpleDateFormat("HH:mm", RU).format(parsed);
+        return parsed == null ? date : new SimpleDateFormat("HH:mm", Locale.US).format(parsed);
     }
 
     public static String B(String date) {
