@@ -20,7 +20,7 @@ class PharmacyProductsCoroutine(
         return when (kind) {
             0 -> model.apiService.getCategories(
                 model.filterDelay,
-                model.searchText,
+                model.searchQuery,
                 page,
                 pageSize = 15L
             )

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import tj.humo.lifestyle.bookshop.category.AllBooksAndCategoriesFragment
 
-/** All books of the category (the view model's filtered books) collected into the grid's adapter. */
+/** All books of the category (the by-category pager that updateFilter reloads) collected into the grid's adapter. */
 class AllBooksLifecycleCollector(continuation: Any?, private val fragment: AllBooksAndCategoriesFragment, private val adapter: BooksAdapter) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.viewModel.filteredBooksFlow.collect(BookCollector(adapter, 2))
+    override suspend fun invoke(scope: CoroutineScope) = fragment.viewModel.recommendedBooksFlow.collect(BookCollector(adapter, 2))
 }
 
 /** A category group's shelf (the view model's group listing) collected into the grid's adapter. */

@@ -11,7 +11,11 @@ class BookCollector(private val adapter: app.callbacks3.e3_2<Any>, private val k
     override suspend fun emit(value: Any?) = adapter.submitData(value as PagingData<Any>)
 }
 
-/** The category screen's book listing (the view model's filtered books) collected into its adapter. */
+/** The category screen's book listing (the by-category pager that updateFilter reloads) collected into its adapter. */
 class BookShopFlowCollector(private val fragment: CategoryFragment, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.viewModel.filteredBooksFlow.collect(BookCollector(fragment.adapter, 2))
+    override suspend fun invoke(scope: CoroutineScope) = fragment.viewModel.recommendedBooksFlow.collect(BookCollector(fragment.adapter, 2))
 }
+
+/** The cart's books (booksView) shown as the quantities on the listed books' rows. */
+@Suppress("UNCHECKED_CAST")
+fun BooksAdapter.submitList(books: List<Any?>) = updateQuantities(books as List<tj.humo.lifestyle.models.Book>)

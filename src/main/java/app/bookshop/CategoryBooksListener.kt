@@ -38,7 +38,7 @@ class CategoryBooksListener(
 
     private fun onBooksLoaded(books: List<Any?>) {
         if (kind != 2) {
-            fragment.adapter.submitData(fragment.lifecycle, androidx.paging.PagingData.from(books as List<Any>))
+            fragment.adapter.submitList(books)
             return
         }
 

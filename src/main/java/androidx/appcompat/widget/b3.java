@@ -10,8 +10,18 @@ import app.dispatch.DispatchRunnable;
 import app.functions.ContextUtils;
 import app.lifestyle2.LifestyleSearchContinuation;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import androidx.lifecycle.ViewModelProvider;
+import tj.humo.lifestyle.bookshop.BookShopViewModel;
+import tj.humo.lifestyle.bookshop.category.AllCategoriesFragment;
+import tj.humo.lifestyle.models.BooksCategories;
+import tj.humo.lifestyle.models.ItemAllCategoryBooks;
+import tj.humo.lifestyle.pharmacy.category.PharmacyCategoriesFragment;
 
 import tj.humo.lifestyle.main.LifestyleSearchFragment;
 import tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet;
@@ -23,7 +33,9 @@ import tj.humo.ui.transfer.TransferToKMActivity;
  * The app's TextWatcher lambda group; selector picks the screen. The searches (4: the flight
  * direction sheet, 6: the marketplace search, 12: FilterCashbacksActivity, 15: SearchActivity) run
  * half a second after the last keystroke (each keystroke restarts the timer). 18:
- * TransferToKMActivity's amount, which refreshes the fee and the button.
+ * TransferToKMActivity's amount, which refreshes the fee and the button. 7: the pharmacy
+ * categories' search, half a second after the last keystroke. 2: the bookshop's all-categories
+ * search, which lists the loaded categories whose name holds the typed text.
  */
 public final class b3 implements TextWatcher {
     public final Object target;
@@ -72,6 +84,25 @@ public final class b3 implements TextWatcher {
             case 12:
                 FilterCashbacksActivity cashbacks = (FilterCashbacksActivity) target;
                 cashbacks.setSearchTimer(restart(cashbacks.getSearchTimer(), new DeferredUiTask(String.valueOf(s), cashbacks, 5)));
+                break;
+            case 7:
+                PharmacyCategoriesFragment categories = (PharmacyCategoriesFragment) target;
+                categories.setTimer(restart(categories.getTimer(), new DeferredUiTask(s.toString(), categories, 4)));
+                break;
+            case 2:
+                AllCategoriesFragment all = (AllCategoriesFragment) target;
+                BookShopViewModel books = new ViewModelProvider(all.requireActivity()).get(BookShopViewModel.class);
+                ItemAllCategoryBooks loaded = books.successMessage.getValue();
+                String typed = s.toString().trim().toLowerCase(Locale.ROOT);
+                List<BooksCategories> left = new ArrayList<>();
+                if (loaded != null) {
+                    for (BooksCategories category : loaded.getCategories()) {
+                        if (category.getName().toLowerCase(Locale.ROOT).contains(typed)) {
+                            left.add(category);
+                        }
+                    }
+                }
+                books.categoriesState.setValue(left);
                 break;
             case 18:
                 TransferToKMActivity km = (TransferToKMActivity) target;
