@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,7 +46,7 @@ class LifestyleJobsTest {
         // The client's city from the server names the header on the first open.
         assertTrue(Ui.shows(main, "Capital"))
         // The global search lists what matches the typed text.
-        main.findViewById<View>(R.id.ivSearch).performClick()
+        AppHost.tap(main.findViewById<View>(R.id.ivSearch))
         val search = AppHost.open(SearchActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         search.findViewById<EditText>(R.id.etSearch).setText("Books")
         assertTrue(AppHost.settleUntil { search.findViewById<RecyclerView>(R.id.recSearch).childCount > 0 })
@@ -84,6 +85,18 @@ class LifestyleJobsTest {
         return AppHost.open(type, intent).get()
     }
 
+    /** Whether a row of the list shows the text, scrolling through its rows as a user does. */
+    private fun listShows(activity: Activity, listId: Int, text: String): Boolean {
+        val list = activity.findViewById<RecyclerView>(listId)
+        AppHost.settleUntil { list.adapter!!.itemCount > 0 }
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            AppHost.settle()
+            if (Ui.shows(activity, text)) return true
+        }
+        return false
+    }
+
     /** L2: the bookshop lists its books; one put in the cart shows in the cart tab. */
     @Test
     fun bookshop() {
@@ -91,21 +104,36 @@ class LifestyleJobsTest {
         assertTrue(Ui.shows(shop, "The Old Garden"))
         // Opening toasts nothing; the page's categories are chips, one opens its books.
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-        Ui.click(shop, "Science")
+        Ui.click(shop, "Fiction")
         assertEquals(R.id.categoryBooksFragment, shop.navController.currentDestination!!.id)
+        assertTrue(listShows(shop, R.id.recCategoryBooks, "Short Nights"))
+        assertFalse(listShows(shop, R.id.recCategoryBooks, "Light and Matter"))
         shop.navController.popBackStack()
         AppHost.settle()
         // A section's "All (N)" opens the section's books.
         Ui.clickIn(shop, "Popular", R.id.tvAll)
         assertEquals(R.id.allBooksAndCategoyFragment, shop.navController.currentDestination!!.id)
+        assertTrue(listShows(shop, R.id.recAllBooks, "River Town"))
         shop.navController.popBackStack()
         AppHost.settle()
-        // The filter's "Set result" applies it: the filtered list opens.
+        // "All (N)" of the categories lists them; the search keeps those whose name holds the text.
         val main = (shop.supportFragmentManager.findFragmentById(R.id.containerViews) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        main.requireView().findViewById<View>(R.id.tvAll).let { Ui.reveal(it); AppHost.tap(it) }
+        AppHost.settle()
+        assertTrue(AppHost.settleUntil { Ui.shows(shop, "Science") })
+        shop.findViewById<EditText>(R.id.etSearch).setText("fic")
+        AppHost.settle()
+        assertFalse(Ui.shows(shop, "Science"))
+        Ui.click(shop, "Fiction")
+        assertTrue(listShows(shop, R.id.recCategoryBooks, "Short Nights"))
+        shop.navController.popBackStack(R.id.booksServiceFragment, false)
+        AppHost.settle()
+        // The filter's "Set result" applies it: the filtered list opens.
         main.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filterMainActionButton, 0)
         AppHost.settle()
         val filter = main.childFragmentManager.findFragmentByTag("bookShopFilter") as DialogFragment
-        filter.requireView().findViewById<View>(R.id.btnSetResult).performClick()
+        Ui.expand(filter)
+        filter.requireView().findViewById<View>(R.id.btnSetResult).let { Ui.reveal(it); AppHost.tap(it) }
         AppHost.settle()
         assertEquals(R.id.bookShopFilterFragment, shop.navController.currentDestination!!.id)
         shop.navController.popBackStack()
@@ -142,6 +170,9 @@ class LifestyleJobsTest {
     fun pharmacy() {
         val shop = tile(PharmacyActivity::class.java, "Pharmacy", "PHARMACY", 3)
         assertTrue(Ui.shows(shop, "Vitamins"))
+        // One toolbar; a product not in the cart shows no count.
+        assertFalse(shop.findViewById<View>(R.id.toolbarSecondary).isShown)
+        assertFalse(Ui.shows(shop, "0"))
         // The list's cart button adds the product at its price.
         Ui.clickIn(shop, "Bandage", R.id.tvToCart)
         shop.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.cartPharmacyFragment
@@ -150,9 +181,14 @@ class LifestyleJobsTest {
         // "All" opens every category.
         shop.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.pharmacyMainFragment
         AppHost.settle()
-        shop.findViewById<View>(R.id.tvAll).performClick()
+        shop.findViewById<View>(R.id.tvAll).let { Ui.reveal(it); AppHost.tap(it) }
         AppHost.settle()
         assertEquals(R.id.pharmacyCategoriesFragment, shop.navController.currentDestination!!.id)
+        // The catalog lists every category; the typed search keeps the matching ones.
+        assertTrue(AppHost.settleUntil { Ui.shows(shop, "First aid") })
+        shop.findViewById<EditText>(R.id.etSearch).setText("vit")
+        assertTrue(AppHost.settleUntil { !Ui.shows(shop, "First aid") })
+        assertTrue(Ui.shows(shop, "Vitamins"))
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -160,7 +196,7 @@ class LifestyleJobsTest {
     @Test
     fun citySafety() {
         val safety = tile(ShahriBekhatarActivity::class.java, "City safety", "SHAHRI_BEKHATAR", 9)
-        safety.findViewById<View>(R.id.btnIssueSubscription).performClick()
+        AppHost.tap(safety.findViewById<View>(R.id.btnIssueSubscription))
         AppHost.settle()
         // The payment screen lists the shop's two tariffs on sale.
         assertEquals(2, safety.findViewById<RecyclerView>(R.id.recyclerViewSafeCity).adapter!!.itemCount)
@@ -171,7 +207,7 @@ class LifestyleJobsTest {
     @Test
     fun flights() {
         val fly = tile(FlyServiceHomeActivity::class.java, "Flights", null, 8)
-        fly.findViewById<View>(R.id.btnSearchTickets).performClick()
+        AppHost.tap(fly.findViewById<View>(R.id.btnSearchTickets))
         AppHost.settle()
         assertTrue(Ui.shows(fly, "Dushanbe - Moscow"))
         assertTrue(AppHost.crashes.isEmpty())

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
@@ -64,7 +65,8 @@ class ShopsJobsTest {
     }
 
     private fun tap(view: View) {
-        view.performClick()
+        Ui.reveal(view)
+        AppHost.tap(view)
         AppHost.settle()
     }
 
@@ -185,6 +187,7 @@ class ShopsJobsTest {
         tap(shown(shop, R.id.fcViewPharmacy).requireView().findViewById(R.id.containerSearch))
         val sheet = shown(shop, R.id.fcViewPharmacy).parentFragmentManager.findFragmentByTag("PharmacyFilterBottomSheet") as DialogFragment
         sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("lozenges")
+        Ui.expand(sheet)
         tap(sheet.requireView().findViewById(R.id.btnSetResult))
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Throat lozenges") })
         assertFalse(Ui.shows(shop, "Vitamin D3"))
@@ -236,6 +239,9 @@ class ShopsJobsTest {
         assertTrue(client("safety_subscriptions"), client("safety_subscriptions").contains("1234AB01"))
         val receipt = payment.childFragmentManager.findFragmentByTag("ReceiptAfterPaymentDialogFragment") as DialogFragment
         tap(receipt.requireView().findViewById(R.id.btnDone))
+        // Every subscription of the list is drawn.
+        val list = safety.findViewById<RecyclerView>(R.id.recSubscription)
+        assertEquals(list.adapter!!.itemCount, list.childCount)
         Ui.click(safety, "View fines")
         val web = shown(safety, R.id.containerView).requireView().findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("/shahribekhatar/app/web/"))

@@ -25,6 +25,7 @@ object Ui {
     fun click(activity: Activity, text: String) {
         var view: View = find(activity.window.decorView, text) ?: throw AssertionError("no view shows \"$text\"")
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        reveal(view)
         AppHost.tap(view)
         AppHost.settle()
     }
@@ -36,12 +37,26 @@ object Ui {
             view = view.parent as View
             val target = view.findViewById<View>(id)
             if (target != null) {
+                reveal(target)
                 AppHost.tap(target)
                 AppHost.settle()
                 return
             }
         }
         throw AssertionError("no tap target by \"$text\"")
+    }
+
+    /** Scrolls the view's scrolling parents until it shows, as a user scrolls to what they tap. */
+    fun reveal(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        AppHost.settle()
+    }
+
+    /** Drags the dialog's bottom sheet fully open, as a user does to reach its lower buttons. */
+    fun expand(sheet: androidx.fragment.app.DialogFragment) {
+        (sheet.dialog as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state =
+            com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        AppHost.settle()
     }
 
     /**
