@@ -118,7 +118,7 @@ class LifestyleJobsTest {
         AppHost.settle()
         // "All (N)" of the categories lists them; the search keeps those whose name holds the text.
         val main = (shop.supportFragmentManager.findFragmentById(R.id.containerViews) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        main.requireView().findViewById<View>(R.id.tvAll).let { Ui.reveal(it); AppHost.tap(it) }
+        main.requireView().findViewById<View>(R.id.tvAll).let(AppHost::tap)
         AppHost.settle()
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Science") })
         shop.findViewById<EditText>(R.id.etSearch).setText("fic")
@@ -133,7 +133,7 @@ class LifestyleJobsTest {
         AppHost.settle()
         val filter = main.childFragmentManager.findFragmentByTag("bookShopFilter") as DialogFragment
         Ui.expand(filter)
-        filter.requireView().findViewById<View>(R.id.btnSetResult).let { Ui.reveal(it); AppHost.tap(it) }
+        filter.requireView().findViewById<View>(R.id.btnSetResult).let(AppHost::tap)
         AppHost.settle()
         assertEquals(R.id.bookShopFilterFragment, shop.navController.currentDestination!!.id)
         shop.navController.popBackStack()
@@ -181,7 +181,7 @@ class LifestyleJobsTest {
         // "All" opens every category.
         shop.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.pharmacyMainFragment
         AppHost.settle()
-        shop.findViewById<View>(R.id.tvAll).let { Ui.reveal(it); AppHost.tap(it) }
+        shop.findViewById<View>(R.id.tvAll).let(AppHost::tap)
         AppHost.settle()
         assertEquals(R.id.pharmacyCategoriesFragment, shop.navController.currentDestination!!.id)
         // The catalog lists every category; the typed search keeps the matching ones.

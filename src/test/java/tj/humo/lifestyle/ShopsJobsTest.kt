@@ -65,7 +65,6 @@ class ShopsJobsTest {
     }
 
     private fun tap(view: View) {
-        Ui.reveal(view)
         AppHost.tap(view)
         AppHost.settle()
     }

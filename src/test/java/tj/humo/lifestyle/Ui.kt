@@ -25,7 +25,6 @@ object Ui {
     fun click(activity: Activity, text: String) {
         var view: View = find(activity.window.decorView, text) ?: throw AssertionError("no view shows \"$text\"")
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        reveal(view)
         AppHost.tap(view)
         AppHost.settle()
     }
@@ -37,7 +36,6 @@ object Ui {
             view = view.parent as View
             val target = view.findViewById<View>(id)
             if (target != null) {
-                reveal(target)
                 AppHost.tap(target)
                 AppHost.settle()
                 return
@@ -46,11 +44,6 @@ object Ui {
         throw AssertionError("no tap target by \"$text\"")
     }
 
-    /** Scrolls the view's scrolling parents until it shows, as a user scrolls to what they tap. */
-    fun reveal(view: View) {
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        AppHost.settle()
-    }
 
     /** Drags the dialog's bottom sheet fully open, as a user does to reach its lower buttons. */
     fun expand(sheet: androidx.fragment.app.DialogFragment) {
