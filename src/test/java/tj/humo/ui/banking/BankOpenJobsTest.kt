@@ -65,9 +65,6 @@ class BankOpenJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         var v: View = find(root, text) ?: error("no '$text' in ${texts(root)}")
         while (v.parent !is androidx.recyclerview.widget.RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
-        // As a user scrolls the row into view before tapping it.
-        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-        AppHost.settle()
         AppHost.tap(v.findViewById<View>(R.id.llRow) ?: v)
         AppHost.settle()
     }
