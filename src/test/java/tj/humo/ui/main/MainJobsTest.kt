@@ -154,6 +154,7 @@ class MainJobsTest {
 
     /** M7: the hall photo of the cinema's seat plan opens the photos in a pager whose title follows the page. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn, as the cinema's tests do
     fun photoViewer() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         val cinemaIntent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Cinema").putExtra("id", 4L).putExtra("code", "CINEMA")
