@@ -148,6 +148,7 @@ class LifestyleJobsTest {
 
     /** L3: the cinema lists the films of the first date; a film opens its details. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn, as TicketsJobsTest does
     fun cinema() {
         val cinema = tile(CinemaActivity::class.java, "Cinema", "CINEMA", 4)
         assertTrue(Ui.shows(cinema, "Mountain Road"))
