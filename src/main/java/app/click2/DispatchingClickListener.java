@@ -81,6 +81,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 26:
                 new app.ui.click.SwitchClickListener(owner, 26, item).onClick(v);
                 return;
+            // "Back to cards" (or the invoice's button) on the "The card is added" screen.
+            case 19:
+                ((tj.humo.ui.cards.loyalty.ResultLoyaltyCardFragment) owner).navigateAfterResult();
+                return;
             default:
         }
     }

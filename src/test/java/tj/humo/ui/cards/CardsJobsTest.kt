@@ -149,6 +149,8 @@ class CardsJobsTest {
         AppHost.tap(reach(screen.findViewById<View>(R.id.btnAttachCard)))
         AppHost.settle()
         assertTrue(serverCards().any { it.maskedPan.endsWith("0207") })
+        AppHost.tap(reach(screen.findViewById<View>(R.id.btnGoToCards)))
+        assertTrue("\"Back to cards\" leaves the result", screen.isFinishing)
     }
 
     @Test

@@ -110,6 +110,8 @@ class LoyaltyJobsTest {
         AppHost.tap(reach(screen.findViewById<View>(R.id.btnAddCard)))
         AppHost.settle()
         assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).contains("The card is added"))
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue("Back leaves the result", screen.isFinishing)
     }
 
     @Test

@@ -48,6 +48,9 @@ class IdentificationJobTest {
         assertTrue(shown.toString(), shown.any { it is ConfirmSelfieFragment } && shown.none { it is DoneFragment })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.clLoading).visibility)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // Back steps through the selfie screens to the passport's second page, as their own back buttons do.
+        repeat(3) { screen.onBackPressedDispatcher.onBackPressed(); AppHost.settle() }
+        assertTrue(fragments(screen.supportFragmentManager.fragments).any { it is ConfirmPassport2Fragment && it.isResumed })
     }
 
     @Test
