@@ -168,6 +168,6 @@ final class ClientData {
             id = Math.max(id, (long) Json.num(e.getAsJsonObject(), "id"));
         }
         list.add(Json.obj("id", id + 1, "client_id", 0, "notif_title", title, "notif_content", content,
-                "notif_type", type, "image_name", "", "create_date", now(), "phone_num", Json.str(client, "phone_num")));
+                "notif_type", type, "image_name", "", "create_date", now().replace(' ', 'T') + ".000000Z", "phone_num", Json.str(client, "phone_num")));
     }
 }

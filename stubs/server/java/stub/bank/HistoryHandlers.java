@@ -40,7 +40,7 @@ final class HistoryHandlers {
     /**
      * {offset} the page (from 1; 0 as 1), ?last_trnx_id= the first row of the page before (0: none; newer rows are
      * left out and the page starts one page after it, so pages stay put), body FilterData. Answers
-     * List<ItemTransactionHistory>, newest first.
+     * List<ItemTransactionHistory>, newest first (by date, then id).
      */
     static Object list(Request req) {
         State s = req.state;
@@ -65,7 +65,7 @@ final class HistoryHandlers {
                     rows.add(row);
                 }
             }
-            rows.sort(Comparator.comparingDouble((JsonObject r) -> Json.num(r, "transaction_id")).reversed());
+            rows.sort(Comparator.comparing((JsonObject r) -> Json.str(r, "date")).thenComparingDouble(r -> Json.num(r, "transaction_id")).reversed());
             JsonArray out = new JsonArray();
             int size = (int) Json.num(s.payments(), "history_page_size");
             int start = (int) (last == 0 ? Math.max(offset, 1) - 1 : Math.min(Math.max(offset, 1) - 1, 1)) * size;

@@ -42,12 +42,12 @@ final class SettingsHandlers {
         }
     }
 
-    /** An uploaded picture's bytes; any other name (the data's service and shop pictures) a one-pixel placeholder. */
+    /** An uploaded picture's bytes; any other name (the data's service and shop pictures) a one-pixel grey placeholder. */
     static Object image(Request req) {
         synchronized (req.state) {
             byte[] bytes = req.state.images.get(req.pathParams.get("name"));
             return new Raw("image/png", bytes != null ? bytes : Base64.getDecoder().decode(
-                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="));
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOYN28eAAO4AdvqohIbAAAAAElFTkSuQmCC"));
         }
     }
 

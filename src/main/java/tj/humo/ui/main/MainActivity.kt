@@ -119,6 +119,8 @@ class MainActivity : ActivityInjector(23) {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             optionNumber = destination
         }
+        // The tabs show the bottom bar and the QR button; any other screen hides both.
+        navController.addOnDestinationChangedListener(app.fly.DestinationChangeListener(this, 1, kotlin.jvm.internal.Ref.BooleanRef()))
 
 
         val navView: BottomNavigationView = binding.bottomNavigation

@@ -80,6 +80,8 @@ class MainJobsTest {
         assertEquals(listOf("Somoni account", "2 500.00 TJS", "Dollar account", "150.00 USD"), AppHost.texts(b.cvAccounts).take(4))
         AppHost.tap(b.llExchangeHome)
         assertEquals(tj.humo.ui.exchange.CurrencyExchangeRateActivity::class.java.name, started().component!!.className)
+        AppHost.tap((main as MainActivity).binding.clBackQr)
+        assertEquals(tj.humo.ui.qr.QrScanActivity::class.java.name, started().component!!.className)
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -98,6 +100,10 @@ class MainJobsTest {
         assertEquals(View.GONE, b.cvCashbaks.visibility)
         assertEquals(listOf("Top up", "Pay", "Transfer", "Limits"), listOf(b.llFillUp, b.llPayment, b.llTransfer, b.tvLimits)
             .onEach { assertTrue(it.isShown && it.width > 0 && it.height > 0) }.map { AppHost.texts(it).single() })
+        AppHost.tap(b.tvConvert)
+        assertEquals(tj.humo.ui.exchange.CurrencyExchangeRateActivity::class.java.name, started().component!!.className)
+        assertEquals("Go to payments", b.llEmptyHistory.btnAction.text.toString())
+        assertEquals(listOf("Exchange", "USD to TJS"), AppHost.texts(b.rvHistory.getChildAt(0)).take(2))
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -114,7 +120,10 @@ class MainJobsTest {
 
         // The sheet has shown both stories and closed; the user taps the saved-stories tile.
         assertTrue(home.childFragmentManager.fragments.none { it is DialogFragment })
-        AppHost.tap(stories.findViewHolderForAdapterPosition(2)!!.itemView)
+        val tile = stories.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup
+        repeat(50) { if ((tile.getChildAt(1) as android.widget.ImageView).drawable == null) { Thread.sleep(100); AppHost.settle() } }
+        assertTrue((tile.getChildAt(1) as android.widget.ImageView).drawable != null)
+        AppHost.tap(tile)
         AppHost.settle()
         val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.fragment_saved_stories, nav.navController.currentDestination!!.id)
@@ -133,6 +142,7 @@ class MainJobsTest {
         val newsTab = news.supportFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
         assertEquals(listOf("New branch opened", "Holiday hours"), newsTab.adapter.snapshot().items.map { (it as ItemNews).title })
         assertEquals(2, newsTab.binding!!.newsRecycler.childCount)
+        assertTrue(texts(newsTab.binding!!.newsRecycler.getChildAt(0)).none { "2025-01-05" in it })
 
         shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val fcm = Robolectric.setupService(FCMService::class.java)
@@ -191,7 +201,11 @@ class MainJobsTest {
         assertEquals("****", b.tvAmountTjs.text.toString())
         assertEquals("****", b.tvAmountUsd.text.toString())
         assertTrue(runBlocking { home.viewModel.isBalanceHidden.first() } as Boolean)
+        val sheet = home.childFragmentManager.findFragmentByTag("OnboardingBottomSheet") as DialogFragment
+        assertEquals(listOf("Close", "Account amounts are hidden"), AppHost.texts(sheet.requireView()).take(2))
+        sheet.dismissNow()
         swipe()
+        assertTrue(home.childFragmentManager.findFragmentByTag("OnboardingBottomSheet") == null)
         assertEquals("2 500.00 TJS", b.tvAmountTjs.text.toString())
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
@@ -220,5 +234,12 @@ class MainJobsTest {
         val b = nav.childFragmentManager.fragments.filterIsInstance<AccountDetailFragment>().single().binding!!
         assertEquals(View.VISIBLE, b.cvCashbaks.visibility)
         assertEquals(View.GONE, b.tvConvert.visibility)
+        assertEquals(listOf("Cashbacks"), AppHost.texts(b.cvCashbaks))
+        assertEquals("Mobile top-up", AppHost.texts(b.rvHistory.getChildAt(0)).first())
+        val opens = listOf(b.llFillUp, b.llPayment, b.llTransfer, b.cvCashbaks, b.cvLocation, b.tvLimits, b.tvAllHistoryHome)
+            .map { AppHost.tap(it); started().component!!.className.substringAfterLast('.') }
+        assertEquals(listOf("TransferBetweenAccountsActivity", "CategoryServicesActivity", "TransfersActivity", "CashbacksActivity",
+            "MapOfficesActivity", "LimitsActivity", "HistoryActivity"), opens)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 }

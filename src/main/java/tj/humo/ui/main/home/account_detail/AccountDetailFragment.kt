@@ -1,5 +1,6 @@
 package tj.humo.ui.main.home.account_detail
 
+import app.account.detail.AccountClickListener
 import app.account.detail.AccountDetailFragmentArgs
 import app.ui.limits.LimitsHistoryAdapter
 import android.graphics.Color
@@ -111,9 +112,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
         // means taps on history rows do nothing here.
         adapter = LimitsHistoryAdapter(mutableListOf<Any>(), requireActivity(), false) { }
 
-        binding!!.llEmptyHistory.setButtonOnClickListener {
-            findNavController().navigate(AccountDetailFragmentDirections.actionAccountFragmentToCardAddingFragment())
-        }
+        binding!!.llEmptyHistory.setButtonOnClickListener(AccountClickListener(this, 0))
 
         // Registered against viewLifecycleOwner, so the callback is removed with the view and
         // cannot pop the back stack after this screen is gone.
@@ -145,32 +144,13 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
         }
 
         applyElevation(binding!!.llPayment)
-        binding!!.llPayment.setOnClickListener {
-            findNavController().navigate(
-                AccountDetailFragmentDirections.actionAccountFragmentToPaymentListFragment(
-                    args.cardPan
-                )
-            )
-        }
+        binding!!.llPayment.setOnClickListener(AccountClickListener(this, 4))
 
         applyElevation(binding!!.llTransfer)
-        binding!!.llTransfer.setOnClickListener {
-            findNavController().navigate(
-                AccountDetailFragmentDirections.actionAccountFragmentToFundTransferFragment(
-                    SELECTED,
-                    null
-                )
-            )
-        }
+        binding!!.llTransfer.setOnClickListener(AccountClickListener(this, 5))
 
         applyElevation(binding!!.llFillUp)
-        binding!!.llFillUp.setOnClickListener {
-            findNavController().navigate(
-                AccountDetailFragmentDirections.actionAccountFragmentToSatTvFragment(
-                    SELECTED
-                )
-            )
-        }
+        binding!!.llFillUp.setOnClickListener(AccountClickListener(this, 6))
 
         // Runs on the IO dispatcher and is cancelled when the fragment's lifecycle ends; the view
         // model it reads is made first, here on the main thread.
@@ -180,13 +160,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
         }
 
         applyElevation(binding!!.cvCashbaks)
-        binding!!.cvCashbaks.setOnClickListener {
-            findNavController().navigate(
-                AccountDetailFragmentDirections.actionAccountFragmentToCashbakMainFragment(
-                    SELECTED
-                )
-            )
-        }
+        binding!!.cvCashbaks.setOnClickListener(AccountClickListener(this, 7))
 
         AmountTextView.setAmountWithDefaults(binding!!.tvAmount, args.balance.toDouble(), args.currencyLabel)
         binding!!.tvAccountLabel.text = args.accountLabel
@@ -223,14 +197,7 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
         lifecycleScope.launch { launchWithFragment() }
 
         applyElevation(binding!!.cvLocation)
-        binding!!.cvLocation.setOnClickListener {
-            // The two coordinates are constants and do not depend on the selected account.
-            findNavController().navigate(
-                AccountDetailFragmentDirections.actionAccountFragmentToFilialisFragment(
-                    64.5f, 40.2f, FILIALALS_ATM
-                )
-            )
-        }
+        binding!!.cvLocation.setOnClickListener(AccountClickListener(this, 8))
 
         // Both the close icon and a tap on the info card dismiss the promotion block for this view
         // only.
@@ -242,28 +209,11 @@ class AccountDetailFragment : Hilt_AccountDetailFragment<FragmentAccountBinding>
             hide(binding!!.clPromotionCash)
         }
 
-        binding!!.tvAllHistoryHome.setOnClickListener {
-            findNavController().navigate(
-                AccountDetailFragmentDirections.actionAccountFragmentToPaymentsFragment(
-                    filterData, false, args.cardPan, DEFAULT_FLAG
-                )
-            )
-        }
+        binding!!.tvAllHistoryHome.setOnClickListener(AccountClickListener(this, 11))
 
-        binding!!.tvLimits.setOnClickListener {
-            findNavController().navigate(
-                AccountDetailFragmentDirections.actionAccountFragmentToLimitsFragment(
-                    SAVINGS,
-                    args.accountId
-                )
-            )
-        }
+        binding!!.tvLimits.setOnClickListener(AccountClickListener(this, 1))
 
-        binding!!.tvConvert.setOnClickListener {
-            findNavController().navigate(
-                AccountDetailFragmentDirections.actionAccountFragmentToConvertFragment(args.cardPan)
-            )
-        }
+        binding!!.tvConvert.setOnClickListener(AccountClickListener(this, 2))
 
         // Both lateinit views are assigned here, before the coroutines below start; reading them
         // earlier throws UninitializedPropertyAccessException.
