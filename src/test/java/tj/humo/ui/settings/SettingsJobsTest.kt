@@ -72,6 +72,7 @@ class SettingsJobsTest {
         val notifications = shown(activity) as SettingsCommentsNotificationsFragment
         val push = notifications.binding!!.switchPush
         assertEquals(activity.getString(R.string.settings_row_push), push.text.toString())
+        assertTrue(push.thumbDrawable != null && push.trackDrawable != null)
         assertTrue(api.getProfile().execute().body()!!.notifications)
         if (push.isChecked) AppHost.tap(push) else repeat(2) { AppHost.tap(push); AppHost.settle() }
         AppHost.settle()
@@ -82,6 +83,7 @@ class SettingsJobsTest {
         val theme = (shown(activity) as ChangeThemeFragment).binding!!
         assertEquals(View.GONE, theme.frontThemeImg.visibility)
         assertEquals(View.GONE, theme.behindThemeImg.visibility)
+        assertTrue(theme.toolbar.navigationIcon != null)
     }
 
     @Test
