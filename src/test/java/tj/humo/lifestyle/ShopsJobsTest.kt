@@ -166,6 +166,7 @@ class ShopsJobsTest {
         shop.findViewById<TextInputLayout>(R.id.etAddress).editText!!.setText("5 Rudaki Avenue")
         shop.findViewById<TextInputLayout>(R.id.etNumberPhone).editText!!.setText("901234567")
         tap(shop.findViewById(R.id.btnContinue))
+        assertTrue(AppHost.texts(shop.window.decorView).toString(), Ui.shows(shop, "Delivery address:"))
         pay(shown(shop, R.id.fcViewPharmacy) as BaseLifestylePaymentFragment)
         assertTrue(client("pharmacy_orders"), client("pharmacy_orders").contains("Vitamin D3"))
         tab(shop, R.id.pharmacyHistoryFragment)

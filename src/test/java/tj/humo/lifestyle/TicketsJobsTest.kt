@@ -157,6 +157,7 @@ class TicketsJobsTest {
         dialog(frags, "CinemaSelectTicketCodeBeforeBuyBottomSheet")?.let { sheet ->
             tapText(sheet.requireView(), "Adult")
         }
+        assertEquals("Tickets: 1", cinema.findViewById<TextView>(R.id.tvDescBuyTicket).text.toString())
         tap(cinema.findViewById(R.id.cvBuyTicket))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(all(cinema.window.decorView, Toolbar::class.java).any { it.navigationIcon != null })
@@ -334,6 +335,7 @@ class TicketsJobsTest {
         tap(people.findViewById(R.id.ivAddByGrown))
         tap(people.findViewById(R.id.btnSave))
         tap(fly.findViewById(R.id.btnSearchTickets))
+        assertTrue(fly.findViewById<TextView>(R.id.tvDateAndPassengers).text.contains(", passengers: 2, "))
         tap(fly.findViewById<RecyclerView>(R.id.recTickets).findViewById(R.id.mcvTicket))
         tap(expand(dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!).findViewById(R.id.btnSelect))
         for ((i, name) in listOf("AZIZ", "LAYLO").withIndex()) {

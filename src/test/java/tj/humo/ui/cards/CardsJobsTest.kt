@@ -103,13 +103,14 @@ class CardsJobsTest {
         val statement = next(CardStatementActivity::class.java)
         val lines = shown(statement)
         assertTrue(lines.toString(), lines.any { it.contains("Market, 5 Market Square") })
+        assertTrue(lines.toString(), "The statement shows the operations made with this Korti Milli card" in lines)
         assertTrue("the statement list has no height", statement.findViewById<View>(R.id.recCardStatement).height > 0)
     }
 
     @Test
     fun c4FreezeAndRenameACard() {
         val detail = salaryCardDetail()
-        assertTrue(shown(detail).toString(), shown(detail).containsAll(listOf("Freeze", "Rename card", "Card statement", "Detach card")))
+        assertTrue(shown(detail).toString(), shown(detail).containsAll(listOf("Freeze", "Temporarily stop payments and transfers with this card", "Rename card", "Card statement", "Detach card")))
         assertTrue("the freeze row has no height", detail.findViewById<View>(R.id.llFreezeTheCard).height > 0)
         AppHost.tap(reach(detail.findViewById<View>(R.id.llFreezeTheCard)))
         confirm(ShadowDialog.getLatestDialog())
@@ -174,6 +175,7 @@ class CardsJobsTest {
         tap(cardsTab(), "Travel")
         val detail = next(CardDetailActivity::class.java)
         AppHost.tap(reach(detail.findViewById<View>(R.id.llChangePinVisa)))
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Change the PIN code"))
         confirm(ShadowDialog.getLatestDialog())
         assertEquals("The new PIN is sent by SMS", ShadowToast.getTextOfLatestToast())
     }

@@ -93,6 +93,7 @@ class ProductsJobsTest {
     @Test
     fun b8EasyLoanAmountOutsideTheTermIsRefused() {
         val confirm = orderEasyLoan()
+        assertTrue(confirm.binding.textFieldAmount.hint.toString(), Regex("Amount from [\\d .,]+ to [\\d .,]+").matches(confirm.binding.textFieldAmount.hint.toString()))
         confirm.binding.textFieldAmount.editText!!.setText("9000")
         AppHost.tap(confirm.binding.btnOK)
         AppHost.settle()
