@@ -105,7 +105,7 @@ class HistoryActivity : ActivityInjector(18) {
 
         binding.invoice.setClearChipView { viewModel.unselectInvoice() }
 
-        binding.sum.setClearChipView { viewModel.unselectSum() }
+        binding.sum.setClearChipView { app.click.HistoryResetAction(this, 3)() }
         binding.period.setClearChipView { viewModel.unselectPeriod() }
 
         // With the icon non-clickable, taps on it reach the chip's own click listener.
@@ -118,6 +118,7 @@ class HistoryActivity : ActivityInjector(18) {
                 viewModel.getTypeOfTransaction()
             ) {
                 viewModel.setTypeOfTransaction(it)
+                it?.item?.let { type -> binding.typeOfTransaction.setTitle(type.name); binding.typeOfTransaction.setCount(1) }
             }
         }
 
@@ -183,7 +184,7 @@ class HistoryActivity : ActivityInjector(18) {
                 // A range is applied only if at least one bound is above zero. For example, 0 to 0
                 // is ignored and 0 to 500 is applied.
                 if (it.startSum > 0f || it.endSum > 0f) {
-                    viewModel.setSum(BalanceTopUpRangeRequest(it.startSum, it.endSum))
+                    app.click.HistoryFilterCallback(this, 2)(it.startSum, it.endSum)
                 }
             }
         }

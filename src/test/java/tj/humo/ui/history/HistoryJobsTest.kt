@@ -64,6 +64,30 @@ class HistoryJobsTest {
         assertTrue(shown.toString(), "Mobile top-up" in shown && "Salary" !in shown)
     }
 
+    /** A chosen Types or Sum filter marks its chip, whose close icon takes the filter off again. */
+    @Test
+    fun chosenFilterMarksItsChipAndItsCloseIconClearsIt() {
+        val activity = history()
+        AppHost.tap(activity.binding.typeOfTransaction)
+        val list = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        val type = list.adapter.getItem(0).toString()
+        list.performItemClick(null, 0, 0)
+        AppHost.settle()
+        assertEquals(type, activity.binding.typeOfTransaction.titleTextView.text.toString())
+        AppHost.tap(activity.binding.typeOfTransaction.imgSignature)
+        assertEquals("Types", activity.binding.typeOfTransaction.titleTextView.text.toString())
+        AppHost.tap(activity.binding.sum)
+        AppHost.settle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BottomSheetHistoryFilterSum") as FilterSumRangeBottomSheet
+        sheet.binding!!.fromAmountLayout.editText!!.setText("100")
+        sheet.binding!!.toAmountLayout.editText!!.setText("500")
+        AppHost.tap(sheet.binding!!.btnChoose)
+        AppHost.settle()
+        assertEquals("100 - 500", activity.binding.sum.titleTextView.text.toString())
+        AppHost.tap(activity.binding.sum.imgSignature)
+        assertEquals("Sum", activity.binding.sum.titleTextView.text.toString())
+    }
+
     @Test
     fun rowOpensItsReceiptAndPdf() {
         val activity = history()
