@@ -49,6 +49,7 @@ class PaymentsJobsTest {
         // Each header stands above its list, and every favourite card has its word.
         assertTrue(shown.toString(), shown.indexOf("Favorites") < shown.indexOf("My phone") && shown.indexOf("Payments") < shown.indexOf("Mobile"))
         assertTrue(texts(main.findViewById(R.id.recFavPayments)).none { it.isEmpty() })
+        assertTrue(main.findViewById<android.widget.TextView>(R.id.tvAllPayments1).text.isNotEmpty())
         Screens.tap(main.findViewById(R.id.nestedScrollPayments), "My phone")
         assertEquals(PaymentActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
         Screens.pause()
