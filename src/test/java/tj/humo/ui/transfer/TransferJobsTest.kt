@@ -135,6 +135,11 @@ class TransferJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("Currencies and rates", "Currency", "Buy", "Sell", "USD", "Cash", "10.85", "Non-cash", "10.92")))
         assertTrue(a.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).navigationIcon != null)
+        // Lower down: the money-transfer rates with EUR, and the Visa card-payment rates on their page.
+        val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        pause()
+        assertTrue(texts(a).toString(), a.findViewById<View>(R.id.visaRateViewPager).height > 0 && texts(a).containsAll(listOf("Card payments", "10.86", "11.28", "11.61")))
     }
 
     /** The hub's first row opens the phone transfer as the app builds it; the number is prechecked when the user leaves the field. */
@@ -166,6 +171,8 @@ class TransferJobsTest {
     fun toPhone() {
         val before = api.accounts.execute().body()!!.map { it.balance }
         val a = openPhoneTransfer()
+        // The matches of the number show under it, with the receiver's name.
+        assertTrue(a.binding.recPrecheckInternalTransfer.isShown && "DILNOZA S." in texts(a.binding.recPrecheckInternalTransfer).joinToString())
         pay(a, "10")
         val after = api.accounts.execute().body()!!.map { it.balance }
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
