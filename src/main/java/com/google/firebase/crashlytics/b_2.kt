@@ -31,6 +31,12 @@ import tj.humo.ui.invoice.CreateInvoiceFragment
 import tj.humo.ui.main.permission.AsksNotificationFragment
 import tj.humo.ui.main.permission.AsksPermissionFragment
 import tj.humo.ui.offices.MapOfficesActivity
+import tj.humo.ui.offices.MapHumoOfficesFragment
+import tj.humo.ui.offices.HOItemListFragment
+import tj.humo.models.AddressHumoOffices
+import tj.humo.ui.main.home.HomeFragment
+import tj.humo.ui.transfer.TransferToKMActivity
+import app.helpers.AppHelpers
 import tj.humo.ui.payment.search_services.SearchActivity
 
 /**
@@ -39,7 +45,8 @@ import tj.humo.ui.payment.search_services.SearchActivity
  * could not start (the code is then typed by hand), 7 = cashbacks search, 4 = the deposit's office, 8 = contacts permission,
  * 10 = share the receipt file, 11 = confirm deleting the invoice subscription, 13/14 = permission
  * answers of the first-start sheets, 15/16 = office marker taps, 19 = Orzu active tranches flag,
- * 23 = services search, 25 = the chosen theme handed back to the settings' caller.
+ * 23 = services search, 25 = the chosen theme handed back to the settings' caller, 12 = home's exchange result,
+ * 1 = pharmacy category search, 26 = transfer to a Korti Milli card added to favourites.
  */
 class b_2(@JvmField val b: Any, @JvmField val kind: Int) : OnSuccessListener<Any?>, ActivityResultCallback<Any?>,
     OnFailureListener, SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener,
@@ -64,6 +71,11 @@ class b_2(@JvmField val b: Any, @JvmField val kind: Int) : OnSuccessListener<Any
     override fun onActivityResult(result: Any?) {
         if (kind == 8) {
             if (result == true) (b as ContactsBottomSheet).loadContacts()
+            return
+        }
+        if (kind == 12) {
+            // Home's exchange came back with a conversion made: balances and operations reload.
+            if ((result as androidx.activity.result.ActivityResult).resultCode == -1) (b as HomeFragment).viewModel.run { allTransactions(); transactionHistory() }
             return
         }
         if (kind == 4) {
@@ -99,6 +111,14 @@ class b_2(@JvmField val b: Any, @JvmField val kind: Int) : OnSuccessListener<Any
                     .setNegativeButton(R.string.no, null).show()
             }
             23 -> (b as android.app.Activity).startActivity(Intent(b, SearchActivity::class.java))
+            // The pharmacy category's search, as on the pharmacy's main screen.
+            1 -> androidx.navigation.fragment.NavHostFragment.findNavController(b as androidx.fragment.app.Fragment).navigate(R.id.navigationToProductsFilter)
+            // "Add to favourites" of the transfer to a Korti Milli card: the card and amount typed so far.
+            26 -> {
+                val activity = b as TransferToKMActivity
+                AppHelpers.showAutoPaymentDialog(activity, activity.binding.etAmountTransferToKM.editText?.text.toString().toDoubleOrNull() ?: 0.0,
+                    "transfer_to_km", 0L, activity.binding.etAccountTransferToKM.unMasked, false, null, activity.apiService)
+            }
             else -> return false
         }
         return true
@@ -112,6 +132,14 @@ class b_2(@JvmField val b: Any, @JvmField val kind: Int) : OnSuccessListener<Any
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
+        if (kind == 15) {
+            // The office's details sheet, without its "to the map" button.
+            val fragment = b as MapHumoOfficesFragment
+            val office = fragment.offices?.firstOrNull { (it as AddressHumoOffices).name == marker.title } as AddressHumoOffices? ?: return false
+            HOItemListFragment().apply { arguments = Bundle().apply { putInt("Visibility", 1); putParcelable("item_count", office) } }
+                .show(fragment.childFragmentManager, null)
+            return true
+        }
         if (kind != 16) return false
         val activity = b as MapOfficesActivity
         val holders = listOf(

@@ -79,7 +79,13 @@ class MainJobsTest {
         assertEquals(3, b.rvStories.adapter!!.itemCount)
         assertEquals(listOf("Somoni account", "2 500.00 TJS", "Dollar account", "150.00 USD"), AppHost.texts(b.cvAccounts).take(4))
         AppHost.tap(b.llExchangeHome)
-        assertEquals(tj.humo.ui.exchange.CurrencyExchangeRateActivity::class.java.name, started().component!!.className)
+        val exchange = started()
+        assertEquals(tj.humo.ui.exchange.CurrencyExchangeRateActivity::class.java.name, exchange.component!!.className)
+        // A conversion made there: home shows the new balance on return.
+        stub.bank.ClientView.client(host.server.state(), AppHost.PHONE).getAsJsonArray("accounts")[0].asJsonObject.addProperty("balance", 2400.0)
+        shadowOf(main).receiveResult(exchange, android.app.Activity.RESULT_OK, Intent())
+        AppHost.settle()
+        assertEquals("2 400.00 TJS", b.tvAmountTjs.text.toString())
         assertTrue(AppHost.crashes.isEmpty())
     }
 
