@@ -155,6 +155,12 @@ class ShopsJobsTest {
         Ui.click(shop, "Vitamins")
         assertEquals(R.id.pharmacyCategoryFragment, shop.navController.currentDestination!!.id)
         assertFalse(Ui.shows(shop, "Throat lozenges"))
+        // The category's search menu opens the pharmacy's search; Back returns to the category.
+        shown(shop, R.id.fcViewPharmacy).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuAction, 0)
+        AppHost.settle()
+        assertEquals(R.id.pharmacyFilterFragment, shop.navController.currentDestination!!.id)
+        shop.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
         Ui.click(shop, "Vitamin D3")
         // The product's page shows its name before Add.
         assertTrue(Ui.find(shown(shop, R.id.fcViewPharmacy).requireView(), "Vitamin D3") != null)
@@ -244,6 +250,10 @@ class ShopsJobsTest {
         Ui.click(safety, "View fines")
         val web = shown(safety, R.id.containerView).requireView().findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("/shahribekhatar/app/web/"))
+        // Back leaves the fines page for the subscriptions.
+        safety.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(safety.findViewById<View>(R.id.recSubscription)?.isShown == true)
         assertTrue(AppHost.crashes.isEmpty())
     }
 }
