@@ -28,10 +28,6 @@ interface PharmacyApi {
     @GET("med/app/{shop_id}/order/{order_id}/history_details")
     fun getOrderDetails(@Path("shop_id") shopId: Long, @Path("order_id") orderId: Long): Call<PharmacyHistoryDetails>
 
-    /** One product of a past order; the path is inferred, not taken from a served API description. */
-    @GET("med/app/order/{order_id}/products/{product_id}/history_details")
-    fun getHistoryProductDetails(@Path("product_id") productId: Long, @Path("order_id") orderId: Long): Call<PharmacyHistoryDetails>
-
     @GET("med/app/{shop_id}/products/{id}")
     fun getProduct(@Path("shop_id") shopId: Long, @Path("id") id: Long): Call<Product>
 

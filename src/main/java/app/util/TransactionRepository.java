@@ -20,7 +20,11 @@ public abstract class TransactionRepository<T> implements Flow<T> {
         return api.getMainPage(shopId);
     }
 
+    /** The shop whose orders the history shows (PharmacyViewModel's shop id, set from the activity's extras). */
+    public java.util.function.LongSupplier shopId;
+
+    /** An order's details (the history opens the whole order, whichever row is tapped): GET med/app/{shop_id}/order/{order_id}/history_details. */
     public final retrofit2.Call<tj.humo.lifestyle.models.pharmacies.PharmacyHistoryDetails> getHistoryProductDetails(long productId, long orderId) {
-        return api.getHistoryProductDetails(productId, orderId);
+        return api.getOrderDetails(shopId.getAsLong(), orderId);
     }
 }

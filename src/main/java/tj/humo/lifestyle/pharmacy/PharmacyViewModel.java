@@ -165,6 +165,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         this.apiService = apiService;
         this.repository = repository;
         repository.api = apiService;
+        repository.shopId = () -> filterDelay;
         g1_2 job = m_2.c();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = h0_2.b;
         // Cart operations launch in this scope, built on its own job. The loader and the four

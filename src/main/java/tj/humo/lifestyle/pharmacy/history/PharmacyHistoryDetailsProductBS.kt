@@ -87,6 +87,8 @@ class PharmacyHistoryDetailsProductBS : Hilt_PharmacyHistoryDetailsProductBS() {
 
                                 is Resource.Success -> {
                                         val data = state.data
+                                        // The history opens a whole order (no product id): its details as the order's callback draws them.
+                                        if (productId == 0L) return@observe app.lifestyle.PharmacyHistoryDetailsCallback(this, 0).invoke(data)
 
                                         binding.tvProductName.text = data?.productName ?: "-"
 
