@@ -106,6 +106,9 @@ class LifestyleJobsTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         Ui.click(shop, "Fiction")
         assertEquals(R.id.categoryBooksFragment, shop.navController.currentDestination!!.id)
+        assertEquals("Category", shop.findViewById<Toolbar>(R.id.toolbar).title)
+        // The group strip shows more than its first group.
+        assertTrue(AppHost.settleUntil { shop.findViewById<RecyclerView>(R.id.recGroup).childCount > 1 })
         assertTrue(listShows(shop, R.id.recCategoryBooks, "Short Nights"))
         assertFalse(listShows(shop, R.id.recCategoryBooks, "Light and Matter"))
         shop.navController.popBackStack()

@@ -112,6 +112,10 @@ class ShopsJobsTest {
         tap(shop.findViewById(R.id.ivAdd))
         tap(shop.findViewById(R.id.mcvBook))
         val payment = shown(shop, R.id.containerViews) as BookShopLifestylePaymentFragment
+        // Titled; the shop's banner leaves the phone field on the first screen.
+        assertEquals("Payment", payment.binding.toolbar.title)
+        val at = IntArray(2).also { payment.paymentFieldsBinding.etNumberPhone.getLocationInWindow(it) }
+        assertTrue("phone field at y ${at[1]}", at[1] < shop.window.decorView.height)
         payment.paymentFieldsBinding.etNumberPhone.editText!!.setText("901234567")
         pay(payment)
         assertTrue(client("book_orders"), client("book_orders").contains("The Old Garden"))
@@ -135,6 +139,8 @@ class ShopsJobsTest {
         assertFalse(shop.isFinishing)
         Ui.click(shop, "Margherita")
         tap(shop.findViewById(R.id.rlViewToTrash))
+        // The details show the cart's count and +/- in place of "To cart".
+        assertTrue(AppHost.settleUntil { shop.findViewById<View>(R.id.llTwoClick).isShown })
         tab(shop, R.id.cartSorPizzaFragment)
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Margherita") })
         tap(shop.findViewById(R.id.mcvProduct))
@@ -144,7 +150,8 @@ class ShopsJobsTest {
         assertTrue(Ui.shows(shop, "Order #1"))
         // An order opens its details sheet.
         Ui.click(shop, "Order #1")
-        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Margherita 30 cm"))
+        val texts = AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.indexOf("Products") < texts.indexOf("Margherita 30 cm") && texts.indexOf("Margherita 30 cm") < texts.indexOf("Details"))
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -173,6 +180,7 @@ class ShopsJobsTest {
         // An order opens its details sheet.
         Ui.click(shop, "Order #1")
         assertEquals(R.id.pharmacyHistoryDetailsProductBS, shop.navController.currentDestination!!.id)
+        assertTrue(AppHost.settleUntil { AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Vitamin D3") })
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -210,7 +218,7 @@ class ShopsJobsTest {
         val info = shadowOf(host.app).nextStartedActivity
         assertEquals(ProductInfoActivity::class.java.name, info.component!!.className)
         val product = AppHost.open(ProductInfoActivity::class.java, info).get()
-        assertTrue(Ui.shows(product, "90.00 TJS"))
+        assertTrue(Ui.find(product.window.decorView, "90.00 TJS")!!.width > 0)
         tap(product.findViewById(R.id.btnContinues))
         val fields = AppHost.open(ProductFieldsActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         field(fields.window.decorView)!!.editText!!.setText("356938035643809")
