@@ -93,6 +93,7 @@ class ShopsJobsTest {
 
     /** L2: a book's details, into the cart, paid; the order is kept and listed in the history. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the Checkout count measured as drawn
     fun bookshopOrderIsPaidAndListed() {
         val shop = tile(BookShopActivity::class.java, "Books", null, 1)
         // The search sheet lists the books matching the typed text.
@@ -110,6 +111,7 @@ class ShopsJobsTest {
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "The Old Garden") })
         // "+" on the cart row: two copies.
         tap(shop.findViewById(R.id.ivAdd))
+        assertEquals(1, shop.findViewById<TextView>(R.id.tvCount).lineCount)
         tap(shop.findViewById(R.id.mcvBook))
         val payment = shown(shop, R.id.containerViews) as BookShopLifestylePaymentFragment
         // Titled; the shop's banner leaves the phone field on the first screen.
@@ -194,7 +196,6 @@ class ShopsJobsTest {
         tap(shown(shop, R.id.fcViewPharmacy).requireView().findViewById(R.id.containerSearch))
         val sheet = shown(shop, R.id.fcViewPharmacy).parentFragmentManager.findFragmentByTag("PharmacyFilterBottomSheet") as DialogFragment
         sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("lozenges")
-        Ui.expand(sheet)
         tap(sheet.requireView().findViewById(R.id.btnSetResult))
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Throat lozenges") })
         assertFalse(Ui.shows(shop, "Vitamin D3"))

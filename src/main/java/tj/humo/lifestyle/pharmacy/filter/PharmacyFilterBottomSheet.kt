@@ -83,6 +83,8 @@ class PharmacyFilterBottomSheet(@JvmField val listener: (Any?, Any?) -> Any?) :
         binding.rlASC.setOnClickListener(FilterSheetClickListener(this, 4))
         binding.rlDESC.setOnClickListener(FilterSheetClickListener(this, 5))
         binding.btnSetResult.setOnClickListener(FilterSheetClickListener(this, 6))
+        // The sheet opens in full, so "Show results" under the sort rows is on screen.
+        (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 
         return binding.root
     }
