@@ -93,6 +93,7 @@ class ShopsJobsTest {
 
     /** L2: a book's details, into the cart, paid; the order is kept and listed in the history. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the Checkout count measured as drawn
     fun bookshopOrderIsPaidAndListed() {
         val shop = tile(BookShopActivity::class.java, "Books", null, 1)
         // The search sheet lists the books matching the typed text.
@@ -110,8 +111,13 @@ class ShopsJobsTest {
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "The Old Garden") })
         // "+" on the cart row: two copies.
         tap(shop.findViewById(R.id.ivAdd))
+        assertEquals(1, shop.findViewById<TextView>(R.id.tvCount).lineCount)
         tap(shop.findViewById(R.id.mcvBook))
         val payment = shown(shop, R.id.containerViews) as BookShopLifestylePaymentFragment
+        // Titled; the shop's banner leaves the phone field on the first screen.
+        assertEquals("Payment", payment.binding.toolbar.title)
+        val at = IntArray(2).also { payment.paymentFieldsBinding.etNumberPhone.getLocationInWindow(it) }
+        assertTrue("phone field at y ${at[1]}", at[1] < shop.window.decorView.height)
         payment.paymentFieldsBinding.etNumberPhone.editText!!.setText("901234567")
         pay(payment)
         assertTrue(client("book_orders"), client("book_orders").contains("The Old Garden"))
@@ -135,6 +141,8 @@ class ShopsJobsTest {
         assertFalse(shop.isFinishing)
         Ui.click(shop, "Margherita")
         tap(shop.findViewById(R.id.rlViewToTrash))
+        // The details show the cart's count and +/- in place of "To cart".
+        assertTrue(AppHost.settleUntil { shop.findViewById<View>(R.id.llTwoClick).isShown })
         tab(shop, R.id.cartSorPizzaFragment)
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Margherita") })
         tap(shop.findViewById(R.id.mcvProduct))
@@ -144,7 +152,8 @@ class ShopsJobsTest {
         assertTrue(Ui.shows(shop, "Order #1"))
         // An order opens its details sheet.
         Ui.click(shop, "Order #1")
-        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Margherita 30 cm"))
+        val texts = AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.indexOf("Products") < texts.indexOf("Margherita 30 cm") && texts.indexOf("Margherita 30 cm") < texts.indexOf("Details"))
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -180,6 +189,7 @@ class ShopsJobsTest {
         // An order opens its details sheet.
         Ui.click(shop, "Order #1")
         assertEquals(R.id.pharmacyHistoryDetailsProductBS, shop.navController.currentDestination!!.id)
+        assertTrue(AppHost.settleUntil { AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Vitamin D3") })
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -193,7 +203,6 @@ class ShopsJobsTest {
         tap(shown(shop, R.id.fcViewPharmacy).requireView().findViewById(R.id.containerSearch))
         val sheet = shown(shop, R.id.fcViewPharmacy).parentFragmentManager.findFragmentByTag("PharmacyFilterBottomSheet") as DialogFragment
         sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("lozenges")
-        Ui.expand(sheet)
         tap(sheet.requireView().findViewById(R.id.btnSetResult))
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Throat lozenges") })
         assertFalse(Ui.shows(shop, "Vitamin D3"))
@@ -217,7 +226,7 @@ class ShopsJobsTest {
         val info = shadowOf(host.app).nextStartedActivity
         assertEquals(ProductInfoActivity::class.java.name, info.component!!.className)
         val product = AppHost.open(ProductInfoActivity::class.java, info).get()
-        assertTrue(Ui.shows(product, "90.00 TJS"))
+        assertTrue(Ui.find(product.window.decorView, "90.00 TJS")!!.width > 0)
         tap(product.findViewById(R.id.btnContinues))
         val fields = AppHost.open(ProductFieldsActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         field(fields.window.decorView)!!.editText!!.setText("356938035643809")
