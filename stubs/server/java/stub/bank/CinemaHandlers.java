@@ -121,7 +121,11 @@ final class CinemaHandlers {
         return Json.arr(shop, "ticket_types").deepCopy();
     }
 
-    /** The seats of a hall, by hall_plan_id: hall id * 1000 + row index * 100 + place. */
+    /**
+     * The seats of a hall, by hall_plan_id: hall id * 1000 + row index * 100 + place. The app draws
+     * each row's number 35 px wide beside its end seats, so the seats start 35 px in and the plan
+     * is 35 px wider than its last seat's end.
+     */
     private static List<JsonObject> seats(JsonObject hall) {
         List<JsonObject> out = new ArrayList<>();
         List<JsonObject> rows = LifestyleHandlers.list(Json.arr(hall, "rows"));
@@ -131,7 +135,7 @@ final class CinemaHandlers {
             int n = (int) Json.num(row, "seats");
             for (int place = 1; place <= n; place++) {
                 out.add(Json.obj("hall_plan_id", (long) Json.num(hall, "id") * 1000 + (i + 1) * 100 + place,
-                        "x", (widest - n) * 20 + (place - 1) * 40, "y", 60 + i * 45, "angle", 0,
+                        "x", 35 + (widest - n) * 20 + (place - 1) * 40, "y", 60 + i * 45, "angle", 0,
                         "place_code", Json.str(row, "seat_type"), "place_num", place, "row_num", Json.str(row, "row"),
                         "caption", String.valueOf(place)));
             }
@@ -278,7 +282,7 @@ final class CinemaHandlers {
                 seat.addProperty("taken", taken.contains(id));
                 seat.addProperty("my_seat", mine.contains(id));
                 plan.add(seat);
-                width = Math.max(width, (int) Json.num(seat, "x") + 40);
+                width = Math.max(width, (int) Json.num(seat, "x") + 40 + 35);
                 height = Math.max(height, (int) Json.num(seat, "y") + 40);
             }
             return Json.obj("hall_id", (long) Json.num(hall, "id"), "name", Json.str(hall, "name"), "width", width, "height", height,

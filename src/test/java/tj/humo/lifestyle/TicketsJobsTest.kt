@@ -2,6 +2,12 @@ package tj.humo.lifestyle
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
@@ -10,11 +16,13 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -28,6 +36,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -127,6 +136,19 @@ class TicketsJobsTest {
         AppHost.settle()
     }
 
+    /** Whether text of the colour reads on the background (contrast 3:1 or more). */
+    private fun reads(text: Int, background: Int) = ColorUtils.calculateContrast(text, ColorUtils.compositeColors(background, Color.WHITE)) >= 3.0
+
+    /** The colour behind the view: its nearest solid-coloured parent's, else the window's white. */
+    private fun behind(v: View): Int {
+        var p = v.parent
+        while (p is View) { (p.background as? ColorDrawable)?.let { return it.color }; p = p.parent }
+        return Color.WHITE
+    }
+
+    /** What the view draws. */
+    private fun drawn(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+
     /** L3: a film, its session, a seat of the hall with its ticket kind, pay: the receipt shows the price. */
     @Test
     fun cinemaTicketFromFilmToMyTickets() {
@@ -151,11 +173,20 @@ class TicketsJobsTest {
         assertEquals(1, texts(cinema.window.decorView).count { it == "E. Maker" })
         tap(cinema.findViewById(R.id.btnBuyTicket))
         val hall = cinema.findViewById<ViewGroup>(R.id.relMain)
+        // The price legend and the row numbers read on the hall, each number whole inside it.
+        val rows = (0 until hall.childCount).map { hall.getChildAt(it) }.filterIsInstance<TextView>()
+        val legend = all(cinema.findViewById(R.id.llSeatTypePrices), TextView::class.java)
+        assertTrue(rows.isNotEmpty() && legend.isNotEmpty() && (rows + legend).all { reads(it.currentTextColor, behind(it)) })
+        assertTrue(rows.all { it.left >= 0 && it.right <= hall.width })
         val seat = (0 until hall.childCount).map { hall.getChildAt(it) }.first { it.hasOnClickListeners() }
         tap(seat)
         val frags = cinema.supportFragmentManager.fragments
         dialog(frags, "CinemaSelectTicketCodeBeforeBuyBottomSheet")?.let { sheet ->
-            tapText(sheet.requireView(), "Adult")
+            // The sheet reads the kinds first; a touch on a kind's price goes to the innermost clickable view under it.
+            assertEquals("Adult", texts(sheet.requireView()).first())
+            var price: View = Ui.find(sheet.requireView(), "40.0 с")!!
+            while (!price.isClickable) price = price.parent as View
+            tap(price)
         }
         tap(cinema.findViewById(R.id.cvBuyTicket))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -217,10 +248,15 @@ class TicketsJobsTest {
         assertEquals("Gift", confirm.findViewById<TextView>(R.id.btnPay).text.toString())
         confirm.findViewById<EditText>(R.id.etCommentGift).setText("Enjoy the film")
         tap(confirm.findViewById(R.id.btnPay))
-        assertEquals(ReasonResponseActivity::class.java.name, shadowOf(cinema).nextStartedActivity?.component?.className)
+        val result = shadowOf(cinema).nextStartedActivity
+        assertEquals(ReasonResponseActivity::class.java.name, result?.component?.className)
         val received = ClientView.client(host.server.state(), "555010002").getAsJsonArray("cinema_tickets").single().asJsonObject
         assertEquals("Enjoy the film", received.get("message").asString)
         assertTrue(AppHost.settleUntil { Ui.find(bought, host.app.getString(R.string.gifted)) != null })
+        // The result reads its title, then where the ticket went, then OK.
+        val done = AppHost.open(ReasonResponseActivity::class.java, result).get().window.decorView
+        val read = listOf(result.getStringExtra("title")!!, host.app.getString(R.string.recipient_can_find_ticket), host.app.getString(R.string.ok))
+        assertEquals(read, texts(done))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
@@ -299,12 +335,19 @@ class TicketsJobsTest {
         tap(fly.findViewById(R.id.btnSearchTickets))
         val list = fly.findViewById<RecyclerView>(R.id.recTickets)
         assertTrue(list.adapter!!.itemCount > 0)
+        // The filter chips say what they filter.
+        assertTrue(listOf(R.id.price, R.id.transplants).all { texts(fly.findViewById(it)).isNotEmpty() })
         tap(list.findViewById(R.id.mcvTicket))
         val sheet = dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!
         // The stub's flights take five hours and more.
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { Regex("Flight time [1-9]\\d* h \\d+ min").matches(it) })
         tap(expand(sheet).findViewById(R.id.btnSelect))
         tap(fly.findViewById(R.id.btnFillData))
+        // The form's header draws whom it is for ("1 adult"): without its title it draws otherwise.
+        val header = fly.findViewById<CollapsingToolbarLayout>(R.id.toolBarCollapsing)
+        val titled = drawn(header)
+        header.title = ""
+        assertFalse(titled.sameAs(drawn(header)))
         passenger(fly, "AZIZ", 0)
         // The stub's fare depends on the day searched (tomorrow).
         val fare = payment(fly).amount
@@ -331,6 +374,12 @@ class TicketsJobsTest {
         assertEquals("1 passenger, Economy", fly.findViewById<TextView>(R.id.tvPassenger).text.toString())
         tap(fly.findViewById(R.id.mcvPassenger))
         val people = expand(dialog(fly.supportFragmentManager.fragments, "FlyServicePassengersBottomSheet")!!)
+        // The chosen class reads on its chip; the classes show to the sheet's edges, the last scrolling in.
+        val classes = all(people, RecyclerView::class.java).single()
+        val chosen = classes.getChildAt(0) as TextView
+        assertTrue(reads(chosen.currentTextColor, (chosen.background as GradientDrawable).color!!.defaultColor))
+        val seen = Rect().also { classes.getGlobalVisibleRect(it) }
+        assertEquals(classes.rootView.width, seen.width())
         tap(people.findViewById(R.id.ivAddByGrown))
         tap(people.findViewById(R.id.btnSave))
         tap(fly.findViewById(R.id.btnSearchTickets))
