@@ -39,7 +39,7 @@ import okhttp3.Request;
  * lifecycleScope.
  */
 public final class c_2 {
-    /** Where the server serves images by name (the local server when bank.baseUrl is set). */
+    /** Where the server serves images by name. */
     static final String IMAGE_URL = "https://images.example/api/v1//get_image/";
 
     private c_2() {
@@ -51,14 +51,14 @@ public final class c_2 {
 
     /** Loads a server image by name; placeholder may be null. */
     public static void w(ImageView view, String imageName, Drawable placeholder) {
-        Glide.with(view).load(tj.humo.network.NetworkConstants.url(IMAGE_URL + imageName)).placeholder(placeholder).into(view);
+        Glide.with(view).load(IMAGE_URL + imageName).placeholder(placeholder).into(view);
     }
 
     public static void z(ImageView view, String imageName) {
         w(view, imageName, null);
     }
 
-    /** A server image cropped with corners rounded by radiusDp. */
+    /** A server image (from the local server when bank.baseUrl is set) cropped with corners rounded by radiusDp. */
     public static void x(ImageView view, String imageName, int radiusDp, Drawable placeholder) {
         Glide.with(view).load(tj.humo.network.NetworkConstants.url(IMAGE_URL + imageName)).placeholder(placeholder)
                 .transform(new CenterCrop(), new RoundedCorners(ViewUtils.dpToPx(view, radiusDp))).into(view);
