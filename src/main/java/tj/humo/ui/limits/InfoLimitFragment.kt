@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.ui.limits.LimitsInfoClickListener
 import tj.humo.databinding.FragmentLimitsInfoBinding
 import tj.humo.models.ItemLimitsInfo
 import tj.humo.ui.offices.InfoLimitActivity
@@ -99,11 +100,7 @@ class InfoLimitFragment : Fragment() {
                 }
             }
 
-            it.btnAboutStatus.setOnClickListener { view ->
-                if (view != null) requireActivity().openNewFragmentFromRight(presentFragment = InformationAboutLimitFragment(
-                    userStatus = userStatus
-                ))
-            }
+            it.btnAboutStatus.setOnClickListener(LimitsInfoClickListener(this, 1))
         }
         return binding?.root
     }
@@ -161,24 +158,7 @@ class InfoLimitFragment : Fragment() {
             }
         }
 
-        binding?.btnReceiveStatus?.setOnClickListener { view ->
-            if (view != null) {
-                // Only the two lower statuses open the details screen; a click from an IDENTIFIED
-                // user does nothing.
-                when (userStatus) {
-                    "UNIDENTIFIED" -> {
-                        requireActivity().openNewFragmentFromRight(presentFragment = InformationAboutLimitFragment(
-                            userStatus = userStatus
-                        ))
-                    }
-                    "REMOTE_IDENTIFIED" -> {
-                        requireActivity().openNewFragmentFromRight(presentFragment = InformationAboutLimitFragment(
-                            userStatus = userStatus
-                        ))
-                    }
-                }
-            }
-        }
+        binding?.btnReceiveStatus?.setOnClickListener(LimitsInfoClickListener(this, 0))
     }
 
     companion object {

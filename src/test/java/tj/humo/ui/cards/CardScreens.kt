@@ -35,6 +35,12 @@ object CardScreens {
         return texts(a.window.decorView)
     }
 
+    /** The view shows whole inside the padding of the card face or row that holds it. */
+    fun fits(v: View): Boolean {
+        val p = v.parent as ViewGroup
+        return v.height > 0 && v.bottom <= p.height - p.paddingBottom
+    }
+
     fun find(v: View, text: String): View? {
         if (v is TextView && v.text.toString().contains(text)) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }

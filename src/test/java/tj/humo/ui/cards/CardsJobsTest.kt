@@ -80,11 +80,14 @@ class CardsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn, so the card face's lines have their real heights
     fun c2CardDetailAndRequisites() {
         val detail = salaryCardDetail()
         val pager = detail.binding.framePager.getChildAt(0)
         assertTrue("the card face is cut off", pager.top >= 0 && pager.bottom <= detail.binding.framePager.height)
+        for (id in listOf(R.id.tvNumberCard, R.id.llUserInfo)) assertTrue("${detail.resources.getResourceEntryName(id)} is cut off", CardScreens.fits(detail.findViewById(id)))
         AppHost.tap(reach(detail.findViewById<View>(R.id.llCardInformation)))
+        assertTrue("the collapsed bar has no background", detail.findViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(R.id.collapsingToolbar).contentScrim != null)
         AppHost.settle()
         val infoScreen = next(CardInfoActivity::class.java)
         val info = shown(infoScreen)
@@ -223,5 +226,10 @@ class CardsJobsTest {
         val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left - pager.scrollX in 0 until pager.width / 2 }
         AppHost.tap(reach(page.findViewById<View>(R.id.btnReceiveStatus)))
         AppHost.settle()
+        assertEquals("Receive status moves to the next level", 2, pager.currentItem)
+        AppHost.tap(reach(page.findViewById<View>(R.id.btn_about_status)))
+        AppHost.settle()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(texts(sheet.window!!.decorView).toString(), sheet.isShowing && texts(sheet.window!!.decorView).contains("Payments a month"))
     }
 }

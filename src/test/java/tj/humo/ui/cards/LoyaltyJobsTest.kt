@@ -75,14 +75,17 @@ class LoyaltyJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn, so the card face's lines have their real heights
     fun c6LoyaltyHistoryAndBarcode() {
         val detail = loyaltyCardDetail()
+        assertTrue("the barcode lies below the card's edge", CardScreens.fits(detail.findViewById(R.id.imgBarCode)))
         AppHost.tap(reach(detail.findViewById<View>(R.id.llHistory)))
         val historyScreen = next(tj.humo.ui.cards.loyalty.HistoryLoyaltyCardsActivity::class.java)
         val history = shown(historyScreen)
         assertTrue(history.toString(), history.contains("120.00 TJS"))
         tap(historyScreen, "120.00 TJS")
         assertTrue("the row opens its detail", ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).toString(), texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Products"))
         tap(detail.findViewById<View>(R.id.llBottomBtns), detail.getString(R.string.show_barcode))
         val barcode = next(tj.humo.ui.cards.loyalty.CardLoyaltyBarcodeActivity::class.java)
         assertEquals("2900000000254", barcode.intent.getStringExtra("barcode"))
