@@ -41,7 +41,8 @@ final class OrzuHandlers {
 
     /**
      * Query resend, body OrzuCardActivationRequest {card_id, number_of_passport, birthdate, inn}: the
-     * client's passport data must match; then a code is sent. Answers ErrorResponse.
+     * client's passport data must match; then a code is sent. Answers ErrorResponse, its reason the
+     * phone the code went to (the app shows it as such).
      */
     static Object sendOtp(Request req) {
         State s = req.state;
@@ -58,7 +59,7 @@ final class OrzuHandlers {
             }
             s.sendOtp(Json.str(c, "phone_num"));
             c.addProperty("orzu_otp_card", (long) Json.num(card, "card_id"));
-            return ClientData.done("The code is sent by SMS");
+            return ClientData.done(Json.str(c, "phone_num"));
         }
     }
 
@@ -167,7 +168,7 @@ final class OrzuHandlers {
             }
             long tx = ClientData.addHistory(s, c, "Tranche repayment", paid.size() + " tranches", total, from.currency(),
                     false, "payment", from.number(), "");
-            return Json.obj("transaction_id", tx, "reason", "The tranches are paid");
+            return Json.obj("transaction_id", tx, "receipt", Ledger.receipt(s, c, Ledger.historyRow(c, tx)), "reason", "The tranches are paid");
         }
     }
 }

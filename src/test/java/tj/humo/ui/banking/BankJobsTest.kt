@@ -67,6 +67,7 @@ class BankJobsTest {
         val a = AppHost.open(CreditDetailActivity::class.java, Intent(host.app, CreditDetailActivity::class.java).putExtra("credit_item_extra", credit)).get()
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("CR-401", "2027-01-15", "11000.0 TJS", "Household goods purchase", "Principal", "Credit ID")))
         assertTrue(texts(a).toString(), texts(a).contains("days to the next payment"))
+        assertTrue("a button that does nothing shows", a.findViewById<View>(R.id.recCreditsPlan) != null && !a.findViewById<View>(R.id.btnCredsDetail).isShown)
         AppHost.tap(a.findViewById<View>(R.id.btnNeedToPay))
         payStarted("640")
         val paid = client.getAsJsonArray("credits")[0].asJsonObject
@@ -80,6 +81,7 @@ class BankJobsTest {
         val deposit = api.depositList.execute().body()!![0]
         val a = AppHost.open(DepositDetailActivity::class.java, Intent(host.app, DepositDetailActivity::class.java).putExtra("deposit_item_extra", deposit)).get()
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("Savings", "10 000.00 TJS", "DEP-301", "Contract number", "12.0%", "Deposit agreement", "Interest", "Fill up")))
+        assertTrue("a history row's picture has no size", a.findViewById<View>(R.id.ivTransaction).width > 0)
         AppHost.tap(a.findViewById<View>(R.id.llFillUp))
         payStarted("500")
         assertEquals(10500.0, client.getAsJsonArray("deposits")[0].asJsonObject.get("amount").asDouble, 0.001)

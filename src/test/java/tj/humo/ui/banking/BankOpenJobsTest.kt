@@ -80,9 +80,13 @@ class BankOpenJobsTest {
         val bank = AppHost.open(MyBankActivity::class.java, Intent(host.app, MyBankActivity::class.java)).get()
         AppHost.tap(bank.binding.cvOpenProduct)
         AppHost.settle()
-        val products = (bank.supportFragmentManager.findFragmentByTag("OpenProducBottomSheet") as tj.humo.ui.products.OpenProducBottomSheet).binding!!.llMain
+        val sheet = bank.supportFragmentManager.findFragmentByTag("OpenProducBottomSheet") as tj.humo.ui.products.OpenProducBottomSheet
+        // Dragged fully up, as a user does to see more of the sheet.
+        (sheet.dialog as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        AppHost.settle()
+        val products = sheet.binding!!.llMain
         val deposits = (0 until products.childCount).map { products.getChildAt(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().last()
-        clickable(deposits.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        AppHost.tap(clickable(deposits.findViewHolderForAdapterPosition(0)!!.itemView)!!)
         AppHost.settle()
         val info = AppHost.open(tj.humo.ui.products.ProductInfoActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         AppHost.tap(info.findViewById(R.id.btnContinues))
@@ -117,6 +121,7 @@ class BankOpenJobsTest {
         clickable(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(offices).resultCode)
         shadowOf(screen).receiveResult(toOffices.intent, shadowOf(offices).resultCode, shadowOf(offices).resultIntent)
+        assertTrue("Issue is enabled before the agreement is ticked", !create.binding!!.btnIssue.isEnabled)
         create.binding!!.checkbox.isChecked = true
         AppHost.tap(create.binding!!.btnIssue)
         AppHost.settle()
@@ -202,6 +207,7 @@ class BankOpenJobsTest {
     fun b4ActivateTheInstalmentCardBySmsCode() {
         val nav = sendActivationCode("100200301")
         val check = current(nav) as OrzuCheckOtpFragment
+        assertTrue(check.binding!!.checkOtpLabelView.text.toString(), check.binding!!.checkOtpLabelView.text.contains("501 00 01"))
         check.binding!!.otpInputView.otpCode = host.server.state().otpCode(AppHost.PHONE)
         AppHost.settle()
         assertTrue(card203().get("is_active").asBoolean)
@@ -234,6 +240,13 @@ class BankOpenJobsTest {
         tap(cardsTab().window.decorView, "0203")
         val detail = AppHost.open(tj.humo.ui.cards.detail.CardDetailActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         assertTrue(AppHost.settleUntil { texts(detail.window.decorView).contains("T-501") })
+        tap(detail.binding.llBottomBtns, detail.getString(R.string.get))
+        val get = detail.supportFragmentManager.findFragmentByTag("OrzuGetMoneyBottomSheet") as tj.humo.ui.orzu.OrzuGetMoneyBottomSheet
+        val rows = get.binding.llCardsPanel
+        assertTrue("the card rows have no width", rows.childCount > 0 && (0 until rows.childCount).all { rows.getChildAt(it).width > 0 })
+        assertTrue(texts(get.requireView()).toString(), texts(get.requireView()).contains(detail.getString(R.string.orzu_get_money_title)))
+        get.dismiss()
+        AppHost.settle()
         tap(detail.binding.llBottomBtns, "Repay")
         val screen = AppHost.open(OrzuTranchesActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         AppHost.tap(screen.binding.tvSelect)
@@ -251,6 +264,8 @@ class BankOpenJobsTest {
         val sheet = pay.childFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment
         tap(sheet.requireView(), "Pay")
         assertEquals(before - 200, balance(wallet), 0.001)
+        val receipt = pay.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+        assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("Tranche repayment"))
         val plan = client.getAsJsonArray("tranches")[0].asJsonObject.getAsJsonArray("plan_opers")
         assertEquals(1, plan[1].asJsonObject.get("sum_all_state").asInt)
     }

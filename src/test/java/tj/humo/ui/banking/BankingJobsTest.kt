@@ -57,17 +57,25 @@ class BankingJobsTest {
         assertTrue(count(screen.binding.recDeposits) > 0)
         val shown = texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("My bank", "Accounts", "Credits", "Deposits", "Household goods purchase")))
+        for (arrow in listOf(screen.binding.imgArrowAccounts, screen.binding.imgArrowCredits, screen.binding.imgArrowDeposits)) assertTrue("a section arrow shows nothing", arrow.width > 0 && arrow.drawable != null)
+        for (list in listOf(screen.binding.recAccounts, screen.binding.recCredits)) assertTrue("a row's picture has no size", list.findViewById<View>(R.id.imgAccount).width > 0)
     }
 
     @Test
     fun b5CashbacksShowPopularAndCategories() {
         val screen = AppHost.open(CashbacksActivity::class.java, Intent(host.app, CashbacksActivity::class.java)).get()
         assertTrue(count(screen.binding.recPopularCashbacks) > 0)
+        assertTrue("a category tile fills the list's width", screen.binding.recCategoryCashbacks.getChildAt(0).width < screen.binding.recCategoryCashbacks.width / 2)
         clickRow(screen.binding.recCategoryCashbacks, 0)
         val toCategory = shadowOf(host.app).nextStartedActivity
         assertEquals(FilterCashbacksActivity::class.java.name, toCategory.component!!.className)
         val category = AppHost.open(FilterCashbacksActivity::class.java, toCategory).get()
         assertEquals(2, count(category.binding.recFilterCashbacks))
+        category.binding.etSearch.setText("burger")
+        assertTrue(AppHost.settleUntil { count(category.binding.recFilterCashbacks) == 1 })
+        category.binding.etSearch.setText("qqzz")
+        assertTrue(AppHost.settleUntil { category.binding.clEmptyList.isShown })
+        assertTrue(texts(category.binding.clEmptyList).toString(), texts(category.binding.clEmptyList).contains(category.getString(R.string.nothing_found)))
         category.binding.etSearch.setText("burger")
         assertTrue(AppHost.settleUntil { count(category.binding.recFilterCashbacks) == 1 })
         clickRow(category.binding.recFilterCashbacks, 0)
@@ -81,6 +89,8 @@ class BankingJobsTest {
         val toNews = shadowOf(host.app).nextStartedActivity
         val news = AppHost.open(NewsCashbackActivity::class.java, toNews).get()
         assertTrue(texts(news.window.decorView).toString(), texts(news.window.decorView).contains("Cashback now at three more shops."))
+        assertTrue("the back arrow is 0x0", news.findViewById<View>(R.id.imgBack).width > 0)
+        assertTrue("the title sits under the text", news.findViewById<View>(R.id.tvTitleNews).top < news.findViewById<View>(R.id.tvDescriptionNews).top)
     }
 
     @Test
@@ -134,8 +144,11 @@ class BankingJobsTest {
     @Test
     fun c6LoyaltyCardAddedByTypedNumber() {
         val screen = AppHost.open(AddCardLoyaltyActivity::class.java, Intent(host.app, AddCardLoyaltyActivity::class.java).putExtra("card_type_id", 1L)).get()
+        val info = texts(screen.window.decorView)
+        assertTrue(info.toString(), info.indexOf("Scan the barcode") in 0 until info.indexOf("It is on the back of the card"))
         AppHost.tap(screen.findViewById<View>(R.id.btnAddCard))
         AppHost.settle()
+        assertTrue("the manual entry lies over the scanner", screen.findViewById<View>(R.id.tvInputNumberCard).top >= screen.findViewById<View>(R.id.barcodeScanner).bottom)
         AppHost.tap(screen.findViewById<View>(R.id.tvInputNumberCard))
         AppHost.settle()
         screen.findViewById<EditText>(R.id.etCardNumber).setText("4600000000015")
