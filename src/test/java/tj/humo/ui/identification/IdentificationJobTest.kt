@@ -60,6 +60,7 @@ class IdentificationJobTest {
         val done = fragments(screen.supportFragmentManager.fragments).filterIsInstance<DoneFragment>().single()
         assertEquals("The documents are received", done.binding!!.tvTitle.text.toString())
         assertEquals("We will check the documents and let you know", done.binding!!.tvSubtitle.text.toString())
+        assertTrue("the result reads out of order", done.binding!!.tvTitle.top < done.binding!!.tvSubtitle.top && done.binding!!.tvSubtitle.bottom <= done.binding!!.btnDone.top)
         screen.tap(R.id.btnDone)
         assertTrue(screen.isFinishing)
     }

@@ -62,6 +62,8 @@ class ProductsJobsTest {
     fun b8OrdersHistoryListsTheOrders() {
         val screen = AppHost.open(ProductOrdersHistoryActivity::class.java, Intent(host.app, ProductOrdersHistoryActivity::class.java)).get()
         assertTrue("the orders list has no height", screen.binding.recOrdersHistory.height > 0)
+        val title = tj.humo.ui.cards.CardScreens.find(screen.binding.toolbar, screen.getString(R.string.products_orders_history_title))
+        assertTrue("the toolbar shows no title", title != null && title.isShown && title.width > 0)
         val rows = texts(laidOut(screen.binding.recOrdersHistory))
         assertTrue(rows.toString(), rows.contains("Visa Classic"))
     }
