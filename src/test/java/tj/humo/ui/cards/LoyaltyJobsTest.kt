@@ -86,6 +86,10 @@ class LoyaltyJobsTest {
         tap(historyScreen, "120.00 TJS")
         assertTrue("the row opens its detail", ShadowDialog.getLatestDialog()?.isShowing == true)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).toString(), texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Products"))
+        // The shop's logo leaves room for the texts; the date reads as a date and a time.
+        val date = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDate)
+        assertTrue("the date is 0 px tall or off the window", date.height > 0 && IntArray(2).also { date.getLocationInWindow(it) }[1] + date.height <= date.rootView.height)
+        assertEquals("January 6, 2025, 18:20", date.text.toString())
         tap(detail.findViewById<View>(R.id.llBottomBtns), detail.getString(R.string.show_barcode))
         val barcode = next(tj.humo.ui.cards.loyalty.CardLoyaltyBarcodeActivity::class.java)
         assertEquals("2900000000254", barcode.intent.getStringExtra("barcode"))
