@@ -116,6 +116,8 @@ class CardsJobsTest {
         assertTrue(shown(detail).toString(), shown(detail).containsAll(listOf("Freeze", "Temporarily stop payments and transfers with this card", "Rename card", "Card statement", "Detach card")))
         assertTrue("the freeze row has no height", detail.findViewById<View>(R.id.llFreezeTheCard).height > 0)
         AppHost.tap(reach(detail.findViewById<View>(R.id.llFreezeTheCard)))
+        // The question is the title, whole; the message says how to undo it.
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Do you want to freeze the card?", "You can unfreeze the card at any moment")))
         confirm(ShadowDialog.getLatestDialog())
         assertEquals("BLOCK", serverCards().first { it.cardId == 201L }.cardStatus)
         // The new actions lie over the old ones and hide them.
@@ -234,6 +236,7 @@ class CardsJobsTest {
         AppHost.tap(reach(page.findViewById<View>(R.id.btn_about_status)))
         AppHost.settle()
         val sheet = ShadowDialog.getLatestDialog()
-        assertTrue(texts(sheet.window!!.decorView).toString(), sheet.isShowing && texts(sheet.window!!.decorView).contains("Payments a month"))
+        val about = texts(sheet.window!!.decorView)
+        assertTrue("the level's name heads its sheet: $about", sheet.isShowing && about.indexOf("Remote") in 0 until about.indexOf("Payments a month"))
     }
 }
