@@ -18,7 +18,7 @@ import tj.humo.databinding.FragmentExampleIdentificationBinding
 import tj.humo.online.R
 
 class ExampleIdentificationFragment :
-    Hilt_ExampleIdentificationFragment() {
+    Hilt_ExampleIdentificationFragment(R.layout.fragment_example_identification) {
     @JvmField val viewModelLazy = activityViewModels<IdentificationViewModel>()
     val viewModel by viewModelLazy
 

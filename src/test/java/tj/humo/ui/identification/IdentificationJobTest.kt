@@ -58,7 +58,12 @@ class IdentificationJobTest {
         host.signIn("555010002", "")
         val screen = AppHost.open(IdOnlineActivityActivity::class.java, Intent(host.app, IdOnlineActivityActivity::class.java)).get()
         org.robolectric.Shadows.shadowOf(host.app).grantPermissions(android.Manifest.permission.CAMERA)
-        for (id in listOf(R.id.btnPassportType, R.id.llPassportNew, R.id.imgTakePhoto, R.id.btnUseThisPhoto, R.id.imgTakePhoto,
+        // "Show example" shows the example with its Take photo button, which returns to the camera, as Back does.
+        for (id in listOf(R.id.btnPassportType, R.id.llPassportNew, R.id.tvShowExample, R.id.btnTakePhoto, R.id.tvShowExample)) screen.tap(id)
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(fragments(screen.supportFragmentManager.fragments).any { it is TakePhotoNewPassport1Fragment && it.isResumed })
+        for (id in listOf(R.id.imgTakePhoto, R.id.btnUseThisPhoto, R.id.imgTakePhoto,
                 R.id.btnUseThisPhoto, R.id.btnSelfie, R.id.imgTakePhoto, R.id.btnUseThisPhoto)) screen.tap(id)
         val done = fragments(screen.supportFragmentManager.fragments).filterIsInstance<DoneFragment>().single()
         assertEquals("The documents are received", done.binding!!.tvTitle.text.toString())
