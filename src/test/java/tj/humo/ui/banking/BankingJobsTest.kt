@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tj.humo.AppHost
 import tj.humo.AppHost.texts
 import tj.humo.online.R
@@ -108,6 +109,11 @@ class BankingJobsTest {
         AppHost.tap(screen.binding.bottomSheet.clearImage)
         assertEquals("", screen.binding.bottomSheet.searchEditText.text.toString())
         assertTrue(screen.atmMarkers.first.all { it.isVisible })
+        // A branch's details sheet: each title above its value.
+        clickRow(screen.binding.bottomSheet.recyclerView, 0)
+        AppHost.settle()
+        val info = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(info.toString(), info.indexOf("Hours") in 0 until info.indexOf("08:00-17:00"))
     }
 
     @Test
