@@ -137,6 +137,11 @@ class BankOpenJobsTest {
         options.binding!!.tilSum.editText!!.setText("1000")
         AppHost.settle()
         assertTrue(options.binding!!.btnContinue.isEnabled)
+        // Scrolled to the chosen account, it shows whole above Continue.
+        val payable = options.binding!!.selectPayableView.also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        AppHost.settle()
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("the chosen account lies under Continue", at(payable) + payable.height <= at(options.binding!!.btnNext))
         val sheet = confirmAtFirstOffice(screen, nav, options)
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(listOf("1 000.00 TJS", "12.0%", "1 Main Street")))
         tap(sheet.requireView(), "Pay")
