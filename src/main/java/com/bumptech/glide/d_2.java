@@ -47,9 +47,9 @@ public final class d_2 {
         return new DecimalFormat(pattern, symbols);
     }
 
-    /** Amount with its currency label: two decimals, or none when whole is true. */
+    /** Amount with its currency label: two decimals, or none for a whole amount when whole is true. */
     public static String Y(double amount, String currency, boolean whole) {
-        String number = numberFormat(whole ? "#,##0" : "#,##0.00").format(amount);
+        String number = numberFormat(whole && amount % 1 == 0 ? "#,##0" : "#,##0.00").format(amount);
         return currency == null || currency.isEmpty() ? number : number + " " + currency;
     }
 

@@ -146,6 +146,9 @@ class LifestyleJobsTest {
         AppHost.settle()
         assertEquals(R.id.trashBooksFragment, shop.navController.currentDestination!!.id)
         assertTrue(Ui.shows(shop, "The Old Garden"))
+        // The cart row opens the book's details, its genres after their label.
+        Ui.click(shop, "The Old Garden")
+        assertTrue(AppHost.settleUntil { Ui.shows(shop, "Genre: Novel, family saga") })
         assertTrue(AppHost.crashes.isEmpty())
     }
 

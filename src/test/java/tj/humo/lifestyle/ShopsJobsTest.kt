@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -75,6 +76,9 @@ class ShopsJobsTest {
         tap(payment.binding.payButton)
     }
 
+    /** Taps the toolbar's back (or close) arrow. */
+    private fun arrow(bar: Toolbar) = tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
+
     /** Taps the view showing the text under root (a dialog's view), or its nearest parent that handles taps. */
     private fun tapText(root: View, text: String) {
         var view: View = Ui.find(root, text) ?: throw AssertionError("no view shows \"$text\" in " + AppHost.texts(root))
@@ -114,8 +118,9 @@ class ShopsJobsTest {
         assertEquals(1, shop.findViewById<TextView>(R.id.tvCount).lineCount)
         tap(shop.findViewById(R.id.mcvBook))
         val payment = shown(shop, R.id.containerViews) as BookShopLifestylePaymentFragment
-        // Titled; the shop's banner leaves the phone field on the first screen.
+        // Titled; the shop's banner leaves the phone field on the first screen; the row reads the author and unit price.
         assertEquals("Payment", payment.binding.toolbar.title)
+        assertTrue(Ui.shows(shop, "A. Writer, 80.00 TJS each"))
         val at = IntArray(2).also { payment.paymentFieldsBinding.etNumberPhone.getLocationInWindow(it) }
         assertTrue("phone field at y ${at[1]}", at[1] < shop.window.decorView.height)
         payment.paymentFieldsBinding.etNumberPhone.editText!!.setText("901234567")
@@ -134,6 +139,7 @@ class ShopsJobsTest {
     fun foodOrderIsPaidAndListed() {
         val shop = tile(FoodShopActivity::class.java, "Pizza", null, 2)
         Ui.click(shop, "Margherita")
+        assertTrue(AppHost.settleUntil { Ui.shows(shop, "Ingredients: Tomato sauce, mozzarella, basil") })
         assertEquals(R.id.sorPizzaDetailsFragment, shown(shop, R.id.foodShopContainerViews).findNavController().currentDestination!!.id)
         // The system back returns to the menu, not out of the shop.
         shop.onBackPressedDispatcher.onBackPressed()
@@ -190,6 +196,11 @@ class ShopsJobsTest {
         Ui.click(shop, "Order #1")
         assertEquals(R.id.pharmacyHistoryDetailsProductBS, shop.navController.currentDestination!!.id)
         assertTrue(AppHost.settleUntil { AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Vitamin D3") })
+        // Closed and opened again, it shows the order once (not the one shown before, then this one).
+        arrow(ShadowDialog.getLatestDialog().findViewById(R.id.toolbar))
+        Ui.click(shop, "Order #1")
+        assertTrue(AppHost.settleUntil { AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Vitamin D3") })
+        assertEquals(1, AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).count { it == "Vitamin D3" })
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -206,6 +217,9 @@ class ShopsJobsTest {
         tap(sheet.requireView().findViewById(R.id.btnSetResult))
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Throat lozenges") })
         assertFalse(Ui.shows(shop, "Vitamin D3"))
+        // The list price keeps its cents; the search field's hint names the search.
+        assertTrue(Ui.shows(shop, "18.50 c"))
+        assertEquals("Search: lozenges, By popularity", shown(shop, R.id.fcViewPharmacy).requireView().findViewById<TextView>(R.id.etSearch).hint.toString())
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -260,8 +274,8 @@ class ShopsJobsTest {
         Ui.click(safety, "View fines")
         val web = shown(safety, R.id.containerView).requireView().findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("/shahribekhatar/app/web/"))
-        // Back leaves the fines page for the subscriptions.
-        safety.onBackPressedDispatcher.onBackPressed()
+        // The back arrow leaves the fines page for the subscriptions.
+        arrow(shown(safety, R.id.containerView).requireView().findViewById(R.id.toolbar))
         AppHost.settle()
         assertTrue(safety.findViewById<View>(R.id.recSubscription)?.isShown == true)
         assertTrue(AppHost.crashes.isEmpty())

@@ -145,7 +145,9 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     public final android.content.Context getContext() { return appContext; }
     /** The history details (liveQr, filled by PharmacyRequestCallback) as the details sheet reads them. */
     public final androidx.lifecycle.LiveData<tj.humo.network.Resource<tj.humo.lifestyle.models.pharmacies.PharmacyHistoryDetails>> getHistoryProductDetails() {
-        return androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<tj.humo.lifestyle.models.pharmacies.PharmacyHistoryDetails>) (Object) liveQr, details -> new tj.humo.network.Resource.Success<>(details));
+        // Each sheet asks for its own order: the one shown before is not replayed as this one's.
+        liveQr.i(null);
+        return androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<tj.humo.lifestyle.models.pharmacies.PharmacyHistoryDetails>) (Object) liveQr, details -> details == null ? new tj.humo.network.Resource.Loading<>() : new tj.humo.network.Resource.Success<>(details));
     }
 
     /** The context the request callbacks show their errors on. */

@@ -137,7 +137,7 @@ class PharmacyFilterFragment : Hilt_PharmacyFilterFragment() {
     ) {
         val text = StringBuilder("")
         if (userText.isNotEmpty()) {
-            text.append(getString(R.string.search_book_shop, ":") + " " + userText)
+            text.append(getString(R.string.search_book_shop, userText))
             // With user text, a price range replaces the sort label. The sort is shown only when
             // neither price is above 0.
             if (minPrice > 0.0 || maxPrice > 0.0) {
