@@ -25,7 +25,11 @@ import tj.humo.lifestyle.pharmacy.category.PharmacyCategoriesFragment;
 
 import tj.humo.lifestyle.main.LifestyleSearchFragment;
 import tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet;
+import tj.humo.ui.cards.AddCardKMActivity;
+import tj.humo.ui.cashback.AllCategoryCashbacksActivity;
 import tj.humo.ui.cashback.FilterCashbacksActivity;
+import tj.humo.ui.exchange.ExchangeFragment;
+import tj.humo.ui.products.ProductOrdersConfirmationActivity;
 import tj.humo.ui.payment.search_services.SearchActivity;
 import tj.humo.ui.transfer.TransferToKMActivity;
 
@@ -35,7 +39,10 @@ import tj.humo.ui.transfer.TransferToKMActivity;
  * half a second after the last keystroke (each keystroke restarts the timer). 18:
  * TransferToKMActivity's amount, which refreshes the fee and the button. 7: the pharmacy
  * categories' search, half a second after the last keystroke. 2: the bookshop's all-categories
- * search, which lists the loaded categories whose name holds the typed text.
+ * search, which lists the loaded categories whose name holds the typed text. 10: AddCardKMActivity's
+ * card number, which the Add button reads as cardNumber. 11: the cashback categories' search,
+ * which filters the listed categories by title. 13 and 16: the exchange and loan amounts, whose
+ * range error (set by their buttons) goes as the amount is typed again.
  */
 public final class b3 implements TextWatcher {
     public final Object target;
@@ -110,6 +117,22 @@ public final class b3 implements TextWatcher {
                     km.onPayableSelected(km.binding.selectPayableView.getSelectedPayable());
                 }
                 km.binding.btnTransferToKM.setEnabled(km.amountRight && km.accountRight);
+                break;
+            case 10:
+                AddCardKMActivity card = (AddCardKMActivity) target;
+                card.cardNumber = card.binding.etCNumber.getUnMasked();
+                break;
+            case 11:
+                AllCategoryCashbacksActivity cashbackCategories = (AllCategoryCashbacksActivity) target;
+                if (cashbackCategories.adapter != null) {
+                    cashbackCategories.adapter.search(String.valueOf(s));
+                }
+                break;
+            case 13:
+                ((ExchangeFragment) target).binding.etAmountExchange.setError(null);
+                break;
+            case 16:
+                ((ProductOrdersConfirmationActivity) target).binding.textFieldAmount.setErrorEnabled(false);
                 break;
             default:
                 break;

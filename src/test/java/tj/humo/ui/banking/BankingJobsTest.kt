@@ -21,6 +21,7 @@ import tj.humo.ui.cards.loyalty.CardLoyaltyBarcodeActivity
 import tj.humo.ui.cards.loyalty.HistoryDetailLoyaltyCardBottomSheet
 import tj.humo.ui.cards.loyalty.HistoryLoyaltyCardsActivity
 import tj.humo.ui.cards.loyalty.MapMarketsLoyaltyCardsActivity
+import tj.humo.ui.cashback.AllCategoryCashbacksActivity
 import tj.humo.ui.cashback.CashbackActivity
 import tj.humo.ui.cashback.CashbacksActivity
 import tj.humo.ui.cashback.FilterCashbacksActivity
@@ -91,6 +92,11 @@ class BankingJobsTest {
         assertTrue(texts(news.window.decorView).toString(), texts(news.window.decorView).contains("Cashback now at three more shops."))
         assertTrue("the back arrow is 0x0", news.findViewById<View>(R.id.imgBack).width > 0)
         assertTrue("the title sits under the text", news.findViewById<View>(R.id.tvTitleNews).top < news.findViewById<View>(R.id.tvDescriptionNews).top)
+        val all = AppHost.open(AllCategoryCashbacksActivity::class.java, Intent(host.app, AllCategoryCashbacksActivity::class.java)).get()
+        AppHost.tap(all.binding.imgSearch)
+        all.binding.etSearch.setText("clo")
+        AppHost.settle()
+        assertTrue(texts(all.binding.recCatCashbacks).toString(), count(all.binding.recCatCashbacks) == 1 && texts(all.binding.recCatCashbacks).contains("Clothes"))
     }
 
     @Test

@@ -101,5 +101,13 @@ class ProductsJobsTest {
         AppHost.settle()
         assertTrue(confirm.binding.textFieldAmount.error.toString(), confirm.binding.textFieldAmount.error.toString().contains("5000"))
         assertEquals(null, shadowOf(host.app).nextStartedActivity)
+        // The 12-month term (1000 to 10000): its range in the hint, and 9000 typed again is taken.
+        confirm.binding.sliderValue.value = 2f
+        assertEquals(confirm.getString(R.string.amount_from, com.bumptech.glide.d_2.c0(1000.0, false), com.bumptech.glide.d_2.c0(10000.0, false)), confirm.binding.textFieldAmount.hint.toString())
+        confirm.binding.textFieldAmount.editText!!.setText("9000")
+        assertEquals(null, confirm.binding.textFieldAmount.error)
+        AppHost.tap(confirm.binding.btnOK)
+        AppHost.settle()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
     }
 }
