@@ -173,6 +173,26 @@ class CardsJobsTest {
         AppHost.tap(reach(add.findViewById<View>(R.id.imgClose)))
         AppHost.settle()
         assertTrue(shown(add).toString(), shown(add).contains("Pharmacy club card"))
+        // A bank card: its type opens the form, where the number is typed key by key and the SMS code confirms it.
+        AppHost.tap(reach(main.findViewById<View>(R.id.fabAddCard)))
+        AppHost.settle()
+        (ShadowDialog.getLatestDialog() as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED // swiped up
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Korti Milli card")
+        val info = AppHost.open(AddCardLoyaltyActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        AppHost.tap(reach(info.findViewById<View>(R.id.btnAddCard)))
+        AppHost.settle()
+        val form = next(AddCardKMActivity::class.java)
+        for (key in "9762000000000314") form.binding.etCNumber.append(key.toString())
+        form.binding.etCardHolder.editText!!.setText("ANVAR RAHIMOV")
+        for (key in "1129") form.binding.etCardExpiration.editText!!.append(key.toString())
+        form.binding.etCardCvc.editText!!.setText("123")
+        AppHost.tap(reach(form.binding.btnAddCard))
+        AppHost.settle()
+        val code = host.server.state().otpCode(AppHost.PHONE)
+        val boxes = form.verifyCardBinding.codeInput
+        for (i in 0 until boxes.childCount) (boxes.getChildAt(i) as EditText).setText(code[i].toString())
+        AppHost.settle()
+        assertTrue(serverCards().any { it.maskedPan == "9762 00** **** 0314" })
     }
 
     @Test

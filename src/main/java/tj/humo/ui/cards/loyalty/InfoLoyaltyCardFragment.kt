@@ -142,6 +142,16 @@ class InfoLoyaltyCardFragment :
                 }
             }
         }
+        // A KM card is added on AddCardKMActivity; the cards tab reloads when it is attached.
+        val addCardKMLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == android.app.Activity.RESULT_OK) {
+                requireActivity().setResult(android.app.Activity.RESULT_OK)
+                requireActivity().finish()
+            }
+        }
+        val cameraPermissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {
+            if (it) navigateToScanner(cardTypeId)
+        }
         binding!!.btnAddCard.setOnClickListener {
             // Scanner types open the in-app scan screen. "barcode" and "camera" both use
             // scanLauncher with cardTypeId as input. "gallery" opens a picker for any image type.
@@ -153,6 +163,8 @@ class InfoLoyaltyCardFragment :
                 scanLauncher.launch(cardTypeId)
             } else if (cardAttachmentInfo?.type == "gallery") {
                 galleryLauncher.launch("image/*")
+            } else if (cardAttachmentInfo?.type == "humo_km" || cardAttachmentInfo?.type == "other_km") {
+                app.loyalty.cards.AttachLoyaltyCardClickListener(this, addCardKMLauncher, cardTypeId, cameraPermissionLauncher, 1).onClick(it)
             }
         }
     }
