@@ -38,8 +38,8 @@ final class HistoryHandlers {
     }
 
     /**
-     * {offset} the page (from 1; 0 as 1), ?last_trnx_id= the first row of the page before (0: none; newer rows are
-     * left out and the page starts one page after it, so pages stay put), body FilterData. Answers
+     * {offset} the page (from 1; 0 as 1), ?last_trnx_id= the first row of the page before (0: none; the rows listed
+     * before it are left out and the page starts one page after it, so pages stay put), body FilterData. Answers
      * List<ItemTransactionHistory>, newest first (by date, then id).
      */
     static Object list(Request req) {
@@ -60,12 +60,19 @@ final class HistoryHandlers {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : Json.arr(c, "history")) {
                 JsonObject row = e.getAsJsonObject();
-                if ((last == 0 || Json.num(row, "transaction_id") <= last) && (types.isEmpty() || types.contains(Json.str(row, "trans_type")))
+                if ((types.isEmpty() || types.contains(Json.str(row, "trans_type")))
                         && matches(c, row, f)) {
                     rows.add(row);
                 }
             }
             rows.sort(Comparator.comparing((JsonObject r) -> Json.str(r, "date")).thenComparingDouble(r -> Json.num(r, "transaction_id")).reversed());
+            // The list runs in this order, whatever the ids: the page before began at the row last_trnx_id names.
+            for (int i = 0; last != 0 && i < rows.size(); i++) {
+                if (Json.num(rows.get(i), "transaction_id") == last) {
+                    rows = rows.subList(i, rows.size());
+                    break;
+                }
+            }
             JsonArray out = new JsonArray();
             int size = (int) Json.num(s.payments(), "history_page_size");
             int start = (int) (last == 0 ? Math.max(offset, 1) - 1 : Math.min(Math.max(offset, 1) - 1, 1)) * size;

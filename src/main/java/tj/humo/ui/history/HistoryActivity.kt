@@ -91,6 +91,7 @@ class HistoryActivity : ActivityInjector(18) {
 
         // The pages are collected only after the setup has attached the adapter, so none is dropped.
         lifecycleScope.launch { app.click.HistorySetupCoroutine(this@HistoryActivity)(this)
+            launch { app.click.HistoryStateObserver(this@HistoryActivity, kotlin.jvm.internal.Ref.IntRef())(this) }
             app.click.HistoryRefreshCoroutine(this@HistoryActivity)(this) }
 
         var isLoading = false
@@ -201,12 +202,7 @@ class HistoryActivity : ActivityInjector(18) {
                 viewModel.getFrom() ?: "",
                 viewModel.getTo() ?: ""
             ) { from, to ->
-                if (from != null && to != null) viewModel.setPeriod(
-                    DateRangeRequest(
-                        from,
-                        to
-                    )
-                )
+                if (from != null && to != null) callbacks.ActivityCallback(this, 19)(androidx.core.util.Pair(from, to))
             }
         }
     }

@@ -2,11 +2,12 @@ package tj.humo.ui.history
 
 import android.app.AlertDialog
 import android.content.Context
-import android.text.format.DateFormat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.datepicker.MaterialDatePicker
-import java.util.Date
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import retrofit2.Call
 import retrofit2.Callback
 import tj.humo.models.TransactionType
@@ -68,23 +69,20 @@ fun showSumDialog(activity: FragmentActivity, from: Int, to: Int, onResult: (Bal
     sheet.show(activity.supportFragmentManager, "BottomSheetHistoryFilterSum")
 }
 
-/** A date-range picker; the chosen days come back as yyyy-MM-dd. */
+/** A date-range picker showing the chosen yyyy-MM-dd days; the picked days come back as the picker's selection (UTC day millis). */
 fun showHistoryPeriodDateRangePickerDialog(
     activity: FragmentActivity,
     startTitle: Int,
     endTitle: Int,
     from: String,
     to: String,
-    onResult: (String?, String?) -> Unit
+    onResult: (Long?, Long?) -> Unit
 ) {
-    val picker = MaterialDatePicker.Builder.dateRangePicker()
+    val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    val builder = MaterialDatePicker.Builder.dateRangePicker()
         .setTitleText(activity.getString(startTitle) + " - " + activity.getString(endTitle))
-        .build()
-    picker.addOnPositiveButtonClickListener { range ->
-        onResult(
-            range.first?.let { DateFormat.format("yyyy-MM-dd", Date(it)).toString() },
-            range.second?.let { DateFormat.format("yyyy-MM-dd", Date(it)).toString() }
-        )
-    }
+    if (from.isNotEmpty() && to.isNotEmpty()) builder.setSelection(androidx.core.util.Pair(day.parse(from)!!.time, day.parse(to)!!.time))
+    val picker = builder.build()
+    picker.addOnPositiveButtonClickListener { range -> onResult(range.first, range.second) }
     picker.show(activity.supportFragmentManager, "HistoryPeriodDateRangePicker")
 }

@@ -52,6 +52,9 @@ class HistoryJobsTest {
 
     @Test
     fun expensesFilterKeepsOnlyExpenses() {
+        // 40 older top-ups, ids rising with their dates: the list then runs over two pages.
+        val rows = stub.bank.ClientView.client(host.server.state(), AppHost.PHONE).getAsJsonArray("history")
+        for (i in 1..40) rows.add(rows[0].asJsonObject.deepCopy().apply { addProperty("transaction_id", i); addProperty("date", "${java.time.LocalDate.of(2024, 1, 1).plusDays(i.toLong())} 10:00:00") })
         val activity = history()
         // The toolbar names the screen and each filter chip shows its word.
         assertEquals("History", activity.binding.toolbar.title.toString())
@@ -62,9 +65,13 @@ class HistoryJobsTest {
         layOut()
         val shown = texts(activity.binding.historyRecyclerView)
         assertTrue(shown.toString(), "Mobile top-up" in shown && "Salary" !in shown)
+        // Scrolled to the end, every expense is listed once.
+        repeat(2) { activity.binding.historyRecyclerView.scrollToPosition(activity.filterTypes!!.itemCount - 1); AppHost.settle() }
+        val ids = activity.filterTypes!!.snapshot().items.map { (it as tj.humo.models.transaction.ItemTransactionHistory).transactionId }
+        assertEquals(ids.toString(), (1L..40L) + listOf(601L, 603L), ids.sorted())
     }
 
-    /** A chosen Types or Sum filter marks its chip, whose close icon takes the filter off again. */
+    /** A chosen Types, Sum or Period filter marks its chip, whose close icon takes the filter off again; a filter that matches nothing says so. */
     @Test
     fun chosenFilterMarksItsChipAndItsCloseIconClearsIt() {
         val activity = history()
@@ -86,6 +93,24 @@ class HistoryJobsTest {
         assertEquals("100 - 500", activity.binding.sum.titleTextView.text.toString())
         AppHost.tap(activity.binding.sum.imgSignature)
         assertEquals("Sum", activity.binding.sum.titleTextView.text.toString())
+        // The picker's shown month, first to last day, holds no operation.
+        AppHost.tap(activity.binding.period)
+        AppHost.settle()
+        val picker = activity.supportFragmentManager.findFragmentByTag("HistoryPeriodDateRangePicker") as com.google.android.material.datepicker.MaterialDatePicker<*>
+        val grid = picker.requireView().findViewById<android.widget.GridView>(com.google.android.material.R.id.month_grid)
+        val days = (0 until grid.adapter.count).filter { grid.adapter.getItem(it) is Long }
+        grid.performItemClick(null, days.first(), 0)
+        grid.performItemClick(null, days.last(), 0)
+        AppHost.tap(picker.requireView().findViewById(com.google.android.material.R.id.confirm_button))
+        AppHost.settle()
+        layOut()
+        assertTrue(activity.binding.period.imgSignature.isClickable)
+        assertEquals(View.VISIBLE, activity.binding.llEmptyHistory.visibility)
+        assertTrue(texts(activity.binding.llEmptyHistory).toString(), "No payments with the specified parameters" in texts(activity.binding.llEmptyHistory))
+        AppHost.tap(activity.binding.period.imgSignature)
+        layOut()
+        assertEquals(View.GONE, activity.binding.llEmptyHistory.visibility)
+        assertTrue("Salary" in texts(activity.binding.historyRecyclerView))
     }
 
     @Test
@@ -96,6 +121,9 @@ class HistoryJobsTest {
         AppHost.settle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("showing ReceiptBottomSheet") as ReceiptBottomSheet
         assertEquals("Salary", sheet.binding!!.titleText.text.toString())
+        // The status badge's words read on its light fill.
+        val badge = sheet.binding!!.statusTypeText
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(badge.currentTextColor, (badge.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor) > 4.5)
         layOut()
         assertTrue("Share" in texts(sheet.binding!!.shareLayout))
         AppHost.tap(sheet.binding!!.shareLayout)
