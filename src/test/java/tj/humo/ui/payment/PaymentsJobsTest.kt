@@ -24,6 +24,8 @@ import tj.humo.AppHost
 import tj.humo.ui.payment.Screens.texts
 import tj.humo.models.payment.RequestAddPaymentModel
 import tj.humo.online.R
+import tj.humo.ui.history.HistoryActivity
+import tj.humo.ui.history.ReceiptBottomSheet
 import tj.humo.ui.payment.search_services.SearchActivity
 
 /** The payment jobs Y1-Y4 from their entry screens against the stub bank server. */
@@ -102,6 +104,13 @@ class PaymentsJobsTest {
         Screens.press(receipt.requireView().findViewById(R.id.btnDone))
         AppHost.settle()
         assertTrue(pay.isFinishing)
+        // In the history, the payment's receipt offers it as a favourite: the dialog says so in its title.
+        val history = AppHost.open(HistoryActivity::class.java, Intent(host.app, HistoryActivity::class.java)).get()
+        Screens.pause()
+        Screens.tap(history.binding.historyRecyclerView, "Mobile operator")
+        AppHost.settle()
+        Screens.press((history.supportFragmentManager.findFragmentByTag("showing ReceiptBottomSheet") as ReceiptBottomSheet).binding!!.favLayout)
+        assertEquals("Add to favourite payments", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tvAddPayment).text.toString())
     }
 
     @Test
