@@ -167,8 +167,8 @@ public final class TicketAdapter extends CashbackListAdapter {
         return position;
     }
 
-    /** The adapter's load states, under the name the tickets screen's collector reads. */
+    /** The adapter's load states as the SearchState the tickets screen's collector reads. */
     public final kotlinx.coroutines.flow.Flow getPreferenceFlow() {
-        return getLoadStateFlow();
+        return app.bookshop.filter.AdapterLoadStatesKt.getPreferenceFlow(this);
     }
 }

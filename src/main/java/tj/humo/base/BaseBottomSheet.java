@@ -93,7 +93,14 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
         throw null;
     }
 
-    public boolean isFullScreen;
+    /** isFullScreen, as the flight passengers sheet sets it: dismissOnTouch, which opens the sheet at full height. */
+    public final boolean isFullScreen() {
+        return dismissOnTouch;
+    }
+
+    public final void setFullScreen(boolean fullScreen) {
+        dismissOnTouch = fullScreen;
+    }
     /** requireActivity() and requireContext() under the letters the sheets use. */
     public final androidx.fragment.app.FragmentActivity b0() {
         return requireActivity();

@@ -47,10 +47,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stub.bank.ClientView
 import tj.humo.AppHost
+import tj.humo.common.widget.payableView.CardsAccountsV2BottomSheet
 import tj.humo.lifestyle.cinema.CinemaActivity
 import tj.humo.lifestyle.solmevo.FlyLifestylePaymentFragment
 import tj.humo.lifestyle.solmevo.FlyServiceHomeActivity
 import tj.humo.online.R
+import tj.humo.phoenix.widget.EmptyStateView
 import tj.humo.ui.contacts.ContactsPickerTest
 import tj.humo.ui.payment.ReasonResponseActivity
 
@@ -119,6 +121,11 @@ class TicketsJobsTest {
         fill(buyer, R.string.phone_number, "555010001")
         fill(buyer, R.string.e_mail, "aziz@example.com")
         tap(fly.findViewById(R.id.btnNext))
+        // Agree before the box is ticked asks to accept the airline's terms.
+        tap(fly.findViewById(R.id.btnAgree))
+        val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Accept the airline's terms and conditions to continue", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        tap(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         tap(fly.findViewById<CompoundButton>(R.id.checkbox))
         tap(fly.findViewById(R.id.btnAgree))
         return fly.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -266,6 +273,8 @@ class TicketsJobsTest {
     fun usedTicketUnderTheUsedTab() {
         seedTicket(AppHost.PHONE, 902, 4, 1100, LocalDate.now().minusDays(1), 1)
         val cinema = myTickets()
+        // The bought tickets' page, empty, says so.
+        assertTrue(AppHost.settleUntil { texts(cinema.supportFragmentManager.findFragmentByTag("f0")!!.requireView()).isNotEmpty() })
         cinema.findViewById<ViewPager2>(R.id.vpCinemaTickets).currentItem = 1
         AppHost.settle()
         val used = cinema.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
@@ -298,6 +307,7 @@ class TicketsJobsTest {
         val museum = AppHost.open(CinemaActivity::class.java, intent).get()
         Ui.click(museum, "Ancient Art")
         tap(museum.findViewById(R.id.btnBuyTicket))
+        assertEquals("Up to 5 tickets at a time", museum.findViewById<TextView>(R.id.tvMaxTicket).text.toString())
         // At the stub's limit of 5 the add is off; back to one.
         repeat(5) { tap(museum.findViewById<View>(R.id.recyclerView).findViewById(R.id.ivAddByGrown)) }
         assertEquals("Buy 5 tickets", museum.findViewById<TextView>(R.id.tvStatus).text.toString())
@@ -324,6 +334,16 @@ class TicketsJobsTest {
         val fly = AppHost.open(FlyServiceHomeActivity::class.java, tile).get()
         val menu = fly.findViewById<BottomNavigationView>(R.id.bottomNavigation).menu
         assertTrue(!menu.findItem(R.id.search).isVisible && !menu.findItem(R.id.profile).isVisible)
+        // With no tickets yet, the Tickets tab's Purchased and Viewed pages say so.
+        fly.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tickets
+        AppHost.settle()
+        for (page in listOf(1, 0)) {
+            fly.findViewById<ViewPager2>(R.id.viewPager).currentItem = page
+            AppHost.settle()
+            assertTrue(all(fly.findViewById(R.id.viewPager), EmptyStateView::class.java).let { e -> e.isNotEmpty() && e.all { texts(it).isNotEmpty() } })
+        }
+        fly.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.home_destination
+        AppHost.settle()
         tap(fly.findViewById(R.id.etTo))
         val cities = dialog(fly.supportFragmentManager.fragments, "FlyDirectionBottomSheet")!!.requireView()
         cities.findViewById<EditText>(R.id.etSearch).setText("Mosc")
@@ -336,8 +356,9 @@ class TicketsJobsTest {
         tap(fly.findViewById(R.id.btnSearchTickets))
         val list = fly.findViewById<RecyclerView>(R.id.recTickets)
         assertTrue(list.adapter!!.itemCount > 0)
-        // The filter chips say what they filter.
+        // The filter chips say what they filter; the stops chip is not titled as one of its options.
         assertTrue(listOf(R.id.price, R.id.transplants).all { texts(fly.findViewById(it)).isNotEmpty() })
+        assertFalse(texts(fly.findViewById(R.id.transplants)).contains(host.app.getString(R.string.transplants)))
         tap(list.findViewById(R.id.mcvTicket))
         val sheet = dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!
         // The stub's flights take five hours and more.
@@ -353,6 +374,15 @@ class TicketsJobsTest {
         // The stub's fare depends on the day searched (tomorrow).
         val fare = payment(fly).amount
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The account picker opens with its last row, the instalment card, on screen; then back to the account.
+        for ((row, at) in listOf("Instalments" to 1, "Current account" to 0)) {
+            tap(fly.findViewById(R.id.selectPayableView))
+            val payables = fly.supportFragmentManager.fragments.filterIsInstance<CardsAccountsV2BottomSheet>().last().requireView().findViewById<RecyclerView>(R.id.rvPayables)
+            // The list scrolled to its end or its start, as a swipe does.
+            payables.scrollToPosition(at * (payables.adapter!!.itemCount - 1))
+            AppHost.settle()
+            tapText(payables, row)
+        }
         assertTrue(fly.findViewById<TextView>(R.id.btnPay).text.startsWith("Pay "))
         tap(fly.findViewById(R.id.btnPay))
         val receipt = dialog(fly.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
@@ -374,7 +404,7 @@ class TicketsJobsTest {
         val fly = AppHost.open(FlyServiceHomeActivity::class.java, intent).get()
         assertEquals("1 passenger, Economy", fly.findViewById<TextView>(R.id.tvPassenger).text.toString())
         tap(fly.findViewById(R.id.mcvPassenger))
-        val people = expand(dialog(fly.supportFragmentManager.fragments, "FlyServicePassengersBottomSheet")!!)
+        val people = dialog(fly.supportFragmentManager.fragments, "FlyServicePassengersBottomSheet")!!.requireView()
         // The chosen class reads on its chip; the classes show to the sheet's edges, the last scrolling in.
         val classes = all(people, RecyclerView::class.java).single()
         val chosen = classes.getChildAt(0) as TextView
@@ -382,7 +412,20 @@ class TicketsJobsTest {
         val seen = Rect().also { classes.getGlobalVisibleRect(it) }
         assertEquals(classes.rootView.width, seen.width())
         tap(people.findViewById(R.id.ivAddByGrown))
+        tapText(people, "First")
         tap(people.findViewById(R.id.btnSave))
+        // The stub has no first-class flight: the results say so, and their button goes back to the search.
+        tap(fly.findViewById(R.id.btnSearchTickets))
+        val none = fly.findViewById<EmptyStateView>(R.id.emptyStateView)
+        assertEquals(3, texts(none).size)
+        tap(none.btnAction)
+        tap(fly.findViewById(R.id.mcvPassenger))
+        // Opened again, the sheet starts from one adult.
+        val again = dialog(fly.supportFragmentManager.fragments, "FlyServicePassengersBottomSheet")!!.requireView()
+        tap(again.findViewById(R.id.ivAddByGrown))
+        tapText(again, "Business")
+        tap(again.findViewById(R.id.btnSave))
+        assertEquals("2 passengers, Business", fly.findViewById<TextView>(R.id.tvPassenger).text.toString())
         tap(fly.findViewById(R.id.btnSearchTickets))
         assertTrue(fly.findViewById<TextView>(R.id.tvDateAndPassengers).text.contains(", passengers: 2, "))
         tap(fly.findViewById<RecyclerView>(R.id.recTickets).findViewById(R.id.mcvTicket))

@@ -25,6 +25,6 @@ data class ListResponse(
 fun ListResponse(hasAutocomplete: Boolean, isLoading: Boolean, items: ArrayList<ValuesRange>): ListResponse =
     ListResponse(ownVariant = hasAutocomplete, showValue = isLoading, valuesRange = items)
 
-/** The flight class picker's names: editable allows an own variant; multiple is unused, the picker is single-choice. */
+/** The flight class picker's names: editable allows an own variant; multiple is unused, the picker is single-choice; it sends the class code (ECONOMY, BUSINESS), not the id. */
 fun ListResponse(editable: Boolean, multiple: Boolean, valuesRangeList: List<ValuesRange>): ListResponse =
-    ListResponse(ownVariant = editable, valuesRange = valuesRangeList)
+    ListResponse(ownVariant = editable, sendValue = true, valuesRange = valuesRangeList)

@@ -36,6 +36,8 @@ class OpenProducBottomSheet() : Hilt_OpenProducBottomSheet() {
         savedInstanceState: Bundle?
     ): View? {
         binding = BottomSheetOpenProductBinding.inflate(inflater, container, false)
+        // The sheet opens in full, so the last tiles (Savings) are on screen.
+        (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 
         lifecycleScope.launch {
             CreditLoadCoroutine(this@OpenProducBottomSheet).load()

@@ -81,9 +81,6 @@ class BankOpenJobsTest {
         AppHost.tap(bank.binding.cvOpenProduct)
         AppHost.settle()
         val sheet = bank.supportFragmentManager.findFragmentByTag("OpenProducBottomSheet") as tj.humo.ui.products.OpenProducBottomSheet
-        // Dragged fully up, as a user does to see more of the sheet.
-        (sheet.dialog as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
-        AppHost.settle()
         val products = sheet.binding!!.llMain
         val deposits = (0 until products.childCount).map { products.getChildAt(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().last()
         AppHost.tap(clickable(deposits.findViewHolderForAdapterPosition(0)!!.itemView)!!)

@@ -193,6 +193,8 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
             }
         }
         payableAdapter.submitList(arrayList);
+        // The sheet opens in full, so the last rows (the instalment card, the deposits) are on screen.
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) requireDialog()).getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         BottomSheetCardsAccountsV2Binding bottomSheetCardsAccountsV2Binding4 = this.binding;
         RecyclerView recyclerView3 = bottomSheetCardsAccountsV2Binding4 != null ? bottomSheetCardsAccountsV2Binding4.rvPayables : null;
         if (recyclerView3 != null) {

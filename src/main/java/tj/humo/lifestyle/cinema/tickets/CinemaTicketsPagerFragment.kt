@@ -11,6 +11,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cart.ui.BookListCallbacks
 import app.cinema.TicketAdapter
+import app.cinema.collectFragment
 import app.cinema.TicketsViewModel
 import app.di2.BindingHolderA
 import app.network.HumoLifestyleApi
@@ -62,6 +63,8 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
                 ticketsViewModel.tickets.collectLatest { ticketAdapter.submitData(it) }
             }
         }
+        // The load states hide the progress bar and show the empty view when no ticket came.
+        lifecycleScope.launch { collectFragment(ticketAdapter, this@CinemaTicketsPagerFragment) }
         // Only refresh failures are toasted; append failures appear in the retry footer instead.
         lifecycleScope.launch {
             ticketAdapter.loadStateFlow.collectLatest { loadStates ->
