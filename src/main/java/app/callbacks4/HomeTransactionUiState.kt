@@ -11,7 +11,7 @@ object HomeTransactionUiState {
 
     fun OnlyHasEarlyTransactions(title: String): HomeItem = app.callbacks4.OnlyHasEarlyTransactions(title)
 
-    val Empty: HomeItem = EmptyState.INSTANCE
+    val Empty: HomeItem = ComponentEntryPoint
 
     fun ErrorState(errorText: String): HomeItem = app.callbacks4.ErrorState(errorText)
 }

@@ -49,9 +49,9 @@ public final class c_2 {
         return ContextUtils.lifecycleScope(owner);
     }
 
-    /** Loads a server image by name; placeholder may be null. */
+    /** Loads a server image by name (from the local server when bank.baseUrl is set); placeholder may be null. */
     public static void w(ImageView view, String imageName, Drawable placeholder) {
-        Glide.with(view).load(IMAGE_URL + imageName).placeholder(placeholder).into(view);
+        Glide.with(view).load(tj.humo.network.NetworkConstants.url(IMAGE_URL + imageName)).placeholder(placeholder).into(view);
     }
 
     public static void z(ImageView view, String imageName) {

@@ -88,6 +88,11 @@ class MainJobsTest {
         assertEquals("2 400.00 TJS", b.tvAmountTjs.text.toString())
         AppHost.tap((main as MainActivity).binding.clBackQr)
         assertEquals(tj.humo.ui.qr.QrScanActivity::class.java.name, started().component!!.className)
+        // A client with no operations is shown the empty state, with its way to payments.
+        host.signIn("555010002", "")
+        val e = home().second!!.binding!!
+        assertEquals(View.GONE, e.llSkeleton.visibility)
+        assertEquals(listOf("It is still empty here", "Make your first payment", "Go to payments"), texts(e.emptyStateHistoryHome))
         assertTrue(AppHost.crashes.isEmpty())
     }
 
@@ -149,6 +154,10 @@ class MainJobsTest {
         assertEquals(listOf("New branch opened", "Holiday hours"), newsTab.adapter.snapshot().items.map { (it as ItemNews).title })
         assertEquals(2, newsTab.binding!!.newsRecycler.childCount)
         assertTrue(texts(newsTab.binding!!.newsRecycler.getChildAt(0)).none { "2025-01-05" in it })
+        // The news picture comes from the bank's server and stays within its row.
+        val newsRow = newsTab.binding!!.newsRecycler.getChildAt(0)
+        assertTrue(AppHost.settleUntil { newsRow.findViewById<android.widget.ImageView>(R.id.ivNewsImage).drawable != null })
+        assertTrue(newsRow.height < newsTab.binding!!.newsRecycler.height)
 
         shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val fcm = Robolectric.setupService(FCMService::class.java)
@@ -187,6 +196,9 @@ class MainJobsTest {
         viewer.binding.vp.currentItem = 1
         AppHost.settle()
         assertEquals("Hall 1 from the back", viewer.binding.toolbar.title)
+        // Both photos come from the bank's server.
+        val photos = { viewer.supportFragmentManager.fragments.filterIsInstance<PhotoViewActivity.PhotoViewFragment>().map { it.binding!!.photoView } }
+        assertTrue(AppHost.settleUntil { photos().size == 2 && photos().all { it.drawable != null } })
         assertTrue(AppHost.crashes.isEmpty())
     }
 
