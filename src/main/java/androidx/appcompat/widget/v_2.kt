@@ -4,6 +4,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -31,7 +33,15 @@ class v_2(
                         activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)))
                     }
                     .setNegativeButton(android.R.string.cancel, null).show()
-            else -> ActivityCompat.requestPermissions(activity, arrayOf(name), 0)
+            // The answer comes back through the activity's result registry, which hands a grant on.
+            else -> {
+                lateinit var request: ActivityResultLauncher<String>
+                request = activity.activityResultRegistry.register("v_2 $name", ActivityResultContracts.RequestPermission()) { granted ->
+                    request.unregister()
+                    if (granted) callback(true)
+                }
+                request.launch(name)
+            }
         }
     }
 }

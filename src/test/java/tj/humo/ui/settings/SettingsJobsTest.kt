@@ -145,7 +145,11 @@ class SettingsJobsTest {
     fun moreTabProfileAndAvatar() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(host.app, MainActivity::class.java)
         val main = AppHost.open(MainActivity::class.java, launcher).get()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_more
+        // The profile is asked for off the main thread: the tab opens while the bank holds its answer.
+        synchronized(host.server.state()) {
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_more
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
         AppHost.settle()
         val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val more = nav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
@@ -180,6 +184,18 @@ class SettingsJobsTest {
         assertEquals("\"\"", userPic())
         // A delete that worked shows no error.
         assertTrue(ShadowDialog.getLatestDialog() === sheet || !ShadowDialog.getLatestDialog().isShowing)
+
+        // Take a photo: the camera, declared in the manifest, opens once the user allows it.
+        val declared = host.app.packageManager.getPackageInfo(host.app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(declared.toList().containsAll(listOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)))
+        AppHost.tap(b.circleImage)
+        AppHost.settle()
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.llTakePhotoFromCamera))
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(main).nextStartedActivityForResult.intent.action)
     }
 
     /** WorkManager's schedulers do not start work here: the enqueued upload runs as WorkManager runs it, through the app's worker factory. */

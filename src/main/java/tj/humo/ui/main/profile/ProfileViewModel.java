@@ -29,6 +29,6 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        ContextUtils.launch(ViewModelKt.getViewModelScope(this), null, 0, new ProfileLoadLambda(this, null), 3);
+        ContextUtils.launch(ViewModelKt.getViewModelScope(this), app.functions.DispatcherProvider.background, 0, new ProfileLoadLambda(this, null), 3);
     }
 }
