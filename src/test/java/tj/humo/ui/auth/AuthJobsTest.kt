@@ -114,6 +114,7 @@ class AuthJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // labels measured as drawn
     fun a2InfoTabShowsRates() {
         val otp = AppHost.open(OtpActivity::class.java, Intent(host.app, OtpActivity::class.java)).get()
         val bar = otp.findViewById<BottomNavigationView>(R.id.bottomNavigation)
@@ -124,7 +125,15 @@ class AuthJobsTest {
         assertTrue(info.toString(), info is HumoInfoFragment)
         assertEquals(View.VISIBLE, info.requireView().findViewById<View>(R.id.llRates).visibility)
         assertEquals(View.GONE, info.requireView().findViewById<View>(R.id.tvEUR).visibility)
-        assertEquals("10.88", info.requireView().findViewById<TextView>(R.id.tvUSD).text.toString())
+        assertEquals(listOf("USD", "10.88"), AppHost.texts(info.requireView().findViewById<View>(R.id.tvUSD).parent as View))
+        // Each tab's icon sits above its label.
+        listOf(R.id.signInFragment, R.id.humoInfoFragment).map { bar.findViewById<View>(it) }.forEach { item ->
+            val icon = item.findViewById<View>(com.google.android.material.R.id.navigation_bar_item_icon_view)
+            val label = listOf(com.google.android.material.R.id.navigation_bar_item_large_label_view, com.google.android.material.R.id.navigation_bar_item_small_label_view)
+                .map { item.findViewById<View>(it) }.first { it.isShown }
+            val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+            assertTrue("${at(icon) + icon.height} > ${at(label)}", at(icon) + icon.height <= at(label))
+        }
         tap(info.requireView(), R.id.rlOffices)
         assertEquals(tj.humo.ui.offices.MapOfficesActivity::class.java.name, next()!!.component!!.className)
         tap(info.requireView(), R.id.fabWriteChat)
@@ -152,7 +161,11 @@ class AuthJobsTest {
         AppHost.open(MainActivity::class.java, launcher)
         val toPin = next()!!
         assertEquals(PinActivity::class.java.name, toPin.component!!.className)
+        // In the dark theme the initials' circle takes the night's grey.
+        org.robolectric.RuntimeEnvironment.setQualifiers("+night")
         val pinScreen = AppHost.open(PinActivity::class.java, toPin).get()
+        val circle = pinScreen.findViewById<View>(R.id.rvImageUser).background as android.graphics.drawable.GradientDrawable
+        assertEquals(0xFF48484A.toInt(), circle.color!!.defaultColor)
         pin(pinScreen.window.decorView, AppHost.PIN)
         AppHost.settle()
         assertEquals(MainActivity::class.java.name, next()!!.component!!.className)
