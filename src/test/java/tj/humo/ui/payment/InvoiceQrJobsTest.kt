@@ -118,6 +118,16 @@ class InvoiceQrJobsTest {
         val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
         val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
         assertEquals("client-555010001", code.text)
+        // The profile's My QR sheet reads its title first, then the code's description and Share.
+        val main = AppHost.open(tj.humo.ui.main.MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(host.app, tj.humo.ui.main.MainActivity::class.java)).get()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_more
+        AppHost.settle()
+        val more = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single() as tj.humo.ui.main.profile.ProfileFragment)
+        AppHost.tap(more.binding!!.userQrImage)
+        AppHost.settle()
+        val sheet = more.parentFragmentManager.findFragmentByTag("ShowQRBottomDialog") as DialogFragment
+        assertEquals(listOf("QR of Anvar", "Show this QR code to receive a transfer", "Share QR"), AppHost.texts(sheet.requireView()))
     }
 
     @Test
