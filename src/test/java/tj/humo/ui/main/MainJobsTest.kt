@@ -89,7 +89,7 @@ class MainJobsTest {
         AppHost.tap((main as MainActivity).binding.clBackQr)
         assertEquals(tj.humo.ui.qr.QrScanActivity::class.java.name, started().component!!.className)
         // A client with no operations is shown the empty state, with its way to payments.
-        host.signIn("555010002", "")
+        ClientView.client(host.server.state(), AppHost.PHONE).add("history", com.google.gson.JsonArray())
         val e = home().second!!.binding!!
         assertEquals(View.GONE, e.llSkeleton.visibility)
         assertEquals(listOf("It is still empty here", "Make your first payment", "Go to payments"), texts(e.emptyStateHistoryHome))
