@@ -135,13 +135,7 @@ class CardsJobsTest {
         tap(cardsTab(), "CVV is required")
         val add = next(AddCardKMActivity::class.java)
         assertEquals("the code boxes wait for the attach", View.GONE, add.verifyCardBinding.rootLayout.visibility)
-        add.binding.etCardCvc.editText!!.setText("123")
-        AppHost.tap(reach(add.binding.btnAddCard))
-        AppHost.settle()
-        val code = host.server.state().otpCode(AppHost.PHONE)
-        val boxes = add.verifyCardBinding.codeInput
-        for (i in 0 until boxes.childCount) (boxes.getChildAt(i) as EditText).setText(code[i].toString())
-        AppHost.settle()
+        attachWithTheSmsCode(add)
         assertTrue(serverCards().any { it.maskedPan.endsWith("0200") })
     }
 
@@ -187,13 +181,7 @@ class CardsJobsTest {
         for (key in "9762000000000314") form.binding.etCNumber.append(key.toString())
         form.binding.etCardHolder.editText!!.setText("ANVAR RAHIMOV")
         for (key in "1129") form.binding.etCardExpiration.editText!!.append(key.toString())
-        form.binding.etCardCvc.editText!!.setText("123")
-        AppHost.tap(reach(form.binding.btnAddCard))
-        AppHost.settle()
-        val code = host.server.state().otpCode(AppHost.PHONE)
-        val boxes = form.verifyCardBinding.codeInput
-        for (i in 0 until boxes.childCount) (boxes.getChildAt(i) as EditText).setText(code[i].toString())
-        AppHost.settle()
+        attachWithTheSmsCode(form)
         assertTrue(serverCards().any { it.maskedPan == "9762 00** **** 0314" })
     }
 
@@ -258,5 +246,16 @@ class CardsJobsTest {
         val sheet = ShadowDialog.getLatestDialog()
         val about = texts(sheet.window!!.decorView)
         assertTrue("the level's name heads its sheet: $about", sheet.isShowing && about.indexOf("Remote") in 0 until about.indexOf("Payments a month"))
+    }
+
+    /** CVC 123, Add, then the SMS code the stub sent typed into the form's code boxes. */
+    private fun attachWithTheSmsCode(form: AddCardKMActivity) {
+        form.binding.etCardCvc.editText!!.setText("123")
+        AppHost.tap(reach(form.binding.btnAddCard))
+        AppHost.settle()
+        val code = host.server.state().otpCode(AppHost.PHONE)
+        val boxes = form.verifyCardBinding.codeInput
+        for (i in 0 until boxes.childCount) (boxes.getChildAt(i) as EditText).setText(code[i].toString())
+        AppHost.settle()
     }
 }
