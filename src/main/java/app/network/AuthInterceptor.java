@@ -72,11 +72,10 @@ public final class AuthInterceptor implements Interceptor, AuthTokenProvider {
                     response.close();
                     return chain.proceed(withAuth(request, "Sample20 " + ((ResponseAuth) body).getAccessToken()));
                 }
-                // A 401 from the refresh marks the user logged out. Any code other than 200 or 401
-                // returns the original 403 response.
+                // A 401 from the refresh marks the user logged out. Either way the original 403
+                // response is returned, readable.
                 if (code == 401) {
                     this.authStorage.setLoggedIn(false);
-                    response.close();
                 }
             }
         }

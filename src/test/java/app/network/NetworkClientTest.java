@@ -57,11 +57,8 @@ public class NetworkClientTest {
         String accessBefore = tokens().accessToken;
         host.server.state().expireAccessTokens();
         host.server.state().expireRefreshTokens();
-        try {
-            assertEquals(403, api.getProfile().execute().code());
-        } catch (RuntimeException | java.io.IOException closed) {
-            // the 403 is answered closed once the refresh was refused
-        }
+        // The refused refresh leaves the caller the bank's 403, readable (a closed one threw "closed").
+        assertEquals(403, api.getProfile().execute().code());
         // The 401 from refresh logs out through LogoutRepository: the signed-in tokens are gone.
         boolean loggedOut = false;
         for (int i = 0; i < 50 && !loggedOut; i++) {

@@ -98,6 +98,10 @@ class BankingJobsTest {
         all.binding.etSearch.setText("clo")
         AppHost.settle()
         assertTrue(texts(all.binding.recCatCashbacks).toString(), count(all.binding.recCatCashbacks) == 1 && texts(all.binding.recCatCashbacks).contains("Clothes"))
+        val row = all.binding.recCatCashbacks.findViewById<android.view.ViewGroup>(R.id.llContainer)
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).contains("Clothes") && row.findViewById<View>(R.id.imgIcon) != null)
+        AppHost.tap(row)
+        assertEquals("Clothes", shadowOf(host.app).nextStartedActivity.getStringExtra("category_name"))
     }
 
     @Test

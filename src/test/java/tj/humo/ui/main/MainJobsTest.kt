@@ -90,9 +90,14 @@ class MainJobsTest {
         assertEquals(tj.humo.ui.qr.QrScanActivity::class.java.name, started().component!!.className)
         // A client with no operations is shown the empty state, with its way to payments.
         ClientView.client(host.server.state(), AppHost.PHONE).add("history", com.google.gson.JsonArray())
-        val e = home().second!!.binding!!
+        val (emptyMain, emptyHome) = home()
+        val e = emptyHome!!.binding!!
         assertEquals(View.GONE, e.llSkeleton.visibility)
         assertEquals(listOf("It is still empty here", "Make your first payment", "Go to payments"), texts(e.emptyStateHistoryHome))
+        // Scrolled to the end, Go to payments lies clear of the QR circle.
+        reach(e.emptyStateHistoryHome.btnAction)
+        val inWindow = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        assertTrue("the QR circle covers Go to payments", !android.graphics.Rect.intersects(inWindow(e.emptyStateHistoryHome.btnAction), inWindow((emptyMain as MainActivity).binding.clBackQr)))
         assertTrue(AppHost.crashes.isEmpty())
     }
 
