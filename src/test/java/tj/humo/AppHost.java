@@ -212,6 +212,8 @@ public final class AppHost {
         @Override
         protected void before() throws Throwable {
             crashes.clear();
+            // The app's database is a static one: each test starts with a new install's, not the last test's.
+            tj.humo.data.database.AppDatabase.instance = null;
             host = start(0);
             // Robolectric's media player plays a sound (the payment's success) only when told what it holds.
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));

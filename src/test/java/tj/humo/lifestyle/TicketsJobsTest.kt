@@ -349,6 +349,14 @@ class TicketsJobsTest {
         cities.findViewById<EditText>(R.id.etSearch).setText("Mosc")
         assertTrue(AppHost.settleUntil { Ui.find(cities, "Moscow") != null })
         tapText(cities, "Moscow")
+        // The city sheet opens again for From, which keeps its own city (it read To's, with no sheet).
+        tap(fly.findViewById(R.id.etFrom))
+        val from = dialog(fly.supportFragmentManager.fragments, "FlyDirectionBottomSheet")
+        assertTrue("no From sheet", from?.dialog?.isShowing == true)
+        from!!.requireView().findViewById<EditText>(R.id.etSearch).setText("Dush")
+        assertTrue(AppHost.settleUntil { Ui.find(from.requireView(), "Dushanbe") != null })
+        tapText(from.requireView(), "Dushanbe")
+        assertEquals(listOf("Dushanbe", "Moscow"), listOf(R.id.etFrom, R.id.etTo).map { fly.findViewById<TextView>(it).text.toString() })
         tap(fly.findViewById(R.id.mcvTravelDate))
         val dates = dialog(fly.supportFragmentManager.fragments, "FlyDatePickerBottomSheet")!!.requireView()
         dates.findViewById<EditText>(R.id.etDateFrom).setText(DateTimeFormatter.ofPattern("dd.MM.yyyy").format(LocalDate.now().plusDays(1)))
@@ -391,6 +399,10 @@ class TicketsJobsTest {
         AppHost.settle()
         val grouped = DecimalFormatSymbols(Locale.ROOT).apply { groupingSeparator = ' ' }
         assertTrue(Ui.shows(fly, DecimalFormat("#,##0.00", grouped).format(fare) + " TJS"))
+        // The flight selected is under Viewed.
+        fly.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        AppHost.settle()
+        assertEquals(1, fly.findViewById<RecyclerView>(R.id.rvViewed).adapter!!.itemCount)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 

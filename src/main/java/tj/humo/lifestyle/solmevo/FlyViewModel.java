@@ -109,8 +109,10 @@ public final class FlyViewModel extends ViewModel {
     public ApiCall searchCall;
     public ApiCall paymentCall;
 
-    /** The activity's extras (id, title, code); the id is the service id every call sends. */
-    public long fav_id;
+    /** The activity's extras (id, title, code); the id (fav_id) is the service id every call sends, the search hands to the tickets and the viewed tickets are kept under. */
+    public long productID;
+    public final long getFav_id() { return productID; }
+    public final void setFav_id(long id) { productID = id; }
     public String fav_title = "";
     public String fav_code = "";
     public String cardWithOwner = "";
@@ -126,7 +128,15 @@ public final class FlyViewModel extends ViewModel {
             androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<java.util.List<tj.humo.lifestyle.models.fly.FlightCalendar>>) (Object) listData, dates -> new kotlin.Pair<>(dates, null));
     public final q0 ticketsData = new q0(), ticketsError = new q0(), searchResult = new q0(), searchState = new q0();
     public final q0<java.util.List<tj.humo.lifestyle.models.fly.FlyFlightModel>> ticketsLiveData = new q0<>();
-    public final q0 totalPassengersCountLive = new q0(), selectedDirection = new q0(), loadedEvent = new q0();
+    public final q0 totalPassengersCountLive = new q0(), loadedEvent = new q0();
+    /** The city tapped in a direction sheet: an event, handed once to the sheet then open and not again to the next sheet that observes. */
+    public final q0<Object> selectedDirection = new q0<Object>() {
+        private boolean pending;
+        @Override public void setValue(Object value) { pending = true; super.setValue(value); }
+        @Override public void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super Object> observer) {
+            super.observe(owner, value -> { if (pending) { pending = false; observer.onChanged(value); } });
+        }
+    };
     public final ArrayList<tj.humo.lifestyle.models.fly.FlyPassengersItem> itemsMutable = new ArrayList<>();
     public final ArrayList<tj.humo.lifestyle.models.fly.FlyPassengersItem> passengers = itemsMutable;
     /** The chosen passenger counts and cabin (List of Passengers) that the home screen observes. */
@@ -196,14 +206,14 @@ public final class FlyViewModel extends ViewModel {
         this.prebookMessage = this.stateMessage;
     }
 
-    public final long getUserId() { return fav_id; }
+    public final long getUserId() { return productID; }
     public final ApiCall getApiCall() { return searchCall; }
     public final Flow fetchRepository(long productId) { return getTickets(productId); }
     public final Flow ticketsFlow(long productId) { return getTickets(productId); }
-    public final long getTicketId() { return fav_id; }
+    public final long getTicketId() { return productID; }
     /** A viewed ticket gone stale is dropped from the table (off the main thread, like deleteTicket). */
     public final void syncTicket(String recId, long productId) { deleteTicket(recId, productId); }
-    public final long getProductID() { return fav_id; }
+    public final long getProductID() { return productID; }
     public final HumoLifestyleApi getApi() { return humoApiService; }
     public final Context getErrorHandler() { return context; }
     /** The states above under the names the screens and callbacks use. */
@@ -335,7 +345,4 @@ public final class FlyViewModel extends ViewModel {
     public final void setSearchParams(String flightType, String routes0From, String routes0To, String routes0Date, String routes1From, String routes1To, String routes1Date, String cityFrom, String cityTo) {
         searchTrips(flightType, routes0From, routes0To, routes0Date, routes1From, routes1To, routes1Date, cityFrom, cityTo);
     }
-
-    /** The flight service's product id, sent with the search to the tickets screen. */
-    public long productID;
 }
