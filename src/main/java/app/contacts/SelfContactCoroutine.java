@@ -47,7 +47,7 @@ public final class SelfContactCoroutine extends SuspendLambda implements Functio
         // The image URL is built only when userPics is non-empty; otherwise avatarUri is an empty
         // string.
         if (userPreferences.userPics.length() > 0) {
-            str = "https://images.example/api/v1//get_image/" + userPreferences.userPics;
+            str = tj.humo.network.NetworkConstants.url("https://images.example/api/v1//get_image/" + userPreferences.userPics);
         } else {
             str = "";
         }

@@ -54,8 +54,8 @@ class BarAnimationListener(private val bar: MultiProgressBar, private val startV
                         val context = fragment.requireContext()
                         Glide.with(context).downloadOnly()
                             .load(
-                                "https://online.example/api/v1//get_image/"
-                                        + fragment.userData.slides[nextSlide].mediaName
+                                tj.humo.network.NetworkConstants.url("https://online.example/api/v1//get_image/"
+                                        + fragment.userData.slides[nextSlide].mediaName)
                             ).submit()
                     }
                 } else if (screenNumber < currentSlide) {
@@ -89,8 +89,8 @@ class BarAnimationListener(private val bar: MultiProgressBar, private val startV
                         val context = fragment.requireContext()
                         Glide.with(context).downloadOnly()
                             .load(
-                                "https://online.example/api/v1//get_image/"
-                                        + fragment.userData.slides[nextSlide].mediaName
+                                tj.humo.network.NetworkConstants.url("https://online.example/api/v1//get_image/"
+                                        + fragment.userData.slides[nextSlide].mediaName)
                             ).submit()
                     }
                 }

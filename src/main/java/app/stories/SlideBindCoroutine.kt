@@ -329,7 +329,7 @@ suspend fun StoryFragment.slideBind(storySlide: StorySlide) {
             val mediaName = storySlide.mediaName
             // suspend until Glide delivers the bitmap (null when loading fails)
             bitmap = suspendCoroutine<Bitmap?> { continuation ->
-                val url = "https://online.example/api/v1//get_image/" + mediaName
+                val url = tj.humo.network.NetworkConstants.url("https://online.example/api/v1//get_image/" + mediaName)
                 val context = requireContext()
                 Glide.with(context).asBitmap().load(url).listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(

@@ -117,7 +117,7 @@ class StoriesAdapter(@JvmField val context: Context, val listener: (ItemThumbSto
             // The remote request starts only when ContextUtils.isContextValid(imageView) holds.
             if (ContextUtils.isContextValid(imageView)) {
                 Glide.with(imageView)
-                    .load("https://images.example/api/v1//get_image/" + storyItem.imageName)
+                    .load(tj.humo.network.NetworkConstants.url("https://images.example/api/v1//get_image/" + storyItem.imageName))
                     .placeholder(holder.placeholder())
                     .error(holder.placeholder())
                     .transform(CenterCrop(), RoundedCorners(ViewUtils.dpToPx(context, 16.0f)))

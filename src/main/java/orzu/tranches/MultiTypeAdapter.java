@@ -138,7 +138,7 @@ public final class MultiTypeAdapter extends a1_2 {
                 itemInternalTransferForNumberBinding.tvSubtitle.setText(((ResponsePrecheckForNumberPhone) list.get(position)).getSubTitle());
                 // The image name is appended with string concatenation, so a null name becomes the
                 // text "null" in the request path.
-                k_2 imageRequest = com.bumptech.glide.b_2.e(context).o("https://online.example/api/v1//get_image/" + ((ResponsePrecheckForNumberPhone) list.get(position)).getImageName());
+                k_2 imageRequest = com.bumptech.glide.b_2.e(context).o(tj.humo.network.NetworkConstants.url("https://online.example/api/v1//get_image/" + ((ResponsePrecheckForNumberPhone) list.get(position)).getImageName()));
                 GlideRequestBuilder requestOptions = new ImageRequestOptions();
                 imagetransform.Strategy strategy = imagetransform.Strategies.DEFAULT;
                 // The palette listener receives the holder, so its result applies to whichever row

@@ -184,7 +184,7 @@ class FoodShopLifestylePaymentFragment : Hilt_FoodShopLifestylePaymentFragment()
         viewModel.checkQrResponse?.let { result ->
             val imageName =
                 if (result.imageName == null) ""
-                else "https://shop.example/api/v1//get_image/${result.imageName}"
+                else tj.humo.network.NetworkConstants.url("https://shop.example/api/v1//get_image/${result.imageName}")
             addCashbackBanner(
                 result.terminalName,
                 result.categoryName,

@@ -124,6 +124,8 @@ class MainJobsTest {
         val (main, home) = home()
         val stories = home!!.binding!!.rvStories
         assertEquals(listOf("Instalments", "Cashback"), (0..1).map { texts(stories.getChildAt(it)).single() })
+        // Each tile shows the stub's picture, not the placeholder left when the picture can't be had.
+        assertTrue((0..1).all { i -> AppHost.settleUntil { (stories.findViewHolderForAdapterPosition(i) as app.stories.StoryViewHolder).binding.image.drawable is android.graphics.drawable.BitmapDrawable } })
         reach(stories)
         AppHost.tap(stories.findViewHolderForAdapterPosition(0)!!.itemView)
         AppHost.settle()

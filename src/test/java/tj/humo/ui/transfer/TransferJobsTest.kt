@@ -173,6 +173,7 @@ class TransferJobsTest {
         val a = openPhoneTransfer()
         // The matches of the number show under it, with the receiver's name.
         assertTrue(a.binding.recPrecheckInternalTransfer.isShown && "DILNOZA S." in texts(a.binding.recPrecheckInternalTransfer).joinToString())
+        assertTrue("no logo from the stub", AppHost.settleUntil { a.binding.recPrecheckInternalTransfer.getChildAt(0).findViewById<android.widget.ImageView>(R.id.ivLogo).drawable != null })
         pay(a, "10")
         val after = api.accounts.execute().body()!!.map { it.balance }
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())

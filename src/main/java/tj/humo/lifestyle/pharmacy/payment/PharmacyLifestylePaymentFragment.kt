@@ -259,7 +259,7 @@ class PharmacyLifestylePaymentFragment : Hilt_PharmacyLifestylePaymentFragment()
             val imageUrl = if (result.imageName == null) {
                 ""
             } else {
-                "https://app.example/api/v1//get_image/${result.imageName}"
+                tj.humo.network.NetworkConstants.url("https://app.example/api/v1//get_image/${result.imageName}")
             }
             showCheckQrInfo(
                 terminalName,
