@@ -5,10 +5,10 @@ import kotlinx.coroutines.withContext
 import tj.humo.ui.main.stories.StoryFragment
 
 /**
- * Runs storyReset on the main thread, whatever dispatcher the caller uses.
+ * Runs storyStart on the main thread, whatever dispatcher the caller uses.
  */
 suspend fun StoryFragment.storyLoad(){
     withContext(Dispatchers.Main){
-        storyReset()
+        storyStart()
     }
 }

@@ -128,6 +128,11 @@ class MainJobsTest {
         assertTrue((0..1).all { i -> AppHost.settleUntil { (stories.findViewHolderForAdapterPosition(i) as app.stories.StoryViewHolder).binding.image.drawable is android.graphics.drawable.BitmapDrawable } })
         reach(stories)
         AppHost.tap(stories.findViewHolderForAdapterPosition(0)!!.itemView)
+        // The opened story's page shows its picture from the stub (looked at task by task: the story runs on once it is shown).
+        fun pictured() = home.childFragmentManager.fragments.filterIsInstance<DialogFragment>().flatMap { it.childFragmentManager.fragments }
+            .any { (it as? tj.humo.ui.main.stories.StoryFragment)?.viewBinding?.imgStory?.drawable is android.graphics.drawable.BitmapDrawable }
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        assertTrue((0..20000).any { if (looper.isIdle) Thread.sleep(5) else looper.runOneTask(); pictured() })
         AppHost.settle()
         assertEquals("[1,2]", ClientView.field(host.server.state(), AppHost.PHONE, "viewed_stories"))
 

@@ -82,10 +82,11 @@ class MultiProgressBar @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun resume() = startAnimation()
 
+    /** Back to the start of the current slide (each slide's bind resets while its picture loads). */
     fun reset() {
         pause()
-        progress = 0f
-        displayedProgress = 0f
+        progress = (progress / segmentLength).toInt() * segmentLength
+        displayedProgress = progress
         page = -1
         invalidate()
     }

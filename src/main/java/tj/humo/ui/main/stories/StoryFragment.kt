@@ -24,6 +24,7 @@ import app.stories.SelectableAdapter
 import app.stories.StoryClickListener
 import app.stories.StoryImageCoroutine
 import app.stories.StoryResetCoroutine
+import app.stories.slideBind
 import app.click.DispatchingClickListener
 import app.theme.DialogHelper
 
@@ -88,6 +89,11 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
 
     fun storyImage(bitmap: Bitmap?) {
         StoryImageCoroutine(this, bitmap, null).invoke(null, null)
+    }
+
+    /** After a slide's picture has loaded (storyLoad): the progress runs on, as onResume resumes it, on the shown page. */
+    fun storyStart() {
+        if (isResumed) binding.progressBars.resume()
     }
 
     companion object {
@@ -235,6 +241,7 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
                 applyTextStyle(this@StoryFragment, textView, slide.textBlock?.title)
                 applyTextStyle(this@StoryFragment, subtitleView, slide.textBlock?.subtitle)
             }
+            slideBind(slide)
         }
     }
 
