@@ -279,7 +279,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                 }
                             }
                             if (itemCartBooks != null) {
-                                bookShopDetailsFragment.quantity = itemCartBooks.bookCount;
+                                bookShopDetailsFragment.setQuantity(itemCartBooks.bookCount);
                             }
                         }
                     }

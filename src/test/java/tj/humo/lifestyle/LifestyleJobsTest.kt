@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -45,6 +46,14 @@ class LifestyleJobsTest {
         assertTrue(Ui.shows(main, "Leisure"))
         // The client's city from the server names the header on the first open.
         assertTrue(Ui.shows(main, "Capital"))
+        // The city sheet marks the chosen city with a mark of some size.
+        AppHost.tap(main.findViewById<View>(R.id.rlCities))
+        AppHost.settle()
+        val cities = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.findFragmentByTag("LifestyleCitiesBottomSheet") as DialogFragment
+        val rows = cities.requireView().findViewById<RecyclerView>(R.id.rvCities)
+        assertEquals(1, (0 until rows.childCount).map { rows.getChildAt(it).findViewById<View>(R.id.ivChoose) }.count { it.isShown && it.width > 0 })
+        cities.dismiss()
+        AppHost.settle()
         // The global search lists what matches the typed text.
         AppHost.tap(main.findViewById<View>(R.id.ivSearch))
         val search = AppHost.open(SearchActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
@@ -136,9 +145,13 @@ class LifestyleJobsTest {
         AppHost.settle()
         val filter = main.childFragmentManager.findFragmentByTag("bookShopFilter") as DialogFragment
         Ui.expand(filter)
+        filter.requireView().findViewById<EditText>(R.id.etTextFrom).setText("50")
+        filter.requireView().findViewById<EditText>(R.id.etTextBefore).setText("100")
         filter.requireView().findViewById<View>(R.id.btnSetResult).let(AppHost::tap)
         AppHost.settle()
         assertEquals(R.id.bookShopFilterFragment, shop.navController.currentDestination!!.id)
+        // The list's hint reads the price range in words.
+        assertEquals("Price: 50.00 - 100.00 c", shop.findViewById<TextView>(R.id.etSearch).hint.toString())
         shop.navController.popBackStack()
         AppHost.settle()
         Ui.clickIn(shop, "The Old Garden", R.id.tvToTrash)

@@ -116,6 +116,13 @@ class ShopsJobsTest {
         // "+" on the cart row: two copies.
         tap(shop.findViewById(R.id.ivAdd))
         assertEquals(1, shop.findViewById<TextView>(R.id.tvCount).lineCount)
+        // The book's details page shows its cart count with +/-, and the cart keeps it.
+        Ui.click(shop, "The Old Garden")
+        val details = shown(shop, R.id.containerViews).requireView()
+        assertEquals("2", details.findViewById<TextView>(R.id.tvCount).text.toString())
+        assertTrue(details.findViewById<View>(R.id.llTwoClick).isShown && !details.findViewById<View>(R.id.rlViewToCart).isShown)
+        shop.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.settleUntil { shop.findViewById<TextView>(R.id.tvCount)?.text.toString() == "2" })
         tap(shop.findViewById(R.id.mcvBook))
         val payment = shown(shop, R.id.containerViews) as BookShopLifestylePaymentFragment
         // Titled; the shop's banner leaves the phone field on the first screen; the row reads the author and unit price.
