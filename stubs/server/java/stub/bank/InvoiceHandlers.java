@@ -75,7 +75,7 @@ final class InvoiceHandlers {
 
     /**
      * Body PaymentInvoiceBody {account_id, account_type, id (the invoice), confirm}: pays the invoice from that source
-     * like a service payment. Answers ContentInfo; short of funds 400.
+     * like a service payment. Answers ContentInfo; short of funds 400, an invoice paid or cancelled 409.
      */
     static Object pay(Request req) {
         State s = req.state;
@@ -87,7 +87,8 @@ final class InvoiceHandlers {
                 throw Ledger.notFound("No invoice " + Json.str(body, "id"));
             }
             if (Json.bool(inv, "paid") || Json.bool(inv, "cancelled")) {
-                throw Ledger.refused(Json.bool(inv, "paid") ? "The invoice is paid already" : "The invoice was cancelled");
+                // 409, not 400: the app reads a 400 here as a short balance.
+                throw new ApiError(409, Ledger.REFUSED, Json.bool(inv, "paid") ? "The invoice is paid already" : "The invoice was cancelled");
             }
             JsonObject svc = Ledger.service(s, (long) Json.num(inv, "service_id"));
             Ledger.Purse src = Ledger.purse(c, req.field("account_type"), req.field("account_id"));

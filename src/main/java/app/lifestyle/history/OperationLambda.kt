@@ -51,6 +51,8 @@ class OperationLambda(
                 val activity = b as TransferBetweenAccountsActivity
                 // The intent's accounts, else the server's defaults, are matched once the items arrive.
                 val initial = activity.getInitialAccounts()
+                // The instalment card may be the source (the screen's Continue and conditions step), not a target.
+                activity.binding.payableViewFrom.setEnabledOrzu(true)
                 activity.binding.payableViewFrom.selectPayable(initial.first.first, initial.first.second)
                 activity.binding.payableViewTo.selectPayable(initial.second.first, initial.second.second)
                 activity.binding.payableViewFrom.setItems(response.accounts, response.cards, deposits)

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stub.bank.ClientView
 import tj.humo.AppHost
 import tj.humo.online.R
@@ -36,6 +37,7 @@ import java.time.Duration
 
 /** Opening a deposit (B3) and the instalment card's activation and repayment (B4), against the stub bank. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BankOpenJobsTest {
     @get:Rule
     val appSession = AppHost.Session()
@@ -238,7 +240,6 @@ class BankOpenJobsTest {
     @Test
     fun b4RepayTheActiveTranchesFromTheWallet() {
         val wallet = "20216972000000000101"
-        val before = balance(wallet)
         tap(cardsTab().window.decorView, "0203")
         val detail = AppHost.open(tj.humo.ui.cards.detail.CardDetailActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         assertTrue(AppHost.settleUntil { texts(detail.window.decorView).contains("T-501") })
@@ -247,8 +248,26 @@ class BankOpenJobsTest {
         val rows = get.binding.llCardsPanel
         assertTrue("the card rows have no width", rows.childCount > 0 && (0 until rows.childCount).all { rows.getChildAt(it).width > 0 })
         assertTrue(texts(get.requireView()).toString(), texts(get.requireView()).contains(detail.getString(R.string.orzu_get_money_title)))
-        get.dismiss()
+        // To my account: the transfer takes the money from the instalment card, after its conditions step.
+        AppHost.tap(get.binding.btnAccountHO.rootLayout)
         AppHost.settle()
+        val transfer = AppHost.open(tj.humo.ui.transfer.TransferBetweenAccountsActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        assertTrue(AppHost.settleUntil { transfer.binding.payableViewFrom.isOrzuSelected() })
+        val wallet0 = balance(wallet)
+        transfer.binding.amountInput1.editText!!.setText("100")
+        AppHost.settle()
+        AppHost.tap(transfer.binding.btnPayment)
+        AppHost.settle()
+        val conditions = transfer.supportFragmentManager.findFragmentByTag("OrzuConditionsBottomSheet") as tj.humo.ui.orzu.OrzuConditionsBottomSheet
+        assertTrue(texts(conditions.requireView()).toString(), texts(conditions.requireView()).containsAll(listOf("Monthly payment", "33.33 с")))
+        AppHost.tap(conditions.binding.btnPay)
+        AppHost.settle()
+        tap((transfer.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment).requireView(), "Pay")
+        assertEquals(4200 - 100.5, card203().get("available").asDouble, 0.001)
+        assertEquals(wallet0 + 100, balance(wallet), 0.001)
+        transfer.finish()
+        AppHost.settle()
+        val before = balance(wallet)
         tap(detail.binding.llBottomBtns, "Repay")
         val screen = AppHost.open(OrzuTranchesActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         AppHost.tap(screen.binding.tvSelect)

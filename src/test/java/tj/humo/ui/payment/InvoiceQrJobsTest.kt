@@ -146,6 +146,17 @@ class InvoiceQrJobsTest {
         assertTrue(runBlocking { api.getInvoices() }.body()!!.isEmpty())
         // Paid, the app goes back within the main screen rather than closing it.
         assertTrue(!main.isFinishing)
+        // The list still shows the paid invoice: paying it again is refused, not read as a short balance.
+        tap(main.findViewById(R.id.recInvoices), "Home")
+        Screens.press(main.findViewById(R.id.selectPayableView))
+        AppHost.settle()
+        tap(main.supportFragmentManager.fragments.first { it is CardsAccountsV2BottomSheet }.requireView(), "Current account")
+        Screens.press(main.findViewById(R.id.btnPay))
+        AppHost.settle()
+        val said = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(said.toString(), said.contains(main.getString(R.string.operation_caused_error)))
+        Screens.press(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1))
+        AppHost.settle()
     }
 
     /** Opens the edit screen of the subscription shown under the given name, by its row's menu. */
