@@ -2,7 +2,9 @@ package tj.humo.lifestyle
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -193,6 +195,13 @@ class LifestyleJobsTest {
         // One toolbar; a product not in the cart shows no count.
         assertFalse(shop.findViewById<View>(R.id.toolbarSecondary).isShown)
         assertFalse(Ui.shows(shop, "0"))
+        // Scrolled to its end, the list's last row lies above the round history button.
+        shop.findViewById<ViewGroup>(R.id.nestedScroll).let { it.scrollTo(0, it.getChildAt(0).height) }
+        AppHost.settle()
+        val onScreen = { v: View -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val rows = shop.findViewById<RecyclerView>(R.id.rvProducts)
+        val (last, fab) = onScreen(rows.getChildAt(rows.childCount - 1)) to onScreen(shop.findViewById(R.id.fabHistory))
+        assertTrue("$last under $fab", last.bottom <= fab.top)
         // The list's cart button adds the product at its price.
         Ui.clickIn(shop, "Bandage", R.id.tvToCart)
         shop.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.cartPharmacyFragment
