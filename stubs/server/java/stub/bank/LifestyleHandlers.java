@@ -125,10 +125,12 @@ final class LifestyleHandlers {
 
     /**
      * Takes amount TJS from the body's account or card (another currency at the bank's noncash buying rate),
-     * records a "payment" operation with its receipt (rows: extra key/value lines) and answers PaymentResponse.
+     * under its orzu_condition_id if any (instalment card only, within the condition's sums), records a "payment"
+     * operation with its receipt (rows: extra key/value lines, then the condition's) and answers PaymentResponse.
      */
     static JsonObject pay(State s, JsonObject client, JsonObject body, JsonObject shop, double amount, String title, List<String[]> rows) {
         JsonObject p = source(client, body);
+        JsonObject condition = Ledger.orzuCondition(s, Json.str(body, "orzu_condition_id"), new Ledger.Purse(Json.str(body, "from_account_type"), p), amount);
         String currency = Json.str(p, "currency");
         double charge = round(amount);
         if (!currency.equals("TJS")) {
@@ -157,6 +159,9 @@ final class LifestyleHandlers {
         elements.add(Json.obj("key", "Shop", "value", shopName));
         for (String[] kv : rows) {
             elements.add(Json.obj("key", kv[0], "value", kv[1]));
+        }
+        if (condition != null) {
+            elements.add(Json.obj("key", Json.str(condition, "name"), "value", money(amount, "TJS")));
         }
         elements.add(Json.obj("key", "Sum", "value", money(amount, "TJS")));
         if (!currency.equals("TJS")) {

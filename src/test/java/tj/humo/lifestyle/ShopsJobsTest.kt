@@ -99,7 +99,7 @@ class ShopsJobsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the Checkout count measured as drawn
     fun bookshopOrderIsPaidAndListed() {
-        val shop = tile(BookShopActivity::class.java, "Books", null, 1)
+        val shop = tile(BookShopActivity::class.java, "Books", "BOOKSHOP", 1)
         // The search sheet lists the books matching the typed text.
         tap(shop.findViewById(R.id.containerSearch))
         val search = shown(shop, R.id.containerViews).childFragmentManager.findFragmentByTag("searchBook") as DialogFragment
@@ -131,7 +131,16 @@ class ShopsJobsTest {
         val at = IntArray(2).also { payment.paymentFieldsBinding.etNumberPhone.getLocationInWindow(it) }
         assertTrue("phone field at y ${at[1]}", at[1] < shop.window.decorView.height)
         payment.paymentFieldsBinding.etNumberPhone.editText!!.setText("901234567")
+        // From the instalment card: its terms (3 months for this sum), then the summary's Pay orders under them.
+        tap(payment.binding.selectPayableView)
+        val payables = shop.supportFragmentManager.fragments.filterIsInstance<tj.humo.common.widget.payableView.CardsAccountsV2BottomSheet>().last().requireView().findViewById<RecyclerView>(R.id.rvPayables)
+        payables.scrollToPosition(payables.adapter!!.itemCount - 1)
+        AppHost.settle()
+        tapText(payables, "Instalments")
         pay(payment)
+        tap((payment.childFragmentManager.findFragmentByTag("OrzuConditionsBottomSheet") as tj.humo.ui.orzu.OrzuConditionsBottomSheet).binding.btnPay)
+        tap((payment.childFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as DialogFragment).requireView().findViewById(R.id.btnPay))
+        assertTrue(client("history"), client("history").contains("Instalments for 3 months"))
         assertTrue(client("book_orders"), client("book_orders").contains("The Old Garden"))
         tab(shop, R.id.bookShopHistoryFragment)
         assertTrue(Ui.shows(shop, "Order #1"))

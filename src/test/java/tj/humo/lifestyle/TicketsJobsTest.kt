@@ -382,8 +382,8 @@ class TicketsJobsTest {
         // The stub's fare depends on the day searched (tomorrow).
         val fare = payment(fly).amount
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        // The account picker opens with its last row, the instalment card, on screen; then back to the account.
-        for ((row, at) in listOf("Instalments" to 1, "Current account" to 0)) {
+        // The account picker opens with its first row, the account, then with its last, the instalment card, on screen.
+        for ((row, at) in listOf("Current account" to 0, "Instalments" to 1)) {
             tap(fly.findViewById(R.id.selectPayableView))
             val payables = fly.supportFragmentManager.fragments.filterIsInstance<CardsAccountsV2BottomSheet>().last().requireView().findViewById<RecyclerView>(R.id.rvPayables)
             // The list scrolled to its end or its start, as a swipe does.
@@ -391,8 +391,18 @@ class TicketsJobsTest {
             AppHost.settle()
             tapText(payables, row)
         }
-        assertTrue(fly.findViewById<TextView>(R.id.btnPay).text.startsWith("Pay "))
+        // The instalment card continues to its terms: six months chosen, their summary's Pay pays from card 203.
+        val card203 = { ClientView.client(host.server.state(), AppHost.PHONE).getAsJsonArray("cards").map { it.asJsonObject }.first { it["card_id"].asLong == 203L }["available"].asDouble }
+        val available = card203()
+        assertEquals("Continue", fly.findViewById<TextView>(R.id.btnPay).text.toString())
         tap(fly.findViewById(R.id.btnPay))
+        val terms = dialog(fly.supportFragmentManager.fragments, "OrzuConditionsBottomSheet") as tj.humo.ui.orzu.OrzuConditionsBottomSheet
+        tap(terms.binding.rvConditions.getChildAt(1))
+        tap(terms.binding.btnPay)
+        tap(dialog(fly.supportFragmentManager.fragments, "ConfirmPaymentBottomSheet")!!.requireView().findViewById(R.id.btnPay))
+        assertEquals(available - fare, card203(), 0.001)
+        val paid = ClientView.client(host.server.state(), AppHost.PHONE).getAsJsonArray("history").last().asJsonObject["receipt"].asJsonObject
+        assertTrue(paid.toString(), paid.getAsJsonArray("elements").any { it.asJsonObject["key"].asString == "Instalments for 6 months" })
         val receipt = dialog(fly.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
         assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains(String.format(Locale.ROOT, "%.2f TJS", fare)))
         fly.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.tickets
