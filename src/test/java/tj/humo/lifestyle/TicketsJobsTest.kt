@@ -362,6 +362,11 @@ class TicketsJobsTest {
         dates.findViewById<EditText>(R.id.etDateFrom).setText(DateTimeFormatter.ofPattern("dd.MM.yyyy").format(LocalDate.now().plusDays(1)))
         tap(dates.findViewById(R.id.btnSetResult))
         tap(fly.findViewById(R.id.btnSearchTickets))
+        // The system Back leaves the results for the search, whose cities stay.
+        fly.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(!fly.isFinishing && fly.findViewById<TextView>(R.id.etTo).text.toString() == "Moscow")
+        tap(fly.findViewById(R.id.btnSearchTickets))
         val list = fly.findViewById<RecyclerView>(R.id.recTickets)
         assertTrue(list.adapter!!.itemCount > 0)
         // The filter chips say what they filter; the stops chip is not titled as one of its options.
@@ -372,6 +377,10 @@ class TicketsJobsTest {
         // The stub's flights take five hours and more.
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { Regex("Flight time [1-9]\\d* h \\d+ min").matches(it) })
         tap(expand(sheet).findViewById(R.id.btnSelect))
+        // Back on the passengers' page stays in the flights screen.
+        fly.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertFalse(fly.isFinishing)
         tap(fly.findViewById(R.id.btnFillData))
         // The form's header draws whom it is for ("1 adult"): without its title it draws otherwise.
         val header = fly.findViewById<CollapsingToolbarLayout>(R.id.toolBarCollapsing)

@@ -138,6 +138,10 @@ class AuthJobsTest {
         assertEquals(tj.humo.ui.offices.MapOfficesActivity::class.java.name, next()!!.component!!.className)
         tap(info.requireView(), R.id.fabWriteChat)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // The system Back leaves the Info tab for the sign-in one, not the screen.
+        otp.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(!otp.isFinishing && shown(otp, R.id.fragmentContainerView) is OtpFragment)
     }
 
     @Test

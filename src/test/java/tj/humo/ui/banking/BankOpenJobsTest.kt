@@ -229,12 +229,16 @@ class BankOpenJobsTest {
 
     @Test
     fun b3AnAmountUnderTheDepositMinimumCannotGoOn() {
-        val (_, nav) = depositOpened()
+        val (screen, nav) = depositOpened()
         val options = options(current(nav) as DepositPersonalInformationFragment, nav)
         options.binding!!.tilSum.editText!!.setText("400")
         AppHost.settle()
         assertTrue(!options.binding!!.btnContinue.isEnabled)
         assertTrue(options.binding!!.tilSum.error.toString().isNotEmpty())
+        // The system Back goes back to the personal data step, not out of the screen.
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(!screen.isFinishing && current(nav) is DepositPersonalInformationFragment)
     }
 
     @Test

@@ -274,6 +274,11 @@ class TransferJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
         assertTrue(f.binding!!.switchAutoExchange.isChecked)
         assertTrue(api.getCurrencyRates().execute().body()!!.autoExchangeEnabled)
+        // The system Back leaves the exchange for the rates, not the screen.
+        val a = f.requireActivity()
+        a.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(!a.isFinishing && a.findViewById<View>(R.id.btnConvert).isShown)
     }
 
     /** A card the national system does not know: the precheck's answer stands in the receiver's place and the button stays off. */
