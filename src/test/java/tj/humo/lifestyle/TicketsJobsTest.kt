@@ -199,7 +199,8 @@ class TicketsJobsTest {
         tap(cinema.findViewById(R.id.cvBuyTicket))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(all(cinema.window.decorView, Toolbar::class.java).any { it.navigationIcon != null })
-        val tomorrow = LocalDate.now().plusDays(1)
+        // The second date listed: the stub drops today once its last session (21:00) has begun.
+        val tomorrow = LocalDate.now().plusDays(if (java.time.LocalTime.now().isBefore(java.time.LocalTime.of(21, 0))) 1 else 2)
         val day = com.bumptech.glide.d_2.u(DateTimeFormatter.ofPattern("dd.MM.yyyy").format(tomorrow), 0, "dd.MM.yyyy", 1)
         assertTrue(texts(cinema.window.decorView).toString(), texts(cinema.window.decorView).any { it.contains(day) })
         tap(cinema.findViewById(R.id.btnPay))
@@ -377,10 +378,13 @@ class TicketsJobsTest {
         // The stub's flights take five hours and more.
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { Regex("Flight time [1-9]\\d* h \\d+ min").matches(it) })
         tap(expand(sheet).findViewById(R.id.btnSelect))
-        // Back on the passengers' page stays in the flights screen.
+        // Back on the passengers' page goes back to the results, where the flight is chosen again.
         fly.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
-        assertFalse(fly.isFinishing)
+        val results = fly.findViewById<RecyclerView>(R.id.recTickets)
+        assertTrue(!fly.isFinishing && results?.isShown == true)
+        tap(results.findViewById(R.id.mcvTicket))
+        tap(expand(dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!).findViewById(R.id.btnSelect))
         tap(fly.findViewById(R.id.btnFillData))
         // The form's header draws whom it is for ("1 adult"): without its title it draws otherwise.
         val header = fly.findViewById<CollapsingToolbarLayout>(R.id.toolBarCollapsing)
