@@ -53,7 +53,7 @@ class PaymentSubmitLambda(val activity : PaymentActivity, private val action: In
                     if (activity.dataLoaded) activity.pendingAccount else null,
                     activity.binding.selectPayableView.hasSelectedPayable(),
                     activity.accountField.vendorServiceName,
-                    activity.items,
+                    activity.items.takeIf { activity.binding.selectPayableView.isOrzuSelected() },
                     activity.binding.etAmountServiceField.editText?.text.toString().toDouble(),
                     callback = PaymentOrzuCallback(
                         activity = activity,

@@ -27,7 +27,7 @@ fun showConfirmBottomSheet(
         return
     }
     if (!conditions.isNullOrEmpty()) {
-        val launcher = ConfirmPaymentLauncher(descriptions, activity, title, fragmentManager) { callback(it as ItemOrzuCondition) }
+        val launcher = ConfirmPaymentLauncher(descriptions, activity, title, fragmentManager) { callback(it as ItemOrzuCondition?) }
         OrzuConditionsBottomSheet().apply {
             arguments = Bundle().apply {
                 putString("extra_title", title)

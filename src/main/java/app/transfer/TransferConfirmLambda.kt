@@ -14,15 +14,15 @@ class TransferConfirmLambda(
 ) : Function1<Any?, Unit> {
 
     /**
-     * The type of p1 depends on kind: ItemOrzuCondition for 0, a String otherwise. Any other type
-     * fails the cast.
+     * The type of p1 depends on kind: ItemOrzuCondition (null when no term was chosen) for 0, a
+     * String otherwise. Any other type fails the cast.
      */
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> TransferBetweenAccountsActivity.showReceiptAndTransfer(
                 target as TransferBetweenAccountsActivity,
                 amount,
-                p1 as ItemOrzuCondition
+                p1 as ItemOrzuCondition?
             )
             else -> {
                 val orzuConditionID = p1 as String

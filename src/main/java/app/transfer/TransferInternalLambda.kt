@@ -119,7 +119,7 @@ class TransferInternalLambda(
                         null,
                         payableSelected,
                         title,
-                        activity.precheckList,
+                        activity.precheckList.takeIf { binding.selectPayableView.isOrzuSelected() },
                         amount,
                         FunctionWrapper(3, onConfirm),
                         activity

@@ -12,7 +12,7 @@ class ConfirmPaymentLauncher(
     val context: Context,
     val title: String,
     val fragmentManager: androidx.fragment.app.FragmentManager,
-    val onConfirm: (Any) -> Unit
+    val onConfirm: (Any?) -> Unit
 ) : Function2<ItemOrzuCondition?, Double, Unit> {
     @Override
     override fun invoke(itemOrzuCondition: ItemOrzuCondition?, commission: Double) {
@@ -31,7 +31,7 @@ class ConfirmPaymentLauncher(
         details.put(context.getResources().getString(R.string.total_payable), totalPayable)
 
         val sheet = ConfirmPaymentBottomSheet.createConfirmPaymentSheet(details, title)
-        sheet.setOnConfirm(object : ActionCallback { override fun onOk() = onConfirm(itemOrzuCondition as Any) })
+        sheet.setOnConfirm(object : ActionCallback { override fun onOk() = onConfirm(itemOrzuCondition) })
         sheet.show(fragmentManager, "ConfirmPaymentBottomSheet")
     }
 }

@@ -354,9 +354,12 @@ final class Ledger {
         return out;
     }
 
-    /** The chosen instalment condition ("" or "null" for none): only from an Orzu card, within its sums. */
+    /** The chosen instalment condition ("" or "null" for none, which an Orzu card is refused): only from an Orzu card, within its sums. */
     static JsonObject orzuCondition(State s, String id, Purse src, double amount) {
         if (id.isEmpty() || id.equals("null") || id.equals("0")) {
+            if (src.type().equals("orzu")) {
+                throw refused("No instalment term covers this sum");
+            }
             return null;
         }
         if (!src.type().equals("orzu")) {

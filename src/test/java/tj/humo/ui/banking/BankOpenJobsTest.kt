@@ -254,6 +254,23 @@ class BankOpenJobsTest {
         val transfer = AppHost.open(tj.humo.ui.transfer.TransferBetweenAccountsActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         assertTrue(AppHost.settleUntil { transfer.binding.payableViewFrom.isOrzuSelected() })
         val wallet0 = balance(wallet)
+        // 50 is under every term's sums: the sheet lists no term and goes on without one, which the bank refuses.
+        transfer.binding.amountInput1.editText!!.setText("50")
+        AppHost.settle()
+        AppHost.tap(transfer.binding.btnPayment)
+        AppHost.settle()
+        val none = transfer.supportFragmentManager.findFragmentByTag("OrzuConditionsBottomSheet") as tj.humo.ui.orzu.OrzuConditionsBottomSheet
+        assertEquals(0, none.binding.rvConditions.adapter!!.itemCount)
+        AppHost.tap(none.binding.btnPay)
+        AppHost.settle()
+        tap((transfer.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as androidx.fragment.app.DialogFragment).requireView(), "Pay")
+        val refusal = app.cancel.AppUtils.dialog!!.window!!.decorView
+        assertTrue(texts(refusal).toString(), texts(refusal).contains("No instalment term covers this sum"))
+        assertEquals(4200.0, card203().get("available").asDouble, 0.001)
+        assertEquals(wallet0, balance(wallet), 0.001)
+        tap(refusal, "OK")
+        AppHost.tap((0 until none.binding.toolbar.childCount).map { none.binding.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton })
+        AppHost.settle()
         transfer.binding.amountInput1.editText!!.setText("100")
         AppHost.settle()
         AppHost.tap(transfer.binding.btnPayment)

@@ -111,6 +111,21 @@ class PaymentsJobsTest {
         AppHost.settle()
         Screens.press((history.supportFragmentManager.findFragmentByTag("showing ReceiptBottomSheet") as ReceiptBottomSheet).binding!!.favLayout)
         assertEquals("Add to favourite payments", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tvAddPayment).text.toString())
+        // Electricity may be paid in instalments, but from the account there is no term to choose: the summary pays.
+        val power = AppHost.open(PaymentActivity::class.java, Intent(intent).putExtra("service_id", 910L)).get()
+        power.findViewById<TextInputLayout>(R.id.etAccountServiceField).editText!!.apply { requestFocus(); setText("1234567") }
+        val sum = power.findViewById<TextInputLayout>(R.id.etAmountServiceField).editText!!
+        sum.requestFocus()
+        AppHost.settle()
+        sum.setText("12")
+        AppHost.settle()
+        Screens.pause()
+        Screens.press(power.findViewById(R.id.btnPayment))
+        AppHost.settle()
+        assertEquals(null, power.supportFragmentManager.findFragmentByTag("OrzuConditionsBottomSheet"))
+        Screens.press((power.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as ConfirmPaymentBottomSheet).requireView().findViewById(R.id.btnPay))
+        AppHost.settle()
+        assertTrue(texts((power.supportFragmentManager.findFragmentByTag("ReceiptAfterPaymentDialogFragment") as DialogFragment).requireView()).contains("Successful"))
     }
 
     @Test
