@@ -130,7 +130,9 @@ final class LifestyleHandlers {
      */
     static JsonObject pay(State s, JsonObject client, JsonObject body, JsonObject shop, double amount, String title, List<String[]> rows) {
         JsonObject p = source(client, body);
-        JsonObject condition = Ledger.orzuCondition(s, Json.str(body, "orzu_condition_id"), new Ledger.Purse(Json.str(body, "from_account_type"), p), amount);
+        // A request that has no orzu_condition_id field (the pharmacy's) pays plainly from any source.
+        JsonObject condition = !body.has("orzu_condition_id") ? null
+                : Ledger.orzuCondition(s, Json.str(body, "orzu_condition_id"), new Ledger.Purse(Json.str(body, "from_account_type"), p), amount);
         String currency = Json.str(p, "currency");
         double charge = round(amount);
         if (!currency.equals("TJS")) {
