@@ -368,7 +368,7 @@ final class FlightHandlers {
             String until = LocalDateTime.now().plusMinutes((long) Json.num(fly(s), "hold_minutes")).format(STAMP);
             session.add("hold", Json.obj("rec_id", rec, "seats", seatsNeeded(session), "until", until));
             JsonObject first = legs(s, rec).get(0).schedule();
-            // A success carries no error field: the app posts the error field and the data each to the screen, which then opens the passengers page twice.
+            // No error field on success: the app posts the error field and the data each, so the passengers page would open twice.
             return Json.obj("data", Json.obj("brand_name", "Basic",
                     "validating_supplier", Json.str(first, "supplier"), "provider", "stub", "ticketing_time_limit", limitSeconds(s),
                     "has_branded_tariffs", false, "config_id", 1, "config_name", "stub", "rec_id", rec, "supplier_currency", "TJS"));

@@ -354,7 +354,7 @@ final class Ledger {
         return out;
     }
 
-    /** The chosen instalment condition ("" or "null" for none, which an Orzu card is refused): only from an Orzu card, within its sums. */
+    /** The chosen instalment condition ("" or "null" for none; an Orzu card must name one): only from an Orzu card, within its sums. */
     static JsonObject orzuCondition(State s, String id, Purse src, double amount) {
         if (id.isEmpty() || id.equals("null") || id.equals("0")) {
             if (src.type().equals("orzu")) {
