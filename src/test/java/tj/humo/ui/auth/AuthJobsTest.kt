@@ -92,6 +92,13 @@ class AuthJobsTest {
         screen.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(screen, R.id.btnNumberAuth)
         AppHost.settle()
+        // Back from the code page finds the number as typed.
+        otp.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        screen = shown(otp, R.id.fragmentContainerView).requireView()
+        assertEquals(AppHost.PHONE, screen.findViewById<TextInputLayout>(R.id.etNumber).editText!!.text.toString())
+        tap(screen, R.id.btnNumberAuth)
+        AppHost.settle()
 
         val check = shown(otp, R.id.fragmentContainerView)
         assertTrue(check.toString(), check is CheckOtpFragment)

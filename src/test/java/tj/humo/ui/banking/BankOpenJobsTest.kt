@@ -136,6 +136,14 @@ class BankOpenJobsTest {
         options.binding!!.tilSum.editText!!.setText("1000")
         AppHost.settle()
         assertTrue(options.binding!!.btnContinue.isEnabled)
+        // Back from the next step finds the amount as typed, and it goes on from there.
+        AppHost.tap(options.binding!!.btnContinue)
+        AppHost.settle()
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(current(nav) === options)
+        assertEquals("1000", options.binding!!.tilSum.editText!!.text.toString())
+        assertTrue(options.binding!!.btnContinue.isEnabled)
         // Scrolled to the chosen account, it shows whole above Continue.
         val payable = options.binding!!.selectPayableView.also { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
         AppHost.settle()

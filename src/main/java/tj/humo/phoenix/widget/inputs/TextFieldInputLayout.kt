@@ -1,6 +1,8 @@
 package tj.humo.phoenix.widget.inputs
 
 import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -17,6 +19,19 @@ open class TextFieldInputLayout @JvmOverloads constructor(
 
     init {
         addView(TextInputEditText(getContext()))
+    }
+
+    /** The edit text has no id of its own, so the field keeps its text under the field's id. */
+    override fun onSaveInstanceState(): Parcelable = Bundle().apply {
+        putParcelable("super", super.onSaveInstanceState())
+        putString("text", editText?.text?.toString())
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        if (state !is Bundle) return super.onRestoreInstanceState(state)
+        state.classLoader = javaClass.classLoader
+        super.onRestoreInstanceState(state.getParcelable("super"))
+        editText?.setText(state.getString("text"))
     }
 
     /** Margins in px, kept when the field is added to its parent layout. */
