@@ -82,7 +82,8 @@ final class CinemaHandlers {
 
     /**
      * The showing of this id. Without a hall plan (a museum) the app sends the event's id from the list, so
-     * there a ticket is a day pass: the id is the event's id * 100 + the day, timed by the day's last session.
+     * there a ticket is a day pass: the id is the event's id * 100 + the day, timed by the day's first session still
+     * to come (the first the list gave, which the app's pay page shows), else by its last.
      */
     private static Showing showing(JsonObject shop, long id) {
         int day = (int) (id % 100);
@@ -90,7 +91,8 @@ final class CinemaHandlers {
         for (JsonObject e : LifestyleHandlers.list(Json.arr(shop, "events"))) {
             List<JsonObject> sessions = LifestyleHandlers.list(Json.arr(e, "sessions"));
             JsonObject s = plan ? ClientData.find(Json.arr(e, "sessions"), "id", String.valueOf(id / 100))
-                    : Json.num(e, "id") != id / 100 || sessions.isEmpty() ? null : sessions.get(sessions.size() - 1);
+                    : Json.num(e, "id") != id / 100 || sessions.isEmpty() ? null
+                    : sessions.stream().filter(x -> new Showing(shop, e, x, day).upcoming()).findFirst().orElse(sessions.get(sessions.size() - 1));
             if (s != null && day < Json.num(shop, "days")) {
                 return new Showing(shop, e, s, day);
             }

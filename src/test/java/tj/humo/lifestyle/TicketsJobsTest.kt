@@ -300,7 +300,7 @@ class TicketsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
-    /** L3 museum: an exhibition, one adult ticket of the day's types, pay: the receipt shows the price. */
+    /** L3 museum: an exhibition, one adult ticket of the day's types, pay: the receipt shows the price and the session the pay page showed. */
     @Test
     fun museumTicketTypeToPayment() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -317,13 +317,18 @@ class TicketsJobsTest {
         assertEquals("Buy 1 ticket", museum.findViewById<TextView>(R.id.tvStatus).text.toString())
         tap(museum.findViewById(R.id.mcvMuseum))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The pay page names the session (date and time); the receipt names the same one.
+        val shown = texts(museum.window.decorView).firstNotNullOf { Regex("\\w+ \\d+, \\d{4} \\d\\d:\\d\\d").find(it)?.value }
+        val session = java.time.LocalDateTime.parse(shown, DateTimeFormatter.ofPattern("MMMM d, yyyy HH:mm", Locale.ENGLISH)).format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
         tap(museum.findViewById(R.id.btnPay))
         val receipt = dialog(museum.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
         assertTrue(texts(receipt.requireView()).toString(), texts(receipt.requireView()).contains("30.00 TJS"))
+        val paid = ClientView.client(host.server.state(), AppHost.PHONE).getAsJsonArray("history").last().asJsonObject["receipt"].asJsonObject
+        assertTrue(session + " " + paid, paid.getAsJsonArray("elements").any { it.asJsonObject["key"].asString == "Session" && it.asJsonObject["value"].asString == session })
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
-    /** L8: from the hub's tile, the city found by name, tomorrow chosen, a flight, one adult's data, the fare rules, pay; the ticket is in my tickets. */
+    /** L8: from the hub's tile, the city found by name, a day five days ahead chosen, a flight, one adult's data, the fare rules, pay; the ticket is in my tickets. */
     @Test
     fun flightFromSearchToTicket() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -347,9 +352,9 @@ class TicketsJobsTest {
         AppHost.settle()
         tap(fly.findViewById(R.id.etTo))
         val cities = dialog(fly.supportFragmentManager.fragments, "FlyDirectionBottomSheet")!!.requireView()
-        cities.findViewById<EditText>(R.id.etSearch).setText("Mosc")
-        assertTrue(AppHost.settleUntil { Ui.find(cities, "Moscow") != null })
-        tapText(cities, "Moscow")
+        cities.findViewById<EditText>(R.id.etSearch).setText("Ista")
+        assertTrue(AppHost.settleUntil { Ui.find(cities, "Istanbul") != null })
+        tapText(cities, "Istanbul")
         // The city sheet opens again for From, which keeps its own city (it read To's, with no sheet).
         tap(fly.findViewById(R.id.etFrom))
         val from = dialog(fly.supportFragmentManager.fragments, "FlyDirectionBottomSheet")
@@ -357,17 +362,23 @@ class TicketsJobsTest {
         from!!.requireView().findViewById<EditText>(R.id.etSearch).setText("Dush")
         assertTrue(AppHost.settleUntil { Ui.find(from.requireView(), "Dushanbe") != null })
         tapText(from.requireView(), "Dushanbe")
-        assertEquals(listOf("Dushanbe", "Moscow"), listOf(R.id.etFrom, R.id.etTo).map { fly.findViewById<TextView>(it).text.toString() })
+        val search = { listOf(R.id.etFrom, R.id.etTo, R.id.tvTravelDate).map { fly.findViewById<TextView>(it).text.toString() } }
+        assertEquals(listOf("Dushanbe", "Istanbul"), search().take(2))
         tap(fly.findViewById(R.id.mcvTravelDate))
         val dates = dialog(fly.supportFragmentManager.fragments, "FlyDatePickerBottomSheet")!!.requireView()
-        dates.findViewById<EditText>(R.id.etDateFrom).setText(DateTimeFormatter.ofPattern("dd.MM.yyyy").format(LocalDate.now().plusDays(1)))
+        dates.findViewById<EditText>(R.id.etDateFrom).setText(DateTimeFormatter.ofPattern("dd.MM.yyyy").format(LocalDate.now().plusDays(5)))
         tap(dates.findViewById(R.id.btnSetResult))
+        val chosen = search()
         tap(fly.findViewById(R.id.btnSearchTickets))
-        // The system Back leaves the results for the search, whose cities stay.
+        val searched = listOf(R.id.toolBar, R.id.tvDateAndPassengers).map { texts(fly.findViewById(it)) }
+        assertTrue(searched.toString(), searched[0].contains("Dushanbe - Istanbul"))
+        // The system Back leaves the results for the search, which shows the search made, and searches it again.
         fly.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
-        assertTrue(!fly.isFinishing && fly.findViewById<TextView>(R.id.etTo).text.toString() == "Moscow")
+        assertTrue(!fly.isFinishing)
+        assertEquals(chosen, search())
         tap(fly.findViewById(R.id.btnSearchTickets))
+        assertEquals(searched, listOf(R.id.toolBar, R.id.tvDateAndPassengers).map { texts(fly.findViewById(it)) })
         val list = fly.findViewById<RecyclerView>(R.id.recTickets)
         assertTrue(list.adapter!!.itemCount > 0)
         // The filter chips say what they filter; the stops chip is not titled as one of its options.
@@ -392,7 +403,7 @@ class TicketsJobsTest {
         header.title = ""
         assertFalse(titled.sameAs(drawn(header)))
         passenger(fly, "AZIZ", 0)
-        // The stub's fare depends on the day searched (tomorrow).
+        // The stub's fare depends on the day searched.
         val fare = payment(fly).amount
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         // The account picker opens with its first row, the account, then with its last, the instalment card, on screen.

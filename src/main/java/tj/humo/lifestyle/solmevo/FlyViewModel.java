@@ -80,6 +80,8 @@ public final class FlyViewModel extends ViewModel {
 
     public final q0 searchResultsMutable;
     public final q0 searchResults;
+    /** The same criteria as the home screen observes them: its view, made again after Back from the results, shows the search made. */
+    public final q0 searchState;
 
     public final q0 bookingMutable;
     public final q0 booking;
@@ -126,7 +128,7 @@ public final class FlyViewModel extends ViewModel {
     @SuppressWarnings("unchecked")
     public final androidx.lifecycle.LiveData<kotlin.Pair<java.util.List<tj.humo.lifestyle.models.fly.FlightCalendar>, Object>> calendarDates =
             androidx.lifecycle.Transformations.map((androidx.lifecycle.LiveData<java.util.List<tj.humo.lifestyle.models.fly.FlightCalendar>>) (Object) listData, dates -> new kotlin.Pair<>(dates, null));
-    public final q0 ticketsData = new q0(), ticketsError = new q0(), searchResult = new q0(), searchState = new q0();
+    public final q0 ticketsData = new q0(), ticketsError = new q0(), searchResult = new q0();
     public final q0<java.util.List<tj.humo.lifestyle.models.fly.FlyFlightModel>> ticketsLiveData = new q0<>();
     public final q0 totalPassengersCountLive = new q0(), loadedEvent = new q0();
     /** The city tapped in a direction sheet: an event, handed once to the sheet then open and not again to the next sheet that observes. */
@@ -182,6 +184,7 @@ public final class FlyViewModel extends ViewModel {
         q0 searchResultsData = new q0();
         this.searchResultsMutable = searchResultsData;
         this.searchResults = searchResultsData;
+        this.searchState = searchResultsData;
         q0 bookingData = new q0();
         this.bookingMutable = bookingData;
         this.booking = bookingData;

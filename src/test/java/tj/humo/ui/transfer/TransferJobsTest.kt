@@ -279,6 +279,19 @@ class TransferJobsTest {
         a.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
         assertTrue(!a.isFinishing && a.findViewById<View>(R.id.btnConvert).isShown)
+        // A client not yet identified: Convert shows the warning, whose button goes to the rates; Back there leaves the screen.
+        host.signIn("555010002", "")
+        val rates = AppHost.open(CurrencyExchangeRateActivity::class.java, Intent(host.app, CurrencyExchangeRateActivity::class.java)).get()
+        pause()
+        AppHost.tap(rates.findViewById<View>(R.id.btnConvert))
+        AppHost.settle()
+        pause()
+        AppHost.tap(all(rates.supportFragmentManager).filterIsInstance<tj.humo.ui.WarningCaseFragment>().single().binding!!.emptyStateView.btnAction)
+        AppHost.settle()
+        assertTrue(rates.findViewById<View>(R.id.btnConvert).isShown)
+        rates.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(texts(rates).toString(), rates.isFinishing)
     }
 
     /** A card the national system does not know: the precheck's answer stands in the receiver's place and the button stays off. */
