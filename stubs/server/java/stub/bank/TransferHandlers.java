@@ -170,15 +170,18 @@ final class TransferHandlers {
     }
 
     /**
-     * ItemFeeLimit rows of an operation: a QR merchant's (by terminal id; a marketplace shop, named by its
-     * service_code, pays as a merchant with the "free" profile), an operation's, or else a service's.
+     * ItemFeeLimit rows of an operation: a QR merchant's (by terminal id; a marketplace shop, by its id or named
+     * by its service_code, pays as a merchant with its fee_profile, else "free"), an operation's, or else a service's.
      */
     static JsonArray feeRows(State s, String type, long id, String serviceCode) {
         JsonObject ops = s.payments().getAsJsonObject("operation_fees");
         if (type.equals("merchant_qr_pay")) {
             JsonObject m = merchantBy(s, "terminal_id", String.valueOf(id));
-            if (m == null && !serviceCode.isEmpty()) {
-                return Ledger.feeProfile(s, "free");
+            // The hub starts the book and food shops with no code, so their service_code comes empty. The pharmacy
+            // has "no_instalments": its order (PharmacyRequestPaymentBody) carries no instalment term.
+            JsonObject shop = ClientData.find(Json.arr(s.data, "shops"), "id", String.valueOf(id));
+            if (m == null && (shop != null || !serviceCode.isEmpty())) {
+                return Ledger.feeProfile(s, Json.str(shop, "fee_profile").isEmpty() ? "free" : Json.str(shop, "fee_profile"));
             }
             if (m == null) {
                 throw Ledger.notFound("No terminal " + id);

@@ -1,7 +1,6 @@
 package tj.humo.lifestyle
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -50,10 +49,23 @@ class ShopsJobsTest {
     val appSession = AppHost.Session()
     private val host get() = appSession.host
 
-    private fun <T : Activity> tile(type: Class<T>, title: String, code: String?, id: Long): T {
-        val intent = Intent(host.app, type).putExtra("title", title).putExtra("id", id)
-        if (code != null) intent.putExtra("code", code)
+    /** The service's tile in the hub's category, tapped as a user does: the screen it starts, with the extras the hub gives. */
+    private fun <T : Activity> tile(type: Class<T>, category: String, title: String): T {
+        val main = Ui.hub(host)
+        Ui.clickIn(main, category, R.id.clRow)
+        Ui.click(main, title)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
         return AppHost.open(type, intent).get()
+    }
+
+    /** The payment's source sheet, opened and scrolled to its last row (the instalment card, when offered). */
+    private fun payables(shop: FragmentActivity, payment: BaseLifestylePaymentFragment): RecyclerView {
+        tap(payment.binding.selectPayableView)
+        val payables = shop.supportFragmentManager.fragments.filterIsInstance<tj.humo.common.widget.payableView.CardsAccountsV2BottomSheet>().last().requireView().findViewById<RecyclerView>(R.id.rvPayables)
+        payables.scrollToPosition(payables.adapter!!.itemCount - 1)
+        AppHost.settle()
+        return payables
     }
 
     /** The fragment the shop's nav host shows. */
@@ -99,7 +111,7 @@ class ShopsJobsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the Checkout count measured as drawn
     fun bookshopOrderIsPaidAndListed() {
-        val shop = tile(BookShopActivity::class.java, "Books", "BOOKSHOP", 1)
+        val shop = tile(BookShopActivity::class.java, "Shops", "Books")
         // The search sheet lists the books matching the typed text.
         tap(shop.findViewById(R.id.containerSearch))
         val search = shown(shop, R.id.containerViews).childFragmentManager.findFragmentByTag("searchBook") as DialogFragment
@@ -132,11 +144,7 @@ class ShopsJobsTest {
         assertTrue("phone field at y ${at[1]}", at[1] < shop.window.decorView.height)
         payment.paymentFieldsBinding.etNumberPhone.editText!!.setText("901234567")
         // From the instalment card: its terms (3 months for this sum), then the summary's Pay orders under them.
-        tap(payment.binding.selectPayableView)
-        val payables = shop.supportFragmentManager.fragments.filterIsInstance<tj.humo.common.widget.payableView.CardsAccountsV2BottomSheet>().last().requireView().findViewById<RecyclerView>(R.id.rvPayables)
-        payables.scrollToPosition(payables.adapter!!.itemCount - 1)
-        AppHost.settle()
-        tapText(payables, "Instalments")
+        tapText(payables(shop, payment), "Instalments")
         pay(payment)
         tap((payment.childFragmentManager.findFragmentByTag("OrzuConditionsBottomSheet") as tj.humo.ui.orzu.OrzuConditionsBottomSheet).binding.btnPay)
         tap((payment.childFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as DialogFragment).requireView().findViewById(R.id.btnPay))
@@ -153,7 +161,7 @@ class ShopsJobsTest {
     /** L4: a product from the menu, into the cart, paid; the order is kept and listed in the history. */
     @Test
     fun foodOrderIsPaidAndListed() {
-        val shop = tile(FoodShopActivity::class.java, "Pizza", null, 2)
+        val shop = tile(FoodShopActivity::class.java, "Shops", "Pizza")
         Ui.click(shop, "Margherita")
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Ingredients: Tomato sauce, mozzarella, basil") })
         assertEquals(R.id.sorPizzaDetailsFragment, shown(shop, R.id.foodShopContainerViews).findNavController().currentDestination!!.id)
@@ -168,7 +176,14 @@ class ShopsJobsTest {
         tab(shop, R.id.cartSorPizzaFragment)
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Margherita") })
         tap(shop.findViewById(R.id.mcvProduct))
-        pay(shown(shop, R.id.foodShopContainerViews) as BaseLifestylePaymentFragment)
+        val payment = shown(shop, R.id.foodShopContainerViews) as BaseLifestylePaymentFragment
+        // Opened from the hub (no code), the shop still offers the instalment card among its sources; it pays from the account.
+        val sources = payables(shop, payment)
+        assertTrue(AppHost.texts(sources).toString(), Ui.find(sources, "Instalments") != null)
+        sources.scrollToPosition(0)
+        AppHost.settle()
+        tapText(sources, "Current account")
+        pay(payment)
         assertTrue(client("food_orders"), client("food_orders").contains("Margherita"))
         tab(shop, R.id.sorPizzaHistoryFragment)
         assertTrue(Ui.shows(shop, "Order #1"))
@@ -182,7 +197,7 @@ class ShopsJobsTest {
     /** L5: a top category's products, a product into the cart, the order form, paid; listed in the history. */
     @Test
     fun pharmacyOrderIsPaidAndListed() {
-        val shop = tile(PharmacyActivity::class.java, "Pharmacy", "PHARMACY", 3)
+        val shop = tile(PharmacyActivity::class.java, "Shops", "Pharmacy")
         Ui.click(shop, "Vitamins")
         assertEquals(R.id.pharmacyCategoryFragment, shop.navController.currentDestination!!.id)
         assertFalse(Ui.shows(shop, "Throat lozenges"))
@@ -204,7 +219,14 @@ class ShopsJobsTest {
         shop.findViewById<TextInputLayout>(R.id.etNumberPhone).editText!!.setText("901234567")
         tap(shop.findViewById(R.id.btnContinue))
         assertTrue(AppHost.texts(shop.window.decorView).toString(), Ui.shows(shop, "Delivery address:"))
-        pay(shown(shop, R.id.fcViewPharmacy) as BaseLifestylePaymentFragment)
+        val payment = shown(shop, R.id.fcViewPharmacy) as BaseLifestylePaymentFragment
+        // The pharmacy's order carries no instalment term, so its sources offer no instalment card.
+        val sources = payables(shop, payment)
+        assertTrue(AppHost.texts(sources).toString(), Ui.find(sources, "Other bank") != null && Ui.find(sources, "Instalments") == null)
+        sources.scrollToPosition(0)
+        AppHost.settle()
+        tapText(sources, "Current account")
+        pay(payment)
         assertTrue(client("pharmacy_orders"), client("pharmacy_orders").contains("Vitamin D3"))
         tab(shop, R.id.pharmacyHistoryFragment)
         assertTrue(Ui.shows(shop, "Order #1"))
@@ -223,7 +245,7 @@ class ShopsJobsTest {
     /** L5: the search from the main page's menu: the typed query's product shows, another does not. */
     @Test
     fun pharmacySearchShowsTheMatchingProduct() {
-        val shop = tile(PharmacyActivity::class.java, "Pharmacy", "PHARMACY", 3)
+        val shop = tile(PharmacyActivity::class.java, "Shops", "Pharmacy")
         shown(shop, R.id.fcViewPharmacy).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuAction, 0)
         AppHost.settle()
         assertTrue(AppHost.settleUntil { Ui.shows(shop, "Vitamin D3") })
@@ -268,7 +290,7 @@ class ShopsJobsTest {
     /** L7: a tariff chosen, the phone and car entered, paid; the active subscription opens its page. */
     @Test
     fun citySafetySubscriptionIsPaidAndOpensItsPage() {
-        val safety = tile(ShahriBekhatarActivity::class.java, "City safety", "SHAHRI_BEKHATAR", 9)
+        val safety = tile(ShahriBekhatarActivity::class.java, "Travel and safety", "City safety")
         tap(safety.findViewById(R.id.btnIssueSubscription))
         val payment = shown(safety, R.id.containerView) as ShahriBekhatarLifestylePaymentFragment
         val form = payment.itemSafeCity
