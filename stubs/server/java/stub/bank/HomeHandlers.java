@@ -11,6 +11,8 @@ import java.util.List;
 final class HomeHandlers {
     /** How many operations the home screen lists. */
     private static final int RECENT = 5;
+    /** The id of the cashback account, which pays nothing and takes no transfers (Ledger.purse refuses it). */
+    static final long CASHBACK_ID = 100;
 
     private HomeHandlers() {
     }
@@ -35,18 +37,18 @@ final class HomeHandlers {
             JsonObject c = req.client();
             JsonArray out = Json.arr(c, "accounts").deepCopy();
             if (c.has("cashback_balance")) {   // the cashback account, home's cashback amount
-                out.add(Json.obj("type", "Cashback", "account_label", "Cashback", "balance", Json.num(c, "cashback_balance"),
+                out.add(Json.obj("id", CASHBACK_ID, "type", "Cashback", "account_label", "Cashback", "balance", Json.num(c, "cashback_balance"),
                         "currency", "TJS", "currency_label", "TJS", "currency_logo", "tjs.png", "payment_type", "account"));
             }
             return out;
         }
     }
 
-    /** Answers ResponseCardsAccounts {accounts, cards}. */
+    /** Answers ResponseCardsAccounts {accounts, cards}: the accounts as get_accounts lists them. */
     static Object accountsCards(Request req) {
         synchronized (req.state) {
             JsonObject c = req.client();
-            return Json.obj("accounts", Json.arr(c, "accounts"), "cards", CardHandlers.cardsOut(c));
+            return Json.obj("accounts", accounts(req), "cards", CardHandlers.cardsOut(c));
         }
     }
 

@@ -438,6 +438,9 @@ final class Ledger {
         Purse p;
         if (t.equals("ACCOUNT") || t.endsWith("A2A")) {
             p = findPurse(client, "account", id);
+            if (p == null && id.equals(String.valueOf(HomeHandlers.CASHBACK_ID))) {
+                throw refused("Money can't be paid from or moved to the cashback account");
+            }
         } else if (t.equals("DEPOSIT")) {
             p = findPurse(client, "deposit", id);
         } else {

@@ -88,6 +88,39 @@ class MainJobsTest {
         assertEquals("2 400.00 TJS", b.tvAmountTjs.text.toString())
         AppHost.tap((main as MainActivity).binding.clBackQr)
         assertEquals(tj.humo.ui.qr.QrScanActivity::class.java.name, started().component!!.className)
+        // Account detail, Top up (a screen with a source view), then Back, Back: home still shows the cashback.
+        AppHost.tap(b.cvAccounts)
+        AppHost.settle()
+        val nav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppHost.tap(nav.childFragmentManager.fragments.filterIsInstance<AccountDetailFragment>().single().binding!!.llFillUp)
+        val topUp = AppHost.open(tj.humo.ui.transfer.TransferBetweenAccountsActivity::class.java, started()).get()
+        // Its source sheet offers the cashback account too: the bank refuses to move money from it, in words shown.
+        val pause = { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) }
+        pause()
+        AppHost.tap(topUp.binding.payableViewFrom)
+        AppHost.settle()
+        val rows = topUp.binding.payableViewFrom.payableBottomSheet.binding.rvPayables
+        rows.scrollToPosition(4)
+        AppHost.settle()
+        AppHost.tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { "Cashback" in AppHost.texts(it) })
+        topUp.binding.amountInput1.editText!!.setText("5")
+        AppHost.settle()
+        pause()
+        AppHost.tap(topUp.binding.btnPayment)
+        AppHost.settle()
+        pause()
+        app.cancel.AppUtils.dialog = null // no message dialog left by an earlier test
+        AppHost.tap((topUp.supportFragmentManager.findFragmentByTag("ConfirmPaymentBottomSheet") as DialogFragment).requireView().findViewById(R.id.btnPay))
+        AppHost.settle()
+        val refusal = AppHost.texts(app.cancel.AppUtils.dialog!!.window!!.decorView)
+        assertTrue(refusal.toString(), refusal.contains("Money can't be paid from or moved to the cashback account"))
+        AppHost.tap(app.cancel.AppUtils.dialog!!.window!!.decorView.findViewById(android.R.id.button1))
+        topUp.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        val back = nav.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding!!
+        assertEquals("12.50 TJS", back.tvCashback.text.toString())
         // A client with no operations is shown the empty state, with its way to payments.
         ClientView.client(host.server.state(), AppHost.PHONE).add("history", com.google.gson.JsonArray())
         val (emptyMain, emptyHome) = home()
