@@ -54,9 +54,9 @@ class OperationLambda(
                 // The instalment card may be the source (the screen's Continue and conditions step), not a target.
                 activity.binding.payableViewFrom.setEnabledOrzu(true)
                 activity.binding.payableViewFrom.selectPayable(initial.first.first, initial.first.second)
-                activity.binding.payableViewTo.selectPayable(initial.second.first, initial.second.second)
                 activity.binding.payableViewFrom.setItems(response.accounts, response.cards, deposits)
                 activity.binding.payableViewTo.setItems(response.accounts, response.cards, deposits)
+                activity.binding.payableViewTo.selectPayable(initial.second.first, initial.second.second)
                 // A choice in either view rebuilds the lists and the limits; the first pair is applied now.
                 val listener = app.transfer.BetweenAccountsPayableListener(activity)
                 activity.binding.payableViewFrom.selectedPayableListener = listener

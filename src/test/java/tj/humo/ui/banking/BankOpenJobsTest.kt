@@ -244,6 +244,8 @@ class BankOpenJobsTest {
     @Test
     fun b4RepayTheActiveTranchesFromTheWallet() {
         val wallet = "20216972000000000101"
+        // The app starts on home, which keeps the accounts (and no cards yet) for the screens' source lists.
+        AppHost.open(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(host.app, MainActivity::class.java))
         tap(cardsTab().window.decorView, "0203")
         val detail = AppHost.open(tj.humo.ui.cards.detail.CardDetailActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         assertTrue(AppHost.settleUntil { texts(detail.window.decorView).contains("T-501") })
@@ -257,6 +259,7 @@ class BankOpenJobsTest {
         AppHost.settle()
         val transfer = AppHost.open(tj.humo.ui.transfer.TransferBetweenAccountsActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
         assertTrue(AppHost.settleUntil { transfer.binding.payableViewFrom.isOrzuSelected() })
+        assertEquals("Current account", texts(transfer.binding.payableViewTo).first())
         val wallet0 = balance(wallet)
         // 50 is under every term's sums: the sheet lists no term and goes on without one, which the bank refuses.
         transfer.binding.amountInput1.editText!!.setText("50")
