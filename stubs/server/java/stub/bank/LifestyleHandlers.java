@@ -25,6 +25,8 @@ final class LifestyleHandlers {
         r.get(Router.MAIN + "lifestyle/cities", LifestyleHandlers::cities);
         r.get(Router.MAIN + "lifestyle/services", LifestyleHandlers::services);
         r.get(Router.MAIN + "{service_type}/app/{product_id}/info", LifestyleHandlers::merchantInfo);
+        // With no service code (the hub's book and food shops) the app's relative path starts at the host's root.
+        r.get("/app/{product_id}/info", LifestyleHandlers::merchantInfo);
     }
 
     private static void load(State s) {
@@ -242,23 +244,25 @@ final class LifestyleHandlers {
         }
     }
 
-    /** Path service_type (the shop's path segment or service code) and product_id. Answers ItemMerchantInfo. */
+    /** Path service_type (the shop's path segment or service code; none when the app has none) and product_id. Answers ItemMerchantInfo. */
     static Object merchantInfo(Request req) {
         synchronized (req.state) {
             req.client();
             JsonObject shop = shop(req.state, ClientData.pathLong(req, "product_id"), null);
             String type = req.pathParams.get("service_type");
-            if (!type.equalsIgnoreCase(Json.str(shop, "path")) && !type.equalsIgnoreCase(Json.str(shop, "service_code"))) {
+            if (type != null && !type.equalsIgnoreCase(Json.str(shop, "path")) && !type.equalsIgnoreCase(Json.str(shop, "service_code"))) {
                 throw new ApiError(404, ApiError.NOT_FOUND, "Shop " + Json.str(shop, "id") + " is not a " + type);
             }
             JsonObject cashback = shop.getAsJsonObject("cashback");
             JsonArray info = new JsonArray();
             info.add(Json.obj("key", "Address", "value", Json.str(shop, "address")));
+            JsonArray locations = new JsonArray();   // the sheet draws its rows from the locations
+            locations.add(Json.obj("title", "Address", "subtitle", Json.str(shop, "address")));
             return Json.obj("name", Json.str(shop, "name"), "category_name", Json.str(shop, "category_name"),
                     "percentage", cashback == null ? 0 : (int) Json.num(cashback, "value"), "type", "percent",
                     "image_name", Json.str(shop, "logo"),
                     "description", Json.obj("text", Json.str(shop, "name") + ", " + Json.str(shop, "address"), "links", new JsonArray()),
-                    "info", info, "locations", new JsonArray(), "contacts", new JsonArray());
+                    "info", info, "locations", locations, "contacts", new JsonArray());
         }
     }
 }

@@ -143,6 +143,13 @@ class ShopsJobsTest {
         val at = IntArray(2).also { payment.paymentFieldsBinding.etNumberPhone.getLocationInWindow(it) }
         assertTrue("phone field at y ${at[1]}", at[1] < shop.window.decorView.height)
         payment.paymentFieldsBinding.etNumberPhone.editText!!.setText("901234567")
+        // The banner opens the shop's info, though the hub gave the shop no service code.
+        tapText(payment.requireView(), "Book House")
+        val info = payment.childFragmentManager.findFragmentByTag("BottomSheetMerchantInfo") as DialogFragment
+        // Its address row shows under the heading: the sheet stacks its rows.
+        assertTrue(AppHost.settleUntil { (Ui.find(info.requireView(), "7 Library Street")?.width ?: 0) > 0 })
+        info.dismiss()
+        AppHost.settle()
         // From the instalment card: its terms (3 months for this sum), then the summary's Pay orders under them.
         tapText(payables(shop, payment), "Instalments")
         pay(payment)
