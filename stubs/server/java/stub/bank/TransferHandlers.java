@@ -180,8 +180,9 @@ final class TransferHandlers {
             // The hub starts the book and food shops with no code, so their service_code comes empty. The pharmacy
             // has "no_instalments": its order (PharmacyRequestPaymentBody) carries no instalment term.
             JsonObject shop = ClientData.find(Json.arr(s.data, "shops"), "id", String.valueOf(id));
+            String profile = Json.str(shop, "fee_profile");
             if (m == null && (shop != null || !serviceCode.isEmpty())) {
-                return Ledger.feeProfile(s, Json.str(shop, "fee_profile").isEmpty() ? "free" : Json.str(shop, "fee_profile"));
+                return Ledger.feeProfile(s, profile.isEmpty() ? "free" : profile);
             }
             if (m == null) {
                 throw Ledger.notFound("No terminal " + id);
