@@ -42,10 +42,10 @@ final class CinemaHandlers {
         return LifestyleHandlers.shop(req, "cinema_id", code);
     }
 
-    /** One showing: a session of the data on a day (0 = today); its id is the session's (a day pass: the event's) id * 100 + the day. */
+    /** One showing: a session of the data on a day (0 = today); its id is the session's id * 100 + the day. */
     private record Showing(JsonObject shop, JsonObject event, JsonObject session, int day) {
         long id() {
-            return (long) Json.num(Json.bool(shop, "has_hall_plan") ? session : event, "id") * 100 + day;
+            return (long) Json.num(session, "id") * 100 + day;
         }
 
         LocalDateTime at() {
@@ -60,9 +60,9 @@ final class CinemaHandlers {
             return ClientData.find(Json.arr(shop, "halls"), "id", Json.str(session, "hall_id"));
         }
 
-        /** A ticket of this showing, held (not gifted away) by its owner. */
+        /** A ticket of this showing (without a hall plan: of the shop's day, which its quotas count), held (not gifted away) by its owner. */
         boolean holds(JsonObject t) {
-            return Json.num(t, "session_id") == id() && Json.num(t, "shop_id") == Json.num(shop, "id")
+            return (Json.num(t, "session_id") == id() || !Json.bool(shop, "has_hall_plan")) && Json.num(t, "shop_id") == Json.num(shop, "id")
                     && Json.str(t, "date").equals(at().toLocalDate().toString()) && !Json.bool(t, "gifted_by_me");
         }
     }
@@ -80,19 +80,11 @@ final class CinemaHandlers {
         return out;
     }
 
-    /**
-     * The showing of this id. Without a hall plan (a museum) the app sends the event's id from the list, so
-     * there a ticket is a day pass: the id is the event's id * 100 + the day, timed by the day's first session still
-     * to come (the first the list gave, which the app's pay page shows), else by its last.
-     */
+    /** The showing of this id. */
     private static Showing showing(JsonObject shop, long id) {
         int day = (int) (id % 100);
-        boolean plan = Json.bool(shop, "has_hall_plan");
         for (JsonObject e : LifestyleHandlers.list(Json.arr(shop, "events"))) {
-            List<JsonObject> sessions = LifestyleHandlers.list(Json.arr(e, "sessions"));
-            JsonObject s = plan ? ClientData.find(Json.arr(e, "sessions"), "id", String.valueOf(id / 100))
-                    : Json.num(e, "id") != id / 100 || sessions.isEmpty() ? null
-                    : sessions.stream().filter(x -> new Showing(shop, e, x, day).upcoming()).findFirst().orElse(sessions.get(sessions.size() - 1));
+            JsonObject s = ClientData.find(Json.arr(e, "sessions"), "id", String.valueOf(id / 100));
             if (s != null && day < Json.num(shop, "days")) {
                 return new Showing(shop, e, s, day);
             }
@@ -212,31 +204,41 @@ final class CinemaHandlers {
                 return out;
             }
             String price = String.valueOf((long) minPrice(shop));
+            boolean plan = Json.bool(shop, "has_hall_plan");
             for (JsonObject e : LifestyleHandlers.list(Json.arr(shop, "events"))) {
                 JsonArray sessions = new JsonArray();
                 for (Showing sh : showings(shop, day)) {
                     if (sh.event() == e) {
                         sessions.add(Json.obj("session_id", sh.id(), "time", Json.str(sh.session(), "time"),
                                 "film_type", Json.str(sh.session(), "film_type"), "price", price));
+                        // Without a hall plan (a museum) the app asks ticket kinds and buys by the listed item's id
+                        // alone, so each showing is an item of its own, named by the showing's id.
+                        if (!plan) {
+                            out.add(listed(shop, e, sh.id(), sessions));
+                            sessions = new JsonArray();
+                        }
                     }
                 }
                 if (!sessions.isEmpty()) {
-                    JsonObject o = Json.pick(e, "id", "title", "genre", "restriction", "description", "image_name");
-                    if (!Json.bool(shop, "has_hall_plan")) {
-                        o.addProperty("id", (long) Json.num(e, "id") * 100 + day);
-                    }
-                    o.add("event_sessions", sessions);
-                    if (shop.has("cashback")) {
-                        o.add("cashback", shop.get("cashback"));
-                    }
-                    out.add(o);
+                    out.add(listed(shop, e, (long) Json.num(e, "id"), sessions));
                 }
             }
             return out;
         }
     }
 
-    /** Path movie_id (the event, or a museum's day pass). Answers MovieDetailResponse. */
+    /** An event of the list as ItemCinema, under the id, with the sessions. */
+    private static JsonObject listed(JsonObject shop, JsonObject e, long id, JsonArray sessions) {
+        JsonObject o = Json.pick(e, "title", "genre", "restriction", "description", "image_name");
+        o.addProperty("id", id);
+        o.add("event_sessions", sessions);
+        if (shop.has("cashback")) {
+            o.add("cashback", shop.get("cashback"));
+        }
+        return o;
+    }
+
+    /** Path movie_id (the event, or a museum's showing). Answers MovieDetailResponse. */
     static Object details(Request req) {
         synchronized (req.state) {
             req.client();
@@ -322,8 +324,8 @@ final class CinemaHandlers {
     /**
      * Body RequestCinemaPayment {from_account_type, from_account_id, session_id, chosen_seats [{hall_plan_id,
      * ticket_code, ticket_id, ticket_price, row_num, place_num}]}. With a hall plan every seat must be free and
-     * its ticket of the seat's type; without one (a museum) session_id is the day pass, hall_plan_id is 0 and
-     * the day's capacity and each kind's per_day quota count.
+     * its ticket of the seat's type; without one (a museum) hall_plan_id is 0 and the shop's day's capacity
+     * and each kind's per_day quota count across the day's showings.
      * Prices must be the shop's. Pays and issues one ticket a seat.
      */
     static Object buy(Request req) {

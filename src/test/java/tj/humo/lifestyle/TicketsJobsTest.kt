@@ -286,10 +286,10 @@ class TicketsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
-    /** L3 museum rule: a ticket kind whose day quota is sold out is not offered; the others are. */
+    /** L3 museum rule: a ticket kind whose day quota is sold out (across the day's two sessions) is not offered; the others are. */
     @Test
     fun museumSoldOutTicketKindIsNotOffered() {
-        for (day in 0L..3L) for (i in 0L..1L) seedTicket("555010002", 910 + day * 2 + i, 6, 400 + day, LocalDate.now().plusDays(day), 8)
+        for (day in 0L..3L) for (i in 0L..1L) seedTicket("555010002", 910 + day * 2 + i, 6, (41 + i) * 100 + day, LocalDate.now().plusDays(day), 8)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val intent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Museum").putExtra("id", 6L).putExtra("code", "MUSEUM")
         val museum = AppHost.open(CinemaActivity::class.java, intent).get()
@@ -300,14 +300,15 @@ class TicketsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
-    /** L3 museum: an exhibition, one adult ticket of the day's types, pay: the receipt shows the price and the session the pay page showed. */
+    /** L3 museum: an exhibition's later session tapped in the list, one adult ticket of the day's types, pay: the receipt shows the price and the session the pay page showed. */
     @Test
     fun museumTicketTypeToPayment() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val intent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Museum").putExtra("id", 6L).putExtra("code", "MUSEUM")
         val museum = AppHost.open(CinemaActivity::class.java, intent).get()
-        Ui.click(museum, "Ancient Art")
-        tap(museum.findViewById(R.id.btnBuyTicket))
+        // The second date listed has all its sessions to come; its later session is tapped in the list.
+        tap(all(museum.window.decorView, View::class.java).filter { it.id == R.id.llTop }[1].parent as View)
+        Ui.click(museum, "14:00")
         assertEquals("Up to 5 tickets at a time", museum.findViewById<TextView>(R.id.tvMaxTicket).text.toString())
         // At the stub's limit of 5 the add is off; back to one.
         repeat(5) { tap(museum.findViewById<View>(R.id.recyclerView).findViewById(R.id.ivAddByGrown)) }
@@ -319,6 +320,7 @@ class TicketsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         // The pay page names the session (date and time); the receipt names the same one.
         val shown = texts(museum.window.decorView).firstNotNullOf { Regex("\\w+ \\d+, \\d{4} \\d\\d:\\d\\d").find(it)?.value }
+        assertTrue(shown, shown.endsWith("14:00"))
         val session = java.time.LocalDateTime.parse(shown, DateTimeFormatter.ofPattern("MMMM d, yyyy HH:mm", Locale.ENGLISH)).format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
         tap(museum.findViewById(R.id.btnPay))
         val receipt = dialog(museum.supportFragmentManager.fragments, "ReceiptAfterPaymentDialogFragment")!!
