@@ -416,7 +416,7 @@ final class CinemaHandlers {
         Showing sh = showing(shop, t);
         JsonObject hall = sh.hall();
         boolean gifted = Json.bool(t, "gifted_by_me") || t.has("gifted_from");
-        String time = hall == null ? "" : sh.at().format(TIME);
+        String time = sh.at().format(TIME);
         JsonArray kv = new JsonArray();
         kv.add(Json.obj("code", "place", "key", "Place", "value", Json.str(shop, "name") + ", " + Json.str(shop, "address")));
         kv.add(Json.obj("code", "price", "key", "Price", "value", LifestyleHandlers.money(Json.num(t, "price"), "TJS")));
