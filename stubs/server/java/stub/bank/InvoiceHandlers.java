@@ -75,7 +75,7 @@ final class InvoiceHandlers {
 
     /**
      * Body PaymentInvoiceBody {account_id, account_type, id (the invoice), confirm}: pays the invoice from that source
-     * like a service payment. Answers ContentInfo; short of funds 400, an invoice paid or cancelled 409.
+     * like a service payment. Answers ContentInfo; short of funds 400; an invoice paid or cancelled, or a source refused, 409.
      */
     static Object pay(Request req) {
         State s = req.state;
@@ -91,7 +91,13 @@ final class InvoiceHandlers {
                 throw new ApiError(409, Ledger.REFUSED, Json.bool(inv, "paid") ? "The invoice is paid already" : "The invoice was cancelled");
             }
             JsonObject svc = Ledger.service(s, (long) Json.num(inv, "service_id"));
-            Ledger.Purse src = Ledger.purse(c, req.field("account_type"), req.field("account_id"));
+            Ledger.Purse src;
+            try {
+                src = Ledger.purse(c, req.field("account_type"), req.field("account_id"));
+            } catch (ApiError e) {
+                // A source refused (Cashback, a card not active) is 409 also: not a short balance.
+                throw e.code == Ledger.REFUSED ? new ApiError(409, e.code, e.getMessage()) : e;
+            }
             double amount = Json.num(inv, "amount");
             double fee = Ledger.fee(Ledger.limitFor(Ledger.serviceFees(s, svc), src.type(), null, amount), amount);
             double charge = Ledger.convert(s, amount + fee, "TJS", src.currency());

@@ -132,31 +132,42 @@ class InvoiceQrJobsTest {
 
     @Test
     fun payAnInvoiceFromAnAccount() {
-        val main = Screens.paymentsTab(host)
+        var main = Screens.paymentsTab(host)
         Screens.press(main.findViewById(R.id.mcvInvoice))
         AppHost.settle()
         tap(main.findViewById(R.id.recInvoices), "Home")
-        Screens.press(main.findViewById(R.id.selectPayableView))
-        AppHost.settle()
-        tap(main.supportFragmentManager.fragments.first { it is CardsAccountsV2BottomSheet }.requireView(), "Current account")
-        Screens.press(main.findViewById(R.id.btnPay))
-        AppHost.settle()
-        assertEquals(main.getString(R.string.invoice_will_paid), ShadowToast.getTextOfLatestToast())
+        fun payFrom(source: String) {
+            Screens.press(main.findViewById(R.id.selectPayableView))
+            AppHost.settle()
+            tap(main.supportFragmentManager.fragments.first { it is CardsAccountsV2BottomSheet }.requireView(), source)
+            Screens.press(main.findViewById(R.id.btnPay))
+            AppHost.settle()
+        }
+        fun dialogSays(text: Int) {
+            val said = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+            assertTrue(said.toString(), said.contains(main.getString(text)))
+            Screens.press(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1))
+            AppHost.settle()
+        }
         val api = host.api()
+        // Cashback is refused as a source: not read as a short balance, and the invoice stays open. The dialog's OK
+        // finishes the main screen, as the first commit's message dialogs (isOnlyOnce) do; it is opened again.
+        payFrom("Cashback")
+        dialogSays(R.string.operation_caused_error)
+        assertTrue(runBlocking { api.getInvoices() }.body()!!.isNotEmpty())
+        main = Screens.paymentsTab(host)
+        Screens.press(main.findViewById(R.id.mcvInvoice))
+        AppHost.settle()
+        tap(main.findViewById(R.id.recInvoices), "Home")
+        payFrom("Current account")
+        assertEquals(main.getString(R.string.invoice_will_paid), ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { api.getInvoices() }.body()!!.isEmpty())
         // Paid, the app goes back within the main screen rather than closing it.
         assertTrue(!main.isFinishing)
         // The list still shows the paid invoice: paying it again is refused, not read as a short balance.
         tap(main.findViewById(R.id.recInvoices), "Home")
-        Screens.press(main.findViewById(R.id.selectPayableView))
-        AppHost.settle()
-        tap(main.supportFragmentManager.fragments.first { it is CardsAccountsV2BottomSheet }.requireView(), "Current account")
-        Screens.press(main.findViewById(R.id.btnPay))
-        AppHost.settle()
-        val said = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(said.toString(), said.contains(main.getString(R.string.operation_caused_error)))
-        Screens.press(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1))
-        AppHost.settle()
+        payFrom("Current account")
+        dialogSays(R.string.operation_caused_error)
     }
 
     /** Opens the edit screen of the subscription shown under the given name, by its row's menu. */
