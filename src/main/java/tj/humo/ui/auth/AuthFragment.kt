@@ -75,10 +75,14 @@ class AuthFragment : Hilt_AuthFragment<FragmentAuthBinding>() {
         viewModel.requestFocusTextView = {
             binding!!.passwordInput.requestFocus()
         }
-        // A refused password or TIN: the bank's reason in the message dialog.
+        // A refused password or TIN: the bank's reason in the message dialog. Once shown, the
+        // state is cleared (as the code page does), so a view made anew is not handed it again.
         viewModel.stateThree.observe(viewLifecycleOwner) {
             val (response, failure) = it as Pair<*, *>
-            (response ?: failure)?.let { error -> ErrorUtils.showResponseError(requireActivity(), error, false) }
+            (response ?: failure)?.let { error ->
+                ErrorUtils.showResponseError(requireActivity(), error, false)
+                viewModel.mutableStateThree.postValue(Pair(null, null))
+            }
         }
         viewModel.onBackPressed.observe(viewLifecycleOwner) {
             findNavController().navigate(

@@ -195,8 +195,11 @@ class AuthJobsTest {
         assertEquals("4321", storedPin())
     }
 
+    /** The phone screen's activity as last opened, to turn the phone with. */
+    private lateinit var opened: org.robolectric.android.controller.ActivityController<OtpActivity>
+
     private fun openPhoneEntry(phone: String): OtpActivity {
-        val otp = AppHost.open(OtpActivity::class.java, Intent(host.app, OtpActivity::class.java)).get()
+        val otp = AppHost.open(OtpActivity::class.java, Intent(host.app, OtpActivity::class.java)).also { opened = it }.get()
         val screen = shown(otp, R.id.fragmentContainerView).requireView()
         screen.findViewById<TextInputLayout>(R.id.etNumber).editText!!.setText(phone)
         screen.findViewById<CheckBox>(R.id.checkbox).isChecked = true
@@ -360,5 +363,13 @@ class AuthJobsTest {
         AppHost.settle()
         assertEquals("Wrong password or TIN", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertNull(next())
+        // OK, type again and turn the phone: the page made anew shows no refusal of its own.
+        AppHost.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        AppHost.settle()
+        screen.findViewById<TextInputLayout>(R.id.etPassAuth).editText!!.setText("wrong2")
+        opened.recreate()
+        AppHost.settle()
+        assertTrue(shown(opened.get(), R.id.fragmentContainerView) is AuthFragment)
+        ShadowDialog.getLatestDialog().let { assertFalse(it.findViewById<TextView>(android.R.id.message).text.toString(), it.isShowing) }
     }
 }
