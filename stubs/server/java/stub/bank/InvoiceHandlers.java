@@ -75,9 +75,19 @@ final class InvoiceHandlers {
 
     /**
      * Body PaymentInvoiceBody {account_id, account_type, id (the invoice), confirm}: pays the invoice from that source
-     * like a service payment. Answers ContentInfo; short of funds 400; an invoice paid or cancelled, or a source refused, 409.
+     * like a service payment. Answers ContentInfo; short of funds 400; any other refusal (an invoice paid or
+     * cancelled, a source refused: Cashback, a card not active, a deposit closed to withdrawals) 409, as the app
+     * reads a 400 here as a short balance.
      */
     static Object pay(Request req) {
+        try {
+            return payInvoice(req);
+        } catch (ApiError e) {
+            throw e.status == 400 && e.code != Ledger.INSUFFICIENT_FUNDS ? new ApiError(409, e.code, e.getMessage()) : e;
+        }
+    }
+
+    private static Object payInvoice(Request req) {
         State s = req.state;
         synchronized (s) {
             JsonObject c = req.client();
@@ -87,17 +97,10 @@ final class InvoiceHandlers {
                 throw Ledger.notFound("No invoice " + Json.str(body, "id"));
             }
             if (Json.bool(inv, "paid") || Json.bool(inv, "cancelled")) {
-                // 409, not 400: the app reads a 400 here as a short balance.
-                throw new ApiError(409, Ledger.REFUSED, Json.bool(inv, "paid") ? "The invoice is paid already" : "The invoice was cancelled");
+                throw Ledger.refused(Json.bool(inv, "paid") ? "The invoice is paid already" : "The invoice was cancelled");
             }
             JsonObject svc = Ledger.service(s, (long) Json.num(inv, "service_id"));
-            Ledger.Purse src;
-            try {
-                src = Ledger.purse(c, req.field("account_type"), req.field("account_id"));
-            } catch (ApiError e) {
-                // A source refused (Cashback, a card not active) is 409 also: not a short balance.
-                throw e.code == Ledger.REFUSED ? new ApiError(409, e.code, e.getMessage()) : e;
-            }
+            Ledger.Purse src = Ledger.purse(c, req.field("account_type"), req.field("account_id"));
             double amount = Json.num(inv, "amount");
             double fee = Ledger.fee(Ledger.limitFor(Ledger.serviceFees(s, svc), src.type(), null, amount), amount);
             double charge = Ledger.convert(s, amount + fee, "TJS", src.currency());
