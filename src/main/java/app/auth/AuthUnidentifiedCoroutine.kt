@@ -1,7 +1,6 @@
 package app.auth
 
 import kotlinx.coroutines.CoroutineScope
-import retrofit2.awaitResponse
 import tj.humo.models.auth.RequestAuth
 import tj.humo.ui.auth.OtpViewModel
 
@@ -10,8 +9,11 @@ class AuthUnidentifiedCoroutine(
     val model: OtpViewModel, val request: RequestAuth, val auth: String, val uuid: String, val platform: String,
     val lang: String, val version: String, val modelName: String, continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        finishSignIn(model, model.api.authenticate(request, auth, uuid, platform, lang, version, modelName).awaitResponse())
+        // As AuthRequestCoroutine: a failed call or a refusal goes to mutableStateThree, success on to RtspMessageUtil.
+        model.api.authenticate(request, auth, uuid, platform, lang, version, modelName)
+            .enqueue(OtpResponseCallback(model, model.context, 4) as retrofit2.Callback<tj.humo.models.auth.ResponseAuth>)
     }
 }
 

@@ -5,20 +5,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
-import retrofit2.awaitResponse
 import app.payment3.UserTokens
 import tj.humo.models.auth.RequestAuth
 import tj.humo.models.auth.ResponseAuth
 import tj.humo.ui.auth.OtpViewModel
 import tj.humo.ui.auth.SetPinActivity2
 
-/** A client the bank does not know yet: POST registration, then the tokens are kept and the PIN set. */
+/** A client the bank does not know yet: POST registration, then (OtpResponseCallback kind 4) the tokens are kept and the PIN set. */
 class AuthUnregisteredCoroutine(
     val model: OtpViewModel, val request: RequestAuth, val auth: String, val uuid: String, val platform: String,
     val lang: String, val version: String, val modelName: String, continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        finishSignIn(model, model.api.register(request, auth, uuid, platform, lang, version, modelName).awaitResponse())
+        // As a password's sign-in (AuthRequestCoroutine): a failed call or a refusal goes to mutableStateThree.
+        model.api.register(request, auth, uuid, platform, lang, version, modelName).enqueue(OtpResponseCallback(model, model.context, 4) as retrofit2.Callback<ResponseAuth>)
     }
 }
 

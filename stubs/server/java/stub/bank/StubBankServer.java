@@ -12,12 +12,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StubBankServer {
     private final HttpServer server;
-    private final State state = State.load();
+    private final State state;
     private final Router router = new Router();
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastAnswered;
 
-    private StubBankServer(int port) throws IOException {
+    private StubBankServer(int port, State state) throws IOException {
+        this.state = state;
         AuthHandlers.register(router);
         ProfileHandlers.register(router);
         HomeHandlers.register(router);
@@ -49,8 +50,13 @@ public final class StubBankServer {
 
     /** Starts a server with fresh state on the port (0 = any free port). */
     public static StubBankServer start(int port) {
+        return start(port, State.load());
+    }
+
+    /** Starts a server on the port that goes on from the given state (a bank back after it was out of reach). */
+    public static StubBankServer start(int port, State state) {
         try {
-            return new StubBankServer(port);
+            return new StubBankServer(port, state);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -147,8 +147,9 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
         }
         // A refused code: its message under the boxes, which are emptied.
         viewModel.stateFive.observe(viewLifecycleOwner) { CheckOtpLambda(this, 5)(it) }
-        // A refused sign-in or registration after the code.
-        viewModel.stateThree.observe(viewLifecycleOwner) { CheckOtpLambda(this, 6)(it) }
+        // A refused or failed sign-in or registration after the code. The handler clears the state
+        // by posting (null, null), which is not handed back to it (that would post it again, endlessly).
+        viewModel.stateThree.observe(viewLifecycleOwner) { if (it != Pair(null, null)) CheckOtpLambda(this, 6)(it) }
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,

@@ -111,13 +111,23 @@ class AuthJobsTest {
         screen = auth.requireView()
         assertEquals(otp.getString(R.string.auth_password_hint), screen.findViewById<TextInputLayout>(R.id.etPassAuth).hint.toString())
         screen.findViewById<TextInputLayout>(R.id.etPassAuth).editText!!.setText(AppHost.PASSWORD)
+        // The bank out of reach: the page says so and stays; back again, the same tap signs in.
+        val port = java.net.URI(host.server.baseUrl()).port
+        host.server.stop()
         // The button takes one tap a second, counted from the device's start.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        tap(screen, R.id.btnAuth)
+        AppHost.settleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        assertEquals("Нет подключения к интернету", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        AppHost.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        val back = stub.bank.StubBankServer.start(port, host.server.state())
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         tap(screen, R.id.btnAuth)
         AppHost.settle()
 
         assertEquals(SetPinActivity2::class.java.name, started()!!.component!!.className)
         assertTrue(runBlocking { session.accessTokenFlow.first() }.isNotEmpty())
+        back.stop()
     }
 
     @Test
