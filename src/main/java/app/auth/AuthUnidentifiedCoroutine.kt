@@ -9,11 +9,9 @@ class AuthUnidentifiedCoroutine(
     val model: OtpViewModel, val request: RequestAuth, val auth: String, val uuid: String, val platform: String,
     val lang: String, val version: String, val modelName: String, continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
+    /** The first commit's AuthRequestCoroutine sends it: a failed call or a refusal goes to mutableStateThree. */
     override suspend fun invoke(scope: CoroutineScope) {
-        // As AuthRequestCoroutine: a failed call or a refusal goes to mutableStateThree, success on to RtspMessageUtil.
-        model.api.authenticate(request, auth, uuid, platform, lang, version, modelName)
-            .enqueue(OtpResponseCallback(model, model.context, 4) as retrofit2.Callback<tj.humo.models.auth.ResponseAuth>)
+        AuthRequestCoroutine(model, request, auth, uuid, platform, lang, version, modelName, null).invokeSuspend(Unit)
     }
 }
 

@@ -164,9 +164,9 @@ public final class OtpViewModel extends ViewModel {
 
     /** Signs in with the password or TIN (empty for an unidentified client) and the token of the checked code. */
     public final void validateUserName(String secret) {
-        coroutines.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new AuthRequestCoroutine(this, new RequestAuth(d_2.s(phoneNumber), phoneNumber, secret), "Sample20 " + authToken,
-                        uuid(), "ANDROID", "ru", "1.17.1", DeviceExtensionsKt.getDeviceModelName(context), null), 3);
+                        uuid(), "ANDROID", "ru", "1.17.1", DeviceExtensionsKt.getDeviceModelName(context), null));
     }
 
     /** Recovery's way out: forget the session and start sign-in again. */
