@@ -193,7 +193,7 @@ public final class AddCardKmClickListener implements View.OnClickListener {
                 AddCardQuestionMarkClick event = AddCardQuestionMarkClick.instance;
                 ((AnalyticsLogger) analytics).log(event);
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(addCardKMActivity);
-                addCardKMActivity.setTitle(addCardKMActivity.getResources().getString(R.string.information));
+                alertDialogBuilder.setTitle(addCardKMActivity.getResources().getString(R.string.information));
                 alertDialogBuilder.params.message = addCardKMActivity.getResources().getString(R.string.cvcInfo);
                 alertDialogBuilder.setPositiveButton(addCardKMActivity.getResources().getString(R.string.understandable), new DismissClickListener(27));
                 alertDialogBuilder.show();
