@@ -67,7 +67,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                     if (responseAttachCard != null) {
                         final VisaCardConfirmAttachFragment visaCardConfirmAttachFragment = (VisaCardConfirmAttachFragment) target;
                         // Dismissal and the success event happen before the enabled check, so they
-                        // run in both cases. A null body returns without either.
+                        // run in both cases. A null body only dismisses the dialog.
                         visaCardConfirmAttachFragment.getProgressDialog().dismiss();
                         ((AnalyticsLogger) visaCardConfirmAttachFragment.getAnalytics()).log(new ParamsScreenEvent("success", 2));
                         if (enabled) {
@@ -81,6 +81,7 @@ public final class MultiModeCallback extends RetrofitCallback {
                         navigationController.navigate(new ActionNavigationVisaCardConfirmToNavigationResultLoyaltyCard(reason));
                         return;
                     }
+                    ((VisaCardConfirmAttachFragment) target).getProgressDialog().dismiss();
                     return;
                 }
                 ((AnalyticsLogger) ((VisaCardConfirmAttachFragment) target).getAnalytics()).log(new ParamsScreenEvent("error", 2));
@@ -140,11 +141,11 @@ public final class MultiModeCallback extends RetrofitCallback {
             case 3:
                 if (EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                     List list3 = (List) response.body;
-                    if (list3 != null) {
+                    if (list3 != null && !list3.isEmpty()) {
                         MapOfficesActivity mapOfficesActivity = (MapOfficesActivity) target;
                         if (enabled) {
                             // Filtering applies only to the first element's points. An empty
-                            // response list throws IndexOutOfBoundsException at get(0).
+                            // response list is skipped.
                             ArrayList offices = new ArrayList(CollectionUtils2.toMutableList((Collection) list3));
                             Collection points = ((AllInformationHumoOffices) offices.get(0)).getPoints();
                             if (points != null) {
@@ -165,10 +166,10 @@ public final class MultiModeCallback extends RetrofitCallback {
                                 supportMapFragment.getMapAsync(new OfficesMapReadyListener(mapOfficesActivity, offices));
                             }
                             List<AddressHumoOffices> points3 = ((AllInformationHumoOffices) offices.get(0)).getPoints();
-                            // A present but empty points list throws at get(0). Without a map
+                            // A present but empty points list leaves no selection. Without a map
                             // fragment the listener is not attached, but selectedOffice is still
                             // set.
-                            mapOfficesActivity.selectedOffice = points3 != null ? points3.get(0) : address;
+                            mapOfficesActivity.selectedOffice = points3 != null && !points3.isEmpty() ? points3.get(0) : address;
                         } else {
                             SupportMapFragment supportMapFragment2 = mapOfficesActivity.mapFragment;
                             if (supportMapFragment2 != null) {
