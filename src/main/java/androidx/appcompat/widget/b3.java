@@ -67,10 +67,11 @@ public final class b3 implements TextWatcher {
             case 6:
                 // LifestyleSearchFragment: shows the typed text.
                 LifestyleSearchFragment search = (LifestyleSearchFragment) target;
+                final String query = s.toString();
                 search.searchTimer = restart(search.searchTimer, new TimerTask() {
                     @Override
                     public void run() {
-                        ContextUtils.launch(com.bumptech.glide.c_2.q(search), null, 0, new LifestyleSearchContinuation(search, s.toString(), null), 3);
+                        ContextUtils.launch(com.bumptech.glide.c_2.q(search), null, 0, new LifestyleSearchContinuation(search, query, null), 3);
                     }
                 });
                 break;
