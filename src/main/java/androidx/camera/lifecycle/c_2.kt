@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 import tj.humo.models.RequestSendFcmToken
 
 /** The push token from FirebaseMessaging: sent to the bank, then marked as sent in the push store. */
@@ -14,7 +15,11 @@ class c_2(private val activity: FragmentActivity) : OnSuccessListener<String> {
     override fun onSuccess(token: String) {
         val entryPoint = EntryPoints.get(activity.applicationContext, EntryPointInterface::class.java)
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val response = entryPoint.apiService().sendDeviceToken(RequestSendFcmToken(token)).execute()
+            val response = try {
+                entryPoint.apiService().sendDeviceToken(RequestSendFcmToken(token)).execute()
+            } catch (e: IOException) {
+                return@launch
+            }
             if (response.isSuccessful) entryPoint.pushPreferencesManager().saveSyncState(true)
         }
     }
