@@ -98,6 +98,6 @@ public final class AccountDetailFragmentArgs implements j2.g_2 {
         AccountDetailFragmentArgs accountDetailFragmentArgs = (AccountDetailFragmentArgs) obj;
         // Float.compare counts NaN as equal to NaN and 0.0 as unequal to -0.0, which matches
         // floatToIntBits in hashCode.
-        return g7.m_2.i(this.accountType, accountDetailFragmentArgs.accountType) && this.accountId == accountDetailFragmentArgs.accountId && g7.m_2.i(this.currencyLabel, accountDetailFragmentArgs.currencyLabel) && g7.m_2.i(this.currency, accountDetailFragmentArgs.currency) && Float.compare(this.balance, accountDetailFragmentArgs.balance) == 0 && g7.m_2.i(this.accountLabel, accountDetailFragmentArgs.accountLabel);
+        return g7.m_2.i(this.accountType, accountDetailFragmentArgs.accountType) && this.accountId == accountDetailFragmentArgs.accountId && g7.m_2.i(this.currencyLabel, accountDetailFragmentArgs.currencyLabel) && g7.m_2.i(this.currency, accountDetailFragmentArgs.currency) && Float.compare(this.balance, accountDetailFragmentArgs.balance) == 0 && g7.m_2.i(this.accountLabel, accountDetailFragmentArgs.accountLabel) && g7.m_2.i(this.cardPan, accountDetailFragmentArgs.cardPan);
     }
 }
