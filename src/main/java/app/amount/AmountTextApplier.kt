@@ -39,8 +39,9 @@ internal class AmountTextApplier(
         }
         if (displayText != null) {
             val length: Int = displayText.length
-            // Empty text is never applied, so the previous text stays on screen.
+            // Empty text is applied as given, clearing the previous text.
             if (length == 0) {
+                view.callSuperSetText(displayText, type)
                 return
             }
         }
