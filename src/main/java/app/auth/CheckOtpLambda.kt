@@ -240,9 +240,9 @@ class CheckOtpLambda(
                     // Posting (null, null) clears the state so a re-delivered value shows no
                     // dialog. That pair passes through this handler without effect.
                     fragment.viewModel.mutableStateOne.postValue(Pair(null, null))
-                    // The loading dialog is dismissed only when both the response and the
-                    // throwable are non-null.
-                    if (result.first != null && result.second != null) {
+                    // The loading dialog is dismissed when either the response or the
+                    // throwable is non-null.
+                    if (result.first != null || result.second != null) {
                         fragment.loadingDialog.dismiss()
                     }
                 }
@@ -266,7 +266,7 @@ class CheckOtpLambda(
                         AppUtils.showMessageDialog(fragment.requireActivity(), "", message, false)
                     }
                     fragment.viewModel.mutableStateThree.postValue(Pair(null, null))
-                    if (result.first != null && result.second != null) {
+                    if (result.first != null || result.second != null) {
                         fragment.loadingDialog.dismiss()
                     }
                 }
