@@ -131,8 +131,11 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 return;
             case 1:
                 // Unblocks phone entry: the button and input are enabled and the prompt text is
-                // restored. Unlike onTick, there is no isAdded check.
+                // restored. As in onTick, nothing is done once the fragment is detached.
                 OtpFragment otpFragment = (OtpFragment) this.target;
+                if (!otpFragment.isAdded()) {
+                    return;
+                }
                 ViewBindingHolder holder6 = otpFragment.binding;
                 g7.m_2.y(holder6);
                 ((FragmentOtpBinding) holder6).authButton.setEnabled(true);
