@@ -28,6 +28,7 @@ import logging.AnalyticsLogger;
 
 import app.network.RetrofitCallback;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import text.CharsetConstants;
@@ -162,14 +163,20 @@ public final class OtpResponseCallback extends RetrofitCallback {
                         if (readString != null) {
                             str3 = readString;
                         }
-                        // With no readable body the text stays empty, and JSONObject throws; the
-                        // catch below lets that exception leave onResponse.
-                        JSONObject jSONObject = new JSONObject(str3);
-                        // error_code is read only if the serialized JSON mentions it. "reason" is
-                        // required, and getString throws when it is absent.
-                        Integer num = StringHelpers.contains(jSONObject.toString(), "error_code") ? Integer.valueOf(jSONObject.getInt("error_code")) : null;
-                        String string = jSONObject.getString("reason");
-                        ErrorResponse errorResponse = new ErrorResponse(num, string, jSONObject.optLong("block_time"));
+                        // With no readable body the text stays empty, and JSONObject throws; such a
+                        // parse failure is posted as a rejected response.
+                        ErrorResponse errorResponse;
+                        try {
+                            JSONObject jSONObject = new JSONObject(str3);
+                            // error_code is read only if the serialized JSON mentions it. "reason" is
+                            // required, and getString throws when it is absent.
+                            Integer num = StringHelpers.contains(jSONObject.toString(), "error_code") ? Integer.valueOf(jSONObject.getInt("error_code")) : null;
+                            String string = jSONObject.getString("reason");
+                            errorResponse = new ErrorResponse(num, string, jSONObject.optLong("block_time"));
+                        } catch (JSONException e) {
+                            this.viewModel.mutableStateOne.setValue(new Pair(apiResponse, null));
+                            return;
+                        }
                         if (errorResponse.getErrorCode() != null) {
                             Integer errorCode = errorResponse.getErrorCode();
                             // Only code 2024 goes to errorResponseHandler instead of
