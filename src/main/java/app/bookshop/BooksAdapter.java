@@ -31,6 +31,8 @@ public final class BooksAdapter extends CashbackListAdapter {
     public final Context context;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public BookSelectCallback listener;
+    private int bookNameMaxLines;
+    private int bookNameMinLines;
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(2);
 
     public BooksAdapter(Context context, kotlin.jvm.functions.Function1 onItemClick) {
@@ -44,6 +46,8 @@ public final class BooksAdapter extends CashbackListAdapter {
         g7.m_2.B(parent, "parent");
         ItemBookViewBinding binding = ItemBookViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         g7.m_2.A(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        bookNameMaxLines = binding.tvBookName.getMaxLines();
+        bookNameMinLines = binding.tvBookName.getMinLines();
         return new BookViewHolder(this, binding);
     }
 
@@ -121,6 +125,8 @@ public final class BooksAdapter extends CashbackListAdapter {
         // A rating of 0 or below hides the rating text (8 = GONE) and greys the star.
         if (book.getRating() > 0.0d) {
             itemBinding.tvRating.setText(String.valueOf(book.getRating()));
+            itemBinding.tvRating.setVisibility(View.VISIBLE);
+            itemBinding.ivStar.clearColorFilter();
         } else {
             itemBinding.tvRating.setVisibility(8);
             itemBinding.ivStar.setColorFilter(g7.m_2.i0(context, R.attr.grey100));
@@ -129,6 +135,9 @@ public final class BooksAdapter extends CashbackListAdapter {
         // lines.
         if (!g7.m_2.i(book.getAuthor(), "")) {
             itemBinding.tvAuthor.setText(book.getAuthor());
+            itemBinding.tvAuthor.setVisibility(View.VISIBLE);
+            itemBinding.tvBookName.setMaxLines(booksAdapter.bookNameMaxLines);
+            itemBinding.tvBookName.setMinLines(booksAdapter.bookNameMinLines);
         } else {
             TextView tvAuthor = itemBinding.tvAuthor;
             g7.m_2.A(tvAuthor, "binding.tvAuthor");
