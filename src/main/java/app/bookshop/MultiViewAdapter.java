@@ -181,6 +181,7 @@ public final class MultiViewAdapter extends a1_2 {
 
 
                     binding5.binding.root.setOnClickListener(new DispatchingClickListener(binding5.owner,5,item));
+                    ViewUtils.hide(binding5.binding.vThreeDots);
                 }
                 else if(invoiceItem instanceof PermissionSheetCallback) {
                     PermissionSheetCallback item = (PermissionSheetCallback) invoiceItem;
@@ -192,6 +193,9 @@ public final class MultiViewAdapter extends a1_2 {
                     com.bumptech.glide.c_2.w(ivService, item.subscription.getImageName(), null);
 
                     binding5.binding.tvDescription.setText(item.subscription.getDescription());
+                    binding5.binding.tvAmount.setText("");
+                    binding5.binding.tvDate.setText("");
+                    binding5.binding.root.setOnClickListener(null);
 
                     View threeDots = binding5.binding.vThreeDots;
                     g7.m_2.A(threeDots, "binding.vThreeDots");
