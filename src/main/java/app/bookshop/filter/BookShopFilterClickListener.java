@@ -56,12 +56,12 @@ public final class BookShopFilterClickListener implements View.OnClickListener {
             }
             case 2: {
                 InputMethodManager manager = filterSheet.inputMethodManager;
-                // The toggle runs only while the keyboard accepts text, so it hides the keyboard
-                // instead of showing it.
+                // The keyboard is hidden while a view accepts text; hiding never shows the
+                // keyboard when it is already closed.
                 if (manager != null && manager.isAcceptingText()) {
                     InputMethodManager manager1 = filterSheet.inputMethodManager;
                     if (manager1 != null) {
-                        manager1.toggleSoftInput(1, 0);
+                        manager1.hideSoftInputFromWindow(filterSheet.binding.searchEditText.getWindowToken(), 0);
                     }
                 }
                 new BookShopAuthorsBottomSheet().show(filterSheet.getChildFragmentManager(), "BookShopAuthorsBottomSheet");
