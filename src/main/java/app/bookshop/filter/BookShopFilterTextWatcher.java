@@ -42,9 +42,9 @@ public final class BookShopFilterTextWatcher implements TextWatcher {
                         z = false;
                     }
                     if (!z) {
-                        // Any text Double.parseDouble rejects throws NumberFormatException, so the
-                        // field must only yield numeric text.
-                        d = Double.parseDouble(charSequence.toString());
+                        // Like the maximum price, the minimum is passed through d_2.R before it
+                        // is parsed.
+                        d = Double.parseDouble(com.bumptech.glide.d_2.R(charSequence.toString()));
                     }
                     bookShopFilterBottomSheet.minPrice = d;
                     return;
@@ -56,7 +56,7 @@ public final class BookShopFilterTextWatcher implements TextWatcher {
                         z = false;
                     }
                     if (!z) {
-                        // Unlike the minimum price, the maximum is passed through d_2.R before it
+                        // As with the minimum price, the maximum is passed through d_2.R before it
                         // is parsed.
                         d = Double.parseDouble(com.bumptech.glide.d_2.R(charSequence.toString()));
                     }
