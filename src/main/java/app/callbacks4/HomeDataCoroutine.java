@@ -49,7 +49,7 @@ public final class HomeDataCoroutine extends SuspendLambda implements Function2<
         // items is set directly, while loading and dataState are posted. An empty dataState is
         // what successful loads post throughout.
         homeViewModel.items.setValue(this.items);
-        homeViewModel.loading.postValue(Boolean.TRUE);
+        homeViewModel.loading.postValue(Boolean.FALSE);
         homeViewModel.dataState.postValue("");
         return Unit.INSTANCE;
     }
