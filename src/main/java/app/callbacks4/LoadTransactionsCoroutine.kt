@@ -1,6 +1,7 @@
 package app.callbacks4
 
 import app.dispatch.ErrorUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import tj.humo.ui.main.home.HomeViewModel
@@ -53,6 +54,8 @@ class LoadTransactionsCoroutine(
                 // The same message is also sent through errorHandler, apart from the state.
                 viewModel.errorHandler.send(errorMessage)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val errorMessage = ErrorUtils.exceptionErrorMessage(
                 viewModel.appContext,
