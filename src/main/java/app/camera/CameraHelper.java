@@ -47,6 +47,7 @@ public final class CameraHelper {
                     @Override
                     public void onError(ImageCaptureException exception) {
                         exception.printStackTrace();
+                        androidx.core.content.ContextCompat.getMainExecutor(context).execute(() -> android.widget.Toast.makeText(context, tj.humo.online.R.string.something_went_wrong2, android.widget.Toast.LENGTH_SHORT).show());
                     }
                 });
     }
