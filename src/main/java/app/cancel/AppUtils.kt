@@ -235,7 +235,7 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
                 .setColorized(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setVibrate(longArrayOf())
-                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALL))
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setStyle(NotificationCompat.BigTextStyle().bigText(item.message))
                 .setGroup("hw_push")
                 .setAutoCancel(true)
