@@ -63,7 +63,7 @@ public final class HumoCardViewHolder extends CardViewHolder {
         TextView tvTitle = this.binding.tvTitle;
         tvTitle.setText(card2.getCardLabel());
         // For banks other than HMO, brand and last four digits show whatever the status is. This
-        // branch does not change the visibility of imgBlock or tvAmount.
+        // branch hides imgBlock and shows tvAmount.
         if(!m_2.i(card2.getBankAbbr(), "HMO")) {
             TextView tvDescription = this.binding.tvDescription;
             Context context = this.context;
@@ -73,6 +73,10 @@ public final class HumoCardViewHolder extends CardViewHolder {
             tvTitle.setTextColor(m_2.i0(context, R.attr.text_color_primary));
             m_2.A(tvDescription, "binding.tvDescription");
             tvDescription.setTextColor(m_2.i0(context, R.attr.grey500));
+            this.binding.imgBlock.setVisibility(8);
+            TextView tvAmount = this.binding.tvAmount;
+            m_2.A(tvAmount, "binding.tvAmount");
+            ViewUtils.show(tvAmount);
         } else {
             Context context2 = this.context;
             m_2.A(tvTitle, "binding.tvTitle");
