@@ -50,6 +50,7 @@ public final class LoyaltyCardViewHolder extends CardViewHolder {
         m_2.A(imgLogo, "binding.imgLogo");
         com.bumptech.glide.c_2.w(imgLogo, ((CardType.LoyaltyCard) cardType).getCard().getLogoUrl(), new ColorDrawable(0));
         if(((CardType.LoyaltyCard) cardType).getCard().isAttached()) {
+            binding.cvCard.setAlpha(1.0f);
             binding.tvTitle.setText(((CardType.LoyaltyCard) cardType).getCard().getCardLabel());
             // For example, a card number ending in 5678 gives "•• 5678" here and "••5678" on the
             // next line.
