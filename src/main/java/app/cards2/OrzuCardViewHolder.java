@@ -79,6 +79,9 @@ public final class OrzuCardViewHolder extends CardViewHolder {
                 tvDescription2.setTextColor(m_2.i0(context, R.attr.red500));
                 ImageView imgBlock2 = this.binding.imgBlock;
                 imgBlock2.setVisibility(0);
+            } else {
+                binding.tvDescription.setText("");
+                this.binding.imgBlock.setVisibility(8);
             }
             // With no balance the amount is emptied, so a reused row shows nothing.
             if(((CardType.Orzu) cardType).getCard().getHasBalance()) {
@@ -92,6 +95,7 @@ public final class OrzuCardViewHolder extends CardViewHolder {
             TextView tvDescription3 = this.binding.tvDescription;
             m_2.A(tvDescription3, "binding.tvDescription");
             tvDescription3.setTextColor(m_2.i0(context, R.attr.red500));
+            this.binding.imgBlock.setVisibility(8);
             binding.tvAmount.setText("");
         }
         // For example, a pan ending in 5678 shows as "••5678".
