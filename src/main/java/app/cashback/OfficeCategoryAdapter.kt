@@ -67,6 +67,8 @@ class OfficeCategoryAdapter(
                     // space, whereas the office variants use GONE.
                     if (position == 0) {
                         topLine.visibility = View.INVISIBLE
+                    } else {
+                        topLine.visibility = View.VISIBLE
                     }
                     com.bumptech.glide.c_2.w(imgIcon, item.imageName, null)
                     tvCashbackCount.text = "${item.count}"
@@ -85,6 +87,8 @@ class OfficeCategoryAdapter(
                     addressOffice.text = item.address
                     if (position == 0) {
                         topLine.visibility = View.GONE
+                    } else {
+                        topLine.visibility = View.VISIBLE
                     }
                     btnItemHO.setOnClickListener {
                         callback(item)
@@ -100,6 +104,8 @@ class OfficeCategoryAdapter(
                     addressOffice.text = item.address
                     if (position == 0) {
                         topLine.visibility = View.GONE
+                    } else {
+                        topLine.visibility = View.VISIBLE
                     }
                     btnItemHO.setOnClickListener {
                         callback(item)
