@@ -732,7 +732,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         Object obj = this.target;
         if (valid) {
             List list = (List) response.body;
-            if (list != null) {
+            if (list != null && !list.isEmpty()) {
                 MapMarketsLoyaltyCardsActivity mapMarketsLoyaltyCardsActivity = (MapMarketsLoyaltyCardsActivity) obj;
                 int i2 = MapMarketsLoyaltyCardsActivity.SCREEN_CODE;
                 mapMarketsLoyaltyCardsActivity.getClass();

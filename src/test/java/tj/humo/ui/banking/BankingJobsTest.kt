@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -206,6 +207,15 @@ class BankingJobsTest {
         val intent = Intent(host.app, MapMarketsLoyaltyCardsActivity::class.java).putExtra("card_type_id", 1L)
         val screen = AppHost.open(MapMarketsLoyaltyCardsActivity::class.java, intent).get()
         assertTrue(count(screen.binding.bottomSheetAddressMarket.marketsRecyclerView) > 0)
+    }
+
+    @Test
+    fun c6ProgramWithoutMarketsOpensEmpty() {
+        val intent = Intent(host.app, MapMarketsLoyaltyCardsActivity::class.java).putExtra("card_type_id", 2L)
+        val screen = AppHost.open(MapMarketsLoyaltyCardsActivity::class.java, intent).get()
+        AppHost.settle()
+        assertFalse(screen.isFinishing)
+        assertEquals(0, count(screen.binding.bottomSheetAddressMarket.marketsRecyclerView))
     }
 
     @Test
