@@ -96,7 +96,7 @@ public final class TicketAdapter extends CashbackListAdapter {
                 if (ticket.getGiftedByMe()) {
                     // Tickets gifted by this user get a grey row tint, and their barcode is not
                     // shown below.
-                    binding.rootView.getBackground().setTint(CommonUtils.resolveThemeColor(ctx, R.attr.grey100));
+                    binding.rootView.getBackground().mutate().setTint(CommonUtils.resolveThemeColor(ctx, R.attr.grey100));
                 }
             } else if (ticket.getUsed()) {
                 imgAvatar.setVisibility(8);
