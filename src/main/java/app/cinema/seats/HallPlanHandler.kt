@@ -184,7 +184,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                         AmountFormatter.setFont(this, R.font.inter)
                     }
                     frame.addView(tvCaption, seatTextView)
-                    frame.background = seatDrawable
+                    frame.background = seatDrawable.constantState!!.newDrawable().mutate()
                     val isTaken = next.taken
                     // Taken seats show the busy icon, tinted with mySeatColor for the user's own
                     // seats and busySeatColor for the rest. Only the icon gets a click, dispatched
