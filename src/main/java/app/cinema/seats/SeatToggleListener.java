@@ -59,7 +59,7 @@ public final class SeatToggleListener implements View.OnClickListener {
         }
         if (found != null) {
             // Already selected: deselect it.
-            selectedSeats.remove(seat);
+            selectedSeats.remove(found);
             // Visibility 8 is View.GONE and 0 is View.VISIBLE, here and below.
             seatImage.setImageResource(R.drawable.ic_cinema_seat_close);
             captionView.setVisibility(8);
