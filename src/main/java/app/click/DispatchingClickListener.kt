@@ -478,7 +478,7 @@ class DispatchingClickListener(
                     }
                     14 -> {
                         val data =
-                            Uri.parse("bankapp://bank.example/payment_services?category_id=${action.value.toLong()}&category_name=${action.title}")
+                            Uri.parse("bankapp://bank.example/payment_services?category_id=${action.value.toLong()}&category_name=${Uri.encode(action.title)}")
                         PaymentServicesDeeplink(context, data)
                             .handle()
                     }
