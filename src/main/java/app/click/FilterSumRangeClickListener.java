@@ -54,7 +54,11 @@ public final class FilterSumRangeClickListener implements View.OnClickListener {
                     }
                     // Reached only after hasFrom confirmed the text exists, so String.valueOf gets
                     // real text rather than turning null into "null".
-                    from = Integer.parseInt(String.valueOf(fromValue));
+                    try {
+                        from = Integer.parseInt(String.valueOf(fromValue));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 } else {
                     from = 0;
                 }
@@ -81,7 +85,11 @@ public final class FilterSumRangeClickListener implements View.OnClickListener {
                     // parseInt accepts only the int range. "2147483648" throws
                     // NumberFormatException, so the listener is not called and k0() is not
                     // reached.
-                    to = Integer.parseInt(String.valueOf(toValue));
+                    try {
+                        to = Integer.parseInt(String.valueOf(toValue));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 kotlin.jvm.functions.Function2 listener = this.sheet.listener;
                 if (listener != null) {

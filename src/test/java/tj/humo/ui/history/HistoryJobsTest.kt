@@ -113,6 +113,19 @@ class HistoryJobsTest {
         assertTrue("Salary" in texts(activity.binding.historyRecyclerView))
     }
 
+    /** A bound with kopecks is not taken as a whole sum: the Sum chip stays as it was, and the app goes on. */
+    @Test
+    fun sumWithKopecksLeavesTheSumChipAsItWas() {
+        val activity = history()
+        AppHost.tap(activity.binding.sum)
+        AppHost.settle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BottomSheetHistoryFilterSum") as FilterSumRangeBottomSheet
+        sheet.binding!!.fromAmountLayout.editText!!.setText("10.5")
+        AppHost.tap(sheet.binding!!.btnChoose)
+        AppHost.settle()
+        assertEquals("Sum", activity.binding.sum.titleTextView.text.toString())
+    }
+
     @Test
     fun rowOpensItsReceiptAndPdf() {
         val activity = history()
