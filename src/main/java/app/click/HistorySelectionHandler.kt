@@ -42,7 +42,7 @@ class HistorySelectionHandler(
                 activity.resources.getString(R.string.operationType)
             )
         }
-        if (activity.title.isNotEmpty()) {
+        if (selectedItems.isNotEmpty()) {
             activity.binding.typeOfTransaction.setCount(selectedItems.size)
         } else {
             activity.binding.typeOfTransaction.resetState()
@@ -83,7 +83,7 @@ class HistorySelectionHandler(
                 activity.resources.getString(R.string.account)
             )
         }
-        if (activity.title.isNotEmpty()) {
+        if (selectedItems.isNotEmpty()) {
             activity.binding.invoice.setCount(selectedItems.size)
         } else {
             activity.binding.invoice.resetState()
