@@ -282,8 +282,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 File file = new File(external_cache, sb.toString());
                 // A failure while writing is only printed. The share intent is still sent for the
                 // file as it stands.
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     Bitmap bitmap = qrDialog.qrBitmap;
                     // With no bitmap, an empty file is still created and shared.
                     if (bitmap != null) {
