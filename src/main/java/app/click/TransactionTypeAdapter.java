@@ -106,12 +106,16 @@ public final class TransactionTypeAdapter extends p0_2 {
             m_2.A(context, "holder.binding.parentRelative.context");
             container.setBackgroundColor(m_2.i0(context, R.attr.cardview_background_color));
         }
-        // Built on every bind, so the listener holds this position and item, not those of an
-        // earlier bind.
+        // Built on every bind, so the listener holds this item, not that of an earlier bind.
+        // The position is read at tap time, since later list updates may have moved the row.
         View.OnClickListener actionClickListener = v -> {
+            int currentPosition = ((RecyclerView) v.getParent()).getChildAdapterPosition(v);
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             item.setCheck(!item.getCheck());
-            clickListener.invoke(position, item, item.getCheck());
-            notifyItemChanged(position);
+            clickListener.invoke(currentPosition, item, item.getCheck());
+            notifyItemChanged(currentPosition);
         };
         viewHolder.a.setOnClickListener(actionClickListener);
     }
