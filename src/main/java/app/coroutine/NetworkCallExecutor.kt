@@ -9,6 +9,7 @@ import app.cancel.ApiResponse
 import h8.ContextHelper as SelectableAdapter
 import org.json.JSONObject
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import tj.humo.online.R
 
 class NetworkCallExecutor(
@@ -56,7 +57,8 @@ class NetworkCallExecutor(
                 )
             }
         } catch (e: Exception) {
-            // Every exception lands here, including from call(); no connection is tested before
+            if (e is CancellationException) throw e
+            // Every exception except cancellation lands here, including from call(); no connection is tested before
             // the timeout, so it wins the message.
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

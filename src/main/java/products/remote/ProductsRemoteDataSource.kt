@@ -21,7 +21,7 @@ class ProductsRemoteDataSource(
 
     /**
      * Turns the call's outcome into an ApiResult. A non-success response keeps its HTTP code, and
-     * a thrown Exception becomes code 0 with a message.
+     * a thrown Exception other than cancellation becomes code 0 with a message.
      */
     suspend fun <T> safeCall(call: suspend () -> retrofit2.Response<T>): ApiResult<*> {
         try {
@@ -30,6 +30,7 @@ class ProductsRemoteDataSource(
             if (response.isSuccessful()) return Resource.Success<Any?>(response.body)
             else return ErrorResult(response.rawResponse.code, ErrorUtils.getErrorMessage(context, response))
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             var text: String? = null
             // Connectivity is checked first: offline gives no-internet, a timeout gives
             // service-unavailable, and anything else gives cant-connect-server.
