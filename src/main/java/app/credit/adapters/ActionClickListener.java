@@ -41,8 +41,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!this.flag) {
                     selection = faqPosition;
                 }
+                int previousPosition = planFaqAdapter.selectedPosition;
                 planFaqAdapter.selectedPosition = selection;
-                // Only the clicked row is rebound here.
+                // The clicked row and any previously selected row are rebound here.
+                if (previousPosition != -1 && previousPosition != this.position) {
+                    planFaqAdapter.notifyItemChanged(previousPosition);
+                }
                 planFaqAdapter.notifyItemChanged(this.position);
                 return;
             case 1:
@@ -52,7 +56,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!this.flag) {
                     selection = newsPosition;
                 }
+                int previousNewsAdapter = newsAdapter.selectedPosition;
                 newsAdapter.selectedPosition = selection;
+                if (previousNewsAdapter != -1 && previousNewsAdapter != this.position) {
+                    newsAdapter.notifyItemChanged(previousNewsAdapter);
+                }
                 newsAdapter.notifyItemChanged(this.position);
                 // The listener runs after the new selection is stored.
                 newsAdapter.listener.invoke(this.position);
@@ -66,7 +74,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!this.flag) {
                     selection = pushPosition;
                 }
+                int previousPushAdapter = pushAdapter.selectedPosition;
                 pushAdapter.selectedPosition = selection;
+                if (previousPushAdapter != -1 && previousPushAdapter != this.position) {
+                    pushAdapter.notifyItemChanged(previousPushAdapter);
+                }
                 pushAdapter.notifyItemChanged(this.position);
                 return;
             default:
@@ -76,7 +88,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!this.flag) {
                     selection = scrollPosition;
                 }
+                int previousScrolledFaqAdapter = scrolledFaqAdapter.selectedPosition;
                 scrolledFaqAdapter.selectedPosition = selection;
+                if (previousScrolledFaqAdapter != -1 && previousScrolledFaqAdapter != this.position) {
+                    scrolledFaqAdapter.notifyItemChanged(previousScrolledFaqAdapter);
+                }
                 scrolledFaqAdapter.notifyItemChanged(this.position);
                 FaqListProvider.getRecyclerView().smoothScrollToPosition(this.position);
                 return;

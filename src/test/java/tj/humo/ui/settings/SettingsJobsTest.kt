@@ -98,6 +98,20 @@ class SettingsJobsTest {
         assertTrue(Ui.shows(faq, "How do I freeze a card?"))
     }
 
+    /** Opening a second question closes the answer of the first. */
+    @Test
+    fun faqShowsOneAnswerAtATime() {
+        val activity = settings("settings_help")
+        Ui.click(activity, activity.getString(R.string.settings_row_faq))
+        val faq = AppHost.open(FAQActivity::class.java, shadowOf(host.app).nextStartedActivity).get()
+        val first = "Open the card and tap Freeze. Tap Unfreeze to use it again."
+        Ui.click(faq, "How do I freeze a card?")
+        assertTrue(Ui.shows(faq, first))
+        Ui.click(faq, "How do I raise my limits?")
+        assertTrue(Ui.shows(faq, "Pass identification in Settings - Profile."))
+        assertFalse(Ui.shows(faq, first))
+    }
+
     @Test
     fun aboutUsOpensALegalDocument() {
         val activity = settings("settings_about_us")
