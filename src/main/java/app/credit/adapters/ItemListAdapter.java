@@ -321,6 +321,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 }
                 ImageView categoryImage = cashbackCatViewHolder.binding.imgService;
                 Checks.checkNotNullExpressionValue(categoryImage, "holder.binding.imgService");
+                categoryImage.clearColorFilter();
                 com.bumptech.glide.c_2.w(categoryImage, itemCashbackCategory.getImageName(), null);
                 cashbackCatViewHolder.binding.tvNameFavPayment.setText(itemCashbackCategory.getTitle());
                 cashbackCatViewHolder.binding.containerLayout.setOnClickListener(new SwitchClickListener(this, 22, itemCashbackCategory));
