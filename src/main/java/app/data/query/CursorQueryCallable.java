@@ -359,8 +359,7 @@ public final class CursorQueryCallable implements Callable {
                 // The loader's background load, as its task's worker runs it: at the platform's
                 // background priority (10) on this thread.
                 Process.setThreadPriority(10);
-                ((androidx.loader.content.AsyncTaskLoader) this.source).loadInBackground();
-                return null;
+                return ((androidx.loader.content.AsyncTaskLoader) this.source).loadInBackground();
 
             case 2:
             case 3:
