@@ -41,6 +41,19 @@ public final class ServiceDeeplink extends DeeplinkSender {
         m_2.B(context, "context");
     }
 
+    private boolean hasValidId() {
+        String id = this.deeplinkUri.getQueryParameter("id");
+        if (id == null) {
+            return false;
+        }
+        try {
+            Long.parseLong(id);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * Service links need lifestyle_services in the URI, the expected code, and both id and title.
      * Insurance needs only id. Types 2, 6 and 7 check the URI alone. A missing code fails the
@@ -66,7 +79,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 }
                 String uri = this.deeplinkUri.toString();
                 m_2.A(uri, "deeplinkUri.toString()");
-                if (k_2.a0(uri, "lifestyle_services") && m_2.i(code0, "TRAVEL") && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (k_2.a0(uri, "lifestyle_services") && m_2.i(code0, "TRAVEL") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -79,7 +92,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 }
                 String uri2 = this.deeplinkUri.toString();
                 m_2.A(uri2, "deeplinkUri.toString()");
-                if (k_2.a0(uri2, "lifestyle_services") && m_2.i(code1, "BOOKSHOP") && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (k_2.a0(uri2, "lifestyle_services") && m_2.i(code1, "BOOKSHOP") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -97,7 +110,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 String uri4 = this.deeplinkUri.toString();
                 m_2.A(uri4, "deeplinkUri.toString()");
                 // CINEMA and THEATER codes both lead to the cinema screen.
-                if (k_2.a0(uri4, "lifestyle_services") && (m_2.i(code3, "CINEMA") || m_2.i(code3, "THEATER")) && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (k_2.a0(uri4, "lifestyle_services") && (m_2.i(code3, "CINEMA") || m_2.i(code3, "THEATER")) && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -110,7 +123,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 }
                 String uri5 = this.deeplinkUri.toString();
                 m_2.A(uri5, "deeplinkUri.toString()");
-                if (k_2.a0(uri5, "lifestyle_services") && m_2.i(code4, "FOODSHOP") && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (k_2.a0(uri5, "lifestyle_services") && m_2.i(code4, "FOODSHOP") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -125,7 +138,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 m_2.A(uri6, "deeplinkUri.toString()");
                 // Title is not required here, because the insurance sheet receives only the id, as
                 // product_id.
-                if (k_2.a0(uri6, "lifestyle_services") && m_2.i(code5, "INSURANCE") && this.deeplinkUri.getQueryParameter("id") != null) {
+                if (k_2.a0(uri6, "lifestyle_services") && m_2.i(code5, "INSURANCE") && hasValidId()) {
                     matched = true;
                 }
                 return matched;
@@ -146,7 +159,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 }
                 String uri9 = this.deeplinkUri.toString();
                 m_2.A(uri9, "deeplinkUri.toString()");
-                if (k_2.a0(uri9, "lifestyle_services") && m_2.i(code8, "PHARMACY") && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (k_2.a0(uri9, "lifestyle_services") && m_2.i(code8, "PHARMACY") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -159,7 +172,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 }
                 String uri10 = this.deeplinkUri.toString();
                 m_2.A(uri10, "deeplinkUri.toString()");
-                if (k_2.a0(uri10, "lifestyle_services") && m_2.i(codeDefault, "SHAHRI_BEKHATAR") && this.deeplinkUri.getQueryParameter("id") != null && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (k_2.a0(uri10, "lifestyle_services") && m_2.i(codeDefault, "SHAHRI_BEKHATAR") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -175,8 +188,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 0:
                 Bundle bundle = new Bundle();
                 String queryParameter = uri.getQueryParameter("id");
-                // matches checks id only for presence. A non-numeric or out-of-range id makes
-                // Long.parseLong throw NumberFormatException here.
+                // matches accepts only an id that Long.parseLong can read.
                 m_2.y(queryParameter);
                 bundle.putLong("id", Long.parseLong(queryParameter));
                 // title and code are stored as given; a missing one is stored as null.
