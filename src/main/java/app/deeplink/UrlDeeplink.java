@@ -40,8 +40,8 @@ public final class UrlDeeplink implements DeeplinkHandler {
         }
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(queryParameter));
-        // FLAG_MUTABLE from API 31, FLAG_ONE_SHOT below
-        int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 1073741824;
+        // FLAG_IMMUTABLE from API 31, FLAG_ONE_SHOT below
+        int i = Build.VERSION.SDK_INT >= 31 ? 67108864 : 1073741824;
         PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, i);
         Checks.checkExpression(activity, "getActivity(context, 0, mIntent, flag)");
         return activity;
