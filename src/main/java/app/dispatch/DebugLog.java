@@ -74,20 +74,26 @@ public class DebugLog {
     }
     public static String register(Context context, ActivityResultLauncher launcher) { return takePhoto(context, launcher); }
 
-    /** Copies picked content into a file in the cache folder, keeping its display name. */
+    /** Copies picked content into a file in the cache folder, keeping its display name; null when copying fails. */
     public static File getFileFromUri(Context context, Uri uri) {
         String name = "picked_" + System.currentTimeMillis();
         try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) name = cursor.getString(index);
+                if (index >= 0 && cursor.getString(index) != null) {
+                    String picked = new File(cursor.getString(index)).getName();
+                    if (!picked.isEmpty() && !picked.equals(".") && !picked.equals("..")) name = picked;
+                }
             }
         }
         File file = new File(context.getCacheDir(), name);
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            if (in == null) throw new IOException("cannot open " + uri);
             ViewUtils.copyStream(in, out, 8192);
         } catch (IOException e) {
             logError("DebugLog", String.valueOf(e.getMessage()));
+            file.delete();
+            return null;
         }
         return file;
     }
@@ -95,6 +101,8 @@ public class DebugLog {
 
     /** Opens a saved document in another app, through a chooser titled title. */
     public static void openFile(Activity activity, File file, String title) {
+        // saveBody gives null when the download broke off; there is nothing to open then.
+        if (file == null) return;
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(uriForFile(activity, file), activity.getContentResolver().getType(uriForFile(activity, file)))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -105,13 +113,15 @@ public class DebugLog {
         }
     }
 
-    /** Writes a downloaded document to the cache folder under name; returns that file. */
+    /** Writes a downloaded document to the cache folder under name; returns that file, or null when writing fails. */
     public static File saveBody(Context context, okhttp3.ResponseBody body, String name) {
         File file = new File(context.getCacheDir(), name);
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
             ViewUtils.copyStream(in, out, 8192);
         } catch (IOException e) {
             logError("DebugLog", String.valueOf(e.getMessage()));
+            file.delete();
+            return null;
         }
         return file;
     }

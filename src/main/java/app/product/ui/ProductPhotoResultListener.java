@@ -39,11 +39,13 @@ public final class ProductPhotoResultListener implements androidx.activity.resul
    }
 
    private void onGalleryPicked(ProductPhotoViewActivity activity, Uri uri) {
-      // A null Uri leaves the current image and the result untouched.
-      if (uri != null) {
+      // A null Uri, or content that could not be copied, leaves the current image and the result
+      // untouched.
+      java.io.File picked = uri != null ? DebugLog.getFileFromUri(activity, uri) : null;
+      if (picked != null) {
          // The picked content is turned into a local File and stored as a file URI string, the
          // same form Glide loads on the next line.
-         activity.imagePath = Uri.fromFile(DebugLog.getFileFromUri(activity, uri)).toString();
+         activity.imagePath = Uri.fromFile(picked).toString();
          com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(activity.imagePath);
          ActivityProductPhotoViewBinding binding = activity.binding;
          request.into(binding.photoView);
