@@ -65,7 +65,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                     if (pattern.matcher(String.valueOf(editText != null ? editText.getText() : null)).find()) {
                         FragmentExchangeBinding fragmentExchangeBinding4 = fragment.binding;
                         EditText editText2 = fragmentExchangeBinding4.d.getEditText();
-                        float parseFloat = Float.parseFloat(String.valueOf(editText2 != null ? editText2.getText() : null));
+                        double parseFloat = Double.parseDouble(String.valueOf(editText2 != null ? editText2.getText() : null));
                         double minSum = fragment.feeLimit.getMinSum();
                         double maxSum = fragment.feeLimit.getMaxSum();
                         double d = parseFloat;
