@@ -213,7 +213,7 @@ class ExchangeFragmentCallback(
                 // Finds the fee limit whose accountType matches the currency selected in the From
                 // spinner. When no limit matches, feeLimit keeps its previous value.
                 val limit = exchangeFragment.currencyList.firstOrNull {
-                    it.accountType == accounts[exchangeFragment.binding!!.spinnerFromAcc.selectedItemPosition].currency
+                    it.accountType == accounts.getOrNull(exchangeFragment.binding!!.spinnerFromAcc.selectedItemPosition)?.currency
                 }
                 if (limit != null) {
                     exchangeFragment.feeLimit = limit
