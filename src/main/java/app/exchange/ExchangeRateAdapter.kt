@@ -132,6 +132,7 @@ class ExchangeRateAdapter : ListAdapter<HistoryRow, RecyclerView.ViewHolder>(DIF
                 pagerAdapter.notifyDataSetChanged()
                 viewHolder.binding.viewPager.adapter = viewHolder.pagerAdapter
             }
+            viewHolder.binding.viewPager.clearOnPageChangeListeners()
             viewHolder.binding.tabLayout.setupWithViewPager(viewHolder.binding.viewPager)
             viewHolder.binding.viewPager.addOnPageChangeListener(PageChangeListener(viewHolder, 3))
         }
