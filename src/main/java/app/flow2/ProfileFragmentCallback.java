@@ -135,12 +135,12 @@ public final class ProfileFragmentCallback implements ActivityResultCallback, On
                                 WorkRequest request = builder.build();
                                 WorkManager workManager = WorkManager.getInstance(fragment.requireContext());
                                 workManager.enqueue(Collections.singletonList(request));
-                                // Upload status is observed with the activity as lifecycle owner,
-                                // so updates stop once it is destroyed.
+                                // Upload status is observed with the fragment's view as lifecycle
+                                // owner, so updates stop once that view is destroyed.
                                 LiveData workInfo = workManager.getWorkInfoByIdLiveData(request.getId());
                                 FragmentActivity activity = fragment.requireActivity();
                                 ProfilePhotoHandler action = new ProfilePhotoHandler(fragment, 4);
-                                workInfo.observe(activity, new ObserverAdapter(20, action));
+                                workInfo.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(20, action));
                             }
                         }
                     }
