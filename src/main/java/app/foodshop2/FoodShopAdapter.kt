@@ -111,6 +111,8 @@ class FoodShopAdapter :
                     ViewUtils.gone(binding.tvDescription)
                 } else {
                     binding.tvName.maxLines = 1
+                    binding.tvName.minLines = 1
+                    binding.tvDescription.visibility = View.VISIBLE
                 }
                 binding.tvCost.text = com.bumptech.glide.d_2.Y(product.price, "c", false)
                 binding.tvName.text = product.name
@@ -121,6 +123,8 @@ class FoodShopAdapter :
                 // Main products get a details label and never show the counter.
                 if (product.type == "main_product") {
                     binding.tvToCart.text = "Подробнее"
+                    binding.layoutCount.visibility = View.GONE
+                    binding.tvToCart.visibility = View.VISIBLE
                 } else {
                     binding.tvToCart.text = "В корзину"
                     // With at least one in the cart, the counter replaces the to-cart button. At
