@@ -77,7 +77,7 @@ public final class SortPizzaViewHolder extends BaseItemViewHolder {
         textColorAnimator.setEvaluator(new ArgbEvaluator());
 
         final ValueAnimator backgroundAnimator = ValueAnimator
-                .ofInt(new int[]{Extensions.getColorFromAttr(binding.getRoot().getContext(), R.attr.grey400),
+                .ofInt(new int[]{Extensions.getColorFromAttr(binding.getRoot().getContext(), R.attr.orange500),
                         Extensions.getColorFromAttr(binding.getRoot().getContext(), R.attr.grey100)});
 
         backgroundAnimator.setInterpolator(new LinearInterpolator());
