@@ -77,16 +77,14 @@ class MultiModeLambda(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any?
             15 -> return Unit
             16 -> {
                 val depositPrcSchema = p as DepositPrcSchema
-                // Only the last entry decides: it is taken when positive and below the first entry, else the first entry
+                // The lowest positive entry below the first entry is taken, else the first entry
                 var prcSchemeMin: PrcSchema = depositPrcSchema.schema[0]
-                // An empty schema throws at schema[0]. Example: prc 5.0, 3.0, 4.0 returns the 4.0
-                // entry; 5.0, 3.0, 0.0 returns the 5.0 entry.
+                // An empty schema throws at schema[0]. Example: prc 5.0, 3.0, 4.0 returns the 3.0
+                // entry; 5.0, 3.0, 0.0 returns the 3.0 entry.
                 for (item in depositPrcSchema.schema) {
-                    prcSchemeMin = item
-                    if (item.prc < depositPrcSchema.schema[0].prc && item.prc > 0.0) {
-                        continue
+                    if (item.prc < prcSchemeMin.prc && item.prc > 0.0) {
+                        prcSchemeMin = item
                     }
-                    prcSchemeMin = depositPrcSchema.schema[0]
                 }
                 return prcSchemeMin
             }
