@@ -84,10 +84,10 @@ public final class AddPaymentConfirmListener implements DialogInterface.OnClickL
             // position to "every month".
             requestAddPaymentModel.setPaymentType(periodItemPosition != 0 ? (periodItemPosition != 1 ? "every month" : "every week") : "one-time payment");
             String datePattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
-            // firstDate is formatted to milliseconds using the device's default locale and time
-            // zone.
+            // firstDate is formatted to milliseconds using the device's default locale and the UTC
+            // time zone.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(datePattern, Locale.getDefault());
-            simpleDateFormat.setTimeZone(TimeZone.getDefault());
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             requestAddPaymentModel.setFirstTransDate(simpleDateFormat.format(this.firstDate.getTime()));
         }
 

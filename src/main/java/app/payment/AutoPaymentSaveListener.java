@@ -83,9 +83,9 @@ public final class AutoPaymentSaveListener implements DialogInterface.OnClickLis
                             break;
                     }
                     DateFormat dateFormat = autoPaymentsAdapter.serverDateFormat;
-                    // The zone is reset to the device default each time before the date is
-                    // formatted.
-                    dateFormat.setTimeZone(TimeZone.getDefault());
+                    // The zone is set to UTC each time before the date is formatted, as the 'Z'
+                    // marker says.
+                    dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Calendar calendar = autoPaymentsAdapter.calendar;
                     if (calendar == null) {
                         Checks.throwUninitializedPropertyAccessException("cFTD");
