@@ -26,7 +26,7 @@ public abstract class BarcodeFormats {
       pairs[7] = new Pair("data_matrix", BarcodeFormat.DATA_MATRIX);
       pairs[8] = new Pair("itf", BarcodeFormat.ITF);
       pairs[9] = new Pair("maxi_code", BarcodeFormat.MAXICODE);
-      pairs[10] = new Pair("pdf_147", BarcodeFormat.PDF_417);
+      pairs[10] = new Pair("pdf_417", BarcodeFormat.PDF_417);
       pairs[11] = new Pair("qr_code", BarcodeFormat.QR_CODE);
       pairs[12] = new Pair("rss_14", BarcodeFormat.RSS_14);
       pairs[13] = new Pair("rss_expanded", BarcodeFormat.RSS_EXPANDED);
