@@ -52,6 +52,7 @@ class AvailableServiceAdapter :
             is AvailableServiceType -> {
                 (holder as AvailableServiceViewHolder).callback = clickHandler
                 holder.binding.tvTitle.text = item.title
+                holder.binding.llServices.removeAllViews()
                 // One row view per service, added to the group's container
                 for (service in item.services) {
                     // Inflated with the adapter's parent for layout params but not attached; it is
