@@ -37,8 +37,10 @@ class InvoiceObserver(
                         }
                     }
 
-                    // Unlike the subscription views below, the invoice views are only shown here
-                    // and are not hidden when this list is empty.
+                    // Like the subscription views below, the invoice views are shown here
+                    // and are hidden when this list is empty.
+                    binding.tvInvoice.isVisible = invoices.isNotEmpty()
+                    binding.recInvoices.isVisible = invoices.isNotEmpty()
                     if (invoices.isNotEmpty()) {
                         binding.tvInvoice.visible()
                         binding.recInvoices.visible()

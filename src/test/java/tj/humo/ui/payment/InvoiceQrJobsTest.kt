@@ -164,10 +164,8 @@ class InvoiceQrJobsTest {
         assertTrue(runBlocking { api.getInvoices() }.body()!!.isEmpty())
         // Paid, the app goes back within the main screen rather than closing it.
         assertTrue(!main.isFinishing)
-        // The list still shows the paid invoice: paying it again is refused, not read as a short balance.
-        tap(main.findViewById(R.id.recInvoices), "Home")
-        payFrom("Current account")
-        dialogSays(R.string.operation_caused_error)
+        // The refreshed list no longer shows the paid invoice.
+        assertTrue(!main.findViewById<View>(R.id.recInvoices).isShown)
     }
 
     /** Opens the edit screen of the subscription shown under the given name, by its row's menu. */
