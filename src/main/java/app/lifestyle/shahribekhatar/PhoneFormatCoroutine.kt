@@ -7,10 +7,10 @@ import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarLifestylePaymentFragment
 
 // Formats the phone as "XX XXX XXXX" and hands it to the fragment on the main thread
 suspend fun phoneFormatCoroutine(fragment: ShahriBekhatarLifestylePaymentFragment) {
-    // A phone from the arguments gets the +992 prefix; the stored phone from phoneFlow is used as
-    // is.
+    // A phone from the arguments (a subscription's, stored with the 992 prefix) keeps its last nine
+    // digits; otherwise the stored phone from titleFlow is used as is.
     val phone = if (fragment.getArgs().getPhone().length != 0) {
-        "+992" + fragment.getArgs().getPhone()
+        fragment.getArgs().getPhone().takeLast(9)
     } else {
         fragment.userPreferencesManager.titleFlow.first()
     }

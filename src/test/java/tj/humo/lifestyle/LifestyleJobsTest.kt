@@ -31,6 +31,7 @@ import tj.humo.lifestyle.cinema.CinemaActivity
 import tj.humo.lifestyle.foodshop.FoodShopActivity
 import tj.humo.lifestyle.pharmacy.PharmacyActivity
 import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarActivity
+import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarLifestylePaymentFragment
 import tj.humo.lifestyle.solmevo.FlyServiceHomeActivity
 import tj.humo.online.R
 
@@ -229,6 +230,26 @@ class LifestyleJobsTest {
         AppHost.settle()
         // The payment screen lists the shop's two tariffs on sale.
         assertEquals(2, safety.findViewById<RecyclerView>(R.id.recyclerViewSafeCity).adapter!!.itemCount)
+        assertTrue(AppHost.crashes.isEmpty())
+    }
+
+    /** L7: renewing an expired subscription opens the payment with its phone (stored with 992) in the phone field. */
+    @Test
+    fun citySafetyRenewalShowsThePhone() {
+        val safety = tile(ShahriBekhatarActivity::class.java, "City safety", "SHAHRI_BEKHATAR", 9)
+        val nav = safety.supportFragmentManager.findFragmentById(R.id.containerView) as NavHostFragment
+        // The bundle an expired subscription's row hands the payment screen (MainFragmentCallback).
+        val args = android.os.Bundle().apply {
+            putString("phone", "992555010001")
+            putLong("tarrif", 1)
+            putString("numberCar", "1234AB01")
+        }
+        nav.navController.navigate(R.id.action_safeCityMainFragment_to_safeCityLifestylePaymentFragment, args)
+        AppHost.settle()
+        val payment = nav.childFragmentManager.primaryNavigationFragment as ShahriBekhatarLifestylePaymentFragment
+        val phone = payment.itemSafeCity.phoneNumberInput.editText!!
+        assertTrue(AppHost.settleUntil { phone.text.isNotEmpty() })
+        assertEquals("555010001", phone.text.toString().replace(" ", ""))
         assertTrue(AppHost.crashes.isEmpty())
     }
 
