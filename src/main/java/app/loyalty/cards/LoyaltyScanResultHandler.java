@@ -74,6 +74,7 @@ public final class LoyaltyScanResultHandler implements androidx.activity.result.
 
                     bundle.putString("card_number", scanResult.getText());
                     bundle.putString("card_type", fragment.cardType);
+                    bundle.putLong("card_type_id", fragment.cardTypeId);
 
                     com.bumptech.glide.d_2.r(fragment).navigate(R.id.action_navigation_scan_loyalty_card_to_navigation_confirm_loyalty_card, bundle, null);
                 }
@@ -112,7 +113,7 @@ public final class LoyaltyScanResultHandler implements androidx.activity.result.
 
             bundle.putString("card_number", scanResult.getText());
             bundle.putString("card_type", fragment.cardType);
-            // Unlike the picked-image path, this bundle also carries card_type_id.
+            // Like the picked-image path, this bundle also carries card_type_id.
             bundle.putLong("card_type_id", fragment.cardTypeId);
 
             com.bumptech.glide.d_2.r(fragment).navigate(R.id.action_navigation_scan_loyalty_card_to_navigation_confirm_loyalty_card, bundle, null);
