@@ -49,6 +49,8 @@ public final class OfficesAdapter extends a1_2 {
         // The first row has no top line.
         if (position == 0) {
             binding.topLine.setVisibility(View.GONE);
+        } else {
+            binding.topLine.setVisibility(View.VISIBLE);
         }
 
         binding.titleNameOffice.setText(distribution.getSubjectName());
