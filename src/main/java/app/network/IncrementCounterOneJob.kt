@@ -3,6 +3,8 @@ package app.network
 import androidx.datastore.preferences.core.edit
 import app.payment3.SavePushNewsCount
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import tj.humo.network.FCMService
 
 class IncrementCounterOneJob(
@@ -15,7 +17,13 @@ class IncrementCounterOneJob(
 
     suspend fun run() {
         // Reads the current news count once, then stores that value plus one.
-        val first: Int = this.service.pushPreferencesManager.newsCount.first()
-        this.service.pushPreferencesManager.preferenceStore.edit(SavePushNewsCount(first + 1, null))
+        counterLock.withLock {
+            val first: Int = this.service.pushPreferencesManager.newsCount.first()
+            this.service.pushPreferencesManager.preferenceStore.edit(SavePushNewsCount(first + 1, null))
+        }
+    }
+
+    private companion object {
+        private val counterLock = Mutex()
     }
 }
