@@ -3,6 +3,8 @@ package app.network
 import androidx.datastore.preferences.core.edit
 import app.payment3.SavePushNotificationsCount
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import tj.humo.network.FCMService
 
 class IncrementCounterTwoJob(
@@ -16,11 +18,17 @@ class IncrementCounterTwoJob(
     suspend fun run() {
         // Works like the news counter but for notifications. It reads the current count once and
         // writes that value plus one.
-        val first: Int = this.service.pushPreferencesManager.notificationsCount.first()
-        this.service.pushPreferencesManager.preferenceStore.edit(
-            SavePushNotificationsCount(
-                first + 1, null
+        countLock.withLock {
+            val first: Int = this.service.pushPreferencesManager.notificationsCount.first()
+            this.service.pushPreferencesManager.preferenceStore.edit(
+                SavePushNotificationsCount(
+                    first + 1, null
+                )
             )
-        )
+        }
+    }
+
+    private companion object {
+        val countLock = Mutex()
     }
 }
