@@ -64,6 +64,7 @@ public final class PushAdapter extends e3_2<Object> {
         if (itemPush.getImageName().length() > 0) {
             ImageView imageView = itemPushBinding.pushImage;
             g7.m_2.A(imageView, "holder.binding.imgPush");
+            imageView.setVisibility(0);
             com.bumptech.glide.c_2.w(imageView, itemPush.getImageName(), null);
         } else {
             itemPushBinding.pushImage.setVisibility(8);
