@@ -25,11 +25,13 @@ public final class AutoPaymentEditCallback extends RetrofitCallback {
     public final String paymentType;
     public final AutoPaymentsAdapter owner;
     public final int position;
+    private final Object editedItem;
 
     public AutoPaymentEditCallback(AutoPaymentsAdapter autoPaymentsAdapter, int position, double amount, String account, String modelName, String firstDate, String paymentType, Context context) {
         super(context, true, false);
         this.owner = autoPaymentsAdapter;
         this.position = position;
+        this.editedItem = position >= 0 && position < autoPaymentsAdapter.items.size() ? autoPaymentsAdapter.items.get(position) : null;
         this.amount = amount;
         this.account = account;
         this.modelName = modelName;
@@ -43,16 +45,19 @@ public final class AutoPaymentEditCallback extends RetrofitCallback {
         if (EnumNameHelpers.isValidPair(apiCall, "call", apiResponse, "response")) {
             AutoPaymentsAdapter autoPaymentsAdapter = this.owner;
             ((BookListCallbacks) autoPaymentsAdapter.listener).refresh();
-            // Uses the index captured when the request was sent. If the list has shrunk since, get
-            // throws IndexOutOfBoundsException.
-            Object item = autoPaymentsAdapter.items.get(this.position);
-            ItemAutoPayments itemAutoPayments = (ItemAutoPayments) item;
-            itemAutoPayments.setAmount(this.amount);
-            itemAutoPayments.setAccount(this.account);
-            itemAutoPayments.setModelName(this.modelName);
-            itemAutoPayments.setFirstTransDate(this.firstDate);
-            itemAutoPayments.setPaymentType(this.paymentType);
-            autoPaymentsAdapter.g(this.position);
+            // Looks up the item captured when the request was sent; if it is no longer in the list,
+            // the local row is left to the refresh.
+            int index = this.editedItem == null ? -1 : autoPaymentsAdapter.items.indexOf(this.editedItem);
+            if (index >= 0) {
+                Object item = autoPaymentsAdapter.items.get(index);
+                ItemAutoPayments itemAutoPayments = (ItemAutoPayments) item;
+                itemAutoPayments.setAmount(this.amount);
+                itemAutoPayments.setAccount(this.account);
+                itemAutoPayments.setModelName(this.modelName);
+                itemAutoPayments.setFirstTransDate(this.firstDate);
+                itemAutoPayments.setPaymentType(this.paymentType);
+                autoPaymentsAdapter.g(index);
+            }
             Context context = autoPaymentsAdapter.context;
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
             String message = context.getResources().getString(R.string.editedSuccesfully);
