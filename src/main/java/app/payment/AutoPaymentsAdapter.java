@@ -59,6 +59,7 @@ public final class AutoPaymentsAdapter extends a1_2 {
         this.repository = repository;
         this.callback = lambda;
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        this.dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         this.items = itemList;
         this.serverDateFormat = this.dateFormat;
     }
@@ -100,10 +101,10 @@ public final class AutoPaymentsAdapter extends a1_2 {
         }
         itemAutoPaymentsBinding.rootCard.setOnClickListener(new DispatchingClickListener(itemAutoPayments, 16, this));
         String firstTransDate = itemAutoPayments.getFirstTransDate();
-        // Both formats use the device time zone, so the clock time shown is the one in the string;
+        // The string is read as UTC and shown in the device time zone;
         // the quoted 'Z' is matched as a plain letter.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
-        simpleDateFormat.setTimeZone(TimeZone.getDefault());
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date parse = null;
         try {
             parse = simpleDateFormat.parse(firstTransDate);

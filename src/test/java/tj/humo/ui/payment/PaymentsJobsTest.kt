@@ -227,4 +227,27 @@ class PaymentsJobsTest {
         confirm(pick(list, "Home electricity", "Delete"))
         assertTrue(api().autoPayments.execute().body()!!.isEmpty())
     }
+
+    @Test
+    fun autoPaymentDateIsShownInTheDeviceZone() {
+        // A device in Dushanbe (UTC+5): the stored 09:00 UTC shows as 14:00 in the list and the
+        // edit dialog, and saving keeps it at 09:00 UTC.
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Dushanbe"))
+        try {
+            val fav = AppHost.open(FavAutoPaymentsActivity::class.java, Intent(host.app, FavAutoPaymentsActivity::class.java)).get()
+            fav.findViewById<TabLayout>(R.id.tabLayoutFavAutoPayments).getTabAt(1)!!.select()
+            AppHost.settle()
+            Screens.pause()
+            fav.findViewById<View>(R.id.viewPagerMyBank).computeScroll()
+            val list = fav.findViewById<RecyclerView>(R.id.recAutoPayments)
+            assertTrue(texts(list).toString(), texts(list).any { it.endsWith("2025 14:00") })
+            val edit = pick(list, "Home electricity", "Edit")
+            assertEquals("14:00", edit.findViewById<android.widget.TextView>(R.id.tvTimeAutoPaymentDialog)!!.text.toString())
+            confirm(edit)
+            assertEquals("2025-02-01T09:00:00.000Z", api().autoPayments.execute().body()!!.single().firstTransDate)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
 }
