@@ -76,7 +76,7 @@ public final class PayableCardViewHolder extends PayableViewHolder {
             subtitleView.setText(card.getValue().getCardBrand() + " •• " + CardMaskUtils.maskPan(4, card.getValue().getMaskedPan()));
             ViewUtils.show(limitView);
             // The limit text is written only for a non-zero overdraft limit, as "Лимит: " followed
-            // by the formatted amount.
+            // by the formatted amount; otherwise it is cleared.
             if (!(card.getValue().getOverdraftLimit() == 0.0d)) {
                 SpannableString spannableString2 = new SpannableString("Лимит: ");
                 double overdraftLimit = card.getValue().getOverdraftLimit();
@@ -85,6 +85,8 @@ public final class PayableCardViewHolder extends PayableViewHolder {
                 CharSequence concat = TextUtils.concat(new CharSequence[]{spannableString2, limitAmount});
                 SpannableString valueOf = SpannableString.valueOf(concat);
                 limitView.setText(valueOf);
+            } else {
+                limitView.setText("");
             }
         }
         materialCardView.setOnClickListener(new DispatchingClickListener(this, 19, card));
