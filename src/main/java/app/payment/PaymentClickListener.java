@@ -62,7 +62,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                         ActivityPaymentBinding activityPaymentBinding6 = paymentActivity.binding;
                         EditText editText3 = activityPaymentBinding6.etAccountServiceField.getEditText();
                         if (editText3 != null) {
-                            editText3.requestFocus(length);
+                            editText3.requestFocus();
+                            editText3.setSelection(length);
                         }
                     }
                 }
