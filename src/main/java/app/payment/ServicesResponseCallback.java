@@ -86,7 +86,7 @@ public final class ServicesResponseCallback extends RetrofitCallback {
             } else {
                 if (list != null) {
                     // Filtering runs after the emptiness check. If no service has Orzu, the
-                    // adapter gets an empty list and the empty state stays hidden.
+                    // adapter gets an empty list and the empty state is shown.
                     if (this.orzuOnly) {
                         ArrayList filtered = new ArrayList();
                         for (Object item : list) {
@@ -106,7 +106,11 @@ public final class ServicesResponseCallback extends RetrofitCallback {
                         if (activityServicesBinding3 != null) {
                             EmptyStateView emptyStateView2 = activityServicesBinding3.emptyStateServices;
                             Checks.checkNotNullExpressionValue(emptyStateView2, "binding.emptyStateServices");
-                            ViewUtils.hide(emptyStateView2);
+                            if (list.isEmpty()) {
+                                ViewUtils.show(emptyStateView2);
+                            } else {
+                                ViewUtils.hide(emptyStateView2);
+                            }
                         } else {
                             Checks.throwUninitializedPropertyAccessException("binding");
                             throw null;
