@@ -64,14 +64,18 @@ public final class SubcategoryServicesArgs implements NavArgs {
         if (this.catId != subcategoryServicesArgs.catId) {
             return false;
         }
-        return Checks.areEqual(this.categoryName, subcategoryServicesArgs.categoryName);
+        if (!Checks.areEqual(this.categoryName, subcategoryServicesArgs.categoryName)) {
+            return false;
+        }
+        return Checks.areEqual(this.identificationSlug, subcategoryServicesArgs.identificationSlug);
     }
 
     @Override
     public final int hashCode() {
         // Folds the long id into an int by XOR of its high and low halves, then combines it with
-        // the name's hash.
-        return this.categoryName.hashCode() + (((int) (this.catId ^ (this.catId >>> 32))) * 31);
+        // the name's hash and the slug's hash.
+        int result = this.categoryName.hashCode() + (((int) (this.catId ^ (this.catId >>> 32))) * 31);
+        return (result * 31) + (this.identificationSlug == null ? 0 : this.identificationSlug.hashCode());
     }
 
 }
