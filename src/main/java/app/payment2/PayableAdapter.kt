@@ -58,15 +58,15 @@ class PayableAdapter(val payable: Payable) :
 
         // The first item after a header gets top spacing, the last item before a header or at the end gets bottom spacing
         if (getItemViewType(position) != R.layout.header_view) {
-            // Because of the else-if, a single item between two headers gets only top spacing,
-            // never bottom.
-            if (itemCount > 1 && getItemViewType(position - 1) == R.layout.header_view) {
+            // A single item between two headers gets both top and bottom spacing.
+            if (position > 0 && getItemViewType(position - 1) == R.layout.header_view) {
                 if (getItemViewType(position) != R.layout.header_view) {
                     // 12 dp in pixels from the system density, e.g. density 2.75 gives (12 *
                     // 2.75).toInt() = 33 px.
                     top = (12 * Resources.getSystem().displayMetrics.density).toInt()
                 }
-            } else if (itemCount > position + 1 && getItemViewType(position + 1) == R.layout.header_view ||
+            }
+            if (itemCount > position + 1 && getItemViewType(position + 1) == R.layout.header_view ||
                 itemCount == position + 1
             ) {
                 bottom = (12 * Resources.getSystem().displayMetrics.density).toInt()
