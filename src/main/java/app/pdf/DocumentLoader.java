@@ -57,12 +57,12 @@ public final class DocumentLoader {
                     // The cache file takes the asset's name, so an earlier copy of the same asset
                     // is overwritten.
                     File file = new File(context.getCacheDir(), (String) obj);
-                    InputStream open = context.getAssets().open((String) obj);
-                    m_2.A(open, "context.assets.open(assetFileName)");
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    ViewUtils.copyStream(open, fileOutputStream, 8192);
-                    open.close();
-                    fileOutputStream.close();
+                    try (InputStream open = context.getAssets().open((String) obj)) {
+                        m_2.A(open, "context.assets.open(assetFileName)");
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            ViewUtils.copyStream(open, fileOutputStream, 8192);
+                        }
+                    }
                     listener.onFileReady(file);
                     return;
                 } catch (Exception e) {
