@@ -48,8 +48,16 @@ public final class PdfFileLoadListener implements FileLoadListener {
                     // file descriptor.
                     if (pdfRenderer != null) {
                         pdfRenderer.close();
+                        pdfView.renderer = null;
+                        pdfView.recyclerView.setAdapter(null);
                     }
-                    pdfView.renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+                    ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                    try {
+                        pdfView.renderer = new PdfRenderer(fileDescriptor);
+                    } catch (IOException openException) {
+                        fileDescriptor.close();
+                        throw openException;
+                    }
                     PdfRenderer pdfRenderer2 = pdfView.renderer;
                     m_2.y(pdfRenderer2);
                     // The first page is opened and closed without being drawn. It must be closed
