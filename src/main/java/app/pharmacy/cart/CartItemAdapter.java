@@ -99,13 +99,32 @@ public final class CartItemAdapter extends a1_2 {
             ivDelete.setVisibility(8);
             ivMinus.setVisibility(0);
         }
-        // Listeners are rebuilt on every bind so they capture the current position and holder.
-        CartQuantityClickListener addListener = new CartQuantityClickListener(this, position, holder, 0);
-        binding.ivAdd.setOnClickListener(addListener);
-        ivMinus.setOnClickListener(new CartQuantityClickListener(this, position, holder, 1));
-        ivDelete.setOnClickListener(new CartRemoveClickListener(this, position, 0));
-        CartRemoveClickListener itemListener = new CartRemoveClickListener(this, position, 1);
-        binding.rootLayout.setOnClickListener(itemListener);
+        // Listeners look up the row's current position when clicked, since rows may shift without a rebind.
+        ItemCartPharmaciesProduct boundItem = (ItemCartPharmaciesProduct) differ.f.get(position);
+        binding.ivAdd.setOnClickListener(v -> {
+            int current = differ.f.indexOf(boundItem);
+            if (current != -1) {
+                new CartQuantityClickListener(this, current, holder, 0).onClick(v);
+            }
+        });
+        ivMinus.setOnClickListener(v -> {
+            int current = differ.f.indexOf(boundItem);
+            if (current != -1) {
+                new CartQuantityClickListener(this, current, holder, 1).onClick(v);
+            }
+        });
+        ivDelete.setOnClickListener(v -> {
+            int current = differ.f.indexOf(boundItem);
+            if (current != -1) {
+                new CartRemoveClickListener(this, current, 0).onClick(v);
+            }
+        });
+        binding.rootLayout.setOnClickListener(v -> {
+            int current = differ.f.indexOf(boundItem);
+            if (current != -1) {
+                new CartRemoveClickListener(this, current, 1).onClick(v);
+            }
+        });
         // The checkbox cart: a row's check decides whether it is ordered.
         if (onCartItemCheckChanged != null) {
             ItemCartPharmaciesProduct item = (ItemCartPharmaciesProduct) differ.f.get(position);
