@@ -59,7 +59,8 @@ class PayableFieldsCallback(
             activity.binding.llMain.addView(textView)
             activity.binding.llMain.addView(paymentView)
             ProductFieldsActivity.addSubmitButton(activity, buttonTitle)
-            // The first call returns here and skips the dismiss below.
+            // The first call dismisses the dialog and returns here.
+            activity.progressDialog.dismiss()
             return
         }
         activity.progressDialog.dismiss()
