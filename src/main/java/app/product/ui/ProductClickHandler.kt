@@ -58,8 +58,8 @@ class ProductClickHandler :
             // Modes 0 and 1 need a Product value; any other value throws ClassCastException.
             0, 1 -> handle(value as Product)
             else -> {
-                // The value only has to be a Boolean; its content does not change what follows.
-                value as Boolean
+                // The value is the permission result; nothing follows when it is false.
+                if (!(value as Boolean)) return
                 val activity = source as ProductFieldsActivity
                 val productSelectableAdapter = SelectableAdapter(sheet as SelectionSource)
                 activity.cameraPhotoField = productSelectableAdapter
