@@ -75,7 +75,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                 if (uri2 != null) {
                     File imgFile = DebugLog.uriToFile(productFieldsActivity, uri2);
                     ProductFileItem productFileItem = productFieldsActivity.selectedFileItem;
-                    if (productFileItem != null) {
+                    if (productFileItem != null && imgFile != null) {
                         String uri3 = Uri.fromFile(imgFile).toString();
                         g7.m_2.A(uri3, "fromFile(imgFile).toString()");
                         PhotoAddedListener onPhotoAddedListener2 = productFileItem.item.getOnPhotoAddedListener();
@@ -115,10 +115,11 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                             Iterable value = (Iterable) productFileView2.getValue();
                             ArrayList arrayList = new ArrayList();
                             for (Object obj2 : value) {
-                                // Removal is by file name, so every photo sharing the deleted name
-                                // goes, not only the first. With names [a, b, a], deleting a
-                                // leaves [take photo, b].
-                                if (!g7.m_2.i(((ProductFileImage) obj2).getFileName(), productFileImage.getFileName())) {
+                                // Removal is by file name and path, so only a photo matching both
+                                // goes. With paths [p1, p2] under name a, deleting p1 leaves
+                                // [take photo, p2].
+                                if (!g7.m_2.i(((ProductFileImage) obj2).getFileName(), productFileImage.getFileName())
+                                        || !g7.m_2.i(((ProductFileImage) obj2).getImgPath(), productFileImage.getImgPath())) {
                                     arrayList.add(obj2);
                                 }
                             }
