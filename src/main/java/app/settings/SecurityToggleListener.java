@@ -40,7 +40,7 @@ public final class SecurityToggleListener implements CompoundButton.OnCheckedCha
                     int canAuthenticate = BiometricManager.from(context).canAuthenticate();
                     // canAuthenticate codes: 0 means success, 1 means hardware temporarily
                     // unavailable, 11 means nothing enrolled, and 12 means no hardware. Any other
-                    // code returns with the switch left on and nothing launched.
+                    // code turns the switch back off.
                     if (canAuthenticate != 0) {
                         if (canAuthenticate == 1) {
                             Context context2 = settingsSecurityFragment.requireContext();
@@ -60,6 +60,7 @@ public final class SecurityToggleListener implements CompoundButton.OnCheckedCha
                             btn.setChecked(false);
                             return;
                         } else if (canAuthenticate != 12) {
+                            btn.setChecked(false);
                             return;
                         } else {
                             Context context4 = settingsSecurityFragment.requireContext();
