@@ -42,6 +42,7 @@ class TicketCollector(
         // Shows the empty state whenever no ticket is recent, even if tickets were emitted.
         if (flightModels.isEmpty()) {
             ViewUtils.show(fragment.binding!!.emptyStateView)
+            fragment.adapter.submitList(flightModels)
         } else {
             ViewUtils.hide(fragment.binding!!.emptyStateView)
             fragment.adapter.submitList(flightModels)
