@@ -49,7 +49,7 @@ class BarAnimationListener(private val bar: MultiProgressBar, private val startV
                     }
                     val nextSlide = screenNumber + 1
                     // The bound check stops the preload from indexing past the last slide.
-                    if (nextSlide < fragment.userData.slides.size) {
+                    if (nextSlide < fragment.userData.slides.size && fragment.isAdded) {
                         // preload the next slide's image
                         val context = fragment.requireContext()
                         Glide.with(context).downloadOnly()
@@ -84,7 +84,7 @@ class BarAnimationListener(private val bar: MultiProgressBar, private val startV
                 // preload of slide 1.
                 if (screenNumber == 0) {
                     val nextSlide = screenNumber + 1
-                    if (nextSlide < fragment.userData.slides.size) {
+                    if (nextSlide < fragment.userData.slides.size && fragment.isAdded) {
                         // preload the next slide's image
                         val context = fragment.requireContext()
                         Glide.with(context).downloadOnly()
