@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.Dispatchers
@@ -327,11 +328,12 @@ suspend fun StoryFragment.slideBind(storySlide: StorySlide) {
     when (storySlide.mediaType) {
         "image" -> {
             val mediaName = storySlide.mediaName
+            var futureTarget: FutureTarget<Bitmap>? = null
             // suspend until Glide delivers the bitmap (null when loading fails)
             bitmap = suspendCoroutine<Bitmap?> { continuation ->
                 val url = tj.humo.network.NetworkConstants.url("https://online.example/api/v1//get_image/" + mediaName)
                 val context = requireContext()
-                Glide.with(context).asBitmap().load(url).listener(object : RequestListener<Bitmap> {
+                futureTarget = Glide.with(context).asBitmap().load(url).listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -356,6 +358,10 @@ suspend fun StoryFragment.slideBind(storySlide: StorySlide) {
                     }
                 }).submit()
             }
+            // Keep a copy of the loaded bitmap so the request can be cleared and its resources returned.
+            val loaded = bitmap
+            bitmap = loaded?.copy(loaded.config ?: Bitmap.Config.ARGB_8888, false)
+            futureTarget?.let { Glide.with(requireContext()).clear(it) }
         }
 
         "local_image" -> {
