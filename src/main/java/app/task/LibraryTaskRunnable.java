@@ -146,9 +146,12 @@ public final class LibraryTaskRunnable implements Runnable {
                         // Each holder writes the same bytes to its own activity's imageFile. An
                         // IOException ends the loop, and later activities are left unfinished.
                         FileOutputStream output = new FileOutputStream(imageFile);
-                        output.write(bytes);
-                        output.flush();
-                        output.close();
+                        try {
+                            output.write(bytes);
+                            output.flush();
+                        } finally {
+                            output.close();
+                        }
                         String absolutePath = activity.imageFile.getAbsolutePath();
                         activity.imagePath = absolutePath;
                         Intent intent = new Intent();
@@ -416,7 +419,7 @@ public final class LibraryTaskRunnable implements Runnable {
                         }
                         // Scales back up to the full factor.b x factor.c size and frees the small
                         // bitmap.
-                        if (factor.e != 1) {
+                        if (factor.e != 1 && bitmap != null) {
                             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, factor.b, factor.c, true);
                             bitmap.recycle();
                             bitmap = createScaledBitmap;
