@@ -33,6 +33,7 @@ class TaskRunnable(
                 val context = second as Context
                 val depositHistoryFragment = third as FileLoadListener
                 val httpURLConnection = URL(depositDetailsFragment.target as String).openConnection() as HttpURLConnection
+                try {
                 httpURLConnection.setDoInput(true)
                 httpURLConnection.connect()
                 val length = httpURLConnection.inputStream
@@ -45,7 +46,7 @@ class TaskRunnable(
                     System.currentTimeMillis().toString() + ".pdf",
                     context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
                 )
-                file.outputStream().use { fileOutputStream ->
+                length.use { file.outputStream().use { fileOutputStream ->
                     val bArr = ByteArray(4096)
                     // read returns -1 at end of stream, and only the bytes actually read are
                     // written, so a short last chunk is never padded.
@@ -59,10 +60,13 @@ class TaskRunnable(
                     }
                     fileOutputStream.flush()
                     fileOutputStream.close()
-                }
+                } }
                 // Posting to the main looper lets the listener touch views. The file is passed on
                 // only after the output stream is closed.
                 Handler(Looper.getMainLooper()).post(DispatchRunnable(depositHistoryFragment, 18, file))
+                } finally {
+                    httpURLConnection.disconnect()
+                }
             }
         }
     }
