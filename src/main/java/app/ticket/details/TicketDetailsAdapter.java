@@ -121,6 +121,8 @@ public final class TicketDetailsAdapter extends a1_2 {
                View topLine = binding.topLine;
                Checks.checkNotNullExpressionValue(topLine, "holder.binding.topLine");
                ViewUtils.hide(topLine);
+            } else {
+               binding.topLine.setVisibility(View.VISIBLE);
             }
 
             binding.titleView.setText(title);
