@@ -43,9 +43,10 @@ class ConfirmClickListener(
                     activity.currentLimits.limitLeftSum,
                     toAmount
                 )
-                // Amounts are labelled in the card side's currency when the destination is a card,
+                // Amounts are labelled in the card side's currency when the card-side amount is used,
                 // otherwise in the source's currency.
-                val toView = if (activity.binding.payableViewTo.selectedPayable is Payable.Card)
+                val toView = if (activity.binding.payableViewTo.selectedPayable is Payable.Card &&
+                    activity.binding.amountInput2.hasValidAmount())
                     activity.binding.payableViewTo else activity.binding.payableViewFrom
                 val currencyLabel = getCurrencyLabel(toView.selectedPayable)
                 // mapOf keeps insertion order, so the rows appear as listed: from, to, sum, fee,
