@@ -156,7 +156,8 @@ public final class InternalTransferClickListener implements View.OnClickListener
                             g7.m_2.c1("binding");
                             throw null;
                         }
-                        binding1.phoneNumberInput.requestFocus(text.length());
+                        binding1.phoneNumberInput.requestFocus();
+                        editText.setSelection(text.length());
                     }
                 }
                 final String title = activity.getResources().getString(R.string.who_should_translate);
