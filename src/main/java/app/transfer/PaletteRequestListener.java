@@ -75,8 +75,8 @@ public final class PaletteRequestListener implements com.bumptech.glide.request.
         }
         final androidx.palette.graphics.Palette palette = androidx.palette.graphics.Palette.from(bitmap).generate();
         // The tint comes from Collections.max over all swatches by population. With no swatches,
-        // max throws NoSuchElementException before the null check is reached.
-        final androidx.palette.graphics.Palette.Swatch chosenSwatch = Collections.max(palette.getSwatches(),
+        // no swatch is chosen and the background keeps its current tint.
+        final androidx.palette.graphics.Palette.Swatch chosenSwatch = palette.getSwatches().isEmpty() ? null : Collections.max(palette.getSwatches(),
                 Comparator.comparingInt(androidx.palette.graphics.Palette.Swatch::getPopulation));
         if (chosenSwatch != null) {
             final int tint = androidx.core.graphics.ColorUtils.setAlphaComponent(chosenSwatch.getRgb(), 30);
