@@ -26,7 +26,7 @@ class TransferInternalLambda(
                 val activity = activity
                 val binding = activity.binding
 
-                val amount = binding.etAmountInternalTransfer.editText?.text.toString().toDouble()
+                val amount = binding.etAmountInternalTransfer.editText?.text.toString().toDoubleOrNull()
                 val payable = binding.selectPayableView.selectedPayable
                 val accountStr = binding.etAccountInternalTransfer.editText?.text.toString()
                 // Spaces are stripped, so a formatted "123 456 789" counts as 9 characters; the
@@ -63,7 +63,7 @@ class TransferInternalLambda(
                 // whole of it, unless the pattern is anchored.
                 val patternMatches = patternMatcher.find()
 
-                if (patternMatches) {
+                if (patternMatches && amount != null) {
                     binding.etAmountInternalTransfer.isErrorEnabled = false
                     binding.etAmountInternalTransfer.setError(null)
 
