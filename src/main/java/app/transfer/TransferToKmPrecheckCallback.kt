@@ -27,6 +27,7 @@ class TransferToKmPrecheckCallback(
         val binding = activity.binding
         binding.btnTransferToKM.isEnabled = false
         ViewUtils.hide(binding.llPrecheckTransferKM)
+        ViewUtils.hide(binding.pBarPrecheck)
     }
 
     override fun onResponse(call: ApiCall<*>, response: ApiResponse<*>) {
