@@ -384,8 +384,8 @@ class ClickActionListener(
                     android.util.Pair.create<View, String>(binding.imgShares, "toolbarPromotion"),
                     android.util.Pair.create<View, String>(binding.tvTitleShares, "textview_title")
                 )
-                ActivityOptions.makeSceneTransitionAnimation(activity, *pairs)
-                context.startActivity(intent)
+                val options = ActivityOptions.makeSceneTransitionAnimation(activity, *pairs)
+                context.startActivity(intent, options.toBundle())
             }
             16 -> {
                 val adapter = first as SubjectsAdapter
