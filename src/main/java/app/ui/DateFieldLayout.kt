@@ -13,6 +13,7 @@ import androidx.core.widget.addTextChangedListener
 import app.callbacks.ValueProvider
 import app.helpers.CardExpiryTextWatcher
 import app.time.DateValue
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import tj.humo.models.product.ItemProductField
@@ -50,8 +51,13 @@ class DateFieldLayout(context: Context) : TextFieldInputLayout(context,null, R.a
             } else {
                 val dateFormat = df
 
-                val date =
+                val date = try {
                     DateValue.fromDate(dateFormat.parse(editText?.text.toString()))
+                } catch (e: ParseException) {
+                    error = item.tooltip
+                    isErrorEnabled = true
+                    return
+                }
 
                 // The entered date must lie within the field's min/max range
                 var flag1 = true
@@ -110,8 +116,13 @@ class DateFieldLayout(context: Context) : TextFieldInputLayout(context,null, R.a
         } else {
             if (item?.validityOptions?.longRange?.min != null || item?.validityOptions?.longRange?.max != null) {
 
-                val date =
+                val date = try {
                     DateValue.fromDate(df.parse(str.toString()))
+                } catch (e: ParseException) {
+                    error = item?.tooltip
+                    isErrorEnabled = true
+                    return false
+                }
 
                 var flag1 = true
                 if (item?.validityOptions?.longRange?.min != null && date.compareTo(
