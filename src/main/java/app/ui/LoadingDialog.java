@@ -10,8 +10,8 @@ import tj.humo.online.R;
 import app.dispatch.Intrinsics;
 
 /**
- * Non-cancelable loading dialog. Each show() builds a new Dialog and replaces the reference, so
- * dismiss() only reaches the latest one.
+ * Non-cancelable loading dialog. Each show() dismisses the previous Dialog before building a new one
+ * and replacing the reference.
  */
 public final class LoadingDialog {
     public Dialog dialog;
@@ -46,6 +46,7 @@ public final class LoadingDialog {
 
     public final void show(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
+        dismiss();
         this.dialog = new Dialog(context);
         Dialog dialog = this.dialog;
         // Feature 1 drops the title; it has to be requested before setContentView.
