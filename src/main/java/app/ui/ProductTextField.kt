@@ -54,7 +54,7 @@ class ProductTextField(
                         )
                         // Helper text is hidden while the error shows and comes back once the
                         // value is valid.
-                        isHelperTextEnabled = !isValid
+                        isHelperTextEnabled = isValid
                         isErrorEnabled = !isValid
                         if (!isValid) {
                             error = itemField.tooltip
