@@ -114,12 +114,9 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
                     Product candidate = (Product) next;
                     boolean matches;
                     if (candidate != null) {
-                        // In this mode the match is against the item at the captured position, not
-                        // itItem. getItem there must not return null.
+                        // As in the other modes, the match is against itItem by id.
                         long id = candidate.getId();
-                        Object current = adapter.x(this.position);
-                        Intrinsics.checkNotNull(current);
-                        matches = id == ((Product) current).getId();
+                        matches = id == itItem.getId();
                     } else {
                         matches = false;
                     }
