@@ -230,11 +230,11 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
     }
 
     private fun retryExchangeRates(fragment: CurrencyExchangeRateFragment, hashSum: String) {
-        // The loading placeholder is stopped and hidden before the reload is requested with the
-        // given hash.
-        fragment.binding!!.shimmer.stopShimmer()
-        ViewUtils.hide(fragment.binding!!.shimmer)
-        ViewUtils.show(fragment.binding!!.errorState.root)
+        // The loading placeholder is started and shown, and the error state hidden, before the
+        // reload is requested with the given hash.
+        fragment.binding!!.shimmer.startShimmer()
+        ViewUtils.show(fragment.binding!!.shimmer)
+        ViewUtils.hide(fragment.binding!!.errorState.root)
         (fragment.viewModel).loadRates(hashSum)
     }
 
@@ -246,9 +246,9 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
         // A type not listed here is ignored.
         when (item.type) { 
             "phone" -> {
-                // Only digits are kept, so the leading plus and any separators are dropped. For
-                // example, "+992 90 123-45-67" dials "992901234567".
-                activity.startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + item.value.filter(Char::isDigit))))
+                // Only digits and a leading plus are kept, so any separators are dropped. For
+                // example, "+992 90 123-45-67" dials "+992901234567".
+                activity.startActivity(Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + (if (item.value.trim().startsWith("+")) "+" else "") + item.value.filter(Char::isDigit))))
             }
             "email" -> {
                 activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", item.value, null)), "Send email..."))
