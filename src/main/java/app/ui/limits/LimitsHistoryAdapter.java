@@ -164,8 +164,9 @@ public final class LimitsHistoryAdapter extends a1_2 {
                     spannableString.setSpan(new ForegroundColorSpan(m_2.i0(context3, R.attr.green600)), k_2.h0(itemTransactionHistory.getCurLabel(), "⇌", 0, false, 6) + 1, itemTransactionHistory.getCurLabel().length(), 33);
                     itemHistoryMainBinding.tvAmount.setText(spannableString);
                 } else {
-                    // All other types show the formatted amount with an explicit sign. Only the
-                    // positive branch sets tvAmount's colour, to green600.
+                    // All other types show the formatted amount with an explicit sign. The
+                    // positive branch sets tvAmount's colour to green600, the negative one to
+                    // the primary text colour.
                     if (itemTransactionHistory.getSignIsPositive()) {
                         str = com.bumptech.glide.d_2.Y(itemTransactionHistory.getAmount(), itemTransactionHistory.getCurLabel(), false);
                         m_2.B(str, "<this>");
@@ -176,6 +177,7 @@ public final class LimitsHistoryAdapter extends a1_2 {
                         str = com.bumptech.glide.d_2.Y(itemTransactionHistory.getAmount(), itemTransactionHistory.getCurLabel(), false);
                         m_2.B(str, "<this>");
                         str = "-".concat(str);
+                        itemHistoryMainBinding.tvAmount.setTextColor(m_2.i0(this.context, R.attr.text_color_primary));
                     }
                     itemHistoryMainBinding.tvAmount.setText(str);
                 }
