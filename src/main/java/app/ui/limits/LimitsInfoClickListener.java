@@ -146,7 +146,7 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
                 ItemLimitsInfo itemLimitsInfo6 = this.fragment.item;
                 if (itemLimitsInfo6 != null) {
                     bundle.putSerializable("ItemListInfo", itemLimitsInfo6);
-                    if (itemListDialogFragment.isAdded()) {
+                    if (this.fragment.getChildFragmentManager().findFragmentByTag("ItemListDialogFragment") != null) {
                         return;
                     }
                     itemListDialogFragment.setArguments(bundle);
