@@ -5,7 +5,7 @@ import java.util.Locale
 
 /** Date formats of the flight screens: ISO ("yyyy-MM-dd") as sent to the API, regular ("dd.MM.yyyy") as shown. */
 object DateFormats {
-    val iso: SimpleDateFormat get() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val iso: SimpleDateFormat get() = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     val regular: SimpleDateFormat get() = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
     val API: () -> SimpleDateFormat = { iso }
     val DISPLAY: () -> SimpleDateFormat = { regular }
