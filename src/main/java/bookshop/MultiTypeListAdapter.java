@@ -112,6 +112,8 @@ public final class MultiTypeListAdapter extends a1_2 {
                 // text and greys out the star.
                 if (itemBook.getRating() > 0.0) {
                     binding.tvRating.setText(String.valueOf(itemBook.getRating()));
+                    binding.tvRating.setVisibility(0);
+                    binding.ivStar.clearColorFilter();
                 } else {
                     binding.tvRating.setVisibility(8);
                     binding.ivStar.setColorFilter(CommonUtils.resolveColor(context, R.attr.grey100));
@@ -120,6 +122,9 @@ public final class MultiTypeListAdapter extends a1_2 {
                 // which keeps the card height steady.
                 if (!CommonUtils.areEqual(itemBook.getAuthor(), "")) {
                     binding.tvAuthor.setText(itemBook.getAuthor());
+                    ViewUtils.show(binding.tvAuthor);
+                    binding.tvBookName.setMaxLines(Integer.MAX_VALUE);
+                    binding.tvBookName.setMinLines(0);
                 } else {
                     TextView authorView = binding.tvAuthor;
                     ViewUtils.gone(authorView);
@@ -251,7 +256,7 @@ public final class MultiTypeListAdapter extends a1_2 {
                         movieBinding.sessionsLayout.addView(sessionBinding.rootView);
                     }
                 } else {
-                    movieBinding.sessionsScrollView.setVisibility(0);
+                    movieBinding.sessionsScrollView.setVisibility(8);
                     movieBinding.sessionsLayout.removeAllViews();
                 }
 
