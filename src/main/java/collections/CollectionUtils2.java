@@ -19,6 +19,6 @@ public class CollectionUtils2 {
     }
 
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object limit, int mask) {
-        return CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(iterable, (mask & 1) == 0 ? separator : ", ", (mask & 2) == 0 ? prefix : "", (mask & 4) == 0 ? postfix : "", -1, "...", null);
     }
 }
