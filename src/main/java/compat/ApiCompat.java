@@ -61,7 +61,7 @@ public abstract class ApiCompat {
     }
 
     public static void registerReceiverExported(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        context.registerReceiver(broadcastReceiver, intentFilter, 2);
     }
 
     public static void registerSmsReceiver(Context context, SMSBroadcastReceiver receiver, IntentFilter intentFilter) {
