@@ -6,5 +6,5 @@ import tj.humo.ui.payment.ConfirmPaymentBottomSheet
 object ConfirmSheetFactory {
     @JvmStatic
     fun create(rows: List<Pair<String, Any?>>, description: String?, mask: Int): ConfirmPaymentBottomSheet =
-        ConfirmPaymentBottomSheet.createConfirmPaymentSheet(rows.associate { it.first to it.second.toString() }, description)
+        ConfirmPaymentBottomSheet.createConfirmPaymentSheet(rows.associate { it.first to it.second?.toString().orEmpty() }, description)
 }
