@@ -17,7 +17,7 @@ public final class ViewScaleAnimator
   public final View view;
   
   /**
-   * Both animators are static, so every instance shares them and each constructor retargets them
+   * Both animators are static templates; each constructor clones them and targets the copies
    * to its own view.
    */
   static
@@ -34,8 +34,8 @@ public final class ViewScaleAnimator
   {
     this.view = paramFrameImageView;
     this.scale = paramFloat;
-    this.xAnimator = scaleXAnimator;
-    this.yAnimator = scaleYAnimator;
+    this.xAnimator = scaleXAnimator.clone();
+    this.yAnimator = scaleYAnimator.clone();
     this.xAnimator.setTarget(this.view);
     this.yAnimator.setTarget(this.view);
   }
