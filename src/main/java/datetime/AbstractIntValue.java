@@ -14,8 +14,8 @@ public abstract class AbstractIntValue implements Comparable, Serializable {
 	@Override
 	public final int compareTo(Object other) {
 		AbstractIntValue that = (AbstractIntValue)other;
-		// Only the same concrete class compares. Yet equals accepts any AbstractIntValue, so
-		// differing subclasses with equal values are equal but not comparable.
+		// Only the same concrete class compares. Likewise equals accepts only the same
+		// concrete class, so differing subclasses are neither equal nor comparable.
 		if(that.getClass() != this.getClass()) {
 			throw new ClassCastException(String.valueOf(this.getClass()) + " cannot be compared to "
 					+ String.valueOf(that.getClass()));
@@ -43,7 +43,7 @@ public abstract class AbstractIntValue implements Comparable, Serializable {
 			return false;
 		}
 		AbstractIntValue other = (AbstractIntValue)o;
-		return o_2.a() == o_2.a() && other.value == this.value;
+		return other.getClass() == this.getClass() && other.value == this.value;
 	}
 
 	@Override
