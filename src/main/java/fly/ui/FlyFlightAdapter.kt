@@ -59,8 +59,8 @@ class FlyFlightAdapter(
                     ticketAmount.text = d_2.Y(flight.defaultFlight.totalPrice.tjs, "TJS", true)
                     c_2.y(ivSupplierLogo, flight.defaultFlight.validatingSupplier)
                     mcvTicket.applyPressEffect()
-                    // The direct-flight label is decided only for a single route: shown when that
-                    // route has one segment, hidden when it has more.
+                    // The direct-flight label is shown only for a single route with one segment,
+                    // and hidden otherwise.
                     if (flight.defaultFlight.routes.isNotEmpty() && flight.defaultFlight.routes.size == 1) {
                         val isDirectFlight = flight.defaultFlight.routes.first()
                         if (isDirectFlight.segments.size == 1) {
@@ -68,6 +68,8 @@ class FlyFlightAdapter(
                         } else {
                             tvDirectFlight.hide()
                         }
+                    } else {
+                        tvDirectFlight.hide()
                     }
                     // Each bind creates a new layout manager and segment adapter, so a recycled
                     // row never keeps the previous flight's segments.
