@@ -19,6 +19,8 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
     // Selects which of the sheet's click actions this listener performs.
     public final int actionId;
     public final FlyTicketDetailsBottomSheet sheet;
+    // View lifecycle owner the prebook observer was last registered with.
+    private Object observedOwner;
 
     public TicketDetailsClickListener(FlyTicketDetailsBottomSheet flyTicketDetailsBottomSheet, int i) {
         this.actionId = i;
@@ -35,7 +37,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                 Flight flight = flyTicketDetailsBottomSheet.flight;
                 // A request is sent and the progress dialog shown only when a flight with a
                 // non-null recId is set. The prebookLiveData observer registered after this block
-                // is added on every click, even when nothing was sent.
+                // is added once per view lifecycle owner, even when nothing was sent.
                 if (flight != null) {
                     String recId = flight.getRecId();
                     if (recId != null) {
@@ -51,7 +53,11 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                         flyTicketDetailsBottomSheet.getProgressDialog().show(flyTicketDetailsBottomSheet.d0());
                     }
                 }
-                (flyTicketDetailsBottomSheet.getViewModel()).getPrebookMessage().e(flyTicketDetailsBottomSheet.getViewLifecycleOwner(), new i1_2(20, new LifestyleCallback(flyTicketDetailsBottomSheet, 22)));
+                Object owner = flyTicketDetailsBottomSheet.getViewLifecycleOwner();
+                if (owner != this.observedOwner) {
+                    this.observedOwner = owner;
+                    (flyTicketDetailsBottomSheet.getViewModel()).getPrebookMessage().e(flyTicketDetailsBottomSheet.getViewLifecycleOwner(), new i1_2(20, new LifestyleCallback(flyTicketDetailsBottomSheet, 22)));
+                }
                 return;
             default:
                 FlyTicketDetailsBottomSheet flyTicketDetailsBottomSheet2 = this.sheet;
