@@ -122,6 +122,8 @@ public final class LifestyleAdapter extends a1_2 {
                 Checks.requireValue(llCashback, "binding.llCashback");
                 ViewUtils.show(llCashback);
                 binding.tvCashback.setText(cashback);
+            } else {
+                binding.llCashback.setVisibility(View.GONE);
             }
             // The listener goes through the holder's adapter with code 25; modes 1, 2, 4 and the
             // default use 26, 27, 17 and 22.
@@ -144,6 +146,8 @@ public final class LifestyleAdapter extends a1_2 {
                 Checks.requireValue(tvCashback, "holder.binding.tvCashback");
                 ViewUtils.show(tvCashback);
                 tvCashback.setText(cashback);
+            } else {
+                serviceBinding.tvCashback.setVisibility(View.GONE);
             }
             DispatchClickListener listener = new DispatchClickListener(this, 26, service);
             serviceBinding.root.setOnClickListener(listener);
