@@ -219,7 +219,7 @@ public final class MyBankLoadCallback extends RetrofitCallback {
                                 itemCredit.setOrderProduct(itemProductOrders);
                                 myBankActivity.accountItems.add(itemCredit);
                                 hasCredits = true;
-                            } else if (Intrinsics.areEqual(type, "isDeposit")) {
+                            } else if (Intrinsics.areEqual(type, "DEPOSIT")) {
                                 // The deposit placeholder is built the same way, with the order
                                 // passed straight to the constructor.
                                 myBankActivity.productItems.add(new DepositItem("", 0.0d, "", "", "", 0.0d, "", 0L, 0L, false, false, "", true, itemProductOrders, true));
