@@ -43,9 +43,9 @@ class PlanOperationDialogLambda(
                     currentDate.after(d_2.a0(planOper.dateOperation, sheet.dateTimePattern))
                 binding.tvSubtitle.let {
                     binding.ivDone.let {
-                        // Overdue takes precedence, so the warning icon and subtitle show even
-                        // when sumAllState is 1.
-                        if (isNowDateAfter) {
+                        // A past operation shows the overdue warning icon and subtitle unless
+                        // sumAllState is 1.
+                        if (isNowDateAfter && planOper.sumAllState != 1) {
                             it.setVisibility(View.VISIBLE)
                             binding.tvSubtitle.setVisibility(View.VISIBLE)
                             binding.tvSubtitle.setText(sheet.getString(R.string.overdue))
