@@ -36,7 +36,7 @@ public final class TrancheClickListener implements View.OnClickListener {
                 // In selection mode a card click toggles the checkbox instead of opening the item.
                 if (trancheAdapter.selectionMode) {
                     trancheViewHolder.binding.checkBox.setChecked(!trancheViewHolder.binding.checkBox.isChecked());
-                    trancheAdapter.onCheckedChange.invoke(Boolean.valueOf(!trancheViewHolder.binding.checkBox.isChecked()), orzuTranchesItem);
+                    trancheAdapter.onCheckedChange.invoke(Boolean.valueOf(trancheViewHolder.binding.checkBox.isChecked()), orzuTranchesItem);
                     return;
                 } else {
                     trancheAdapter.onItemClick.invoke(orzuTranchesItem);

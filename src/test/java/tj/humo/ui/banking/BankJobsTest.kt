@@ -96,4 +96,21 @@ class BankJobsTest {
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("Tranches", "Select", "T-501", "Payable: 200.00 с", "T-502")))
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
+
+    /** B4: in the select sheet a tap on a tranche's card checks it and counts it for payment. */
+    @Test
+    fun orzuTrancheCardTapSelectsIt() {
+        val a = AppHost.open(OrzuTranchesActivity::class.java, Intent(host.app, OrzuTranchesActivity::class.java)
+            .putExtra("extra_card_id", 203L).putExtra("extra_card_payment_type", "card")
+            .putParcelableArrayListExtra("extra_cards", ArrayList<OrzuTranchesItem>())).get()
+        AppHost.tap(a.findViewById<View>(R.id.select))
+        AppHost.settle()
+        val sheet = a.supportFragmentManager.findFragmentByTag("OrzuFilterBottomSheetDialog") as DialogFragment
+        assertTrue(AppHost.settleUntil { sheet.requireView().findViewById<View>(R.id.cvMain) != null })
+        AppHost.tap(sheet.requireView().findViewById<View>(R.id.cvMain))
+        AppHost.settle()
+        assertTrue(sheet.requireView().findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked)
+        assertTrue(sheet.requireView().findViewById<View>(R.id.mcvProduct).isShown)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
 }
