@@ -181,7 +181,7 @@ class PaymentsCallback(private val fragment: PaymentsFragment, private val callb
                 }
 
                 (fragment.binding as FragmentPaymentsBinding).tvMorePayments.visibility =
-                    if (servicesFiltered.size == list.size)
+                    if (servicesFiltered.size - 1 == list.size)
                         GONE
                     else
                         VISIBLE
