@@ -72,7 +72,6 @@ public final class ZoomGestureHandler {
         provider.getPositionAnimator().setStart(controller.state, scale);
 
         provider.getPositionAnimator().animateTo(scale, false, false);
-        throw null;
     }
 
     public final void reset() {
@@ -106,7 +105,6 @@ public final class ZoomGestureHandler {
 
                 if (value < 1.0F) {
                     positionAnimator.animateTo(value, false, true);
-                    throw null;
                 }
             }
 
