@@ -1,6 +1,7 @@
 package timezone;
 
 import java.util.Locale;
+import java.util.Objects;
 
 import cg.a_2;
 
@@ -154,7 +155,7 @@ public final class ZonedDateTimeField extends a_2 {
           if (obj instanceof ZonedDateTimeField) {
               ZonedDateTimeField zonedDateTimeField = (ZonedDateTimeField) obj;
               // rangeDurationField is not compared, and fixedOffset follows from durationField.
-              if (!this.field.equals(zonedDateTimeField.field) || !zone.equals(zonedDateTimeField.zone) || !durationField.equals(zonedDateTimeField.durationField) || !leapDurationField.equals(zonedDateTimeField.leapDurationField)) {
+              if (!this.field.equals(zonedDateTimeField.field) || !zone.equals(zonedDateTimeField.zone) || !Objects.equals(durationField, zonedDateTimeField.durationField) || !Objects.equals(leapDurationField, zonedDateTimeField.leapDurationField)) {
                   return false;
               }
               return true;
