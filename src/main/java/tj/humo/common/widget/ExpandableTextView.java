@@ -134,7 +134,7 @@ public final class ExpandableTextView extends AppCompatTextView implements View.
     }
 
     private void setForeground(boolean isEnabled) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context context = getContext();
             Object lock = MainExecutors.lock;
             Drawable bg_text_hide = CategoryViewHolder.getDrawable(
