@@ -127,15 +127,15 @@ class SwipableCardView(context: Context, attributeSet: AttributeSet) : MaterialC
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
-                val rawX       = event.rawX
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                val rawX       = event!!.rawX
                 val timeElapsed = System.currentTimeMillis() - touchStartTime
                 // Under 150 ms with under 20 px of rightward travel counts as a tap and goes to
                 // the card's click listener; any leftward travel also passes.
-                if (timeElapsed < 150 && rawX < touchStartX + 20) {
+                if (event.action == MotionEvent.ACTION_UP && timeElapsed < 150 && rawX < touchStartX + 20) {
                     performClick()
                 }
-                // Gives touch interception back to the scroll container once the finger lifts.
+                // Gives touch interception back to the scroll container once the gesture ends.
                 onEnableTouchListener?.let {
                     (it as HomeBindingItem).binding.scrollContainer.setInterceptTouchEnabled(true)
                 }
