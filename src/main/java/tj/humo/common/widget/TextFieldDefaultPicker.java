@@ -362,11 +362,9 @@ public final class TextFieldDefaultPicker extends LinearLayout implements ValueP
                 subtitle.setVisibility(GONE);
             }
 
-            // Read-only only disables the container here; the click listener below is still
-            // attached.
-            if (this.item.getReadOnly()) {
-                container.setEnabled(false);
-            }
+            // Read-only disables the container and editable enables it here; the click listener
+            // below is still attached.
+            container.setEnabled(!this.item.getReadOnly());
 
             // The click handler receives the full range list and this picker.
             container.setOnClickListener(new ClickActionListener(this, ranges, context, 0));
