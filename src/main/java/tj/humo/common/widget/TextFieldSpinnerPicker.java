@@ -116,7 +116,7 @@ public final class TextFieldSpinnerPicker extends LinearLayout implements ValueP
         sendValue = item.getList().getSendValue();
 
         list = item.getList().getValuesRange();
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
 
             // Find the value whose id matches the default value
             ValuesRange s = null;
