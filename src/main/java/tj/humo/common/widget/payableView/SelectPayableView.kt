@@ -232,12 +232,12 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
         this.cards.addAll(filteredCards)
         payables.addAll(filteredCards.map { Payable.Card(it) })
 
-        // Requires at least one payable, since first() throws on an empty set. The stored id and
+        // With no payables the selection is left as it is. The stored id and
         // type from selectPayable are matched here once data arrives.
         val asked = payables.find {
             it.paymentType == paymentType && it.id == selectedPayableId
         }
-        var newPayable = asked ?: payables.first()
+        var newPayable = asked ?: payables.firstOrNull() ?: return false
 
         val oldPayable = if (::selectedPayable.isInitialized) {
             selectedPayable
@@ -246,7 +246,7 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
         // Keep the current selection when it is still among the new payables, unless the payable
         // asked for has just arrived (a cached list may lack it): that one wins, once.
         if (::selectedPayable.isInitialized && asked == null) {
-            payables.find { it.id == selectedPayable.id }
+            payables.find { it.id == selectedPayable.id && it.paymentType == selectedPayable.paymentType }
                 ?.let { newPayable = it }
         }
         if (asked != null) paymentType = ""
@@ -258,19 +258,19 @@ class SelectPayableView(context: Context, attr: AttributeSet? = null) :
     }
 
     fun refreshSelection(anim: Boolean) {
-        // The sheet is rebuilt on every refresh from the stored lists, with the selection as it
-        // was before any ORZU fallback.
-        showCardsBottomSheet()
+        if (!hasSelectedPayable()) return
         /** Select another payable and update CardsBottomSheet */
         val orzuIsSelected = isOrzuSelected()
 
         if (orzuEnabled.not() && orzuIsSelected) {
             // The set keeps insertion order, so the fallback is the first account, then the first
             // deposit, then the first card.
-            showPayable(payable = payables.first(), run = anim)
-        } else {
-            showPayable(payable = selectedPayable, run = anim)
+            selectedPayable = payables.firstOrNull() ?: selectedPayable
         }
+        // The sheet is rebuilt on every refresh from the stored lists, with the selection after
+        // any ORZU fallback.
+        showCardsBottomSheet()
+        showPayable(payable = selectedPayable, run = anim)
     }
 
     override fun onDetachedFromWindow() {
