@@ -262,6 +262,30 @@ public final class BottomSheetHistoryDetailsProductBinding implements a_2 {
         break missingId;
       }
 
+      id = R.id.tvProductName;
+      TextView tvProductName = b_2.o(rootView, id);
+      if (tvProductName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAdditionsHeader;
+      TextView tvAdditionsHeader = b_2.o(rootView, id);
+      if (tvAdditionsHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.llAdditions;
+      LinearLayout llAdditions = b_2.o(rootView, id);
+      if (llAdditions == null) {
+        break missingId;
+      }
+
+      id = R.id.llDataRows;
+      LinearLayout llDataRows = b_2.o(rootView, id);
+      if (llDataRows == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a CoordinatorLayout. img and imgArrow
       // are required above but not passed on.
       return new BottomSheetHistoryDetailsProductBinding((CoordinatorLayout) rootView, logoImage,
