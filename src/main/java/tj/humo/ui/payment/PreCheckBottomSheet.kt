@@ -35,8 +35,7 @@ class PreCheckBottomSheet : Hilt_PreCheckBottomSheet() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let { bundle ->
-            @Suppress("UNCHECKED_CAST")
-            accounts = bundle.getParcelableArray("accounts") as Array<ItemPrecheckAccount>
+            accounts = bundle.getParcelableArray("accounts")!!.filterIsInstance<ItemPrecheckAccount>().toTypedArray()
         }
     }
 

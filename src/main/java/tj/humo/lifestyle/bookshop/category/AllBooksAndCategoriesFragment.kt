@@ -48,7 +48,7 @@ class AllBooksAndCategoriesFragment : Hilt_AllBooksAndCategoriesFragment<Fragmen
             isAllBooks = it.getBoolean("is_all_books")
             categories = it.getParcelableArray(
                 "books_categories"
-            ) as Array<BooksCategories>
+            )?.filterIsInstance<BooksCategories>()?.toTypedArray()
         }
     }
 
@@ -102,14 +102,14 @@ class AllBooksAndCategoriesFragment : Hilt_AllBooksAndCategoriesFragment<Fragmen
         val concatAdapter = bookAdapter.withLoadStateFooter(footerAdapter)
         binding!!.recyclerView.adapter = concatAdapter
 
-        // This path resets the filter to this category. Both collectors run in the fragment's
-        // lifecycleScope and outlive the view.
+        // This path resets the filter to this category. Both collectors run in the view's
+        // lifecycleScope and stop with the view.
         if (isAllBooks) {
             viewModel.updateFilter(
                 viewModel.productId, categoryId, null
             )
-            lifecycleScope.launch(block = AllBooksLifecycleCollector(null, this, bookAdapter))
-            lifecycleScope.launch(block = BookLifecycleCollector(null, this, bookAdapter))
+            viewLifecycleOwner.lifecycleScope.launch(block = AllBooksLifecycleCollector(null, this, bookAdapter))
+            viewLifecycleOwner.lifecycleScope.launch(block = BookLifecycleCollector(null, this, bookAdapter))
         } else {
             // Invalidate the current book source when the product or category group changes
             val model = viewModel
@@ -120,8 +120,8 @@ class AllBooksAndCategoriesFragment : Hilt_AllBooksAndCategoriesFragment<Fragmen
                 model.categoryGroup = categoryGroup
                 model.currentBooksSource()?.invalidate()
             }
-            lifecycleScope.launch(block = ShelfCountCollector(null, this, bookAdapter))
-            lifecycleScope.launch(block = BookCountCollector(null, this, bookAdapter))
+            viewLifecycleOwner.lifecycleScope.launch(block = ShelfCountCollector(null, this, bookAdapter))
+            viewLifecycleOwner.lifecycleScope.launch(block = BookCountCollector(null, this, bookAdapter))
         }
         categories?.let { categories ->
             val topRowItems = mutableListOf<BooksCategories>()

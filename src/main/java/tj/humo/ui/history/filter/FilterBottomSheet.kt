@@ -49,12 +49,12 @@ class FilterBottomSheet : BaseBottomSheet() {
             singleSelect = getBoolean("is_single_select")
 
             // The typed getParcelableArray overload exists from API 33; older releases need the
-            // untyped call and a cast.
+            // untyped call, whose restored array holds Parcelable elements.
             filterDataModels =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getParcelableArray("filter_data_model", FilterDataModel::class.java)
                 } else {
-                    getParcelableArray("filter_data_model") as Array<FilterDataModel>
+                    getParcelableArray("filter_data_model")!!.filterIsInstance<FilterDataModel>().toTypedArray()
                 }
         }
     }
