@@ -82,16 +82,16 @@ class CategoryFragment : Hilt_CategoryFragment<FragmentCategoryBooksBinding>() {
         // Set before the collectors launch so their first collection already sees this category's
         // filter.
         viewModel.updateFilter(viewModel.productId, categoryId, null)
-        // Both collectors use the fragment's lifecycleScope, so they run until the fragment is
-        // destroyed, not only its view.
-        lifecycleScope.launch(block = BookShopFlowCollector(this, null))
+        // Both collectors use the view's lifecycleScope, so they stop when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(block = BookShopFlowCollector(this, null))
 
         viewModel.cartStateData.observe(
             viewLifecycleOwner,
             Observer(CategoryBooksListener(this, 2)),
         )
 
-        lifecycleScope.launch(block = AdapterFlowCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = AdapterFlowCollector(this, null))
 
         viewModel.booksView.observe(
             viewLifecycleOwner,
