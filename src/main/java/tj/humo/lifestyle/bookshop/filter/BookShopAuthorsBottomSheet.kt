@@ -96,7 +96,7 @@ class BookShopAuthorsBottomSheet : Hilt_BookShopAuthorsBottomSheet() {
                     // the view-model call is posted back with runOnUiThread.
                     timer?.schedule(object : TimerTask() {
                         override fun run() {
-                            requireActivity().runOnUiThread {
+                            activity?.runOnUiThread {
                                 viewModel.searchAuthor(keyword.toString(), 0)
                             }
                         }
@@ -157,6 +157,7 @@ class BookShopAuthorsBottomSheet : Hilt_BookShopAuthorsBottomSheet() {
 
 
     override fun onDestroyView() {
+        timer?.cancel()
         super.onDestroyView()
         binding = null
     }
