@@ -165,6 +165,22 @@ class ShopsJobsTest {
         assertTrue(AppHost.crashes.isEmpty())
     }
 
+    /** L2: the filter's price typed from its decimal point (".5") is taken, not a crash. */
+    @Test
+    fun bookshopFilterPriceStartingWithAPoint() {
+        val shop = tile(BookShopActivity::class.java, "Shops", "Books")
+        val main = shown(shop, R.id.containerViews)
+        main.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filterMainActionButton, 0)
+        AppHost.settle()
+        val filter = main.childFragmentManager.findFragmentByTag("bookShopFilter") as DialogFragment
+        val from = filter.requireView().findViewById<EditText>(R.id.etTextFrom)
+        from.setText(".")
+        from.setText(".5")
+        AppHost.settle()
+        assertTrue(filter.isAdded)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
     /** L4: a product from the menu, into the cart, paid; the order is kept and listed in the history. */
     @Test
     fun foodOrderIsPaidAndListed() {

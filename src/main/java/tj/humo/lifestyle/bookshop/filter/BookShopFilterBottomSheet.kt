@@ -55,8 +55,7 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
     @JvmField var maxPrice: Double = 0.0
     @JvmField var inputMethodManager: InputMethodManager? = null
     /**
-     * Holds the result of the last toggle only. Switching one criterion on and then another off
-     * leaves it false.
+     * Set once any toggle has switched a criterion on, and stays set after later toggles.
      */
     private var dirty = false
 
@@ -76,7 +75,7 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
             }
 
             views.closeImage.setOnClickListener {
-                // Criteria changes are applied on close only when the last toggle switched
+                // Criteria changes are applied on close only when some toggle switched
                 // something on.
                 if (dirty) {
                     filterCriteriaAdapter.change()
@@ -99,12 +98,12 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
                 }
 
                 // First strips spaces, so "1 500" becomes 1500.0. If that fails, it strips commas
-                // instead, so "1,500" becomes 1500.0. An exception from the fallback is not caught
+                // instead, so "1,500" becomes 1500.0. Text that neither parse accepts is ignored
                 // here.
                 try {
                     minPrice = it.toString().replace(" ", "").toDouble()
                 } catch (e: Exception) {
-                    minPrice = it.toString().replace(",", "").toDouble()
+                    minPrice = it.toString().replace(",", "").toDoubleOrNull() ?: return@addTextChangedListener
                 }
 
                 listener.onCriteriaUpdated(
@@ -129,7 +128,7 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
                 try {
                     maxPrice = it.toString().replace(" ", "").toDouble()
                 } catch (e: Exception) {
-                    maxPrice = it.toString().replace(",", "").toDouble()
+                    maxPrice = it.toString().replace(",", "").toDoubleOrNull() ?: return@addTextChangedListener
                 }
 
                 listener.onCriteriaUpdated(
@@ -187,7 +186,7 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
             // Entries are matched by name. Any older entry with the same name is removed, and the
             // criterion is added back only when switched on, so each name appears at most once.
             filterCriteriaAdapter = FilterCriteriaAdapter { criteria, isSwitched ->
-                dirty = isSwitched
+                dirty = dirty || isSwitched
                 selectedCriteria.removeAll {
                     it.name == criteria.name
                 }
