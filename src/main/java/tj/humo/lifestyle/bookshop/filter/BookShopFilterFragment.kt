@@ -99,7 +99,7 @@ class BookShopFilterFragment() :
 
         searchRecyclerView.adapter = adapter.B(h_2 { adapter.retry() })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The grid stays hidden while a refresh is loading. It reappears for any other refresh
             // state, including an error.
             adapter.loadStateFlow.collectLatest { loadStates ->
@@ -107,7 +107,7 @@ class BookShopFilterFragment() :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.filteredBooksFlow.collectLatest {
                 adapter.o(it)
             }
@@ -206,7 +206,7 @@ class BookShopFilterFragment() :
                 else hint.append(crit.name + ": ")
                 crit.valuesName.forEachIndexed { index, name ->
                     if (name.isNotEmpty()) {
-                        if (index > 0) hint.append(", ")
+                        if (crit.valuesName.take(index).any { it.isNotEmpty() }) hint.append(", ")
                         hint.append(name)
                     }
                 }
