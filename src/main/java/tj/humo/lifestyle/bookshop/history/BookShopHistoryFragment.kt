@@ -63,12 +63,12 @@ class BookShopHistoryFragment : Hilt_BookShopHistoryFragment(){
         )
 
         binding?.historyRecyclerView?.adapter = concatAdapter
-        // Launched in the fragment's scope, not the view's, so it can outlive the view.
-        lifecycleScope.launch {
+        // Launched in the view's scope, so it is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the previous PagingData as soon as a new one arrives.
             viewModel.bookHistory.collectLatest { adapter.submitData(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A refresh in Loading or Error state keeps the empty view hidden.
             adapter.loadStateFlow
                 .collect { loadState ->
