@@ -330,6 +330,24 @@ class TicketsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** L3 museum: five tickets picked, the screen recreated (a turn of the phone): the kinds are still offered. */
+    @Test
+    fun museumFiveTicketsKeepTheKindsAfterRecreate() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = Intent(host.app, CinemaActivity::class.java).putExtra("title", "Museum").putExtra("id", 6L).putExtra("code", "MUSEUM")
+        val controller = AppHost.open(CinemaActivity::class.java, intent)
+        var museum = controller.get()
+        tap(all(museum.window.decorView, View::class.java).filter { it.id == R.id.llTop }[1].parent as View)
+        Ui.click(museum, "14:00")
+        repeat(5) { tap(museum.findViewById<View>(R.id.recyclerView).findViewById(R.id.ivAddByGrown)) }
+        assertEquals("Buy 5 tickets", museum.findViewById<TextView>(R.id.tvStatus).text.toString())
+        museum = controller.recreate().get()
+        AppHost.settle()
+        val kinds = museum.findViewById<View>(R.id.recyclerView)
+        assertTrue(texts(kinds).toString(), Ui.find(kinds, "Adult") != null)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
     /** L8: from the hub's tile, the city found by name, a day five days ahead chosen, a flight, one adult's data, the fare rules, pay; the ticket is in my tickets. */
     @Test
     fun flightFromSearchToTicket() {

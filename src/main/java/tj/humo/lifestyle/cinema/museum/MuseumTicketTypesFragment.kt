@@ -116,7 +116,7 @@ class MuseumTicketTypesFragment: Hilt_MuseumTicketTypesFragment<FragmentMuseumTi
             when (state) {
                 is ResultState.PaymentType -> {
                     state.paymentTypeList.forEach { ticketType ->
-                        if (ticketType.price != 0.0 && ticketType.remain > 0 && ticketCount <= 4) {
+                        if (ticketType.price != 0.0 && ticketType.remain > 0) {
                             ticketTypes = ticketTypes + ticketType
                         }
                     }
