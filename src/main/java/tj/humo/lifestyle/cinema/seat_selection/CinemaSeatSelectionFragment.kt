@@ -1,6 +1,7 @@
 package tj.humo.lifestyle.cinema.seat_selection
 
 import android.animation.ObjectAnimator
+import java.math.BigDecimal
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -129,13 +130,13 @@ class CinemaSeatSelectionFragment : Hilt_CinemaSeatSelectionFragment<FragmentCin
         val endBottomTranslationY = if (hallPlan != null && selectedSeats.size > 0) 0f else getDp(112f)
 
         if (hallPlan != null) {
-            var totalPrice = .0
+            var totalPrice = BigDecimal("0.0")
             selectedSeats.forEach { seat ->
                 val price = hallPlan.seatTypePrices.find { it.seatType == seat.placeCode && it.ticketCode == seat.ticketCode }
-                totalPrice += price!!.price
+                totalPrice += BigDecimal(price!!.price.toString())
             }
 
-            binding!!.priceText.text = "$totalPrice с"
+            binding!!.priceText.text = "${totalPrice.toPlainString()} с"
             binding!!.ticketCountText.text = getString(R.string.per_ticket, selectedSeats.size)
         }
 
