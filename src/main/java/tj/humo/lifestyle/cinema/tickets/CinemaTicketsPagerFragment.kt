@@ -54,19 +54,19 @@ class CinemaTicketsPagerFragment : Hilt_CinemaTicketsPagerFragment<FragmentCinem
         // Each page collects only one flow; collectLatest drops work on older PagingData when a
         // new one arrives.
         if (usedTicket) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 ticketsViewModel.usedTickets.collectLatest { ticketAdapter.submitData(it) }
             }
         }
         else {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 ticketsViewModel.tickets.collectLatest { ticketAdapter.submitData(it) }
             }
         }
         // The load states hide the progress bar and show the empty view when no ticket came.
-        lifecycleScope.launch { collectFragment(ticketAdapter, this@CinemaTicketsPagerFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { collectFragment(ticketAdapter, this@CinemaTicketsPagerFragment) }
         // Only refresh failures are toasted; append failures appear in the retry footer instead.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ticketAdapter.loadStateFlow.collectLatest { loadStates ->
                 ((loadStates as androidx.paging.CombinedLoadStates).refresh as? LoadState.Error)?.let {
                     Toast.makeText(requireContext(), it.error.localizedMessage, Toast.LENGTH_SHORT).show()
