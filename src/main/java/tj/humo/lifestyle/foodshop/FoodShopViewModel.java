@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import camera.CameraHelper;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import database.AppDatabase;
 import app.di.CategoryModule;
 import dispatch.DispatchUtils;
@@ -123,5 +124,11 @@ public final class FoodShopViewModel extends ViewModel {
 
     public final Context getHandler() {
         return context;
+    }
+
+    @Override
+    protected void onCleared() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onCleared();
     }
 }
