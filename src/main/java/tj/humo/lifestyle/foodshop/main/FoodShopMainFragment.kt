@@ -83,6 +83,11 @@ class FoodShopMainFragment : Hilt_FoodShopMainFragment<FragmentSorPizzaMainBindi
         binding!!.foodShopProductRecycler.addOnScrollListener(categoryScrollListener)
     }
 
+    override fun onDestroyView() {
+        binding?.foodShopProductRecycler?.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         const val DEFAULT_STATE = 0
     }
