@@ -59,6 +59,7 @@ class PharmacyProductDetailsFragment : Hilt_PharmacyProductDetailsFragment<Fragm
         call.enqueue(app.cinema.ResponseCallback<Product>(this, context))
         // The first tap puts the product in the cart with quantity 1.
         binding!!.rlViewToCart.setOnClickListener {
+            if (!::productDetails.isInitialized) return@setOnClickListener
             updateQuantity(1)
             viewModel.addToCart(productDetails, quantity)
         }
