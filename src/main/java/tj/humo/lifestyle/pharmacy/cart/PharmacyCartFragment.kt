@@ -62,9 +62,9 @@ class PharmacyCartFragment : Hilt_PharmacyCartFragment() {
         // The shop's cart rows, read from the store, fill the list and the total.
         viewLifecycleOwner.lifecycleScope.launch(block = loadCartItemsCoroutine())
 
-        // Collection follows the fragment lifecycle, not the view lifecycle. binding is null after
+        // Collection follows the view lifecycle, not the fragment lifecycle. binding is null after
         // onDestroyView, so the view is reached through safe calls.
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cartItemList.collect { items ->
                 adapter.submitList(items)
                 // The empty-cart placeholder shows only when the list has no items.
