@@ -52,13 +52,13 @@ class PharmacyHistoryFragment : Hilt_PharmacyHistoryFragment() {
         // The footer shows append loading and errors, and its retry reloads the failed page.
         binding.rvOrderHistory.adapter = adapterList.withLoadStateFooter(LoadingStateAdapter { adapterList.retry() })
 
-        // lifecycleScope outlives the view, so collectors here must tolerate a null binding.
-        lifecycleScope.launch {
+        // Collectors run on the view lifecycle scope and are cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submission when newer PagingData arrives.
             viewModel.historyFlow.collectLatest { adapterList.submitData(it) }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapterList.loadStateFlow.collectLatest { loadStates ->
                 _binding?.progressBar?.isVisible = (loadStates as androidx.paging.CombinedLoadStates).refresh is LoadState.Loading
             }
