@@ -71,7 +71,6 @@ class ShahriBekhatarLifestylePaymentFragment : Hilt_ShahriBekhatarLifestylePayme
 
 
 
-        itemSafeCity = ItemShahriBekhatarBinding.inflate(layoutInflater)
         itemSafeCity.safeCityList.setHasFixedSize(true)
         itemSafeCity.safeCityList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
