@@ -103,13 +103,20 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
         )
 
 
-        // The callback is registered without a lifecycle owner. It stays on the activity's
-        // dispatcher until it is disabled in onDestroy.
+        // The callback is registered with the view's lifecycle owner. It is removed from the
+        // activity's dispatcher when the view is destroyed.
         backPressedCallback = u_2(this@ShahriBekhatarWebFragment, 5)
         backPressedCallback!!.let {
-            requireActivity().onBackPressedDispatcher.addCallback(it)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        webView = null
+        progressBar = null
     }
 
     override fun onDestroy() {
