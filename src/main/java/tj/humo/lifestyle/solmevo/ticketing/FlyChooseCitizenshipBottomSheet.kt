@@ -74,6 +74,8 @@ class FlyChooseCitizenshipBottomSheet(
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.searchRequest?.cancel()
+        timer?.cancel()
+        timer = null
         // The fragment can outlive its view, so the binding is dropped here.
         binding = null
     }
