@@ -387,15 +387,6 @@ class FlyDataFillingFragment :
           }
 
       var phoneNumber = ""
-      lifecycleScope.launch {
-        // The profile and cached-account fallbacks are used only when the passenger has a phone
-        // that is blank. A null phone keeps the empty default.
-        phoneNumber =
-            passengerData?.phone?.ifBlank {
-              dispatcher.profileFlow.first()?.phone
-                  ?: dispatcher.cachedAccount?.account?.phone
-            } ?: phoneNumber
-      }
 
       //Phone
       val phone = ProductTextField(requireContext()).apply {
@@ -414,6 +405,16 @@ class FlyDataFillingFragment :
           fieldViews.add(this)
           llContainer.addView(this)
         }
+      }
+      lifecycleScope.launch {
+        // The profile and cached-account fallbacks are used only when the passenger has a phone
+        // that is blank. A null phone keeps the empty default.
+        phoneNumber =
+            passengerData?.phone?.ifBlank {
+              dispatcher.profileFlow.first()?.phone
+                  ?: dispatcher.cachedAccount?.account?.phone
+            } ?: phoneNumber
+        phone.editText?.setText(phoneNumber)
       }
 
       //Email
