@@ -35,7 +35,7 @@ internal class FlySavedPassengersBottomSheet : BaseBottomSheet() {
         arguments?.let {
             passengerType = it.getParcelable("passenger_type")
             passengers =
-                it.getParcelableArray("passenger_data") as Array<tj.humo.lifestyle.models.fly.FlyPassengersItem>
+                it.getParcelableArray("passenger_data")?.filterIsInstance<tj.humo.lifestyle.models.fly.FlyPassengersItem>()?.toTypedArray()
         }
     }
 
