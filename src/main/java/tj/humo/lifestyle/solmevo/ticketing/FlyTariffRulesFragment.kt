@@ -93,9 +93,12 @@ class FlyTariffRulesFragment :
         binding!!.llReadRulesTitle.setOnClickListener(TariffRulesClickListener(this, 1))
         binding!!.btnAgree.setOnClickListener(TariffRulesClickListener(this, 2))
         val resultHandler = PrebookResultHandler(this, routeRef, list, 6)
-        // LiveData hands any value it already holds to a new observer, so a result from an earlier
-        // visit reaches the handler again.
-        viewModel.prebookLiveData.observe(viewLifecycleOwner, resultHandler)
+        // LiveData hands any value it already holds to a new observer; when terms were requested
+        // above, that earlier value is skipped so only the new result reaches the handler.
+        val earlierResult = if (navArgs.fromDetailsBS) null else viewModel.prebookLiveData.value
+        viewModel.prebookLiveData.observe(viewLifecycleOwner, Observer<Any?> {
+            if (earlierResult == null || it !== earlierResult) resultHandler.onChanged(it)
+        })
     }
 
     fun getArgs(): FlyTariffRulesFragmentArgs = navArgs
