@@ -36,8 +36,8 @@ class FlyTicketDetailsBottomSheet(
             arguments = Bundle().apply {
                 putParcelable("flight", flight)
                 putBoolean("is_ticketing", !isDone)
-                putString("ticket_id", ticketId)
-                putString("full_name", fullName)
+                putString("city_from", ticketId)
+                putString("city_to", fullName)
             }
         }
     }
