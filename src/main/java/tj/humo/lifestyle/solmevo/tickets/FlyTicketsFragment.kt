@@ -86,10 +86,11 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
         // throws.
         var list = flights
         // The index is the segment count of the first route only: 1 keeps direct flights, 2 keeps
-        // one transfer, 3 keeps exactly three segments.
+        // one transfer, 3 keeps three or more segments.
         if (transplantIndex != 0) {
             list = list.filter {
-                (it as FlyFlightModel.DefaultFlight).defaultFlight.routes.first().segments.size == transplantIndex
+                val size = (it as FlyFlightModel.DefaultFlight).defaultFlight.routes.first().segments.size
+                if (transplantIndex == 3) size >= 3 else size == transplantIndex
             }
         }
         list = when (cabinIndex) {
@@ -251,7 +252,7 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
                 // DEFAULT_SORT_TYPE is 0, which filterFlights treats as no sort and no segment
                 // filter.
                 cabinFilterIndex = DEFAULT_SORT_TYPE
-                filterFlights(cabinFilterIndex, transplantFilterIndex, routes) { adapter.updateList(it) }
+                filterFlights(cabinFilterIndex, transplantFilterIndex, routes) { showFilteredRoutes(it) }
             }
             price.imgSignature.isClickable = false
             price.setOnClickListener {
@@ -259,7 +260,7 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
                 AlertDialog.Builder(requireContext())
                     .setItems(names) { _, which ->
                         cabinFilterIndex = (sortData[which] as DefaultFilterItem).filter.operationId.toInt()
-                        filterFlights(cabinFilterIndex, transplantFilterIndex, routes) { adapter.updateList(it) }
+                        filterFlights(cabinFilterIndex, transplantFilterIndex, routes) { showFilteredRoutes(it) }
                     }
                     .show()
             }
@@ -287,7 +288,7 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
 
             transplants.setClearChipView {
                 transplantFilterIndex = DEFAULT_SORT_TYPE
-                filterFlights(cabinFilterIndex, transplantFilterIndex, routes) { adapter.updateList(it) }
+                filterFlights(cabinFilterIndex, transplantFilterIndex, routes) { showFilteredRoutes(it) }
             }
             transplants.imgSignature.isClickable = false
             transplants.setOnClickListener {
@@ -295,7 +296,7 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
                 AlertDialog.Builder(requireContext())
                     .setItems(names) { _, which ->
                         transplantFilterIndex = (transplantData[which] as DefaultFilterItem).filter.operationId.toInt()
-                        filterFlights(cabinFilterIndex, transplantFilterIndex, routes) { adapter.updateList(it) }
+                        filterFlights(cabinFilterIndex, transplantFilterIndex, routes) { showFilteredRoutes(it) }
                     }
                     .show()
             }
@@ -316,6 +317,20 @@ class FlyTicketsFragment : Hilt_FlyTicketsFragment<FragmentFlyTicketsBinding>() 
         // Cancels a search still running when the view goes away. The observers above are bound to
         // the view lifecycle as well.
         viewModel.apiCall?.cancel()
+    }
+
+    private fun showFilteredRoutes(list: List<FlyFlightModel>) {
+        adapter.updateList(list)
+        binding!!.apply {
+            if (lottieView.visibility == View.VISIBLE) return
+            if (list.isEmpty()) {
+                recTickets.gone()
+                emptyStateView.visibility = View.VISIBLE
+            } else {
+                emptyStateView.gone()
+                recTickets.visibility = View.VISIBLE
+            }
+        }
     }
 
     /**
