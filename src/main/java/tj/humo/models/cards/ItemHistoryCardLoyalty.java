@@ -40,6 +40,17 @@ public final class ItemHistoryCardLoyalty implements Parcelable {
         this.pointOfSelling = "";
     }
 
+    private ItemHistoryCardLoyalty(Parcel in) {
+        this.addres = in.readString();
+        this.amount = in.readDouble();
+        this.createdAt = in.readString();
+        this.currency = in.readString();
+        this.imageName = in.readString();
+        this.paymentId = in.readLong();
+        this.pointOfSelling = in.readString();
+        this.points = in.readDouble();
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -79,18 +90,26 @@ public final class ItemHistoryCardLoyalty implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // Writes only one int. The Creator below reads that same int back, so the two must change
-        // together.
+        // Writes a leading int and then every field. The Creator below reads them back in the same
+        // order, so the two must change together.
         out.writeInt(1);
+        out.writeString(this.addres);
+        out.writeDouble(this.amount);
+        out.writeString(this.createdAt);
+        out.writeString(this.currency);
+        out.writeString(this.imageName);
+        out.writeLong(this.paymentId);
+        out.writeString(this.pointOfSelling);
+        out.writeDouble(this.points);
     }
 
     public static final class Creator implements Parcelable.Creator<ItemHistoryCardLoyalty> {
         @Override
         public final ItemHistoryCardLoyalty createFromParcel(Parcel parcel) {
-            // Reads the single int that writeToParcel wrote, keeping the reader aligned with the
-            // writer.
+            // Reads the leading int and then the fields that writeToParcel wrote, keeping the reader
+            // aligned with the writer.
             parcel.readInt();
-            return new ItemHistoryCardLoyalty();
+            return new ItemHistoryCardLoyalty(parcel);
         }
 
         @Override
