@@ -29,6 +29,13 @@ public final class ItemLoyaltyShares implements Parcelable {
         this.description = "";
     }
 
+    private ItemLoyaltyShares(String description, long id, String image, String title) {
+        this.description = description;
+        this.id = id;
+        this.image = image;
+        this.title = title;
+    }
+
     /**
      * There is no null check. After setTitle(null), getTitle returns null even though the
      * constructor starts title at "".
@@ -64,16 +71,20 @@ public final class ItemLoyaltyShares implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // The single int here is the whole parcel layout, and createFromParcel reads exactly one
-        // int.
+        // The parcel layout is a leading int followed by description, id, image and title, read
+        // back in the same order by createFromParcel.
         out.writeInt(1);
+        out.writeString(this.description);
+        out.writeLong(this.id);
+        out.writeString(this.image);
+        out.writeString(this.title);
     }
 
     public static final class Creator implements Parcelable.Creator<ItemLoyaltyShares> {
         @Override
         public final ItemLoyaltyShares createFromParcel(Parcel parcel) {
             parcel.readInt();
-            return new ItemLoyaltyShares();
+            return new ItemLoyaltyShares(parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readString());
         }
 
         @Override
