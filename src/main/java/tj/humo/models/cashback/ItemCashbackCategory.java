@@ -25,6 +25,13 @@ public final class ItemCashbackCategory implements Parcelable {
         this.imageName = "";
     }
 
+    private ItemCashbackCategory(long count, long id, String imageName, String title) {
+        this.count = count;
+        this.id = id;
+        this.imageName = imageName;
+        this.title = title;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -48,9 +55,13 @@ public final class ItemCashbackCategory implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // Writes one int. The matching createFromParcel reads exactly one int, so keep the two in
-        // step.
+        // Writes one int followed by the fields. The matching createFromParcel reads them in the
+        // same order, so keep the two in step.
         out.writeInt(1);
+        out.writeLong(this.count);
+        out.writeLong(this.id);
+        out.writeString(this.imageName);
+        out.writeString(this.title);
     }
 
     public static final class Creator implements Parcelable.Creator<ItemCashbackCategory> {
@@ -58,7 +69,11 @@ public final class ItemCashbackCategory implements Parcelable {
         public final ItemCashbackCategory createFromParcel(Parcel parcel) {
             // Consumes the int from writeToParcel before building the instance.
             parcel.readInt();
-            return new ItemCashbackCategory();
+            long count = parcel.readLong();
+            long id = parcel.readLong();
+            String imageName = parcel.readString();
+            String title = parcel.readString();
+            return new ItemCashbackCategory(count, id, imageName, title);
         }
 
         @Override
