@@ -49,7 +49,8 @@ public final class FCMService extends FcmServiceBase {
         try {
             handleMessage(message);
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            // A payload that cannot be parsed is skipped.
+            return;
         }
     }
 
