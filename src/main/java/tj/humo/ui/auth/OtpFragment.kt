@@ -220,13 +220,15 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding>() {
         // The number is passed as typed, together with false, so CheckOtpFragment starts its
         // countdown instead of requesting a code itself.
         viewModel.sendOtp = {
-            findNavController().navigate(
-                ToCheckOtpDirections(
-                    "",
-                    binding!!.numberInput.editText?.text.toString(),
-                    false,
-                ),
-            )
+            if (view != null) {
+                findNavController().navigate(
+                    ToCheckOtpDirections(
+                        "",
+                        binding!!.numberInput.editText?.text.toString(),
+                        false,
+                    ),
+                )
+            }
         }
 
         binding!!.authButton.setOnClickListener {
