@@ -449,7 +449,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
                         CoroutineBuilders.launchCoroutine(c_2.q(this), null, 0, new PinDelayCoroutine(this, null), 3);
                         // Same 200 ms deferral as a plain miss, but with the other UiPostTimerTask
                         // mode, started alongside the delay coroutine that handles the lock.
-                        new Timer().schedule(new UiPostTimerTask(this, 0), 200L);
+                        this.pinBinding.rootView.postDelayed(new UiPostTimerTask(this, 0), 200L);
                         return;
                     } else {
                         // The toast shows the attempts left as 3 minus wrongAttempts. After the
@@ -457,10 +457,9 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
                         String string = getResources().getString(R.string.incorrectPinCode, String.valueOf(3 - this.wrongAttempts));
                         Checks.checkNotNullExpressionValue(string, "resources.getString(\n   …                        )");
                         Checks.showToast(this, string);
-                        // The follow-up runs on a fresh Timer thread after 200 ms, so the filled
-                        // fourth dot stays on screen that long before anything else happens. Each
-                        // miss creates its own Timer.
-                        new Timer().schedule(new UiPostTimerTask(this, 1), 200L);
+                        // The follow-up is posted to the root view after 200 ms, so the filled
+                        // fourth dot stays on screen that long before anything else happens.
+                        this.pinBinding.rootView.postDelayed(new UiPostTimerTask(this, 1), 200L);
                         return;
                     }
                 // Lengths above four fall here and leave the dots as they are.
