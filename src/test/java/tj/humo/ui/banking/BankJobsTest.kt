@@ -76,6 +76,15 @@ class BankJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** B2: the countdown ring runs over the days of the payment period, and the days left fill it. */
+    @Test
+    fun creditDetailRingCountsTheDaysLeft() {
+        val credit = api.creditsList.execute().body()!![0]
+        val a = AppHost.open(CreditDetailActivity::class.java, Intent(host.app, CreditDetailActivity::class.java).putExtra("credit_item_extra", credit)).get()
+        val ring = a.findViewById<android.widget.ProgressBar>(R.id.pBarDetailCredit)
+        assertTrue("max ${ring.max}, progress ${ring.progress}", ring.max >= 28 && ring.progress in 1..ring.max)
+    }
+
     @Test
     fun depositDetail() {
         val deposit = api.depositList.execute().body()!![0]

@@ -82,10 +82,10 @@ public final class CreditsDetailFragment extends Fragment {
             long paymentMillis = paymentDate.getMillis();
             // the payment date is still ahead of the current moment
             if (now.getMillis() < paymentMillis) {
-                // the payment date moved forward by one day
-                DateTime nextDay = paymentDate.plusDays(1);
+                // the payment date moved back by one month, the start of the current period
+                DateTime previousPaymentDate = paymentDate.minusMonths(1);
                 Days daysLeft = Days.daysBetween(now.toLocalDate(), paymentDate.toLocalDate());
-                Days daysTotal = Days.daysBetween(nextDay.toLocalDate(), paymentDate.toLocalDate());
+                Days daysTotal = Days.daysBetween(previousPaymentDate.toLocalDate(), paymentDate.toLocalDate());
                 FragmentCreditsDetailBinding fragmentCreditsDetailBinding2 = this.binding;
                 TextView textView = null;
                 ProgressBar progressBar = fragmentCreditsDetailBinding2 != null ? fragmentCreditsDetailBinding2.pBarDetailCredit : null;
