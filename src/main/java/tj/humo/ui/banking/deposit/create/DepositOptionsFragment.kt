@@ -108,7 +108,7 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
                 feeLimit = it
 
                 // The counter length is the digit count of maxSum, so 50000 gives 5. When a schema
-                // is set, applyAmountState below replaces it with schema.amount.max.
+                // is set, applyAmountState below replaces it with the digit count of schema.amount.max.
                 binding!!.tilSum.setCounterMaxLength(it.maxSum.toString().length)
                 binding!!.tilSum.setHint(getString(R.string.deposit_sum))
 
@@ -238,7 +238,7 @@ class DepositOptionsFragment : Hilt_DepositOptionsFragment<FragmentDepositOption
     ) {
         val schema = prcSchemaMapper(prcSchema)
 
-        binding!!.tilSum.setCounterMaxLength(schema.amount.max.toInt())
+        binding!!.tilSum.setCounterMaxLength(schema.amount.max.toLong().toString().length)
         binding!!.tilSum.hint = getString(R.string.deposit_sum)
         depositsViewModel.prcSchema = schema
 
