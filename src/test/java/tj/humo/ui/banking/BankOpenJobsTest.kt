@@ -158,6 +158,18 @@ class BankOpenJobsTest {
         assertTrue(texts(bank.window.decorView).toString(), texts(bank.window.decorView).containsAll(listOf("10 000.00 TJS", "1 000.00 TJS")))
     }
 
+    /** B3: the city chosen before the branch, Continue goes on to the options step. */
+    @Test
+    fun b3CityChosenBeforeTheBranchContinues() {
+        val (_, nav) = depositOpened()
+        val info = current(nav) as DepositPersonalInformationFragment
+        info.binding!!.spinnerPicker.onRangeSelected(info.binding!!.spinnerPicker.adapter.items[0])
+        info.binding!!.defPicker.onSelectedListener.onRangeSelected(info.binding!!.defPicker.item.list.valuesRange!![0])
+        AppHost.tap(info.binding!!.btnContinue)
+        AppHost.settle()
+        assertTrue(current(nav) is DepositOptionsFragment)
+    }
+
     @Test
     fun b3ChoosingDollarsOpensTheDepositAtTheDollarRate() {
         val (screen, nav) = depositOpened()

@@ -85,6 +85,7 @@ class DepositPersonalInformationFragment :
                     )
                 }
             }
+            binding!!.btnContinue.isEnabled = depositsViewModel.checkPersonalData()
         }
 
         binding!!.btnContinue.setOnClickListener {
