@@ -31,8 +31,6 @@ public final class BooksAdapter extends CashbackListAdapter {
     public final Context context;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public BookSelectCallback listener;
-    private int bookNameMaxLines;
-    private int bookNameMinLines;
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(2);
 
     public BooksAdapter(Context context, kotlin.jvm.functions.Function1 onItemClick) {
@@ -46,8 +44,6 @@ public final class BooksAdapter extends CashbackListAdapter {
         g7.m_2.B(parent, "parent");
         ItemBookViewBinding binding = ItemBookViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         g7.m_2.A(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        bookNameMaxLines = binding.tvBookName.getMaxLines();
-        bookNameMinLines = binding.tvBookName.getMinLines();
         return new BookViewHolder(this, binding);
     }
 
@@ -136,8 +132,8 @@ public final class BooksAdapter extends CashbackListAdapter {
         if (!g7.m_2.i(book.getAuthor(), "")) {
             itemBinding.tvAuthor.setText(book.getAuthor());
             itemBinding.tvAuthor.setVisibility(View.VISIBLE);
-            itemBinding.tvBookName.setMaxLines(booksAdapter.bookNameMaxLines);
-            itemBinding.tvBookName.setMinLines(booksAdapter.bookNameMinLines);
+            itemBinding.tvBookName.setMaxLines(Integer.MAX_VALUE);
+            itemBinding.tvBookName.setMinLines(0);
         } else {
             TextView tvAuthor = itemBinding.tvAuthor;
             g7.m_2.A(tvAuthor, "binding.tvAuthor");

@@ -3,14 +3,17 @@ package app.camera;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
+import tj.humo.online.R;
 
 /** Takes one photo with CameraX into the identification photo folder and hands its Uri on. */
 public final class CameraHelper {
@@ -47,7 +50,7 @@ public final class CameraHelper {
                     @Override
                     public void onError(ImageCaptureException exception) {
                         exception.printStackTrace();
-                        androidx.core.content.ContextCompat.getMainExecutor(context).execute(() -> android.widget.Toast.makeText(context, tj.humo.online.R.string.something_went_wrong2, android.widget.Toast.LENGTH_SHORT).show());
+                        ContextCompat.getMainExecutor(context).execute(() -> Toast.makeText(context, R.string.something_went_wrong2, Toast.LENGTH_SHORT).show());
                     }
                 });
     }

@@ -12,7 +12,6 @@ import app.cart.ui.BookListCallbacks;
 
 import java.text.DateFormat;
 import java.util.Calendar;
-import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import tj.humo.models.payment.ItemAutoPayments;
@@ -83,9 +82,7 @@ public final class AutoPaymentSaveListener implements DialogInterface.OnClickLis
                             break;
                     }
                     DateFormat dateFormat = autoPaymentsAdapter.serverDateFormat;
-                    // The zone is set to UTC each time before the date is formatted, as the 'Z'
-                    // marker says.
-                    dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    // The adapter's format is in UTC, as the 'Z' marker says.
                     Calendar calendar = autoPaymentsAdapter.calendar;
                     if (calendar == null) {
                         Checks.throwUninitializedPropertyAccessException("cFTD");
