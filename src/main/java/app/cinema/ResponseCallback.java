@@ -1686,6 +1686,8 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             case 14: {
                 AppChecks.requireParam(call, "call");
                 AppChecks.requireParam(t2, "t");
+                // Cancelled by the sheet as its view goes: nothing to show or dismiss.
+                if (call.isCanceled()) return;
                 super.onFailure(call, t2);
                 AddCardsBottomSheet addCardsBottomSheet = (AddCardsBottomSheet) obj2;
                 DialogAddCardTypeBinding dialogAddCardTypeBinding = addCardsBottomSheet.binding;

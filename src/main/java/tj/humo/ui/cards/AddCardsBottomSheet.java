@@ -40,6 +40,8 @@ public final class AddCardsBottomSheet extends Hilt_AddCardsBottomSheet {
     public Function1<Object, ?> onCardSelected;
     public DialogAddCardTypeBinding binding;
 
+    private retrofit2.Call<List<ItemCardsToAttach>> cardTypesCall;
+
     @Override
     public final View onCreateView(
             LayoutInflater inflater,
@@ -73,6 +75,7 @@ public final class AddCardsBottomSheet extends Hilt_AddCardsBottomSheet {
 
         retrofit2.Call<List<ItemCardsToAttach>> call = api.getCardTypesToAttach();
         Context context = requireContext();
+        this.cardTypesCall = call;
         call.enqueue(new ResponseCallback(this, context));
 
         DialogAddCardTypeBinding binding = this.binding;
@@ -84,6 +87,10 @@ public final class AddCardsBottomSheet extends Hilt_AddCardsBottomSheet {
         super.onDestroyView();
         // Cleared so the fragment does not keep the destroyed view tree alive.
         this.binding = null;
+        if (this.cardTypesCall != null) {
+            this.cardTypesCall.cancel();
+            this.cardTypesCall = null;
+        }
     }
 
     @Override
