@@ -67,7 +67,7 @@ public final class VisaCardConfirmAttachFragment extends Hilt_VisaCardConfirmAtt
         // Toolbar navigation and system back are both routed back to this fragment.
         DispatchingBackCallback backCallback = new DispatchingBackCallback(this, 11);
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-        dispatcher.addCallback(backCallback);
+        dispatcher.addCallback(getViewLifecycleOwner(), backCallback);
 
         // Each string argument falls back to "" when the arguments or the key are missing, so
         // nothing below sees null.
