@@ -67,6 +67,12 @@ public final class KMCardDetailActionsFragment extends Hilt_KMCardDetailActionsF
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         binding = null;
