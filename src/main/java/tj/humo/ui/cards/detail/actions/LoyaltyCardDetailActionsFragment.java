@@ -73,6 +73,12 @@ public final class LoyaltyCardDetailActionsFragment extends Hilt_LoyaltyCardDeta
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         binding = null;
