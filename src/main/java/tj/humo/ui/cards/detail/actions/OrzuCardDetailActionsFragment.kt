@@ -106,15 +106,15 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
                         footer = FooterLoadStateAdapter { staticActiveTancheAdapter.retry() }
                     )
                 binding!!.recActiveTranches.adapter = baseContext
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // collectLatest cancels a pending submitData when newer PagingData arrives.
                     activeTranchesViewModel.activeTranches.collectLatest { pagingData ->
                         staticActiveTancheAdapter.submitData(pagingData as androidx.paging.PagingData<Any>)
                     }
                 }
-                lifecycleScope.launch {
-                    // This coroutine runs on the fragment's lifecycle, which outlives the view. It
-                    // therefore skips updates once the binding has been cleared.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    // This coroutine runs on the view's lifecycle. It still skips updates if the
+                    // binding has been cleared.
                     staticActiveTancheAdapter.loadStateFlow.collectLatest { loadState ->
                         val shimmer = binding?.shimmerTranches ?: return@collectLatest
                         // The shimmer covers only the refresh load. Appends show the footer
