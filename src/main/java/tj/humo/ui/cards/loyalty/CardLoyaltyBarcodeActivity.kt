@@ -67,7 +67,7 @@ class CardLoyaltyBarcodeActivity : PinGuardActivity() {
         // An unknown or missing format leaves the image empty, while the number text is still
         // shown.
         val format = BarcodeFormats.formats[barcodeFormatStr]
-        if (format != null) {
+        if (format != null) try {
 
             val onPrimaryContainerColor =
                 this.getThemeColor(R.attr.text_color_primary)
@@ -97,6 +97,8 @@ class CardLoyaltyBarcodeActivity : PinGuardActivity() {
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
 
             binding.imgBarCode.setImageBitmap(bitmap)
+        } catch (e: Exception) {
+            // A number the encoder cannot encode in this format leaves the image empty.
         }
 
         binding.imgClose.setOnClickListener { finish() }
