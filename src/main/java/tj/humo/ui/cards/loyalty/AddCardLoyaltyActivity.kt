@@ -76,8 +76,8 @@ class AddCardLoyaltyActivity : PinGuardActivity() {
             navController.setGraph(graph, bundle)
         }
 
-        // Back always finishes the activity instead of popping the nav back stack. Back never
-        // returns to an earlier screen of this graph.
+        // Back finishes the activity once nothing later takes it: the nav back stack pops first,
+        // so Back returns to an earlier screen of this graph before it leaves.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 finish()

@@ -48,6 +48,7 @@ class InfoLoyaltyCardFragment :
             requireActivity().finish()
         }
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     requireActivity().finish()
@@ -88,12 +89,13 @@ class InfoLoyaltyCardFragment :
                 // Loading and decoding run on IO. Navigation and toasts switch back to Main
                 // because they touch views.
                 lifecycleScope.launch(Dispatchers.IO) {
+                    try {
                     val bitmap =
                         MediaStore.Images.Media.getBitmap(requireContext().contentResolver, it)
                     // Gallery images are decoded only as QR codes. An image without one makes
-                    // decode throw, and the exception's message is shown as a toast.
+                    // decode throw, and the exception's message (or "QR code not recognized" for
+                    // one without a message) is shown as a toast.
                     val decoder = QRCodeReader()
-                    try {
                         val bufferYellowGreen =
                             bitmap.width * bitmap.height
                         val intArrayYellowGreen = IntArray(bufferYellowGreen)
@@ -134,7 +136,7 @@ class InfoLoyaltyCardFragment :
                         withContext(Dispatchers.Main) {
                             Toast.makeText(
                                 requireContext(),
-                                ex.message,
+                                ex.message ?: getString(R.string.qr_code_not_recognized),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
