@@ -76,7 +76,9 @@ class CardsFragment : Hilt_CardsFragment<FragmentCardsBinding>() {
         binding!!.cardsRecycler.adapter = adapter
         binding!!.cardsRecycler.addItemDecoration(CardsItemDecoration(requireContext(), 0))
 
-        cardDetailLauncher = registerForActivityResult(StartActivityContract(), CardsRefreshCallback(this))
+        if (cardDetailLauncher == null) {
+            cardDetailLauncher = registerForActivityResult(StartActivityContract(), CardsRefreshCallback(this))
+        }
 
         adapter.actionListener = t0_2(this, 1)
         adapter.headerListener = CardsFragmentAction(this, 1)
