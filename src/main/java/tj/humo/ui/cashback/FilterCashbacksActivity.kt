@@ -108,9 +108,10 @@ class FilterCashbacksActivity : PinGuardActivity() {
                     // Only toggled while the keyboard takes input, so this press never opens it.
                     imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
                 }
-                // Only hides the search views; the activity stays open.
+                // Hides the search views and closes the activity.
                 binding.imgSearchBack.setVisibility(View.GONE)
                 binding.containerSearch.setVisibility(View.GONE)
+                finish()
                 return
             }
 
