@@ -39,7 +39,7 @@ public final class HistoryActivityViewModel extends ViewModel {
         this.repository = new PagerFactory(new androidx.paging.PagingConfig(30, 10, false, 30), new SourceFactory(this, 13)).flow;
     }
 
-    public final PagedListSource getPager() {
+    public final synchronized PagedListSource getPager() {
         Cancellable cancellable = this.pager;
         // A new source is built when none exists or the previous one was cancelled. Otherwise
         // every caller gets the same instance.
@@ -49,7 +49,7 @@ public final class HistoryActivityViewModel extends ViewModel {
         return this.pager;
     }
 
-    public final void applyFilter(FilterData filterData) {
+    public final synchronized void applyFilter(FilterData filterData) {
         // The filter is stored before cancelling, so the source that the next getPager call builds
         // is created after the change.
         this.filter = filterData;
