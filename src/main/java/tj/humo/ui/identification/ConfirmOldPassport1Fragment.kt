@@ -74,6 +74,7 @@ class ConfirmOldPassport1Fragment : Hilt_ConfirmOldPassport1Fragment(R.layout.fr
             // Back, retake and tapping the photo all reopen the camera screen. Only toolbar
             // navigation pops the stack.
             requireActivity().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         navigateSingleTopTo(Routes.CONFIRM_PASSPORT_1_CAMERA)
