@@ -72,7 +72,7 @@ class ConfirmOldPassport2Fragment : Hilt_ConfirmOldPassport2Fragment(R.layout.fr
             // Back, retake and tapping the photo all reopen the second camera screen. Only toolbar
             // navigation pops the stack.
             requireActivity().onBackPressedDispatcher.addCallback(
-                object : OnBackPressedCallback(true) {
+                viewLifecycleOwner, object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         navigateSingleTopTo(Routes.CONFIRM_PASSPORT_2_CAMERA)
                     }
