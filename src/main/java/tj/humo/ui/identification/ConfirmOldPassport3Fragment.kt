@@ -66,12 +66,15 @@ class ConfirmOldPassport3Fragment : Hilt_ConfirmOldPassport3Fragment(R.layout.fr
             toolbar.setOnClickListener {
                 findNavController().popBackStack()
             }
+            toolbar.setNavigationOnClickListener {
+                findNavController().popBackStack()
+            }
 
             btnTakePhotoAgain.setOnClickListener {
                 navigateSingleTopTo(Routes.CONFIRM_PASSPORT_3_CAMERA)
             }
             // Back, retake and tapping the photo all reopen the third camera screen.
-            requireActivity().onBackPressedDispatcher.addCallback(
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         navigateSingleTopTo(Routes.CONFIRM_PASSPORT_3_CAMERA)
