@@ -74,11 +74,15 @@ class ConfirmPassport1Fragment : Hilt_ConfirmPassport1Fragment(R.layout.fragment
             toolbar.setOnClickListener {
                 findNavController().popBackStack()
             }
+            toolbar.setNavigationOnClickListener {
+                findNavController().popBackStack()
+            }
             btnTakePhotoAgain.setOnClickListener {
                 navigateSingleTopTo(Routes.CONFIRM_PASSPORT_1_CAMERA)
             }
             // Back, retake and tapping the photo all reopen the first camera screen.
             requireActivity().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         navigateSingleTopTo(Routes.CONFIRM_PASSPORT_1_CAMERA)
