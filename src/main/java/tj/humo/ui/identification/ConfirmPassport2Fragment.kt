@@ -73,6 +73,7 @@ class ConfirmPassport2Fragment : Hilt_ConfirmPassport2Fragment(R.layout.fragment
             // Back, retake and tapping the photo all reopen the second camera screen. Only toolbar
             // navigation pops the stack.
             requireActivity().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         navigateSingleTopTo(Routes.CONFIRM_PASSPORT_2_CAMERA)
