@@ -122,6 +122,7 @@ class ExampleIdentificationFragment :
             ExampleIdentificationClickListener(this, 1)
         )
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             u_2(this, 21)
         )
     }
