@@ -77,9 +77,9 @@ public final class IdentificationViewModel extends ViewModel {
                 String fileName = d_2.x(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(Long.valueOf(System.currentTimeMillis())), ".jpg");
                 File file2 = new File(photoDir, fileName);
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                    fileOutputStream.write(byteArrayOutputStream.toByteArray());
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                        fileOutputStream.write(byteArrayOutputStream.toByteArray());
+                    }
                     try {
                         if (attribute != null) {
                             String absolutePath2 = file2.getAbsolutePath();
