@@ -66,6 +66,6 @@ public final class PassportTypeFragment extends Fragment {
         u_2 callback = new u_2(this, 22);
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         // Registered on every view creation, after the click listeners are wired.
-        dispatcher.addCallback(callback);
+        dispatcher.addCallback(getViewLifecycleOwner(), callback);
     }
 }
