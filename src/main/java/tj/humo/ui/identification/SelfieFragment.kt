@@ -51,6 +51,7 @@ class SelfieFragment : Hilt_SelfieFragment(R.layout.fragment_selfie) {
             SelfieClickListener(this, 1)
         )
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             u_2(this, 23)
         )
     }
