@@ -85,6 +85,7 @@ class TakePhotoNewPassport1Fragment : Hilt_TakePhotoNewPassport1Fragment(R.layou
             TakePhotoNewPassport1ClickListener(this, 1)
         )
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             u_2(this, 24)
         )
         layout.showExampleText.setOnClickListener(
