@@ -81,6 +81,7 @@ class TakePhotoNewPassport2Fragment : Hilt_TakePhotoNewPassport2Fragment(R.layou
             TakePhotoNewPassport2ClickListener(this, 1)
         )
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             u_2(this, 25)
         )
         layout.tvShowExample.setOnClickListener(
