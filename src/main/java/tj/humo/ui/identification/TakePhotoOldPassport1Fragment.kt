@@ -90,6 +90,7 @@ class TakePhotoOldPassport1Fragment : Hilt_TakePhotoOldPassport1Fragment(R.layou
         binding.imgBack.setOnClickListener(TakePhotoOldPassport1ClickListener(this,1))
 
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             u_2(this, 26)
         )
 
