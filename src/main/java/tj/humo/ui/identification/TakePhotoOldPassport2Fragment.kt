@@ -83,7 +83,7 @@ class TakePhotoOldPassport2Fragment : Hilt_TakePhotoOldPassport2Fragment(R.layou
         binding.imgBack.setOnClickListener(TakePhotoOldPassport2ClickListener(this,1))
 
         requireActivity().onBackPressedDispatcher.addCallback(
-            u_2(this, 27)
+            viewLifecycleOwner, u_2(this, 27)
         )
 
         binding.tvShowExample.setOnClickListener(TakePhotoOldPassport2ClickListener(this,2))
