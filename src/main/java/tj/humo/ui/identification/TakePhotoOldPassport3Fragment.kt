@@ -85,7 +85,7 @@ class TakePhotoOldPassport3Fragment : Hilt_TakePhotoOldPassport3Fragment(R.layou
         binding.imgBack.setOnClickListener(TakePhotoOldPassport3ClickListener(this,1))
 
         requireActivity().onBackPressedDispatcher.addCallback(
-           u_2(this, 28)
+           viewLifecycleOwner, u_2(this, 28)
         )
 
         binding.tvShowExample.setOnClickListener(TakePhotoOldPassport3ClickListener(this,2))
