@@ -77,7 +77,7 @@ class InvoiceForPaymentFragment() :
             this
         )
         requireActivity().onBackPressedDispatcher.addCallback(
-            onBackPressedCallback
+            viewLifecycleOwner, onBackPressedCallback
         )
     }
 
