@@ -112,6 +112,10 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
 
         apiService.createInvoicePayment(body).enqueue(object : Callback<ContentInfo> {
             override fun onResponse(call: Call<ContentInfo>, response: Response<ContentInfo>) {
+                if (!isAdded) {
+                    progressDialog.dismiss()
+                    return
+                }
                 // 200 and 207 both count as success and go back to the invoice list; 400 is shown as
                 // insufficient balance.
                 when (response.code()) {
@@ -128,6 +132,10 @@ class InvoicePaymentFragment : Hilt_InvoicePaymentFragment<FragmentInvoicePaymen
             }
 
             override fun onFailure(call: Call<ContentInfo>, t: Throwable) {
+                if (!isAdded) {
+                    progressDialog.dismiss()
+                    return
+                }
                 showError(context.getString(R.string.invoice_capital_payment_failed), false)
                 progressDialog.dismiss()
             }
