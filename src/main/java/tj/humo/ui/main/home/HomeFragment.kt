@@ -103,7 +103,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
         // Local non-null reference used for the rest of setup, taken right after inflation.
         val binding = this.binding!!
 
-        lifecycleScope.launch(block = AccountsLoader(null, binding, this) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = AccountsLoader(null, binding, this) as suspend CoroutineScope.() -> Unit)
 
         // View.setOnScrollChangeListener exists only from API 23, so older devices get no scroll
         // listener.
@@ -124,17 +124,17 @@ class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
         val onTravelClick = HomeClickListener(this, 2)
         binding.clToolbarNotification.setOnClickListener(onTravelClick)
 
-        lifecycleScope.launch(block = ToolbarCollector(null, binding, this) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = ToolbarCollector(null, binding, this) as suspend CoroutineScope.() -> Unit)
 
         viewModel.profile.observe(viewLifecycleOwner, ObserverAdapter(18, HomeCallback(this, 0)))
 
-        lifecycleScope.launch(block = AccountsCollector(null, binding, this) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = AccountsCollector(null, binding, this) as suspend CoroutineScope.() -> Unit)
 
         binding.cvAccounts.setOnClickListener(HomeClickListener(this, 3))
         binding.llAmountUsd.setOnClickListener(HomeClickListener(this, 4))
         binding.llAmountRub.setOnClickListener(HomeClickListener(this, 5))
 
-        lifecycleScope.launch(block = NewsCollector(null, binding, this) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = NewsCollector(null, binding, this) as suspend CoroutineScope.() -> Unit)
 
         val isDark = isDarkTheme(requireContext())
         val tvCashbackLabel = binding.tvCashbackLabel
