@@ -143,7 +143,7 @@ class PaymentsFragment : Hilt_PaymentsFragment<FragmentPaymentsBinding>() {
         }
 
         viewModel.invoiceVisible.observe(viewLifecycleOwner) { visible ->
-            if (visible) show(binding!!.tvNeedPayInvoiceLabel) else hide(binding!!.mcvInvoice)
+            if (visible) show(binding!!.tvNeedPayInvoiceLabel, binding!!.mcvInvoice) else hide(binding!!.mcvInvoice)
         }
 
         viewModel.badgeCount.observe(viewLifecycleOwner) { count ->
