@@ -174,7 +174,7 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
                 MotionEvent.ACTION_DOWN -> {
                     binding.progressBars.pause()
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     binding.progressBars.resume()
                 }
             }
@@ -219,6 +219,8 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
                     val response = runCatching { apiService.markStoryViewed(story.id) }
                     if (response.isSuccess) {
                         viewModel.viewStory(story.id)
+                    } else {
+                        viewJob = null
                     }
                 }
         }
@@ -262,6 +264,7 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
         }
         viewJob?.apply {
             if (this.isActive.not()) {
+                viewJob = null
                 viewModel.viewStory(story.id)
             }
         }
@@ -284,6 +287,7 @@ class StoryFragment : BaseFragment<StoryFragmentBinding>(), CashbacksCallback, S
                 ),
             )
         }
+        slideIndex = -1
         super.onDestroyView()
     }
 }
