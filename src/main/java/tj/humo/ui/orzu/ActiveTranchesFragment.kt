@@ -169,7 +169,7 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
             adapter.withLoadStateFooter(LoadStateFooterAdapter { adapter.retry() })
         // With no item animator, rows rebound on selection change are not animated.
         binding!!.recyclerView.itemAnimator = null
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives.
             viewModel.activeTranches.collectLatest { paging ->
                 // при получении нового потока – разово сбрасываем список
@@ -177,7 +177,7 @@ class ActiveTranchesFragment : Hilt_ActiveTranchesFragment<FragmentActiveTranche
             }
         }
         // Load-state UI is only updated while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest { ls ->
                 adapter.updateStatesAndUI(ls, binding!!.emptyState)
                 if (ls.refresh is LoadState.Error) {
