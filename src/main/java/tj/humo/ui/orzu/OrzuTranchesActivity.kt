@@ -58,7 +58,7 @@ class OrzuTranchesActivity : ActivityInjector(26) {
                     cardId, cardPaymentType, false
                 ), null
             )
-            fragmentTransaction.commit()
+            if (savedInstanceState == null) fragmentTransaction.commit()
         } else {
             val adapter = OrzuTranchesPagerAdapter(
                 this,
