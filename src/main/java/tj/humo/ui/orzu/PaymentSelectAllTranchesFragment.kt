@@ -99,6 +99,7 @@ class PaymentSelectAllTranchesFragment :
                 // getServiceInfo and to every Accounts entry.
                 viewModel.lastUpdateTime = args.getLong("service_id")
             }
+            updateAmount(viewModel.totalAmount)
             val recyclerView = RecyclerView(requireContext(), null).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -130,6 +131,7 @@ class PaymentSelectAllTranchesFragment :
             apiService.getServiceInfo(viewModel.lastUpdateTime).enqueue(ResponseCallback(this@PaymentSelectAllTranchesFragment, requireContext()) as retrofit2.Callback<tj.humo.models.service.ServiceInfoResponse>)
             // One Accounts entry per selected tranche (service id, credit id, tranche sum). An
             // empty tranche list adds nothing.
+            accounts.clear()
             selectedTranches.forEach {
                 accounts.add(
                     Accounts(
