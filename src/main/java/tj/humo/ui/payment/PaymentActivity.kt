@@ -142,11 +142,11 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
         // as typed.
         if (account.sum == 0.0) {
             if (binding.etAmountServiceField.editText?.text != null) {
-                // TextUtils.isDigitsOnly returns true for empty text and false for "12.5", so an
-                // empty amount still marks the account filled, but a decimal amount does not.
+                // An empty, whole or decimal amount marks the account filled.
                 if (binding.etAmountServiceField.editText != null
                     && binding.etAmountServiceField.editText!!.text != null
-                    && TextUtils.isDigitsOnly(binding.etAmountServiceField.editText!!.text)
+                    && (TextUtils.isDigitsOnly(binding.etAmountServiceField.editText!!.text)
+                        || binding.etAmountServiceField.editText!!.text.toString().toDoubleOrNull() != null)
                 ) {
                     accountFilled = true
                     binding.btnPayment.setEnabled(amountValid && isNameValid())
@@ -318,7 +318,8 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
                     binding.etAmountServiceField.editText!!.setText(amount.defaultValue)
                 }
                 if (binding.etAmountServiceField.editText != null) {
-                    binding.etAmountServiceField.editText!!.requestFocus(amount.defaultValue.length)
+                    binding.etAmountServiceField.editText!!.requestFocus()
+                    binding.etAmountServiceField.editText!!.setSelection(amount.defaultValue.length)
                 }
             }
             if (amount.readOnly && binding.etAmountServiceField.editText != null) {
