@@ -347,7 +347,7 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
             throw null;
         }
         // When the item came from the intent, bindProductInfo has already run, so its action-bar
-        // title was set before this toolbar was installed.
+        // title was set before this toolbar was installed; it is set again below.
         setSupportActionBar(activityProductInfoBinding3.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -356,6 +356,9 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
         ActionBar titleBar = getSupportActionBar();
         if (titleBar != null) {
             titleBar.setDisplayShowTitleEnabled(true);
+            if (parcelableExtra != null) {
+                titleBar.setTitle(parcelableExtra.getTitle());
+            }
         }
         ActivityProductInfoBinding activityProductInfoBinding4 = this.binding;
         if (activityProductInfoBinding4 != null) {
