@@ -68,11 +68,12 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
     public final void onDestroyView() {
         super.onDestroyView();
         // The callback is added to the activity's dispatcher without a lifecycle owner, so it
-        // outlives the view. Disabling it here stops it from handling back presses after the view
-        // is gone. Each onViewCreated makes and registers a fresh one.
+        // outlives the view. Disabling and removing it here stops it from handling back presses
+        // after the view is gone. Each onViewCreated makes and registers a fresh one.
         OnBackPressedCallback callback = this.backCallback;
         if (callback != null) {
             callback.setEnabled(false);
+            callback.remove();
         }
     }
 
