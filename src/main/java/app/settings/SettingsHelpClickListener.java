@@ -52,7 +52,11 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 // call, so no call permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:+15550100000"));
-                settingsHelpFragment.startActivity(intent, null);
+                try {
+                    settingsHelpFragment.startActivity(intent, null);
+                } catch (android.content.ActivityNotFoundException ignored) {
+                    // No dialer is available on this device.
+                }
                 return;
             case 2:
                 int i4 = SettingsHelpFragment.DEFAULT_INDEX;

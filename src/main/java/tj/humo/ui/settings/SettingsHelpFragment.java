@@ -43,7 +43,11 @@ public final class SettingsHelpFragment extends Hilt_SettingsHelpFragment<Fragme
         } catch (ActivityNotFoundException e) {
             Intent callCenter = new Intent("android.intent.action.DIAL");
             callCenter.setData(Uri.parse("tel:+15555550100"));
-            startActivity(callCenter, null);
+            try {
+                startActivity(callCenter, null);
+            } catch (ActivityNotFoundException ignored) {
+                // No dialer is available on this device either.
+            }
         }
     }
 
