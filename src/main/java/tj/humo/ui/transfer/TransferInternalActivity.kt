@@ -291,7 +291,7 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
                             merchantInfoBinding.tvSubtitle.setVisibility(View.VISIBLE)
                             merchantInfoBinding.tvSubtitle.setText(checkQRResponse.cashbackInfo!!.endDate)
                         }
-                        if (!checkQRResponse.categoryName.isBlank()) {
+                        if (!checkQRResponse.cashbackInfo!!.description.isBlank()) {
                             merchantInfoBinding.tvDescription.setVisibility(View.VISIBLE)
                             merchantInfoBinding.tvDescription.setText(checkQRResponse.cashbackInfo!!.description)
                         }
