@@ -72,6 +72,7 @@ class ConfirmSelfieFragment : Hilt_ConfirmSelfieFragment(R.layout.fragment_confi
             ConfirmSelfieClickListener(this, 1)
         )
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             u_2(this, 20)
         )
         // viewModel.status is parsed as a URI string for the image. The 8 dp corner radius uses
