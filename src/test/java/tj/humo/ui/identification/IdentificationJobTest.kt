@@ -30,6 +30,15 @@ class IdentificationJobTest {
 
     private fun fragments(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
+    private fun FragmentActivity.tapArrow(of: Class<out Fragment>) {
+        val bar = fragments(supportFragmentManager.fragments).last { of.isInstance(it) && it.isResumed }
+            .requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        AppHost.tap((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
+        AppHost.settle()
+    }
+
+    private fun FragmentActivity.shows(of: Class<out Fragment>) = fragments(supportFragmentManager.fragments).any { of.isInstance(it) && it.isResumed }
+
     @Test
     fun b7PhotosOfAnIdentifiedClientAreRefused() {
         val screen = AppHost.open(IdOnlineActivityActivity::class.java, Intent(host.app, IdOnlineActivityActivity::class.java)).get()
@@ -71,6 +80,22 @@ class IdentificationJobTest {
         assertTrue("the result reads out of order", done.binding!!.tvTitle.top < done.binding!!.tvSubtitle.top && done.binding!!.tvSubtitle.bottom <= done.binding!!.btnDone.top)
         screen.tap(R.id.btnDone)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun b7PhotoPreviewArrowGoesBackToTheCamera() {
+        val screen = AppHost.open(IdOnlineActivityActivity::class.java, Intent(host.app, IdOnlineActivityActivity::class.java)).get()
+        org.robolectric.Shadows.shadowOf(host.app).grantPermissions(android.Manifest.permission.CAMERA)
+        for (id in listOf(R.id.btnPassportType, R.id.llPassportNew, R.id.imgTakePhoto)) screen.tap(id)
+        screen.tapArrow(ConfirmPassport1Fragment::class.java)
+        assertTrue(screen.shows(TakePhotoNewPassport1Fragment::class.java))
+        // The camera's Back returns to the passport type; the old passport's third preview has the same arrow.
+        screen.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        for (id in listOf(R.id.btnPassportType, R.id.llPassportOld, R.id.imgTakePhoto, R.id.btnUseThisPhoto,
+                R.id.imgTakePhoto, R.id.btnUseThisPhoto, R.id.imgTakePhoto)) screen.tap(id)
+        screen.tapArrow(ConfirmOldPassport3Fragment::class.java)
+        assertTrue(screen.shows(TakePhotoOldPassport3Fragment::class.java))
     }
 
     @Test
