@@ -168,6 +168,24 @@ class InvoiceQrJobsTest {
         assertTrue(!main.findViewById<View>(R.id.recInvoices).isShown)
     }
 
+    @Test
+    fun theInvoiceCardComesBackWithANewInvoice() {
+        val api = host.api()
+        // No open invoice: the payments tab hides the invoice card.
+        api.cancelInvoiceSubscription(1).execute()
+        val main = Screens.paymentsTab(host)
+        assertTrue(!main.findViewById<View>(R.id.mcvInvoice).isShown)
+        // A new subscription brings an invoice; back on the payments tab the card shows again, with its label.
+        api.createInvoiceSubscription(tj.humo.models.invoice.CreateInvoiceBody(910, "1234567", "Home")).execute()
+        val bar = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation)
+        bar.selectedItemId = R.id.navigation_more
+        AppHost.settle()
+        bar.selectedItemId = R.id.navigation_payments
+        AppHost.settle()
+        assertTrue(main.findViewById<View>(R.id.mcvInvoice).isShown)
+        assertTrue(main.findViewById<View>(R.id.tvNeedPayInvoiceLabel).isShown)
+    }
+
     /** Opens the edit screen of the subscription shown under the given name, by its row's menu. */
     private fun editSubscription(main: android.app.Activity, name: String) {
         val list = main.findViewById<RecyclerView>(R.id.recSubscription)
