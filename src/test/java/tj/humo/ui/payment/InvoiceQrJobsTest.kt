@@ -169,6 +169,24 @@ class InvoiceQrJobsTest {
     }
 
     @Test
+    fun leavingAnInvoicePaymentBeforeItsAnswer() {
+        val main = Screens.paymentsTab(host)
+        Screens.press(main.findViewById(R.id.mcvInvoice))
+        AppHost.settle()
+        tap(main.findViewById(R.id.recInvoices), "Home")
+        Screens.press(main.findViewById(R.id.selectPayableView))
+        AppHost.settle()
+        tap(main.supportFragmentManager.fragments.first { it is CardsAccountsV2BottomSheet }.requireView(), "Current account")
+        Screens.press(main.findViewById(R.id.btnPay))
+        // The user goes back before the bank answers; the answer then finds the screen gone.
+        main.onBackPressedDispatcher.onBackPressed()
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
+        AppHost.settle()
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+        assertTrue(runBlocking { host.api().getInvoices() }.body()!!.isEmpty())
+    }
+
+    @Test
     fun theInvoiceCardComesBackWithANewInvoice() {
         val api = host.api()
         // No open invoice: the payments tab hides the invoice card.
