@@ -188,6 +188,26 @@ class MainJobsTest {
         assertTrue(AppHost.crashes.isEmpty())
     }
 
+    /** M3: a press on a story that is cancelled, not lifted (the sheet takes a swipe), lets the story run on. */
+    @Test
+    fun aCancelledPressLetsTheStoryRunOn() {
+        val (_, home) = home()
+        val stories = home!!.binding!!.rvStories
+        reach(stories)
+        AppHost.tap(stories.findViewHolderForAdapterPosition(0)!!.itemView)
+        fun shown() = home.childFragmentManager.fragments.filterIsInstance<DialogFragment>().flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<tj.humo.ui.main.stories.StoryFragment>().firstOrNull { it.viewBinding?.imgStory?.drawable is android.graphics.drawable.BitmapDrawable && it.binding.progressBars.running }
+        // Looked at task by task, until the first story's picture shows and its progress runs.
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        assertTrue((0..20000).any { if (looper.isIdle) Thread.sleep(5) else looper.runOneTask(); shown() != null })
+        val right = shown()!!.binding.viewRight
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).forEach { right.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, 10f, 0)) }
+        AppHost.settle()
+        // The stories ran to their end and the sheet closed.
+        assertTrue(home.childFragmentManager.fragments.none { it is DialogFragment })
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
     /** M5: the bell opens the news tab; a push message posts a notification that opens the notifications tab. */
     @Test
     fun newsAndPushMessage() {
