@@ -128,6 +128,26 @@ class PaymentsJobsTest {
         assertTrue(texts((power.supportFragmentManager.findFragmentByTag("ReceiptAfterPaymentDialogFragment") as DialogFragment).requireView()).contains("Successful"))
     }
 
+    /** A decimal amount typed before picking a contract account that carries no sum leaves Pay enabled. */
+    @Test
+    fun anAccountWithoutASumKeepsADecimalAmountPayable() {
+        val intent = Intent(host.app, PaymentActivity::class.java).putExtra("service_id", 920L).putExtra("has_pre_check", true)
+            .putExtra("from_acc_id", 0L).putExtra("from_acc_type", "")
+        val pay = AppHost.open(PaymentActivity::class.java, intent).get()
+        pay.findViewById<TextInputLayout>(R.id.etAccountServiceField).editText!!.apply { requestFocus(); setText("100200") }
+        val amount = pay.findViewById<TextInputLayout>(R.id.etAmountServiceField).editText!!
+        amount.requestFocus()
+        AppHost.settle()
+        amount.setText("12.5")
+        AppHost.settle()
+        assertTrue(pay.findViewById<View>(R.id.btnPayment).isEnabled)
+        // The account row is picked as the list's rows pick it.
+        pay.applyPrecheckAccount(tj.humo.models.service.ItemPrecheckAccount("100200-2", 0.0, "IPTV"))
+        AppHost.settle()
+        assertEquals("12.5", amount.text.toString())
+        assertTrue(pay.findViewById<View>(R.id.btnPayment).isEnabled)
+    }
+
     @Test
     fun aServiceThatAsksForACodeShowsTheCodeSheet() {
         val intent = Intent(host.app, PaymentActivity::class.java).putExtra("service_id", 970L).putExtra("has_pre_check", true)
