@@ -99,6 +99,16 @@ class InvoiceQrJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** A merchant with no category still shows its cashback's description. */
+    @Test
+    fun merchantWithoutACategoryShowsItsCashbackDescription() {
+        Screens.pickQrFromGallery(host, "QR-MARKET-1101")
+        val next = shadowOf(host.app).nextStartedActivity
+        next.putExtra("check_qr_response", next.getParcelableExtra<CheckQRResponse>("check_qr_response")!!.copy(categoryName = ""))
+        val pay = AppHost.open(TransferInternalActivity::class.java, next).get()
+        assertTrue(texts(pay.binding.llFields).toString(), texts(pay.binding.llFields).contains("Cashback on groceries"))
+    }
+
     @Test
     fun anUnknownQrIsRefusedAndScanningGoesOn() {
         val scan = Screens.pickQrFromGallery(host, "QR-NOBODY-9")
