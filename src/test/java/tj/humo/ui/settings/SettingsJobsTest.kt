@@ -98,6 +98,21 @@ class SettingsJobsTest {
         assertTrue(Ui.shows(faq, "How do I freeze a card?"))
     }
 
+    /** On a device with no dialer and no browser (a tablet), the call centre and Telegram leave the help screen as it was. */
+    @Test
+    fun helpWithoutADialerStaysOpen() {
+        val activity = settings("settings_help")
+        val help = shown(activity) as SettingsHelpFragment
+        shadowOf(host.app).checkActivities(true)
+        AppHost.tap(help.binding!!.llCallCenter)
+        AppHost.tap(help.binding!!.llSocialNetworks)
+        AppHost.settle()
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnTelegram))
+        AppHost.settle()
+        assertEquals(null, shadowOf(host.app).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+    }
+
     /** Opening a second question closes the answer of the first. */
     @Test
     fun faqShowsOneAnswerAtATime() {
