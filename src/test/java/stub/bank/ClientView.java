@@ -15,4 +15,9 @@ public final class ClientView {
     public static com.google.gson.JsonObject client(State state, String phone) {
         return state.client(phone);
     }
+
+    /** The whole live data file (card types and the rest beside the clients). */
+    public static com.google.gson.JsonObject data(State state) {
+        return state.data;
+    }
 }

@@ -144,4 +144,31 @@ class LoyaltyJobsTest {
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text
         assertEquals(detail.getString(R.string.thinkCardLabel), message.toString())
     }
+
+    @Test
+    fun aBarcodeItsFormatCannotHoldStillOpensItsScreen() {
+        // The stored number's check digit is wrong for EAN-13.
+        val card = stub.bank.ClientView.client(host.server.state(), AppHost.PHONE).getAsJsonArray("loyalty_cards").map { it.asJsonObject }.first { it.get("id").asLong == 251L }
+        card.addProperty("barcode", "2900000000255")
+        val detail = loyaltyCardDetail()
+        tap(detail.findViewById<View>(R.id.llBottomBtns), detail.getString(R.string.show_barcode))
+        val barcode = next(tj.humo.ui.cards.loyalty.CardLoyaltyBarcodeActivity::class.java)
+        assertTrue(texts(barcode.window.decorView).toString(), texts(barcode.window.decorView).contains("2900000000255"))
+    }
+
+    @Test
+    fun aGalleryPictureWithoutACodeIsRefusedWithAMessage() {
+        val type = stub.bank.ClientView.data(host.server.state()).getAsJsonArray("card_types").map { it.asJsonObject }.first { it.get("id").asLong == 2L }
+        type.getAsJsonObject("attachment").addProperty("type", "gallery")
+        val screen = AppHost.open(AddCardLoyaltyActivity::class.java, Intent(host.app, AddCardLoyaltyActivity::class.java).putExtra("card_type_id", 2L)).get()
+        val blank = android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
+        val png = java.io.ByteArrayOutputStream().also { blank.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val picked = android.net.Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/8")
+        shadowOf(host.app.contentResolver).registerInputStreamSupplier(picked) { java.io.ByteArrayInputStream(png) }
+        AppHost.tap(reach(screen.findViewById<View>(R.id.btnAddCard)))
+        AppHost.settle()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        AppHost.settleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(screen.getString(R.string.qr_code_not_recognized), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }
