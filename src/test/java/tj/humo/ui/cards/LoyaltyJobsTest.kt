@@ -171,4 +171,19 @@ class LoyaltyJobsTest {
         AppHost.settleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
         assertEquals(screen.getString(R.string.qr_code_not_recognized), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun backFromTheScannerReturnsToTheCardsInfoEachTime() {
+        shadowOf(host.app).grantPermissions(android.Manifest.permission.CAMERA)
+        val screen = AppHost.open(AddCardLoyaltyActivity::class.java, Intent(host.app, AddCardLoyaltyActivity::class.java).putExtra("card_type_id", 2L)).get()
+        repeat(2) {
+            AppHost.tap(reach(screen.findViewById<View>(R.id.btnAddCard)))
+            AppHost.settle()
+            assertEquals(R.id.navigation_scan_loyalty_card, screen.navController.currentDestination!!.id)
+            screen.onBackPressedDispatcher.onBackPressed()
+            AppHost.settle()
+            assertTrue("Back closes the whole screen", !screen.isFinishing)
+            assertEquals(R.id.navigation_info_loyalty_card, screen.navController.currentDestination!!.id)
+        }
+    }
 }
