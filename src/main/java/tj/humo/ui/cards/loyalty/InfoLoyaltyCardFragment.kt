@@ -37,6 +37,12 @@ class InfoLoyaltyCardFragment :
     @Inject
     lateinit var apiService: ApiService
 
+    // Registered once: the view is made again on each return from the back stack.
+    private var scanLauncher: androidx.activity.result.ActivityResultLauncher<Long>? = null
+    private var galleryLauncher: androidx.activity.result.ActivityResultLauncher<String>? = null
+    private var addCardKMLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>? = null
+    private var cameraPermissionLauncher: androidx.activity.result.ActivityResultLauncher<String>? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.toolbar.navigationIcon?.setTint(
             DialogHelper.getThemeColor(
@@ -63,7 +69,7 @@ class InfoLoyaltyCardFragment :
         // type matches no branch below, Add does nothing.
         progressDialog.show(requireContext())
         apiService.getCardAttachmentInfo(cardTypeId).enqueue(ResponseCallback(this, requireContext()))
-        val scanLauncher = registerForActivityResult(
+        val scanLauncher = this.scanLauncher ?: registerForActivityResult(
             a_2(1)
         ) {
             // A null result leaves the user on this screen without navigating.
@@ -77,12 +83,12 @@ class InfoLoyaltyCardFragment :
                     bundle
                 )
             }
-        }
+        }.also { this.scanLauncher = it }
 
         val getDataFromGallery = androidx.activity.result.contract.ActivityResultContracts.GetContent()
 
 
-        val galleryLauncher = registerForActivityResult(
+        val galleryLauncher = this.galleryLauncher ?: registerForActivityResult(
             getDataFromGallery
         ) {
             if (it != null) {
@@ -143,17 +149,17 @@ class InfoLoyaltyCardFragment :
                     }
                 }
             }
-        }
+        }.also { this.galleryLauncher = it }
         // A KM card is added on AddCardKMActivity; the cards tab reloads when it is attached.
-        val addCardKMLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+        val addCardKMLauncher = this.addCardKMLauncher ?: registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == android.app.Activity.RESULT_OK) {
                 requireActivity().setResult(android.app.Activity.RESULT_OK)
                 requireActivity().finish()
             }
-        }
-        val cameraPermissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {
+        }.also { this.addCardKMLauncher = it }
+        val cameraPermissionLauncher = this.cameraPermissionLauncher ?: registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {
             if (it) navigateToScanner(cardTypeId)
-        }
+        }.also { this.cameraPermissionLauncher = it }
         binding!!.btnAddCard.setOnClickListener {
             // Scanner types open the in-app scan screen. "barcode" and "camera" both use
             // scanLauncher with cardTypeId as input. "gallery" opens a picker for any image type.
