@@ -161,7 +161,7 @@ class InvoiceQrJobsTest {
         }
         val api = host.api()
         // Cashback is refused as a source: not read as a short balance, and the invoice stays open. The dialog's OK
-        // finishes the main screen, as the first commit's message dialogs (isOnlyOnce) do; it is opened again.
+        // finishes the main screen, as the app's one-time message dialogs (isOnlyOnce) do; it is opened again.
         payFrom("Cashback")
         dialogSays(R.string.operation_caused_error)
         assertTrue(runBlocking { api.getInvoices() }.body()!!.isNotEmpty())
