@@ -6,7 +6,7 @@ import androidx.paging.PagingSource;
 
 import java.util.List;
 
-public final class FetchContinuation extends ne.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public int key;
     public s0_2 loadState;
@@ -22,7 +22,7 @@ public final class FetchContinuation extends ne.c_2 {
     }
 
     @Override
-    public final Object l(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resume. The saved state travels in this
         // object's fields rather than in the null argument.

@@ -12,7 +12,8 @@ import androidx.paging.Pager;
 
 import androidx.paging.PagingConfig;
 
-import app.task.n0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
 
 import te.q_2;
 
@@ -28,6 +29,6 @@ public final class PagingViewModel extends ViewModel {
         this.context = context;
         // Built once in the constructor, so every read of pagingData shares one object for this
         // view model's lifetime.
-        this.pagingData = sa.b_2.d((kotlinx.coroutines.flow.Flow) new Pager(pagingConfig, new DispatchLambda(this, 13)).getFlow(), n0_2.s(this));
+        this.pagingData = CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(pagingConfig, new DispatchLambda(this, 13)).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,6 +1,6 @@
 package paging;
 
-import text.ranges.k_2;
+import kotlin.text.StringsKt;
 
 import app.dispatch.s_2;
 
@@ -49,7 +49,7 @@ public final class SaveIdLambda extends ne.g_2 implements Function2<Object, Obje
             JSONObject json = new JSONObject(new com.google.gson.Gson().toJson(firstItem));
             String idKey = pagedListSource.idKey;
             String idField = "id";
-            if (!k_2.j0(idKey)) {
+            if (!StringsKt.isBlank(idKey)) {
                 idField = idKey;
             }
             // getLong throws if the field is absent or not a number. Because the call comes before

@@ -16,7 +16,6 @@ import app.payment.FavPaymentEditListener
 import app.payment.FavPaymentHolder
 import app.payment.FavPaymentsAdapter
 import app.payment.PickerClickListener
-import af.k_2
 import java.util.Calendar
 import tj.humo.models.payment.ItemAutoPayments
 import tj.humo.models.payment.ItemFavPayments
@@ -57,7 +56,7 @@ class PaymentMenuAction(
             val date = view.findViewById<TextView>(R.id.tvDateAutoPaymentDialog)
             val time = view.findViewById<TextView>(R.id.tvTimeAutoPaymentDialog)
             date.text = context.getString(R.string.dateFormatAutoPayments, c[Calendar.YEAR], c[Calendar.MONTH] + 1, c[Calendar.DAY_OF_MONTH])
-            time.text = context.getString(R.string.fTimeMmSs, k_2.n0(c[Calendar.HOUR_OF_DAY].toString()), k_2.n0(c[Calendar.MINUTE].toString()))
+            time.text = context.getString(R.string.fTimeMmSs, c[Calendar.HOUR_OF_DAY].toString().padStart(2, '0'), c[Calendar.MINUTE].toString().padStart(2, '0'))
             date.setOnClickListener(PickerClickListener(auto, date, 0))
             time.setOnClickListener(PickerClickListener(auto, time, 1))
             val spinner = view.findViewById<Spinner>(R.id.spinnerTypeAutoPayment)

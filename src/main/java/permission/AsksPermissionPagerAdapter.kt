@@ -2,6 +2,7 @@ package permission
 
 import cinema.CinemaClickListener
 import app.ui.fly.ActionClickListener
+import androidx.viewpager2.widget.ViewPager2
 import kotlin.jvm.internal.Ref
 import tj.humo.ui.main.permission.AsksPermissionBottomSheet
 import tj.humo.ui.main.permission.BaseAsksPermissionFragment
@@ -11,12 +12,12 @@ class AsksPermissionPagerAdapter(
     private val pages: SheetPagerAdapter,
     private val currentPage: Ref.ObjectRef<Any?>,
     private val sheet: AsksPermissionBottomSheet,
-) : i3.j_2() {
+) : ViewPager2.OnPageChangeCallback() {
 
     /**
      * Runs for each selected page and rebinds both listeners so they capture this position.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Throws ClassCastException if a page is not a BaseAsksPermissionFragment.
         val fragment = pages.fragments[position] as BaseAsksPermissionFragment
         currentPage.element = sheet.permissions[position]

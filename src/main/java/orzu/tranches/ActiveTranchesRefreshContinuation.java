@@ -95,7 +95,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                 // its flag set, and zero items.
                 boolean z3 = (resultState instanceof androidx.paging.LoadState.NotLoading) && resultState.getEndOfPaginationReached() && i2 == 0;
                 Boolean enabled = !z3;
-                Bundle bundle = ta.n0_2.a(new kotlin.Pair[]{new kotlin.Pair("orzu_active_tranches", enabled)});
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("orzu_active_tranches", enabled)});
                 // The negated value is sent to the activity as a fragment result under
                 // "orzu_tranches_manager" with key "orzu_active_tranches". It is true unless the
                 // empty view is shown.

@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
-import com.bumptech.glide.k_2;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import dispatch.AppUtils;
 import app.dispatch.ViewUtils;
 import imageload.GlideRequestBuilder;
@@ -138,14 +141,14 @@ public final class MultiTypeAdapter extends a1_2 {
                 itemInternalTransferForNumberBinding.tvSubtitle.setText(((ResponsePrecheckForNumberPhone) list.get(position)).getSubTitle());
                 // The image name is appended with string concatenation, so a null name becomes the
                 // text "null" in the request path.
-                k_2 imageRequest = com.bumptech.glide.b_2.e(context).o(tj.humo.network.NetworkConstants.url("https://online.example/api/v1//get_image/" + ((ResponsePrecheckForNumberPhone) list.get(position)).getImageName()));
+                RequestBuilder<Drawable> imageRequest = Glide.with(context).load(tj.humo.network.NetworkConstants.url("https://online.example/api/v1//get_image/" + ((ResponsePrecheckForNumberPhone) list.get(position)).getImageName()));
                 GlideRequestBuilder requestOptions = new ImageRequestOptions();
                 imagetransform.Strategy strategy = imagetransform.Strategies.DEFAULT;
                 // The palette listener receives the holder, so its result applies to whichever row
                 // that holder shows when the load completes.
-                k_2 listenedRequest = imageRequest.F(requestOptions.applyTransformation(new imagetransform.ImageTransformation())).L(new PaletteRequestListener(this, internalTransferNumberHolder));
+                RequestBuilder<Drawable> listenedRequest = imageRequest.apply(requestOptions.applyTransformation(new imagetransform.ImageTransformation())).listener(new PaletteRequestListener(this, internalTransferNumberHolder));
                 ImageView imageView = itemInternalTransferForNumberBinding.ivLogo;
-                listenedRequest.J(imageView);
+                listenedRequest.into(imageView);
                 // The else branch clears the background, so a recycled holder drops the outline
                 // left from a previously selected row.
                 if (this.selectedPosition == position) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import tj.humo.ui.orzu.OrzuTranchesActivity;
  * Two-tab pager for the tranche lists. Position 0 is the active tab, and any other position is
  * treated as the closed tab.
  */
-public final class OrzuTranchesPagerAdapter extends y0_2 {
+public final class OrzuTranchesPagerAdapter extends FragmentPagerAdapter {
     public final OrzuTranchesActivity activity;
     public final ArrayList cardsList;
     public final long cardId;

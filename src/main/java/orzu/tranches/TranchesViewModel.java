@@ -77,15 +77,15 @@ public final class TranchesViewModel extends ViewModel implements orzudetail.Orz
 
         // The active and closed flows use identical paging numbers (15, 10, 15) and differ only in
         // the provider index, 0 or 1.
-        this.activeTranches = sa.b_2.d((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(
+        this.activeTranches = androidx.paging.CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(
                 new PagingConfig(15, 10, true, 15),
                 new OrzuDataSourceProvider(this, 0)
-        ).getFlow(), ta.n0_2.s(this));
+        ).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
-        this.closedTranches = sa.b_2.d((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(
+        this.closedTranches = androidx.paging.CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(
                 new PagingConfig(15, 10, true, 15),
                 new OrzuDataSourceProvider(this, 1)
-        ).getFlow(), ta.n0_2.s(this));
+        ).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
         this.loading = new q0();
         // These aliases refer to the same objects as loading and error.

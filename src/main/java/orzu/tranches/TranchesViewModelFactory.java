@@ -33,7 +33,7 @@ public final class TranchesViewModelFactory implements ViewModelProvider.Factory
         String status = this.status;
         HolderSwitchingProvider component = this.appComponent.provider;
         Context applicationContext = component.singletonComponent.applicationContextModule.a;
-        a0.g_2.h(applicationContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(applicationContext);
 
         ApiService apiService = (ApiService) component.singletonComponent.apiServiceProvider.get();
 

@@ -1,6 +1,6 @@
 package ui.products.handlers;
 
-import text.ranges.k_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -19,7 +19,7 @@ import app.dispatch.m_2;
 import app.dispatch.ViewUtils;
 import app.dispatch.DebugLog;
 
-import ie.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                         Object body = apiResponse.b;
                         m_2.y(body);
                         Iterable<ItemMobileBrand> iterable = (Iterable) body;
-                        int orDefault = j_2.j1(iterable, 10);
+                        int orDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList brandValues = new ArrayList(orDefault);
                         for (ItemMobileBrand brand : iterable) {
                             long id = brand.getId();
@@ -186,7 +186,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                         m_2.y(body2);
                         ResponseInsuranceMobModels models = (ResponseInsuranceMobModels) body2;
                         Iterable<PhoneModels> phoneModels = (Iterable) models.getPhoneModels();
-                        int orDefault = j_2.j1(phoneModels, 10);
+                        int orDefault = CollectionsKt.collectionSizeOrDefault(phoneModels, 10);
                         ArrayList modelValues = new ArrayList<>(orDefault);
                         for (PhoneModels phoneModel : phoneModels) {
                             long id = phoneModel.getId();
@@ -224,7 +224,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                         List<Period> periods = models.getPeriods();
                         if (periods != null) {
                             Iterable<Period> iterable2 = (Iterable<Period>) periods;
-                            int orDefault2 = j_2.j1(iterable2, 10);
+                            int orDefault2 = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                             arrayList = new ArrayList<>(orDefault2);
                             for (Period period : iterable2) {
                                 long id = period.getId();
@@ -268,7 +268,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                     if (productInfo != null && sheet.D()) {
                         // The subtitle is only ever hidden here, never shown again, and its text
                         // is set either way.
-                        if (k_2.j0(productInfo.getSubTitle())) {
+                        if (StringsKt.isBlank(productInfo.getSubTitle())) {
                             BottomSheetInsuranceMobileBinding binding3 = sheet.binding;
                             m_2.y(binding3);
                             binding3.subtitleText.setVisibility(8);
@@ -288,7 +288,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
 
                         // 8 is View.GONE and i is 0, View.VISIBLE. An empty description hides the
                         // view but its text is still set.
-                        descriptionView.setVisibility(k_2.j0(productInfo.getDescription()) ? 8 : i);
+                        descriptionView.setVisibility(StringsKt.isBlank(productInfo.getDescription()) ? 8 : i);
                         BottomSheetInsuranceMobileBinding binding7 = sheet.binding;
                         m_2.y(binding7);
                         binding7.descriptionText.setText(productInfo.getDescription());

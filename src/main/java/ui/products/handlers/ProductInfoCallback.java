@@ -19,7 +19,7 @@ import tj.humo.models.product.ItemProductInfo;
 import tj.humo.ui.products.OpenProducBottomSheet;
 import tj.humo.ui.products.ProductInfoActivity;
 
-import app.datastore.j_2;
+import app.datastore.PreferencesSerializer;
 
 /**
  * Opens the product screen once product info arrives. Only the constructors set mode (0, 1 or 2),
@@ -62,7 +62,7 @@ public final class ProductInfoCallback extends RetrofitCallback {
                         Context requireContext = sheet.requireContext();
                         // productId and productType come from construction, not from the response;
                         // only the product info is taken from the body.
-                        sheet.startActivity(j_2.f(requireContext, productId, productType, productInfo), null);
+                        sheet.startActivity(PreferencesSerializer.createProductInfoIntent(requireContext, productId, productType, productInfo), null);
                         return;
                     }
                     return;
@@ -79,7 +79,7 @@ public final class ProductInfoCallback extends RetrofitCallback {
                     if (productInfo2 != null) {
                         int initialState2 = ProductInfoActivity.INITIAL_STATE;
                         Context requireContext2 = fragment.requireContext();
-                        fragment.startActivity(j_2.f(requireContext2, productId, productType, productInfo2), null);
+                        fragment.startActivity(PreferencesSerializer.createProductInfoIntent(requireContext2, productId, productType, productInfo2), null);
                         return;
                     }
                     return;
@@ -94,7 +94,7 @@ public final class ProductInfoCallback extends RetrofitCallback {
                     if (productInfo3 != null) {
                         int initialState3 = ProductInfoActivity.INITIAL_STATE;
                         Context requireContext3 = sheet2.requireContext();
-                        sheet2.startActivity(j_2.f(requireContext3, productId, productType, productInfo3), null);
+                        sheet2.startActivity(PreferencesSerializer.createProductInfoIntent(requireContext3, productId, productType, productInfo3), null);
                         return;
                     }
                     return;
