@@ -1,5 +1,7 @@
 package addcard;
 
+import android.view.View;
+
 import android.os.CountDownTimer;
 
 import analytics.AnalyticsLogger;
@@ -76,13 +78,13 @@ public final class AttachCardCallback extends RetrofitCallback {
                 }
                 // Hides the card form (4 is INVISIBLE) and shows the code entry view (0 is
                 // VISIBLE).
-                activityAddCardKmBinding.llCardDetails.setVisibility(4);
+                activityAddCardKmBinding.llCardDetails.setVisibility(View.INVISIBLE);
                 VerifyCardBinding verifyCardBinding = addCardKMActivity.verifyCardBinding;
                 if (verifyCardBinding == null) {
                     RuntimeChecks.throwUninitializedPropertyAccessException("verifyCardBinding");
                     throw null;
                 }
-                verifyCardBinding.rootLayout.setVisibility(0);
+                verifyCardBinding.rootLayout.setVisibility(View.VISIBLE);
                 VerifyCardBinding verifyCardBinding2 = addCardKMActivity.verifyCardBinding;
                 if (verifyCardBinding2 != null) {
                     verifyCardBinding2.codeInput.setup((kotlin.jvm.functions.Function1) new VerifyCardCallback(addCardKMActivity, 0));
@@ -122,7 +124,7 @@ public final class AttachCardCallback extends RetrofitCallback {
                     }
                     // -1 is RESULT_OK, and the caller gets back the same intent that started the
                     // screen.
-                    addCardKMActivity.setResult(-1, addCardKMActivity.getIntent());
+                    addCardKMActivity.setResult(android.app.Activity.RESULT_OK, addCardKMActivity.getIntent());
                     addCardKMActivity.finish();
                     return;
                 }

@@ -45,13 +45,13 @@ public final class MyBankClickListener implements View.OnClickListener {
                 }
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so an open list is collapsed
                 // and a hidden one is expanded.
-                if (activityMyBankBinding.recAccounts.getVisibility() == 0) {
+                if (activityMyBankBinding.recAccounts.getVisibility() == View.VISIBLE) {
                     ActivityMyBankBinding activityMyBankBinding2 = this.activity.binding;
                     if (activityMyBankBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityMyBankBinding2.recAccounts.setVisibility(8);
+                    activityMyBankBinding2.recAccounts.setVisibility(View.GONE);
                     ActivityMyBankBinding activityMyBankBinding3 = this.activity.binding;
                     if (activityMyBankBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +82,7 @@ public final class MyBankClickListener implements View.OnClickListener {
                 }
                 // Expanding shows the list, turns the arrow back to 0 degrees and fades the badge
                 // out.
-                activityMyBankBinding5.recAccounts.setVisibility(0);
+                activityMyBankBinding5.recAccounts.setVisibility(View.VISIBLE);
                 ActivityMyBankBinding activityMyBankBinding6 = this.activity.binding;
                 if (activityMyBankBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,13 +110,13 @@ public final class MyBankClickListener implements View.OnClickListener {
                 }
                 // Same toggle as the accounts section, applied to the credits list, arrow and
                 // badge.
-                if (activityMyBankBinding8.recCredits.getVisibility() == 0) {
+                if (activityMyBankBinding8.recCredits.getVisibility() == View.VISIBLE) {
                     ActivityMyBankBinding activityMyBankBinding9 = this.activity.binding;
                     if (activityMyBankBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityMyBankBinding9.recCredits.setVisibility(8);
+                    activityMyBankBinding9.recCredits.setVisibility(View.GONE);
                     ActivityMyBankBinding activityMyBankBinding10 = this.activity.binding;
                     if (activityMyBankBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,7 +140,7 @@ public final class MyBankClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityMyBankBinding12.recCredits.setVisibility(0);
+                activityMyBankBinding12.recCredits.setVisibility(View.VISIBLE);
                 ActivityMyBankBinding activityMyBankBinding13 = this.activity.binding;
                 if (activityMyBankBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,13 +167,13 @@ public final class MyBankClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Same toggle, applied to the deposits list, arrow and badge.
-                if (activityMyBankBinding15.recDeposits.getVisibility() == 0) {
+                if (activityMyBankBinding15.recDeposits.getVisibility() == View.VISIBLE) {
                     ActivityMyBankBinding activityMyBankBinding16 = this.activity.binding;
                     if (activityMyBankBinding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityMyBankBinding16.recDeposits.setVisibility(8);
+                    activityMyBankBinding16.recDeposits.setVisibility(View.GONE);
                     ActivityMyBankBinding activityMyBankBinding17 = this.activity.binding;
                     if (activityMyBankBinding17 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,7 +197,7 @@ public final class MyBankClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityMyBankBinding19.recDeposits.setVisibility(0);
+                activityMyBankBinding19.recDeposits.setVisibility(View.VISIBLE);
                 ActivityMyBankBinding activityMyBankBinding20 = this.activity.binding;
                 if (activityMyBankBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,7 @@
 package mybank;
 
+import android.view.View;
+
 import app.util.EnumNameHelpers;
 
 import app.network.RetrofitCallback;
@@ -93,13 +95,13 @@ public final class MyBankLoadCallback extends RetrofitCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityMyBankBinding.recCredits.setVisibility(0);
+                        activityMyBankBinding.recCredits.setVisibility(View.VISIBLE);
                         ActivityMyBankBinding activityMyBankBinding2 = this.activity.binding;
                         if (activityMyBankBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityMyBankBinding2.llHeaderCredits.setVisibility(0);
+                        activityMyBankBinding2.llHeaderCredits.setVisibility(View.VISIBLE);
                         ActivityMyBankBinding activityMyBankBinding3 = this.activity.binding;
                         if (activityMyBankBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,13 +138,13 @@ public final class MyBankLoadCallback extends RetrofitCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityMyBankBinding5.recDeposits.setVisibility(0);
+                        activityMyBankBinding5.recDeposits.setVisibility(View.VISIBLE);
                         ActivityMyBankBinding activityMyBankBinding6 = this.activity.binding;
                         if (activityMyBankBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityMyBankBinding6.llHeaderDeposits.setVisibility(0);
+                        activityMyBankBinding6.llHeaderDeposits.setVisibility(View.VISIBLE);
                         ActivityMyBankBinding activityMyBankBinding7 = this.activity.binding;
                         if (activityMyBankBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -173,13 +175,13 @@ public final class MyBankLoadCallback extends RetrofitCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityMyBankBinding9.recAccounts.setVisibility(0);
+                        activityMyBankBinding9.recAccounts.setVisibility(View.VISIBLE);
                         ActivityMyBankBinding activityMyBankBinding10 = this.activity.binding;
                         if (activityMyBankBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityMyBankBinding10.llHeaderAccounts.setVisibility(0);
+                        activityMyBankBinding10.llHeaderAccounts.setVisibility(View.VISIBLE);
                         ActivityMyBankBinding activityMyBankBinding11 = this.activity.binding;
                         if (activityMyBankBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -235,13 +237,13 @@ public final class MyBankLoadCallback extends RetrofitCallback {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            activityMyBankBinding13.recCredits.setVisibility(0);
+                            activityMyBankBinding13.recCredits.setVisibility(View.VISIBLE);
                             ActivityMyBankBinding activityMyBankBinding14 = this.activity.binding;
                             if (activityMyBankBinding14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            activityMyBankBinding14.llHeaderCredits.setVisibility(0);
+                            activityMyBankBinding14.llHeaderCredits.setVisibility(View.VISIBLE);
                             ActivityMyBankBinding activityMyBankBinding15 = this.activity.binding;
                             if (activityMyBankBinding15 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -262,13 +264,13 @@ public final class MyBankLoadCallback extends RetrofitCallback {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            activityMyBankBinding17.recDeposits.setVisibility(0);
+                            activityMyBankBinding17.recDeposits.setVisibility(View.VISIBLE);
                             ActivityMyBankBinding activityMyBankBinding18 = this.activity.binding;
                             if (activityMyBankBinding18 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            activityMyBankBinding18.llHeaderDeposits.setVisibility(0);
+                            activityMyBankBinding18.llHeaderDeposits.setVisibility(View.VISIBLE);
                             ActivityMyBankBinding activityMyBankBinding19 = this.activity.binding;
                             if (activityMyBankBinding19 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

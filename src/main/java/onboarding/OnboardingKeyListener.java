@@ -25,7 +25,7 @@ public final class OnboardingKeyListener implements DialogInterface.OnKeyListene
         m_2.B(dialogInterface, "<anonymous parameter 0>");
         m_2.B(keyEvent, "keyEvent");
         // Back key released
-        if (keyCode == 4 && keyEvent.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             onboardingBottomSheet.goToPage(onboardingBottomSheet.currentPage);
             // Only the release is consumed. The press and every other key return false and fall
             // through.

@@ -48,18 +48,17 @@ public final class LoadStateAdapter extends RecyclerView.Adapter {
         boolean equals = state instanceof LoadState.Error;
         DefaultLoadStateFooterViewItemBinding defaultLoadStateFooterViewItemBinding = holder.binding;
         if (equals) {
-            // Text is set only for r0_2. Other states keep the old text but hide the view below.
+            // Text is set only for an error state. Other states keep the old text but hide the view below.
             defaultLoadStateFooterViewItemBinding.tvErrorMessage.setText(((LoadState.Error) state).getError().getLocalizedMessage());
         }
         View pBar = defaultLoadStateFooterViewItemBinding.pBar;
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        int visibility = 0;
-        pBar.setVisibility(state instanceof LoadState.Loading ? 0 : 8);
+        int visibility = View.VISIBLE;
+        pBar.setVisibility(state instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View btnRetry = defaultLoadStateFooterViewItemBinding.btnRetry;
-        btnRetry.setVisibility(equals ? 0 : 8);
+        btnRetry.setVisibility(equals ? View.VISIBLE : View.GONE);
         View tvErrorMessage = defaultLoadStateFooterViewItemBinding.tvErrorMessage;
         if (!equals) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         tvErrorMessage.setVisibility(visibility);
     }

@@ -76,7 +76,7 @@ public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegat
             View childAt = paneLayout.getChildAt(i);
             // Only children that are not ignored and have visibility 0 (VISIBLE) are exposed. Each
             // is marked important for accessibility first.
-            if (!paneLayout.isIgnored(childAt) && childAt.getVisibility() == 0) {
+            if (!paneLayout.isIgnored(childAt) && childAt.getVisibility() == View.VISIBLE) {
                 ViewCompatApi.setImportantForAccessibility(childAt, 1);
                 target.addChild(childAt);
             }

@@ -1,5 +1,7 @@
 package tasks;
 
+import android.view.View;
+
 import tj.humo.ui.payment.search_services.SearchActivity;
 
 /** A delayed step on a screen, by kind: 21 hides the search progress once a response is in. */
@@ -16,7 +18,7 @@ public final class ActivityTask implements Runnable {
     public void run() {
         if (kind == 21) {
             SearchActivity activity = (SearchActivity) target;
-            if (activity.binding != null) activity.binding.pBarSearch.setVisibility(4);
+            if (activity.binding != null) activity.binding.pBarSearch.setVisibility(View.INVISIBLE);
         }
     }
 }

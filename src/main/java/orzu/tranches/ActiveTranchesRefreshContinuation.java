@@ -74,7 +74,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
             boolean z2 = searchState.getRefresh() instanceof androidx.paging.LoadState.Loading;
             View view = activeTranchesFragment.progressBar;
             if (view != null) {
-                view.setVisibility(z2 ? 0 : 8);
+                view.setVisibility(z2 ? View.VISIBLE : View.GONE);
             }
             e3_2 cashbackListAdapter3 = activeTranchesFragment.adapter;
             if (cashbackListAdapter3 != null) {
@@ -102,7 +102,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                 activeTranchesFragment.requireActivity().getSupportFragmentManager().setFragmentResult("orzu_tranches_manager", bundle);
                 View view2 = activeTranchesFragment.emptyStateView;
                 if (view2 != null) {
-                    view2.setVisibility(z3 ? 0 : 8);
+                    view2.setVisibility(z3 ? View.VISIBLE : View.GONE);
                 }
                 // Take the first error among the source and then the mediator load states
                 androidx.paging.LoadState.Error errorState = null;

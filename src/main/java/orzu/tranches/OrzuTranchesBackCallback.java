@@ -36,7 +36,7 @@ public final class OrzuTranchesBackCallback extends OnBackPressedCallback {
                 View view = activityOrzuTranchesBinding2.tvSelect;
                 g7.m_2.A(view, "binding.select");
                 // While in selection mode, leave it and restore the tabs instead of closing the screen
-                if (areEqual && view.getVisibility() == 0) {
+                if (areEqual && view.getVisibility() == View.VISIBLE) {
                     // Leaving selection mode clears the pending-action flag.
                     orzuTranchesActivity.hasPendingAction = false;
                     ActivityOrzuTranchesBinding activityOrzuTranchesBinding3 = orzuTranchesActivity.binding;

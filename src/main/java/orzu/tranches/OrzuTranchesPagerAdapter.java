@@ -34,7 +34,7 @@ public final class OrzuTranchesPagerAdapter extends FragmentPagerAdapter {
     }
 
     public OrzuTranchesPagerAdapter(OrzuTranchesActivity activity, FragmentManager fragmentManager, ArrayList cardsList, long cardId, String cardPaymentType) {
-        super(fragmentManager, 1);
+        super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         g7.m_2.B(cardsList, "cardsList");
         g7.m_2.B(cardPaymentType, "cardPaymentType");
         this.activity = activity;

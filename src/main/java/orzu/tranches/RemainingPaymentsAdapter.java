@@ -1,5 +1,7 @@
 package orzu.tranches;
 
+import android.view.View;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -51,21 +53,21 @@ public final class RemainingPaymentsAdapter extends a1_2 {
         if (operation.getSumAllState() == 1) {
             binding.ivStatus.setImageResource(R.drawable.ic_done_green600);
             // 0 is View.VISIBLE.
-            binding.ivStatus.setVisibility(0);
+            binding.ivStatus.setVisibility(View.VISIBLE);
             return;
         }
         // An operation that is not done and whose date has passed gets the warning icon.
         if (this.now.after(com.bumptech.glide.d_2.a0(operation.getDateOperation(), this.datePattern))) {
             ImageView ivStatus = binding.ivStatus;
             AppExtensions.checkNotNullExpressionValue(ivStatus, "holder.binding.ivStatus");
-            ivStatus.setVisibility(0);
+            ivStatus.setVisibility(View.VISIBLE);
             binding.ivStatus.setImageResource(R.drawable.ic_warning);
             return;
         }
         // Hidden otherwise, which reused holders need after showing an icon. 8 is View.GONE.
         ImageView ivStatus2 = binding.ivStatus;
         AppExtensions.checkNotNullExpressionValue(ivStatus2, "holder.binding.ivStatus");
-        ivStatus2.setVisibility(8);
+        ivStatus2.setVisibility(View.GONE);
     }
 
     @Override // androidx.recyclerview.widget.a1_2

@@ -162,7 +162,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                         BottomSheetInsuranceMobileBinding continueBinding = sheet.binding;
                         m_2.y(continueBinding);
                         // The continue button appears only after brands have loaded successfully.
-                        continueBinding.continueButton.setVisibility(0);
+                        continueBinding.continueButton.setVisibility(View.VISIBLE);
                     } else {
                         super.b(call, apiResponse);
                     }
@@ -271,7 +271,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                         if (StringsKt.isBlank(productInfo.getSubTitle())) {
                             BottomSheetInsuranceMobileBinding binding3 = sheet.binding;
                             m_2.y(binding3);
-                            binding3.subtitleText.setVisibility(8);
+                            binding3.subtitleText.setVisibility(View.GONE);
                         }
                         BottomSheetInsuranceMobileBinding binding4 = sheet.binding;
                         m_2.y(binding4);
@@ -288,7 +288,7 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
 
                         // 8 is View.GONE and i is 0, View.VISIBLE. An empty description hides the
                         // view but its text is still set.
-                        descriptionView.setVisibility(StringsKt.isBlank(productInfo.getDescription()) ? 8 : i);
+                        descriptionView.setVisibility(StringsKt.isBlank(productInfo.getDescription()) ? View.GONE : i);
                         BottomSheetInsuranceMobileBinding binding7 = sheet.binding;
                         m_2.y(binding7);
                         binding7.descriptionText.setText(productInfo.getDescription());
