@@ -6,7 +6,6 @@ import app.dispatch.m_2;
 
 import app.listeners.ClickListener;
 
-import app.onboarding.OnboardingEntity;
 
 import tj.humo.phoenix.ui.databinding.BottomSheetOnboardingBinding;
 import tj.humo.phoenix.widget.bottom_sheets.onboarding.OnboardingBottomSheet;
@@ -46,7 +45,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
         m_2.y(bottomSheetOnboardingBinding2);
         // position indexes onboardingData directly. The pager must not report more pages than that
         // list holds, or this throws.
-        String str = ((OnboardingEntity) onboardingBottomSheet.onboardingData.get(position)).buttonText;
+        String str = onboardingBottomSheet.onboardingData.get(position).buttonText;
         bottomSheetOnboardingBinding2.button.setText(str);
         BottomSheetOnboardingBinding bottomSheetOnboardingBinding3 = onboardingBottomSheet.binding;
         m_2.y(bottomSheetOnboardingBinding3);

@@ -29,6 +29,6 @@ public final class PagingViewModel extends ViewModel {
         this.context = context;
         // Built once in the constructor, so every read of pagingData shares one object for this
         // view model's lifetime.
-        this.pagingData = CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(pagingConfig, new DispatchLambda(this, 13)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.pagingData = CachedPagingDataKt.cachedIn(new Pager(pagingConfig, new DispatchLambda(this, 13)).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 }

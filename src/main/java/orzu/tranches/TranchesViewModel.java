@@ -77,12 +77,12 @@ public final class TranchesViewModel extends ViewModel implements orzudetail.Orz
 
         // The active and closed flows use identical paging numbers (15, 10, 15) and differ only in
         // the provider index, 0 or 1.
-        this.activeTranches = androidx.paging.CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(
+        this.activeTranches = androidx.paging.CachedPagingDataKt.cachedIn(new androidx.paging.Pager(
                 new PagingConfig(15, 10, true, 15),
                 new OrzuDataSourceProvider(this, 0)
         ).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
-        this.closedTranches = androidx.paging.CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new androidx.paging.Pager(
+        this.closedTranches = androidx.paging.CachedPagingDataKt.cachedIn(new androidx.paging.Pager(
                 new PagingConfig(15, 10, true, 15),
                 new OrzuDataSourceProvider(this, 1)
         ).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));

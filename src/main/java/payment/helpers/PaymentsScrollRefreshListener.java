@@ -6,7 +6,6 @@ import refresh.OnRefreshListener;
 
 import scroll.ScrollChangeListener;
 
-import tj.humo.databinding.FragmentPaymentsBinding;
 import tj.humo.ui.main.payment.PaymentsFragment;
 
 public final class PaymentsScrollRefreshListener implements OnRefreshListener, ScrollChangeListener {
@@ -22,7 +21,7 @@ public final class PaymentsScrollRefreshListener implements OnRefreshListener, S
         // they finish.
         fragment.getViewModel().paySubmit();
         fragment.getViewModel().payItem();
-        ((FragmentPaymentsBinding) fragment.binding).swipeRefresh.setRefreshing(false);
+        fragment.binding.swipeRefresh.setRefreshing(false);
     }
 
     @Override
@@ -30,6 +29,6 @@ public final class PaymentsScrollRefreshListener implements OnRefreshListener, S
         // Any nonzero scroll offset disables the root view.
         int defaultFlag = PaymentsFragment.DEFAULT_FLAG;
         // 맨 위에 있을 때만 당겨서 새로고침을 허용합니다.
-        ((FragmentPaymentsBinding) fragment.binding).root.setEnabled(i == 0);
+        fragment.binding.root.setEnabled(i == 0);
     }
 }

@@ -3,7 +3,6 @@ package androidx.appcompat.widget;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import tj.humo.databinding.FragmentVisaCardConfirmAttachBinding;
 import tj.humo.ui.cards.VisaCardConfirmAttachFragment;
 
 /** Keyboard action listener over a screen, chosen by kind: 1 presses the Visa confirm step's attach button. */
@@ -21,7 +20,7 @@ public final class DispatchingEditorActionListener implements TextView.OnEditorA
         if (kind != 1) {
             return false;
         }
-        ((FragmentVisaCardConfirmAttachBinding) ((VisaCardConfirmAttachFragment) owner).binding).btnAttachCard.performClick();
+        ((VisaCardConfirmAttachFragment) owner).binding.btnAttachCard.performClick();
         return true;
     }
 }
