@@ -45,8 +45,8 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
         m_2.y(bottomSheetOnboardingBinding2);
         // position indexes onboardingData directly. The pager must not report more pages than that
         // list holds, or this throws.
-        String str = onboardingBottomSheet.onboardingData.get(position).buttonText;
-        bottomSheetOnboardingBinding2.button.setText(str);
+        String buttonText = onboardingBottomSheet.onboardingData.get(position).buttonText;
+        bottomSheetOnboardingBinding2.button.setText(buttonText);
         BottomSheetOnboardingBinding bottomSheetOnboardingBinding3 = onboardingBottomSheet.binding;
         m_2.y(bottomSheetOnboardingBinding3);
         // Both click listeners are replaced on every call, so they always act on the latest

@@ -57,9 +57,9 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
         if (trancheAdapter != null) {
             f3.a_2 viewBindingHolder2 = activeTranchesFragment.binding;
             g7.m_2.y(viewBindingHolder2);
-            boolean z = ((FragmentActiveTranchesBinding) viewBindingHolder2).checkSelectAll.isChecked();
-            trancheAdapter.selectAll = z;
-            if (!z) {
+            boolean selectAllChecked = ((FragmentActiveTranchesBinding) viewBindingHolder2).checkSelectAll.isChecked();
+            trancheAdapter.selectAll = selectAllChecked;
+            if (!selectAllChecked) {
                 trancheAdapter.selectedContractIds.clear();
             }
             trancheAdapter.f();
@@ -70,11 +70,11 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
             }
             // The item count is read once here. It decides both the empty view and whether an
             // error dialog is shown.
-            int i2 = cashbackListAdapter2.c();
-            boolean z2 = searchState.getRefresh() instanceof androidx.paging.LoadState.Loading;
+            int itemCount = cashbackListAdapter2.c();
+            boolean refreshing = searchState.getRefresh() instanceof androidx.paging.LoadState.Loading;
             View view = activeTranchesFragment.progressBar;
             if (view != null) {
-                view.setVisibility(z2 ? View.VISIBLE : View.GONE);
+                view.setVisibility(refreshing ? View.VISIBLE : View.GONE);
             }
             e3_2 cashbackListAdapter3 = activeTranchesFragment.adapter;
             if (cashbackListAdapter3 != null) {
@@ -93,8 +93,8 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                 androidx.paging.LoadState resultState = searchStateBundle.getAppend();
                 // The empty view needs all three conditions at once: a resultState of that type,
                 // its flag set, and zero items.
-                boolean z3 = (resultState instanceof androidx.paging.LoadState.NotLoading) && resultState.getEndOfPaginationReached() && i2 == 0;
-                Boolean enabled = !z3;
+                boolean showEmpty = (resultState instanceof androidx.paging.LoadState.NotLoading) && resultState.getEndOfPaginationReached() && itemCount == 0;
+                Boolean enabled = !showEmpty;
                 Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("orzu_active_tranches", enabled)});
                 // The negated value is sent to the activity as a fragment result under
                 // "orzu_tranches_manager" with key "orzu_active_tranches". It is true unless the
@@ -102,7 +102,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                 activeTranchesFragment.requireActivity().getSupportFragmentManager().setFragmentResult("orzu_tranches_manager", bundle);
                 View view2 = activeTranchesFragment.emptyStateView;
                 if (view2 != null) {
-                    view2.setVisibility(z3 ? View.VISIBLE : View.GONE);
+                    view2.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
                 }
                 // Take the first error among the source and then the mediator load states
                 androidx.paging.LoadState.Error errorState = null;

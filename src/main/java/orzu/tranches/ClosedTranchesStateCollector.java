@@ -59,7 +59,7 @@ public final class ClosedTranchesStateCollector extends SuspendBlock implements 
         // The row count is read once here and used for the empty check.
         int itemCount = adapter.c();
         LoadState resultState = searchState.getRefresh();
-        boolean z = resultState instanceof LoadState.Loading;
+        boolean refreshing = resultState instanceof LoadState.Loading;
         ViewBindingHolder binding = this.fragment.binding;
         AppExtensions.checkNotNull(binding);
 
@@ -67,19 +67,19 @@ public final class ClosedTranchesStateCollector extends SuspendBlock implements 
         AppExtensions.checkNotNullExpressionValue(progressBar, "binding.pBar");
 
         // The spinner is visible only while the status is LoadingState.
-        progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(refreshing ? View.VISIBLE : View.GONE);
         LoadStates bundle = searchState.getSource();
         LoadState resultState2 = bundle.getRefresh();
         // The empty view needs all three conditions: the primary state is EmptyState, that state
         // is marked loaded, and the adapter has no rows. If earlier rows are still listed, it
         // stays hidden.
-        boolean z2 = (resultState2 instanceof LoadState.NotLoading) && resultState2.getEndOfPaginationReached() && itemCount == 0;
+        boolean showEmpty = (resultState2 instanceof LoadState.NotLoading) && resultState2.getEndOfPaginationReached() && itemCount == 0;
         ViewBindingHolder binding2 = this.fragment.binding;
         AppExtensions.checkNotNull(binding2);
 
         View linearLayout = ((FragmentClosedTranchesBinding) binding2).llEmptyState;
         AppExtensions.checkNotNullExpressionValue(linearLayout, "binding.llEmptyState");
-        linearLayout.setVisibility(z2 ? View.VISIBLE : View.GONE);
+        linearLayout.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
         // The first ErrorState found wins, checked in this order: bundle primary, secondary,
         // tertiary, then the state's primary, secondary and status.
         LoadState.Error errorState = resultState2 instanceof LoadState.Error ? (LoadState.Error) resultState2 : null;
