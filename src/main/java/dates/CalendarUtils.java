@@ -3,8 +3,8 @@ package dates;
 import java.util.Calendar;
 
 /**
- * The date check that hides the social-networks row of BlockOtpFragment. The first commit keeps no
- * cut-off date, so no date passes it and the row is always shown.
+ * The date check that hides the social-networks row of BlockOtpFragment. No cut-off date is kept,
+ * so no date passes it and the row is always shown.
  */
 public final class CalendarUtils {
     private CalendarUtils() {
