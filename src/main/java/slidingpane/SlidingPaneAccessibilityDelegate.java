@@ -77,7 +77,7 @@ public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegat
             // Only children that are not ignored and have visibility 0 (VISIBLE) are exposed. Each
             // is marked important for accessibility first.
             if (!paneLayout.isIgnored(childAt) && childAt.getVisibility() == View.VISIBLE) {
-                ViewCompatApi.setImportantForAccessibility(childAt, 1);
+                ViewCompatApi.setImportantForAccessibility(childAt, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 target.addChild(childAt);
             }
         }
