@@ -183,7 +183,7 @@ class DispatchingClickListener(
                                         // relative paths of IdentificationApi are resolved against
                                         // it.
                                         it.baseUrl(NetworkConstants.url("https://id.bank.example/api/v1/"))
-                                        it.addConverterFactory(gg.a_2.c())
+                                        it.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                                     }
                                     .build()
                                     .create(IdentificationApi::class.java)
@@ -232,7 +232,7 @@ class DispatchingClickListener(
                 // Part order is front, back, an optional third part, then the selfie. That gives
                 // three parts for "new_passport" or any other message, and four for
                 // "old_passport".
-                val parts = arrayListOf<jf.e0_2?>()
+                val parts = arrayListOf<okhttp3.MultipartBody.Part?>()
                 parts.add(
                     viewModel.prepareFilePart(
                         viewModel.frontPath,
@@ -436,7 +436,7 @@ class DispatchingClickListener(
                     }
                     10 -> {
                         // The travel, safe-city and pharmacy branches convert the value with
-                        // af.h_2.Y instead of toLong().
+                        // toLongOrNull() instead of toLong().
                         context.startActivity(
                             Intent(
                                 context,
@@ -444,7 +444,7 @@ class DispatchingClickListener(
                             ).putExtra("title", action.title)
                                 .putExtra(
                                     "id",
-                                    af.h_2.Y(action.value)
+                                    action.value.toLongOrNull()
                                 )
                         )
                     }
@@ -454,7 +454,7 @@ class DispatchingClickListener(
                                 context,
                                 ShahriBekhatarActivity::class.java
                             ).putExtra("title", action.title)
-                                .putExtra("id", af.h_2.Y(action.value))
+                                .putExtra("id", action.value.toLongOrNull())
                                 .putExtra(
                                     "code",
                                     "SHAHRI_BEKHATAR"
@@ -467,7 +467,7 @@ class DispatchingClickListener(
                                 context,
                                 PharmacyActivity::class.java
                             ).putExtra("title", action.title)
-                                .putExtra("id", af.h_2.Y(action.value))
+                                .putExtra("id", action.value.toLongOrNull())
                                 .putExtra("code", "PHARMACY")
                         )
                     }

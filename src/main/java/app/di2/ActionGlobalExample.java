@@ -11,7 +11,7 @@ import tj.humo.online.R;
  * A navigation action carrying three strings. actionId is always R.id.action_global_example,
  * whatever the arguments are.
  */
-public final class ActionGlobalExample implements j2.l0_2 {
+public final class ActionGlobalExample implements androidx.navigation.NavDirections {
     public final int actionId;
     public final String description;
     public final String exampleImage;
@@ -25,7 +25,7 @@ public final class ActionGlobalExample implements j2.l0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The keys are fixed strings. Note that exampleImage is stored under "example_image", not
         // under its field name.
         Bundle bundle = new Bundle();
@@ -36,7 +36,7 @@ public final class ActionGlobalExample implements j2.l0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -31,6 +31,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.Retrofit;
 
 import tj.humo.network.NetworkConstants;
@@ -43,8 +44,8 @@ import java.util.concurrent.TimeUnit;
  * This is the application-level component. Every binding is a SwitchingProvider keyed by id, and
  * all of them except id 0 are wrapped in LazyProvider.
  */
-public final class AppComponentImpl implements yd.a_2, dagger.hilt.android.internal.managers.d_2,
-        dagger.hilt.android.internal.managers.i_2, ComponentMarker, ViewUtils, SingletonEntryPoint,
+public final class AppComponentImpl implements dagger.hilt.components.SingletonComponent, dagger.hilt.android.internal.managers.d_2,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentMarker, ViewUtils, SingletonEntryPoint,
         EntryPointInterface, AppEntryPointInterface {
     public fe.a_2 appDatabase;
     public final AppComponentImpl self;
@@ -217,7 +218,7 @@ public final class AppComponentImpl implements yd.a_2, dagger.hilt.android.inter
 
         OkHttpClient client2 = builder.build();
 
-        gg.a_2 create = gg.a_2.c();
+        GsonConverterFactory create = GsonConverterFactory.create();
         RetrofitBuilder builder2 = new RetrofitBuilder();
         builder2.baseUrl(NetworkConstants.url("https://api.bank.example/api/v1/"));
         builder2.client = client2;

@@ -3,6 +3,8 @@ package app.di2
 import app.datastore.DataStoreErrorHandler
 import app.datastore.settingsDataStore
 import app.actions.PreferenceFlow
+import app.util.MappedFlow
+import androidx.appcompat.app.AppCompatDelegate
 import com.yandex.metrica.push.YandexMetricaPush
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
@@ -25,9 +27,9 @@ class AppMetricaInitializer(
  */
 suspend fun initAppMetrica(app: HumoApp) {
     val dataStore = app.applicationContext.settingsDataStore
-    val modeFlow = PreferenceFlow<Any>(ef.r_2(dataStore.data, DataStoreErrorHandler(24, null)), 29)
+    val modeFlow = PreferenceFlow<Any>(MappedFlow(dataStore.data, DataStoreErrorHandler(24, null)), 29)
     val mode = (modeFlow.first() as Number).toInt()
-    f.s_2.l(mode)
+    AppCompatDelegate.setDefaultNightMode(mode)
 
     // This value becomes the AppMetrica user profile ID below; the cast throws if the flow emits
     // null.

@@ -26,6 +26,7 @@ import app.payment3.PushPreferencesManager;
 import app.task.runner.RetrofitBuilder;
 
 import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.reflect.KProperty;
 
@@ -80,7 +81,7 @@ public final class SwitchingProvider implements fe.a_2 {
                 // createRetrofit, because createRetrofit asks for this very service and would then
                 // need itself to finish.
                 OkHttpClient createOkHttpClient = appComponent.createOkHttpClient();
-                gg.a_2 create = gg.a_2.c();
+                GsonConverterFactory create = GsonConverterFactory.create();
                 RetrofitBuilder builder4 = new RetrofitBuilder();
                 builder4.baseUrl(NetworkConstants.url("https://api.bank.example/api/v1/"));
                 builder4.client = createOkHttpClient;
@@ -139,7 +140,7 @@ public final class SwitchingProvider implements fe.a_2 {
                 // The flights service has its own base URL and, like id 4, a client with only the
                 // header interceptor.
                 OkHttpClient createOkHttpClient2 = appComponent.createOkHttpClient();
-                gg.a_2 create2 = gg.a_2.c();
+                GsonConverterFactory create2 = GsonConverterFactory.create();
                 RetrofitBuilder builder5 = new RetrofitBuilder();
                 builder5.baseUrl(NetworkConstants.url("https://flights.example/api/"));
                 builder5.client = createOkHttpClient2;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.data.query.g_2;
+import dagger.internal.Preconditions;
 import aa.AmountPreferencesSource;
 import app.di.CardsDao;
 import app.di.CartModule;
@@ -79,7 +79,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
 
     /**
      * Row within the selected table. In the view model table the valid values are 0 to 25, one per
-     * name in ViewModelComponentImpl.createViewModelFactory, in the same order.
+     * name in ViewModelComponentImpl.getHiltInternalFactoryFactory, in the same order.
      */
     public final int index;
 
@@ -117,7 +117,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                 switch (index) {
                     case 0:
                         Context context = singletonComponent.applicationContextModule.a;
-                        g_2.h(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         HumoLifestyleApi humoLifestyleApi = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         // Unlike cases 2, 11, 12 and 22, this reads the database through the
                         // parent component, not singletonComponent. A parent that is not a
@@ -151,7 +151,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         return viewModel;
                     case 2:
                         Context context2 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context2);
+                        Preconditions.checkNotNullFromProvides(context2);
                         HumoLifestyleApi humoLifestyleApi2 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         // The singleton component's own database, as in cases 11, 12 and 22, not
                         // the parent's.
@@ -165,12 +165,12 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         return viewModel;
                     case 3:
                         Context context3 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context3);
+                        Preconditions.checkNotNullFromProvides(context3);
                         SettingsFlows settingsFlows = (SettingsFlows) singletonComponent.settingsFlows.get();
                         HumoLifestyleApi humoLifestyleApi3 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         // context3 and context4 come from the same field, read twice in a row.
                         Context context4 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context4);
+                        Preconditions.checkNotNullFromProvides(context4);
                         ContextHelper contextHelper = new ContextHelper(context4, 3);
                         viewModel = new CardsViewModel(context3, settingsFlows, humoLifestyleApi3, contextHelper);
                         return viewModel;
@@ -178,25 +178,25 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                     // and the HumoLifestyleApi; they differ solely in the view model class built.
                     case 4:
                         Context context5 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context5);
+                        Preconditions.checkNotNullFromProvides(context5);
                         HumoLifestyleApi humoLifestyleApi4 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new CashbacksViewModel(context5, humoLifestyleApi4);
                         return viewModel;
                     case 5:
                         Context context6 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context6);
+                        Preconditions.checkNotNullFromProvides(context6);
                         HumoLifestyleApi humoLifestyleApi5 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new CategoryServicesViewModel(context6, humoLifestyleApi5);
                         return viewModel;
                     case 6:
                         Context context7 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context7);
+                        Preconditions.checkNotNullFromProvides(context7);
                         HumoLifestyleApi humoLifestyleApi6 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new CinemaViewModel(context7, humoLifestyleApi6);
                         return viewModel;
                     case 7:
                         Context context8 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context8);
+                        Preconditions.checkNotNullFromProvides(context8);
                         HumoLifestyleApi humoLifestyleApi7 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         // CurrencyExchangeRateViewModel and OtpViewModel are the only two here
                         // that also receive the analytics tracker.
@@ -205,25 +205,25 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         return viewModel;
                     case 8:
                         Context context9 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context9);
+                        Preconditions.checkNotNullFromProvides(context9);
                         HumoLifestyleApi humoLifestyleApi8 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new DepositsViewModel(context9, humoLifestyleApi8);
                         return viewModel;
                     case 9:
                         Context context10 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context10);
+                        Preconditions.checkNotNullFromProvides(context10);
                         HumoLifestyleApi humoLifestyleApi9 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new ExchangeRatesViewModel(context10, humoLifestyleApi9);
                         return viewModel;
                     case 10:
                         Context context11 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context11);
+                        Preconditions.checkNotNullFromProvides(context11);
                         HumoLifestyleApi humoLifestyleApi10 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new FilterCashbacksViewModel(context11, humoLifestyleApi10);
                         return viewModel;
                     case 11:
                         Context context12 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context12);
+                        Preconditions.checkNotNullFromProvides(context12);
                         AppDatabase database3 = (AppDatabase) singletonComponent.appDatabase.get();
                         singletonComponent.module.getClass();
                         m_2.B(database3, "appDatabase");
@@ -238,7 +238,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         return viewModel;
                     case 12:
                         Context context13 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context13);
+                        Preconditions.checkNotNullFromProvides(context13);
                         HumoLifestyleApi humoLifestyleApi12 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         AppDatabase database4 = (AppDatabase) singletonComponent.appDatabase.get();
                         singletonComponent.module.getClass();
@@ -250,13 +250,13 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         return viewModel;
                     case 13:
                         Context context14 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context14);
+                        Preconditions.checkNotNullFromProvides(context14);
                         HumoLifestyleApi humoLifestyleApi13 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new HistoryActivityViewModel(context14, humoLifestyleApi13);
                         return viewModel;
                     case 14:
                         Context context15 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context15);
+                        Preconditions.checkNotNullFromProvides(context15);
                         // HomeViewModel mixes both sources. The database and amount store come
                         // through the parent component, while the API and settings flows come from
                         // singletonComponent.
@@ -282,13 +282,13 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         return viewModel;
                     case 15:
                         Context context16 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context16);
+                        Preconditions.checkNotNullFromProvides(context16);
                         HumoLifestyleApi humoLifestyleApi15 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new IdentificationViewModel(context16, humoLifestyleApi15);
                         return viewModel;
                     case 16:
                         Context context17 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context17);
+                        Preconditions.checkNotNullFromProvides(context17);
                         HumoLifestyleApi humoLifestyleApi16 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new InvoiceForPaymentViewModel(context17, humoLifestyleApi16);
                         return viewModel;
@@ -298,10 +298,10 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         // helper and once for the executor.
                         be.a_2 applicationContextModule = singletonComponent.applicationContextModule;
                         Context context18 = applicationContextModule.a;
-                        g_2.h(context18);
+                        Preconditions.checkNotNullFromProvides(context18);
                         ContextHelper contextHelper2 = new ContextHelper(context18, 3);
                         Context context19 = applicationContextModule.a;
-                        g_2.h(context19);
+                        Preconditions.checkNotNullFromProvides(context19);
                         NetworkCallExecutor networkCallExecutor = new NetworkCallExecutor(context19, contextHelper2, humoLifestyleApi17);
                         LifestyleServicesDao lifestyleServicesDao = (LifestyleServicesDao) singletonComponent.lifestyleServicesDao.get();
                         LifestyleServicesRepository lifestyleServicesRepository = new LifestyleServicesRepository(lifestyleServicesDao);
@@ -316,13 +316,13 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         return viewModel;
                     case 18:
                         Context context20 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context20);
+                        Preconditions.checkNotNullFromProvides(context20);
                         HumoLifestyleApi humoLifestyleApi18 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new OrzuActiveViewModel(context20, humoLifestyleApi18);
                         return viewModel;
                     case 19:
                         Context context21 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context21);
+                        Preconditions.checkNotNullFromProvides(context21);
                         HumoLifestyleApi humoLifestyleApi19 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         AuthApiRepository authApiRepository = new AuthApiRepository(humoLifestyleApi19, 0);
                         // The session store passed to OtpViewModel comes from the field named
@@ -333,20 +333,20 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         return viewModel;
                     case 20:
                         Context context22 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context22);
+                        Preconditions.checkNotNullFromProvides(context22);
                         HumoLifestyleApi humoLifestyleApi20 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         SettingsStore settingsStore = (SettingsStore) singletonComponent.settingsStore.get();
                         viewModel = new PaymentCheckOtpViewModel(context22, humoLifestyleApi20, settingsStore);
                         return viewModel;
                     case 21:
                         Context context23 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context23);
+                        Preconditions.checkNotNullFromProvides(context23);
                         HumoLifestyleApi humoLifestyleApi21 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new PaymentViewModel(context23, humoLifestyleApi21);
                         return viewModel;
                     case 22:
                         Context context24 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context24);
+                        Preconditions.checkNotNullFromProvides(context24);
                         // PharmacyViewModel is the only view model here built with PharmacyApi
                         // instead of HumoLifestyleApi.
                         PharmacyApi pharmacyApi = (PharmacyApi) singletonComponent.pharmacyApiService.get();
@@ -360,10 +360,10 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         return viewModel;
                     case 23:
                         Context context25 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context25);
+                        Preconditions.checkNotNullFromProvides(context25);
                         HumoLifestyleApi humoLifestyleApi22 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         Context context26 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context26);
+                        Preconditions.checkNotNullFromProvides(context26);
                         ContextHelper contextHelper3 = new ContextHelper(context26, 3);
                         // ProductsViewModel gets the API only indirectly, through a remote data
                         // source wrapped in TaskCompletionHolder.
@@ -387,7 +387,7 @@ public final class ViewModelSwitchProvider implements fe.a_2 {
                         return viewModel;
                     case 25:
                         Context context27 = singletonComponent.applicationContextModule.a;
-                        g_2.h(context27);
+                        Preconditions.checkNotNullFromProvides(context27);
                         HumoLifestyleApi humoLifestyleApi24 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         viewModel = new ShahriBekhatarViewModel(context27, humoLifestyleApi24);
                         return viewModel;
