@@ -9,7 +9,7 @@ import tj.humo.online.R;
  * Navigation action from CheckOtpFragment to the auth fragment. It carries the token, phone number
  * and recovery flag.
  */
-public final class ActionCheckOtpToAuth implements j2.l0_2 {
+public final class ActionCheckOtpToAuth implements androidx.navigation.NavDirections {
     public final String authToken;
     public final int actionId;
     public final String phoneNumber;
@@ -24,7 +24,7 @@ public final class ActionCheckOtpToAuth implements j2.l0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("auth_token", this.authToken);
         bundle.putString("phone_number", this.phoneNumber);
@@ -33,7 +33,7 @@ public final class ActionCheckOtpToAuth implements j2.l0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -9,7 +9,7 @@ import navargs.BundleArgs;
  * Navigation arguments for CheckOtpFragment, read from a Bundle. equals and hashCode both cover
  * all three fields.
  */
-public final class CheckOtpFragmentArgs implements j2.g_2 {
+public final class CheckOtpFragmentArgs implements androidx.navigation.NavArgs {
     public final String phoneNumber;
     public final String phoneNumberFormat;
     public final boolean isRecovery;

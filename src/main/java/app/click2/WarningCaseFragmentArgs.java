@@ -6,9 +6,9 @@ import app.bookshop.coroutines.ToStringHelper;
 
 import app.dispatch.m_2;
 
-import app.callbacks2.g_2;
+import androidx.navigation.NavArgs;
 
-public final class WarningCaseFragmentArgs implements g_2 {
+public final class WarningCaseFragmentArgs implements NavArgs {
     public final String enumType;
 
     public WarningCaseFragmentArgs(String str) {

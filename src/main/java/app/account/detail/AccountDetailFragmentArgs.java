@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Typed arguments for the account detail screen. All six keys are required, and no string value
  * may be null.
  */
-public final class AccountDetailFragmentArgs implements j2.g_2 {
+public final class AccountDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final String accountType;
     public final long accountId;
     public final String currencyLabel;

@@ -2,14 +2,14 @@ package app.deposit.navigation;
 
 import android.os.Bundle;
 
-import app.callbacks2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the create-deposit screen, read by fromBundle from the keys that
  * ActionDepositOptionsToCreateDeposit writes. Every String field is expected non-null. fromBundle
  * enforces that, the constructor does not, and hashCode dereferences each field.
  */
-public final class CreateDepositFragmentArgs implements g_2 {
+public final class CreateDepositFragmentArgs implements NavArgs {
 
 
     public final String fromAccount;

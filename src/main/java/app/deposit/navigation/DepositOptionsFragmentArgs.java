@@ -2,13 +2,13 @@ package app.deposit.navigation;
 
 import android.os.Bundle;
 
-import app.callbacks2.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the deposit-options screen. Both fields are required and non-null, matching the two
  * keys ActionDepositPersonalInformationToOptions puts in the bundle.
  */
-public final class DepositOptionsFragmentArgs implements g_2 {
+public final class DepositOptionsFragmentArgs implements NavArgs {
     public final String activityId;
     public final String turnoverId;
 
