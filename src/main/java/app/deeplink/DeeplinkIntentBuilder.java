@@ -12,8 +12,6 @@ import java.util.ArrayList;
 
 import tj.humo.ui.main.MainActivity;
 
-import y0.l0_2;
-
 /**
  * Base for deeplinks that open one activity. navigate starts it directly. The pending intent puts
  * MainActivity beneath it, so Back leads to the main screen.
@@ -52,7 +50,7 @@ public abstract class DeeplinkIntentBuilder implements DeeplinkHandler {
         Intent[] intentArr = (Intent[]) arrayList.toArray(new Intent[0]);
         // NEW_TASK | CLEAR_TASK | TASK_ON_HOME on the root intent
         intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
-        PendingIntent pendingIntent = l0_2.a(context, 0, intentArr, flags | PendingIntent.FLAG_UPDATE_CURRENT, null);
+        PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, intentArr, flags | PendingIntent.FLAG_UPDATE_CURRENT, null);
         m_2.y(pendingIntent);
         return pendingIntent;
     }

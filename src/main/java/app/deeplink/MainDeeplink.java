@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import text.ranges.k_2;
-
 import app.dispatch.m_2;
 
 import tj.humo.ui.banking.MyBankActivity;
@@ -41,17 +39,17 @@ public final class MainDeeplink extends DeeplinkIntentBuilder {
             case 0:
                 String uri = this.deeplinkUri.toString();
                 m_2.A(uri, "deeplinkUri.toString()");
-                result = k_2.b0(uri, "/cashback");
+                result = uri.endsWith("/cashback");
                 break;
             case 1:
                 String uri2 = this.deeplinkUri.toString();
                 m_2.A(uri2, "deeplinkUri.toString()");
-                result = k_2.b0(uri2, "/banking");
+                result = uri2.endsWith("/banking");
                 break;
             case 2:
                 String uri3 = this.deeplinkUri.toString();
                 m_2.A(uri3, "deeplinkUri.toString()");
-                result = k_2.b0(uri3, "/banking_products");
+                result = uri3.endsWith("/banking_products");
                 break;
             case 3:
                 result = true;
@@ -59,17 +57,17 @@ public final class MainDeeplink extends DeeplinkIntentBuilder {
             case 4:
                 String uri4 = this.deeplinkUri.toString();
                 m_2.A(uri4, "deeplinkUri.toString()");
-                result = k_2.b0(uri4, "/exchange_rates");
+                result = uri4.endsWith("/exchange_rates");
                 break;
             case 5:
                 String uri5 = this.deeplinkUri.toString();
                 m_2.A(uri5, "deeplinkUri.toString()");
-                result = k_2.b0(uri5, "/transactions");
+                result = uri5.endsWith("/transactions");
                 break;
             default:
                 String uri6 = this.deeplinkUri.toString();
                 m_2.A(uri6, "deeplinkUri.toString()");
-                result = k_2.b0(uri6, "payment_categories");
+                result = uri6.endsWith("payment_categories");
                 break;
         }
         return result;

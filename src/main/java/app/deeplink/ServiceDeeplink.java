@@ -8,15 +8,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import text.ranges.k_2;
-
 import app.dispatch.m_2;
 
 import kotlin.Pair;
 
-import app.callbacks2.i0_2;
+import androidx.navigation.NavDeepLinkBuilder;
 
-import app.task.n0_2;
+import androidx.core.os.BundleKt;
 
 import tj.humo.lifestyle.bookshop.BookShopActivity;
 import tj.humo.lifestyle.cinema.CinemaActivity;
@@ -26,6 +24,7 @@ import tj.humo.lifestyle.insurance.InsuranceMobileBottomSheet;
 import tj.humo.lifestyle.pharmacy.PharmacyActivity;
 import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarActivity;
 import tj.humo.online.R;
+import tj.humo.ui.main.MainActivity;
 
 /**
  * serviceType selects the service. matches, createPendingIntent and navigate each switch on it, so
@@ -79,7 +78,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 }
                 String uri = this.deeplinkUri.toString();
                 m_2.A(uri, "deeplinkUri.toString()");
-                if (k_2.a0(uri, "lifestyle_services") && m_2.i(code0, "TRAVEL") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (uri.contains("lifestyle_services") && m_2.i(code0, "TRAVEL") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -92,14 +91,14 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 }
                 String uri2 = this.deeplinkUri.toString();
                 m_2.A(uri2, "deeplinkUri.toString()");
-                if (k_2.a0(uri2, "lifestyle_services") && m_2.i(code1, "BOOKSHOP") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (uri2.contains("lifestyle_services") && m_2.i(code1, "BOOKSHOP") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
             case 2:
                 String uri3 = this.deeplinkUri.toString();
                 m_2.A(uri3, "deeplinkUri.toString()");
-                return k_2.b0(uri3, "/cards");
+                return uri3.endsWith("/cards");
             case 3:
                 String queryParameter3 = this.deeplinkUri.getQueryParameter("code");
                 if (queryParameter3 != null) {
@@ -110,7 +109,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 String uri4 = this.deeplinkUri.toString();
                 m_2.A(uri4, "deeplinkUri.toString()");
                 // CINEMA and THEATER codes both lead to the cinema screen.
-                if (k_2.a0(uri4, "lifestyle_services") && (m_2.i(code3, "CINEMA") || m_2.i(code3, "THEATER")) && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (uri4.contains("lifestyle_services") && (m_2.i(code3, "CINEMA") || m_2.i(code3, "THEATER")) && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -123,7 +122,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 }
                 String uri5 = this.deeplinkUri.toString();
                 m_2.A(uri5, "deeplinkUri.toString()");
-                if (k_2.a0(uri5, "lifestyle_services") && m_2.i(code4, "FOODSHOP") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (uri5.contains("lifestyle_services") && m_2.i(code4, "FOODSHOP") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -138,18 +137,18 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 m_2.A(uri6, "deeplinkUri.toString()");
                 // Title is not required here, because the insurance sheet receives only the id, as
                 // product_id.
-                if (k_2.a0(uri6, "lifestyle_services") && m_2.i(code5, "INSURANCE") && hasValidId()) {
+                if (uri6.contains("lifestyle_services") && m_2.i(code5, "INSURANCE") && hasValidId()) {
                     matched = true;
                 }
                 return matched;
             case 6:
                 String uri7 = this.deeplinkUri.toString();
                 m_2.A(uri7, "deeplinkUri.toString()");
-                return k_2.b0(uri7, "/lifestyle_services");
+                return uri7.endsWith("/lifestyle_services");
             case 7:
                 String uri8 = this.deeplinkUri.toString();
                 m_2.A(uri8, "deeplinkUri.toString()");
-                return k_2.b0(uri8, "/payments");
+                return uri8.endsWith("/payments");
             case 8:
                 String queryParameter8 = this.deeplinkUri.getQueryParameter("code");
                 if (queryParameter8 != null) {
@@ -159,7 +158,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 }
                 String uri9 = this.deeplinkUri.toString();
                 m_2.A(uri9, "deeplinkUri.toString()");
-                if (k_2.a0(uri9, "lifestyle_services") && m_2.i(code8, "PHARMACY") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (uri9.contains("lifestyle_services") && m_2.i(code8, "PHARMACY") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -172,7 +171,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 }
                 String uri10 = this.deeplinkUri.toString();
                 m_2.A(uri10, "deeplinkUri.toString()");
-                if (k_2.a0(uri10, "lifestyle_services") && m_2.i(codeDefault, "SHAHRI_BEKHATAR") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (uri10.contains("lifestyle_services") && m_2.i(codeDefault, "SHAHRI_BEKHATAR") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -194,12 +193,12 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 // title and code are stored as given; a missing one is stored as null.
                 bundle.putString("title", uri.getQueryParameter("title"));
                 bundle.putString("code", uri.getQueryParameter("code"));
-                i0_2 builder = new i0_2(context);
-                builder.j();
-                i0_2.i(builder, R.id.activityFlyServiceHome);
-                builder.g(bundle);
-                builder.h();
-                return builder.c();
+                NavDeepLinkBuilder builder = new NavDeepLinkBuilder(context);
+                builder.setGraph(R.navigation.home_navigation);
+                builder.setDestination(R.id.activityFlyServiceHome, null);
+                builder.setArguments(bundle);
+                builder.setComponentName(MainActivity.class);
+                return builder.createPendingIntent();
             case 1:
                 Bundle bundle2 = new Bundle();
                 String queryParameter2 = uri.getQueryParameter("id");
@@ -207,19 +206,19 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 bundle2.putLong("id", Long.parseLong(queryParameter2));
                 bundle2.putString("title", uri.getQueryParameter("title"));
                 bundle2.putString("code", uri.getQueryParameter("code"));
-                i0_2 builder2 = new i0_2(context);
-                builder2.j();
-                i0_2.i(builder2, R.id.navActivityBookShop);
-                builder2.g(bundle2);
-                builder2.h();
-                return builder2.c();
+                NavDeepLinkBuilder builder2 = new NavDeepLinkBuilder(context);
+                builder2.setGraph(R.navigation.home_navigation);
+                builder2.setDestination(R.id.navActivityBookShop, null);
+                builder2.setArguments(bundle2);
+                builder2.setComponentName(MainActivity.class);
+                return builder2.createPendingIntent();
             case 2:
                 // Cards, lifestyle home (6) and payments (7) take no arguments.
-                i0_2 builder3 = new i0_2(context);
-                builder3.j();
-                i0_2.i(builder3, R.id.navigation_cards);
-                builder3.h();
-                return builder3.c();
+                NavDeepLinkBuilder builder3 = new NavDeepLinkBuilder(context);
+                builder3.setGraph(R.navigation.home_navigation);
+                builder3.setDestination(R.id.navigation_cards, null);
+                builder3.setComponentName(MainActivity.class);
+                return builder3.createPendingIntent();
             case 3:
                 Bundle bundle3 = new Bundle();
                 String queryParameter3 = uri.getQueryParameter("id");
@@ -227,12 +226,12 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 bundle3.putLong("id", Long.parseLong(queryParameter3));
                 bundle3.putString("title", uri.getQueryParameter("title"));
                 bundle3.putString("code", uri.getQueryParameter("code"));
-                i0_2 builder4 = new i0_2(context);
-                builder4.j();
-                i0_2.i(builder4, R.id.navActivityCinema);
-                builder4.g(bundle3);
-                builder4.h();
-                return builder4.c();
+                NavDeepLinkBuilder builder4 = new NavDeepLinkBuilder(context);
+                builder4.setGraph(R.navigation.home_navigation);
+                builder4.setDestination(R.id.navActivityCinema, null);
+                builder4.setArguments(bundle3);
+                builder4.setComponentName(MainActivity.class);
+                return builder4.createPendingIntent();
             case 4:
                 Bundle bundle4 = new Bundle();
                 String queryParameter4 = uri.getQueryParameter("id");
@@ -240,37 +239,37 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 bundle4.putLong("id", Long.parseLong(queryParameter4));
                 bundle4.putString("title", uri.getQueryParameter("title"));
                 bundle4.putString("code", uri.getQueryParameter("code"));
-                i0_2 builder5 = new i0_2(context);
-                builder5.j();
-                i0_2.i(builder5, R.id.navActivityFoodShop);
-                builder5.g(bundle4);
-                builder5.h();
-                return builder5.c();
+                NavDeepLinkBuilder builder5 = new NavDeepLinkBuilder(context);
+                builder5.setGraph(R.navigation.home_navigation);
+                builder5.setDestination(R.id.navActivityFoodShop, null);
+                builder5.setArguments(bundle4);
+                builder5.setComponentName(MainActivity.class);
+                return builder5.createPendingIntent();
             case 5:
                 String queryParameter5 = uri.getQueryParameter("id");
                 m_2.y(queryParameter5);
                 // Insurance uses different keys from the other services: the id goes in as
                 // product_id, plus a fixed service_type of INSURANCE. navigate builds the same
                 // bundle, so keep both in step.
-                Bundle arguments = n0_2.a(new Pair[]{new Pair("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new Pair("service_type", "INSURANCE")});
-                i0_2 builder6 = new i0_2(context);
-                builder6.j();
-                i0_2.i(builder6, R.id.dialogInsuranceMobileBottomSheet);
-                builder6.g(arguments);
-                builder6.h();
-                return builder6.c();
+                Bundle arguments = BundleKt.bundleOf(new Pair[]{new Pair("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new Pair("service_type", "INSURANCE")});
+                NavDeepLinkBuilder builder6 = new NavDeepLinkBuilder(context);
+                builder6.setGraph(R.navigation.home_navigation);
+                builder6.setDestination(R.id.dialogInsuranceMobileBottomSheet, null);
+                builder6.setArguments(arguments);
+                builder6.setComponentName(MainActivity.class);
+                return builder6.createPendingIntent();
             case 6:
-                i0_2 builder7 = new i0_2(context);
-                builder7.j();
-                i0_2.i(builder7, R.id.navLifestyleMain);
-                builder7.h();
-                return builder7.c();
+                NavDeepLinkBuilder builder7 = new NavDeepLinkBuilder(context);
+                builder7.setGraph(R.navigation.home_navigation);
+                builder7.setDestination(R.id.navLifestyleMain, null);
+                builder7.setComponentName(MainActivity.class);
+                return builder7.createPendingIntent();
             case 7:
-                i0_2 builder8 = new i0_2(context);
-                builder8.j();
-                i0_2.i(builder8, R.id.navigation_payments);
-                builder8.h();
-                return builder8.c();
+                NavDeepLinkBuilder builder8 = new NavDeepLinkBuilder(context);
+                builder8.setGraph(R.navigation.home_navigation);
+                builder8.setDestination(R.id.navigation_payments, null);
+                builder8.setComponentName(MainActivity.class);
+                return builder8.createPendingIntent();
             case 8:
                 Bundle bundle5 = new Bundle();
                 String queryParameter6 = uri.getQueryParameter("id");
@@ -278,12 +277,12 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 bundle5.putLong("id", Long.parseLong(queryParameter6));
                 bundle5.putString("title", uri.getQueryParameter("title"));
                 bundle5.putString("code", uri.getQueryParameter("code"));
-                i0_2 builder9 = new i0_2(context);
-                builder9.j();
-                i0_2.i(builder9, R.id.navActivityPharmacy);
-                builder9.g(bundle5);
-                builder9.h();
-                return builder9.c();
+                NavDeepLinkBuilder builder9 = new NavDeepLinkBuilder(context);
+                builder9.setGraph(R.navigation.home_navigation);
+                builder9.setDestination(R.id.navActivityPharmacy, null);
+                builder9.setArguments(bundle5);
+                builder9.setComponentName(MainActivity.class);
+                return builder9.createPendingIntent();
             // Any unlisted type, negatives included, lands on Shahri Bekhatar.
             default:
                 Bundle bundle6 = new Bundle();
@@ -292,12 +291,12 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 bundle6.putLong("id", Long.parseLong(queryParameter7));
                 bundle6.putString("title", uri.getQueryParameter("title"));
                 bundle6.putString("code", uri.getQueryParameter("code"));
-                i0_2 builder10 = new i0_2(context);
-                builder10.j();
-                i0_2.i(builder10, R.id.navActivityShahriBexatar);
-                builder10.g(bundle6);
-                builder10.h();
-                return builder10.c();
+                NavDeepLinkBuilder builder10 = new NavDeepLinkBuilder(context);
+                builder10.setGraph(R.navigation.home_navigation);
+                builder10.setDestination(R.id.navActivityShahriBexatar, null);
+                builder10.setArguments(bundle6);
+                builder10.setComponentName(MainActivity.class);
+                return builder10.createPendingIntent();
         }
     }
 
@@ -348,7 +347,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 m_2.y(queryParameter5);
                 // Insurance opens as a bottom sheet rather than an activity, so it needs the
                 // manager obtained from the context.
-                Bundle arguments = n0_2.a(new Pair[]{new Pair("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new Pair("service_type", "INSURANCE")});
+                Bundle arguments = BundleKt.bundleOf(new Pair[]{new Pair("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new Pair("service_type", "INSURANCE")});
                 InsuranceMobileBottomSheet insuranceMobileBottomSheet = new InsuranceMobileBottomSheet();
                 insuranceMobileBottomSheet.g0(arguments);
                 FragmentManager manager = m_2.l0(context);
