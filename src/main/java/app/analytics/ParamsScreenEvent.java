@@ -8,6 +8,8 @@ import app.dispatch.m_2;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Analytics event whose name and extras are chosen by kind; the three-argument
  * constructor builds the payment event with status, origin and source extras.
@@ -164,7 +166,7 @@ public final class ParamsScreenEvent implements Event {
                 return (Map) extras;
             default:
                 // Example: ("ok", "main", "card") gives status=ok, movedFrom=main, from=card.
-                return af.f_2.R(
+                return MapsKt.mapOf(
                         new kotlin.Pair("status", value),
                         new kotlin.Pair("movedFrom", name),
                         new kotlin.Pair("from", (String) extras));

@@ -6,6 +6,8 @@ import app.dispatch.m_2;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /** Purchase event, or the loan application event when the kind is 1. */
 public final class ShahriBekhatarPurchaseEvent implements Event {
     public final Map extras;
@@ -20,13 +22,13 @@ public final class ShahriBekhatarPurchaseEvent implements Event {
         if (name != 1) {
             m_2.B(tariff, "tariff");
             this.name = "shahriBekhatarPurchaseMade";
-            this.extras = af.f_2.R(
+            this.extras = MapsKt.mapOf(
                     new kotlin.Pair("shahri_bekhatar_status", status),
                     new kotlin.Pair("shahri_bekhatar_tariff", tariff));
         } else {
             m_2.B(tariff, "period");
             this.name = "orzuLoanApplicationScreenMakeLoanButtonClick";
-            this.extras = af.f_2.R(
+            this.extras = MapsKt.mapOf(
                     new kotlin.Pair("status", status),
                     new kotlin.Pair("period", tariff));
         }

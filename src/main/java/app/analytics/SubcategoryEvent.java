@@ -6,6 +6,8 @@ import app.dispatch.m_2;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /** Analytics event with two extras; the kind selects the event name and the extras' keys. */
 public final class SubcategoryEvent implements Event {
     /**
@@ -78,20 +80,20 @@ public final class SubcategoryEvent implements Event {
         // subcategory_name=Mobile and previous_name=Payments.
         switch (p) {
             case 0:
-                return af.f_2.R(
+                return MapsKt.mapOf(
                         new kotlin.Pair("subcategory_name", str1),
                         new kotlin.Pair("previous_name", str2));
             case 1:
-                return af.f_2.R(
+                return MapsKt.mapOf(
                         new kotlin.Pair("subcategory_name", str1),
                         new kotlin.Pair("previous_name", str2));
             case 2:
                 // Unlike the other kinds, kind 2 keeps its keys in camelCase.
-                return af.f_2.R(
+                return MapsKt.mapOf(
                         new kotlin.Pair("newTheme", str1),
                         new kotlin.Pair("time", str2));
             default:
-                return af.f_2.R(
+                return MapsKt.mapOf(
                         new kotlin.Pair("credit_name", str1),
                         new kotlin.Pair("deposit_name", str2));
         }

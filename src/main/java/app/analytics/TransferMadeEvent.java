@@ -6,6 +6,8 @@ import app.dispatch.m_2;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /** Transfer event; the kind selects the event name, the extras are the same for all kinds. */
 public final class TransferMadeEvent implements Event {
     /**
@@ -67,19 +69,19 @@ public final class TransferMadeEvent implements Event {
         // gives transferInternalMade with status=ok, movedFrom=home, from=A and to=B.
         switch (kind) {
             case 0:
-                return af.f_2.R(
+                return MapsKt.mapOf(
                         new kotlin.Pair("status", status),
                         new kotlin.Pair("movedFrom", movedFrom),
                         new kotlin.Pair("from", from),
                         new kotlin.Pair("to", to));
             case 1:
-                return af.f_2.R(
+                return MapsKt.mapOf(
                         new kotlin.Pair("status", status),
                         new kotlin.Pair("movedFrom", movedFrom),
                         new kotlin.Pair("from", from),
                         new kotlin.Pair("to", to));
             default:
-                return af.f_2.R(
+                return MapsKt.mapOf(
                         new kotlin.Pair("status", status),
                         new kotlin.Pair("movedFrom", movedFrom),
                         new kotlin.Pair("from", from),

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import text.ranges.f_2;
+import kotlin.collections.MapsKt;
 import android.support.v4.media.d_2;
 import app.cancel.AppUtils;
 import app.payment2.CallbackAdapter;
@@ -92,7 +92,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                             // Rows are passed in the order from, to, sum. The sum carries the
                             // currency of the account selected in e.
                             kotlin.Pair[] stringPairArr = {new kotlin.Pair(fragment.y(R.string.accountFrom), accountFrom), new kotlin.Pair(fragment.y(R.string.accountTo), accountTo), new kotlin.Pair(fragment.getResources().getString(R.string.sum), com.bumptech.glide.d_2.Y(parseDouble, ((ItemAccount) items.get(fragment.binding.e.getSelectedItemPosition())).getCurrency(), false))};
-                            ConfirmPaymentBottomSheet confirmPaymentBottomSheet = ConfirmPaymentBottomSheet.createConfirmPaymentSheet(f_2.R(stringPairArr), null);
+                            ConfirmPaymentBottomSheet confirmPaymentBottomSheet = ConfirmPaymentBottomSheet.createConfirmPaymentSheet(MapsKt.mapOf(stringPairArr), null);
                             confirmPaymentBottomSheet.extraState = new CallbackAdapter(fragment, 0);
                             confirmPaymentBottomSheet.show(fragment.s(), "ConfirmPaymentBottomSheet");
                         } else {
@@ -214,10 +214,10 @@ public final class ExchangeClickListener implements View.OnClickListener {
                 return;
             case 3 :
                 // kind 3 and the default branch make the identical call.
-                c9.d_2.a(fragment, new ExchangeFragmentCallback(fragment, 0));
+                app.dialogs.DialogHelper.show(fragment, new ExchangeFragmentCallback(fragment, 0));
                 return;
             default :
-                c9.d_2.a(fragment, new ExchangeFragmentCallback(fragment, 0));
+                app.dialogs.DialogHelper.show(fragment, new ExchangeFragmentCallback(fragment, 0));
                 return;
         }
     }
