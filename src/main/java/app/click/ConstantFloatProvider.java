@@ -2,10 +2,12 @@ package app.click;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 /**
  * Returns the stored value for every kind. The rect never changes the result.
  */
-public final class ConstantFloatProvider implements ha.d_2 {
+public final class ConstantFloatProvider implements CornerSize {
     public final int kind;
     public final float value;
 
@@ -15,7 +17,7 @@ public final class ConstantFloatProvider implements ha.d_2 {
     }
 
     @Override
-    public final float a(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         switch (this.kind) {
             default: {
                 g7.m_2.B(rectF, "it");

@@ -3,13 +3,16 @@ package app.click;
 import android.content.res.Resources;
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import tj.humo.models.transaction.ItemTransactionHistory;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom corner size for one history row, read from the adapter when the shape asks for it. Kind 0
  * and every other kind run the same code.
  */
-public final class SpacingProvider implements ha.d_2 {
+public final class SpacingProvider implements CornerSize {
     public final int kind;
     public final TransactionHistoryAdapter adapter;
     public final ItemTransactionHistory history;
@@ -24,7 +27,7 @@ public final class SpacingProvider implements ha.d_2 {
 
     // 12dp when the next item falls on another day or this is the last item, otherwise 0.
     @Override
-    public final float a(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         switch (this.kind) {
             default: {
                 g7.m_2.B(this.adapter, "this$0");
@@ -34,7 +37,7 @@ public final class SpacingProvider implements ha.d_2 {
                 ItemTransactionHistory next = (ItemTransactionHistory) this.adapter.x(this.position + 1);
                 // A null item or null date gives a null day key, so two undated rows compare as
                 // null keys.
-                if (g7.m_2.i(this.history != null && this.history.getDate() != null ? af.l_2.F0(10, this.history.getDate()) : null, next != null && next.getDate() != null ? af.l_2.F0(10, next.getDate()) : null)) break;
+                if (g7.m_2.i(this.history != null && this.history.getDate() != null ? StringsKt.take(this.history.getDate(), 10) : null, next != null && next.getDate() != null ? StringsKt.take(next.getDate(), 10) : null)) break;
                 // The cast truncates to whole pixels. For example, density 2.75 gives 33.0.
                 return (int) (12.0f * Resources.getSystem().getDisplayMetrics().density);
             }
@@ -43,7 +46,7 @@ public final class SpacingProvider implements ha.d_2 {
                 g7.m_2.B(rectF, "it");
                 if (this.adapter.c() <= this.position + 1) break;
                 ItemTransactionHistory next = (ItemTransactionHistory) this.adapter.x(this.position + 1);
-                if (g7.m_2.i(this.history != null && this.history.getDate() != null ? af.l_2.F0(10, this.history.getDate()) : null, next != null && next.getDate() != null ? af.l_2.F0(10, next.getDate()) : null)) break;
+                if (g7.m_2.i(this.history != null && this.history.getDate() != null ? StringsKt.take(this.history.getDate(), 10) : null, next != null && next.getDate() != null ? StringsKt.take(next.getDate(), 10) : null)) break;
                 return (int) (12.0f * Resources.getSystem().getDisplayMetrics().density);
             }
         }

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.z1_2;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import app.callbacks3.CashbackListAdapter;
 import app.callbacks3.SwitchCallback;
 import app.cancel.AppUtils;
@@ -23,6 +25,7 @@ import tj.humo.databinding.ItemHistoryTransactionsBinding;
 import tj.humo.models.transaction.ItemTransactionHistory;
 import tj.humo.online.R;
 import tj.humo.ui.history.HistoryActivity;
+import kotlin.text.StringsKt;
 
 /**
  * History list adapter. Rows whose day key matches the previous row join it: the date header is
@@ -30,7 +33,7 @@ import tj.humo.ui.history.HistoryActivity;
  */
 public final class TransactionHistoryAdapter extends CashbackListAdapter<Object> {
     public final Context context;
-    public final m5.h_2 itemDecorator;
+    public final ShapeAppearanceModel.Builder itemDecorator;
     public final boolean showPurpose;
 
     public TransactionHistoryAdapter(HistoryActivity mCtx, boolean showPurpose) {
@@ -40,7 +43,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
         this.showPurpose = showPurpose;
         // One builder is shared by all rows. Every bind rewrites all four corners before the shape
         // is built from it.
-        this.itemDecorator = new m5.h_2(new ha.n_2());
+        this.itemDecorator = new ShapeAppearanceModel().toBuilder();
     }
 
     /**
@@ -140,8 +143,8 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
         // case.
         if (this.c() > position + 1) {
             ItemTransactionHistory next = (ItemTransactionHistory) this.getItem(position + 1);
-            String currentDay = history != null && history.getDate() != null ? af.l_2.F0(10, history.getDate()) : null;
-            String nextDay = next != null && next.getDate() != null ? af.l_2.F0(10, next.getDate()) : null;
+            String currentDay = history != null && history.getDate() != null ? StringsKt.take(history.getDate(), 10) : null;
+            String nextDay = next != null && next.getDate() != null ? StringsKt.take(next.getDate(), 10) : null;
             dayChangesAfter = !g7.m_2.i(currentDay, nextDay);
         }
         float f = 0.0f;
@@ -152,21 +155,21 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
         // Later rows use the precomputed f for their bottom corners. The previous row's day
         // decides the header, the top margin and which corner providers are used.
         if (position != 0) {
-            String currentDay = history != null && history.getDate() != null ? af.l_2.F0(10, history.getDate()) : null;
+            String currentDay = history != null && history.getDate() != null ? StringsKt.take(history.getDate(), 10) : null;
             ItemTransactionHistory previous = (ItemTransactionHistory) this.getItem(position - 1);
-            String previousDay = previous != null && previous.getDate() != null ? af.l_2.F0(10, previous.getDate()) : null;
+            String previousDay = previous != null && previous.getDate() != null ? StringsKt.take(previous.getDate(), 10) : null;
             if (g7.m_2.i(currentDay, previousDay)) {
                 binding.tvDate.setVisibility(8);
                 binding.lyRoot.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
-                this.itemDecorator.e(0, new CornerSizeProvider(15));
-                this.itemDecorator.f(0, new CornerSizeProvider(16));
-                this.itemDecorator.c(0, new ConstantFloatProvider(0, f));
-                this.itemDecorator.d(0, new ConstantFloatProvider(1, f));
+                this.itemDecorator.setTopLeftCorner(0, new CornerSizeProvider(15));
+                this.itemDecorator.setTopRightCorner(0, new CornerSizeProvider(16));
+                this.itemDecorator.setBottomRightCorner(0, new ConstantFloatProvider(0, f));
+                this.itemDecorator.setBottomLeftCorner(0, new ConstantFloatProvider(1, f));
             } else {
-                this.itemDecorator.e(0, new CornerSizeProvider(17));
-                this.itemDecorator.f(0, new CornerSizeProvider(18));
-                this.itemDecorator.c(0, new ConstantFloatProvider(2, f));
-                this.itemDecorator.d(0, new ConstantFloatProvider(3, f));
+                this.itemDecorator.setTopLeftCorner(0, new CornerSizeProvider(17));
+                this.itemDecorator.setTopRightCorner(0, new CornerSizeProvider(18));
+                this.itemDecorator.setBottomRightCorner(0, new ConstantFloatProvider(2, f));
+                this.itemDecorator.setBottomLeftCorner(0, new ConstantFloatProvider(3, f));
                 binding.tvDate.setVisibility(0);
                 // A new day gets a 12dp gap above its header.
                 binding.lyRoot.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(12));
@@ -174,14 +177,14 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
         } else {
             // The first row always shows its header. Its bottom sizes come from SpacingProvider,
             // which reads the adapter itself instead of using f.
-            this.itemDecorator.e(0, new CornerSizeProvider(19));
-            this.itemDecorator.f(0, new CornerSizeProvider(14));
-            this.itemDecorator.c(0, new SpacingProvider(this, position, history, 0));
-            this.itemDecorator.d(0, new SpacingProvider(this, position, history, 1));
+            this.itemDecorator.setTopLeftCorner(0, new CornerSizeProvider(19));
+            this.itemDecorator.setTopRightCorner(0, new CornerSizeProvider(14));
+            this.itemDecorator.setBottomRightCorner(0, new SpacingProvider(this, position, history, 0));
+            this.itemDecorator.setBottomLeftCorner(0, new SpacingProvider(this, position, history, 1));
             binding.tvDate.setVisibility(0);
             binding.lyRoot.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
         }
-        com.google.android.material.shape.ShapeAppearanceModel shapeAppearance = this.itemDecorator.builder.build();
+        ShapeAppearanceModel shapeAppearance = this.itemDecorator.build();
         binding.item.setShapeAppearanceModel(shapeAppearance);
         String dayText = history != null && history.getDate() != null ? com.bumptech.glide.d_2.u(history.getDate(), 0, null, 3) : null;
         String timeText = history != null && history.getDate() != null ? com.bumptech.glide.d_2.v(history.getDate()) : null;

@@ -23,6 +23,7 @@ import tj.humo.models.TransactionType;
 import tj.humo.online.R;
 
 import app.views.DiffCallback;
+import kotlin.text.StringsKt;
 
 /**
  * Shows TransactionType rows. Every branch below sets its views both shown and hidden, because a
@@ -48,7 +49,7 @@ public final class TransactionTypeAdapter extends p0_2 {
         if (visibility == 0) {
             m_2.A(textView, "holder.binding.tvFilterDescription");
             s_2.Q(textView);
-            textView.setText(item.getCardBrand() + " •• " + af.l_2.G0(4, item.getDescription()));
+            textView.setText(item.getCardBrand() + " •• " + StringsKt.takeLast(item.getDescription(), 4));
         } else {
             m_2.A(textView, "holder.binding.tvFilterDescription");
             s_2.w(textView);
