@@ -82,7 +82,7 @@ class DispatchLambda(
                 return file
             }
             1 -> dispatch()
-            2 -> return ViewModelOwners.resolve(target as androidx.lifecycle.r1_2)
+            2 -> return ViewModelOwners.resolve(target as androidx.lifecycle.ViewModelStoreOwner)
             3 -> return (target as NavigationController).let { NavGraphInflater(it.context, it.navigatorProvider) }
             4 -> return (target as NavHostFragment).navController
             5 -> dispatch()
@@ -127,7 +127,7 @@ class DispatchLambda(
                 // Walks up the view tree and takes the first attached view model store owner
                 val owner = generateSequence<View>(amountTextView, ViewTreeFunctions.PARENT_VIEW)
                     .mapNotNull(ViewTreeFunctions.VIEW_MODEL_STORE_OWNER)
-                    .firstOrNull() as androidx.lifecycle.r1_2?
+                    .firstOrNull() as androidx.lifecycle.ViewModelStoreOwner?
                 return if (owner != null) ViewModelFetcher(owner).get(AmountTextViewModel::class.java) else null
             }
             17 -> dispatch()

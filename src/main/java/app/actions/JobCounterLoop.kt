@@ -12,8 +12,8 @@ class JobCounterLoop(@JvmField val holder: t3.j_2<*>) {
         do {
             g7.m_2.V((holder.a as bf.y_2).w())
             val consumer = holder.b as suspend (Any?) -> Any?
-            val channel = holder.c as df.j_2<*>
-            consumer.invoke(channel.k())
+            val channel = holder.c as kotlinx.coroutines.channels.Channel<*>
+            consumer.invoke(channel.receive())
         } while ((holder.d as AtomicInteger).decrementAndGet() != 0)
     }
 }

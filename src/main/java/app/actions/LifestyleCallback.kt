@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.k_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.liveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.v_2
 import androidx.lifecycle.viewModelScope
 import app.bookshop.BooksAdapter
@@ -224,7 +224,7 @@ class LifestyleCallback(
             (target as Collection<*>).contains(ViewCompat.getTransitionName(view))
         }
         2 -> {
-            (target as o0_2<Any?>).k(p1)
+            (target as MediatorLiveData<Any?>).postValue(p1)
             Unit
         }
         // True when key is claimed by none of the fragment, query parameter or path arguments.
@@ -341,7 +341,7 @@ class LifestyleCallback(
             // pair.first must be a Number, and its value is truncated to Int.
             val cityId = (pair.first as Number).toInt()
             val repository = model.repository
-            k_2(EmptyCoroutineContext, 5000L) { emit(repository.getServices(cityId)) }
+            liveData(EmptyCoroutineContext, 5000L) { emit(repository.getServices(cityId)) }
         }
         else -> {
             val service = p1 as LifestyleService

@@ -216,10 +216,10 @@ class UiLambda(
                 val terms = p1 as FlyTerms?
                 val fragment = first as FlyTariffRulesFragment
                 fragment.progressDialog.hide()
-                // The loader is hidden on both paths; null terms take the c9.d_2.a path and reveal
+                // The loader is hidden on both paths; null terms take the DialogHelper.show path and reveal
                 // none of the route views.
                 if (terms == null) {
-                    c9.d_2.a(fragment, ii.v_2(fragment, 1))
+                    app.dialogs.DialogHelper.show(fragment, ii.v_2(fragment, 1))
                 } else {
                     // Ranges are numbered from the counter across all routes, and the counter is
                     // reset to 0 afterwards: starting at 0, routes of 2 and 1 segments give ids 0,

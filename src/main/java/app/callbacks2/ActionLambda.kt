@@ -11,7 +11,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
-import app.cache.i_2 as CacheEntry
+import okhttp3.internal.cache.DiskLruCache
 import app.dialogs.FragmentDialogListener
 import app.dispatch.AlertDialogBuilder
 import fly.ui.FlyTicketsDialogClickListener
@@ -145,8 +145,8 @@ class ActionLambda(
         }
 
         8 -> {
-            val cache = arg1 as CacheEntry
-            val holder = arg2 as com.bumptech.glide.i_2
+            val cache = arg1 as DiskLruCache
+            val holder = arg2 as DiskLruCache.Editor
             // abort() runs while holding the entry's monitor, so it is serialized with any other block
             // that synchronizes on the same entry.
             synchronized(cache) {

@@ -323,7 +323,7 @@ class SwitchCallback(
                 val picker = target as HumoDatePicker
                 // An animator is set only when none exists, so an existing one is kept.
                 if (picker.itemAnimator == null) {
-                    picker.itemAnimator = androidx.recyclerview.widget.r_2()
+                    picker.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
                 }
                 // Only DayItem entries are selectable. Any other CalendarItem is ignored.
                 if (item is DayItem) {

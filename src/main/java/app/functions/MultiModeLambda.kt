@@ -1,6 +1,9 @@
 package app.functions
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import androidx.datastore.preferences.SharedPreferencesMigration
 import kotlin.jvm.internal.Lambda
 import tj.humo.lifestyle.data.local.entity.ItemCartFoods
 import tj.humo.lifestyle.data.local.entity.ItemFlyTicket
@@ -34,18 +37,18 @@ class MultiModeLambda(@JvmField val mode: Int) : Lambda<Any?>(1), Function1<Any?
      * 10 return only token_key.
      */
     fun readStoredValues(context: Context) = when (mode) {
-        5, 6, 7 -> listOf(w1.m_2.a(context, "token_key"))
-        8 -> listOf(w1.m_2.a(context, "count_push_key"))
-        9 -> listOf(w1.m_2.a(context, "token_key"), w1.m_2.a(context, "count_push_key"), w1.m_2.a(context, "fingerprint_key"))
-        else -> listOf(w1.m_2.a(context, "token_key"))
+        5, 6, 7 -> listOf(SharedPreferencesMigration(context, "token_key"))
+        8 -> listOf(SharedPreferencesMigration(context, "count_push_key"))
+        9 -> listOf(SharedPreferencesMigration(context, "token_key"), SharedPreferencesMigration(context, "count_push_key"), SharedPreferencesMigration(context, "fingerprint_key"))
+        else -> listOf(SharedPreferencesMigration(context, "token_key"))
     }
 
     override fun invoke(p: Any?): Any? {
         when (mode) {
             // Modes 0 and 1 use safe casts and yield null for a mismatched type. The other modes
             // cast directly and throw ClassCastException.
-            0 -> return p as? w_2
-            1 -> return p as? q0
+            0 -> return p as? CoroutineDispatcher
+            1 -> return p as? ExecutorCoroutineDispatcher
             2 -> return p
             3 -> return null
             4 -> return Unit
