@@ -59,11 +59,11 @@ import tj.humo.ui.orzu.ActiveTranchesFragment;
 
 /**
  * Each instance serves one owner, and kind decides both how owner is cast and which branch handles
- * emitted values. The kind-to-branch map is split across a(), updateCartItems and
+ * emitted values. The kind-to-branch map is split across emit(), updateCartItems and
  * forwardToAdapter, so a new kind must be added in all three places that route it, and owner must
  * be of the type its branch casts to or the first emission fails with a ClassCastException.
  */
-public final class CartItemsCollector implements ef.g_2 {
+public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final Object owner;
 
     // Selects which owner and behaviour this collector serves
@@ -79,7 +79,7 @@ public final class CartItemsCollector implements ef.g_2 {
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         int i = 0;
         Object unit = kotlin.Unit.INSTANCE;
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -215,7 +215,7 @@ public final class CartItemsCollector implements ef.g_2 {
                         CircleImageView circleImageView = fragmentProfileBinding.circleImage;
                         Context context = circleImageView.getContext();
                         g7.m_2.A(context, "this.context");
-                        circleImageView.setImageBitmap(fg.c_2.q(context, fullName, 66, 24, 22));
+                        circleImageView.setImageBitmap(app.cancel.AppUtils.createAvatarBitmap(context, fullName, 66, 24, 22));
                     }
                 }
                 return unit;
@@ -244,15 +244,15 @@ public final class CartItemsCollector implements ef.g_2 {
                 if (activityBookshopBinding != null) {
                     // The binding must be set before the first emission, because a null binding
                     // always ends in a throw.
-                    m9.a_2 booksBadge = new m9.a_2(activityBookshopBinding.bottomNavigation.getOrCreateBadge(R.id.trashBooksFragment));
+                    com.google.android.material.badge.BadgeDrawable booksBadge = activityBookshopBinding.bottomNavigation.getOrCreateBadge(R.id.trashBooksFragment);
                     if (!((Collection) list).isEmpty()) {
-                        booksBadge.i(true);
+                        booksBadge.setVisible(true);
                         // The badge counts cart entries, not summed quantities. For example, two
                         // entries with quantity 3 each show 2. An empty list hides the badge
                         // instead of showing 0.
-                        booksBadge.h(list.size());
+                        booksBadge.setNumber(list.size());
                     } else {
-                        booksBadge.i(false);
+                        booksBadge.setVisible(false);
                     }
                     return unit;
                 }
@@ -275,7 +275,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 for (ItemCartBooks itemCartBooks : (List<ItemCartBooks>) list) {
                     List groupsList = (List) bookShopViewModel.loadingState.d();
                     if (groupsList == null) {
-                        groupsList = ie.o_2.a;
+                        groupsList = kotlin.collections.CollectionsKt.emptyList();
                     }
                     // Every group is searched, so a book listed in several groups gets the cart
                     // quantity in each one. Within a single group, only the first book with that
@@ -382,12 +382,12 @@ public final class CartItemsCollector implements ef.g_2 {
             case 11:
                 ActivityFoodShopBinding activityFoodShopBinding = ((FoodShopActivity) target).binding;
                 if (activityFoodShopBinding != null) {
-                    m9.a_2 foodsBadge = new m9.a_2(activityFoodShopBinding.bottomNavigation.getOrCreateBadge(R.id.cartSorPizzaFragment));
+                    com.google.android.material.badge.BadgeDrawable foodsBadge = activityFoodShopBinding.bottomNavigation.getOrCreateBadge(R.id.cartSorPizzaFragment);
                     if (!((Collection) list).isEmpty()) {
-                        foodsBadge.i(true);
-                        foodsBadge.h(list.size());
+                        foodsBadge.setVisible(true);
+                        foodsBadge.setNumber(list.size());
                     } else {
-                        foodsBadge.i(false);
+                        foodsBadge.setVisible(false);
                     }
                     return unit;
                 }
@@ -498,12 +498,12 @@ public final class CartItemsCollector implements ef.g_2 {
             case 15:
                 ActivityPharmacyBinding activityPharmacyBinding = ((PharmacyActivity) target).binding;
                 if (activityPharmacyBinding != null) {
-                    m9.a_2 pharmacyBadge = new m9.a_2(activityPharmacyBinding.bottomNavigation.getOrCreateBadge(R.id.cartPharmacyFragment));
+                    com.google.android.material.badge.BadgeDrawable pharmacyBadge = activityPharmacyBinding.bottomNavigation.getOrCreateBadge(R.id.cartPharmacyFragment);
                     if (!((Collection) list).isEmpty()) {
-                        pharmacyBadge.i(true);
-                        pharmacyBadge.h(list.size());
+                        pharmacyBadge.setVisible(true);
+                        pharmacyBadge.setNumber(list.size());
                     } else {
-                        pharmacyBadge.i(false);
+                        pharmacyBadge.setVisible(false);
                     }
                     return unit;
                 }
@@ -568,7 +568,7 @@ public final class CartItemsCollector implements ef.g_2 {
                     throw null;
                 }
                 return unit;
-            // From a(), only kind 20 arrives here, because every other kind routed to this method
+            // From emit(), only kind 20 arrives here, because every other kind routed to this method
             // has its own case.
             default:
                 PharmacyLifestylePaymentFragment pharmacyLifestylePaymentFragment = (PharmacyLifestylePaymentFragment) target;
@@ -658,7 +658,7 @@ public final class CartItemsCollector implements ef.g_2 {
                 newsFragment.isDataSubmitted = true;
                 Object newsSubmit = newsFragment.getAdapter().A(pagingData, continuation);
                 return newsSubmit == coroutineSingletons ? newsSubmit : result;
-            // From a(), only kinds with no case in a() arrive here, since all other routed kinds
+            // From emit(), only kinds with no case in emit() arrive here, since all other routed kinds
             // have their own case above.
             default:
                 ActiveTranchesFragment activeTranchesFragment = (ActiveTranchesFragment) target;
@@ -691,7 +691,7 @@ public final class CartItemsCollector implements ef.g_2 {
     }
 
     /**
-     * This constructor always sets kind 0, so a() casts channel to df.t_2 on every emission. The
+     * This constructor always sets kind 0, so emit() casts channel to df.t_2 on every emission. The
      * object passed in must therefore be both an x3_2 and a df.t_2.
      */
     public CartItemsCollector(kotlinx.coroutines.channels.ProducerScope channel) {

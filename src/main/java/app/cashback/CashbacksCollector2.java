@@ -13,7 +13,7 @@ import tj.humo.ui.cashback.CashbacksActivity;
  * Flow collector for the cashback screen: type 0 fills the account header, 1 the category list,
  * any other value the popular list.
  */
-public final class CashbacksCollector2 implements ef.g_2 {
+public final class CashbacksCollector2 implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int type;
     public final CashbacksActivity activity;
 
@@ -21,7 +21,7 @@ public final class CashbacksCollector2 implements ef.g_2 {
      * Nothing here suspends; every branch returns Unit at once.
      */
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         int type = this.type;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (type) {

@@ -48,7 +48,7 @@ public final class CountContactsCoroutine extends SuspendLambda implements Funct
         m_2.y(fragmentRegistry);
         h0_2 acquire = h0_2.a(0, "SELECT COUNT(*) from contacts");
         ((e0_2) fragmentRegistry.addedFragments).b();
-        Cursor query = a0.g_2.m0((e0_2) fragmentRegistry.addedFragments, acquire, false);
+        Cursor query = androidx.room.util.DBUtil.query((e0_2) fragmentRegistry.addedFragments, acquire, false, null);
         try {
             // An empty cursor yields 0 instead of throwing. COUNT(*) itself returns one row.
             int count = query.moveToFirst() ? query.getInt(0) : 0;

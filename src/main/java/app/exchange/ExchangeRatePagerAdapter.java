@@ -28,8 +28,8 @@ public final class ExchangeRatePagerAdapter extends PagerAdapter {
     public List<VisaRate> items;
 
     public ExchangeRatePagerAdapter(Context context) {
-        // Starts from ie.o_2.a until a list is assigned to items.
-        items = ie.o_2.a;
+        // Starts from the shared empty list until a list is assigned to items.
+        items = kotlin.collections.CollectionsKt.emptyList();
         this.context = context;
     }
 

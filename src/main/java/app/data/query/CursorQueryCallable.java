@@ -6,7 +6,7 @@ import android.os.Process;
 
 import androidx.core.os.OperationCanceledException;
 
-import app.data.query.g_2;
+import androidx.room.util.DBUtil;
 
 import app.converters.RouteListConverter;
 import app.converters.RouteSegmentListConverter;
@@ -20,7 +20,7 @@ import app.di.ProductModule;
 
 import kotlin.Unit;
 
-import ie.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class CursorQueryCallable implements Callable {
      * when reading a row throws.
      */
     public final ArrayList queryItems() {
-        List emptyList = o_2.a;
+        List emptyList = CollectionsKt.emptyList();
         // In this method, 7, 9 and any unlisted type all fall to the default case.
         switch (this.type) {
             case 2:
@@ -88,7 +88,7 @@ public final class CursorQueryCallable implements Callable {
 
             case 3:
                 // This query and the ones below pass false to m0, where case 2 passes true.
-                Cursor query5 = g_2.m0(((StatementHolder) this.source).database, (h0_2) this.arg, false);
+                Cursor query5 = DBUtil.query(((StatementHolder) this.source).database, (h0_2) this.arg, false, null);
                 try {
                     // Column indexes are looked up by name once, before the loop, and not per row.
                     int columnIndexOrThrow5 = q_2.m(query5, "accountNum");
@@ -126,7 +126,7 @@ public final class CursorQueryCallable implements Callable {
                 }
 
             case 4:
-                Cursor query6 = g_2.m0(((PharmacyModule) this.source).appComponent, (h0_2) this.arg, false);
+                Cursor query6 = DBUtil.query(((PharmacyModule) this.source).appComponent, (h0_2) this.arg, false, null);
                 try {
                     int columnIndexOrThrow17 = q_2.m(query6, "product_id");
                     int columnIndexOrThrow18 = q_2.m(query6, "book_id");
@@ -164,7 +164,7 @@ public final class CursorQueryCallable implements Callable {
                 }
 
             case 5:
-                Cursor query7 = g_2.m0(((ProductModule) this.source).appComponent, (h0_2) this.arg, false);
+                Cursor query7 = DBUtil.query(((ProductModule) this.source).appComponent, (h0_2) this.arg, false, null);
                 try {
                     int columnIndexOrThrow30 = q_2.m(query7, "product_id");
                     int columnIndexOrThrow31 = q_2.m(query7, "rec_id");
@@ -220,7 +220,7 @@ public final class CursorQueryCallable implements Callable {
                             segments = (List) segmentConverter.gson.fromJson(string23, type);
                         } catch (Exception unused2) {
                             // As with routes, any parse exception gives the shared empty list
-                            // o_2.a, so one bad row does not stop the read.
+                            // emptyList, so one bad row does not stop the read.
                             segments = emptyList;
                         }
                         String string24 = query7.isNull(columnIndexOrThrow37) ? null : query7.getString(columnIndexOrThrow37);
@@ -251,7 +251,7 @@ public final class CursorQueryCallable implements Callable {
                 }
 
             case 6:
-                Cursor query8 = g_2.m0(((CategoryModule) this.source).appComponent, (h0_2) this.arg, false);
+                Cursor query8 = DBUtil.query(((CategoryModule) this.source).appComponent, (h0_2) this.arg, false, null);
                 try {
                     int columnIndexOrThrow57 = q_2.m(query8, "product_id");
                     int columnIndexOrThrow58 = q_2.m(query8, "item_id");
@@ -280,7 +280,7 @@ public final class CursorQueryCallable implements Callable {
                 }
 
             case 8:
-                Cursor query9 = g_2.m0(((ContactModule) this.source).appComponent, (h0_2) this.arg, false);
+                Cursor query9 = DBUtil.query(((ContactModule) this.source).appComponent, (h0_2) this.arg, false, null);
                 try {
                     int columnIndexOrThrow66 = q_2.m(query9, "order_id");
                     int columnIndexOrThrow67 = q_2.m(query9, "id");
@@ -317,7 +317,7 @@ public final class CursorQueryCallable implements Callable {
                 }
 
             default:
-                Cursor query10 = g_2.m0(((CartModule) this.source).appComponent, (h0_2) this.arg, false);
+                Cursor query10 = DBUtil.query(((CartModule) this.source).appComponent, (h0_2) this.arg, false, null);
                 try {
                     int columnIndexOrThrow73 = q_2.m(query10, "product_id");
                     int columnIndexOrThrow74 = q_2.m(query10, "pharmacies_product_id");
