@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ce.b_2;
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * The injected flag keeps the component lookup to one run per instance, even if the constructor
  * path is entered again.
  */
 public abstract class HiltTextView extends AppCompatTextView implements b_2 {
-  public m_2 componentManager;
+  public ViewComponentManager componentManager;
 
   public HiltTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -28,9 +28,9 @@ public abstract class HiltTextView extends AppCompatTextView implements b_2 {
   public final Object c() {
     // The manager is created on the first call and then reused.
     if (componentManager == null) {
-      componentManager = new m_2(this);
+      componentManager = new ViewComponentManager(this, false);
     }
-    return componentManager.c();
+    return componentManager.generatedComponent();
   }
 
   public boolean injected;

@@ -50,7 +50,7 @@ import com.bumptech.glide.d_2
 import com.google.android.exoplayer2.drm.DrmSession.DrmSessionException
 import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import com.google.firebase.messaging.FirebaseMessaging
-import com.yandex.metrica.push.impl.h1_2
+import android.app.NotificationChannel
 
 import common.ApiService
 import common.MessageDialogClickListener
@@ -203,14 +203,13 @@ class AppUtils() : HostResolver, DrmHandler, ContextKey, ValueMapper, TaskContin
         @JvmStatic
         fun showNotification(context: Context, item: NotificationItem) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                h1_2.p()
-                val channel = h1_2.A()
+                val channel = NotificationChannel("hw_fcm", "hw_fcm", NotificationManager.IMPORTANCE_HIGH)
                 val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 val audioAttributes = AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build()
-                h1_2.s(channel)
-                h1_2.C(channel)
+                channel.enableLights(true)
+                channel.enableVibration(true)
                 channel.setSound(soundUri, audioAttributes)
                 channel.lightColor = context.getColorFromAttr(R.attr.orange500)
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?

@@ -4,12 +4,14 @@ import android.os.Parcel;
 
 import app.dispatch.m_2;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+
 import java.util.Calendar;
 
 /**
  * Accepts only dates strictly before the calendar's instant.
  */
-public final class CalendarDateValidator implements com.google.android.material.datepicker.b_2 {
+public final class CalendarDateValidator implements CalendarConstraints.DateValidator {
     public final Calendar calendar;
 
     public CalendarDateValidator(Calendar calendar) {
@@ -20,7 +22,7 @@ public final class CalendarDateValidator implements com.google.android.material.
      * The comparison is strict: with the calendar at 1000 ms, 999 passes and 1000 fails.
      */
     @Override
-    public final boolean c(long date) {
+    public final boolean isValid(long date) {
         return date < this.calendar.getTimeInMillis();
     }
 

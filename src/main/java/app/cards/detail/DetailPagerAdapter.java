@@ -49,7 +49,7 @@ public final class DetailPagerAdapter extends y0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // In tabType 0 the count follows the view model's card list at call time; every other type
         // has exactly two pages.
         switch (this.tabType) {
@@ -59,7 +59,7 @@ public final class DetailPagerAdapter extends y0_2 {
     }
 
     @Override
-    public final Fragment l(int position) {
+    public final Fragment getItem(int position) {
         switch (this.tabType) {
             case 0:
                 int i = BaseCardDetailTopFragment.initialIndex;
@@ -100,7 +100,7 @@ public final class DetailPagerAdapter extends y0_2 {
     }
 
     @Override
-    public final CharSequence d(int i) {
+    public final CharSequence getPageTitle(int i) {
         // Only tabType 1 has titles; one-page-per-card mode returns null.
         switch (this.tabType) {
             case 1: {

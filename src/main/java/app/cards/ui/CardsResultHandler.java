@@ -2,7 +2,7 @@ package app.cards.ui;
 
 import androidx.core.widget.NestedScrollView;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.dispatch.Checks;
 
@@ -16,7 +16,7 @@ import tj.humo.ui.cards.main.CardsFragment;
 /**
  * Reloads the cards on pull-to-refresh and when a launched activity returns.
  */
-public final class CardsResultHandler implements b_2, RefreshCallback {
+public final class CardsResultHandler implements ActivityResultCallback<Object>, RefreshCallback {
     public final CardsFragment fragment;
 
     public CardsResultHandler(CardsFragment fragment) {
@@ -32,7 +32,7 @@ public final class CardsResultHandler implements b_2, RefreshCallback {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int i = CardsFragment.DEFAULT_VALUE;
         CardsFragment fragment = this.fragment;

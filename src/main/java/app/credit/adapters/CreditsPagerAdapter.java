@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import common.Checks;
 import app.util.EnumNameHelpers;
@@ -19,7 +19,7 @@ import tj.humo.ui.qr.QrScanerFragment;
 /**
  * Pages depend on kind: kind 0 gives three credit pages and any other kind gives two QR pages.
  */
-public final class CreditsPagerAdapter extends y0_2 {
+public final class CreditsPagerAdapter extends FragmentPagerAdapter {
     // 0 = credit detail pages, anything else = QR pages.
     public final int kind;
 
