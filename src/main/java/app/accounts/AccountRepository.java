@@ -38,7 +38,7 @@ public final class AccountRepository {
       this.accounts = BundleFactory.createFlow(
          database.database,
          new String[]{tableName},
-         new CursorQueryCallable((StatementHolder)database, (int)3, q)
+         new CursorQueryCallable(database, 3, q)
       );
    }
 

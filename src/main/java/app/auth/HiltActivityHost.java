@@ -68,7 +68,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                 addOnContextAvailableListener(new OnContextAvailableListener() {
                     @Override
                     public final void onContextAvailable(Context context) {
-                        ((HiltActivityHost) me).injectActivity();
+                        me.injectActivity();
                     }
                 });
                 return;
@@ -78,7 +78,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                 addOnContextAvailableListener(new OnContextAvailableListener() {
                     @Override
                     public final void onContextAvailable(Context context) {
-                        ((HiltActivityHost) me).injectActivity();
+                        me.injectActivity();
                     }
                 });
                 return;
@@ -149,7 +149,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                 addOnContextAvailableListener(new OnContextAvailableListener() {
                     @Override
                     public final void onContextAvailable(Context context) {
-                        ((HiltActivityHost) me).injectActivity();
+                        me.injectActivity();
                     }
                 });
                 return;
@@ -158,7 +158,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                 addOnContextAvailableListener(new OnContextAvailableListener() {
                     @Override
                     public final void onContextAvailable(Context context) {
-                        ((HiltActivityHost) me).injectActivity();
+                        me.injectActivity();
                     }
                 });
                 return;
@@ -167,7 +167,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                 addOnContextAvailableListener(new OnContextAvailableListener() {
                     @Override
                     public final void onContextAvailable(Context context) {
-                        ((HiltActivityHost) me).injectActivity();
+                        me.injectActivity();
                     }
                 });
                 return;
@@ -232,7 +232,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                     // not inject again.
                     injected = true;
                     ComponentEntryPoint ep = (ComponentEntryPoint) generatedComponent();
-                    HiltActivityHost host = (HiltActivityHost) this;
+                    HiltActivityHost host = this;
                     ((OtpActivity) host).router = (AnalyticsTracker) ((ViewModelComponentImpl) ep).singletonComponent.analyticsTracker.get();
                 }
                 return;
@@ -240,7 +240,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                 if (!injected) {
                     injected = true;
                     PinActivityEntryPoint ep = (PinActivityEntryPoint) generatedComponent();
-                    HiltActivityHost host = (HiltActivityHost) this;
+                    HiltActivityHost host = this;
                     AppComponentImpl impl = ((ViewModelComponentImpl) ep).singletonComponent;
                     ((PinActivity) host).userSession = (SettingsStore) impl.settingsStore.get();
                     ((PinActivity) host).preferencesManager = (SessionStore) impl.dataSourceSet.get();
@@ -253,7 +253,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                 if (!injected) {
                     injected = true;
                     PaymentItemMarker ep = (PaymentItemMarker) generatedComponent();
-                    HiltActivityHost host = (HiltActivityHost) this;
+                    HiltActivityHost host = this;
                     AppComponentImpl impl = ((ViewModelComponentImpl) ep).singletonComponent;
                     ((SetPinActivity2) host).prefsStore = (SessionStore) impl.dataSourceSet.get();
                     ((SetPinActivity2) host).dataStore = (SettingsStore) impl.settingsStore.get();
@@ -264,7 +264,7 @@ public abstract class HiltActivityHost extends FontScaleActivity implements Gene
                 if (!injected) {
                     injected = true;
                     OfficesEntryPoint ep = (OfficesEntryPoint) generatedComponent();
-                    HiltActivityHost host = (HiltActivityHost) this;
+                    HiltActivityHost host = this;
                     ViewModelComponentImpl impl = (ViewModelComponentImpl) ep;
                     ((MapOfficesActivity) host).apiService = (app.network.HumoLifestyleApi) impl.singletonComponent.baseService.get();
                     ((MapOfficesActivity) host).progressDialog = (LoadingDialog) impl.switchingProvider.get();

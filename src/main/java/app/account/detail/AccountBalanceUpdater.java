@@ -32,7 +32,7 @@ public final class AccountBalanceUpdater extends ne.g_2 implements kotlin.jvm.fu
     @Override
     public final Object l(Object obj) {
         g7.s_2.R(obj);
-        FragmentAccountBinding fragmentAccountBinding = (FragmentAccountBinding) this.fragment.binding;
+        FragmentAccountBinding fragmentAccountBinding = this.fragment.binding;
         g7.m_2.y(fragmentAccountBinding);
         // The balance is written into the view the binding names tvCashback.
         fragmentAccountBinding.tvCashback.setText(com.bumptech.glide.d_2.Y(this.account.getBalance(), "", false));

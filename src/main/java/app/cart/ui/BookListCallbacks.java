@@ -158,7 +158,7 @@ public final class BookListCallbacks implements BookSelectCallback, ItemClickLis
 
         switch (mode) {
             case 0:
-                ((BookShopViewModel) ((BookShopCartFragment) fragment).getViewModel()).updateCartQuantity(count, bookId);
+                ((BookShopCartFragment) fragment).getViewModel().updateCartQuantity(count, bookId);
                 return;
             case 1: {
                 AllBooksAndCategoriesFragment allBooksFragment = (AllBooksAndCategoriesFragment) fragment;
@@ -189,10 +189,10 @@ public final class BookListCallbacks implements BookSelectCallback, ItemClickLis
 
     /** Payment models (mode 2): a saved payment's edit is being sent. */
     public void onUpdateStarted() {
-        ((tj.humo.databinding.FragmentPaymentsModelsBinding) ((PaymentModelsFragment) fragment).binding).pBarFavPayments.setVisibility(android.view.View.VISIBLE);
+        ((PaymentModelsFragment) fragment).binding.pBarFavPayments.setVisibility(android.view.View.VISIBLE);
     }
 
     public void onUpdateSucceeded() {
-        ((tj.humo.databinding.FragmentPaymentsModelsBinding) ((PaymentModelsFragment) fragment).binding).pBarFavPayments.setVisibility(android.view.View.GONE);
+        ((PaymentModelsFragment) fragment).binding.pBarFavPayments.setVisibility(android.view.View.GONE);
     }
 }

@@ -41,13 +41,13 @@ public final class ConfirmDeleteClickListener implements android.content.DialogI
         switch (mode) {
             case 0: {
                 BookShopCartFragment bookShopCartFragment = (BookShopCartFragment) fragment;
-                ((BookShopViewModel) bookShopCartFragment.getViewModel()).removeFromCart(bookId);
+                bookShopCartFragment.getViewModel().removeFromCart(bookId);
                 dialogInterface.dismiss();
                 return;
             }
             case 1: {
                 FoodShopCartFragment foodShopCartFragment = (FoodShopCartFragment) fragment;
-                FoodShopViewModel update = (FoodShopViewModel) foodShopCartFragment.getViewModel();
+                FoodShopViewModel update = foodShopCartFragment.getViewModel();
                 // Deletion runs as a coroutine on the view model scope, so the dialog closes
                 // without waiting for it.
                 CoroutineUtils.launch(update.scope, null, 0, new DeleteCartItemTask(update, bookId, null), 3);
