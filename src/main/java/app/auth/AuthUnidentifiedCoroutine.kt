@@ -9,7 +9,7 @@ class AuthUnidentifiedCoroutine(
     val model: OtpViewModel, val request: RequestAuth, val auth: String, val uuid: String, val platform: String,
     val lang: String, val version: String, val modelName: String, continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    /** The first commit's AuthRequestCoroutine sends it: a failed call or a refusal goes to mutableStateThree. */
+    /** AuthRequestCoroutine sends it: a failed call or a refusal goes to mutableStateThree. */
     override suspend fun invoke(scope: CoroutineScope) {
         AuthRequestCoroutine(model, request, auth, uuid, platform, lang, version, modelName, null).invokeSuspend(Unit)
     }
