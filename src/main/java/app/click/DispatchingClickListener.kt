@@ -127,7 +127,7 @@ class DispatchingClickListener(
                     // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK,
                     // so MainActivity starts as the root of a fresh task and the screens behind
                     // the receipt are dropped.
-                    intent.addFlags(268468224)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     fragment.startActivity(intent, null)
                 }
             }

@@ -35,9 +35,9 @@ public abstract class DeeplinkIntentBuilder implements DeeplinkHandler {
         int flags;
         // From API 31, every PendingIntent must state its mutability.
         if (Build.VERSION.SDK_INT >= 31) {
-            flags = 33554432;
+            flags = PendingIntent.FLAG_MUTABLE;
         } else {
-            flags = 1073741824;
+            flags = PendingIntent.FLAG_ONE_SHOT;
         }
         ArrayList arrayList = new ArrayList();
         Context context = this.context;
@@ -49,7 +49,7 @@ public abstract class DeeplinkIntentBuilder implements DeeplinkHandler {
         }
         Intent[] intentArr = (Intent[]) arrayList.toArray(new Intent[0]);
         // NEW_TASK | CLEAR_TASK | TASK_ON_HOME on the root intent
-        intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
+        intentArr[0] = new Intent(intentArr[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, intentArr, flags | PendingIntent.FLAG_UPDATE_CURRENT, null);
         m_2.y(pendingIntent);
         return pendingIntent;

@@ -1,5 +1,6 @@
 package app.exchange
 
+import android.app.Activity
 import android.content.Intent
 import app.cards.actions.DismissDialogListener
 import app.dialog.AlertDialogBuilder
@@ -93,7 +94,7 @@ class ExchangeFragmentCallback(
             5 -> {
                 val exchange = value as ResponseExchange
                 // -1 is Activity.RESULT_OK. It tells the caller that an exchange went through.
-                exchangeFragment.requireActivity().setResult(-1, Intent())
+                exchangeFragment.requireActivity().setResult(Activity.RESULT_OK, Intent())
                 // Creates and stores the AppUtils instance if it does not exist yet, before a
                 // message dialog is shown.
                 AppUtils.instance ?: AppUtils().also { AppUtils.instance = it }
@@ -128,7 +129,7 @@ class ExchangeFragmentCallback(
                     exchangeFragment.progressDialog.show(exchangeFragment.requireContext())
                 } else if (event is ExchangeSucceeded) {
                     exchangeFragment.progressDialog.dismiss()
-                    exchangeFragment.requireActivity().setResult(-1, Intent())
+                    exchangeFragment.requireActivity().setResult(Activity.RESULT_OK, Intent())
 
                     AppUtils.instance ?: AppUtils().also { AppUtils.instance = it }
                     AppUtils.showMessageDialog(

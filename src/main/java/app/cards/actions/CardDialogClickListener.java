@@ -71,7 +71,7 @@ public final class CardDialogClickListener implements DialogInterface.OnClickLis
                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when the context is
                 // not an Activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Context context2 = context;
                 // A "package:" URI with this app's name opens its details page rather than the
                 // general settings list.

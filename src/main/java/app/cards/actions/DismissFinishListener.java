@@ -1,5 +1,6 @@
 package app.cards.actions;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import tj.humo.ui.cards.detail.actions.BaseCardDetailActionsFragment;
@@ -14,11 +15,11 @@ public final class DismissFinishListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                fragment.requireActivity().setResult(-1);
+                fragment.requireActivity().setResult(Activity.RESULT_OK);
                 dialog.dismiss();
                 break;
             default:
-                fragment.requireActivity().setResult(-1);
+                fragment.requireActivity().setResult(Activity.RESULT_OK);
                 fragment.requireActivity().finish();
                 break;
         }
