@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.view.View;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
@@ -153,7 +154,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 PinActivity.setLocked(pinActivity, false);
                 ActivityPinBinding pinBinding = pinActivity.pinBinding;
                 if (pinBinding != null) {
-                    pinBinding.tvWrongPasscode.setVisibility(8);
+                    pinBinding.tvWrongPasscode.setVisibility(View.GONE);
                     return;
                 }
                 g7.m_2.c1("binding");

@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -307,19 +308,19 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                 g7.m_2.y(viewBinding);
                 FragmentCartBooksBinding fragmentCartBooksBinding = (FragmentCartBooksBinding) viewBinding;
                 boolean isEmpty = cartBooks.isEmpty();
-                int countVisibility = 8;
+                int countVisibility = View.GONE;
                 // 0 and 8 are View.VISIBLE and View.GONE. The empty state shows only for an empty
                 // cart, while the clear text and the count show only for a non-empty one.
-                fragmentCartBooksBinding.emptyState.setVisibility(isEmpty ? 0 : 8);
+                fragmentCartBooksBinding.emptyState.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 f3.a_2 viewBinding2 = bookShopCartFragment.binding;
                 g7.m_2.y(viewBinding2);
                 FragmentCartBooksBinding fragmentCartBooksBinding2 = (FragmentCartBooksBinding) viewBinding2;
-                fragmentCartBooksBinding2.clearTrashText.setVisibility(cartBooks.isEmpty() ^ true ? 0 : 8);
+                fragmentCartBooksBinding2.clearTrashText.setVisibility(cartBooks.isEmpty() ^ true ? View.VISIBLE : View.GONE);
                 f3.a_2 viewBinding3 = bookShopCartFragment.binding;
                 g7.m_2.y(viewBinding3);
                 FragmentCartBooksBinding fragmentCartBooksBinding3 = (FragmentCartBooksBinding) viewBinding3;
                 if (!cartBooks.isEmpty()) {
-                    countVisibility = 0;
+                    countVisibility = View.VISIBLE;
                 }
                 fragmentCartBooksBinding3.countText.setVisibility(countVisibility);
                 f3.a_2 viewBinding4 = bookShopCartFragment.binding;
@@ -520,12 +521,12 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     FragmentPharmacyCartBinding fragmentPharmacyCartBinding = pharmacyCartFragment.binding;
                     g7.m_2.y(fragmentPharmacyCartBinding);
                     boolean productsEmpty = cartProducts.isEmpty();
-                    int viewVisibility = 8;
-                    fragmentPharmacyCartBinding.llEmptyPharmacyCart.setVisibility(productsEmpty ? 0 : 8);
+                    int viewVisibility = View.GONE;
+                    fragmentPharmacyCartBinding.llEmptyPharmacyCart.setVisibility(productsEmpty ? View.VISIBLE : View.GONE);
                     FragmentPharmacyCartBinding fragmentPharmacyCartBinding2 = pharmacyCartFragment.binding;
                     g7.m_2.y(fragmentPharmacyCartBinding2);
                     if (!cartProducts.isEmpty()) {
-                        viewVisibility = 0;
+                        viewVisibility = View.VISIBLE;
                     }
                     fragmentPharmacyCartBinding2.rlView.setVisibility(viewVisibility);
                     FragmentPharmacyCartBinding fragmentPharmacyCartBinding3 = pharmacyCartFragment.binding;

@@ -1,5 +1,7 @@
 package app.callbacks4;
 
+import android.app.Activity;
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -223,7 +225,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 if (autoPaymentFragment.isAdded()) {
                     ViewBindingHolder autoPaymentsBinding = autoPaymentFragment.binding;
                     Intrinsics.checkNotNull(autoPaymentsBinding);
-                    ((FragmentAutoPaymentsBinding) autoPaymentsBinding).progressBar.setVisibility(4);
+                    ((FragmentAutoPaymentsBinding) autoPaymentsBinding).progressBar.setVisibility(View.INVISIBLE);
                     break;
                 }
                 break;
@@ -237,7 +239,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 if (paymentModelsFragment.isAdded()) {
                     ViewBindingHolder paymentsModelsBinding = paymentModelsFragment.binding;
                     Intrinsics.checkNotNull(paymentsModelsBinding);
-                    ((FragmentPaymentsModelsBinding) paymentsModelsBinding).pBarFavPayments.setVisibility(4);
+                    ((FragmentPaymentsModelsBinding) paymentsModelsBinding).pBarFavPayments.setVisibility(View.INVISIBLE);
                     break;
                 }
                 break;
@@ -267,7 +269,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 // A null binding here means the lateinit property was never set, and this throws
                 // UninitializedPropertyAccessException. Visibility 8 is GONE.
                 if (activityFaqBinding != null) {
-                    activityFaqBinding.pBarFaq.setVisibility(8);
+                    activityFaqBinding.pBarFaq.setVisibility(View.GONE);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -402,7 +404,7 @@ public final class ResponseCallback extends RetrofitCallback {
                             if (autoPayments.isEmpty()) {
                                 ViewBindingHolder emptyBinding = autoPaymentFragment.binding;
                                 Intrinsics.checkNotNull(emptyBinding);
-                                ((FragmentAutoPaymentsBinding) emptyBinding).emptyState.setVisibility(0);
+                                ((FragmentAutoPaymentsBinding) emptyBinding).emptyState.setVisibility(View.VISIBLE);
                             } else {
                                 BookListCallbacks itemListener = new BookListCallbacks(autoPaymentFragment, 1);
                                 ViewBindingHolder listBinding = autoPaymentFragment.binding;
@@ -426,7 +428,7 @@ public final class ResponseCallback extends RetrofitCallback {
                     // while the fragment is added.
                     ViewBindingHolder progressBinding = autoPaymentFragment.binding;
                     Intrinsics.checkNotNull(progressBinding);
-                    ((FragmentAutoPaymentsBinding) progressBinding).progressBar.setVisibility(4);
+                    ((FragmentAutoPaymentsBinding) progressBinding).progressBar.setVisibility(View.INVISIBLE);
                     break;
                 }
                 break;
@@ -443,7 +445,7 @@ public final class ResponseCallback extends RetrofitCallback {
                             if (favPayments.isEmpty()) {
                                 ViewBindingHolder emptyBinding = paymentModelsFragment.binding;
                                 Intrinsics.checkNotNull(emptyBinding);
-                                ((FragmentPaymentsModelsBinding) emptyBinding).llEmptyRec.setVisibility(0);
+                                ((FragmentPaymentsModelsBinding) emptyBinding).llEmptyRec.setVisibility(View.VISIBLE);
                             } else {
                                 BookListCallbacks itemListener = new BookListCallbacks(paymentModelsFragment, 2);
                                 ViewBindingHolder listBinding = paymentModelsFragment.binding;
@@ -463,7 +465,7 @@ public final class ResponseCallback extends RetrofitCallback {
                     }
                     ViewBindingHolder progressBinding = paymentModelsFragment.binding;
                     Intrinsics.checkNotNull(progressBinding);
-                    ((FragmentPaymentsModelsBinding) progressBinding).pBarFavPayments.setVisibility(4);
+                    ((FragmentPaymentsModelsBinding) progressBinding).pBarFavPayments.setVisibility(View.INVISIBLE);
                     break;
                 }
                 break;
@@ -491,7 +493,7 @@ public final class ResponseCallback extends RetrofitCallback {
                         if (orders.isEmpty()) {
                             ActivityProductOrdersHistoryBinding activityProductOrdersHistoryBinding = productOrdersHistoryActivity.binding;
                             if (activityProductOrdersHistoryBinding != null) {
-                                activityProductOrdersHistoryBinding.llEmpty.setVisibility(0);
+                                activityProductOrdersHistoryBinding.llEmpty.setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -564,11 +566,11 @@ public final class ResponseCallback extends RetrofitCallback {
                     userDataActivity.serializableNone.getClass();
                     Intent intent = new Intent();
                     intent.putExtra("update_image_logo", userDataActivity.serializableNone);
-                    userDataActivity.setResult(-1, intent);
+                    userDataActivity.setResult(Activity.RESULT_OK, intent);
                     CoroutineBuilders.launch(com.bumptech.glide.c_2.q(userDataActivity), null, 0, new UserDataLogoLoader(userDataActivity, null), 3);
                     ErrorResponse errorResponse = (ErrorResponse) apiResponse.body;
                     // Toast length 0 is LENGTH_SHORT. The text comes from the body's reason.
-                    Toast.makeText(userDataActivity, String.valueOf(errorResponse != null ? errorResponse.getReason() : null), 0).show();
+                    Toast.makeText(userDataActivity, String.valueOf(errorResponse != null ? errorResponse.getReason() : null), Toast.LENGTH_SHORT).show();
                     Uri parse = Uri.parse("");
                     Intrinsics.checkNotNullExpressionValue(parse, "parse(\"\")");
                     userDataActivity.photoURI = parse;
@@ -595,7 +597,7 @@ public final class ResponseCallback extends RetrofitCallback {
                 // hidden either way.
                 ActivityFaqBinding activityFaqBinding = ((FAQActivity) target).binding;
                 if (activityFaqBinding != null) {
-                    activityFaqBinding.pBarFaq.setVisibility(8);
+                    activityFaqBinding.pBarFaq.setVisibility(View.GONE);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

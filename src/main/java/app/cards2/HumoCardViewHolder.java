@@ -1,5 +1,6 @@
 package app.cards2;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -73,7 +74,7 @@ public final class HumoCardViewHolder extends CardViewHolder {
             tvTitle.setTextColor(m_2.i0(context, R.attr.text_color_primary));
             m_2.A(tvDescription, "binding.tvDescription");
             tvDescription.setTextColor(m_2.i0(context, R.attr.grey500));
-            this.binding.imgBlock.setVisibility(8);
+            this.binding.imgBlock.setVisibility(View.GONE);
             TextView tvAmount = this.binding.tvAmount;
             m_2.A(tvAmount, "binding.tvAmount");
             ViewUtils.show(tvAmount);
@@ -90,7 +91,7 @@ public final class HumoCardViewHolder extends CardViewHolder {
                 m_2.A(tvDescription2, "binding.tvDescription");
                 tvDescription2.setTextColor(m_2.i0(context2, R.attr.grey500));
                 // 8 is View.GONE. In the BLOCK branch, 0 is View.VISIBLE.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 TextView tvAmount = this.binding.tvAmount;
                 m_2.A(tvAmount, "binding.tvAmount");
                 ViewUtils.show(tvAmount);
@@ -98,7 +99,7 @@ public final class HumoCardViewHolder extends CardViewHolder {
                 tvDescription2.setText(context2.getResources().getString(R.string.card_frozen));
                 m_2.A(tvDescription2, "binding.tvDescription");
                 tvDescription2.setTextColor(m_2.i0(context2, R.attr.red500));
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 TextView tvAmount2 = this.binding.tvAmount;
                 m_2.A(tvAmount2, "binding.tvAmount");
                 ViewUtils.hide(tvAmount2);

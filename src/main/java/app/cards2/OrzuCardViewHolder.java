@@ -1,5 +1,6 @@
 package app.cards2;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -70,7 +71,7 @@ public final class OrzuCardViewHolder extends CardViewHolder {
                 m_2.A(tvDescription, "binding.tvDescription");
                 tvDescription.setTextColor(m_2.i0(context, R.attr.grey500));
                 ImageView imgBlock = this.binding.imgBlock;
-                imgBlock.setVisibility(8);
+                imgBlock.setVisibility(View.GONE);
                 binding.tvDescription.setText("№ " + ((CardType.Orzu) cardType).getCard().getMaskedPan());
             } else if(m_2.i(((CardType.Orzu) cardType).getCard().getCardStatus(), "BLOCK")) {
                 binding.tvDescription.setText(context.getResources().getString(R.string.card_frozen));
@@ -78,10 +79,10 @@ public final class OrzuCardViewHolder extends CardViewHolder {
                 m_2.A(tvDescription2, "binding.tvDescription");
                 tvDescription2.setTextColor(m_2.i0(context, R.attr.red500));
                 ImageView imgBlock2 = this.binding.imgBlock;
-                imgBlock2.setVisibility(0);
+                imgBlock2.setVisibility(View.VISIBLE);
             } else {
                 binding.tvDescription.setText("");
-                this.binding.imgBlock.setVisibility(8);
+                this.binding.imgBlock.setVisibility(View.GONE);
             }
             // With no balance the amount is emptied, so a reused row shows nothing.
             if(((CardType.Orzu) cardType).getCard().getHasBalance()) {
@@ -95,7 +96,7 @@ public final class OrzuCardViewHolder extends CardViewHolder {
             TextView tvDescription3 = this.binding.tvDescription;
             m_2.A(tvDescription3, "binding.tvDescription");
             tvDescription3.setTextColor(m_2.i0(context, R.attr.red500));
-            this.binding.imgBlock.setVisibility(8);
+            this.binding.imgBlock.setVisibility(View.GONE);
             binding.tvAmount.setText("");
         }
         // For example, a pan ending in 5678 shows as "••5678".

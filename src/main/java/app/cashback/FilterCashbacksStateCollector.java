@@ -119,10 +119,10 @@ public final class FilterCashbacksStateCollector extends SuspendLambda implement
             if (z) {
                 ActivityFilterCashbacksBinding activityFilterCashbacksBinding3 = this.this$0.binding;
                 if (activityFilterCashbacksBinding3 != null) {
-                    activityFilterCashbacksBinding3.recFilterCashbacks.setVisibility(8);
+                    activityFilterCashbacksBinding3.recFilterCashbacks.setVisibility(View.GONE);
                     ActivityFilterCashbacksBinding activityFilterCashbacksBinding4 = this.this$0.binding;
                     if (activityFilterCashbacksBinding4 != null) {
-                        activityFilterCashbacksBinding4.clEmptyList.setVisibility(0);
+                        activityFilterCashbacksBinding4.clEmptyList.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -134,12 +134,12 @@ public final class FilterCashbacksStateCollector extends SuspendLambda implement
             } else {
                 ActivityFilterCashbacksBinding activityFilterCashbacksBinding5 = this.this$0.binding;
                 if (activityFilterCashbacksBinding5 != null) {
-                    activityFilterCashbacksBinding5.recFilterCashbacks.setVisibility(0);
+                    activityFilterCashbacksBinding5.recFilterCashbacks.setVisibility(View.VISIBLE);
                     ActivityFilterCashbacksBinding activityFilterCashbacksBinding6 = this.this$0.binding;
                     if (activityFilterCashbacksBinding6 != null) {
                         // 4 is INVISIBLE, so the placeholder keeps its layout space while the list
                         // shows.
-                        activityFilterCashbacksBinding6.clEmptyList.setVisibility(4);
+                        activityFilterCashbacksBinding6.clEmptyList.setVisibility(View.INVISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

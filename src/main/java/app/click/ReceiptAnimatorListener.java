@@ -87,7 +87,7 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
         binding = fragment.binding;
         View rlCenter = binding != null ? binding.rlCenter : null;
         if (rlCenter != null) {
-            rlCenter.setVisibility(0);
+            rlCenter.setVisibility(View.VISIBLE);
         }
         binding = fragment.binding;
         TextView tvStatus = binding != null ? binding.tvStatus : null;
@@ -136,17 +136,17 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
             binding = fragment.binding;
             View tooltipView = binding != null ? binding.tvTooltip : null;
             if (tooltipView != null) {
-                tooltipView.setVisibility(8);
+                tooltipView.setVisibility(View.GONE);
             }
             binding = fragment.binding;
             View accountView = binding != null ? binding.tvAccount : null;
             if (accountView != null) {
-                accountView.setVisibility(8);
+                accountView.setVisibility(View.GONE);
             }
             binding = fragment.binding;
             View divider2 = binding != null ? binding.divider2 : null;
             if (divider2 != null) {
-                divider2.setVisibility(8);
+                divider2.setVisibility(View.GONE);
             }
         }
         binding = fragment.binding;
@@ -160,7 +160,7 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
         binding = fragment.binding;
         View btnDone = binding != null ? binding.btnDone : null;
         if (btnDone != null) {
-            btnDone.setVisibility(0);
+            btnDone.setVisibility(View.VISIBLE);
         }
         // The favourite and repeat rows are only ever hidden here, never shown, so their shown
         // state comes from the layout.
@@ -168,14 +168,14 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
             binding = fragment.binding;
             View llFav = binding != null ? binding.llFav : null;
             if (llFav != null) {
-                llFav.setVisibility(8);
+                llFav.setVisibility(View.GONE);
             }
         }
         if (!receipt.getCanRepeat()) {
             binding = fragment.binding;
             View llRepeat = binding != null ? binding.llRepeat : null;
             if (llRepeat != null) {
-                llRepeat.setVisibility(8);
+                llRepeat.setVisibility(View.GONE);
             }
         }
     }

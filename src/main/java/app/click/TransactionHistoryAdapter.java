@@ -1,5 +1,6 @@
 package app.click;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -121,18 +122,18 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
             // Comments appear only when showPurpose is on and the purpose is non-empty. The sign
             // picks the income or outgoing view. Visibility 0 is VISIBLE and 8 is GONE.
             if (this.showPurpose && history.getPurpose().length() > 0) {
-                binding.rvComments.setVisibility(0);
+                binding.rvComments.setVisibility(View.VISIBLE);
                 if (history.getSignIsPositive()) {
-                    binding.tvCommentIncome.setVisibility(0);
-                    binding.tvCommentOutcome.setVisibility(8);
+                    binding.tvCommentIncome.setVisibility(View.VISIBLE);
+                    binding.tvCommentOutcome.setVisibility(View.GONE);
                     binding.tvCommentIncome.setText(history.getPurpose());
                 } else {
-                    binding.tvCommentIncome.setVisibility(8);
-                    binding.tvCommentOutcome.setVisibility(0);
+                    binding.tvCommentIncome.setVisibility(View.GONE);
+                    binding.tvCommentOutcome.setVisibility(View.VISIBLE);
                     binding.tvCommentOutcome.setText(history.getPurpose());
                 }
             } else {
-                binding.rvComments.setVisibility(8);
+                binding.rvComments.setVisibility(View.GONE);
             }
         }
         // Set even when history is null, so the dispatcher can receive a null item.
@@ -159,7 +160,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
             ItemTransactionHistory previous = (ItemTransactionHistory) this.getItem(position - 1);
             String previousDay = previous != null && previous.getDate() != null ? StringsKt.take(previous.getDate(), 10) : null;
             if (g7.m_2.i(currentDay, previousDay)) {
-                binding.tvDate.setVisibility(8);
+                binding.tvDate.setVisibility(View.GONE);
                 binding.lyRoot.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
                 this.itemDecorator.setTopLeftCorner(0, new CornerSizeProvider(15));
                 this.itemDecorator.setTopRightCorner(0, new CornerSizeProvider(16));
@@ -170,7 +171,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
                 this.itemDecorator.setTopRightCorner(0, new CornerSizeProvider(18));
                 this.itemDecorator.setBottomRightCorner(0, new ConstantFloatProvider(2, f));
                 this.itemDecorator.setBottomLeftCorner(0, new ConstantFloatProvider(3, f));
-                binding.tvDate.setVisibility(0);
+                binding.tvDate.setVisibility(View.VISIBLE);
                 // A new day gets a 12dp gap above its header.
                 binding.lyRoot.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(12));
             }
@@ -181,7 +182,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
             this.itemDecorator.setTopRightCorner(0, new CornerSizeProvider(14));
             this.itemDecorator.setBottomRightCorner(0, new SpacingProvider(this, position, history, 0));
             this.itemDecorator.setBottomLeftCorner(0, new SpacingProvider(this, position, history, 1));
-            binding.tvDate.setVisibility(0);
+            binding.tvDate.setVisibility(View.VISIBLE);
             binding.lyRoot.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
         }
         ShapeAppearanceModel shapeAppearance = this.itemDecorator.build();

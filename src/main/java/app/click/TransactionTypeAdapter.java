@@ -84,7 +84,7 @@ public final class TransactionTypeAdapter extends p0_2 {
                 m_2.A(logoImage, "holder.binding.imgLogo");
                 com.bumptech.glide.c_2.w(logoImage, item.getBankLogo(), new ColorDrawable(0));
                 ImageView brandImage = itemFilterAccountsTransactionTypesBinding.brandImage;
-                brandImage.setVisibility(0);
+                brandImage.setVisibility(View.VISIBLE);
                 com.bumptech.glide.c_2.w(brandImage, item.getBrandLogoPreview(), null);
             }
         }

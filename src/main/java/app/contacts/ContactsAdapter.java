@@ -1,5 +1,6 @@
 package app.contacts;
 
+import android.view.View;
 import android.content.Context;
 import android.telephony.PhoneNumberUtils;
 import android.view.LayoutInflater;
@@ -107,8 +108,8 @@ public final class ContactsAdapter extends a1_2 {
             appCompatImageView.setImageBitmap(AppUtils.createAvatarBitmap(this.context, contact.name, 40, 24, 16));
         }
         if (contact.isRegistered) {
-            itemContactsBinding.notRegisteredText.setVisibility(8);
-            itemContactsBinding.registeredIcon.setVisibility(0);
+            itemContactsBinding.notRegisteredText.setVisibility(View.GONE);
+            itemContactsBinding.registeredIcon.setVisibility(View.VISIBLE);
         } else {
             if (this.selectionMode) {
                 i3 = 0;
@@ -116,7 +117,7 @@ public final class ContactsAdapter extends a1_2 {
                 i3 = 8;
             }
             itemContactsBinding.notRegisteredText.setVisibility(i3);
-            itemContactsBinding.registeredIcon.setVisibility(8);
+            itemContactsBinding.registeredIcon.setVisibility(View.GONE);
         }
         // This listener gets id 26 and no contact, unlike the row listener above.
         itemContactsBinding.notRegisteredText.setOnClickListener(new SwitchClickListener(this, 26, contact));

@@ -49,7 +49,7 @@ public final class ProgressVisibilityCoroutine extends SuspendLambda implements 
         m_2.y(bottomSheetContactsBinding);
         View view = bottomSheetContactsBinding.pBar;
         m_2.A(view, "binding.pBar");
-        view.setVisibility(this.visibilityFlag == 0 ? 0 : 8);
+        view.setVisibility(this.visibilityFlag == 0 ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.deposit;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ProgressBar;
 
@@ -50,7 +51,7 @@ public final class DepositDetailCallback extends RetrofitCallback {
                 if (depositsDetailFragment.isAdded()) {
                     ViewBindingHolder viewBindingHolder = depositsDetailFragment.binding;
                     CommonUtils.checkNotNull(viewBindingHolder);
-                    ((FragmentDepositsDetailBinding) viewBindingHolder).pBarDepositsDetail.setVisibility(4);
+                    ((FragmentDepositsDetailBinding) viewBindingHolder).pBarDepositsDetail.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -147,7 +148,7 @@ public final class DepositDetailCallback extends RetrofitCallback {
                     // The progress bar is hidden after both success and error.
                     ViewBindingHolder viewBindingHolder12 = depositsDetailFragment.binding;
                     CommonUtils.checkNotNull(viewBindingHolder12);
-                    ((FragmentDepositsDetailBinding) viewBindingHolder12).pBarDepositsDetail.setVisibility(4);
+                    ((FragmentDepositsDetailBinding) viewBindingHolder12).pBarDepositsDetail.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.view.View;
 import android.text.Editable;
 import android.util.Size;
 import android.widget.ImageView;
@@ -292,14 +293,14 @@ public final class DispatchRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activitySearchBinding.pBarSearch.setVisibility(0);
+        activitySearchBinding.pBarSearch.setVisibility(View.VISIBLE);
         ActivitySearchBinding activitySearchBinding2 = activity.binding;
         if (activitySearchBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 4 is INVISIBLE, so the icon keeps its space and the field does not shift.
-        activitySearchBinding2.imgClear.setVisibility(4);
+        activitySearchBinding2.imgClear.setVisibility(View.INVISIBLE);
         network.ApiService servicesApi = activity.apiService;
         if (servicesApi != null) {
             servicesApi.search(query).enqueue(new SearchServicesCallback(activity));
@@ -324,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activitySearchBinding.pBarSearch.setVisibility(4);
+        activitySearchBinding.pBarSearch.setVisibility(View.INVISIBLE);
         ActivitySearchBinding activitySearchBinding2 = activity.binding;
         if (activitySearchBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -385,7 +386,7 @@ public final class DispatchRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activitySearchBinding.pBarSearch.setVisibility(4);
+        activitySearchBinding.pBarSearch.setVisibility(View.INVISIBLE);
         ActivitySearchBinding activitySearchBinding2 = activity.binding;
         if (activitySearchBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -80,7 +80,7 @@ public final class CurrencyRatesCallback extends RetrofitCallback {
                 Object body = apiResponse.body;
                 ErrorResponse errorResponse = (ErrorResponse) body;
                 // 0 is Toast.LENGTH_SHORT. The text is the reason taken from the reply body.
-                Toast.makeText(context, String.valueOf(errorResponse != null ? errorResponse.getReason() : null), 0).show();
+                Toast.makeText(context, String.valueOf(errorResponse != null ? errorResponse.getReason() : null), Toast.LENGTH_SHORT).show();
                 profileFragment.getProgressDialog().dismiss();
                 return;
             default:

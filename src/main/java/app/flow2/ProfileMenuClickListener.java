@@ -173,7 +173,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Deleting is only offered when a user picture exists
-                    deletePicsOption.setVisibility(photoPreferences.userPics.length() > 0 ? 0 : 8);
+                    deletePicsOption.setVisibility(photoPreferences.userPics.length() > 0 ? View.VISIBLE : View.GONE);
                 }
                 View deletePicsButton = bottomSheetDialog.findViewById(R.id.llDeleteUserPics);
                 if (deletePicsButton != null) {

@@ -41,7 +41,7 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.j
         View view = binding.shimmerTranches;
         g7.m_2.A(view, "binding.shimmerTranches");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also takes no space.
-        view.setVisibility(isLoading ? 0 : 8);
+        view.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         LoadStates source = searchState2.getSource();
         LoadState firstState = source.getAppend();
         // The empty view shows only when source.c is a t0_2 with its flag set and the adapter has
@@ -51,7 +51,7 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.j
         g7.m_2.y(binding2);
         View view2 = binding2.llEmpty;
         g7.m_2.A(view2, "binding.llEmpty");
-        view2.setVisibility(isEmpty ? 0 : 8);
+        view2.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         // The first error found among the source and combined load states
         LoadState firstState2 = source.getAppend();
         // The order is fixed: source c, b, a, then the combined c, b, a. The first r0_2 found

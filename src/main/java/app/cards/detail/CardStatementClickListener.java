@@ -42,7 +42,7 @@ public final class CardStatementClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // 8 is View.GONE, so the card view is removed from layout rather than only hidden.
-                activityCardStatementBinding.cvCard.setVisibility(8);
+                activityCardStatementBinding.cvCard.setVisibility(View.GONE);
                 return;
         }
     }

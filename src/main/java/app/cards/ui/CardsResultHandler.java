@@ -1,5 +1,6 @@
 package app.cards.ui;
 
+import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -59,13 +60,13 @@ public final class CardsResultHandler implements ActivityResultCallback<Object>,
             ((FragmentCardsBinding) holder).shimmerCards.startShimmer();
             holder = fragment.binding;
             Checks.checkNotNull(holder);
-            ((FragmentCardsBinding) holder).shimmerCards.setVisibility(0);
+            ((FragmentCardsBinding) holder).shimmerCards.setVisibility(View.VISIBLE);
             holder = fragment.binding;
             Checks.checkNotNull(holder);
-            ((FragmentCardsBinding) holder).cardsRecycler.setVisibility(8);
+            ((FragmentCardsBinding) holder).cardsRecycler.setVisibility(View.GONE);
             holder = fragment.binding;
             Checks.checkNotNull(holder);
-            ((FragmentCardsBinding) holder).emptyStateCards.root.setVisibility(8);
+            ((FragmentCardsBinding) holder).emptyStateCards.root.setVisibility(View.GONE);
         }
 
     }

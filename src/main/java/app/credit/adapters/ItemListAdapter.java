@@ -1,5 +1,6 @@
 package app.credit.adapters;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -371,9 +372,9 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE, so a null or empty description
                 // hides the line.
                 if (description == null || description.length() == 0) {
-                    productOrderHistoryViewHolder.binding.descriptionText.setVisibility(8);
+                    productOrderHistoryViewHolder.binding.descriptionText.setVisibility(View.GONE);
                 } else {
-                    productOrderHistoryViewHolder.binding.descriptionText.setVisibility(0);
+                    productOrderHistoryViewHolder.binding.descriptionText.setVisibility(View.VISIBLE);
                     productOrderHistoryViewHolder.binding.descriptionText.setText(order.getDescription());
                 }
                 productOrderHistoryViewHolder.binding.descriptionText.setText(order.getDescription());

@@ -108,7 +108,7 @@ public final class PlanFaqAdapter extends a1_2 {
                     z = false;
                 }
                 // 0 shows the details and 8 removes them from layout.
-                itemCreditsPlanBinding.expandLayout.setVisibility(z ? 0 : 8);
+                itemCreditsPlanBinding.expandLayout.setVisibility(z ? View.VISIBLE : View.GONE);
                 // The listener gets the open state as bound, plus the position.
                 itemCreditsPlanBinding.contentLayout.setOnClickListener(new ActionClickListener(this, z, i, 0));
                 return;
@@ -134,7 +134,7 @@ public final class PlanFaqAdapter extends a1_2 {
                 if (!z2) {
                     z = false;
                 }
-                textView.setVisibility(z ? 0 : 8);
+                textView.setVisibility(z ? View.VISIBLE : View.GONE);
                 itemFaqBinding.container.setOnClickListener(new ActionClickListener(this, z2, i, 3));
                 return;
         }

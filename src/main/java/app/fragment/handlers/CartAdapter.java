@@ -1,5 +1,6 @@
 package app.fragment.handlers;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -77,11 +78,11 @@ public final class CartAdapter extends a1_2 {
         // At count 1 delete replaces minus, so minus can only lower the count while it is 2 or
         // more.
         if (i2 == 1) {
-            imageView2.setVisibility(0);
-            imageView.setVisibility(8);
+            imageView2.setVisibility(View.VISIBLE);
+            imageView.setVisibility(View.GONE);
         } else {
-            imageView2.setVisibility(8);
-            imageView.setVisibility(0);
+            imageView2.setVisibility(View.GONE);
+            imageView.setVisibility(View.VISIBLE);
         }
         // Listeners are made fresh on each bind because a view may be reused for a different item.
         itemSorPizzaCartBinding.addIcon.setOnClickListener(new CartQuantityClickListener(itemCartFoods, cartViewHolder, this, 0));

@@ -45,11 +45,11 @@ public final class CartQuantityClickListener implements View.OnClickListener {
                 // Count 1 shows the delete icon in place of minus (0 is VISIBLE, 8 is GONE); after
                 // an increase this happens only if the count was 0 before.
                 if (i3 == 1) {
-                    itemSorPizzaCartBinding.deleteIcon.setVisibility(0);
-                    itemSorPizzaCartBinding.minusIcon.setVisibility(8);
+                    itemSorPizzaCartBinding.deleteIcon.setVisibility(View.VISIBLE);
+                    itemSorPizzaCartBinding.minusIcon.setVisibility(View.GONE);
                 } else {
-                    itemSorPizzaCartBinding.deleteIcon.setVisibility(8);
-                    itemSorPizzaCartBinding.minusIcon.setVisibility(0);
+                    itemSorPizzaCartBinding.deleteIcon.setVisibility(View.GONE);
+                    itemSorPizzaCartBinding.minusIcon.setVisibility(View.VISIBLE);
                 }
                 // Total is unit price times the new count, e.g. 12.5 × 3 = 37.5.
                 itemSorPizzaCartBinding.totalPrice.setText(com.bumptech.glide.d_2.Y(itemCartFoods.itemPrice * itemCartFoods.itemCount, itemCartFoods.itemCurrencySymbol, false));
@@ -72,11 +72,11 @@ public final class CartQuantityClickListener implements View.OnClickListener {
                 itemCartFoods.itemCount = i4;
                 ItemSorPizzaCartBinding itemSorPizzaCartBinding2 = cartViewHolder.binding;
                 if (i4 == 1) {
-                    itemSorPizzaCartBinding2.deleteIcon.setVisibility(0);
-                    itemSorPizzaCartBinding2.minusIcon.setVisibility(8);
+                    itemSorPizzaCartBinding2.deleteIcon.setVisibility(View.VISIBLE);
+                    itemSorPizzaCartBinding2.minusIcon.setVisibility(View.GONE);
                 } else {
-                    itemSorPizzaCartBinding2.deleteIcon.setVisibility(8);
-                    itemSorPizzaCartBinding2.minusIcon.setVisibility(0);
+                    itemSorPizzaCartBinding2.deleteIcon.setVisibility(View.GONE);
+                    itemSorPizzaCartBinding2.minusIcon.setVisibility(View.VISIBLE);
                 }
                 itemSorPizzaCartBinding2.totalPrice.setText(com.bumptech.glide.d_2.Y(itemCartFoods.itemPrice * itemCartFoods.itemCount, itemCartFoods.itemCurrencySymbol, false));
                 itemSorPizzaCartBinding2.count.setText(String.valueOf(itemCartFoods.itemCount));
