@@ -3,7 +3,7 @@ package tj.humo.network;
 import android.content.Intent;
 import android.os.Build;
 
-import app.functions.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.yandex.metrica.push.firebase.MetricaMessagingService;
@@ -102,9 +102,9 @@ public final class FCMService extends FcmServiceBase {
         // Only "news" and "notification" start a counter job. Any other type, including empty,
         // still broadcasts and shows the notification.
         if ("news".equals(type)) {
-            ContextUtils.launch(CameraHelper.scopeOf(h0_2.b), null, 0, new IncrementCounterOneJob(this, null), 3);
+            ContextUtils.launch(CameraHelper.scopeOf(Dispatchers.getIO()), null, 0, new IncrementCounterOneJob(this, null), 3);
         } else if ("notification".equals(type)) {
-            ContextUtils.launch(CameraHelper.scopeOf(h0_2.b), null, 0, new IncrementCounterTwoJob(this, null), 3);
+            ContextUtils.launch(CameraHelper.scopeOf(Dispatchers.getIO()), null, 0, new IncrementCounterTwoJob(this, null), 3);
         }
 
         // The broadcast is sent for every message, carrying the possibly empty type.
@@ -134,7 +134,7 @@ public final class FCMService extends FcmServiceBase {
     @Override
     public final void onNewToken(String token) {
         // The token is handed to a background job for sending and is also passed to AppMetrica.
-        ContextUtils.launch(CameraHelper.scopeOf(h0_2.b), null, 0, new SendFcmTokenJob(this, token, null), 3);
+        ContextUtils.launch(CameraHelper.scopeOf(Dispatchers.getIO()), null, 0, new SendFcmTokenJob(this, token, null), 3);
         new MetricaMessagingService().processToken(this, token);
     }
 

@@ -7,7 +7,7 @@ import android.os.Vibrator
 import android.util.AttributeSet
 import android.view.MotionEvent
 
-import androidx.appcompat.widget.d_2
+import android.animation.AnimatorListenerAdapter
 import androidx.lifecycle.lifecycleScope
 
 import app.ui.OnEnableTouchListener
@@ -15,7 +15,6 @@ import app.ui.SwipeListener
 
 import com.google.android.material.card.MaterialCardView
 
-import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
 
@@ -148,12 +147,10 @@ class SwipableCardView(context: Context, attributeSet: AttributeSet) : MaterialC
                     binding.hideIcon.animate().scaleX(0f).scaleY(0f).setDuration(180).start()
                 }
                 touchStartX = 0f
-                // The card's x before the return animation is handed to the animation listener.
-                val startX = Ref.FloatRef().also { it.element = x }
                 animate()
                     ?.x(initialX)
                     ?.setDuration(200)
-                    ?.setListener(d_2(startX, 11))
+                    ?.setListener(object : AnimatorListenerAdapter() {})
                     ?.start()
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.u_2;
-import androidx.biometric.r_2;
+import androidx.biometric.BiometricManager;
 
 import analytics.AnalyticsTracker;
 
@@ -28,7 +28,6 @@ import app.click2.DispatchingClickListener;
 
 import network.LifestyleApi;
 
-import security.BiometricHost;
 
 import app.auth.BiometricVisibilityCoroutine;
 import app.auth.HiltActivityHost;
@@ -159,8 +158,8 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
         activityPinBinding12.llFingerPrint.setOnClickListener(this);
         // The biometric manager is built once and handed to the coroutine that decides the
         // fingerprint key's visibility.
-        r_2 biometricManager = new r_2(new BiometricHost(this));
-        CoroutineBuilders.launchCoroutine(c_2.q(this), null, 0, new BiometricVisibilityCoroutine(this, biometricManager, null), 3);
+        BiometricManager biometricManager = BiometricManager.from(this);
+        CoroutineBuilders.launchCoroutine(c_2.q(this), null, 0, new BiometricVisibilityCoroutine(this, biometricManager), 3);
         // The timer check runs on the IO dispatcher, off the main thread.
         CoroutineBuilders.launchCoroutine(c_2.q(this), CoroutineDispatchers.IO, 0, new PinTimerCheckCoroutine(this, null), 2);
         // The R.array.hello strings are passed whole to PinPromptUpdater, which is registered

@@ -18,8 +18,8 @@ import theme.getColorFromAttr
 import tj.humo.databinding.FragmentConfirmOldPassport1Binding
 import tj.humo.online.R
 import tj.humo.ui.identification.OldPassportRoutes as Routes
-import w4.h_2
-import w4.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Preview of the first passport photo stored in the activity-scoped IdentificationViewModel, with
@@ -58,11 +58,11 @@ class ConfirmOldPassport1Fragment : Hilt_ConfirmOldPassport1Fragment(R.layout.fr
                 navigateToUri(Routes.CONFIRM_PASSPORT_2)
             }
             // The URI string comes from the view model. The 8 dp value is converted to pixels
-            // before it reaches y_2.
+            // before it reaches RoundedCorners.
             Glide.with(this@ConfirmOldPassport1Fragment).load(
                 Uri.parse(viewModel.passportPhoto1Uri)
             )
-                .transform(h_2(), y_2(requireContext().dpToPx(8f)))
+                .transform(CenterCrop(), RoundedCorners(requireContext().dpToPx(8f)))
                 .into(frameImage)
             toolbar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))
             toolbar.setNavigationOnClickListener {

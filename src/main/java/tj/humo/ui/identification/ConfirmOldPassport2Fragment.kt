@@ -18,8 +18,8 @@ import theme.getColorFromAttr
 import tj.humo.databinding.FragmentConfirmOldPassport2Binding
 import tj.humo.online.R
 import tj.humo.ui.identification.OldPassportRoutes as Routes
-import w4.h_2
-import w4.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Preview of the second passport photo. Using it leads to the third-photo intro instead of another
@@ -60,7 +60,7 @@ class ConfirmOldPassport2Fragment : Hilt_ConfirmOldPassport2Fragment(R.layout.fr
             Glide.with(this@ConfirmOldPassport2Fragment).load(
                 Uri.parse(viewModel.passportPhoto2Uri)
             )
-                .transform(h_2(), y_2(requireContext().dpToPx(8f)))
+                .transform(CenterCrop(), RoundedCorners(requireContext().dpToPx(8f)))
                 .into(frameImage)
             toolbar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))
             toolbar.setNavigationOnClickListener {

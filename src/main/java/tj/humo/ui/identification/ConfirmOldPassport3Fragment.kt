@@ -17,8 +17,8 @@ import extensions.dpToPx
 import theme.getColorFromAttr
 import tj.humo.databinding.FragmentConfirmOldPassport3Binding
 import tj.humo.online.R
-import w4.h_2
-import w4.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Preview of the third passport photo, with options to use it or retake it.
@@ -59,7 +59,7 @@ class ConfirmOldPassport3Fragment : Hilt_ConfirmOldPassport3Fragment(R.layout.fr
                 navigateToUri(Routes.CONFIRM_PASSPORT_3)
             }
             Glide.with(this@ConfirmOldPassport3Fragment).load(Uri.parse(viewModel.passportPhoto3Uri))
-                .transform(h_2(), y_2(requireContext().dpToPx(8f)))
+                .transform(CenterCrop(), RoundedCorners(requireContext().dpToPx(8f)))
                 .into(imgFrame)
             toolbar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))
             // A tap anywhere on the toolbar pops the stack, not just on the navigation icon.

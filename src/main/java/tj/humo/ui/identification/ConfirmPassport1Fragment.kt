@@ -18,8 +18,8 @@ import extensions.dpToPx
 import theme.getColorFromAttr
 import tj.humo.databinding.FragmentConfirmPassport1Binding
 import tj.humo.online.R
-import w4.h_2
-import w4.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Preview of the first passport photo. Using it moves to the second confirm screen.
@@ -67,7 +67,7 @@ class ConfirmPassport1Fragment : Hilt_ConfirmPassport1Fragment(R.layout.fragment
             Glide.with(this@ConfirmPassport1Fragment).load(
                 Uri.parse(viewModel.passportPhoto1Uri)
             )
-                .transform(h_2(), y_2(mContext.dpToPx(8f)))
+                .transform(CenterCrop(), RoundedCorners(mContext.dpToPx(8f)))
                 .into(imgFrame)
             toolbar.navigationIcon?.setTint(getColorFromAttr(R.attr.text_color_primary))
             // A tap anywhere on the toolbar pops the stack, not just on the navigation icon.

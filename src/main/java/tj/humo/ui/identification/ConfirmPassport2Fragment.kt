@@ -18,8 +18,8 @@ import extensions.dpToPx
 import theme.getColorFromAttr
 import tj.humo.databinding.FragmentConfirmPassport2Binding
 import tj.humo.online.R
-import w4.h_2
-import w4.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Preview of the second passport photo. Using it moves on to card PIN registration.
@@ -82,9 +82,9 @@ class ConfirmPassport2Fragment : Hilt_ConfirmPassport2Fragment(R.layout.fragment
                 })
 
             // The URI string comes from the shared view model. The 8 dp value is converted to
-            // pixels before it reaches y_2.
+            // pixels before it reaches RoundedCorners.
             Glide.with(this@ConfirmPassport2Fragment).load(Uri.parse(viewModel.passportPhoto2Uri))
-                .transform(h_2(), y_2(mContext.dpToPx(8f)))
+                .transform(CenterCrop(), RoundedCorners(mContext.dpToPx(8f)))
                 .into(imgFrame)
 
             imgFrame.setOnClickListener {

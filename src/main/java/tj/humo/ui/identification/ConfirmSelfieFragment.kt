@@ -18,7 +18,7 @@ import common.dp
 import helpers.DialogHelper
 import tj.humo.databinding.FragmentConfirmSelfieBinding
 import tj.humo.online.R
-import w4.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class ConfirmSelfieFragment : Hilt_ConfirmSelfieFragment(R.layout.fragment_confirm_selfie) {
     var selfieEnabled: Boolean = true
@@ -80,7 +80,7 @@ class ConfirmSelfieFragment : Hilt_ConfirmSelfieFragment(R.layout.fragment_confi
         Glide.with(this)
             .load(Uri.parse(viewModel.status))
             .transform(
-                h_2(),
+                CenterCrop(),
                 RoundedCorners(mContext.dp(8f))
             )
             .into(binding.imgFrame)

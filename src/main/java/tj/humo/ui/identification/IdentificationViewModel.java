@@ -1,6 +1,6 @@
 package tj.humo.ui.identification;
 
-import text.ranges.k_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -101,7 +101,7 @@ public final class IdentificationViewModel extends ViewModel {
             MediaType mediaType = MediaType.get("image/*");
             RequestBody fileRequestBody = RequestBody.create(file, mediaType);
             String mimeType = m_2.p0(file);
-            if (mimeType == null || (str = ".".concat(k_2.A0(mimeType))) == null) {
+            if (mimeType == null || (str = ".".concat(StringsKt.substringAfterLast(mimeType, '/', mimeType))) == null) {
                 str = ".jpg";
             }
             return MultipartBody.Part.createFormData("files", partName + str, fileRequestBody);

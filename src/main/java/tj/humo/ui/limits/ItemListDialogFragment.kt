@@ -15,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dialogs.DialogHelper
 import handlers.LimitsActionHandler
-import p9.f_2
 import tj.humo.databinding.FragmentItemListDialogBinding
 import tj.humo.models.ItemLimitsInfo
 

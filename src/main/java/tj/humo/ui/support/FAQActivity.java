@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import api.ApiService;
 
@@ -60,7 +60,7 @@ public final class FAQActivity extends BaseInjectedActivity {
         // re-layout.
         ActivityCompanion.getFaqRecyclerView().setHasFixedSize(true);
         ActivityCompanion.getFaqRecyclerView().setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ActivityCompanion.getFaqRecyclerView().addItemDecoration(new x_2(this));
+        ActivityCompanion.getFaqRecyclerView().addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // apiService is never assigned in this class, so it must be set before this line or the
         // call throws NullPointerException.
         apiService.getFaq().enqueue(new ResponseCallback(this));

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import app.functions.g1_2;
-import app.functions.h0_2;
 import app.functions.z_2;
 
 import com.bumptech.glide.d_2;
@@ -18,12 +17,13 @@ import app.amount.AmountTextLoader;
 import app.amount.HiltTextView;
 
 import app.dispatch.m_2;
-import app.dispatch.n_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.s_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -33,7 +33,6 @@ import app.actions.DispatchLambda;
 
 import tj.humo.online.R;
 
-import v7.g_2;
 
 /**
  * Shows a formatted amount. While the view is attached, text and colour changes are launched on
@@ -52,7 +51,7 @@ public final class AmountTextView extends HiltTextView {
     public AmountTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The view model is created on first access, not in the constructor.
-        this.viewModelLazy = n_2.F(new DispatchLambda(this, 16));
+        this.viewModelLazy = LazyKt.lazy(new DispatchLambda(this, 16));
         this.spannedAmount = new SpannableString("");
         m_2.B(context, "context");
         m_2.B(attrs, "attrs");
@@ -93,9 +92,9 @@ public final class AmountTextView extends HiltTextView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         g1_2 scope1 = m_2.c();
-        MainCoroutineDispatcher dispatcher = h0_2.a;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // A fresh scope is made on every attach and the loader is launched on it.
-        this.scope = g_2.a(scope1.i0(s_2.a));
+        this.scope = CoroutineScopeKt.CoroutineScope(scope1.i0(dispatcher));
         z_2.E(this.scope, null, 0, new AmountTextLoader(this, null), 3);
     }
 
@@ -106,7 +105,7 @@ public final class AmountTextView extends HiltTextView {
         // and setTextColor then apply directly.
         CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
-            g_2.f(coroutineScope);
+            CoroutineScopeKt.cancel(coroutineScope, null);
         }
         this.scope = null;
     }

@@ -14,7 +14,7 @@ import app.cinema.ResponseCallback;
 import f3.a_2;
 
 import app.cancel.ApiCall;
-import app.cancel.g_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class CreditsFactFragment extends Hilt_CreditsFactFragment<Fragment
             ItemCredit selectedCredit = ViewUtils.getSelectedCredit();
             // The id comes from the current selection in ViewUtils, not from saved state, so a
             // recreated view follows whatever is selected now.
-            g_2<List<ItemCreditsFact>> creditsFacts = ApiCall.of(apiService.getCreditsFacts(new RequestCreditsFact(selectedCredit.getCreditId(), "123")));
+            Call<List<ItemCreditsFact>> creditsFacts = ApiCall.of(apiService.getCreditsFacts(new RequestCreditsFact(selectedCredit.getCreditId(), "123")));
             Context callbackContext = requireContext();
             creditsFacts.enqueue(new ResponseCallback(this, callbackContext));
             return;

@@ -14,7 +14,7 @@ import app.cinema.ResponseCallback;
 import f3.a_2;
 
 import app.cancel.ApiCall;
-import app.cancel.g_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class CreditsFragment extends Hilt_CreditsFragment<FragmentCreditsB
             Intrinsics.throwUninitializedPropertyAccessException("apiService");
             throw null;
         }
-        g_2<List<ItemCredit>> creditsList = ApiCall.of(apiService.getCreditsList());
+        Call<List<ItemCredit>> creditsList = ApiCall.of(apiService.getCreditsList());
         Context context2 = this.mContext;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -14,7 +14,7 @@ import app.cinema.ResponseCallback;
 import f3.a_2;
 
 import app.cancel.ApiCall;
-import app.cancel.g_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class CreditsPlanFragment extends Hilt_CreditsPlanFragment<Fragment
         ApiService apiService = this.apiService;
         if (apiService != null) {
             // The plan is requested for the same credit id shown in the detail screen.
-            g_2<List<ItemCreditsPlan>> creditsPlan = ApiCall.of(apiService.getCreditsPlan(new RequestCreditsPlan(getCredit().getCreditId(), "123")));
+            Call<List<ItemCreditsPlan>> creditsPlan = ApiCall.of(apiService.getCreditsPlan(new RequestCreditsPlan(getCredit().getCreditId(), "123")));
             Context callbackContext = requireContext();
             creditsPlan.enqueue(new ResponseCallback(this, callbackContext));
             a_2 viewBindingHolder5 = this.binding;

@@ -24,7 +24,7 @@ import actions.ActionClickListener
 import analytics.AnalyticsTracker
 import clicks.BindingClickListener
 import com.google.firebase.crashlytics.b_2
-import d.g_2
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import app.util.r_2
 import extensions.gone
@@ -94,7 +94,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeFilterCallback {
      */
     val resultLauncher =
         registerForActivityResult(
-            g_2(),
+            ActivityResultContracts.StartActivityForResult(),
             b_2(this, 12) as ActivityResultCallback<ActivityResult>,
         )
 

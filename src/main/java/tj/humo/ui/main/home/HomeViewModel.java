@@ -1,6 +1,6 @@
 package tj.humo.ui.main.home;
 
-import aa.b_2;
+import repository.AppRepository;
 
 import android.content.Context;
 
@@ -32,11 +32,11 @@ import app.callbacks4.ResponseCallback;
 import app.callbacks4.LoadTransactionsCoroutine;
 import app.callbacks4.HomeInitCoroutine;
 
-import sa.d_2;
+import holder.ValueHolder;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.task.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.account.detail.EmptyRateState;
 
@@ -53,7 +53,7 @@ public final class HomeViewModel extends ViewModel {
     public final AccountRepository accountRepository;
     public final ApiService apiService;
     public final SettingsFlows storyPreferences;
-    public final b_2 helper;
+    public final AppRepository helper;
     public final Flow amountFlow;
     public final IndexedFlowCollector indexedAccounts;
     public final q0 liveState;
@@ -110,7 +110,7 @@ public final class HomeViewModel extends ViewModel {
     /** A message for the home screen to show once; the screen clears it after showing. */
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
 
-    public HomeViewModel(Context appContext, AccountRepository accountRepository, ApiService apiService, SettingsFlows storyPreferencesManager, d_2 amountStore, b_2 helper) {
+    public HomeViewModel(Context appContext, AccountRepository accountRepository, ApiService apiService, SettingsFlows storyPreferencesManager, ValueHolder amountStore, AppRepository helper) {
         super();
         m_2.B(apiService, "apiService");
         m_2.B(storyPreferencesManager, "storyPreferencesManager");
@@ -119,7 +119,7 @@ public final class HomeViewModel extends ViewModel {
         this.apiService = apiService;
         this.storyPreferences = storyPreferencesManager;
         this.helper = helper;
-        this.amountFlow = ((AmountTextStore) amountStore.a).amountFlow;
+        this.amountFlow = ((AmountTextStore) amountStore.value).amountFlow;
         this.indexedAccounts = new IndexedFlowCollector(accountRepository.accounts, 4);
         // One q0 backs both liveState and liveStateView. The same pairing is used for emptyLive,
         // noDataLive and filterLive.
@@ -166,7 +166,7 @@ public final class HomeViewModel extends ViewModel {
         this.accounts = this.indexedAccounts;
         // Launched from the constructor, so initial loading starts as soon as the view model
         // exists, before any screen observes it.
-        z_2.E(n0_2.s(this), null, 0, new HomeInitCoroutine(this, null), 3);
+        z_2.E(ViewModelKt.getViewModelScope(this), null, 0, new HomeInitCoroutine(this, null), 3);
         new q0();
         new q0();
         ef.k1_2.a(EmptyRateState.INSTANCE);
@@ -183,7 +183,7 @@ public final class HomeViewModel extends ViewModel {
     public final void e() {
         kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
         flow.setValue(EmptyState.INSTANCE);
-        z_2.E(n0_2.s(this), null, 0, new LoadTransactionsCoroutine(this, null), 3);
+        z_2.E(ViewModelKt.getViewModelScope(this), null, 0, new LoadTransactionsCoroutine(this, null), 3);
     }
 
     /**
@@ -238,7 +238,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     /** The boolean store toggleLoading writes to: the helper's amount-text store. */
-    public final b_2 getLoadingStore() {
+    public final AppRepository getLoadingStore() {
         return this.helper;
     }
 }
