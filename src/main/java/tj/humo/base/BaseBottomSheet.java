@@ -65,7 +65,7 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
         bottomSheetDialog.setOnShowListener(new BottomSheetOnShowListener(this, 0));
         // The light navigation bar is applied only on API 27 and later. The cast assumes the
         // superclass built a BottomSheetDialog.
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             return bottomSheetDialog;
         }
         DialogHelper.setLightNavigationBar((BottomSheetDialog) bottomSheetDialog);

@@ -117,7 +117,7 @@ public final class FCMService extends FcmServiceBase {
 
         // From API 33 the notification is shown only when the checker reports notifications
         // enabled. Below 33 it is always shown.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (new NotificationPermissionChecker(this).areNotificationsEnabled()) {
                 AppUtils.showNotification(this, item);
             }

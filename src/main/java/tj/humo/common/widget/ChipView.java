@@ -1,5 +1,6 @@
 package tj.humo.common.widget;
 
+import android.view.Gravity;
 import fonts.FontLoader;
 
 import text.ranges.StringUtils;
@@ -43,8 +44,8 @@ public final class ChipView extends LinearLayout {
 
         Intrinsics.checkNotNullParameter(context, "context");
         setOrientation(LinearLayout.HORIZONTAL);
-        // -2 is WRAP_CONTENT, and only a 16dp left margin is set.
-        LayoutParams projectLayoutParams = new LayoutParams(-2, -2);
+        // Only a 16dp left margin is set.
+        LayoutParams projectLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         projectLayoutParams.setMargins(ViewUtils.dpToPx(this, 16), DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
         LayoutParams layoutParams = projectLayoutParams;
         setBackgroundResource(R.drawable.back_white_radius30);
@@ -66,12 +67,12 @@ public final class ChipView extends LinearLayout {
         this.imgSignature = imageView;
 
         var textView = new TextView(context);
-        LayoutParams projectLayoutParams3 = new LayoutParams(-2, -2);
+        LayoutParams projectLayoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
         LayoutParams layoutParams2 = projectLayoutParams3;
         textView.setLayoutParams(layoutParams2);
         // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextSize(16f);
         textView.setTextColor(Intrinsics.resolveColor(context, R.attr.text_color_primary));
         textView.setTypeface(FontLoader.getFont(textView.getContext(), R.font.inter_medium));
@@ -87,7 +88,7 @@ public final class ChipView extends LinearLayout {
 
         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) projectLayoutParams4;
         countTextView.setLayoutParams(layoutParams3);
-        countTextView.setGravity(17);
+        countTextView.setGravity(Gravity.CENTER);
         countTextView.setTextSize(16f);
 
         countTextView.setTextColor(Intrinsics.resolveColor(context, R.attr.text_color_primary));

@@ -246,7 +246,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
                 Checks.throwUninitializedPropertyAccessException("binding");
                 activityPinBinding = null;
             }
-            activityPinBinding.llFingerPrint.setVisibility(0);
+            activityPinBinding.llFingerPrint.setVisibility(View.VISIBLE);
             ActivityPinBinding activityPinBinding2 = this.pinBinding;
             if (activityPinBinding2 == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");
@@ -259,7 +259,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
                 Checks.throwUninitializedPropertyAccessException("binding");
                 activityPinBinding3 = null;
             }
-            activityPinBinding3.llFingerPrint.setVisibility(0);
+            activityPinBinding3.llFingerPrint.setVisibility(View.VISIBLE);
             ActivityPinBinding activityPinBinding4 = this.pinBinding;
             if (activityPinBinding4 == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");
@@ -272,7 +272,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
                 Checks.throwUninitializedPropertyAccessException("binding");
                 activityPinBinding5 = null;
             }
-            activityPinBinding5.llFingerPrint.setVisibility(4);
+            activityPinBinding5.llFingerPrint.setVisibility(View.INVISIBLE);
         }
         // length was captured before the key was applied, so lastInputAdded is true only when the
         // string grew. Backspace, or a fingerprint tap on an empty string, leaves it false, so the
@@ -509,7 +509,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
                 Checks.throwUninitializedPropertyAccessException("binding");
                 activityPinBinding5 = null;
             }
-            activityPinBinding5.llFingerPrint.setVisibility(0);
+            activityPinBinding5.llFingerPrint.setVisibility(View.VISIBLE);
             ActivityPinBinding activityPinBinding6 = this.pinBinding;
             if (activityPinBinding6 == null) {
                 Checks.throwUninitializedPropertyAccessException("binding");
@@ -523,7 +523,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding7 = null;
         }
-        activityPinBinding7.llFingerPrint.setVisibility(4);
+        activityPinBinding7.llFingerPrint.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -537,13 +537,13 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
             activityPinBinding = null;
         }
         // 8 is View.GONE, so the PIN layout gives up its space while loading.
-        activityPinBinding.linPin.setVisibility(8);
+        activityPinBinding.linPin.setVisibility(View.GONE);
         ActivityPinBinding activityPinBinding2 = this.pinBinding;
         if (activityPinBinding2 == null) {
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding2 = null;
         }
-        activityPinBinding2.circularProgressBar.setVisibility(0);
+        activityPinBinding2.circularProgressBar.setVisibility(View.VISIBLE);
         // The keypad is disabled here and is not re-enabled in this method. Whatever restores
         // input must happen in the response handling.
         setKeypadEnabled(this, true);
@@ -657,7 +657,7 @@ public final class PinActivity extends HiltActivityHost implements View.OnClickL
             Checks.throwUninitializedPropertyAccessException("binding");
             activityPinBinding = null;
         }
-        activityPinBinding.tvWrongPasscode.setVisibility(0);
+        activityPinBinding.tvWrongPasscode.setVisibility(View.VISIBLE);
         setKeypadEnabled(activity, true);
         // Any countdown still running is cancelled before the new one replaces it, so two timers
         // never drive lockTimerView at once.

@@ -1,5 +1,6 @@
 package tj.humo.ui.history;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -68,7 +69,7 @@ public final class ReceiptDocumentActivity extends ActivityInjector {
                     ActivityReceiptDocumentBinding activityReceiptDocumentBinding5 = this.binding;
                     if (activityReceiptDocumentBinding5 != null) {
                         // 0 is View.VISIBLE, so b is shown before the document starts loading.
-                        activityReceiptDocumentBinding5.b.setVisibility(0);
+                        activityReceiptDocumentBinding5.b.setVisibility(View.VISIBLE);
                         ActivityReceiptDocumentBinding activityReceiptDocumentBinding6 = this.binding;
                         if (activityReceiptDocumentBinding6 != null) {
                             // The error and load listeners are set before loading starts, so this

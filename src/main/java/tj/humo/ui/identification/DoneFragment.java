@@ -1,5 +1,6 @@
 package tj.humo.ui.identification;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
@@ -72,10 +73,10 @@ public final class DoneFragment extends BottomSheetDialogFragment {
         this.requireActivity().getWindow().setStatusBarColor(UiHelper.getAttrColor(this, R.attr.white));
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which exists only from API 23. Older
         // devices get just the status bar colour.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         } else {
             // light status bar icons
-            this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
+            this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         // The view is not attached to container here. The returned root is attached by the caller.
         this.binding = FragmentDoneBinding.inflate(inflater, container, false);
@@ -150,7 +151,7 @@ public final class DoneFragment extends BottomSheetDialogFragment {
         final android.app.Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogShowListener(dialog, this, 1));
         // Below API 27 the dialog keeps its default window background.
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
         } else {
             final android.view.Window window = dialog.getWindow();
             if (window != null) {

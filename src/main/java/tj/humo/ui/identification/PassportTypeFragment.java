@@ -1,5 +1,6 @@
 package tj.humo.ui.identification;
 
+import android.view.WindowManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,12 +42,12 @@ public final class PassportTypeFragment extends Fragment {
         // persist after this fragment is gone.
         requireActivity().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.white));
         // The light status bar flag exists only from API 23, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Light status bar
-            requireActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
+            requireActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         // Translucent status bar
-        requireActivity().getWindow().setFlags(67108864, 67108864);
+        requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 

@@ -79,7 +79,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding?>(), TabSelectionList
         val receiver = newsReceiver
 
         // API 33+ goes through the dedicated registration helper
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverCompat.register(requireActivity(), receiver, filter)
         } else {
             requireActivity().registerReceiver(receiver, filter)

@@ -66,7 +66,7 @@ public final class HOItemListFragment extends BottomSheetDialogFragment {
                 FragmentHOItemListBinding fragmentHOItemListBinding = this.binding;
                 View view2 = fragmentHOItemListBinding != null ? fragmentHOItemListBinding.btnToMap : null;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 // A null result leaves addressOffices null, so the code text is set to null and
                 // the list gets no adapter.

@@ -32,7 +32,7 @@ public final class AutoPaymentFragment extends Hilt_AutoPaymentFragment<Fragment
         FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding = (FragmentAutoPaymentsBinding) binding;
         Utils.checkNotNull(fragmentAutoPaymentsBinding);
         // 0 is View.VISIBLE, so the spinner appears before the request starts.
-        fragmentAutoPaymentsBinding.progressBar.setVisibility(0);
+        fragmentAutoPaymentsBinding.progressBar.setVisibility(View.VISIBLE);
         FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding2 = (FragmentAutoPaymentsBinding) binding;
         Utils.checkNotNull(fragmentAutoPaymentsBinding2);
         fragmentAutoPaymentsBinding2.recyclerView.setHasFixedSize(true);

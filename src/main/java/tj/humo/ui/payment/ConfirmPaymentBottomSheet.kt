@@ -121,7 +121,7 @@ class ConfirmPaymentBottomSheet : BottomSheetDialogFragment() {
             }
         }
         // The navigation bar is set up only on API 27 and above.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             DialogHelper.setupNavigationBar(dialog as BottomSheetDialog)
         }
         return dialog

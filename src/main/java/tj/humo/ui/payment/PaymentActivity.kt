@@ -103,7 +103,7 @@ class PaymentActivity : ActivityInjector(27), PaymentView, PayableSelectionListe
         binding.rvPrecheck.apply {
             setHasFixedSize(true)
             // Orientation 1 is vertical.
-            layoutManager = LinearLayoutManager(context, 1, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
 
         binding.btnPayment.setOnSingleClickListener(PaymentSubmitLambda(this, 0))

@@ -76,7 +76,7 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
             AppUtils.throwUninitialized("binding");
             throw null;
         }
-        binding.btnContinues.setVisibility(0);
+        binding.btnContinues.setVisibility(View.VISIBLE);
         this.title = item.getTitle();
         // Only the visibility depends on blankness; the subtitle text is still set below.
         if (StringUtils.isBlank(item.getSubTitle())) {
@@ -85,7 +85,7 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
                 AppUtils.throwUninitialized("binding");
                 throw null;
             }
-            binding2.tvSubTitle.setVisibility(8);
+            binding2.tvSubTitle.setVisibility(View.GONE);
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -116,7 +116,7 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
                 AppUtils.throwUninitialized("binding");
                 throw null;
             }
-            binding6.tvDescription.setVisibility(8);
+            binding6.tvDescription.setVisibility(View.GONE);
         } else {
             ActivityProductInfoBinding binding7 = this.binding;
             if (binding7 == null) {
@@ -176,7 +176,7 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
                     }
                     View view = binding10.tvDescription;
                     AppUtils.checkNotNullExpression(view, "binding.tvDescription");
-                    if (view.getVisibility() != 0) {
+                    if (view.getVisibility() != View.VISIBLE) {
                         View view2 = itemKeyValueBindingInflate.topLine;
                         AppUtils.checkNotNullExpression(view2, "otherInfo.topLine");
                         ViewUtils.hide(view2);
@@ -184,19 +184,19 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
                 }
                 String subTitle = otherInfo.getSubTitle();
                 if (subTitle == null || StringUtils.isBlank(subTitle)) {
-                    itemKeyValueBindingInflate.tvSubTitle.setVisibility(8);
+                    itemKeyValueBindingInflate.tvSubTitle.setVisibility(View.GONE);
                 } else {
                     itemKeyValueBindingInflate.tvSubTitle.setText(otherInfo.getSubTitle());
                 }
                 String title = otherInfo.getTitle();
                 if (title == null || StringUtils.isBlank(title)) {
-                    itemKeyValueBindingInflate.tvTitle.setVisibility(8);
+                    itemKeyValueBindingInflate.tvTitle.setVisibility(View.GONE);
                 } else {
                     itemKeyValueBindingInflate.tvTitle.setText(otherInfo.getTitle());
                 }
                 String imageName = otherInfo.getImageName();
                 if (imageName == null || StringUtils.isBlank(imageName)) {
-                    itemKeyValueBindingInflate.imgIcon.setVisibility(8);
+                    itemKeyValueBindingInflate.imgIcon.setVisibility(View.GONE);
                 } else {
                     ImageView imgIcon = itemKeyValueBindingInflate.imgIcon;
                     AppUtils.checkNotNullExpression(imgIcon, "otherInfo.imgIcon");
@@ -241,14 +241,14 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
                 AppUtils.throwUninitialized("binding");
                 throw null;
             }
-            binding15.tvWarningMsg.setVisibility(8);
+            binding15.tvWarningMsg.setVisibility(View.GONE);
         } else {
             ActivityProductInfoBinding binding16 = this.binding;
             if (binding16 == null) {
                 AppUtils.throwUninitialized("binding");
                 throw null;
             }
-            binding16.tvWarningMsg.setVisibility(0);
+            binding16.tvWarningMsg.setVisibility(View.VISIBLE);
             ActivityProductInfoBinding binding17 = this.binding;
             if (binding17 == null) {
                 AppUtils.throwUninitialized("binding");
@@ -264,14 +264,14 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
                 AppUtils.throwUninitialized("binding");
                 throw null;
             }
-            binding18.btnContinues.setVisibility(8);
+            binding18.btnContinues.setVisibility(View.GONE);
         } else {
             ActivityProductInfoBinding binding19 = this.binding;
             if (binding19 == null) {
                 AppUtils.throwUninitialized("binding");
                 throw null;
             }
-            binding19.btnContinues.setVisibility(0);
+            binding19.btnContinues.setVisibility(View.VISIBLE);
         }
         ItemDeposit itemDeposit = this.deposit;
         if (itemDeposit != null) {
@@ -310,7 +310,7 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
         ItemProductInfo parcelableExtra = (ItemProductInfo) getIntent().getParcelableExtra("extra_item_product_info");
         // The deposit must be read before bindProductInfo runs, since that method reads
         // this.deposit to decide the button's visibility. A null deposit leaves that to readOnly.
-        this.deposit = Build.VERSION.SDK_INT >= 33 ? IntentCompat.getParcelableExtra(getIntent(), "extra_item_deposit", ItemDeposit.class) : (ItemDeposit) getIntent().getParcelableExtra("extra_item_deposit");
+        this.deposit = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? IntentCompat.getParcelableExtra(getIntent(), "extra_item_deposit", ItemDeposit.class) : (ItemDeposit) getIntent().getParcelableExtra("extra_item_deposit");
         // With the item in the intent no request is made. Otherwise the progress dialog is shown
         // and the product is fetched by id.
         if (parcelableExtra != null) {

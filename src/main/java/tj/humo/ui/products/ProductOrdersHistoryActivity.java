@@ -35,7 +35,7 @@ public final class ProductOrdersHistoryActivity extends BaseInjectedActivity {
 
         // Item changes do not change the size of the RecyclerView itself.
         binding.recOrdersHistory.setHasFixedSize(true);
-        binding.recOrdersHistory.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recOrdersHistory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         setSupportActionBar(binding.toolbar);
 

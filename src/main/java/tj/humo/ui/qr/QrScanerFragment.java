@@ -80,7 +80,7 @@ public final class QrScanerFragment extends Hilt_QrScanerFragment<FragmentQrScan
 		Checks.requireNonNull(viewBinding);
 		// 8 is View.GONE. The scanner's own viewfinder is hidden, and qrReaderImage serves as the
 		// frame instead.
-		viewBinding.barcodeScanner.getViewFinder().setVisibility(8);
+		viewBinding.barcodeScanner.getViewFinder().setVisibility(View.GONE);
 		// One fifth of the screen width goes on each side. For example, 1080 px gives 216 px per
 		// side, leaving 648 px (60%) for the frame.
 		int padding = requireActivity().getWindowManager().getDefaultDisplay().getWidth() / 5;

@@ -111,8 +111,8 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
      * during a running reveal. themeIconUpdater runs even when the theme is unchanged.
      */
     public final void revealThemeChange(ImageView imageView, int themeId, ThemeIconUpdater themeIconUpdater) {
-        if (((FragmentChangeThemeBinding) viewBinding).frontThemeImg.getVisibility() == 0 ||
-                ((FragmentChangeThemeBinding) viewBinding).behindThemeImg.getVisibility() == 0) {
+        if (((FragmentChangeThemeBinding) viewBinding).frontThemeImg.getVisibility() == View.VISIBLE ||
+                ((FragmentChangeThemeBinding) viewBinding).behindThemeImg.getVisibility() == View.VISIBLE) {
             return;
         }
         themeIconUpdater.invoke();
@@ -143,12 +143,12 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
             // Dark: the old screenshot shrinks away on top; light: the new content grows over the old screenshot.
             if (isDarkTheme) {
                 ((FragmentChangeThemeBinding) viewBinding).frontThemeImg.setBitmap(bitmap);
-                ((FragmentChangeThemeBinding) viewBinding).frontThemeImg.setVisibility(0);
+                ((FragmentChangeThemeBinding) viewBinding).frontThemeImg.setVisibility(View.VISIBLE);
                 animator = ViewAnimationUtils.createCircularReveal(((FragmentChangeThemeBinding) viewBinding).frontThemeImg,
                         centerX, centerY, radius, 0.0f);
             } else {
                 ((FragmentChangeThemeBinding) viewBinding).behindThemeImg.setBitmap(bitmap);
-                ((FragmentChangeThemeBinding) viewBinding).behindThemeImg.setVisibility(0);
+                ((FragmentChangeThemeBinding) viewBinding).behindThemeImg.setVisibility(View.VISIBLE);
                 animator = ViewAnimationUtils.createCircularReveal(((FragmentChangeThemeBinding) viewBinding).decorView,
                         centerX, centerY, 0.0f, radius);
             }

@@ -34,10 +34,10 @@ public final class SettingsHelpFragment extends Hilt_SettingsHelpFragment<Fragme
     public final void openUrl(String url) {
         try {
             Intent openProdLink = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // These flags are applied only from API level 30. On older versions the intent
                 // starts without them.
-                openProdLink.setFlags(268436480);
+                openProdLink.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER);
             }
             startActivity(openProdLink, null);
         } catch (ActivityNotFoundException e) {

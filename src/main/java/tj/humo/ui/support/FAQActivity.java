@@ -59,7 +59,7 @@ public final class FAQActivity extends BaseInjectedActivity {
         // The list's own size does not depend on its contents, so adapter updates skip a full
         // re-layout.
         ActivityCompanion.getFaqRecyclerView().setHasFixedSize(true);
-        ActivityCompanion.getFaqRecyclerView().setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ActivityCompanion.getFaqRecyclerView().setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ActivityCompanion.getFaqRecyclerView().addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // apiService is never assigned in this class, so it must be set before this line or the
         // call throws NullPointerException.

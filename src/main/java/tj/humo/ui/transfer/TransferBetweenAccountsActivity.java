@@ -351,7 +351,7 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
                         if (inRange) {
                             ActivityTransferBetweenAccountsBinding activityTransferBetweenAccountsBinding13 = activity.binding;
                             if (activityTransferBetweenAccountsBinding13 != null) {
-                                activityTransferBetweenAccountsBinding13.tvCommissionFooterError.setVisibility(8);
+                                activityTransferBetweenAccountsBinding13.tvCommissionFooterError.setVisibility(View.GONE);
                                 ActivityTransferBetweenAccountsBinding activityTransferBetweenAccountsBinding14 = activity.binding;
                                 if (activityTransferBetweenAccountsBinding14 != null) {
                                     EditText editText12 = activityTransferBetweenAccountsBinding14.amountInput1.getEditText();
@@ -652,8 +652,8 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
             }
             if (AppUtils.areEqual(PayableKt.getCurrency(activityTransferBetweenAccountsBinding2.fromPayableView.getSelectedPayable()), PayableKt.getCurrency(activityTransferBetweenAccountsBinding2.toPayableView.getSelectedPayable()))) {
                 // Same currency: only one amount field, rounded on all corners
-                activityTransferBetweenAccountsBinding2.conversionView.setVisibility(8);
-                activityTransferBetweenAccountsBinding2.amountInput2.setVisibility(8);
+                activityTransferBetweenAccountsBinding2.conversionView.setVisibility(View.GONE);
+                activityTransferBetweenAccountsBinding2.amountInput2.setVisibility(View.GONE);
                 float topStart = AppUtils.dpToPx(activity, 8.0f);
                 float topEnd = AppUtils.dpToPx(activity, 8.0f);
                 float bottomStart = AppUtils.dpToPx(activity, 8.0f);
@@ -663,8 +663,8 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
                 // With different currencies, the second field and conversion view are shown and
                 // only the start corners of field 1 stay rounded. 0 and 8 are View.VISIBLE and
                 // View.GONE.
-                activityTransferBetweenAccountsBinding2.conversionView.setVisibility(0);
-                activityTransferBetweenAccountsBinding2.amountInput2.setVisibility(0);
+                activityTransferBetweenAccountsBinding2.conversionView.setVisibility(View.VISIBLE);
+                activityTransferBetweenAccountsBinding2.amountInput2.setVisibility(View.VISIBLE);
                 float topStart = AppUtils.dpToPx(activity, 8.0f);
                 float bottomStart = AppUtils.dpToPx(activity, 8.0f);
                 activityTransferBetweenAccountsBinding2.amountInput1.setBoxCornerRadii(topStart, 0.0f, bottomStart, 0.0f);
@@ -806,7 +806,7 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
             if ((String.valueOf(editText != null ? editText.getText() : null).length() > 0 ? 1 : 0) != 0) {
                 ActivityTransferBetweenAccountsBinding activityTransferBetweenAccountsBinding2 = this.binding;
                 if (activityTransferBetweenAccountsBinding2 != null) {
-                    activityTransferBetweenAccountsBinding2.tvCommissionFooterError.setVisibility(0);
+                    activityTransferBetweenAccountsBinding2.tvCommissionFooterError.setVisibility(View.VISIBLE);
                     ActivityTransferBetweenAccountsBinding activityTransferBetweenAccountsBinding3 = this.binding;
                     if (activityTransferBetweenAccountsBinding3 != null) {
                         if (activityTransferBetweenAccountsBinding3.toPayableView.getSelectedPayable() instanceof Payable.Card) {
@@ -852,7 +852,7 @@ public final class TransferBetweenAccountsActivity extends BaseInjectedActivity 
             }
             ActivityTransferBetweenAccountsBinding activityTransferBetweenAccountsBinding7 = this.binding;
             if (activityTransferBetweenAccountsBinding7 != null) {
-                activityTransferBetweenAccountsBinding7.tvCommissionFooterError.setVisibility(8);
+                activityTransferBetweenAccountsBinding7.tvCommissionFooterError.setVisibility(View.GONE);
             } else {
                 AppUtils.throwUninitializedProperty("binding");
                 throw null;

@@ -242,7 +242,7 @@ class TransferInternalActivity : BaseInjectedActivity(8), PaymentView,
 
         binding.recPrecheckInternalTransfer.setHasFixedSize(false)
 
-        val manager = LinearLayoutManager(this, 0, false)
+        val manager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         binding.recPrecheckInternalTransfer.setLayoutManager(manager)
 

@@ -151,13 +151,13 @@ public final class CreditsDetailFragment extends Fragment {
                     TextView todayText2 = fragmentCreditsDetailBinding10 != null ? fragmentCreditsDetailBinding10.tvToday : null;
                     if (todayText2 != null) {
                         // 0 is View.VISIBLE.
-                        todayText2.setVisibility(0);
+                        todayText2.setVisibility(View.VISIBLE);
                     }
                     FragmentCreditsDetailBinding fragmentCreditsDetailBinding11 = this.binding;
                     View constraintLayout = fragmentCreditsDetailBinding11 != null ? fragmentCreditsDetailBinding11.llNextPaymentDate : null;
                     if (constraintLayout != null) {
                         // 4 is View.INVISIBLE, so the row keeps its space in the layout.
-                        constraintLayout.setVisibility(4);
+                        constraintLayout.setVisibility(View.INVISIBLE);
                     }
                 } else if (getCredit().getOverdueDay() == 0) {
                     // Date passed with zero overdue days: the whole progress area collapses.
@@ -165,7 +165,7 @@ public final class CreditsDetailFragment extends Fragment {
                     View constraintLayout2 = fragmentCreditsDetailBinding12 != null ? fragmentCreditsDetailBinding12.relPbar : null;
                     if (constraintLayout2 != null) {
                         // 8 is View.GONE, so the layout closes the gap.
-                        constraintLayout2.setVisibility(8);
+                        constraintLayout2.setVisibility(View.GONE);
                     }
                 } else {
                     // Overdue: tvPBar shows the overdue day count instead of days left, labelled
@@ -173,12 +173,12 @@ public final class CreditsDetailFragment extends Fragment {
                     FragmentCreditsDetailBinding fragmentCreditsDetailBinding13 = this.binding;
                     TextView todayText3 = fragmentCreditsDetailBinding13 != null ? fragmentCreditsDetailBinding13.tvToday : null;
                     if (todayText3 != null) {
-                        todayText3.setVisibility(4);
+                        todayText3.setVisibility(View.INVISIBLE);
                     }
                     FragmentCreditsDetailBinding fragmentCreditsDetailBinding14 = this.binding;
                     View constraintLayout3 = fragmentCreditsDetailBinding14 != null ? fragmentCreditsDetailBinding14.llNextPaymentDate : null;
                     if (constraintLayout3 != null) {
-                        constraintLayout3.setVisibility(0);
+                        constraintLayout3.setVisibility(View.VISIBLE);
                     }
                     FragmentCreditsDetailBinding fragmentCreditsDetailBinding15 = this.binding;
                     TextView textView5 = fragmentCreditsDetailBinding15 != null ? fragmentCreditsDetailBinding15.tvPBar : null;
@@ -196,7 +196,7 @@ public final class CreditsDetailFragment extends Fragment {
             FragmentCreditsDetailBinding fragmentCreditsDetailBinding17 = this.binding;
             View constraintLayout4 = fragmentCreditsDetailBinding17 != null ? fragmentCreditsDetailBinding17.relPbar : null;
             if (constraintLayout4 != null) {
-                constraintLayout4.setVisibility(8);
+                constraintLayout4.setVisibility(View.GONE);
             }
         }
         // The button is disabled only when total is exactly 0.0 and the credit is not payable. The

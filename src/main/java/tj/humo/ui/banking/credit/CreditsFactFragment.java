@@ -55,7 +55,7 @@ public final class CreditsFactFragment extends Hilt_CreditsFactFragment<Fragment
         fragmentCreditsFactBinding.recCreditsFact.setLayoutManager(new LinearLayoutManager(requireContext()));
         a_2 viewBindingHolder4 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder4);
-        ((FragmentCreditsFactBinding) viewBindingHolder4).pBarCreditsFact.setVisibility(0);
+        ((FragmentCreditsFactBinding) viewBindingHolder4).pBarCreditsFact.setVisibility(View.VISIBLE);
         ApiService apiService = this.apiService;
         if (apiService != null) {
             ItemCredit itemCredit = CreditDetailActivity.item;

@@ -66,7 +66,7 @@ public final class CreditsFragment extends Hilt_CreditsFragment<FragmentCreditsB
         fragmentCreditsBinding.recCredits.setLayoutManager(new LinearLayoutManager(requireContext()));
         a_2 viewBindingHolder4 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder4);
-        ((FragmentCreditsBinding) viewBindingHolder4).pBarCredits.setVisibility(0);
+        ((FragmentCreditsBinding) viewBindingHolder4).pBarCredits.setVisibility(View.VISIBLE);
         ApiService apiService = this.apiService;
         if (apiService == null) {
             Intrinsics.throwUninitializedPropertyAccessException("apiService");

@@ -60,7 +60,7 @@ public final class CreditsPlanFragment extends Hilt_CreditsPlanFragment<Fragment
         recyclerView.addItemDecoration(new DividerDecoration(context));
         a_2 viewBindingHolder4 = this.binding;
         Intrinsics.checkNotNull(viewBindingHolder4);
-        ((FragmentCreditsPlanBinding) viewBindingHolder4).pBarCreditsPlan.setVisibility(0);
+        ((FragmentCreditsPlanBinding) viewBindingHolder4).pBarCreditsPlan.setVisibility(View.VISIBLE);
         ApiService apiService = this.apiService;
         if (apiService != null) {
             // The plan is requested for the same credit id shown in the detail screen.

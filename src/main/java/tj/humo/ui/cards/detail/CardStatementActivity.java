@@ -1,5 +1,6 @@
 package tj.humo.ui.cards.detail;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
@@ -109,7 +110,7 @@ public final class CardStatementActivity extends ActivityInjector {
         }
         // 0 is View.VISIBLE. The progress bar is shown before the request starts, and nothing in
         // this method hides it again.
-        activityCardStatementBinding.pBarCardStatement.setVisibility(0);
+        activityCardStatementBinding.pBarCardStatement.setVisibility(View.VISIBLE);
         // The request carries the card hash together with its processed form
         String processedHash = d_2.s(stringExtra2);
         ApiService api = this.apiService;

@@ -1,5 +1,6 @@
 package tj.humo.ui.cards.loyalty;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,7 +153,7 @@ public final class ResultLoyaltyCardFragment extends Fragment {
             d_2.r(this).navigate(R.id.action_navigation_result_loyalty_card_to_navigation_cards, bundle, null);
         } else {
             // -1 is Activity.RESULT_OK, so the caller sees a successful result.
-            requireActivity().setResult(-1);
+            requireActivity().setResult(Activity.RESULT_OK);
             requireActivity().finish();
         }
     }

@@ -69,7 +69,7 @@ public final class ScanLoyaltyCardFragment extends Fragment {
         binding = FragmentScanLoyaltyCardBinding.inflate(inflater, container, false);
         requireActivity().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.black));
         requireActivity().getWindow().setNavigationBarColor(DialogHelper.resolveColor(this, R.attr.black));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requireActivity().getWindow().getDecorView().setSystemUiVisibility(0);
         }
         // With no arguments, scanTypes stays null, so no format restriction is applied below. The
@@ -111,7 +111,7 @@ public final class ScanLoyaltyCardFragment extends Fragment {
         }
         if (view2 != null) {
             // 8 is View.GONE, so the built-in viewfinder is removed and takes no layout space.
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
 
         // Hides the flash toggle on devices without a camera flash. Its click listener is still
@@ -121,7 +121,7 @@ public final class ScanLoyaltyCardFragment extends Fragment {
             FragmentScanLoyaltyCardBinding fragmentScanLoyaltyCardBinding2 = binding;
             ImageView flashButton = fragmentScanLoyaltyCardBinding2 != null ? fragmentScanLoyaltyCardBinding2.imgFlash : null;
             if (flashButton != null) {
-                flashButton.setVisibility(8);
+                flashButton.setVisibility(View.GONE);
             }
         }
 
@@ -206,10 +206,10 @@ public final class ScanLoyaltyCardFragment extends Fragment {
         binding = null;
         requireActivity().getWindow().setStatusBarColor(DialogHelper.resolveColor(this, R.attr.white));
         requireActivity().getWindow().setNavigationBarColor(DialogHelper.resolveColor(this, R.attr.white));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 8192 is the light-status-bar flag, which gives dark icons on the white bar. It
             // exists from API 23, hence the check; L resets the flags to 0.
-            requireActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
+            requireActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         super.onDestroyView();
     }

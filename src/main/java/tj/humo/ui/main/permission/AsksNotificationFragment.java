@@ -65,7 +65,7 @@ public final class AsksNotificationFragment extends Hilt_AsksNotificationFragmen
         NotificationChecker deviceManager = new NotificationChecker(requireContext());
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33 on
-        boolean currentSDK = Build.VERSION.SDK_INT >= 33;
+        boolean currentSDK = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         boolean allowedByAndroidConfig = deviceManager.areNotificationsEnabled();
 
         // If notifications are off below API 33, nothing is launched and neither callback runs, so

@@ -73,7 +73,7 @@ public final class DepositDetailActivity extends ActivityInjector {
         // On API 33 and later the item is read through h_2.w, and older versions read
         // "deposit_item_extra" directly. Either path can leave depositItem null, and the code
         // below handles that.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.depositItem = getIntent().getParcelableExtra("deposit_item_extra", DepositItem.class);
         } else {
             this.depositItem = (DepositItem) getIntent().getParcelableExtra("deposit_item_extra");

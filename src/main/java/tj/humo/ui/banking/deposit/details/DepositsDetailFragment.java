@@ -44,7 +44,7 @@ public final class DepositsDetailFragment
         if (arguments != null) {
             // API 33 and later go through h_2.m; older versions read "deposit_item_extra" from the
             // arguments.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 item = arguments.getParcelable("deposit_item_extra", DepositItem.class);
             } else {
                 item = (DepositItem) arguments.getParcelable("deposit_item_extra");
@@ -61,7 +61,7 @@ public final class DepositsDetailFragment
         // The loading layout is made visible (0 is View.VISIBLE) before the request, and the
         // callback receives this fragment.
         Checks.checkNotNull(loadingBinding);
-        ((FragmentDepositsDetailBinding) loadingBinding).loadingLayout.setVisibility(0);
+        ((FragmentDepositsDetailBinding) loadingBinding).loadingLayout.setVisibility(View.VISIBLE);
 
         ApiService service = apiService;
         // apiService must be injected before this runs; otherwise throwUninitialized throws.

@@ -47,7 +47,7 @@ public final class DepositsFactFragment
         if (arguments != null) {
             // From API 33 the item comes through h_2.m; below that, from the "deposit_item_extra"
             // parcelable.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 item = arguments.getParcelable("deposit_item_extra", DepositItem.class);
             } else {
                 item = (DepositItem) arguments.getParcelable("deposit_item_extra");
@@ -77,7 +77,7 @@ public final class DepositsFactFragment
 
         ViewBindingHolder factBinding3 = binding;
         Checks.checkNotNull(factBinding3);
-        ((FragmentDepositsFactBinding) factBinding3).loadingLayout.setVisibility(0);
+        ((FragmentDepositsFactBinding) factBinding3).loadingLayout.setVisibility(View.VISIBLE);
 
         ApiService service = apiService;
         // Throws through throwUninitialized when injection has not set apiService.

@@ -121,7 +121,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
             val container = LinearLayout(context)
             // -2 is WRAP_CONTENT. 8dp on each side leaves 16dp between neighbouring items in a
             // row.
-            container.layoutParams = LinearLayout.LayoutParams(-2, -2).apply {
+            container.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                 setMargins(context.dpToPx(8f), 0, context.dpToPx(8f), 0)
             }
             container.orientation = LinearLayout.VERTICAL
@@ -140,7 +140,7 @@ abstract class BaseCardDetailActionsFragment : Hilt_BaseCardDetailActionsFragmen
             icon.background.setTint(ContextCompat.getColor(context, R.color.grey800))
 
             val label = TextView(context)
-            label.layoutParams = LinearLayout.LayoutParams(-2, -2).apply {
+            label.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                 setMargins(0, context.dpToPx(4f), 0, 0)
             }
             label.gravity = Gravity.CENTER

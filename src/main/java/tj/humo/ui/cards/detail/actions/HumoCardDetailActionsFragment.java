@@ -1,5 +1,6 @@
 package tj.humo.ui.cards.detail.actions;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,17 +162,17 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
             TextView textView = new TextView(activity);
             textView.setText(activity.getString(R.string.card_frozen));
             textView.setTextColor(m_2.i0(activity, R.attr.red500));
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             AmountFormatter.setFont(textView, R.font.inter_bold);
             textView.setTextSize(16.0f);
-            textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+            textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return textView;
         }
         LinearLayout linearLayout = new LinearLayout(activity);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Orientation 0 is horizontal. Three action items sit side by side in the order fill up,
         // transfer, pay, bound to listener actions 4, 5 and 6.
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setLayoutParams(layoutParams);
         CardsState cardsStateCreateActionItem = BaseCardDetailActionsFragment.createActionItem(activity);
         View view = (View) cardsStateCreateActionItem.root;

@@ -87,7 +87,7 @@ public final class KMCardDetailActionsFragment extends Hilt_KMCardDetailActionsF
         ItemCard item = cardType1.getItem();
         LinearLayout horizontalScrollView = new LinearLayout(activity);
         // -2 is WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         horizontalScrollView.setOrientation(LinearLayout.HORIZONTAL);
         horizontalScrollView.setLayoutParams(layoutParams);
         // Each action is created, labelled, given an icon and a listener, then added. The order of

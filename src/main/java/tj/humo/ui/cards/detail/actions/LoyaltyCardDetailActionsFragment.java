@@ -89,7 +89,7 @@ public final class LoyaltyCardDetailActionsFragment extends Hilt_LoyaltyCardDeta
     public final View createActionsView(FragmentActivity activity, CardType cardType) {
         LinearLayout horizontalScrollView = new LinearLayout(activity);
         // -2 is WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         horizontalScrollView.setOrientation(LinearLayout.HORIZONTAL);
         horizontalScrollView.setLayoutParams(layoutParams);
 

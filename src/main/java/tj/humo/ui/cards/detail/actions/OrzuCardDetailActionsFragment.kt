@@ -161,7 +161,7 @@ class OrzuCardDetailActionsFragment : Hilt_OrzuCardDetailActionsFragment() {
         // Throws ClassCastException for any type that is not HasItemCard.
         val item = (type as CardType.HasItemCard).item
         val container = LinearLayout(activity)
-        val layoutParams = LinearLayout.LayoutParams(-2, -2)
+        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         container.orientation = LinearLayout.HORIZONTAL
         container.layoutParams = layoutParams
         val getItem = createActionItem(activity)
