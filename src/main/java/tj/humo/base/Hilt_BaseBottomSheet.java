@@ -103,7 +103,7 @@ public abstract class Hilt_BaseBottomSheet extends BottomSheetDialogFragment imp
         BaseBottomSheet baseBottomSheet = (BaseBottomSheet) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bottomSheetEntryPoint;
         baseBottomSheet.analytics = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTracker.get();
-        baseBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+        baseBottomSheet.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
     }
 
     @Override

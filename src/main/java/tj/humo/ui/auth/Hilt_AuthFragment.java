@@ -107,7 +107,7 @@ public abstract class Hilt_AuthFragment<VB extends androidx.viewbinding.ViewBind
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) component;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
             authFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-            authFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            authFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
             authFragment.viewModelFactory = (SessionStore) appComponentImpl.dataSourceSet.get();
             authFragment.mainFactory = (AppDataResetter) appComponentImpl.resourceSource.get();
         }

@@ -104,7 +104,7 @@ public abstract class Hilt_BlockOtpFragment<VB extends androidx.viewbinding.View
             BlockOtpFragment blockOtpFragment = (BlockOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) component;
             blockOtpFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
-            blockOtpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            blockOtpFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
         }
     }
 

@@ -109,7 +109,7 @@ public abstract class Hilt_CheckOtpFragment<VB extends androidx.viewbinding.View
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) permissionPageList;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
             checkOtpFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-            checkOtpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            checkOtpFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
             checkOtpFragment.viewModelFactory = (SessionStore) appComponentImpl.dataSourceSet.get();
             checkOtpFragment.mainFactory = (AppDataResetter) appComponentImpl.resourceSource.get();
             // analytics2 comes from createEventHandler, unlike the other fields, which come from

@@ -96,7 +96,7 @@ public abstract class Hilt_HumoInfoFragment<VB extends androidx.viewbinding.View
             humoInfoFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // The progress dialog comes from the view model component, unlike analytics, which
             // comes from the singleton component.
-            humoInfoFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+            humoInfoFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }
     @Override

@@ -100,7 +100,7 @@ public abstract class Hilt_OtpFragment<VB extends androidx.viewbinding.ViewBindi
             // comes from the view model component.
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
             otpFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-            otpFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+            otpFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
             otpFragment.viewModelFactory = (SessionStore) appComponentImpl.dataSourceSet.get();
         }
     }

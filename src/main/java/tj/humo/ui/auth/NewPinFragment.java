@@ -112,7 +112,7 @@ public final class NewPinFragment extends Hilt_NewPinFragment {
             root = binding12.rootView;
         }
         // Returns null if the binding is null, and the fragment then has no view.
-        return (LinearLayout) root;
+        return root;
     }
 
     /**

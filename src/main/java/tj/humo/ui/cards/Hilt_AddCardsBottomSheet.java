@@ -90,7 +90,7 @@ public abstract class Hilt_AddCardsBottomSheet extends BaseBottomSheet {
             ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = component.appComponent;
             sheet.analytics = (app.analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            sheet.loadingDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            sheet.loadingDialog = component.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }
     }

@@ -88,7 +88,7 @@ public abstract class Hilt_VisaCardConfirmAttachFragment<VB extends ViewBindingH
             ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = component.appComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = component.activityComponent.loadingDialogProvider.get();
             fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }
     }

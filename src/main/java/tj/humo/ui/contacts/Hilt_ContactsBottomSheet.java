@@ -105,9 +105,9 @@ public abstract class Hilt_ContactsBottomSheet extends BaseBottomSheet {
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             AppComponentImpl appComponent = componentImpl.appComponent;
             sheet.analytics = (tracking.AnalyticsTracker) appComponent.analyticsProvider.get();
-            sheet.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            sheet.progressDialog = componentImpl.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
-            sheet.userPreferencesManager = (app.payment3.SettingsStore) appComponent.viewModelProvider.get();
+            sheet.userPreferencesManager = appComponent.viewModelProvider.get();
         }
     }
 }

@@ -116,7 +116,7 @@ public abstract class Hilt_CurrencyExchangeRateFragment<VB extends androidx.view
             BaseFragment fragment = (CurrencyExchangeRateFragment) this;
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             fragment.analytics = (kg.AnalyticsTracker) componentImpl.appComponent.analyticsProvider.get();
-            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = componentImpl.activityComponent.loadingDialogProvider.get();
         }
     }
 

@@ -128,7 +128,7 @@ public abstract class Hilt_ExchangeFragment<VB extends androidx.viewbinding.View
             BaseFragment fragment = (ExchangeFragment) this;
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             fragment.analytics = (kg.AnalyticsTracker) componentImpl.appComponent.analyticsProvider.get();
-            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = componentImpl.activityComponent.loadingDialogProvider.get();
         }
     }
 }

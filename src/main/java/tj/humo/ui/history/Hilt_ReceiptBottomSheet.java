@@ -101,7 +101,7 @@ public abstract class Hilt_ReceiptBottomSheet extends BaseBottomSheet {
             ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
             AppComponentImpl appComponent = component.appComponent;
             sheet.analytics = (analytics.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            sheet.progressDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            sheet.progressDialog = component.activityComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }
     }

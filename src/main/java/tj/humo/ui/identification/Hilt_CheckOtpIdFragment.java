@@ -127,7 +127,7 @@ public abstract class Hilt_CheckOtpIdFragment<VB extends androidx.viewbinding.Vi
             // ClassCastException.
             ApplicationComponentImpl applicationcomponentimpl = (ApplicationComponentImpl)injector;
             fragment.analytics = (kg.AnalyticsTracker)applicationcomponentimpl.singletonComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog)applicationcomponentimpl.viewModelComponent.loadingDialogProvider.get();
+            fragment.progressDialog = applicationcomponentimpl.viewModelComponent.loadingDialogProvider.get();
         }
     }
 

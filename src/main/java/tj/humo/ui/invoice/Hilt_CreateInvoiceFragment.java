@@ -115,7 +115,7 @@ public abstract class Hilt_CreateInvoiceFragment<VB extends androidx.viewbinding
             createInvoiceFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // progressDialog comes from the view model component. analytics and apiService come
             // from the singleton component.
-            createInvoiceFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            createInvoiceFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
             createInvoiceFragment.apiService = (app.network.LifestyleApi) applicationComponentImpl.singletonComponent.apiServiceProvider.get();
         }
     }

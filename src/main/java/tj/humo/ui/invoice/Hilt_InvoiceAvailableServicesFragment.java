@@ -114,7 +114,7 @@ public abstract class Hilt_InvoiceAvailableServicesFragment<VB extends androidx.
             invoiceAvailableServicesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // Only analytics and progressDialog are assigned here. progressDialog comes from the
             // view model component.
-            invoiceAvailableServicesFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            invoiceAvailableServicesFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
         }
     }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_InvoiceForPaymentFragment<VB extends androidx.viewbin
             invoiceForPaymentFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // Only analytics and progressDialog are assigned. progressDialog comes from the view
             // model component.
-            invoiceForPaymentFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            invoiceForPaymentFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
         }
     }
 }

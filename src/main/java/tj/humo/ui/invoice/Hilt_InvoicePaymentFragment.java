@@ -116,7 +116,7 @@ public abstract class Hilt_InvoicePaymentFragment<VB extends androidx.viewbindin
             invoicePaymentFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
             // progressDialog comes from the view model component. analytics and apiService come
             // from the singleton component.
-            invoicePaymentFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            invoicePaymentFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
             invoicePaymentFragment.apiService = (network.LifestyleApi) applicationComponentImpl.singletonComponent.apiServiceProvider.get();
         }
     }

@@ -105,7 +105,7 @@ public abstract class Hilt_NewsFragment<VB extends ViewBindingHolder> extends Ba
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) newsFragmentInjector;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
             newsFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-            newsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            newsFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
             newsFragment.preferences = (network.LifestyleApi) appComponentImpl.apiServiceProvider.get();
             newsFragment.notificationSettings = (BooleanFlowRepository) appComponentImpl.dataRepo.get();
         }

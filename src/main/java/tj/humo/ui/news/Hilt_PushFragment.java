@@ -105,7 +105,7 @@ public abstract class Hilt_PushFragment<VB extends ViewBindingHolder> extends Ba
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) pushFragmentInjector;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
             pushFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-            pushFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            pushFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
             pushFragment.notificationSettings = (BooleanFlowRepository) appComponentImpl.dataRepo.get();
             pushFragment.preferences = (network.LifestyleApi) appComponentImpl.apiServiceProvider.get();
         }

@@ -105,7 +105,7 @@ public abstract class Hilt_ActiveTranchesFragment<VB extends androidx.viewbindin
             ApplicationComponentImpl aCompImpl = (ApplicationComponentImpl) aEP;
             AppComponentImpl sCompImpl = aCompImpl.singletonComponent;
             _instance.analytics = (kg.AnalyticsTracker) sCompImpl.analyticsTrackerProvider.get();
-            _instance.progressDialog = (LoadingDialog) aCompImpl.viewModelComponent.loadingDialogProvider.get();
+            _instance.progressDialog = aCompImpl.viewModelComponent.loadingDialogProvider.get();
             _instance.viewModelFactory = (BindingHolderB) aCompImpl.secondProvider.get();
         }
     }

@@ -50,7 +50,7 @@ public abstract class Hilt_DetailTrancheInfoBottomSheet
             // ApplicationComponentImpl.
             ApplicationComponentImpl aCompImpl = (ApplicationComponentImpl) aEP;
             _instance.analytics = (tracking.AnalyticsTracker) aCompImpl.singletonComponent.analyticsTrackerProvider.get();
-            _instance.progressDialog = (LoadingDialog) aCompImpl.viewModelComponent.loadingDialogProvider.get();
+            _instance.progressDialog = aCompImpl.viewModelComponent.loadingDialogProvider.get();
             _instance.formatter = (BindingHolderB) aCompImpl.secondProvider.get();
         }
     }

@@ -29,14 +29,14 @@ public final class AutoPaymentFragment extends Hilt_AutoPaymentFragment<Fragment
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Utils.checkNotNullParameter(view, "view");
-        FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding = (FragmentAutoPaymentsBinding) binding;
+        FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding = binding;
         Utils.checkNotNull(fragmentAutoPaymentsBinding);
         // 0 is View.VISIBLE, so the spinner appears before the request starts.
         fragmentAutoPaymentsBinding.progressBar.setVisibility(View.VISIBLE);
-        FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding2 = (FragmentAutoPaymentsBinding) binding;
+        FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding2 = binding;
         Utils.checkNotNull(fragmentAutoPaymentsBinding2);
         fragmentAutoPaymentsBinding2.recyclerView.setHasFixedSize(true);
-        FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding3 = (FragmentAutoPaymentsBinding) binding;
+        FragmentAutoPaymentsBinding fragmentAutoPaymentsBinding3 = binding;
         Utils.checkNotNull(fragmentAutoPaymentsBinding3);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         fragmentAutoPaymentsBinding3.recyclerView.setLayoutManager(linearLayoutManager);

@@ -96,7 +96,7 @@ public abstract class Hilt_PreCheckBottomSheet extends BaseBottomSheet {
          BaseBottomSheet sheet = (PreCheckBottomSheet) this;
          ApplicationComponentImpl component = (ApplicationComponentImpl) bindings;
          sheet.analytics = (tracking.AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
-         sheet.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
+         sheet.progressDialog = component.viewModelComponent.loadingDialogProvider.get();
       }
    }
 }

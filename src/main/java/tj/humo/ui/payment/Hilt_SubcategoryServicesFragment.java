@@ -112,7 +112,7 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends androidx.viewb
          BaseFragment fragment = (SubcategoryServicesFragment) this;
          ApplicationComponentImpl component = (ApplicationComponentImpl) bindings;
          fragment.analytics = (kg.AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
-         fragment.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
+         fragment.progressDialog = component.viewModelComponent.loadingDialogProvider.get();
       }
    }
 

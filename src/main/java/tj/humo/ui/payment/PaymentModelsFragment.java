@@ -29,15 +29,15 @@ public final class PaymentModelsFragment extends Hilt_PaymentModelsFragment<Frag
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       m_2.B(view, "view");
-      FragmentPaymentsModelsBinding currentBinding = (FragmentPaymentsModelsBinding) this.binding;
+      FragmentPaymentsModelsBinding currentBinding = this.binding;
       m_2.y(currentBinding);
       // The bar is shown before the request starts; the callback receives this fragment so it can
       // act on the result.
       currentBinding.pBarFavPayments.setVisibility(View.VISIBLE);
-      currentBinding = (FragmentPaymentsModelsBinding) this.binding;
+      currentBinding = this.binding;
       m_2.y(currentBinding);
       currentBinding.recFavPayments.setHasFixedSize(true);
-      currentBinding = (FragmentPaymentsModelsBinding) this.binding;
+      currentBinding = this.binding;
       m_2.y(currentBinding);
       this.requireContext();
       currentBinding.recFavPayments.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -91,7 +91,7 @@ public abstract class Hilt_OpenProducBottomSheet extends BaseBottomSheet {
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bottomSheetComponent;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
         openProducBottomSheet.analytics = (tracking.AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
-        openProducBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        openProducBottomSheet.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         openProducBottomSheet.apiService = (app.network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 }

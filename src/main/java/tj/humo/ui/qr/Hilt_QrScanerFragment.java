@@ -78,7 +78,7 @@ public abstract class Hilt_QrScanerFragment<VB extends androidx.viewbinding.View
             ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
             AppComponentImpl appComponent = component.appComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = component.activityComponent.loadingDialogProvider.get();
             fragment.apiService = (ApiService) appComponent.apiServiceProvider.get();
         }
     }

@@ -54,29 +54,29 @@ public final class QrScanerFragment extends Hilt_QrScanerFragment<FragmentQrScan
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Checks.requireParameter(inflater, "inflater");
 		View rootView = super.onCreateView(inflater, container, savedInstanceState);
-		FragmentQrScanerBinding viewBinding = (FragmentQrScanerBinding) this.binding;
+		FragmentQrScanerBinding viewBinding = this.binding;
 		Checks.requireNonNull(viewBinding);
 		viewBinding.myQrImage.setOnClickListener(new QrScanerControlListener(this, 0));
-		viewBinding = (FragmentQrScanerBinding) this.binding;
+		viewBinding = this.binding;
 		Checks.requireNonNull(viewBinding);
 		// Continuous decoding keeps delivering results until the scanner is paused.
 		viewBinding.barcodeScanner.decodeContinuous(new QrScanResultListener(this, 2));
 		// On devices without a flash, the torch toggle is hidden.
 		if (!requireContext().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
-			viewBinding = (FragmentQrScanerBinding) this.binding;
+			viewBinding = this.binding;
 			Checks.requireNonNull(viewBinding);
 			viewBinding.flashImage.setVisibility(View.GONE);
 		}
-		viewBinding = (FragmentQrScanerBinding) this.binding;
+		viewBinding = this.binding;
 		Checks.requireNonNull(viewBinding);
 		viewBinding.flashImage.setOnClickListener(new QrScanerControlListener(this, 1));
-		viewBinding = (FragmentQrScanerBinding) this.binding;
+		viewBinding = this.binding;
 		Checks.requireNonNull(viewBinding);
 		viewBinding.exitImage.setOnClickListener(new QrScanerControlListener(this, 2));
-		viewBinding = (FragmentQrScanerBinding) this.binding;
+		viewBinding = this.binding;
 		Checks.requireNonNull(viewBinding);
 		viewBinding.galleryButton.setOnClickListener(new QrScanerControlListener(this, 3));
-		viewBinding = (FragmentQrScanerBinding) this.binding;
+		viewBinding = this.binding;
 		Checks.requireNonNull(viewBinding);
 		// 8 is View.GONE. The scanner's own viewfinder is hidden, and qrReaderImage serves as the
 		// frame instead.
@@ -84,7 +84,7 @@ public final class QrScanerFragment extends Hilt_QrScanerFragment<FragmentQrScan
 		// One fifth of the screen width goes on each side. For example, 1080 px gives 216 px per
 		// side, leaving 648 px (60%) for the frame.
 		int padding = requireActivity().getWindowManager().getDefaultDisplay().getWidth() / 5;
-		viewBinding = (FragmentQrScanerBinding) this.binding;
+		viewBinding = this.binding;
 		Checks.requireNonNull(viewBinding);
 		viewBinding.qrReaderImage.setPadding(padding, 0, padding, 0);
 		// Scales from 100% to 92% around the view centre. Infinite repeat in reverse mode with 660
@@ -107,7 +107,7 @@ public final class QrScanerFragment extends Hilt_QrScanerFragment<FragmentQrScan
 	public final void onPause() {
 		// The camera and the pulse stop here and restart in onResume.
 		super.onPause();
-		FragmentQrScanerBinding viewBinding = (FragmentQrScanerBinding) this.binding;
+		FragmentQrScanerBinding viewBinding = this.binding;
 		Checks.requireNonNull(viewBinding);
 		viewBinding.barcodeScanner.pause();
 		ScaleAnimation scaleAnim = this.pulseAnimation;
@@ -119,10 +119,10 @@ public final class QrScanerFragment extends Hilt_QrScanerFragment<FragmentQrScan
 	@Override
 	public final void onResume() {
 		super.onResume();
-		FragmentQrScanerBinding viewBinding = (FragmentQrScanerBinding) this.binding;
+		FragmentQrScanerBinding viewBinding = this.binding;
 		Checks.requireNonNull(viewBinding);
 		viewBinding.barcodeScanner.resume();
-		viewBinding = (FragmentQrScanerBinding) this.binding;
+		viewBinding = this.binding;
 		Checks.requireNonNull(viewBinding);
 		viewBinding.qrReaderImage.startAnimation(this.pulseAnimation);
 	}

@@ -80,14 +80,14 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ContextUtils.launch(com.bumptech.glide.c_2.q(this), null, 0, new ThemeIconCoroutine(this, null), 3);
-        FragmentChangeThemeBinding binding = (FragmentChangeThemeBinding) viewBinding;
+        FragmentChangeThemeBinding binding = viewBinding;
         // Listener ids: 0 is the system button, 1 dark, 2 light and 3 the toolbar navigation.
         ChangeThemeClickListener changeThemeClickListener = new ChangeThemeClickListener(this, 0);
         binding.btnSystemTheme.setOnClickListener(changeThemeClickListener);
-        FragmentChangeThemeBinding binding2 = (FragmentChangeThemeBinding) viewBinding;
+        FragmentChangeThemeBinding binding2 = viewBinding;
         ChangeThemeClickListener changeThemeClickListener2 = new ChangeThemeClickListener(this, 1);
         binding2.btnDarkTheme.setOnClickListener(changeThemeClickListener2);
-        FragmentChangeThemeBinding binding3 = (FragmentChangeThemeBinding) viewBinding;
+        FragmentChangeThemeBinding binding3 = viewBinding;
         ChangeThemeClickListener changeThemeClickListener3 = new ChangeThemeClickListener(this, 2);
         binding3.btnLightTheme.setOnClickListener(changeThemeClickListener3);
         this.backCallback = new InvoiceBackPressCallback(this, 6);
@@ -97,11 +97,11 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
         dispatcher.addCallback(invoiceBackPressCallback);
         // The same tint is applied again in onConfigurationChanged, so the icon follows the active
         // theme.
-        Drawable navigationIcon = ((FragmentChangeThemeBinding) viewBinding).toolbar.getNavigationIcon();
+        Drawable navigationIcon = viewBinding.toolbar.getNavigationIcon();
         if (navigationIcon != null) {
             navigationIcon.setTint(DialogHelper.resolveColor(this, R.attr.grey800));
         }
-        FragmentChangeThemeBinding binding4 = (FragmentChangeThemeBinding) viewBinding;
+        FragmentChangeThemeBinding binding4 = viewBinding;
         ChangeThemeClickListener changeThemeClickListener4 = new ChangeThemeClickListener(this, 3);
         binding4.toolbar.setNavigationOnClickListener(changeThemeClickListener4);
     }
@@ -111,8 +111,8 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
      * during a running reveal. themeIconUpdater runs even when the theme is unchanged.
      */
     public final void revealThemeChange(ImageView imageView, int themeId, ThemeIconUpdater themeIconUpdater) {
-        if (((FragmentChangeThemeBinding) viewBinding).frontThemeImg.getVisibility() == View.VISIBLE ||
-                ((FragmentChangeThemeBinding) viewBinding).behindThemeImg.getVisibility() == View.VISIBLE) {
+        if (viewBinding.frontThemeImg.getVisibility() == View.VISIBLE ||
+                viewBinding.behindThemeImg.getVisibility() == View.VISIBLE) {
             return;
         }
         themeIconUpdater.invoke();
@@ -120,11 +120,11 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
             // Snapshots decorView before anything switches, so the old look stays on screen during
             // the reveal. decorView must already be measured, because a zero width or height makes
             // createBitmap throw.
-            int measuredWidth = ((FragmentChangeThemeBinding) viewBinding).decorView.getMeasuredWidth();
-            int measuredHeight = ((FragmentChangeThemeBinding) viewBinding).decorView.getMeasuredHeight();
+            int measuredWidth = viewBinding.decorView.getMeasuredWidth();
+            int measuredHeight = viewBinding.decorView.getMeasuredHeight();
             Bitmap bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            ((FragmentChangeThemeBinding) viewBinding).decorView.draw(canvas);
+            viewBinding.decorView.draw(canvas);
             // Read before the theme load is launched, so it describes the theme in the screenshot.
             // It picks both the overlay and the direction of the reveal.
             boolean isDarkTheme = CommonUtils.isDarkTheme(requireContext());
@@ -142,14 +142,14 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
             Animator animator;
             // Dark: the old screenshot shrinks away on top; light: the new content grows over the old screenshot.
             if (isDarkTheme) {
-                ((FragmentChangeThemeBinding) viewBinding).frontThemeImg.setBitmap(bitmap);
-                ((FragmentChangeThemeBinding) viewBinding).frontThemeImg.setVisibility(View.VISIBLE);
-                animator = ViewAnimationUtils.createCircularReveal(((FragmentChangeThemeBinding) viewBinding).frontThemeImg,
+                viewBinding.frontThemeImg.setBitmap(bitmap);
+                viewBinding.frontThemeImg.setVisibility(View.VISIBLE);
+                animator = ViewAnimationUtils.createCircularReveal(viewBinding.frontThemeImg,
                         centerX, centerY, radius, 0.0f);
             } else {
-                ((FragmentChangeThemeBinding) viewBinding).behindThemeImg.setBitmap(bitmap);
-                ((FragmentChangeThemeBinding) viewBinding).behindThemeImg.setVisibility(View.VISIBLE);
-                animator = ViewAnimationUtils.createCircularReveal(((FragmentChangeThemeBinding) viewBinding).decorView,
+                viewBinding.behindThemeImg.setBitmap(bitmap);
+                viewBinding.behindThemeImg.setVisibility(View.VISIBLE);
+                animator = ViewAnimationUtils.createCircularReveal(viewBinding.decorView,
                         centerX, centerY, 0.0f, radius);
             }
             if (animator != null) {
@@ -179,29 +179,29 @@ public final class ChangeThemeFragment extends Hilt_ChangeThemeFragment<Fragment
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        FragmentChangeThemeBinding binding = (FragmentChangeThemeBinding) viewBinding;
+        FragmentChangeThemeBinding binding = viewBinding;
         int backgroundColor = DialogHelper.resolveColor(this, android.R.attr.colorBackground);
         binding.root.setBackgroundColor(backgroundColor);
-        FragmentChangeThemeBinding binding2 = (FragmentChangeThemeBinding) viewBinding;
+        FragmentChangeThemeBinding binding2 = viewBinding;
         int backgroundColor2 = DialogHelper.resolveColor(this, android.R.attr.colorBackground);
         binding2.decorView.setBackgroundColor(backgroundColor2);
-        ((FragmentChangeThemeBinding) viewBinding).tvSystem.setTextColor(DialogHelper.resolveColor(this, R.attr.text_color_primary));
-        ((FragmentChangeThemeBinding) viewBinding).tvDark.setTextColor(DialogHelper.resolveColor(this, R.attr.text_color_primary));
-        ((FragmentChangeThemeBinding) viewBinding).tvLight.setTextColor(DialogHelper.resolveColor(this, R.attr.text_color_primary));
-        ((FragmentChangeThemeBinding) viewBinding).imgIcon1.setBackgroundTintList(ColorStateList.valueOf(DialogHelper.resolveColor(this, R.attr.grey100)));
-        ((FragmentChangeThemeBinding) viewBinding).imgIcon2.setBackgroundTintList(ColorStateList.valueOf(DialogHelper.resolveColor(this, R.attr.grey100)));
-        ((FragmentChangeThemeBinding) viewBinding).imgIcon3.setBackgroundTintList(ColorStateList.valueOf(DialogHelper.resolveColor(this, R.attr.grey100)));
-        ((FragmentChangeThemeBinding) viewBinding).imgIcon1.setColorFilter(DialogHelper.resolveColor(this, R.attr.grey800));
-        ((FragmentChangeThemeBinding) viewBinding).imgIcon2.setColorFilter(DialogHelper.resolveColor(this, R.attr.grey800));
-        ((FragmentChangeThemeBinding) viewBinding).imgIcon3.setColorFilter(DialogHelper.resolveColor(this, R.attr.grey800));
-        ((FragmentChangeThemeBinding) viewBinding).llGroup.getBackground().setTint(DialogHelper.resolveColor(this, R.attr.cardview_background_color));
-        Drawable navigationIcon = ((FragmentChangeThemeBinding) viewBinding).toolbar.getNavigationIcon();
+        viewBinding.tvSystem.setTextColor(DialogHelper.resolveColor(this, R.attr.text_color_primary));
+        viewBinding.tvDark.setTextColor(DialogHelper.resolveColor(this, R.attr.text_color_primary));
+        viewBinding.tvLight.setTextColor(DialogHelper.resolveColor(this, R.attr.text_color_primary));
+        viewBinding.imgIcon1.setBackgroundTintList(ColorStateList.valueOf(DialogHelper.resolveColor(this, R.attr.grey100)));
+        viewBinding.imgIcon2.setBackgroundTintList(ColorStateList.valueOf(DialogHelper.resolveColor(this, R.attr.grey100)));
+        viewBinding.imgIcon3.setBackgroundTintList(ColorStateList.valueOf(DialogHelper.resolveColor(this, R.attr.grey100)));
+        viewBinding.imgIcon1.setColorFilter(DialogHelper.resolveColor(this, R.attr.grey800));
+        viewBinding.imgIcon2.setColorFilter(DialogHelper.resolveColor(this, R.attr.grey800));
+        viewBinding.imgIcon3.setColorFilter(DialogHelper.resolveColor(this, R.attr.grey800));
+        viewBinding.llGroup.getBackground().setTint(DialogHelper.resolveColor(this, R.attr.cardview_background_color));
+        Drawable navigationIcon = viewBinding.toolbar.getNavigationIcon();
         if (navigationIcon != null) {
             navigationIcon.setTint(DialogHelper.resolveColor(this, R.attr.grey800));
         }
 
-        ((FragmentChangeThemeBinding) viewBinding).toolbar.setTitleTextColor(DialogHelper.resolveColor(this, R.attr.text_color_primary));
-        ((FragmentChangeThemeBinding) viewBinding).toolbar.setBackgroundColor(DialogHelper.resolveColor(this, android.R.attr.colorBackground));
+        viewBinding.toolbar.setTitleTextColor(DialogHelper.resolveColor(this, R.attr.text_color_primary));
+        viewBinding.toolbar.setBackgroundColor(DialogHelper.resolveColor(this, android.R.attr.colorBackground));
         // Status bar style follows the theme that is active after the change.
         DialogHelper.applyStatusBarStyle(this, CommonUtils.isDarkTheme(requireContext()));
     }

@@ -107,7 +107,7 @@ public abstract class Hilt_SettingsAboutUsFragment<VB extends ViewBindingHolder>
             // Fields are filled straight from the component's providers.
             ApplicationComponentImpl component = (ApplicationComponentImpl) injector;
             fragment.analytics = (kg.AnalyticsTracker) component.singletonCImpl.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
+            fragment.progressDialog = component.activityCImpl.loadingDialogProvider.get();
         }
     }
 

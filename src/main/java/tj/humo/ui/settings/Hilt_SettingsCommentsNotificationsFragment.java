@@ -113,7 +113,7 @@ public abstract class Hilt_SettingsCommentsNotificationsFragment<VB extends View
             // component, so it is scoped to the host activity.
             AppComponentImpl singletonCImpl = component.singletonCImpl;
             fragment.analytics = (kg.AnalyticsTracker) singletonCImpl.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) component.activityCImpl.loadingDialogProvider.get();
+            fragment.progressDialog = component.activityCImpl.loadingDialogProvider.get();
             fragment.apiService = (api.LifestyleApi) singletonCImpl.lifestyleApiProvider.get();
         }
     }

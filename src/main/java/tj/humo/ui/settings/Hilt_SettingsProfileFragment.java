@@ -105,9 +105,9 @@ public abstract class Hilt_SettingsProfileFragment<VB extends ViewBinding> exten
         ApplicationComponentImpl applicationcomponentimpl = (ApplicationComponentImpl) settingsprofilefragment_generatedinjector;
         AppComponentImpl applicationcomponentimpl1 = applicationcomponentimpl.singletonComponent;
         settingsprofilefragment.analytics = (kg.AnalyticsTracker) applicationcomponentimpl1.provideKgFirebaseAnalyticsHelperProvider.get();
-        settingsprofilefragment.progressDialog = (LoadingDialog) applicationcomponentimpl.viewModelComponent.provideProgressDialogProvider.get();
+        settingsprofilefragment.progressDialog = applicationcomponentimpl.viewModelComponent.provideProgressDialogProvider.get();
         settingsprofilefragment.viewModel = (SettingsStore) applicationcomponentimpl1.provideSettingsViewModelProvider.get();
-        settingsprofilefragment.tracker = (SessionStore) applicationcomponentimpl1.routerProvider.get();
+        settingsprofilefragment.tracker = applicationcomponentimpl1.routerProvider.get();
         settingsprofilefragment.logoutRepository = applicationcomponentimpl1.createEventHandler();
     }
 

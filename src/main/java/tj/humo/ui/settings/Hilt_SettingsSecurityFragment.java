@@ -103,7 +103,7 @@ public abstract class Hilt_SettingsSecurityFragment<VB extends ViewBinding> exte
         ApplicationComponentImpl applicationcomponentimpl = (ApplicationComponentImpl) i;
         AppComponentImpl applicationcomponentimpl1 = applicationcomponentimpl.singletonComponent;
         settingssecurityfragment.analytics = (kg.AnalyticsTracker) applicationcomponentimpl1.provideKgFirebaseAnalyticsHelperProvider.get();
-        settingssecurityfragment.progressDialog = (LoadingDialog) applicationcomponentimpl.viewModelComponent.provideProgressDialogProvider.get();
+        settingssecurityfragment.progressDialog = applicationcomponentimpl.viewModelComponent.provideProgressDialogProvider.get();
         settingssecurityfragment.securitySettings = (PreferenceFlowRepository) applicationcomponentimpl1.providePreferenceRepositoryProvider.get();
     }
 

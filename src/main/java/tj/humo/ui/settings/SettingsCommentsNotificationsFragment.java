@@ -66,7 +66,7 @@ public final class SettingsCommentsNotificationsFragment extends Hilt_SettingsCo
     }
 
     public final PreferenceFlowRepository getViewModel() {
-        return (PreferenceFlowRepository) this.viewModelLazy.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     @Override

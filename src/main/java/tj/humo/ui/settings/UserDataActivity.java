@@ -123,7 +123,7 @@ public final class UserDataActivity extends BaseInjectedActivity {
 
     /** The user store the lazy builds (DispatchLambda 23 / 24). */
     public final app.payment3.SettingsStore getViewModel() {
-        return (app.payment3.SettingsStore) this.viewModelLazy.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     /** The value the result intent carries under "update_image_logo" (as ResponseCallback sends it). */

@@ -84,6 +84,6 @@ public final class UserDataChangeActivity extends PinGuardActivity {
 
     /** The user store the lazy builds (DispatchLambda 23 / 24). */
     public final app.payment3.SettingsStore getViewModel() {
-        return (app.payment3.SettingsStore) this.viewModelLazy.getValue();
+        return this.viewModelLazy.getValue();
     }
 }

@@ -113,7 +113,7 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
             ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) component;
             AppComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;
             fragment.analytics = (kg.AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) fragmentComponent.activityComponentImpl.loadingDialogProvider.get();
+            fragment.progressDialog = fragmentComponent.activityComponentImpl.loadingDialogProvider.get();
             fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
         }
     }

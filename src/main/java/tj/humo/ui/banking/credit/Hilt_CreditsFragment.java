@@ -116,7 +116,7 @@ public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<
             ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) component;
             AppComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;
             fragment.analytics = (kg.AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) fragmentComponent.activityComponentImpl.loadingDialogProvider.get();
+            fragment.progressDialog = fragmentComponent.activityComponentImpl.loadingDialogProvider.get();
             fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
         }
     }

@@ -101,7 +101,7 @@ public abstract class Hilt_CreditsPlanFragment<VB extends androidx.viewbinding.V
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             AppComponentImpl appComponent = componentImpl.appComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.appStorageProvider.get();
-            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = componentImpl.activityComponent.loadingDialogProvider.get();
             fragment.apiService = (api.ApiService) appComponent.apiServiceProvider.get();
         }
     }

@@ -18,16 +18,16 @@ public final class ConfirmCardNumLoyaltyCardFragment extends Hilt_ConfirmCardNum
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((FragmentConfirmCardNumLoyaltyCardBinding) binding).toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
 
-        ((FragmentConfirmCardNumLoyaltyCardBinding) binding).toolbar.setNavigationOnClickListener(new DispatchingClickListener(this,12));
+        binding.toolbar.setNavigationOnClickListener(new DispatchingClickListener(this,12));
 
         // Bundle.getLong returns 0 for a missing key. A null g and a missing key therefore both
         // give 0, the same as DEFAULT_VALUE. The same holds for card_type_id.
         long card_id = getArguments() != null ? getArguments().getLong("card_id") : DEFAULT_VALUE;
         long card_type_id = getArguments() != null ? getArguments().getLong("card_type_id") : DEFAULT_VALUE;
 
-        ((FragmentConfirmCardNumLoyaltyCardBinding) binding).addCardButton.setOnClickListener(new ConfirmCardNumClickListener(this,card_id,card_type_id));
+        binding.addCardButton.setOnClickListener(new ConfirmCardNumClickListener(this,card_id,card_type_id));
     }
 
 }

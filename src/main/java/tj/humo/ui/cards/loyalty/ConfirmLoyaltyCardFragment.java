@@ -22,7 +22,7 @@ public final class ConfirmLoyaltyCardFragment extends Hilt_ConfirmLoyaltyCardFra
     @Override
     public final void onStop() {
         super.onStop();
-        ((FragmentConfirmLoyaltyCardBinding) binding).shimmerLayout.stopShimmer();
+        binding.shimmerLayout.stopShimmer();
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class ConfirmLoyaltyCardFragment extends Hilt_ConfirmLoyaltyCardFra
 
         // getNavigationIcon() returns null when no icon is set, so the tint is applied only when
         // an icon exists.
-        if (((FragmentConfirmLoyaltyCardBinding) binding).toolbar.getNavigationIcon() != null) {
-            ((FragmentConfirmLoyaltyCardBinding) binding).toolbar.getNavigationIcon().setTint(DialogHelper.getThemeColor(this, R.attr.text_color_primary));
+        if (binding.toolbar.getNavigationIcon() != null) {
+            binding.toolbar.getNavigationIcon().setTint(DialogHelper.getThemeColor(this, R.attr.text_color_primary));
         }
 
-        ((FragmentConfirmLoyaltyCardBinding) binding).toolbar.setNavigationOnClickListener(new DispatchingClickListener(this,13));
+        binding.toolbar.setNavigationOnClickListener(new DispatchingClickListener(this,13));
 
-        ((FragmentConfirmLoyaltyCardBinding) binding).shimmerLayout.startShimmer();
+        binding.shimmerLayout.startShimmer();
 
         // Missing arguments become "" and 0, matching DEFAULT_VALUE.
         String card_number = getArguments() != null ? getArguments().getString("card_number","") : "";
@@ -50,7 +50,7 @@ public final class ConfirmLoyaltyCardFragment extends Hilt_ConfirmLoyaltyCardFra
                     new ConfirmLoyaltyCardCallback(this, requireContext(), 1));
         }
 
-        ((FragmentConfirmLoyaltyCardBinding) binding).addCardButton.setOnClickListener(new AttachLoyaltyCardClickListener(this, card_number, card_type_id, card_type,0));
+        binding.addCardButton.setOnClickListener(new AttachLoyaltyCardClickListener(this, card_number, card_type_id, card_type,0));
 
     }
 }

@@ -107,7 +107,7 @@ public abstract class Hilt_InfoLoyaltyCardFragment<VB extends ViewBindingHolder>
         ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
         AppComponentImpl singletonComponent = component.singletonComponent;
         fragment.analytics = (kg.AnalyticsTracker) singletonComponent.analyticsProvider.get();
-        fragment.progressDialog = (LoadingDialog) component.viewModelComponent.secondProvider.get();
+        fragment.progressDialog = component.viewModelComponent.secondProvider.get();
         fragment.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
     }
 

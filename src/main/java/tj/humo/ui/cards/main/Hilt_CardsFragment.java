@@ -76,7 +76,7 @@ public abstract class Hilt_CardsFragment<VB extends ViewBindingHolder> extends B
             BaseFragment cardsFragment = (CardsFragment) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) cardsComponent;
             cardsFragment.analytics = (kg.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
-            cardsFragment.progressDialog = (LoadingDialog) component.viewModelComponent.progressDialogProvider.get();
+            cardsFragment.progressDialog = component.viewModelComponent.progressDialogProvider.get();
         }
     }
 

@@ -107,7 +107,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
             ApplicationComponentImpl appComponent = (ApplicationComponentImpl) canceledListener;
 
             homeFragment.viewModelFactory = (BooleanFlowRepository) appComponent.singletonComponent.dataRepo.get();
-            homeFragment.analytics = (AnalyticsTracker) appComponent.singletonComponent.analyticsProvider.get();
+            homeFragment.analytics = appComponent.singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_PaymentsFragment<VB extends androidx.viewbinding.View
             ApplicationComponentImpl appComponent = (ApplicationComponentImpl) injector;
 
             paymentsFragment.analytics = (kg.AnalyticsTracker) appComponent.singletonComponent.analyticsProvider.get();
-            paymentsFragment.progressDialog = (LoadingDialog) appComponent.viewModelComponent.secondProvider.get();
+            paymentsFragment.progressDialog = appComponent.viewModelComponent.secondProvider.get();
         }
     }
 

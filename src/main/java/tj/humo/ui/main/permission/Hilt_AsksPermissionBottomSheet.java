@@ -91,7 +91,7 @@ public abstract class Hilt_AsksPermissionBottomSheet extends BaseBottomSheet {
             asksPermissionBottomSheet.analytics = (AnalyticsTracker)applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
             // The progress dialog comes from the view model component, and analytics from the
             // singleton one.
-            asksPermissionBottomSheet.progressDialog = (LoadingDialog)applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+            asksPermissionBottomSheet.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }
 }

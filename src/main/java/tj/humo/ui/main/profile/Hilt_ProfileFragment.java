@@ -126,9 +126,9 @@ public abstract class Hilt_ProfileFragment<VB extends androidx.viewbinding.ViewB
             // ClassCastException.
             ApplicationComponentImpl applicationcomponentimpl = (ApplicationComponentImpl)injector;
             fragment.analytics = (kg.AnalyticsTracker)applicationcomponentimpl.singletonComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog)applicationcomponentimpl.viewModelComponent.loadingDialogProvider.get();
+            fragment.progressDialog = applicationcomponentimpl.viewModelComponent.loadingDialogProvider.get();
             fragment.apiService = (app.network.ApiService)applicationcomponentimpl.singletonComponent.apiServiceProvider.get();
-            fragment.userPreferencesManager = (app.payment3.SettingsStore)applicationcomponentimpl.singletonComponent.viewModelProvider.get();
+            fragment.userPreferencesManager = applicationcomponentimpl.singletonComponent.viewModelProvider.get();
         }
     }
 

@@ -24,7 +24,7 @@ public final class ProfileViewModel extends ViewModel {
         this.accountRepository = accountRepository;
         this.apiService = apiService;
         this.settingsStore = settingsStore;
-        this.accountFlow = (kotlinx.coroutines.flow.Flow) accountRepository.accounts;
+        this.accountFlow = accountRepository.accounts;
         refresh();
     }
 

@@ -108,7 +108,7 @@ public abstract class Hilt_CreateDepositFragment<VB extends androidx.viewbinding
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             AppComponentImpl appComponent = componentImpl.appComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.appStorageProvider.get();
-            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = componentImpl.activityComponent.loadingDialogProvider.get();
             fragment.depositRepository = (network.LifestyleApi) appComponent.apiServiceProvider.get();
         }
     }

@@ -99,7 +99,7 @@ public abstract class Hilt_DepositOptionsFragment<VB extends androidx.viewbindin
             // appStorage is app-scoped via appComponent, while loadingDialog comes from
             // activityComponent.
             fragment.analytics = (kg.AnalyticsTracker) componentImpl.appComponent.appStorageProvider.get();
-            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = componentImpl.activityComponent.loadingDialogProvider.get();
         }
     }
 

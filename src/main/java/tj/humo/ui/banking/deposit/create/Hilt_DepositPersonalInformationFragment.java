@@ -101,7 +101,7 @@ public abstract class Hilt_DepositPersonalInformationFragment<VB extends android
             BaseFragment fragment = (DepositPersonalInformationFragment) this;
             ApplicationComponentImpl componentImpl = (ApplicationComponentImpl) component;
             fragment.analytics = (kg.AnalyticsTracker) componentImpl.appComponent.appStorageProvider.get();
-            fragment.progressDialog = (LoadingDialog) componentImpl.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = componentImpl.activityComponent.loadingDialogProvider.get();
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_DepositsDetailFragment<VB extends androidx.viewbindin
             ApplicationComponentImpl component = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = component.appComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) component.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = component.activityComponent.loadingDialogProvider.get();
             fragment.apiService = (network.ApiService) appComponent.apiServiceProvider.get();
         }
     }

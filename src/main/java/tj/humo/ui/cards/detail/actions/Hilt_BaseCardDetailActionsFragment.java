@@ -92,8 +92,8 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends Fragment implem
         BaseCardDetailActionsFragment baseCardDetailActionsFragment = (BaseCardDetailActionsFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) baseCardMarker;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-        baseCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-        baseCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        baseCardDetailActionsFragment.analytics = appComponentImpl.analyticsProvider.get();
+        baseCardDetailActionsFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         baseCardDetailActionsFragment.apiService = (network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 

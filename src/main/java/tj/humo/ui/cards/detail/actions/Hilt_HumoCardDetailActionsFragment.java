@@ -73,8 +73,8 @@ public abstract class Hilt_HumoCardDetailActionsFragment extends BaseCardDetailA
         HumoCardDetailActionsFragment humoCardDetailActionsFragment = (HumoCardDetailActionsFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bankCardMarker;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-        humoCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-        humoCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        humoCardDetailActionsFragment.analytics = appComponentImpl.analyticsProvider.get();
+        humoCardDetailActionsFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         humoCardDetailActionsFragment.apiService = (network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 

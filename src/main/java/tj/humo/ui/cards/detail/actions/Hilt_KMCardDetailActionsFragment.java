@@ -73,8 +73,8 @@ public abstract class Hilt_KMCardDetailActionsFragment extends BaseCardDetailAct
         KMCardDetailActionsFragment kMCardDetailActionsFragment = (KMCardDetailActionsFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) kMCardMarker;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-        kMCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-        kMCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        kMCardDetailActionsFragment.analytics = appComponentImpl.analyticsProvider.get();
+        kMCardDetailActionsFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         kMCardDetailActionsFragment.apiService = (network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 

@@ -73,8 +73,8 @@ public abstract class Hilt_LoyaltyCardDetailActionsFragment extends BaseCardDeta
         LoyaltyCardDetailActionsFragment loyaltyCardDetailActionsFragment = (LoyaltyCardDetailActionsFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) loyaltyCardMarker;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-        loyaltyCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-        loyaltyCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        loyaltyCardDetailActionsFragment.analytics = appComponentImpl.analyticsProvider.get();
+        loyaltyCardDetailActionsFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         loyaltyCardDetailActionsFragment.apiService = (network.ApiService) appComponentImpl.apiServiceProvider.get();
     }
 

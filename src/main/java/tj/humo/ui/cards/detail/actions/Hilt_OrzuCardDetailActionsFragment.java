@@ -74,8 +74,8 @@ public abstract class Hilt_OrzuCardDetailActionsFragment extends BaseCardDetailA
         OrzuCardDetailActionsFragment orzuCardDetailActionsFragment = (OrzuCardDetailActionsFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) cardDetailMarker;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
-        orzuCardDetailActionsFragment.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-        orzuCardDetailActionsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        orzuCardDetailActionsFragment.analytics = appComponentImpl.analyticsProvider.get();
+        orzuCardDetailActionsFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         orzuCardDetailActionsFragment.apiService = (network.ApiService) appComponentImpl.apiServiceProvider.get();
         // Of the card detail fragments here, only the Orzu one also receives helper, from
         // secondProvider.

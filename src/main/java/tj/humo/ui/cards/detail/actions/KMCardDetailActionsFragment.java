@@ -94,9 +94,9 @@ public final class KMCardDetailActionsFragment extends Hilt_KMCardDetailActionsF
         // addView sets the on-screen order: fill up (0), transfer (1), pay (2).
         CardsState cardsState = BaseCardDetailActionsFragment
                 .createActionItem(activity);
-        View component1 = (View) cardsState.rootView;
-        ImageView component2 = (ImageView) cardsState.icon;
-        ((TextView) cardsState.label).setText(activity.getResources().getString(R.string.fillUp));
+        View component1 = cardsState.rootView;
+        ImageView component2 = cardsState.icon;
+        (cardsState.label).setText(activity.getResources().getString(R.string.fillUp));
         component2.setImageResource(R.drawable.ic_plus_white);
         component1.setOnClickListener(new KMCardActionClickListener(this,
                 item, 0));
@@ -105,9 +105,9 @@ public final class KMCardDetailActionsFragment extends Hilt_KMCardDetailActionsF
 
         CardsState cardsState1 = BaseCardDetailActionsFragment
                 .createActionItem(activity);
-        View  component11 = (View) cardsState1.rootView;
-        ImageView component22 = (ImageView) cardsState1.icon;
-        ((TextView) cardsState1.label).setText(activity.getResources().getString(R.string.toTransfer));
+        View  component11 = cardsState1.rootView;
+        ImageView component22 = cardsState1.icon;
+        (cardsState1.label).setText(activity.getResources().getString(R.string.toTransfer));
         component22.setImageResource(R.drawable.ic_transfer_svg);
         component11.setOnClickListener(new KMCardActionClickListener(this,
                 item, 1));
@@ -116,9 +116,9 @@ public final class KMCardDetailActionsFragment extends Hilt_KMCardDetailActionsF
 
         CardsState cardsState2 = BaseCardDetailActionsFragment
                 .createActionItem(activity);
-        View  component111 = (View) cardsState2.rootView;
-        ImageView  component222 = (ImageView) cardsState2.icon;
-        ((TextView) cardsState2.label).setText(activity.getResources().getString(R.string.pay));
+        View  component111 = cardsState2.rootView;
+        ImageView  component222 = cardsState2.icon;
+        (cardsState2.label).setText(activity.getResources().getString(R.string.pay));
         component222.setImageResource(R.drawable.ic_arrow_forward);
         component111.setOnClickListener(new KMCardActionClickListener(this,
                 item, 2));

@@ -69,7 +69,7 @@ public final class LoyaltyCardDetailActionsFragment extends Hilt_LoyaltyCardDeta
         binding.tvDetachCard.setText(getString(R.string.not_block_further_card));
         binding.llUnAttachedCard.setOnClickListener(new LoyaltyCardClickListener(this, card, 3));
 
-        return binding != null ? (View) binding.getRoot() : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
@@ -97,9 +97,9 @@ public final class LoyaltyCardDetailActionsFragment extends Hilt_LoyaltyCardDeta
         CardsState cardsState = BaseCardDetailActionsFragment
                 .createActionItem(activity);
 
-        View component1 = (View) cardsState.rootView;
-        ImageView component2 = (ImageView) cardsState.icon;
-        ((TextView) cardsState.label).setText(activity.getResources().getString(R.string.show_barcode));
+        View component1 = cardsState.rootView;
+        ImageView component2 = cardsState.icon;
+        (cardsState.label).setText(activity.getResources().getString(R.string.show_barcode));
         component2.setImageResource(R.drawable.ic_barcode);
         component1.setOnClickListener(new SwitchClickListener(this, 14, activity));
         horizontalScrollView.addView(component1);

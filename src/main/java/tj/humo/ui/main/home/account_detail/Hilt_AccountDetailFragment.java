@@ -99,7 +99,7 @@ public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFra
             accountDetailFragment.analytics = (kg.AnalyticsTracker) appComponent.singletonComponent.analyticsProvider.get();
             // progressDialog comes from viewModelComponent, while analytics and helper come from
             // singletonComponent.
-            accountDetailFragment.progressDialog = (LoadingDialog) appComponent.viewModelComponent.secondProvider.get();
+            accountDetailFragment.progressDialog = appComponent.viewModelComponent.secondProvider.get();
             accountDetailFragment.helper = (network.LifestyleApi) appComponent.singletonComponent.apiServiceProvider.get();
         }
     }
