@@ -1,5 +1,6 @@
 package tj.humo.common.widget;
 
+import android.view.View;
 import android.view.Gravity;
 import fonts.FontLoader;
 
@@ -173,7 +174,7 @@ public final class ChipView extends LinearLayout {
         TextView textView = titleTextView;
         textView.setText(charSequence);
         // 8 is GONE and 0 is VISIBLE, so an empty title takes no space.
-        textView.setVisibility(StringUtils.isNullOrEmpty(charSequence) ? 8 : 0);
+        textView.setVisibility(StringUtils.isNullOrEmpty(charSequence) ? View.GONE : View.VISIBLE);
     }
 
     public ActionCallback getClearChipView() {

@@ -197,7 +197,7 @@ public final class ContactsBottomSheet extends Hilt_ContactsBottomSheet implemen
         Bundle bundle1 = getArguments();
         // A missing key hides the button. Visibility value 0 is VISIBLE and 8 is GONE.
         boolean skipButton1 = bundle1 != null ? bundle1.getBoolean("show_skip_button") : false;
-        skipButton.setVisibility(skipButton1 ? 0 : 8);
+        skipButton.setVisibility(skipButton1 ? View.VISIBLE : View.GONE);
 
         BottomSheetContactsBinding binding6 = this.binding;
                 Checks.checkNotNull(binding6);

@@ -282,7 +282,7 @@ public final class ProductInfoActivity extends BaseInjectedActivity {
             }
             View view3 = binding20.btnContinues;
             AppUtils.checkNotNullExpression(view3, "binding.btnContinues");
-            view3.setVisibility(itemDeposit.getAvailableFunctions().contains("open_remotely") ? 0 : 8);
+            view3.setVisibility(itemDeposit.getAvailableFunctions().contains("open_remotely") ? View.VISIBLE : View.GONE);
         }
     }
 

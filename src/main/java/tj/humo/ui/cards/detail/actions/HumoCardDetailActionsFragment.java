@@ -85,7 +85,7 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
             m_2.y(fragmentHumoCardDetailActionsBinding9);
             // The PIN change row is VISIBLE (0) only for type "visa" and GONE (8) otherwise. In
             // the non-active branch it is always hidden.
-            fragmentHumoCardDetailActionsBinding9.llChangePinVisa.setVisibility(m_2.i(item.getType(), "visa") ? 0 : 8);
+            fragmentHumoCardDetailActionsBinding9.llChangePinVisa.setVisibility(m_2.i(item.getType(), "visa") ? View.VISIBLE : View.GONE);
         } else {
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding10 = this.binding;
             m_2.y(fragmentHumoCardDetailActionsBinding10);
