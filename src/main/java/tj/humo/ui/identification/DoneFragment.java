@@ -128,8 +128,7 @@ public final class DoneFragment extends BottomSheetDialogFragment {
         if (bb != null) {
             layout = bb.rootView;
         }
-        final android.view.View root = layout;
-        return root;
+        return layout;
     }
 
     @Override
