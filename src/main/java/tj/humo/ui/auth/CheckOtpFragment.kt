@@ -67,7 +67,7 @@ class CheckOtpFragment : Hilt_CheckOtpFragment<FragmentCheckOtpBinding>() {
     internal lateinit var mainFactory: AppDataResetter
 
     @Inject
-    internal lateinit var analytics2: app.database.LogoutRepository
+    internal lateinit var logoutRepository: app.database.LogoutRepository
 
     val viewModel: OtpViewModel by viewModels()
 

@@ -33,7 +33,7 @@ import app.auth.PermissionPageList;
 
 /**
  * Base of CheckOtpFragment, which injectFragment casts this to. Besides the shared fields it also
- * sets analytics2.
+ * sets logoutRepository.
  */
 public abstract class Hilt_CheckOtpFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
     public k_2 componentManager;
@@ -112,9 +112,9 @@ public abstract class Hilt_CheckOtpFragment<VB extends androidx.viewbinding.View
             checkOtpFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
             checkOtpFragment.viewModelFactory = (SessionStore) appComponentImpl.dataSourceSet.get();
             checkOtpFragment.mainFactory = (AppDataResetter) appComponentImpl.resourceSource.get();
-            // analytics2 comes from createEventHandler, unlike the other fields, which come from
+            // logoutRepository comes from createEventHandler, unlike the other fields, which come from
             // providers.
-            checkOtpFragment.analytics2 = appComponentImpl.createEventHandler();
+            checkOtpFragment.logoutRepository = appComponentImpl.createEventHandler();
         }
     }
 
