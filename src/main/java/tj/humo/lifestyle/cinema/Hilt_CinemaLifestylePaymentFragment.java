@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import cinema.CinemaLifestylePaymentFragment_GeneratedInjector;
 
@@ -33,7 +33,7 @@ import app.ui.LoadingDialog;
  * Builds one component manager per instance and fills apiService, receiptRepository and
  * progressDialog on first attach.
  */
-public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestylePaymentFragment implements b_2 {
+public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestylePaymentFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestyleP
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock. Volatile publishes the finished manager, so
         // only one exists per fragment.
         if (component == null) {
@@ -101,7 +101,7 @@ public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestyleP
         // lead to a second injection.
         if (!injected) {
             injected = true;
-            CinemaLifestylePaymentFragment_GeneratedInjector injector = ((CinemaLifestylePaymentFragment_GeneratedInjector) c());
+            CinemaLifestylePaymentFragment_GeneratedInjector injector = ((CinemaLifestylePaymentFragment_GeneratedInjector) generatedComponent());
             // Valid only when the runtime class is CinemaLifestylePaymentFragment; any other
             // subclass fails this cast.
             CinemaLifestylePaymentFragment mCinemaLifestylePaymentFragment = (CinemaLifestylePaymentFragment) this;

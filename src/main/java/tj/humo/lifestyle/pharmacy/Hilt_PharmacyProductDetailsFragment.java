@@ -7,9 +7,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Injection base for PharmacyProductDetailsFragment. It fills the fragment's fields once and
  * serves a context built from the host context plus this fragment.
  */
-public abstract class Hilt_PharmacyProductDetailsFragment<VB extends app.binding.ViewBindingHolder> extends tj.humo.base.BaseFragment<VB> implements ce.b_2 {
+public abstract class Hilt_PharmacyProductDetailsFragment<VB extends app.binding.ViewBindingHolder> extends tj.humo.base.BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> {
 
-    public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final java.lang.Object componentLock = new java.lang.Object();
 
@@ -26,7 +26,7 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends app.binding
         dagger.hilt.android.internal.managers.k_2 parentComponentManager = componentManager;
         // Attaching again with a different activity fails here. The existing context must have
         // been made from this same activity.
-        g7.m_2.G((parentComponentManager == null || dagger.hilt.android.internal.managers.g_2.b(parentComponentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        g7.m_2.G((parentComponentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(parentComponentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         injectIfNeeded();
     }
@@ -51,17 +51,17 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends app.binding
 
     @androidx.annotation.NonNull()
     @java.lang.Override
-    public final java.lang.Object c() {
+    public final java.lang.Object generatedComponent() {
         // The first read is unlocked, and volatile makes it see a complete holder. The second
         // check under the lock stops two threads from each creating one.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.g_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.c();
+        return componentHolder.generatedComponent();
     }
 
     public final void initContextIfNeeded() {
@@ -76,7 +76,7 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends app.binding
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            pharmacy.PharmacyProductDetailsFragment_GeneratedInjector injector = (pharmacy.PharmacyProductDetailsFragment_GeneratedInjector) c();
+            pharmacy.PharmacyProductDetailsFragment_GeneratedInjector injector = (pharmacy.PharmacyProductDetailsFragment_GeneratedInjector) generatedComponent();
             tj.humo.lifestyle.pharmacy.PharmacyProductDetailsFragment fragment = (tj.humo.lifestyle.pharmacy.PharmacyProductDetailsFragment) this;
             app.di2.ApplicationComponentImpl fragmentComponent = (app.di2.ApplicationComponentImpl) injector;
             app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import shahribekhatar.ShahriBekhatarLifestyleComponent;
@@ -29,10 +29,10 @@ import tj.humo.lifestyle.main.general.BaseLifestylePaymentFragment;
  * presenter and receiptRepository come from the singleton component, and progressDialog from
  * viewModelComponent.
  */
-public abstract class Hilt_ShahriBekhatarLifestylePaymentFragment extends BaseLifestylePaymentFragment implements b_2 {
+public abstract class Hilt_ShahriBekhatarLifestylePaymentFragment extends BaseLifestylePaymentFragment implements GeneratedComponentManager<Object> {
     public k_2 componentManager;
     public boolean contextChecked;
-    public volatile g_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -50,9 +50,9 @@ public abstract class Hilt_ShahriBekhatarLifestylePaymentFragment extends BaseLi
         }
         this.injected = true;
         ShahriBekhatarLifestylePaymentFragment shahriBekhatarLifestylePaymentFragment = (ShahriBekhatarLifestylePaymentFragment) this;
-        // c() must return an object that is both a ShahriBekhatarLifestyleComponent and an
+        // generatedComponent() must return an object that is both a ShahriBekhatarLifestyleComponent and an
         // ApplicationComponentImpl, or the casts throw ClassCastException.
-        ShahriBekhatarLifestyleComponent shahriBekhatarLifestyleComponent = (ShahriBekhatarLifestyleComponent) c();
+        ShahriBekhatarLifestyleComponent shahriBekhatarLifestyleComponent = (ShahriBekhatarLifestyleComponent) generatedComponent();
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) shahriBekhatarLifestyleComponent;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
         shahriBekhatarLifestylePaymentFragment.apiService = (app.network.HumoLifestyleApi) appComponentImpl.lifestyleApiService.get();
@@ -65,7 +65,7 @@ public abstract class Hilt_ShahriBekhatarLifestylePaymentFragment extends BaseLi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectFragment();
     }
@@ -84,15 +84,15 @@ public abstract class Hilt_ShahriBekhatarLifestylePaymentFragment extends BaseLi
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new g_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.c();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import shahribekhatar.ShahriBekhatarMainComponent;
@@ -20,10 +20,10 @@ import shahribekhatar.ShahriBekhatarMainComponent;
 import app.dispatch.m_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ShahriBekhatarMainFragment extends Fragment implements b_2 {
+public abstract class Hilt_ShahriBekhatarMainFragment extends Fragment implements GeneratedComponentManager<Object> {
     public k_2 componentManager;
     public boolean contextChecked;
-    public volatile g_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ShahriBekhatarMainFragment extends Fragment implement
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // This flag is shared with J. Whichever attach method runs first sets it, and the other
         // stops here.
@@ -43,7 +43,7 @@ public abstract class Hilt_ShahriBekhatarMainFragment extends Fragment implement
         // ClassCastException.
         ShahriBekhatarMainFragment shahriBekhatarMainFragment = (ShahriBekhatarMainFragment) this;
         // nothing to inject, only the component is checked
-        ((ShahriBekhatarMainComponent) c()).getClass();
+        ((ShahriBekhatarMainComponent) generatedComponent()).getClass();
     }
 
     @Override // androidx.fragment.app.y_2
@@ -55,10 +55,10 @@ public abstract class Hilt_ShahriBekhatarMainFragment extends Fragment implement
         }
         this.injected = true;
         // The casts below fail with ClassCastException for a wrong subclass or component type.
-        // getClass() throws NullPointerException if c() returns null.
+        // getClass() throws NullPointerException if generatedComponent() returns null.
         ShahriBekhatarMainFragment shahriBekhatarMainFragment = (ShahriBekhatarMainFragment) this;
         // nothing to inject, only the component is checked
-        ((ShahriBekhatarMainComponent) c()).getClass();
+        ((ShahriBekhatarMainComponent) generatedComponent()).getClass();
     }
 
     @Override // androidx.fragment.app.y_2
@@ -68,17 +68,17 @@ public abstract class Hilt_ShahriBekhatarMainFragment extends Fragment implement
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
                     // The holder is created once under componentLock. volatile lets the first
                     // unlocked check see it fully built.
-                    this.generatedComponentHolder = new g_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.c();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     public final void createComponentManager() {

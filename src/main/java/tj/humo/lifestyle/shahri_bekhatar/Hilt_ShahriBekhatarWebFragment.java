@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import app.lifestyle.shahribekhatar.LifestyleItem;
@@ -20,10 +20,10 @@ import app.lifestyle.shahribekhatar.LifestyleItem;
 import app.dispatch.m_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ShahriBekhatarWebFragment extends Fragment implements b_2 {
+public abstract class Hilt_ShahriBekhatarWebFragment extends Fragment implements GeneratedComponentManager<Object> {
     public k_2 componentManager;
     public boolean contextChecked;
-    public volatile g_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,9 +31,9 @@ public abstract class Hilt_ShahriBekhatarWebFragment extends Fragment implements
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        // This holds when nothing was attached before, or when g_2.b of the kept manager is the
+        // This holds when nothing was attached before, or when FragmentComponentManager.b of the kept manager is the
         // same activity object.
-        m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         if (this.injected) {
             return;
@@ -42,7 +42,7 @@ public abstract class Hilt_ShahriBekhatarWebFragment extends Fragment implements
         // Any subclass other than ShahriBekhatarWebFragment fails this cast.
         ShahriBekhatarWebFragment shahriBekhatarWebFragment = (ShahriBekhatarWebFragment) this;
         // nothing to inject, only the component is checked
-        ((LifestyleItem) c()).getClass();
+        ((LifestyleItem) generatedComponent()).getClass();
     }
 
     @Override // androidx.fragment.app.y_2
@@ -53,11 +53,11 @@ public abstract class Hilt_ShahriBekhatarWebFragment extends Fragment implements
             return;
         }
         this.injected = true;
-        // c() must return a LifestyleItem. A wrong type throws ClassCastException, and a null
+        // generatedComponent() must return a LifestyleItem. A wrong type throws ClassCastException, and a null
         // makes getClass() throw NullPointerException.
         ShahriBekhatarWebFragment shahriBekhatarWebFragment = (ShahriBekhatarWebFragment) this;
         // nothing to inject, only the component is checked
-        ((LifestyleItem) c()).getClass();
+        ((LifestyleItem) generatedComponent()).getClass();
     }
 
     @Override // androidx.fragment.app.y_2
@@ -67,15 +67,15 @@ public abstract class Hilt_ShahriBekhatarWebFragment extends Fragment implements
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new g_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.c();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     public final void createComponentManager() {

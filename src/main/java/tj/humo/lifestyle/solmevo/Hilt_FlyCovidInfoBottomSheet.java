@@ -9,7 +9,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import injection.FlyCovidInfoBottomSheetInjector;
@@ -37,7 +37,7 @@ public abstract class Hilt_FlyCovidInfoBottomSheet extends BaseBottomSheet {
         super.onAttach(activity);
         k_2 componentContext = this.componentContext;
         // Rejects a second attach to a different activity than the one the existing context wraps.
-        Intrinsics.checkState(componentContext == null || g_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Intrinsics.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overloads run these two steps; the guards inside make a repeated call a
         // no-op.
         initComponentManager();

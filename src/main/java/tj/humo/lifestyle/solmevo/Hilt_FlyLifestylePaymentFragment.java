@@ -13,7 +13,7 @@ import app.di2.ApplicationComponentImpl;
 
 import holders.GeneratedComponentManagerHolder;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import injection.FlyLifestylePaymentFragmentInjector;
@@ -41,7 +41,7 @@ public abstract class Hilt_FlyLifestylePaymentFragment extends BaseLifestylePaym
      * volatile, together with the lock below, lets generatedComponent build the manager at most
      * once, even when called from several threads.
      */
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_FlyLifestylePaymentFragment extends BaseLifestylePaym
         // Attaching again to an activity other than the one the existing context wraps fails this
         // check.
         k_2 componentContext = this.componentContext;
-        Intrinsics.checkState(componentContext == null || g_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Intrinsics.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -102,11 +102,11 @@ public abstract class Hilt_FlyLifestylePaymentFragment extends BaseLifestylePaym
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

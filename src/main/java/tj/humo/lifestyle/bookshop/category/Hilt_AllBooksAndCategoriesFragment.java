@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.LoadingDialog;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import f3.a_2;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Base for AllBooksAndCategoriesFragment only: injectIfNecessary casts this to that class, so any
  * other subclass fails there with a ClassCastException.
  */
-public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends androidx.vie
      * built manager, and the second check under the lock stops two threads from each making one.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends androidx.vie
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
@@ -115,7 +115,7 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends androidx.vie
         // The flag is set before the lookups, so a second attach never injects again, even if this
         // attempt throws.
         this.injected = true;
-        AllBooksAndCategoriesFragmentComponent allBooksAndCategoriesFragmentComponent = (AllBooksAndCategoriesFragmentComponent) c();
+        AllBooksAndCategoriesFragmentComponent allBooksAndCategoriesFragmentComponent = (AllBooksAndCategoriesFragmentComponent) generatedComponent();
         AllBooksAndCategoriesFragment allBooksAndCategoriesFragment = (AllBooksAndCategoriesFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) allBooksAndCategoriesFragmentComponent;
         allBooksAndCategoriesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();

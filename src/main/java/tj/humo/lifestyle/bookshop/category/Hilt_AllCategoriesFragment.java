@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.LoadingDialog;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import f3.a_2;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Base for AllCategoriesFragment only: injectIfNecessary casts this to that class, so any other
  * subclass fails there with a ClassCastException.
  */
-public abstract class Hilt_AllCategoriesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AllCategoriesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_AllCategoriesFragment<VB extends androidx.viewbinding
      * manager, and the second check under the lock keeps it to one instance.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_AllCategoriesFragment<VB extends androidx.viewbinding
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
@@ -114,7 +114,7 @@ public abstract class Hilt_AllCategoriesFragment<VB extends androidx.viewbinding
         // The flag is set before the lookups, so injection runs at most once per instance, even if
         // it throws.
         this.injected = true;
-        AllCategoriesFragmentComponent allCategoriesFragmentComponent = (AllCategoriesFragmentComponent) c();
+        AllCategoriesFragmentComponent allCategoriesFragmentComponent = (AllCategoriesFragmentComponent) generatedComponent();
         AllCategoriesFragment allCategoriesFragment = (AllCategoriesFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) allCategoriesFragmentComponent;
         allCategoriesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import bookshophistory.BookShopHistoryFragment_GeneratedInjector;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -28,7 +28,7 @@ import network.LifestyleApi;
  * Builds one component manager per instance and fills apiService into BookShopHistoryFragment on
  * first attach.
  */
-public abstract class Hilt_BookShopHistoryFragment extends Fragment implements b_2 {
+public abstract class Hilt_BookShopHistoryFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -64,7 +64,7 @@ public abstract class Hilt_BookShopHistoryFragment extends Fragment implements b
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. Volatile makes the built manager visible to other threads, and
         // only one is ever created.
         if (component == null) {
@@ -97,7 +97,7 @@ public abstract class Hilt_BookShopHistoryFragment extends Fragment implements b
         // if a lookup throws.
         if (!injected) {
             injected = true;
-            BookShopHistoryFragment_GeneratedInjector injector = ((BookShopHistoryFragment_GeneratedInjector) c());
+            BookShopHistoryFragment_GeneratedInjector injector = ((BookShopHistoryFragment_GeneratedInjector) generatedComponent());
             BookShopHistoryFragment mBookShopHistoryFragment = (BookShopHistoryFragment) this;
             mBookShopHistoryFragment.apiService = (LifestyleApi) ((ApplicationComponentImpl) injector).singletonCImpl.baseService.get();
         }

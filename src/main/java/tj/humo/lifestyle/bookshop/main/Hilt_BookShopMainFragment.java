@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import bookshopmain.BookShopMainFragment_GeneratedInjector;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -33,7 +33,7 @@ import app.ui.LoadingDialog;
  * Builds one component manager per instance and fills analytics and progressDialog into
  * BookShopMainFragment on first attach.
  */
-public abstract class Hilt_BookShopMainFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BookShopMainFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -72,7 +72,7 @@ public abstract class Hilt_BookShopMainFragment<VB extends androidx.viewbinding.
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_BookShopMainFragment<VB extends androidx.viewbinding.
     public final void inject() {
         if (!injected) {
             injected = true;
-            BookShopMainFragment_GeneratedInjector injector = ((BookShopMainFragment_GeneratedInjector) c());
+            BookShopMainFragment_GeneratedInjector injector = ((BookShopMainFragment_GeneratedInjector) generatedComponent());
             BookShopMainFragment mBookShopMainFragment = (BookShopMainFragment) this;
             ApplicationComponentImpl fragmentCImpl = (ApplicationComponentImpl) injector;
             AnalyticsTracker BookShopMainFragment_MembersInjector_Tracker = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();

@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import cinemadetail.CinemaDetailFragment_GeneratedInjector;
 
@@ -33,7 +33,7 @@ import app.ui.LoadingDialog;
  * Builds one component manager per instance and fills analytics and progressDialog into
  * CinemaDetailFragment on first attach.
  */
-public abstract class Hilt_CinemaDetailFragment<VB extends app.binding.ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CinemaDetailFragment<VB extends app.binding.ViewBindingHolder> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -70,7 +70,7 @@ public abstract class Hilt_CinemaDetailFragment<VB extends app.binding.ViewBindi
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The unlocked check skips synchronization once the manager is built. The locked one stops
         // two threads creating separate managers.
         if (component == null) {
@@ -102,7 +102,7 @@ public abstract class Hilt_CinemaDetailFragment<VB extends app.binding.ViewBindi
     public final void inject() {
         if (!injected) {
             injected = true;
-            CinemaDetailFragment_GeneratedInjector injector = ((CinemaDetailFragment_GeneratedInjector) c());
+            CinemaDetailFragment_GeneratedInjector injector = ((CinemaDetailFragment_GeneratedInjector) generatedComponent());
             CinemaDetailFragment mCinemaDetailFragment = (CinemaDetailFragment) this;
             ApplicationComponentImpl fragmentCImpl = (ApplicationComponentImpl) injector;
             AnalyticsTracker CinemaDetailFragment_MembersInjector_Tracker = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import cinema.SelectableAdapter;
 
@@ -22,7 +22,7 @@ import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tj.humo.base.BaseFragment;
 
@@ -33,9 +33,9 @@ import app.ui.LoadingDialog;
  * once, and fills the subclass's fields the first time the fragment attaches.
  */
 public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so the double-checked lock in c() publishes the holder safely across threads.
+     * Volatile so the double-checked lock in generatedComponent() publishes the holder safely across threads.
      */
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -56,7 +56,7 @@ public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends Ba
         // attaching, which happens with a retained fragment.
         m_2.G(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
-        // The wrapper must exist before injectOnce, because c() resolves the component through
+        // The wrapper must exist before injectOnce, because generatedComponent() resolves the component through
         // this fragment.
         ensureComponentManager();
         injectOnce();
@@ -78,7 +78,7 @@ public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked: at most one FragmentComponentManager is created per fragment, and later
         // calls skip the lock.
         if (componentHolder == null) {
@@ -107,7 +107,7 @@ public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends Ba
             // The flag is set before any field is filled, so a second onAttach never injects
             // again.
             injected = true;
-            SelectableAdapter entryPoint = (SelectableAdapter) c();
+            SelectableAdapter entryPoint = (SelectableAdapter) generatedComponent();
             CinemaMainFragment fragment = (CinemaMainFragment) this;
             ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = appImpl.singletonComponent;
@@ -129,6 +129,6 @@ public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +20,7 @@ import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import museum.MuseumLifestyleEntryPoint;
 
@@ -34,10 +34,10 @@ import app.ui.LoadingDialog;
  * Base for MuseumLifestylePaymentFragment. It injects the API service, the tracker and the loading
  * dialog once, on first attach.
  */
-public abstract class Hilt_MuseumLifestylePaymentFragment extends BaseLifestylePaymentFragment implements b_2 {
+public abstract class Hilt_MuseumLifestylePaymentFragment extends BaseLifestylePaymentFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
-     * Volatile because c() reads it outside the lock. Without that, a thread could see a partly
+     * Volatile because generatedComponent() reads it outside the lock. Without that, a thread could see a partly
      * built holder.
      */
     public volatile FragmentComponentManager componentHolder;
@@ -61,7 +61,7 @@ public abstract class Hilt_MuseumLifestylePaymentFragment extends BaseLifestyleP
             // Marked first so that re-entry, or a second onAttach overload, does not replace
             // fields the subclass may already use.
             this.injected = true;
-            MuseumLifestyleEntryPoint entryPoint = (MuseumLifestyleEntryPoint) c();
+            MuseumLifestyleEntryPoint entryPoint = (MuseumLifestyleEntryPoint) generatedComponent();
             MuseumLifestylePaymentFragment fragment = (MuseumLifestylePaymentFragment) this;
             ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = appImpl.singletonComponent;
@@ -83,7 +83,7 @@ public abstract class Hilt_MuseumLifestylePaymentFragment extends BaseLifestyleP
             contextAvailable = false;
         }
         m_2.G(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // Order matters: the wrapper must exist before injection pulls the component through c().
+        // Order matters: the wrapper must exist before injection pulls the component through generatedComponent().
         ensureComponentManager();
         injectOnce();
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_MuseumLifestylePaymentFragment extends BaseLifestyleP
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Lazy and thread-safe. The lock is taken only while the holder is still null.
         if (this.componentHolder == null) {
             synchronized(this.componentLock) {
@@ -130,6 +130,6 @@ public abstract class Hilt_MuseumLifestylePaymentFragment extends BaseLifestyleP
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +20,7 @@ import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import museum.MuseumTicketTypesEntryPoint;
 
@@ -33,10 +33,10 @@ import app.ui.LoadingDialog;
  * Base for MuseumTicketTypesFragment. It owns the fragment component, a wrapped context, and
  * one-time field injection.
  */
-public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
-     * Volatile is required for the unlocked first read in c() to be correct.
+     * Volatile is required for the unlocked first read in generatedComponent() to be correct.
      */
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
         // This receives false only for a re-attach to a different activity, the retained-fragment
         // case named in the message.
         m_2.G(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // Wrapper first, then injection. injectOnce reaches the component via c(), which is built
+        // Wrapper first, then injection. injectOnce reaches the component via generatedComponent(), which is built
         // from this fragment.
         this.ensureComponentManager();
         this.injectOnce();
@@ -79,7 +79,7 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: one FragmentComponentManager per fragment, created on first
         // request.
         if (this.componentHolder == null) {
@@ -108,7 +108,7 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
         // Set before assignment so the fields are filled at most once for the fragment's lifetime.
         if (!this.injected) {
             this.injected = true;
-            MuseumTicketTypesEntryPoint entryPoint = (MuseumTicketTypesEntryPoint) c();
+            MuseumTicketTypesEntryPoint entryPoint = (MuseumTicketTypesEntryPoint) generatedComponent();
             MuseumTicketTypesFragment fragment = (MuseumTicketTypesFragment) this;
             ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = appImpl.singletonComponent;
@@ -133,6 +133,6 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

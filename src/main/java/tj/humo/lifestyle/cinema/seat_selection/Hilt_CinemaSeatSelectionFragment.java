@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +20,7 @@ import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import seats.CinemaSeatSelectionEntryPoint;
 
@@ -32,10 +32,10 @@ import app.ui.LoadingDialog;
  * Base for CinemaSeatSelectionFragment. It creates the component on demand and injects the tracker
  * and loading dialog once, on first attach.
  */
-public abstract class Hilt_CinemaSeatSelectionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CinemaSeatSelectionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     /**
-     * Read without the lock in c(), so it must be volatile for safe publication.
+     * Read without the lock in generatedComponent(), so it must be volatile for safe publication.
      */
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_CinemaSeatSelectionFragment<VB extends ViewBinding> e
         // fragments are not retained.
         m_2.G(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must be in place before injection, since injectOnce obtains the component
-        // through c().
+        // through generatedComponent().
         this.ensureComponentManager();
         this.injectOnce();
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_CinemaSeatSelectionFragment<VB extends ViewBinding> e
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Only the first caller builds the holder. Others reuse it without locking.
         if (this.componentHolder == null) {
             synchronized(this.componentLock) {
@@ -104,7 +104,7 @@ public abstract class Hilt_CinemaSeatSelectionFragment<VB extends ViewBinding> e
         // Setting the flag first makes repeated attach calls a no-op for injection.
         if (!this.injected) {
             this.injected = true;
-            CinemaSeatSelectionEntryPoint entryPoint = (CinemaSeatSelectionEntryPoint) c();
+            CinemaSeatSelectionEntryPoint entryPoint = (CinemaSeatSelectionEntryPoint) generatedComponent();
             CinemaSeatSelectionFragment fragment = (CinemaSeatSelectionFragment) this;
             ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = appImpl.singletonComponent;
@@ -127,6 +127,6 @@ public abstract class Hilt_CinemaSeatSelectionFragment<VB extends ViewBinding> e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,9 +7,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Injection base for LifestyleSubcategoryFragment. It fills the fragment's fields once and serves
  * a context built from the host context plus this fragment.
  */
-public abstract class Hilt_LifestyleSubcategoryFragment<VB extends androidx.viewbinding.ViewBinding> extends tj.humo.base.BaseFragment<VB> implements ce.b_2 {
+public abstract class Hilt_LifestyleSubcategoryFragment<VB extends androidx.viewbinding.ViewBinding> extends tj.humo.base.BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager<java.lang.Object> {
 
-    public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
 
     public final java.lang.Object componentLock = new java.lang.Object();
 
@@ -26,7 +26,7 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends androidx.view
         dagger.hilt.android.internal.managers.k_2 parentComponentManager = componentManager;
         // A second attach must come from the activity the existing context was built from. A
         // retained fragment reattached to a new activity fails here.
-        g7.m_2.G((parentComponentManager == null || dagger.hilt.android.internal.managers.g_2.b(parentComponentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        g7.m_2.G((parentComponentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(parentComponentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         injectIfNeeded();
     }
@@ -51,17 +51,17 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends androidx.view
 
     @androidx.annotation.NonNull()
     @java.lang.Override
-    public final java.lang.Object c() {
+    public final java.lang.Object generatedComponent() {
         // Double-checked locking. The field is volatile so the unlocked read sees a fully built
         // holder, and only one holder is ever created.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.g_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.c();
+        return componentHolder.generatedComponent();
     }
 
     public final void initContextIfNeeded() {
@@ -75,7 +75,7 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends androidx.view
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ui.LifestyleSubcategoryFragment_GeneratedInjector injector = (ui.LifestyleSubcategoryFragment_GeneratedInjector) c();
+            ui.LifestyleSubcategoryFragment_GeneratedInjector injector = (ui.LifestyleSubcategoryFragment_GeneratedInjector) generatedComponent();
             tj.humo.lifestyle.main.subcategory.LifestyleSubcategoryFragment fragment = (tj.humo.lifestyle.main.subcategory.LifestyleSubcategoryFragment) this;
             app.di2.ApplicationComponentImpl fragmentComponent = (app.di2.ApplicationComponentImpl) injector;
             app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;

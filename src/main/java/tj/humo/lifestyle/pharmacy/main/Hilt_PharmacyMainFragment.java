@@ -11,9 +11,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import pharmacymain.PharmacyMainComponent;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import binding.ViewBindingHolder;
@@ -29,10 +29,10 @@ import tj.humo.base.BaseFragment;
  * The Activity and Context attach paths both create the component manager and inject. The injected
  * flag makes only the first of them do the injection.
  */
-public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public k_2 componentManager;
     public boolean contextChecked;
-    public volatile g_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> ex
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectFragment();
     }
@@ -59,17 +59,17 @@ public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> ex
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // This is double-checked locking. volatile publishes a fully built holder to other
         // threads, and the second check under the lock stops two threads from each creating one.
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new g_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.c();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     public final void createComponentManager() {
@@ -86,7 +86,7 @@ public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> ex
         }
         this.injected = true;
         PharmacyMainFragment pharmacyMainFragment = (PharmacyMainFragment) this;
-        ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) ((PharmacyMainComponent) c());
+        ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) ((PharmacyMainComponent) generatedComponent());
         pharmacyMainFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.kgHelper.get();
         pharmacyMainFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
     }

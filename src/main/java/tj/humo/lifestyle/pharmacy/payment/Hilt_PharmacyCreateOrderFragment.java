@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pharmacypayment.PharmacyCreateOrderComponent;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import binding.ViewBindingHolder;
@@ -29,10 +29,10 @@ import tj.humo.base.BaseFragment;
 /**
  * Injection runs once per instance, from whichever of the two attach methods is called first.
  */
-public abstract class Hilt_PharmacyCreateOrderFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_PharmacyCreateOrderFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public k_2 componentManager;
     public boolean contextChecked;
-    public volatile g_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,9 +40,9 @@ public abstract class Hilt_PharmacyCreateOrderFragment<VB extends androidx.viewb
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        // This passes when no manager exists yet, or when g_2.b of the kept manager is this very
+        // This passes when no manager exists yet, or when FragmentComponentManager.b of the kept manager is this very
         // activity, compared by identity.
-        m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectFragment();
     }
@@ -62,15 +62,15 @@ public abstract class Hilt_PharmacyCreateOrderFragment<VB extends androidx.viewb
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new g_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.c();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     public final void createComponentManager() {
@@ -88,9 +88,9 @@ public abstract class Hilt_PharmacyCreateOrderFragment<VB extends androidx.viewb
         // later attach does not retry.
         this.injected = true;
         PharmacyCreateOrderFragment pharmacyCreateOrderFragment = (PharmacyCreateOrderFragment) this;
-        // c() must return an object that is both a PharmacyCreateOrderComponent and an
+        // generatedComponent() must return an object that is both a PharmacyCreateOrderComponent and an
         // ApplicationComponentImpl, or ClassCastException is thrown.
-        PharmacyCreateOrderComponent pharmacyCreateOrderComponent = (PharmacyCreateOrderComponent) c();
+        PharmacyCreateOrderComponent pharmacyCreateOrderComponent = (PharmacyCreateOrderComponent) generatedComponent();
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) pharmacyCreateOrderComponent;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
         pharmacyCreateOrderFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.kgHelper.get();

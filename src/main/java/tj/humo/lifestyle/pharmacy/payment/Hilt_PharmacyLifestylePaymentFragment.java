@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pharmacypayment.PharmacyPaymentComponent;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import app.dispatch.m_2;
@@ -28,10 +28,10 @@ import tj.humo.lifestyle.main.general.BaseLifestylePaymentFragment;
  * This class fills apiService, receiptRepository, progressDialog and pharmacyApiService once per
  * instance, on the first attach call.
  */
-public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestylePaymentFragment implements b_2 {
+public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestylePaymentFragment implements GeneratedComponentManager<Object> {
     public k_2 componentManager;
     public boolean contextChecked;
-    public volatile g_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestyl
         // Only PharmacyLifestylePaymentFragment may extend this class. Any other subclass fails
         // this cast with ClassCastException.
         PharmacyLifestylePaymentFragment pharmacyLifestylePaymentFragment = (PharmacyLifestylePaymentFragment) this;
-        PharmacyPaymentComponent pharmacyPaymentComponent = (PharmacyPaymentComponent) c();
+        PharmacyPaymentComponent pharmacyPaymentComponent = (PharmacyPaymentComponent) generatedComponent();
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) pharmacyPaymentComponent;
         AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
         pharmacyLifestylePaymentFragment.apiService = (app.network.HumoLifestyleApi) appComponentImpl.lifestyleApiService.get();
@@ -65,7 +65,7 @@ public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestyl
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        m_2.G(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectFragment();
     }
@@ -84,17 +84,17 @@ public abstract class Hilt_PharmacyLifestylePaymentFragment extends BaseLifestyl
     }
 
     @Override
-    public final Object c() {
-        // volatile plus the second null check under componentLock means at most one g_2 is built,
+    public final Object generatedComponent() {
+        // volatile plus the second null check under componentLock means at most one FragmentComponentManager is built,
         // and other threads see it fully constructed.
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new g_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentHolder.c();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override
