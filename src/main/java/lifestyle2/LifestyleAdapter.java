@@ -3,15 +3,17 @@ package lifestyle2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.j2_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.t_2;
 import androidx.recyclerview.widget.z1_2;
 
@@ -245,7 +247,7 @@ public final class LifestyleAdapter extends a1_2 {
 
     @Override
     public final z1_2 m(RecyclerView viewGroup, int i2) {
-        j2_2 layoutParams;
+        StaggeredGridLayoutManager.LayoutParams layoutParams;
         int dpToPx;
         int mode = this.viewType;
         if (mode == 0) {
@@ -255,27 +257,27 @@ public final class LifestyleAdapter extends a1_2 {
             Checks.requireValue(itemLifestyleListBlockBinding, "inflate(\n               \u2026rent, false\n            )");
             LifestyleCategoryHolder lifestyleItemHolder = new LifestyleCategoryHolder(this, itemLifestyleListBlockBinding);
             ItemLifestyleListBlockBinding binding = lifestyleItemHolder.binding;
-            // Width -1 fills the parent; 208 dp for medium is twice the 104 dp small height.
+            // The width fills the parent; 208 dp for medium is twice the 104 dp small height.
             if (i2 == 1) {
                 View view = binding.root;
                 FrameLayout root = binding.root;
                 Checks.requireValue(root, "binding.root");
                 dpToPx = ViewUtils.dpToPx(root, 104);
-                layoutParams = new j2_2(-1, dpToPx);
+                layoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx);
                 view.setLayoutParams(layoutParams);
             } else if (i2 == 2) {
                 View view = binding.root;
                 FrameLayout root = binding.root;
                 Checks.requireValue(root, "binding.root");
                 dpToPx = ViewUtils.dpToPx(root, 208);
-                layoutParams = new j2_2(-1, dpToPx);
+                layoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx);
                 view.setLayoutParams(layoutParams);
             } else if (i2 == 0) {
                 View view = binding.root;
                 FrameLayout root = binding.root;
                 Checks.requireValue(root, "binding.root");
                 dpToPx = ViewUtils.dpToPx(root, 124);
-                layoutParams = new j2_2(-1, dpToPx);
+                layoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx);
                 // Large cards take the whole row
                 layoutParams.setFullSpan(true);
                 view.setLayoutParams(layoutParams);
@@ -425,7 +427,7 @@ public final class LifestyleAdapter extends a1_2 {
                 int nextChunkIndex = chunkIndex + 1;
                 // A negative counter can only come from overflow; this branch then throws.
                 if (chunkIndex < 0) {
-                    a0.g_2.H0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List listSlice = (List) next;
@@ -433,7 +435,7 @@ public final class LifestyleAdapter extends a1_2 {
                 for (Object element : listSlice) {
                     int nextI3 = i3 + 1;
                     if (i3 < 0) {
-                        a0.g_2.H0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LifestyleCategoryServices item = (LifestyleCategoryServices) element;
@@ -455,7 +457,7 @@ public final class LifestyleAdapter extends a1_2 {
             }
             // Dispatched only after items holds the new pairs, so bound positions read the new
             // data.
-            diff.b(new androidx.recyclerview.widget.c_2(this));
+            diff.b(new AdapterListUpdateCallback(this));
             return;
         } else {
             Checks.requireParam(list, "data");
@@ -464,7 +466,7 @@ public final class LifestyleAdapter extends a1_2 {
             t_2 diffList = AmountFormatter.calculateDiff(new FlyListDiffCallback(2, this.items, list));
             this.items.clear();
             this.items.addAll(list);
-            diffList.b(new androidx.recyclerview.widget.c_2(this));
+            diffList.b(new AdapterListUpdateCallback(this));
         }
     }
 }
