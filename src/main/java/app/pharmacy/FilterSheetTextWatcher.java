@@ -3,8 +3,6 @@ package app.pharmacy;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import text.ranges.k_2;
-
 import app.dispatch.m_2;
 
 import tj.humo.databinding.BottomSheetPharmacyFilterBinding;
@@ -37,7 +35,7 @@ public final class FilterSheetTextWatcher implements TextWatcher {
                     if (charSequence != null) {
                         // An empty result counts as 0.0. Any other text must parse as a double, or
                         // Double.parseDouble throws NumberFormatException.
-                        String replace = k_2.s0(charSequence.toString(), " ", "");
+                        String replace = charSequence.toString().replace(" ", "");
                         // A null sequence leaves the previous minPrice unchanged.
                         this$0.minPrice = replace.length() == 0 ? 0.0d : Double.parseDouble(replace);
                     }
@@ -45,7 +43,7 @@ public final class FilterSheetTextWatcher implements TextWatcher {
                 }
        case 1: {
                     if (charSequence != null) {
-                        String replace2 = k_2.s0(charSequence.toString(), " ", "");
+                        String replace2 = charSequence.toString().replace(" ", "");
                         // Same rule as the minimum: empty gives 0.0, and a null sequence keeps the
                         // old maxPrice.
                         this$0.maxPrice = replace2.length() == 0 ? 0.0d : Double.parseDouble(replace2);

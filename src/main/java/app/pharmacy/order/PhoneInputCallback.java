@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import tj.humo.data.database.entity.Contact;
 import tj.humo.databinding.ActivityInternalTransferBinding;
 import tj.humo.databinding.FragmentOtpBinding;
@@ -48,7 +50,7 @@ public final class PhoneInputCallback
             case 0:
                 // Only a result of exactly 9 characters moves focus to the recipient name field.
                 // Any other length leaves focus where it is.
-                if(af.k_2.s0(str, " ", "").length() == 9) {
+                if(str.replace(" ", "").length() == 9) {
                     PharmacyCreateOrderFragment fragment =
                             (PharmacyCreateOrderFragment) owner;
                     FragmentPharmacyCreateOrderBinding binding =
@@ -62,7 +64,7 @@ public final class PhoneInputCallback
                 }
                 return;
             case 1:
-                if(af.k_2.s0(str, " ", "").length() == 9) {
+                if(str.replace(" ", "").length() == 9) {
                     OtpFragment otpFragment = (OtpFragment) owner;
                     FragmentOtpBinding otpBinding = (FragmentOtpBinding) otpFragment.binding;
                     g7.m_2.y(otpBinding);
@@ -129,20 +131,20 @@ public final class PhoneInputCallback
                             // A contact is kept on the first hit, checked in this order: local
                             // number, then code plus number, then name. Locale.ROOT lowercasing
                             // keeps matching independent of the device language.
-                            if(!af.k_2.a0(value,query)){
+                            if(!value.contains(query)){
                                 String fullNumber=contact.code+contact.number;
                                 fullNumber=fullNumber.toLowerCase(locale);
                                 g7.m_2.A(fullNumber,"this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 query=ContactsAdapter.normalizePhone(str);
                                 query=query.toLowerCase(locale);
                                 g7.m_2.A(query,"this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                if(!af.k_2.a0(fullNumber,query)){
+                                if(!fullNumber.contains(query)){
                                     value=contact.name;
                                     value=value.toLowerCase(locale);
                                     g7.m_2.A(value,"this as java.lang.String).toLowerCase(Locale.ROOT)");
                                     query=str.toLowerCase(locale);
                                     g7.m_2.A(query,"this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                    matches=af.k_2.a0(value,query);
+                                    matches=value.contains(query);
                                 }else{
                                     matches=true;
                                 }
@@ -160,14 +162,14 @@ public final class PhoneInputCallback
                             // When these checks pass, the country code comes from the prefix and
                             // the stripped remainder becomes the number. Otherwise the whole
                             // stripped input is the number, with the fixed code "992".
-                            if(af.k_2.w0(str,"+",false)&&af.k_2.Z(str,' ')){
-                                String prefix=af.k_2.B0(str,' ');
-                                String rest=af.k_2.q0(prefix,str);
+                            if(str.startsWith("+")&&str.indexOf(' ')>=0){
+                                String prefix=StringsKt.substringBefore(str,' ',str);
+                                String rest=StringsKt.removePrefix(str,prefix);
                                 Pattern pattern1=Pattern.compile("[+ )(_-]");
                                 g7.m_2.A(pattern1,"compile(pattern)");
                                 normalized=pattern1.matcher(rest).replaceAll("");
                                 g7.m_2.A(normalized,"nativePattern.matcher(in…).replaceAll(replacement)");
-                                countryCode=af.k_2.q0("+",prefix);
+                                countryCode=StringsKt.removePrefix(prefix,"+");
                             }else{
                                 Pattern pattern2=Pattern.compile("[+ )(_-]");
                                 g7.m_2.A(pattern2,"compile(pattern)");
@@ -188,7 +190,7 @@ public final class PhoneInputCallback
             default:
                 // A complete number only moves focus to the amount field. The transfer button is
                 // not enabled here.
-                if(af.k_2.s0(str, " ", "").length() == 9) {
+                if(str.replace(" ", "").length() == 9) {
                     TransferInternalActivity transferInternalActivity =
                             (TransferInternalActivity) owner;
                     ActivityInternalTransferBinding binding =
