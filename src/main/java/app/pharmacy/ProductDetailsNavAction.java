@@ -2,14 +2,14 @@ package app.pharmacy;
 
 import android.os.Bundle;
 
-import app.callbacks2.l0_2;
+import androidx.navigation.NavDirections;
 
 import tj.humo.online.R;
 
 /**
  * Navigation action carrying one product id to the product details destination.
  */
-public final class ProductDetailsNavAction implements l0_2 {
+public final class ProductDetailsNavAction implements NavDirections {
 	public final long productId;
 
 	public ProductDetailsNavAction(long productId) {
@@ -17,14 +17,14 @@ public final class ProductDetailsNavAction implements l0_2 {
 	}
 
 	@Override
-	public final Bundle a() {
+	public final Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		bundle.putLong("product_id", this.productId);
 		return bundle;
 	}
 
 	@Override
-	public final int b() {
+	public final int getActionId() {
 		return R.id.navigationToProductDetailsFragment;
 	}
 
