@@ -1,12 +1,11 @@
 package app.foodshop
 
-import app.data.query.g_2
+import androidx.room.util.getColumnIndexOrThrow
 import app.data.FoodsCartDaoImpl
-import app.fly2.h0_2
+import app.fly2.SqlQuery
 import tj.humo.lifestyle.data.local.entity.ItemCartFoods
 import tj.humo.lifestyle.foodshop.FoodShopViewModel
 import tj.humo.lifestyle.models.FoodShopProduct
-import z.q_2
 
 /**
  * Adds one unit to the cart under viewModel.productId. An existing row has its count raised by
@@ -29,24 +28,24 @@ suspend fun addCartItem(viewModel: FoodShopViewModel, product: FoodShopProduct) 
     val dao = viewModel.database.transactionDao as FoodsCartDaoImpl
 
     // Look up an existing cart row for this item and product
-    val query = h0_2.a(2, "SELECT* FROM foods_cart WHERE item_id == ? AND product_id = ?")
+    val query = SqlQuery.acquire(2, "SELECT* FROM foods_cart WHERE item_id == ? AND product_id = ?")
     // Bind indices are 1-based and follow the order of the placeholders: item_id first, then
     // product_id.
     query.bindLong(1, item.itemId)
     query.bindLong(2, productId)
     val db = dao.db
     db.b()
-    val cursor = g_2.m0(db, query, false)
+    val cursor = androidx.room.util.query(db, query, false, null)
     val existing = try {
-        val productIdIndex = q_2.m(cursor, "product_id")
-        val itemIdIndex = q_2.m(cursor, "item_id")
-        val itemNameIndex = q_2.m(cursor, "item_name")
-        val itemLengthIndex = q_2.m(cursor, "item_length")
-        val itemSizeIndex = q_2.m(cursor, "item_size")
-        val itemImageIndex = q_2.m(cursor, "item_image")
-        val itemCountIndex = q_2.m(cursor, "item_count")
-        val itemPriceIndex = q_2.m(cursor, "item_price")
-        val itemCurrencySymbolIndex = q_2.m(cursor, "item_currency_symbol")
+        val productIdIndex = getColumnIndexOrThrow(cursor, "product_id")
+        val itemIdIndex = getColumnIndexOrThrow(cursor, "item_id")
+        val itemNameIndex = getColumnIndexOrThrow(cursor, "item_name")
+        val itemLengthIndex = getColumnIndexOrThrow(cursor, "item_length")
+        val itemSizeIndex = getColumnIndexOrThrow(cursor, "item_size")
+        val itemImageIndex = getColumnIndexOrThrow(cursor, "item_image")
+        val itemCountIndex = getColumnIndexOrThrow(cursor, "item_count")
+        val itemPriceIndex = getColumnIndexOrThrow(cursor, "item_price")
+        val itemCurrencySymbolIndex = getColumnIndexOrThrow(cursor, "item_currency_symbol")
         // Only the first matching row is read, and any further matches are ignored. Nullable text
         // columns become null when the column is SQL NULL.
         if (cursor.moveToFirst()) {

@@ -3,8 +3,10 @@ package tj.humo.lifestyle.pharmacy;
 import app.network.PharmacyApi;
 
 import app.functions.g1_2;
-import app.functions.h0_2;
-import app.functions.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.TransactionRepository;
 
@@ -30,7 +32,9 @@ import pharmacy.PharmacyViewModelLoader;
 
 import app.data.query.CursorQueryCallable;
 
-import app.task.n0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.room.CoroutinesRoom;
 
 import tj.humo.lifestyle.models.pharmacies.DeliveryType;
 import tj.humo.lifestyle.models.pharmacies.Product;
@@ -169,10 +173,10 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         repository.api = apiService;
         repository.shopId = () -> filterDelay;
         g1_2 job = m_2.c();
-        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = h0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // Cart operations launch in this scope, built on its own job. The loader and the four
-        // flows below use n0_2.s(this) instead.
-        this.scope = v7.g_2.a(job.i0(ioDispatcher));
+        // flows below use the view model scope instead.
+        this.scope = CoroutineScopeKt.CoroutineScope(job.i0(ioDispatcher));
         this.liveCity = new androidx.lifecycle.q0<>();
         this.liveCityMutable = new androidx.lifecycle.q0();
         // The State fields are aliases, not copies. liveCityState is liveCityMutable and
@@ -182,14 +186,14 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         this.liveProductsState = this.liveProducts;
         // Launched before pageConfig, the four flows and the QR and order live data are assigned,
         // so the loader receives this while those fields are still null.
-        z_2.E(n0_2.s(this), ioDispatcher, 0, new PharmacyViewModelLoader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcher, CoroutineStart.DEFAULT, new PharmacyViewModelLoader(this, null));
         PagingConfig pageConfig = new PagingConfig(15, 10, true, 15);
         // All four flows share one page config. The lambda index does not follow field order: city
         // 0, phone 1, address 2, comment 3.
-        this.cityFlow = sa.b_2.d((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 0)).getFlow(), n0_2.s(this));
-        this.addressFlow = sa.b_2.d((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 2)).getFlow(), n0_2.s(this));
-        this.phoneFlow = sa.b_2.d((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 1)).getFlow(), n0_2.s(this));
-        this.commentFlow = sa.b_2.d((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 3)).getFlow(), n0_2.s(this));
+        this.cityFlow = CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 0)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.addressFlow = CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 2)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.phoneFlow = CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 1)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.commentFlow = CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 3)).getFlow(), ViewModelKt.getViewModelScope(this));
         this.liveQr = new androidx.lifecycle.q0();
         this.liveQrState = this.liveQr;
         this.liveOrder = new androidx.lifecycle.q0();
@@ -225,7 +229,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         roomQuery.T(1, id);
         String[] tableNames = {"table_pharmacies_product"};
         CursorQueryCallable callable = new CursorQueryCallable(dao, 9, roomQuery);
-        return n0_2.f(dao.db, tableNames, callable);
+        return CoroutinesRoom.createFlow(dao.db, false, tableNames, callable);
     }
 
     // A new source is created once the previous one has been invalidated.
@@ -324,7 +328,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     /** Publishes the shop's cart rows to liveCity, as the loader started by the constructor does. */
     public final void loadCartItems() {
-        z_2.E(n0_2.s(this), h0_2.b, 0, new PharmacyViewModelLoader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PharmacyViewModelLoader(this, null));
     }
 
     /** The main page's names: the shop id, its error text (liveCityMutable) and its cart calls. */
@@ -354,7 +358,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     /** Empties the shop's cart and zeroes the page's quantities. */
     public final void deleteAllCartItems() {
-        z_2.E(scope, null, 0, new pharmacy.CartResetCoroutine(this, filterDelay, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new pharmacy.CartResetCoroutine(this, filterDelay, null));
     }
 
     /** The order-history pages (phoneFlow's source is the kind-1 history load). */

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
-import app.functions.h0
+import kotlinx.coroutines.Dispatchers
 import app.bookshop.coroutines.ActivityInjector
 import kotlinx.coroutines.launch
 import tj.humo.databinding.ActivityFlyHomeBinding
@@ -66,7 +66,7 @@ class FlyServiceHomeActivity : ActivityInjector(2) {
         }
 
         // Every emission overwrites the current title, and false sets it to empty text.
-        lifecycleScope.launch(h0.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             viewModel.is_expert.collect {
                 val text = if (it) getString(R.string.expert_mode) else ""
                 binding.toolbar.title = text
