@@ -275,8 +275,8 @@ public final class MultiTypeListAdapter extends a1_2 {
                 // The order id is inserted into the localized order string.
                 String orderText = mContext.getResources().getString(R.string.order_food_shop, foodShopHistory.getOrderId());
                 binding.tvOrder.setText(orderText);
-                String dateText = android.support.v4.media.d_2.y(com.bumptech.glide.d_2.u(foodShopHistory.getOrderDate(), 0, null, 3), ", ",
-                        com.bumptech.glide.d_2.v(foodShopHistory.getOrderDate()));
+                String dateText = com.bumptech.glide.d_2.u(foodShopHistory.getOrderDate(), 0, null, 3) + ", "
+                        + com.bumptech.glide.d_2.v(foodShopHistory.getOrderDate());
                 binding.tvDate.setText(dateText);
                 String totalText = mContext.getResources().getString(R.string.total);
                 binding.tvTotal.setText(totalText);

@@ -135,7 +135,7 @@ public final class ProductActionListener implements View.OnClickListener {
                     FragmentPharmacyProductDetailsBinding productBinding = (FragmentPharmacyProductDetailsBinding) viewBinding4;
                     Product product10 = pharmacyProductDetailsFragment3.productDetails;
                     if (product10 != null) {
-                        productBinding.amountPlusItem.setText(android.support.v4.media.d_2.x(com.bumptech.glide.d_2.Y(product10.getPrice(), "c", false), "/шт"));
+                        productBinding.amountPlusItem.setText(com.bumptech.glide.d_2.Y(product10.getPrice(), "c", false) + "/шт");
                         ViewBindingHolder viewBinding5 = pharmacyProductDetailsFragment3.binding;
                         NullChecks.checkNotNull(viewBinding5);
                         ((FragmentPharmacyProductDetailsBinding) viewBinding5).count.setText(String.valueOf(pharmacyProductDetailsFragment3.quantity));
@@ -190,7 +190,7 @@ public final class ProductActionListener implements View.OnClickListener {
                     FragmentPharmacyProductDetailsBinding productBinding3 = (FragmentPharmacyProductDetailsBinding) viewBinding9;
                     Product product12 = pharmacyProductDetailsFragment4.productDetails;
                     if (product12 != null) {
-                        productBinding3.amountPlusItem.setText(android.support.v4.media.d_2.x(com.bumptech.glide.d_2.Y(product12.getPrice(), "c", false), "/шт"));
+                        productBinding3.amountPlusItem.setText(com.bumptech.glide.d_2.Y(product12.getPrice(), "c", false) + "/шт");
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("productDetails");
                         throw null;

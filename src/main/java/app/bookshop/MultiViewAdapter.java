@@ -174,10 +174,10 @@ public final class MultiViewAdapter extends a1_2 {
                     binding5.binding.tvAmount.setText(item.invoice.getAmount());
                     // The date text is two formatted forms of the same payment date joined by ",
                     // ".
-                    binding5.binding.tvDate.setText(android.support.v4.media.d_2.y(
-                                    com.bumptech.glide.d_2.u(item.invoice.getDate(), 0, null, 3),
-                                    ", ",
-                            com.bumptech.glide.d_2.B(item.invoice.getDate())));
+                    binding5.binding.tvDate.setText(
+                                    com.bumptech.glide.d_2.u(item.invoice.getDate(), 0, null, 3)
+                                    + ", "
+                            + com.bumptech.glide.d_2.B(item.invoice.getDate()));
 
 
                     binding5.binding.root.setOnClickListener(new DispatchingClickListener(binding5.owner,5,item));

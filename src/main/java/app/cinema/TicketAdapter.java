@@ -130,7 +130,7 @@ public final class TicketAdapter extends CashbackListAdapter {
             CommonUtils.checkNotNullExpressionValue(llBarcode, "holder.binding.llBarcode");
             ViewUtils.show(llBarcode);
 
-            String idText = android.support.v4.media.d_2.l("ID ", ticket.getBarcode().getValue());
+            String idText = "ID " + ticket.getBarcode().getValue();
             binding.tvIdBarcode.setText(idText);
 
             try {

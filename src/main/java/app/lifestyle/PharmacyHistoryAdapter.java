@@ -65,7 +65,7 @@ public final class PharmacyHistoryAdapter extends e3_2 {
             binding.tvStatus.setText(item.getStatus());
 
             String dateText = com.bumptech.glide.d_2.u(item.getOrderDate(), 0, "dd.MM.yyyy HH:mm:ss", 1);
-            dateText = android.support.v4.media.d_2.y(dateText, ", ", com.bumptech.glide.d_2.A(item.getOrderDate(), "dd.MM.yyyy HH:mm:ss"));
+            dateText = dateText + ", " + com.bumptech.glide.d_2.A(item.getOrderDate(), "dd.MM.yyyy HH:mm:ss");
             binding.tvDate.setText(dateText);
 
             String totalText = context.getString(R.string.total);

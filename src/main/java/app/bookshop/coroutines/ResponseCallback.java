@@ -193,7 +193,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             Checks.checkNotNull(viewBindingHolder16);
                             Double discountPercent = itemBookDetails.getPrice().getDiscountPercent();
                             Checks.checkNotNull(discountPercent);
-                            ((FragmentBookDetailsBinding) viewBindingHolder16).discountText.setText(android.support.v4.media.d_2.m("-", com.bumptech.glide.d_2.c0(discountPercent, false), "%"));
+                            ((FragmentBookDetailsBinding) viewBindingHolder16).discountText.setText("-" + com.bumptech.glide.d_2.c0(discountPercent, false) + "%");
                         }
                         ViewBindingHolder viewBindingHolder17 = bookShopDetailsFragment.binding;
                         Checks.checkNotNull(viewBindingHolder17);

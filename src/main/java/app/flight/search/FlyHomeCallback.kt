@@ -161,7 +161,7 @@ class FlyHomeCallback(val fragment: FlyServiceHomeFragment, val variant: Int) : 
                         }
                     }
 
-                    val text = android.support.v4.media.d_2.y(format, " - ", format2)
+                    val text = format + " - " + format2
 
                     tvTravelDate.text = text
 

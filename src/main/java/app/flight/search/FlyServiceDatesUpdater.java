@@ -87,8 +87,8 @@ public final class FlyServiceDatesUpdater {
                     Date departure = fragment.getDateFormat().parse(departureDate);
                     String departureText = departure != null ? fragment.getDisplayDateFormat().format(departure) : null;
                     Date returning = fragment.getDateFormat().parse(returnDate);
-                    String datesText = android.support.v4.media.d_2.y(departureText, " - ",
-                            returning != null ? fragment.getDisplayDateFormat().format(returning) : null);
+                    String datesText = departureText + " - "
+                            + (returning != null ? fragment.getDisplayDateFormat().format(returning) : null);
                     ((FragmentFlyServiceHomeBinding) holder).tvTravelDate.setText(datesText);
                     Date apiDeparture = fragment.getDateFormat().parse(departureDate);
                     searchData.setRoutes0Date(String.valueOf(

@@ -62,9 +62,9 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
             String orderDate = itemBookShopHistory.getOrderDate();
             // When orderDate is null, the first part passed in is null rather than a formatted
             // value.
-            String date = android.support.v4.media.d_2.y(orderDate != null
-                    ? com.bumptech.glide.d_2.u(orderDate, 0, null, 3) : null, ", ",
-                    com.bumptech.glide.d_2.v(itemBookShopHistory.getOrderDate()));
+            String date = (orderDate != null
+                    ? com.bumptech.glide.d_2.u(orderDate, 0, null, 3) : null) + ", "
+                    + com.bumptech.glide.d_2.v(itemBookShopHistory.getOrderDate());
             itemHistoryBookshopBinding.tvDate.setText(date);
             String string2 = context.getResources().getString(R.string.total);
             TextView textView = itemHistoryBookshopBinding.tvTotal;

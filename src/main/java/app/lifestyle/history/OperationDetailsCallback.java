@@ -125,8 +125,8 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             LinearLayout linearLayout2 = bottomSheetDetailOperationBinding.llProducts;
                             // setPadding takes raw pixels, so this is 20 px, not 20 dp.
                             linearLayout2.setPadding(0, 0, 0, 20);
-                            String date = android.support.v4.media.d_2.y(com.bumptech.glide.d_2.u(itemBookShopHistoryDetails.getOrderDate(), 0,
-                                    null, 3), ", ", com.bumptech.glide.d_2.B(itemBookShopHistoryDetails.getOrderDate()));
+                            String date = com.bumptech.glide.d_2.u(itemBookShopHistoryDetails.getOrderDate(), 0,
+                                    null, 3) + ", " + com.bumptech.glide.d_2.B(itemBookShopHistoryDetails.getOrderDate());
                             bottomSheetDetailOperationBinding.tvDate.setText(date);
                             ImageView imageView = bottomSheetDetailOperationBinding.imgService;
                             m_2.A(imageView, "bindingBottomSheet.imgService");
@@ -240,8 +240,8 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             bottomSheetDetailOperationBinding.tvDetails.setText(foodShopHistoryFragment.getString(R.string.products_food_shop));
                             LinearLayout linearLayout5 = bottomSheetDetailOperationBinding.llProducts;
                             linearLayout5.setPadding(0, 0, 0, 20);
-                            String date2 = android.support.v4.media.d_2.y(com.bumptech.glide.d_2.u(itemFoodShopHistoryOrderDetails.getOrderDate(), 0,
-                                    null, 3), ", ", com.bumptech.glide.d_2.B(itemFoodShopHistoryOrderDetails.getOrderDate()));
+                            String date2 = com.bumptech.glide.d_2.u(itemFoodShopHistoryOrderDetails.getOrderDate(), 0,
+                                    null, 3) + ", " + com.bumptech.glide.d_2.B(itemFoodShopHistoryOrderDetails.getOrderDate());
                             bottomSheetDetailOperationBinding.tvDate.setText(date2);
                             bottomSheetDetailOperationBinding.tvAmount.setText(com.bumptech.glide.d_2.Y(itemFoodShopHistoryOrderDetails.getTotalPrice(), itemFoodShopHistoryOrderDetails.getCurLabel(), false));
                             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);

@@ -1,7 +1,6 @@
 package app.lifestyle.shahribekhatar;
 
 import app.dispatch.m_2;
-import app.bookshop.coroutines.c0_2;
 
 public final class HeaderItem extends ListItem {
 
@@ -30,6 +29,6 @@ public final class HeaderItem extends ListItem {
 
     @Override
     public final String toString() {
-        return c0_2.g(new StringBuilder("Header(headerTitle="), this.headerTitle, ")");
+        return new StringBuilder("Header(headerTitle=").append(this.headerTitle).append(")").toString();
     }
 }

@@ -50,8 +50,8 @@ public final class PaymentFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.d_2.p(new StringBuilder("ShahriBekhatarLifestylePaymentFragmentArgs(phone=")
-                .append(this.phone).append(", numberCar=").append(this.numberCar).append(", tarrif="), this.tarrif, ")");
+        return new StringBuilder("ShahriBekhatarLifestylePaymentFragmentArgs(phone=")
+                .append(this.phone).append(", numberCar=").append(this.numberCar).append(", tarrif=").append(this.tarrif).append(")").toString();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package tj.humo.lifestyle.main.general;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -68,7 +67,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
                 int i2 = i + 1;
                 Map.Entry entry = (Map.Entry) it.next();
                 ItemLifestyleBasePaymentInformationBinding inflate = ItemLifestyleBasePaymentInformationBinding.inflate(u());
-                String data = d_2.x(((InformationItem) entry.getKey()).getData(), ":");
+                String data = ((InformationItem) entry.getKey()).getData() + ":";
                 TextView textView = inflate.tvKey;
                 textView.setText(data);
                 textView.setTextSize(((InformationItem) entry.getKey()).getTextSize());

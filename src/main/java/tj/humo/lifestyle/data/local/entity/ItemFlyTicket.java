@@ -2,7 +2,6 @@ package tj.humo.lifestyle.data.local.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import com.google.android.material.datepicker.x_2;
 
@@ -237,13 +236,15 @@ public final class ItemFlyTicket implements Parcelable {
         // totalPrice travels as a raw double, so NaN and -0.0 survive the round trip.
         out.writeDouble(this.totalPrice);
         // Writes the list size, then each item in turn
-        Iterator routeIterator = d_2.t(this.routes, out);
+        out.writeInt(this.routes.size());
+        Iterator routeIterator = this.routes.iterator();
         // Routes are written through Route.writeToParcel directly, with no class name. The reader
         // must therefore know that every item is a Route.
         while (routeIterator.hasNext()) {
             ((Route) routeIterator.next()).writeToParcel(out, flags);
         }
-        Iterator segmentIterator = d_2.t(this.routesSegments, out);
+        out.writeInt(this.routesSegments.size());
+        Iterator segmentIterator = this.routesSegments.iterator();
         // Segments go through writeParcelable, which also records each item's class. Every segment
         // must be Parcelable, or the cast throws ClassCastException.
         while (segmentIterator.hasNext()) {

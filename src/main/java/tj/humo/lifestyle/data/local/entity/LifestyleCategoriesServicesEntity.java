@@ -2,7 +2,6 @@ package tj.humo.lifestyle.data.local.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import com.google.android.material.datepicker.x_2;
 
@@ -74,7 +73,7 @@ public final class LifestyleCategoriesServicesEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.q("LifestyleCategoriesServicesEntity(orderId=", this.orderId, ", id=");
+        StringBuilder sb = new StringBuilder("LifestyleCategoriesServicesEntity(orderId=").append(this.orderId).append(", id=");
         sb.append(this.id);
         sb.append(", title=");
         sb.append(this.title);
@@ -99,7 +98,8 @@ public final class LifestyleCategoriesServicesEntity implements Parcelable {
         out.writeString(this.imageName);
         out.writeString(this.cashback);
         // Writes the list size, then each item in turn
-        Iterator groupIterator = d_2.t(this.group, out);
+        out.writeInt(this.group.size());
+        Iterator groupIterator = this.group.iterator();
         while (groupIterator.hasNext()) {
             // Each group item must be Serializable, or this cast throws ClassCastException partway
             // through the parcel.
