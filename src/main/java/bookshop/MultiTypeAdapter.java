@@ -128,7 +128,7 @@ public final class MultiTypeAdapter extends a1_2 {
             case 1:
                 {
                     CitiesHolder citiesHolder = (CitiesHolder) z1_2;
-                    City city = (City) ((LifestyleCities) this.items).getCities().get(i);
+                    City city = ((LifestyleCities) this.items).getCities().get(i);
                     ItemLifestyleCitiesBinding binding = citiesHolder.binding;
                     binding.tvCityName.setText(city.getName());
                     int id = city.getId();

@@ -104,7 +104,7 @@ public final class MultiTypeListAdapter extends a1_2 {
                 // The cover is loaded only when the context check passes. Otherwise the image view
                 // keeps whatever it held before.
                 if (CommonUtils.isContextValid(context)) {
-                    ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(context)
+                    ((com.bumptech.glide.b_2.e(context)
                             .o(itemBook.getImageUrl()).n(R.drawable.ic_placeholder_book))
                             .e(R.drawable.ic_placeholder_book)).J(binding.ivBook);
                 }
@@ -231,7 +231,7 @@ public final class MultiTypeListAdapter extends a1_2 {
                 // When there is no cashback the view is already gone, so the text built from the
                 // null value is never seen.
                 cashbackText.setText((movieCashback != null ? Integer.valueOf(movieCashback.getValue()) : null) + "%");
-                ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(mCtx)
+                (((com.bumptech.glide.b_2.e(mCtx)
                         .o(model.getImage_name()).C(new CircleCropTransform(), new RoundedCornersTransform(CommonUtils.dpToPx(mCtx, 8.0f))))
                         .n(R.drawable.ic_cinema_movie_placeholder)).g()).J(movieBinding.imgView);
                 if (!model.getFilmSessions().isEmpty()) {
@@ -297,7 +297,7 @@ public final class MultiTypeListAdapter extends a1_2 {
 
                     ItemIvProductQuantityBinding productBinding = ItemIvProductQuantityBinding.inflate(inflater, parentView, false);
                     if (CommonUtils.isContextValid(mContext)) {
-                        ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(mContext).c(mContext)
+                        ((com.bumptech.glide.b_2.b(mContext).c(mContext)
                                 .o(foodShopProduct.getImage()).n(R.drawable.ic_pizza_placeholder))
                                 .e(R.drawable.ic_pizza_placeholder)).J(productBinding.ivProduct);
                     }

@@ -57,7 +57,7 @@ public final class CartProductRemover extends SuspendBlock implements Function2<
         CoroutineScope scopeHolder = (CoroutineScope) this.scope;
 
         PharmacyViewModel pharmacyViewModel = viewModel;
-        PharmacyMainPageData pharmacyMainPageData = (PharmacyMainPageData) pharmacyViewModel.liveProducts.d();
+        PharmacyMainPageData pharmacyMainPageData = pharmacyViewModel.liveProducts.d();
         // With no current data, a new PharmacyMainPageData is built, the search runs on it, and it
         // is then set on liveProducts.
         if (pharmacyMainPageData == null)

@@ -115,7 +115,7 @@ public final class BooksAdapter extends CashbackListAdapter {
         Context context = booksAdapter.context;
         final ItemBookViewBinding itemBinding = bookViewHolder.binding;
         if (g7.m_2.v0(context)) {
-            ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(context).o(book.getImageUrl())
+            ((com.bumptech.glide.b_2.e(context).o(book.getImageUrl())
                     .n(R.drawable.ic_placeholder_book)).e(R.drawable.ic_placeholder_book)).J(itemBinding.ivBook);
         }
         // A rating of 0 or below hides the rating text (8 = GONE) and greys the star.

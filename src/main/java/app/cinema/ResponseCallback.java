@@ -2109,7 +2109,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             AppChecks.requireNonNull(viewBindingHolder3);
                             FragmentPharmacyProductDetailsBinding fragmentPharmacyProductDetailsBinding = (FragmentPharmacyProductDetailsBinding) viewBindingHolder3;
                             Context d02 = pharmacyProductDetailsFragment.d0();
-                            ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(d02)
+                            ((com.bumptech.glide.b_2.b(d02)
                                     .c(d02).o(product.getImage()).n(R.drawable.ic_placeholder_pharmacy))
                                     .e(R.drawable.ic_placeholder_pharmacy)).J(fragmentPharmacyProductDetailsBinding.productImage);
                         }

@@ -42,7 +42,7 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
         // same item do no lookup.
         if (this.selectedPosition != firstVisiblePosition) {
             this.selectedPosition = firstVisiblePosition;
-            final String categoryCode = this.fragment.categories.get(((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.getSelectedTabPosition()).getCode();
+            final String categoryCode = this.fragment.categories.get(this.fragment.viewBinding.categoryTabs.getSelectedTabPosition()).getCode();
 
             // Stop when nothing is fully visible or the item already belongs to the selected tab's
             // category.
@@ -65,14 +65,14 @@ public final class CategoryScrollListener extends RecyclerView.OnScrollListener 
                     itemCategoryCode = ((ProductItem) listItem).product.getCategoryCode();
                 }
                 if (Objects.equals(categoryItem.getCode(), itemCategoryCode)) {
-                    ((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.removeOnTabSelectedListener(this.fragment.getTabSelectedListener());
+                    this.fragment.viewBinding.categoryTabs.removeOnTabSelectedListener(this.fragment.getTabSelectedListener());
                     // index is the category's position in fragment.categories, used directly as
                     // the tab position.
-                    TabLayout.Tab tab = ((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.getTabAt(index);
+                    TabLayout.Tab tab = this.fragment.viewBinding.categoryTabs.getTabAt(index);
                     if (tab != null) {
                         tab.select();
                     }
-                    ((FragmentSorPizzaMainBinding) this.fragment.viewBinding).categoryTabs.addOnTabSelectedListener(this.fragment.getTabSelectedListener());
+                    this.fragment.viewBinding.categoryTabs.addOnTabSelectedListener(this.fragment.getTabSelectedListener());
                     return;
                 }
                 index = nextIndex;

@@ -124,10 +124,10 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2<Ob
             // keeps later errors from stacking dialogs, and nothing here clears it. adapter.y()
             // runs in every error branch.
             if (this.adapter.c() == 0) {
-                if (!((PharmacyViewModel) this.fragment.getViewModelLazy().getValue()).isLoading) {
+                if (!this.fragment.getViewModelLazy().getValue().isLoading) {
                     MultiActionDialogLambda dialogLambda = new MultiActionDialogLambda(errorMessage, 5, this.fragment);
                     DialogHelper.a(this.fragment, dialogLambda);
-                    ((PharmacyViewModel) this.fragment.getViewModelLazy().getValue()).isLoading = true;
+                    this.fragment.getViewModelLazy().getValue().isLoading = true;
                     this.adapter.y();
                 } else {
                     this.adapter.y();

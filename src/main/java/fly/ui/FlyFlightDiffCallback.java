@@ -10,8 +10,8 @@ import tj.humo.lifestyle.models.fly.FlyFlightModel;
 public final class FlyFlightDiffCallback extends ItemDiffCallback<FlyFlightModel> {
     @Override // app.diff.ItemDiffCallback
     public final boolean areItemsTheSame(FlyFlightModel oldItem, FlyFlightModel newItem) {
-        FlyFlightModel oldModel = (FlyFlightModel) oldItem;
-        FlyFlightModel newModel = (FlyFlightModel) newItem;
+        FlyFlightModel oldModel = oldItem;
+        FlyFlightModel newModel = newItem;
         g7.m_2.B(oldModel, "oldItem");
         g7.m_2.B(newModel, "newItem");
         // Models of different subtypes are never the same item, even when their ids match.
@@ -38,8 +38,8 @@ public final class FlyFlightDiffCallback extends ItemDiffCallback<FlyFlightModel
 
     @Override // app.diff.ItemDiffCallback
     public final boolean areContentsTheSame(FlyFlightModel oldItem, FlyFlightModel newItem) {
-        FlyFlightModel oldModel = (FlyFlightModel) oldItem;
-        FlyFlightModel newModel = (FlyFlightModel) newItem;
+        FlyFlightModel oldModel = oldItem;
+        FlyFlightModel newModel = newItem;
         g7.m_2.B(oldModel, "oldItem");
         g7.m_2.B(newModel, "newItem");
         // Contents compare the whole models, not a single key.

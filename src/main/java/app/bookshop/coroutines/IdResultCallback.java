@@ -32,7 +32,7 @@ public final class IdResultCallback extends RetrofitCallback {
         }
         Activity activity = g7.m_2.findActivity(this.mContext);
         if (activity != null) {
-            ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) dagger.hilt.android.EntryPointAccessors.fromActivity(activity, LoadingEntryPoint.class)).loadingPublishData.get()).dismiss();
+            (((ViewModelComponentImpl) dagger.hilt.android.EntryPointAccessors.fromActivity(activity, LoadingEntryPoint.class)).loadingPublishData.get()).dismiss();
         }
         ((InvoiceForPaymentViewModel) owner).removeService(id);
     }

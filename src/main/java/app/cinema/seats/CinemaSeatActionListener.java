@@ -43,7 +43,7 @@ public final class CinemaSeatActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // toArray gives fresh arrays, so later edits to selectedSeats do not change
                     // the arguments. The Seat objects themselves are still shared.
-                    Seat[] seats = (Seat[]) fragment.selectedSeats.toArray(new Seat[0]);
+                    Seat[] seats = fragment.selectedSeats.toArray(new Seat[0]);
                     SeatTypePrice[] prices = (SeatTypePrice[]) ((Collection) fragment.seatTypePrices).toArray(new SeatTypePrice[0]);
                     FilmSession movieSession = fragment.selectedSession;
                     // cashback is the only argument passed on without a null check.

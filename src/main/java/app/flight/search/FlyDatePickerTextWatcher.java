@@ -34,10 +34,10 @@ public final class FlyDatePickerTextWatcher implements TextWatcher {
                 // so partial input never reaches the selection.
                 String obj = !z && editable.length() == 10 ? editable.toString() : null;
                 // The other side is passed back unchanged, so only this field's side moves.
-                sheet.updateSelection(null, false, obj, (String) sheet.selection.getSecond());
+                sheet.updateSelection(null, false, obj, sheet.selection.getSecond());
                 return;
             default:
-                sheet.updateSelection(null, false, (String) sheet.selection.getFirst(), (editable != null && editable.length() != 0 ? 0 : 1) == 0 && editable.length() == 10 ? editable.toString() : null);
+                sheet.updateSelection(null, false, sheet.selection.getFirst(), (editable != null && editable.length() != 0 ? 0 : 1) == 0 && editable.length() == 10 ? editable.toString() : null);
                 return;
         }
     }

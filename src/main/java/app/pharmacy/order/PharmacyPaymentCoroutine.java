@@ -48,7 +48,7 @@ public final class PharmacyPaymentCoroutine
         cartResetCoroutine = new CartResetCoroutine(pharmacyViewModel, delay, null);
         z_2.E(pharmacyViewModel.scope,null,i,cartResetCoroutine,3);
         unit = kotlin.Unit.INSTANCE;
-        return (Object) unit;
+        return unit;
     }
 
     public PharmacyPaymentCoroutine(PharmacyLifestylePaymentFragment fragment, kotlin.coroutines.Continuation continuation) {

@@ -54,7 +54,7 @@ public final class PhoneInputCallback
                     PharmacyCreateOrderFragment fragment =
                             (PharmacyCreateOrderFragment) owner;
                     FragmentPharmacyCreateOrderBinding binding =
-                            (FragmentPharmacyCreateOrderBinding) fragment.binding;
+                            fragment.binding;
                     g7.m_2.y(binding);
                     View textInputEditText =
                             binding.etUserName.getEditText();
@@ -66,17 +66,17 @@ public final class PhoneInputCallback
             case 1:
                 if(str.replace(" ", "").length() == 9) {
                     OtpFragment otpFragment = (OtpFragment) owner;
-                    FragmentOtpBinding otpBinding = (FragmentOtpBinding) otpFragment.binding;
+                    FragmentOtpBinding otpBinding = otpFragment.binding;
                     g7.m_2.y(otpBinding);
                     g7.m_2.y(otpFragment.binding);
                     // The auth button is enabled only when the number has 9 characters and the
                     // terms box is ticked. Deleting a digit falls to the else branch, which
                     // disables it again.
-                    i = ((FragmentOtpBinding) otpFragment.binding).termsCheckBox.isChecked() ? 1 : 0;
+                    i = otpFragment.binding.termsCheckBox.isChecked() ? 1 : 0;
                     otpBinding.authButton.setEnabled(i == 1);
                 } else {
                     OtpFragment otpFragment = (OtpFragment) owner;
-                    FragmentOtpBinding otpBinding = (FragmentOtpBinding) otpFragment.binding;
+                    FragmentOtpBinding otpBinding = otpFragment.binding;
                     g7.m_2.y(otpBinding);
                     otpBinding.authButton.setEnabled(false);
                 }
@@ -155,7 +155,7 @@ public final class PhoneInputCallback
                                 arrayList.add(element);
                             }
                         }
-                        ArrayList filtered=(ArrayList) ie.m_2.H1(arrayList);
+                        ArrayList filtered=ie.m_2.H1(arrayList);
                         // no match for a typed number: offer the number itself as a contact
                         if(filtered.isEmpty()&&digitsOnly){
                             String countryCode;

@@ -118,7 +118,7 @@ public abstract class Hilt_BookShopDetailsFragment<VB extends androidx.viewbindi
             BookShopDetailsFragment bookShopDetailsFragment = (BookShopDetailsFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) detailsFragmentComponent;
             bookShopDetailsFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
-            bookShopDetailsFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            bookShopDetailsFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
             bookShopDetailsFragment.apiService = (api.LifestyleApi) applicationComponentImpl.singletonComponent.baseService.get();
         }
     }

@@ -119,7 +119,7 @@ public abstract class Hilt_BookShopLifestylePaymentFragment extends BaseLifestyl
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) paymentFragmentComponent;
             bookShopLifestylePaymentFragment.apiService = (app.network.HumoLifestyleApi) applicationComponentImpl.singletonComponent.baseService.get();
             bookShopLifestylePaymentFragment.receiptRepository = (AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
-            bookShopLifestylePaymentFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            bookShopLifestylePaymentFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
             // paymentApi is filled from the settingsStore provider.
             bookShopLifestylePaymentFragment.paymentApi = (SettingsStore) applicationComponentImpl.singletonComponent.settingsStore.get();
         }

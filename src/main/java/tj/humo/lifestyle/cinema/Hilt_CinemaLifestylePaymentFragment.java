@@ -112,7 +112,7 @@ public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestyleP
             // receiptRepository receives the analyticsHelper object typed as AnalyticsTracker. Go
             // by that type, not the field name.
             mCinemaLifestylePaymentFragment.receiptRepository = BaseLifestylePaymentFragment_MembersInjector_Repository;
-            LoadingDialog BaseLifestylePaymentFragment_MembersInjector_Helper = (LoadingDialog) fragmentCImpl.viewModelCImpl.secondProvider.get();
+            LoadingDialog BaseLifestylePaymentFragment_MembersInjector_Helper = fragmentCImpl.viewModelCImpl.secondProvider.get();
             mCinemaLifestylePaymentFragment.progressDialog = BaseLifestylePaymentFragment_MembersInjector_Helper;
         }
     }

@@ -69,7 +69,7 @@ public abstract class Hilt_FoodShopDetailsFragment<VB extends androidx.viewbindi
             CashbacksCallback holder = (CashbacksCallback) generatedComponent();
             AppComponentImpl singletonComponent = ((ApplicationComponentImpl) holder).singletonComponent;
             fragment.analytics = (kg.AnalyticsTracker) singletonComponent.analyticsProvider.get();
-            fragment.progressDialog = (LoadingDialog) ((ApplicationComponentImpl) holder).viewModelComponent.secondProvider.get();
+            fragment.progressDialog = ((ApplicationComponentImpl) holder).viewModelComponent.secondProvider.get();
             fragment.apiService = (app.network.HumoLifestyleApi) singletonComponent.baseService.get();
         }
     }

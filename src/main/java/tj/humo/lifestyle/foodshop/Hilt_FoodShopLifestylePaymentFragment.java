@@ -69,9 +69,9 @@ public abstract class Hilt_FoodShopLifestylePaymentFragment extends BaseLifestyl
             FoodShopLifestylePaymentFragment fragment = (FoodShopLifestylePaymentFragment) this;
             PermissionFooterItem holder = (PermissionFooterItem) generatedComponent();
             fragment.apiService = (app.network.HumoLifestyleApi) ((ApplicationComponentImpl)holder).singletonComponent.baseService.get();
-            fragment.receiptRepository = (AnalyticsTracker) ((ApplicationComponentImpl)holder).singletonComponent.analyticsProvider.get();
+            fragment.receiptRepository = ((ApplicationComponentImpl)holder).singletonComponent.analyticsProvider.get();
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) holder;
-            fragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            fragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
             fragment.paymentHelper = (SettingsStore) applicationComponentImpl.singletonComponent.settingsStore.get();
         }
     }

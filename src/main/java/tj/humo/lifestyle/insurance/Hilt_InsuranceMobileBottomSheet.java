@@ -92,7 +92,7 @@ public abstract class Hilt_InsuranceMobileBottomSheet extends BaseBottomSheet {
             // ApplicationComponentImpl, or these casts throw ClassCastException.
             ApplicationComponentImpl component = (ApplicationComponentImpl) sheetComponent;
             sheet.analytics = (tracking.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
-            sheet.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
+            sheet.progressDialog = component.viewModelComponent.loadingDialogProvider.get();
             sheet.apiService = (ApiService) component.singletonComponent.apiServiceProvider.get();
         }
     }

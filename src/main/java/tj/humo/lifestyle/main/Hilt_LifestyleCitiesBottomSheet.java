@@ -89,7 +89,7 @@ public abstract class Hilt_LifestyleCitiesBottomSheet extends BaseBottomSheet {
             // of its own.
             ApplicationComponentImpl component = (ApplicationComponentImpl) citiesComponent;
             sheet.analytics = (tracking.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
-            sheet.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
+            sheet.progressDialog = component.viewModelComponent.loadingDialogProvider.get();
         }
     }
 }

@@ -97,7 +97,7 @@ public abstract class Hilt_LifestyleMainFragment<VB extends androidx.viewbinding
             LifestyleMainFragment lifestyleMainF = (LifestyleMainFragment) this;
             ApplicationComponentImpl component = (ApplicationComponentImpl) mainComponent;
             lifestyleMainF.analytics = (kg.AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
-            lifestyleMainF.progressDialog = (LoadingDialog) component.viewModelComponent.loadingDialogProvider.get();
+            lifestyleMainF.progressDialog = component.viewModelComponent.loadingDialogProvider.get();
             // settings is taken from the provider named localRepo. A change to that provider
             // changes what this field holds.
             lifestyleMainF.setSettings((SettingsFlows) component.singletonComponent.localRepo.get());

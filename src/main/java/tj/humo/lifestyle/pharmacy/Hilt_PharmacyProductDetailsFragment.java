@@ -81,7 +81,7 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends app.binding
             app.di2.ApplicationComponentImpl fragmentComponent = (app.di2.ApplicationComponentImpl) injector;
             app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = fragmentComponent.activityComponent.loadingDialogProvider.get();
             fragment.pharmacyAPIService = (app.network.PharmacyApi) appComponent.pharmacyApiProvider.get();
         }
     }

@@ -190,10 +190,10 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
         PagingConfig pageConfig = new PagingConfig(15, 10, true, 15);
         // All four flows share one page config. The lambda index does not follow field order: city
         // 0, phone 1, address 2, comment 3.
-        this.cityFlow = CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 0)).getFlow(), ViewModelKt.getViewModelScope(this));
-        this.addressFlow = CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 2)).getFlow(), ViewModelKt.getViewModelScope(this));
-        this.phoneFlow = CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 1)).getFlow(), ViewModelKt.getViewModelScope(this));
-        this.commentFlow = CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new Pager(pageConfig, new PharmacyDataLambda(this, 3)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.cityFlow = CachedPagingDataKt.cachedIn(new Pager(pageConfig, new PharmacyDataLambda(this, 0)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.addressFlow = CachedPagingDataKt.cachedIn(new Pager(pageConfig, new PharmacyDataLambda(this, 2)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.phoneFlow = CachedPagingDataKt.cachedIn(new Pager(pageConfig, new PharmacyDataLambda(this, 1)).getFlow(), ViewModelKt.getViewModelScope(this));
+        this.commentFlow = CachedPagingDataKt.cachedIn(new Pager(pageConfig, new PharmacyDataLambda(this, 3)).getFlow(), ViewModelKt.getViewModelScope(this));
         this.liveQr = new androidx.lifecycle.q0();
         this.liveQrState = this.liveQr;
         this.liveOrder = new androidx.lifecycle.q0();

@@ -88,7 +88,7 @@ public abstract class Hilt_FlyCovidInfoBottomSheet extends BaseBottomSheet {
         // The component must be an ApplicationComponentImpl; any other type throws
         // ClassCastException here.
         FlyCovidInfoBottomSheetInjector injector = (FlyCovidInfoBottomSheetInjector) generatedComponent();
-        ((FlyCovidInfoBottomSheet) this).analytics = (AnalyticsTracker) ((ApplicationComponentImpl) injector).singletonComponent.analyticsProvider.get();
-        ((FlyCovidInfoBottomSheet) this).progressDialog = (LoadingDialog) ((ApplicationComponentImpl) injector).viewModelComponent.loadingDialogProvider.get();
+        ((FlyCovidInfoBottomSheet) this).analytics = ((ApplicationComponentImpl) injector).singletonComponent.analyticsProvider.get();
+        ((FlyCovidInfoBottomSheet) this).progressDialog = ((ApplicationComponentImpl) injector).viewModelComponent.loadingDialogProvider.get();
     }
 }

@@ -62,8 +62,8 @@ public abstract class Hilt_FlyLifestylePaymentFragment extends BaseLifestylePaym
         this.injected = true;
         FlyLifestylePaymentFragmentInjector injector = (FlyLifestylePaymentFragmentInjector) generatedComponent();
         ((FlyLifestylePaymentFragment) this).apiService = (HumoLifestyleApi) ((ApplicationComponentImpl) injector).singletonComponent.humoBaseService.get();
-        ((FlyLifestylePaymentFragment) this).receiptRepository = (AnalyticsTracker) ((ApplicationComponentImpl) injector).singletonComponent.analyticsProvider.get();
-        ((FlyLifestylePaymentFragment) this).progressDialog = (LoadingDialog) ((ApplicationComponentImpl) injector).viewModelComponent.loadingDialogProvider.get();
+        ((FlyLifestylePaymentFragment) this).receiptRepository = ((ApplicationComponentImpl) injector).singletonComponent.analyticsProvider.get();
+        ((FlyLifestylePaymentFragment) this).progressDialog = ((ApplicationComponentImpl) injector).viewModelComponent.loadingDialogProvider.get();
     }
 
     @Override

@@ -115,7 +115,7 @@ public abstract class Hilt_BookShopCartFragment<VB extends androidx.viewbinding.
             BaseFragment bookShopCartFragment = (BookShopCartFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) cartFragmentComponent;
             bookShopCartFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsHelper.get();
-            bookShopCartFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.secondProvider.get();
+            bookShopCartFragment.progressDialog = applicationComponentImpl.viewModelComponent.secondProvider.get();
         }
     }
 

@@ -119,6 +119,6 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends androidx.vie
         AllBooksAndCategoriesFragment allBooksAndCategoriesFragment = (AllBooksAndCategoriesFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) allBooksAndCategoriesFragmentComponent;
         allBooksAndCategoriesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
-        allBooksAndCategoriesFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        allBooksAndCategoriesFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

@@ -118,6 +118,6 @@ public abstract class Hilt_AllCategoriesFragment<VB extends androidx.viewbinding
         AllCategoriesFragment allCategoriesFragment = (AllCategoriesFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) allCategoriesFragmentComponent;
         allCategoriesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
-        allCategoriesFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        allCategoriesFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

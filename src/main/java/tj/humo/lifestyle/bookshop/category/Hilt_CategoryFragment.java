@@ -118,6 +118,6 @@ public abstract class Hilt_CategoryFragment<VB extends androidx.viewbinding.View
         CategoryFragment categoryFragment = (CategoryFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) categoryFragmentComponent;
         categoryFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
-        categoryFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        categoryFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

@@ -87,6 +87,6 @@ public abstract class Hilt_BookShopAuthorsBottomSheet extends BaseBottomSheet {
         BookShopAuthorsBottomSheet bookShopAuthorsBottomSheet = (BookShopAuthorsBottomSheet) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bookShopAuthorsBottomSheetComponent;
         bookShopAuthorsBottomSheet.analytics = (tracking.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
-        bookShopAuthorsBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        bookShopAuthorsBottomSheet.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

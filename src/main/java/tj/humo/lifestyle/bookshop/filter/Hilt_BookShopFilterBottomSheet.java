@@ -87,6 +87,6 @@ public abstract class Hilt_BookShopFilterBottomSheet extends BaseBottomSheet {
         BookShopFilterBottomSheet bookShopFilterBottomSheet = (BookShopFilterBottomSheet) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bookShopFilterBottomSheetComponent;
         bookShopFilterBottomSheet.analytics = (tracking.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
-        bookShopFilterBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        bookShopFilterBottomSheet.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

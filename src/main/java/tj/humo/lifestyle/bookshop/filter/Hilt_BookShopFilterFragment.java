@@ -118,6 +118,6 @@ public abstract class Hilt_BookShopFilterFragment<VB extends androidx.viewbindin
         BookShopFilterFragment bookShopFilterFragment = (BookShopFilterFragment) this;
         ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) bookShopFilterFragmentComponent;
         bookShopFilterFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();
-        bookShopFilterFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+        bookShopFilterFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
     }
 }

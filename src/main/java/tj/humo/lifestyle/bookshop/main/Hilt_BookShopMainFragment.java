@@ -110,7 +110,7 @@ public abstract class Hilt_BookShopMainFragment<VB extends androidx.viewbinding.
             ApplicationComponentImpl fragmentCImpl = (ApplicationComponentImpl) injector;
             AnalyticsTracker BookShopMainFragment_MembersInjector_Tracker = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();
             mBookShopMainFragment.analytics = BookShopMainFragment_MembersInjector_Tracker;
-            LoadingDialog BookShopMainFragment_MembersInjector_Helper = (LoadingDialog) fragmentCImpl.viewModelCImpl.secondProvider.get();
+            LoadingDialog BookShopMainFragment_MembersInjector_Helper = fragmentCImpl.viewModelCImpl.secondProvider.get();
             mBookShopMainFragment.progressDialog = BookShopMainFragment_MembersInjector_Helper;
         }
     }

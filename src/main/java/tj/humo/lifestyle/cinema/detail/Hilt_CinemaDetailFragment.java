@@ -108,7 +108,7 @@ public abstract class Hilt_CinemaDetailFragment<VB extends app.binding.ViewBindi
             AnalyticsTracker CinemaDetailFragment_MembersInjector_Tracker = (AnalyticsTracker) fragmentCImpl.singletonCImpl.analyticsHelper.get();
             mCinemaDetailFragment.analytics = CinemaDetailFragment_MembersInjector_Tracker;
             // Taken from viewModelCImpl, unlike analytics, which comes from singletonCImpl.
-            LoadingDialog CinemaDetailFragment_MembersInjector_Helper = (LoadingDialog) fragmentCImpl.viewModelCImpl.secondProvider.get();
+            LoadingDialog CinemaDetailFragment_MembersInjector_Helper = fragmentCImpl.viewModelCImpl.secondProvider.get();
             mCinemaDetailFragment.progressDialog = CinemaDetailFragment_MembersInjector_Helper;
         }
     }

@@ -112,7 +112,7 @@ public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends Ba
             ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = appImpl.singletonComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) appImpl.viewModelComponent.secondProvider.get();
+            fragment.progressDialog = appImpl.viewModelComponent.secondProvider.get();
         }
     }
 

@@ -69,7 +69,7 @@ public abstract class Hilt_MuseumLifestylePaymentFragment extends BaseLifestyleP
             // the view-model component's provider.
             fragment.apiService = (HumoLifestyleApi) appComponent.humoBaseService.get();
             fragment.receiptRepository = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) appImpl.viewModelComponent.secondProvider.get();
+            fragment.progressDialog = appImpl.viewModelComponent.secondProvider.get();
         }
     }
 

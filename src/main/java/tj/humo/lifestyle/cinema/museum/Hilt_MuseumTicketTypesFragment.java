@@ -115,7 +115,7 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
             // The tracker comes from the singleton component. The dialog comes from the view-model
             // component. The screen declares no field for an API service.
             fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) appImpl.viewModelComponent.secondProvider.get();
+            fragment.progressDialog = appImpl.viewModelComponent.secondProvider.get();
         }
     }
 

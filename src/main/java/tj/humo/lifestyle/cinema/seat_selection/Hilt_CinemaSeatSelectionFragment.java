@@ -109,7 +109,7 @@ public abstract class Hilt_CinemaSeatSelectionFragment<VB extends ViewBinding> e
             ApplicationComponentImpl appImpl = (ApplicationComponentImpl) entryPoint;
             AppComponentImpl appComponent = appImpl.singletonComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) appImpl.viewModelComponent.secondProvider.get();
+            fragment.progressDialog = appImpl.viewModelComponent.secondProvider.get();
         }
     }
 

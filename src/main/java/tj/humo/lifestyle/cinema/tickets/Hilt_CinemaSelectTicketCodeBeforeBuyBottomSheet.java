@@ -85,7 +85,7 @@ public abstract class Hilt_CinemaSelectTicketCodeBeforeBuyBottomSheet extends Ba
             CinemaSelectTicketCodeBeforeBuyBottomSheet sheet = (CinemaSelectTicketCodeBeforeBuyBottomSheet) this;
             ApplicationComponentImpl comp = (ApplicationComponentImpl) injector;
             sheet.analytics = (tracking.AnalyticsTracker) comp.singletonComponent.analyticsTrackerProvider.get();
-            sheet.progressDialog = (LoadingDialog) comp.viewModelComponent.dialogProvider.get();
+            sheet.progressDialog = comp.viewModelComponent.dialogProvider.get();
         }
     }
 

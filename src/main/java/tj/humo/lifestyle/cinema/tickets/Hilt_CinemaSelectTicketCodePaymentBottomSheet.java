@@ -85,7 +85,7 @@ public abstract class Hilt_CinemaSelectTicketCodePaymentBottomSheet extends Base
             CinemaSelectTicketCodePaymentBottomSheet sheet = (CinemaSelectTicketCodePaymentBottomSheet) this;
             ApplicationComponentImpl comp = (ApplicationComponentImpl) injector;
             sheet.analytics = (tracking.AnalyticsTracker) comp.singletonComponent.analyticsTrackerProvider.get();
-            sheet.progressDialog = (LoadingDialog) comp.viewModelComponent.dialogProvider.get();
+            sheet.progressDialog = comp.viewModelComponent.dialogProvider.get();
         }
     }
 

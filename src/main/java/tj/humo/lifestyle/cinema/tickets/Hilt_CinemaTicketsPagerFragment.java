@@ -98,7 +98,7 @@ public abstract class Hilt_CinemaTicketsPagerFragment<VB extends ViewBindingHold
             // analytics and apiService come from the singleton component, progressDialog from the
             // view-model component, and ticketsRepository from the application component itself.
             fragment.analytics = (kg.AnalyticsTracker) comp.singletonComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) comp.viewModelComponent.dialogProvider.get();
+            fragment.progressDialog = comp.viewModelComponent.dialogProvider.get();
             fragment.ticketsRepository = (BindingHolderA) comp.ticketAdapterProvider.get();
             fragment.apiService = (app.network.HumoLifestyleApi) comp.singletonComponent.apiServiceProvider.get();
         }

@@ -71,7 +71,7 @@ public abstract class Hilt_FoodShopMainFragment<VB extends androidx.viewbinding.
             ApplicationComponentImpl singletonComponent = (ApplicationComponentImpl) holder;
 
             fragment.analytics = (kg.AnalyticsTracker) singletonComponent.singletonComponent.analyticsProvider.get();
-            fragment.progressDialog = (LoadingDialog) singletonComponent.viewModelComponent.secondProvider.get();
+            fragment.progressDialog = singletonComponent.viewModelComponent.secondProvider.get();
         }
     }
 

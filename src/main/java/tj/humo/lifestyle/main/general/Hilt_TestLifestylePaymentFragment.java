@@ -61,7 +61,7 @@ public abstract class Hilt_TestLifestylePaymentFragment extends BaseLifestylePay
             app.di2.AppComponentImpl applicationComponent = fragmentComponent.singletonComponent;
             fragment.apiService = (HumoLifestyleApi) applicationComponent.apiServiceProvider.get();
             fragment.receiptRepository = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = fragmentComponent.activityComponent.loadingDialogProvider.get();
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends androidx.view
             app.di2.ApplicationComponentImpl fragmentComponent = (app.di2.ApplicationComponentImpl) injector;
             app.di2.AppComponentImpl appComponent = fragmentComponent.appComponent;
             fragment.analytics = (kg.AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (app.ui.LoadingDialog) fragmentComponent.activityComponent.loadingDialogProvider.get();
+            fragment.progressDialog = fragmentComponent.activityComponent.loadingDialogProvider.get();
             fragment.sectionAdapterProvider = (app.network.LifestyleApi) appComponent.lifestyleApiProvider.get();
         }
     }

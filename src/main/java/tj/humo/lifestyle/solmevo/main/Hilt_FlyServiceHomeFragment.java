@@ -110,7 +110,7 @@ public abstract class Hilt_FlyServiceHomeFragment<VB extends ViewBindingHolder> 
       BaseFragment fragment = (FlyServiceHomeFragment) this;
       ApplicationComponentImpl injector = (ApplicationComponentImpl) entryPoint;
       fragment.analytics = (kg.AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
-      fragment.progressDialog = (LoadingDialog) injector.viewModelComponent.loadingDialog.get();
+      fragment.progressDialog = injector.viewModelComponent.loadingDialog.get();
     }
   }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_FlyServicePassengersBottomSheet extends BaseBottomShe
       BaseBottomSheet sheet = (FlyServicePassengersBottomSheet) this;
       ApplicationComponentImpl injector = (ApplicationComponentImpl) entryPoint;
       sheet.analytics = (tracking.AnalyticsTracker) injector.singletonComponent.analyticsTracker.get();
-      sheet.progressDialog = (LoadingDialog) injector.viewModelComponent.loadingDialog.get();
+      sheet.progressDialog = injector.viewModelComponent.loadingDialog.get();
     }
   }
 }

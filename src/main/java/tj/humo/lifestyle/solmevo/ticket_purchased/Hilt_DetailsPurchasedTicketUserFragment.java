@@ -112,7 +112,7 @@ public abstract class Hilt_DetailsPurchasedTicketUserFragment<VB extends ViewBin
             BaseFragment detailsPurchasedTicketUserFragment = (DetailsPurchasedTicketUserFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) categoryViewHolder;
             detailsPurchasedTicketUserFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
-            detailsPurchasedTicketUserFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+            detailsPurchasedTicketUserFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }
 }

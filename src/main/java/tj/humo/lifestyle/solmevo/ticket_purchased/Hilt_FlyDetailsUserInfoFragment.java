@@ -111,7 +111,7 @@ public abstract class Hilt_FlyDetailsUserInfoFragment<VB extends ViewBindingHold
             BaseFragment flyDetailsUserInfoFragment = (FlyDetailsUserInfoFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) flyDetailsUserInfoComponent;
             flyDetailsUserInfoFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
-            flyDetailsUserInfoFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+            flyDetailsUserInfoFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }
 }

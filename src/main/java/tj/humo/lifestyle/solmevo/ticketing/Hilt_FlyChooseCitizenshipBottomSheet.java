@@ -82,7 +82,7 @@ public abstract class Hilt_FlyChooseCitizenshipBottomSheet extends BaseBottomShe
             BaseBottomSheet flyChooseCitizenshipBottomSheet = (FlyChooseCitizenshipBottomSheet) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) flyChooseCitizenshipComponent;
             flyChooseCitizenshipBottomSheet.analytics = (tracking.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
-            flyChooseCitizenshipBottomSheet.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+            flyChooseCitizenshipBottomSheet.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }
 }

@@ -117,7 +117,7 @@ public abstract class Hilt_FlyDataFillingFragment<VB extends ViewBindingHolder> 
             // comes from the ViewModel one.
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;
             flyDataFillingFragment.analytics = (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
-            flyDataFillingFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+            flyDataFillingFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
             flyDataFillingFragment.dispatcher = (SettingsStore) appComponentImpl.settingsStore.get();
         }
     }

@@ -109,7 +109,7 @@ public abstract class Hilt_FlyTariffRulesFragment<VB extends ViewBindingHolder> 
             BaseFragment flyTariffRulesFragment = (FlyTariffRulesFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) argsMarker;
             flyTariffRulesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();
-            flyTariffRulesFragment.progressDialog = (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+            flyTariffRulesFragment.progressDialog = applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
         }
     }
 }

@@ -124,7 +124,7 @@ public abstract class Hilt_FlyTicketingFragment<VB extends ViewBindingHolder> ex
             flyTicketingFragment.analytics =
                     (kg.AnalyticsTracker) appComponentImpl.analyticsProvider.get();
             flyTicketingFragment.progressDialog =
-                    (LoadingDialog) applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
+                    applicationComponentImpl.viewModelComponent.loadingDialogProvider.get();
             flyTicketingFragment.helper =
                     (SettingsStore) appComponentImpl.settingsStore.get();
         }

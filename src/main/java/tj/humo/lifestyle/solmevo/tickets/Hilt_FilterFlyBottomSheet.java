@@ -81,7 +81,7 @@ public abstract class Hilt_FilterFlyBottomSheet extends BaseBottomSheet {
             FilterFlyBottomSheet sheet = (FilterFlyBottomSheet) this;
             ApplicationComponentImpl applicationComponent = (ApplicationComponentImpl) componentEntryPoint;
             sheet.analytics = (tracking.AnalyticsTracker) applicationComponent.singletonComponent.analyticsTrackerProvider.get();
-            sheet.progressDialog = (LoadingDialog) applicationComponent.viewModelComponent.loadingDialogProvider.get();
+            sheet.progressDialog = applicationComponent.viewModelComponent.loadingDialogProvider.get();
         }
     }
 }

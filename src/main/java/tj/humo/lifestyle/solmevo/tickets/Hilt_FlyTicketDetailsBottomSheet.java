@@ -79,7 +79,7 @@ public abstract class Hilt_FlyTicketDetailsBottomSheet extends BaseBottomSheet {
             FlyTicketDetailsBottomSheet sheet = (FlyTicketDetailsBottomSheet) this;
             ApplicationComponentImpl applicationComponent = (ApplicationComponentImpl) componentEntryPoint;
             sheet.analytics = (tracking.AnalyticsTracker) applicationComponent.singletonComponent.analyticsTrackerProvider.get();
-            sheet.progressDialog = (LoadingDialog) applicationComponent.viewModelComponent.loadingDialogProvider.get();
+            sheet.progressDialog = applicationComponent.viewModelComponent.loadingDialogProvider.get();
         }
     }
 }

@@ -88,7 +88,7 @@ public abstract class Hilt_FlyTicketsFragment<VB extends ViewBindingHolder> exte
             FlyTicketsFragment fragment = (FlyTicketsFragment) this;
             ApplicationComponentImpl applicationComponent = (ApplicationComponentImpl) componentEntryPoint;
             fragment.analytics = (kg.AnalyticsTracker) applicationComponent.singletonComponent.analyticsTrackerProvider.get();
-            fragment.progressDialog = (LoadingDialog) applicationComponent.viewModelComponent.loadingDialogProvider.get();
+            fragment.progressDialog = applicationComponent.viewModelComponent.loadingDialogProvider.get();
         }
     }
 
