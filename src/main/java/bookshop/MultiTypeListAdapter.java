@@ -112,10 +112,10 @@ public final class MultiTypeListAdapter extends a1_2 {
                 // text and greys out the star.
                 if (itemBook.getRating() > 0.0) {
                     binding.tvRating.setText(String.valueOf(itemBook.getRating()));
-                    binding.tvRating.setVisibility(0);
+                    binding.tvRating.setVisibility(View.VISIBLE);
                     binding.ivStar.clearColorFilter();
                 } else {
-                    binding.tvRating.setVisibility(8);
+                    binding.tvRating.setVisibility(View.GONE);
                     binding.ivStar.setColorFilter(CommonUtils.resolveColor(context, R.attr.grey100));
                 }
                 // An empty author hides the author line and gives the title exactly two lines,
@@ -134,7 +134,7 @@ public final class MultiTypeListAdapter extends a1_2 {
                 }
                 binding.tvBookName.setText(itemBook.getName());
                 if (itemBook.getPrice().getDiscountPercent() != null) {
-                    binding.tvDiscount.setVisibility(0);
+                    binding.tvDiscount.setVisibility(View.VISIBLE);
                     TextView discountView = binding.tvDiscount;
                     StringBuilder discountText = new StringBuilder("-");
                     Double discountPercent = itemBook.getPrice().getDiscountPercent();
@@ -142,10 +142,10 @@ public final class MultiTypeListAdapter extends a1_2 {
                     discountText.append('%');
                     discountView.setText(discountText.toString());
                 } else {
-                    binding.tvDiscount.setVisibility(8);
+                    binding.tvDiscount.setVisibility(View.GONE);
                 }
                 if (itemBook.getPrice().getOldPrice() != null) {
-                    binding.tvDiscountAmount.setVisibility(0);
+                    binding.tvDiscountAmount.setVisibility(View.VISIBLE);
                     TextView oldPriceView = binding.tvDiscountAmount;
                     Double oldPrice = itemBook.getPrice().getOldPrice();
                     String curLabel = itemBook.getPrice().getCurrencySymbol();
@@ -157,7 +157,7 @@ public final class MultiTypeListAdapter extends a1_2 {
                     // coloured red. Otherwise it takes the primary text colour.
                     binding.tvAmount.setTextColor(CommonUtils.resolveColor(context, R.attr.red600));
                 } else {
-                    binding.tvDiscountAmount.setVisibility(8);
+                    binding.tvDiscountAmount.setVisibility(View.GONE);
                     binding.tvAmount.setTextColor(CommonUtils.resolveColor(context, R.attr.text_color_primary));
                 }
                 TextView amountView = binding.tvAmount;
@@ -165,33 +165,33 @@ public final class MultiTypeListAdapter extends a1_2 {
                 String currencySymbol = itemBook.getPrice().getCurrencySymbol();
                 amountView.setText(com.bumptech.glide.d_2.Y(value, currencySymbol, false));
                 if (itemBook.isAvailable()) {
-                    binding.tvToTrash.setVisibility(0);
-                    binding.tvStatusView.setVisibility(8);
+                    binding.tvToTrash.setVisibility(View.VISIBLE);
+                    binding.tvStatusView.setVisibility(View.GONE);
                 } else {
-                    binding.tvToTrash.setVisibility(8);
-                    binding.tvStatusView.setVisibility(0);
+                    binding.tvToTrash.setVisibility(View.GONE);
+                    binding.tvStatusView.setVisibility(View.VISIBLE);
                 }
                 // Runs after the availability branch, so the cart quantity decides the final
                 // visibility of tvToTrash. With a quantity of 1 the delete icon replaces the minus
                 // icon. Above 1 the minus icon is shown instead.
                 if (itemBook.getQuantity() >= 1) {
-                    binding.rlDelAddViews.setVisibility(0);
-                    binding.tvToTrash.setVisibility(8);
-                    binding.ivAdd.setVisibility(0);
+                    binding.rlDelAddViews.setVisibility(View.VISIBLE);
+                    binding.tvToTrash.setVisibility(View.GONE);
+                    binding.ivAdd.setVisibility(View.VISIBLE);
                     TextView countView = binding.tvCount;
-                    countView.setVisibility(0);
+                    countView.setVisibility(View.VISIBLE);
                     countView.setText(String.valueOf(itemBook.getQuantity()));
                     if (itemBook.getQuantity() == 1) {
-                        binding.ivDelete.setVisibility(0);
-                        binding.ivMinus.setVisibility(8);
+                        binding.ivDelete.setVisibility(View.VISIBLE);
+                        binding.ivMinus.setVisibility(View.GONE);
                     } else {
-                        binding.tvToTrash.setVisibility(8);
-                        binding.ivDelete.setVisibility(8);
-                        binding.ivMinus.setVisibility(0);
+                        binding.tvToTrash.setVisibility(View.GONE);
+                        binding.ivDelete.setVisibility(View.GONE);
+                        binding.ivMinus.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.rlDelAddViews.setVisibility(8);
-                    binding.tvToTrash.setVisibility(0);
+                    binding.rlDelAddViews.setVisibility(View.GONE);
+                    binding.tvToTrash.setVisibility(View.VISIBLE);
                 }
                 binding.tvToTrash.setOnClickListener(new BookCartClickListener(adapter, bookViewHolder, 0));
                 binding.ivAdd.setOnClickListener(new BookCartClickListener(adapter, bookViewHolder, 1));
@@ -235,7 +235,7 @@ public final class MultiTypeListAdapter extends a1_2 {
                         .o(model.getImage_name()).C(new CircleCropTransform(), new RoundedCornersTransform(CommonUtils.dpToPx(mCtx, 8.0f))))
                         .n(R.drawable.ic_cinema_movie_placeholder)).g()).J(movieBinding.imgView);
                 if (!model.getFilmSessions().isEmpty()) {
-                    movieBinding.sessionsScrollView.setVisibility(0);
+                    movieBinding.sessionsScrollView.setVisibility(View.VISIBLE);
                     // Holders are reused, so old session chips are cleared before new ones are
                     // added. Without this, rows would pile up chips from earlier movies.
                     movieBinding.sessionsLayout.removeAllViews();
@@ -256,7 +256,7 @@ public final class MultiTypeListAdapter extends a1_2 {
                         movieBinding.sessionsLayout.addView(sessionBinding.rootView);
                     }
                 } else {
-                    movieBinding.sessionsScrollView.setVisibility(8);
+                    movieBinding.sessionsScrollView.setVisibility(View.GONE);
                     movieBinding.sessionsLayout.removeAllViews();
                 }
 

@@ -124,7 +124,7 @@ public final class BooksAdapter extends CashbackListAdapter {
             itemBinding.tvRating.setVisibility(View.VISIBLE);
             itemBinding.ivStar.clearColorFilter();
         } else {
-            itemBinding.tvRating.setVisibility(8);
+            itemBinding.tvRating.setVisibility(View.GONE);
             itemBinding.ivStar.setColorFilter(g7.m_2.i0(context, R.attr.grey100));
         }
         // With an empty author, the author line is hidden and the title is fixed at exactly two
@@ -145,7 +145,7 @@ public final class BooksAdapter extends CashbackListAdapter {
         itemBinding.tvBookName.setText(book.getName());
 
         if (book.getPrice().getDiscountPercent() != null) {
-            itemBinding.tvDiscount.setVisibility(0);
+            itemBinding.tvDiscount.setVisibility(View.VISIBLE);
 
             Double discountPercent = book.getPrice().getDiscountPercent();
             g7.m_2.y(discountPercent);
@@ -158,7 +158,7 @@ public final class BooksAdapter extends CashbackListAdapter {
         }
 
         if (book.getPrice().getOldPrice() != null) {
-            itemBinding.tvDiscountAmount.setVisibility(0);
+            itemBinding.tvDiscountAmount.setVisibility(View.VISIBLE);
 
             Double oldPrice = book.getPrice().getOldPrice();
             g7.m_2.y(oldPrice);

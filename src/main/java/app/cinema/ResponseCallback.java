@@ -1,5 +1,6 @@
 package app.cinema;
 
+import android.view.Gravity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -568,7 +569,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         ItemCardDetailInfomationBinding inflate2 = ItemCardDetailInfomationBinding.inflate(historyDetailLoyaltyCardBottomSheet.getLayoutInflater());
                         AppChecks.checkExpressionValue(inflate2, "inflate(layoutInflater)");
                         if (i2 == 0) {
-                            inflate2.topLine.setVisibility(8);
+                            inflate2.topLine.setVisibility(View.GONE);
                             i2++;
                         }
                         inflate2.tvTitle.setText(billDetails.getKey());
@@ -607,7 +608,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding12 = historyDetailLoyaltyCardBottomSheet2.binding;
         View view7 = bottomSheetDetailOperationBinding12 != null ? bottomSheetDetailOperationBinding12.llMain : null;
         if (view7 != null) {
-            view7.setVisibility(0);
+            view7.setVisibility(View.VISIBLE);
         }
         BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding13 = historyDetailLoyaltyCardBottomSheet2.binding;
         if (bottomSheetDetailOperationBinding13 != null) {
@@ -621,7 +622,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             view = bottomSheetDetailOperationBinding14.shimmerView;
         }
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -677,7 +678,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         TextView titleView = inflate.tvTitle;
                         // A blank title hides the title view, but its text is still set.
                         if (blankTitle) {
-                            titleView.setVisibility(8);
+                            titleView.setVisibility(View.GONE);
                         }
                         titleView.setText(content.getTitle());
                         inflate.tvSubtitle.setText(content.getSubtitle());
@@ -846,7 +847,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
         com.bumptech.glide.c_2.w(imageView2, responseCashbackInfo.getImageName(), null);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: rows span the container width and wrap
         // their height.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         List<Info> info = responseCashbackInfo.getInfo();
         // The info title and container become visible only for a non-null, non-empty list.
         // Otherwise they stay as the layout set them.
@@ -856,13 +857,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding9.tvLabelInfo.setVisibility(0);
+            activityCashbackBinding9.tvLabelInfo.setVisibility(View.VISIBLE);
             ActivityCashbackBinding activityCashbackBinding10 = cashbackActivity.binding;
             if (activityCashbackBinding10 == null) {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding10.llInformation.setVisibility(0);
+            activityCashbackBinding10.llInformation.setVisibility(View.VISIBLE);
             for (Info next : responseCashbackInfo.getInfo()) {
                 TextView textView7 = new TextView(cashbackActivity);
                 textView7.setText(next.getKey());
@@ -907,13 +908,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding13.tvLabelLocations.setVisibility(0);
+            activityCashbackBinding13.tvLabelLocations.setVisibility(View.VISIBLE);
             ActivityCashbackBinding activityCashbackBinding14 = cashbackActivity.binding;
             if (activityCashbackBinding14 == null) {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding14.llLocations.setVisibility(0);
+            activityCashbackBinding14.llLocations.setVisibility(View.VISIBLE);
             for (CashbackLocation next2 : locations) {
                 TextView textView9 = new TextView(cashbackActivity);
                 textView9.setText(next2.getTitle());
@@ -926,16 +927,16 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 } catch (Exception e3) {
                     DebugLog.log(this, String.valueOf(e3.getMessage()));
                 }
-                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 LinearLayout linearLayout3 = new LinearLayout(cashbackActivity);
                 // Orientation 1 is VERTICAL, so the title sits above the subtitle.
-                linearLayout3.setOrientation(1);
+                linearLayout3.setOrientation(LinearLayout.VERTICAL);
                 linearLayout3.setLayoutParams(layoutParams2);
                 linearLayout3.setPadding(AppChecks.dpToPx(cashbackActivity, 16.0F), 0, 0, 0);
                 linearLayout3.addView(textView9);
                 TextView textView10 = new TextView(cashbackActivity);
                 textView10.setText(next2.getSubtitle());
-                RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams3.topMargin = AppChecks.dpToPx(cashbackActivity, 0.0F);
                 layoutParams3.rightMargin = AppChecks.dpToPx(cashbackActivity, 16.0F);
                 layoutParams3.bottomMargin = AppChecks.dpToPx(cashbackActivity, 8.0F);
@@ -959,7 +960,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding16.cvMap.setVisibility(0);
+            activityCashbackBinding16.cvMap.setVisibility(View.VISIBLE);
             // The map is centred on the first location. Here latitude and longitude arrive as
             // strings and go through Double.parseDouble, which throws NumberFormatException for
             // text that is not a number. The callback receives every location.
@@ -979,13 +980,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding17.tvLabelContacts.setVisibility(0);
+            activityCashbackBinding17.tvLabelContacts.setVisibility(View.VISIBLE);
             ActivityCashbackBinding activityCashbackBinding18 = cashbackActivity.binding;
             if (activityCashbackBinding18 == null) {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityCashbackBinding18.llContacts.setVisibility(0);
+            activityCashbackBinding18.llContacts.setVisibility(View.VISIBLE);
             for (CashbackContact next3 : responseCashbackInfo.getContacts()) {
                 TextView textView10 = new TextView(cashbackActivity);
                 textView10.setText(next3.getKey());
@@ -999,14 +1000,14 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 } catch (Exception e4) {
                     DebugLog.log(this, String.valueOf(e4.getMessage()));
                 }
-                RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 LinearLayout linearLayout5 = new LinearLayout(cashbackActivity);
-                linearLayout5.setOrientation(1);
+                linearLayout5.setOrientation(LinearLayout.VERTICAL);
                 linearLayout5.setLayoutParams(layoutParams4);
                 linearLayout5.addView(textView10);
                 TextView textView11 = new TextView(cashbackActivity);
                 textView11.setText(next3.getValue());
-                RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams5.topMargin = AppChecks.dpToPx(cashbackActivity, 0.0F);
                 layoutParams5.setMarginStart(AppChecks.dpToPx(cashbackActivity, 16.0F));
                 layoutParams5.bottomMargin = AppChecks.dpToPx(cashbackActivity, 8.0F);
@@ -1016,12 +1017,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 linearLayout5.addView(textView11);
                 LinearLayout linearLayout6 = new LinearLayout(cashbackActivity);
                 // Orientation 0 is HORIZONTAL: the icon sits to the left of the key/value column.
-                linearLayout6.setOrientation(0);
-                linearLayout6.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                linearLayout6.setOrientation(LinearLayout.HORIZONTAL);
+                linearLayout6.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 ViewUtils.makeClickable(linearLayout6);
                 // Gravity 16 is CENTER_VERTICAL, so the icon and the text column are centred on
                 // each other vertically.
-                linearLayout6.setGravity(16);
+                linearLayout6.setGravity(Gravity.CENTER_VERTICAL);
                 // Each contact row opens through a SwitchClickListener of mode 21 holding that
                 // contact.
                 linearLayout6.setOnClickListener(new SwitchClickListener(cashbackActivity, 21, next3));
@@ -1129,7 +1130,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     BottomSheetReceiptBinding bottomSheetReceiptBinding = receiptBottomSheet.binding;
                     View contentLayout = bottomSheetReceiptBinding != null ? bottomSheetReceiptBinding.mainLayout : null;
                     if (contentLayout != null) {
-                        contentLayout.setVisibility(0);
+                        contentLayout.setVisibility(View.VISIBLE);
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding2 = receiptBottomSheet.binding;
                     TextView textView9 = bottomSheetReceiptBinding2 != null ? bottomSheetReceiptBinding2.statusTypeText : null;
@@ -1238,7 +1239,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding12 = receiptBottomSheet.binding;
                         View amountView = bottomSheetReceiptBinding12 != null ? bottomSheetReceiptBinding12.amountText : null;
                         if (amountView != null) {
-                            amountView.setVisibility(0);
+                            amountView.setVisibility(View.VISIBLE);
                         }
                         BottomSheetReceiptBinding bottomSheetReceiptBinding13 = receiptBottomSheet.binding;
                         TextView textView11 = bottomSheetReceiptBinding13 != null ? bottomSheetReceiptBinding13.amountText : null;
@@ -1271,7 +1272,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding15 = receiptBottomSheet.binding;
                         View view9 = bottomSheetReceiptBinding15 != null ? bottomSheetReceiptBinding15.commentsLayout : null;
                         if (view9 != null) {
-                            view9.setVisibility(0);
+                            view9.setVisibility(View.VISIBLE);
                         }
                         // The sign decides which comment bubble is used. Positive shows the
                         // incoming one and hides the outgoing one, and the reverse otherwise.
@@ -1279,12 +1280,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             BottomSheetReceiptBinding bottomSheetReceiptBinding16 = receiptBottomSheet.binding;
                             View incomingView = bottomSheetReceiptBinding16 != null ? bottomSheetReceiptBinding16.incomeCommentView : null;
                             if (incomingView != null) {
-                                incomingView.setVisibility(0);
+                                incomingView.setVisibility(View.VISIBLE);
                             }
                             BottomSheetReceiptBinding bottomSheetReceiptBinding17 = receiptBottomSheet.binding;
                             View outgoingView = bottomSheetReceiptBinding17 != null ? bottomSheetReceiptBinding17.outcomeCommentView : null;
                             if (outgoingView != null) {
-                                outgoingView.setVisibility(8);
+                                outgoingView.setVisibility(View.GONE);
                             }
                             BottomSheetReceiptBinding bottomSheetReceiptBinding18 = receiptBottomSheet.binding;
                             TextView textView2 = bottomSheetReceiptBinding18 != null ? bottomSheetReceiptBinding18.incomeCommentText : null;
@@ -1295,12 +1296,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             BottomSheetReceiptBinding bottomSheetReceiptBinding19 = receiptBottomSheet.binding;
                             View incomingView = bottomSheetReceiptBinding19 != null ? bottomSheetReceiptBinding19.incomeCommentView : null;
                             if (incomingView != null) {
-                                incomingView.setVisibility(8);
+                                incomingView.setVisibility(View.GONE);
                             }
                             BottomSheetReceiptBinding bottomSheetReceiptBinding20 = receiptBottomSheet.binding;
                             View outgoingView = bottomSheetReceiptBinding20 != null ? bottomSheetReceiptBinding20.outcomeCommentView : null;
                             if (outgoingView != null) {
-                                outgoingView.setVisibility(0);
+                                outgoingView.setVisibility(View.VISIBLE);
                             }
                             BottomSheetReceiptBinding bottomSheetReceiptBinding21 = receiptBottomSheet.binding;
                             TextView textView2 = bottomSheetReceiptBinding21 != null ? bottomSheetReceiptBinding21.outcomeCommentText : null;
@@ -1336,7 +1337,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         ((TextView) inflate.findViewById(R.id.tvKey)).setText(receiptElement4.getKey());
                         ((TextView) inflate.findViewById(R.id.tvValue)).setText(receiptElement4.getValue());
                         if (i2 == 0) {
-                            inflate.findViewById(R.id.divider).setVisibility(8);
+                            inflate.findViewById(R.id.divider).setVisibility(View.GONE);
                         }
                         BottomSheetReceiptBinding bottomSheetReceiptBinding24 = receiptBottomSheet.binding;
                         if (bottomSheetReceiptBinding24 != null) {
@@ -1353,14 +1354,14 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding25 = receiptBottomSheet.binding;
                         View addTemplateView = bottomSheetReceiptBinding25 != null ? bottomSheetReceiptBinding25.favLayout : null;
                         if (addTemplateView != null) {
-                            addTemplateView.setVisibility(8);
+                            addTemplateView.setVisibility(View.GONE);
                         }
                     }
                     if (!responseReceiptV2.getCanRepeat()) {
                         BottomSheetReceiptBinding bottomSheetReceiptBinding26 = receiptBottomSheet.binding;
                         View repeatView = bottomSheetReceiptBinding26 != null ? bottomSheetReceiptBinding26.repeatLayout : null;
                         if (repeatView != null) {
-                            repeatView.setVisibility(8);
+                            repeatView.setVisibility(View.GONE);
                         }
                     }
                     BottomSheetReceiptBinding bottomSheetReceiptBinding27 = receiptBottomSheet.binding;
@@ -1427,7 +1428,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
             view = bottomSheetReceiptBinding34.shimmer;
         }
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -1485,7 +1486,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityResulteRemoteIdentificationBinding6.rootView.findViewById(R.id.layUse).setVisibility(0);
+                activityResulteRemoteIdentificationBinding6.rootView.findViewById(R.id.layUse).setVisibility(View.VISIBLE);
             }
             ResultRemoteIdentificationActivity resultRemoteIdentificationActivity2 = (ResultRemoteIdentificationActivity) obj;
             ActivityResulteRemoteIdentificationBinding activityResulteRemoteIdentificationBinding7 = resultRemoteIdentificationActivity2.binding;
@@ -1493,7 +1494,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.throwUninitialized("binding");
                 throw null;
             }
-            activityResulteRemoteIdentificationBinding7.pBar.setVisibility(4);
+            activityResulteRemoteIdentificationBinding7.pBar.setVisibility(View.INVISIBLE);
             ActivityResulteRemoteIdentificationBinding activityResulteRemoteIdentificationBinding8 = resultRemoteIdentificationActivity2.binding;
             if (activityResulteRemoteIdentificationBinding8 == null) {
                 AppChecks.throwUninitialized("binding");
@@ -1567,7 +1568,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     view = bottomSheetMerchantInfoBinding2.shimmerLayout;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 bottomSheetMerchantInfo.dismiss();
                 return;
@@ -1617,13 +1618,13 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityPinBinding.tvWrongPasscode.setVisibility(0);
+                activityPinBinding.tvWrongPasscode.setVisibility(View.VISIBLE);
                 ActivityPinBinding activityPinBinding2 = pinActivity.pinBinding;
                 if (activityPinBinding2 == null) {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityPinBinding2.circularProgressBar.setVisibility(8);
+                activityPinBinding2.circularProgressBar.setVisibility(View.GONE);
                 PinActivity.setKeypadEnabled(pinActivity, false);
                 ActivityPinBinding activityPinBinding3 = pinActivity.pinBinding;
                 if (activityPinBinding3 == null) {
@@ -1643,7 +1644,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 if (creditsFactFragment.isAdded()) {
                     ViewBindingHolder viewBindingHolder = creditsFactFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder);
-                    ((FragmentCreditsFactBinding) viewBindingHolder).pBarCreditsFact.setVisibility(4);
+                    ((FragmentCreditsFactBinding) viewBindingHolder).pBarCreditsFact.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -1655,7 +1656,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 AppChecks.requireNonNull(viewBindingHolder2);
                 View progressView = ((FragmentCreditsBinding) viewBindingHolder2).pBarCredits;
                 if (progressView != null) {
-                    progressView.setVisibility(4);
+                    progressView.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -1667,7 +1668,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 if (creditsPlanFragment.isAdded()) {
                     ViewBindingHolder viewBindingHolder3 = creditsPlanFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder3);
-                    ((FragmentCreditsPlanBinding) viewBindingHolder3).pBarCreditsPlan.setVisibility(4);
+                    ((FragmentCreditsPlanBinding) viewBindingHolder3).pBarCreditsPlan.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -1679,7 +1680,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 if (depositsFactFragment.isAdded()) {
                     ViewBindingHolder viewBindingHolder4 = depositsFactFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder4);
-                    ((FragmentDepositsFactBinding) viewBindingHolder4).pBarDepositsFact.setVisibility(4);
+                    ((FragmentDepositsFactBinding) viewBindingHolder4).pBarDepositsFact.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -1702,7 +1703,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     view = dialogAddCardTypeBinding2.shimmerLayout;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 addCardsBottomSheet.dismiss();
                 return;
@@ -1723,7 +1724,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCardInfoBinding2.shimmerLayout.setVisibility(8);
+                activityCardInfoBinding2.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             case 16:
@@ -1761,7 +1762,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     view = bottomSheetDetailOperationBinding2.shimmerView;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // When the Dialog held in e1 is non-null it is dismissed after the shimmer stops.
                 Dialog dialog = historyDetailLoyaltyCardBottomSheet.getDialog();
@@ -1815,7 +1816,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     view = bottomSheetReceiptBinding2.shimmer;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // Same order as kind 2: base handling, shimmer stopped and hidden, then l0().
                 receiptBottomSheet.dismiss();
@@ -1881,7 +1882,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     if (bottomSheetMerchantInfo.isAdded()) {
                         ItemMerchantInfo itemMerchantInfo = (ItemMerchantInfo) response.body;
                         if (itemMerchantInfo != null) {
-                            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+                            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             Context context = bottomSheetMerchantInfo.requireContext();
                             TextView textView9 = new TextView(context);
                             textView9.setText(bottomSheetMerchantInfo.getString(R.string.how_find));
@@ -1897,12 +1898,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding2 = bottomSheetMerchantInfo.binding;
                             View contentView = bottomSheetMerchantInfoBinding2 != null ? bottomSheetMerchantInfoBinding2.rootView.findViewById(R.id.llMainViews) : null;
                             if (contentView != null) {
-                                contentView.setVisibility(0);
+                                contentView.setVisibility(View.VISIBLE);
                             }
                             BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding3 = bottomSheetMerchantInfo.binding;
                             View locationsView = bottomSheetMerchantInfoBinding3 != null ? bottomSheetMerchantInfoBinding3.infoLayout : null;
                             if (locationsView != null) {
-                                locationsView.setVisibility(0);
+                                locationsView.setVisibility(View.VISIBLE);
                             }
                             BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding4 = bottomSheetMerchantInfo.binding;
                             if (bottomSheetMerchantInfoBinding4 != null) {
@@ -1920,12 +1921,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding5 = bottomSheetMerchantInfo.binding;
                                 View contactsTitle = bottomSheetMerchantInfoBinding5 != null ? bottomSheetMerchantInfoBinding5.contactsLabel : null;
                                 if (contactsTitle != null) {
-                                    contactsTitle.setVisibility(0);
+                                    contactsTitle.setVisibility(View.VISIBLE);
                                 }
                                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding6 = bottomSheetMerchantInfo.binding;
                                 LinearLayout linearLayout4 = bottomSheetMerchantInfoBinding6 != null ? bottomSheetMerchantInfoBinding6.contactsLayout : null;
                                 if (linearLayout4 != null) {
-                                    linearLayout4.setVisibility(0);
+                                    linearLayout4.setVisibility(View.VISIBLE);
                                 }
                                 for (ContactsMerchant contactsMerchant : contacts) {
                                     Context context1 = bottomSheetMerchantInfo.requireContext();
@@ -1940,17 +1941,17 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                     } catch (Exception e3) {
                                         DebugLog.log(this, String.valueOf(e3.getMessage()));
                                     }
-                                    RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -2);
+                                    RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     Context context2 = bottomSheetMerchantInfo.requireContext();
                                     LinearLayout linearLayout5 = new LinearLayout(context2);
-                                    linearLayout5.setOrientation(1);
+                                    linearLayout5.setOrientation(LinearLayout.VERTICAL);
                                     linearLayout5.setLayoutParams(layoutParams2);
                                     ViewUtils.setPadding(linearLayout5, 16, 0, 0, 0);
                                     linearLayout5.addView(textView10);
                                     Context context3 = bottomSheetMerchantInfo.requireContext();
                                     TextView textView11 = new TextView(context3);
                                     textView11.setText(contactsMerchant.getValue());
-                                    RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, -2);
+                                    RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     layoutParams3.topMargin = DialogHelper.dpToPx(bottomSheetMerchantInfo, 0.0F);
                                     layoutParams3.bottomMargin = DialogHelper.dpToPx(bottomSheetMerchantInfo, 8.0F);
                                     textView11.setLayoutParams(layoutParams3);
@@ -1959,10 +1960,10 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                     linearLayout5.addView(textView11);
                                     Context context4 = bottomSheetMerchantInfo.requireContext();
                                     LinearLayout linearLayout6 = new LinearLayout(context4);
-                                    linearLayout6.setOrientation(0);
-                                    linearLayout6.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                    linearLayout6.setOrientation(LinearLayout.HORIZONTAL);
+                                    linearLayout6.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                     ViewUtils.makeClickable(linearLayout6);
-                                    linearLayout6.setGravity(16);
+                                    linearLayout6.setGravity(Gravity.CENTER_VERTICAL);
                                     // Each contact row opens through a DispatchClickListener of
                                     // mode 28 holding that contact.
                                     linearLayout6.setOnClickListener(new DispatchClickListener(bottomSheetMerchantInfo, 28, contactsMerchant));
@@ -2026,12 +2027,12 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                 for (LocationsMerchant locationsMerchant : locations) {
                                     ItemKeyValueBinding inflate = ItemKeyValueBinding.inflate(bottomSheetMerchantInfo.getLayoutInflater());
                                     AppChecks.checkExpressionValue(inflate, "inflate(layoutInflater)");
-                                    inflate.imgIcon.setVisibility(8);
-                                    inflate.imgDone.setVisibility(8);
+                                    inflate.imgIcon.setVisibility(View.GONE);
+                                    inflate.imgDone.setVisibility(View.GONE);
                                     // i5 moves from 0 to 1 once, so only the first location row
                                     // hides its divider.
                                     if (i5 == 0) {
-                                        inflate.topLine.setVisibility(8);
+                                        inflate.topLine.setVisibility(View.GONE);
                                         i5++;
                                     }
                                     RelativeLayout relativeLayout = inflate.rlViews;
@@ -2057,7 +2058,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding9 = bottomSheetMerchantInfo.binding;
                                 View view16 = bottomSheetMerchantInfoBinding9 != null ? bottomSheetMerchantInfoBinding9.mapCard : null;
                                 if (view16 != null) {
-                                    view16.setVisibility(0);
+                                    view16.setVisibility(View.VISIBLE);
                                 }
                                 // Here latitude and longitude are already numbers. The map is
                                 // centred on the first location and the callback gets them all.
@@ -2087,7 +2088,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 BottomSheetMerchantInfoBinding bottomSheetMerchantInfoBinding11 = bottomSheetMerchantInfo2.binding;
                 View view7 = bottomSheetMerchantInfoBinding11 != null ? bottomSheetMerchantInfoBinding11.shimmerLayout : null;
                 if (view7 != null) {
-                    view7.setVisibility(8);
+                    view7.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -2328,7 +2329,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityPinBinding.circularProgressBar.setVisibility(8);
+                activityPinBinding.circularProgressBar.setVisibility(View.GONE);
                 PinActivity.setKeypadEnabled(pinActivity, false);
                 ActivityPinBinding activityPinBinding2 = pinActivity.pinBinding;
                 if (activityPinBinding2 == null) {
@@ -2375,7 +2376,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         AppChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    activityPinBinding3.tvWrongPasscode.setVisibility(0);
+                    activityPinBinding3.tvWrongPasscode.setVisibility(View.VISIBLE);
                     pinActivity.resetIndicators();
                     String responseMessage = ErrorUtils.responseMessage(pinActivity, response);
                     // tvError is shown on every failure. The dialog is added only when the error
@@ -2419,7 +2420,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                     ViewBindingHolder viewBindingHolder19 = creditsFactFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder19);
-                    ((FragmentCreditsFactBinding) viewBindingHolder19).pBarCreditsFact.setVisibility(4);
+                    ((FragmentCreditsFactBinding) viewBindingHolder19).pBarCreditsFact.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -2446,11 +2447,11 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     if (list4.isEmpty()) {
                         ViewBindingHolder viewBindingHolder21 = creditsFragment2.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder21);
-                        ((FragmentCreditsBinding) viewBindingHolder21).tvEmptyCredits.setVisibility(0);
+                        ((FragmentCreditsBinding) viewBindingHolder21).tvEmptyCredits.setVisibility(View.VISIBLE);
                     } else {
                         ViewBindingHolder viewBindingHolder22 = creditsFragment2.viewBinding;
                         AppChecks.requireNonNull(viewBindingHolder22);
-                        ((FragmentCreditsBinding) viewBindingHolder22).tvEmptyCredits.setVisibility(4);
+                        ((FragmentCreditsBinding) viewBindingHolder22).tvEmptyCredits.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     super.onResponse(call, response);
@@ -2459,7 +2460,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 // kinds 9, 11 and 13.
                 ViewBindingHolder viewBindingHolder23 = ((CreditsFragment) obj).viewBinding;
                 AppChecks.requireNonNull(viewBindingHolder23);
-                ((FragmentCreditsBinding) viewBindingHolder23).pBarCredits.setVisibility(4);
+                ((FragmentCreditsBinding) viewBindingHolder23).pBarCredits.setVisibility(View.INVISIBLE);
                 return;
             }
             // Kind 11. Same gate as kind 9: when D() returns false, nothing runs, including the
@@ -2484,7 +2485,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                     ViewBindingHolder viewBindingHolder25 = creditsPlanFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder25);
-                    ((FragmentCreditsPlanBinding) viewBindingHolder25).pBarCreditsPlan.setVisibility(4);
+                    ((FragmentCreditsPlanBinding) viewBindingHolder25).pBarCreditsPlan.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -2546,7 +2547,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     }
                     ViewBindingHolder viewBindingHolder28 = depositsFactFragment.viewBinding;
                     AppChecks.requireNonNull(viewBindingHolder28);
-                    ((FragmentDepositsFactBinding) viewBindingHolder28).pBarDepositsFact.setVisibility(4);
+                    ((FragmentDepositsFactBinding) viewBindingHolder28).pBarDepositsFact.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -2578,7 +2579,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                         if (!z5) {
                                             TextView subtitleView = inflate4.tvCardSubtitle;
                                             subtitleView.setText(itemCardType.getSubtitle());
-                                            subtitleView.setVisibility(0);
+                                            subtitleView.setVisibility(View.VISIBLE);
                                         }
                                         inflate4.tvCardTitle.setText(itemCardType.getTitle());
                                         // Each card opens through a SwitchClickListener of mode 12
@@ -2613,7 +2614,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 DialogAddCardTypeBinding dialogAddCardTypeBinding5 = addCardsBottomSheet3.binding;
                 View view = dialogAddCardTypeBinding5 != null ? dialogAddCardTypeBinding5.shimmerLayout : null;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -2637,7 +2638,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             // i7 moves from 0 to 1 once, so only the first info row hides its
                             // divider.
                             if (i7 == 0) {
-                                inflate5.topLine.setVisibility(8);
+                                inflate5.topLine.setVisibility(View.GONE);
                                 i7++;
                             }
                             inflate5.tvTitle.setText(itemKeyValue.getKey());
@@ -2707,7 +2708,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                     AppChecks.throwUninitialized("binding");
                     throw null;
                 }
-                activityCardInfoBinding6.shimmerLayout.setVisibility(8);
+                activityCardInfoBinding6.shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             case 16:

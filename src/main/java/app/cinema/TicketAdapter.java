@@ -99,7 +99,7 @@ public final class TicketAdapter extends CashbackListAdapter {
                     binding.rootView.getBackground().mutate().setTint(CommonUtils.resolveThemeColor(ctx, R.attr.grey100));
                 }
             } else if (ticket.getUsed()) {
-                imgAvatar.setVisibility(8);
+                imgAvatar.setVisibility(View.GONE);
                 textSingle.setText(ctx.getResources().getString(R.string.used_single));
                 textSingle.setEnabled(false);
                 textSingle.setAlpha(0.4f);
@@ -113,13 +113,13 @@ public final class TicketAdapter extends CashbackListAdapter {
             CommonUtils.checkNotNullExpressionValue(llGiftCopy, "holder.binding.llGift");
             ViewUtils.show(llGiftCopy);
             llGiftCopy.setBackgroundResource(R.drawable.bg_btn_white_radius_100);
-            imgAvatar.setVisibility(8);
+            imgAvatar.setVisibility(View.GONE);
             textSingle.setText(ctx.getResources().getString(R.string.used_single));
             textSingle.setEnabled(false);
             ViewUtils.show(textSingle);
             textSingle.setAlpha(0.4f);
         } else {
-            textSingle.setVisibility(4);
+            textSingle.setVisibility(View.INVISIBLE);
             ViewUtils.hide(textSingle);
         }
 

@@ -72,10 +72,10 @@ public final class TicketClickListener implements View.OnClickListener {
 
                     // Only the first row hides topLine (8 is View.GONE).
                     if (i == 0) {
-                        itemKeyValueBinding.topLine.setVisibility(8);
+                        itemKeyValueBinding.topLine.setVisibility(View.GONE);
                     }
                     itemKeyValueBinding.rlViews.post(new ViewPostAction(itemKeyValueBinding, 18));
-                    itemKeyValueBinding.imgIcon.setVisibility(8);
+                    itemKeyValueBinding.imgIcon.setVisibility(View.GONE);
 
                     // The value goes in the title and the key in the subtitle.
                     itemKeyValueBinding.tvTitle.setText(ticket.getKeyValue().get(i).getValue());

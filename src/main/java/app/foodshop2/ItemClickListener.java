@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 } else {
                     // 0 is View.VISIBLE; the press flash runs only while the trash label is shown.
-                    if (this.holder.binding.tvToTrash.getVisibility() == 0) {
+                    if (this.holder.binding.tvToTrash.getVisibility() == View.VISIBLE) {
                         trashVisible = 1;
                     }
                     if (trashVisible != 0) {
@@ -102,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     }
                     // 8 is View.GONE; the trash label is hidden once the item is added.
-                    this.holder.binding.tvToTrash.setVisibility(8);
+                    this.holder.binding.tvToTrash.setVisibility(View.GONE);
                 }
                 return;
             case 2: {

@@ -1,5 +1,6 @@
 package app.lifestyle;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public final class PharmacyHistoryAdapter extends e3_2 {
                 if (products.getQuantity() > 1) {
                     itemBinding.tvQuantity.setText("x" + products.getQuantity());
                 } else {
-                    itemBinding.tvQuantity.setVisibility(8);
+                    itemBinding.tvQuantity.setVisibility(View.GONE);
                 }
                 // Tapping a product opens the whole order, the same as tapping the card.
                 PharmacyHistoryClickListener l = new PharmacyHistoryClickListener(this, item, 0);

@@ -46,7 +46,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                     this$0.getViewModel().filterUserText = "";
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding2 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding2);
-                    bottomSheetPharmacyFilterBinding2.imgClear.setVisibility(4);
+                    bottomSheetPharmacyFilterBinding2.imgClear.setVisibility(View.INVISIBLE);
                     break;
                 }
        // Reset: empties both price fields, the stored filter text and the search field. It does
@@ -87,21 +87,21 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                     bottomSheetPharmacyFilterBinding6.rlPopularity.setBackgroundColor(colorFromAttrs);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding7 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding7);
-                    bottomSheetPharmacyFilterBinding7.ivAddPopularity.setVisibility(0);
+                    bottomSheetPharmacyFilterBinding7.ivAddPopularity.setVisibility(View.VISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding8 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding8);
                     int colorFromAttrs2 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding8.rlASC.setBackgroundColor(colorFromAttrs2);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding9 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding9);
-                    bottomSheetPharmacyFilterBinding9.ivAddASC.setVisibility(4);
+                    bottomSheetPharmacyFilterBinding9.ivAddASC.setVisibility(View.INVISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding10 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding10);
                     int colorFromAttrs3 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding10.rlDESC.setBackgroundColor(colorFromAttrs3);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding11 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding11);
-                    bottomSheetPharmacyFilterBinding11.ivAddDESC.setVisibility(4);
+                    bottomSheetPharmacyFilterBinding11.ivAddDESC.setVisibility(View.INVISIBLE);
                     // Popularity sort sends the pair ("desc", "popularity").
                     this$0.sortOrder = "desc";
                     this$0.sortBy = "popularity";
@@ -116,21 +116,21 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                     bottomSheetPharmacyFilterBinding12.rlASC.setBackgroundColor(colorFromAttrs4);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding13 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding13);
-                    bottomSheetPharmacyFilterBinding13.ivAddASC.setVisibility(0);
+                    bottomSheetPharmacyFilterBinding13.ivAddASC.setVisibility(View.VISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding14 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding14);
                     int colorFromAttrs5 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding14.rlPopularity.setBackgroundColor(colorFromAttrs5);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding15 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding15);
-                    bottomSheetPharmacyFilterBinding15.ivAddPopularity.setVisibility(4);
+                    bottomSheetPharmacyFilterBinding15.ivAddPopularity.setVisibility(View.INVISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding16 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding16);
                     int colorFromAttrs6 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding16.rlDESC.setBackgroundColor(colorFromAttrs6);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding17 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding17);
-                    bottomSheetPharmacyFilterBinding17.ivAddDESC.setVisibility(4);
+                    bottomSheetPharmacyFilterBinding17.ivAddDESC.setVisibility(View.INVISIBLE);
                     // Ascending sends ("asc", "") and clears any earlier popularity choice.
                     this$0.sortOrder = "asc";
                     this$0.sortBy = "";
@@ -145,21 +145,21 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                     bottomSheetPharmacyFilterBinding18.rlDESC.setBackgroundColor(colorFromAttrs7);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding19 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding19);
-                    bottomSheetPharmacyFilterBinding19.ivAddDESC.setVisibility(0);
+                    bottomSheetPharmacyFilterBinding19.ivAddDESC.setVisibility(View.VISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding20 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding20);
                     int colorFromAttrs8 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding20.rlPopularity.setBackgroundColor(colorFromAttrs8);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding21 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding21);
-                    bottomSheetPharmacyFilterBinding21.ivAddPopularity.setVisibility(4);
+                    bottomSheetPharmacyFilterBinding21.ivAddPopularity.setVisibility(View.INVISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding22 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding22);
                     int colorFromAttrs9 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding22.rlASC.setBackgroundColor(colorFromAttrs9);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding23 = this$0.get_binding();
                     m_2.y(bottomSheetPharmacyFilterBinding23);
-                    bottomSheetPharmacyFilterBinding23.ivAddASC.setVisibility(4);
+                    bottomSheetPharmacyFilterBinding23.ivAddASC.setVisibility(View.INVISIBLE);
                     // Descending sends ("desc", "") and clears any earlier popularity choice.
                     this$0.sortOrder = "desc";
                     this$0.sortBy = "";

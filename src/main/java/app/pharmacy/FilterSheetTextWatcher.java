@@ -1,5 +1,6 @@
 package app.pharmacy;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -57,7 +58,7 @@ public final class FilterSheetTextWatcher implements TextWatcher {
                     if (z) {
                         BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding = this$0.get_binding();
                         m_2.y(bottomSheetPharmacyFilterBinding);
-                        bottomSheetPharmacyFilterBinding.imgClear.setVisibility(0);
+                        bottomSheetPharmacyFilterBinding.imgClear.setVisibility(View.VISIBLE);
                         PharmacyViewModel viewModel = this$0.getViewModel();
                         String filterUserText = charSequence.toString();
                         m_2.B(filterUserText, "<set-?>");
@@ -65,7 +66,7 @@ public final class FilterSheetTextWatcher implements TextWatcher {
                     } else {
                         BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding2 = this$0.get_binding();
                         m_2.y(bottomSheetPharmacyFilterBinding2);
-                        bottomSheetPharmacyFilterBinding2.imgClear.setVisibility(4);
+                        bottomSheetPharmacyFilterBinding2.imgClear.setVisibility(View.INVISIBLE);
                         this$0.getViewModel().filterUserText = "";
                     }
                     break;

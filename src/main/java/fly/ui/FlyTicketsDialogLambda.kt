@@ -1,5 +1,6 @@
 package fly.ui
 
+import android.view.View
 import app.dialog.DialogHelper
 import app.ui.DismissClickListener
 import tj.humo.databinding.FragmentFlyTicketsBinding
@@ -41,7 +42,7 @@ public class FlyTicketsDialogLambda(
                     // skipped by the check above, so the dialog is not shown again.
                     fragment.viewModel.message.i("")
                     (fragment.binding!! as FragmentFlyTicketsBinding).lottieView.c()
-                    (fragment.binding!! as FragmentFlyTicketsBinding).lottieView.setVisibility(8)
+                    (fragment.binding!! as FragmentFlyTicketsBinding).lottieView.setVisibility(View.GONE)
                 }
                 return Unit
             }

@@ -1,5 +1,6 @@
 package fly.ui
 
+import android.view.View
 import app.dispatch.ViewUtils
 import kotlin.jvm.internal.Ref
 import tj.humo.databinding.FragmentFlyTicketsBinding
@@ -48,7 +49,7 @@ public class SearchResultsLambda(private val fragment: FlyTicketsFragment,
             }
 
             (fragment.binding!! as FragmentFlyTicketsBinding).lottieView.cancelAnimation()
-            (fragment.binding!! as FragmentFlyTicketsBinding).lottieView.setVisibility(8)
+            (fragment.binding!! as FragmentFlyTicketsBinding).lottieView.setVisibility(View.GONE)
             (fragment.binding!! as FragmentFlyTicketsBinding).swipeRefresh.setRefreshing(false)
         }
     }

@@ -112,10 +112,10 @@ public final class BookDetailsClickListener implements View.OnClickListener {
                 if (bookShopDetailsFragment.quantity > 1) {
                     ViewBindingHolder viewBindingHolder = bookShopDetailsFragment.binding;
                     Checks.checkNotNull(viewBindingHolder);
-                    ((FragmentBookDetailsBinding) viewBindingHolder).deleteImage.setVisibility(8);
+                    ((FragmentBookDetailsBinding) viewBindingHolder).deleteImage.setVisibility(View.GONE);
                     ViewBindingHolder viewBindingHolder2 = bookShopDetailsFragment.binding;
                     Checks.checkNotNull(viewBindingHolder2);
-                    ((FragmentBookDetailsBinding) viewBindingHolder2).minusImage.setVisibility(0);
+                    ((FragmentBookDetailsBinding) viewBindingHolder2).minusImage.setVisibility(View.VISIBLE);
                 }
                 ItemBookDetails itemBookDetails9 = bookShopDetailsFragment.bookDetails;
                 if (itemBookDetails9 ==  null) {
@@ -169,10 +169,10 @@ public final class BookDetailsClickListener implements View.OnClickListener {
                 if (bookShopDetailsFragment.quantity < 2) {
                     ViewBindingHolder viewBindingHolder6 = bookShopDetailsFragment.binding;
                     Checks.checkNotNull(viewBindingHolder6);
-                    ((FragmentBookDetailsBinding) viewBindingHolder6).minusImage.setVisibility(8);
+                    ((FragmentBookDetailsBinding) viewBindingHolder6).minusImage.setVisibility(View.GONE);
                     ViewBindingHolder viewBindingHolder7 = bookShopDetailsFragment.binding;
                     Checks.checkNotNull(viewBindingHolder7);
-                    ((FragmentBookDetailsBinding) viewBindingHolder7).deleteImage.setVisibility(0);
+                    ((FragmentBookDetailsBinding) viewBindingHolder7).deleteImage.setVisibility(View.VISIBLE);
                 }
                 ItemBookDetails itemBookDetails12 = bookShopDetailsFragment.bookDetails;
                 if (itemBookDetails12 ==  null) {
@@ -220,10 +220,10 @@ public final class BookDetailsClickListener implements View.OnClickListener {
                 bookShopDetailsFragment.quantity--;
                 ViewBindingHolder viewBindingHolder11 = bookShopDetailsFragment.binding;
                 Checks.checkNotNull(viewBindingHolder11);
-                ((FragmentBookDetailsBinding) viewBindingHolder11).twoClickLayout.setVisibility(8);
+                ((FragmentBookDetailsBinding) viewBindingHolder11).twoClickLayout.setVisibility(View.GONE);
                 ViewBindingHolder viewBindingHolder12 = bookShopDetailsFragment.binding;
                 Checks.checkNotNull(viewBindingHolder12);
-                ((FragmentBookDetailsBinding) viewBindingHolder12).cartLayout.setVisibility(0);
+                ((FragmentBookDetailsBinding) viewBindingHolder12).cartLayout.setVisibility(View.VISIBLE);
                 ItemBookDetails itemBookDetails15 = bookShopDetailsFragment.bookDetails;
                 if (itemBookDetails15 != null) {
                     // amount goes back to one unit's price, not price times the remaining count.

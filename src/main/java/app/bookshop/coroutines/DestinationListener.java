@@ -1,5 +1,6 @@
 package app.bookshop.coroutines;
 
+import android.view.View;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.analytics.AnalyticsLogger;
@@ -225,7 +226,7 @@ public final class DestinationListener implements OnDestinationChangedListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.appBarLayout.setVisibility(8);
+                    binding1.appBarLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     ActivitySettingsBinding binding1 = activity.binding;
@@ -233,7 +234,7 @@ public final class DestinationListener implements OnDestinationChangedListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding1.appBarLayout.setVisibility(0);
+                    binding1.appBarLayout.setVisibility(View.VISIBLE);
                     return;
                 }
             }

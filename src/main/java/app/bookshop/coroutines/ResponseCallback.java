@@ -130,10 +130,10 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         bookShopDetailsFragment.bookDetails = itemBookDetails;
                         ViewBindingHolder viewBindingHolder2 = bookShopDetailsFragment.binding;
                         Checks.checkNotNull(viewBindingHolder2);
-                        ((FragmentBookDetailsBinding) viewBindingHolder2).toTrashText.setVisibility(0);
+                        ((FragmentBookDetailsBinding) viewBindingHolder2).toTrashText.setVisibility(View.VISIBLE);
                         ViewBindingHolder viewBindingHolder3 = bookShopDetailsFragment.binding;
                         Checks.checkNotNull(viewBindingHolder3);
-                        ((FragmentBookDetailsBinding) viewBindingHolder3).statusText.setVisibility(0);
+                        ((FragmentBookDetailsBinding) viewBindingHolder3).statusText.setVisibility(View.VISIBLE);
                         ViewBindingHolder viewBindingHolder4 = bookShopDetailsFragment.binding;
                         Checks.checkNotNull(viewBindingHolder4);
                         ((FragmentBookDetailsBinding) viewBindingHolder4).statusText.setText(itemBookDetails.getStatus());
@@ -155,7 +155,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         } else {
                             ViewBindingHolder viewBindingHolder9 = bookShopDetailsFragment.binding;
                             Checks.checkNotNull(viewBindingHolder9);
-                            ((FragmentBookDetailsBinding) viewBindingHolder9).ratingText.setVisibility(8);
+                            ((FragmentBookDetailsBinding) viewBindingHolder9).ratingText.setVisibility(View.GONE);
                             Context t = bookShopDetailsFragment.getContext();
                             if (t != null) {
                                 ViewBindingHolder viewBindingHolder10 = bookShopDetailsFragment.binding;
@@ -169,7 +169,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         if (itemBookDetails.getPrice().getOldPrice() != null) {
                             ViewBindingHolder viewBindingHolder11 = bookShopDetailsFragment.binding;
                             Checks.checkNotNull(viewBindingHolder11);
-                            ((FragmentBookDetailsBinding) viewBindingHolder11).discountAmountText.setVisibility(0);
+                            ((FragmentBookDetailsBinding) viewBindingHolder11).discountAmountText.setVisibility(View.VISIBLE);
                             ViewBindingHolder viewBindingHolder12 = bookShopDetailsFragment.binding;
                             Checks.checkNotNull(viewBindingHolder12);
                             Double oldPrice = itemBookDetails.getPrice().getOldPrice();
@@ -188,7 +188,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         if (itemBookDetails.getPrice().getDiscountPercent() != null) {
                             ViewBindingHolder viewBindingHolder15 = bookShopDetailsFragment.binding;
                             Checks.checkNotNull(viewBindingHolder15);
-                            ((FragmentBookDetailsBinding) viewBindingHolder15).discountText.setVisibility(0);
+                            ((FragmentBookDetailsBinding) viewBindingHolder15).discountText.setVisibility(View.VISIBLE);
                             ViewBindingHolder viewBindingHolder16 = bookShopDetailsFragment.binding;
                             Checks.checkNotNull(viewBindingHolder16);
                             Double discountPercent = itemBookDetails.getPrice().getDiscountPercent();
@@ -231,7 +231,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             View view = inflate.topLine;
                             Checks.checkExpression(view, "itemViewProperties.topLine");
                             // 4 is View.INVISIBLE: the top line keeps its space but is not drawn.
-                            view.setVisibility(4);
+                            view.setVisibility(View.INVISIBLE);
                             inflate.keyText.setText(next.getKey());
                             inflate.valueText.setText(next.getValue());
                             ViewBindingHolder viewBindingHolder20 = bookShopDetailsFragment.binding;

@@ -1,5 +1,6 @@
 package app.bookshop.coroutines;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -220,7 +221,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.pBarCardStatement.setVisibility(4);
+                binding.pBarCardStatement.setVisibility(View.INVISIBLE);
                 return;
             }
             case 9: {
@@ -233,7 +234,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     throw null;
                 }
                 // 8 is View.GONE, so the bar's space is released.
-                binding.pbar.setVisibility(8);
+                binding.pbar.setVisibility(View.GONE);
                 return;
             }
             case 10: {
@@ -268,7 +269,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     ViewUtils.hide(precheckLayout);
                     bindingHolder = fragment.binding;
                     NullChecks.checkNotNull(bindingHolder);
-                    ((FragmentCreateInvoiceBinding) bindingHolder).pBarPrecheck.setVisibility(4);
+                    ((FragmentCreateInvoiceBinding) bindingHolder).pBarPrecheck.setVisibility(View.INVISIBLE);
                     fragment.getProgressDialog().dismiss();
                 }
                 return;
@@ -500,7 +501,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         NullChecks.throwUninitializedPropertyAccessException("itemSafeCity");
                         throw null;
                     }
-                    itemSafeCity2.shimmerLayout.setVisibility(8);
+                    itemSafeCity2.shimmerLayout.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
                         List items = (List) response.body;
                         if (items != null) {
@@ -601,7 +602,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.pBarCardStatement.setVisibility(4);
+                    binding.pBarCardStatement.setVisibility(View.INVISIBLE);
                     return;
                 }
                 case 9: {
@@ -658,7 +659,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.pbar.setVisibility(8);
+                    binding.pbar.setVisibility(View.GONE);
                     return;
                 }
                 case 10: {
@@ -814,7 +815,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                     // progress dialog and release the call.
                     bindingHolder = fragment.binding;
                     NullChecks.checkNotNull(bindingHolder);
-                    ((FragmentCreateInvoiceBinding) bindingHolder).pBarPrecheck.setVisibility(4);
+                    ((FragmentCreateInvoiceBinding) bindingHolder).pBarPrecheck.setVisibility(View.INVISIBLE);
                     fragment.getProgressDialog().dismiss();
                     fragment.precheckCall = null;
                     return;

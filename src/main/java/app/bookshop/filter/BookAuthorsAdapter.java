@@ -1,5 +1,6 @@
 package app.bookshop.filter;
 
+import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -45,11 +46,11 @@ public final class BookAuthorsAdapter extends CashbackListAdapter {
         }
         ItemFilterBookshopAuthorBinding binder = viewHolder.binding;
         if (i != 0) {
-            binder.ivAdd.setVisibility(0);
+            binder.ivAdd.setVisibility(View.VISIBLE);
             binder.getRoot().setBackgroundColor(Extensions.getColorFromAttr(binder.getRoot().getContext(), R.attr.grey200));
         } else {
             binder.getRoot().setBackgroundColor(Extensions.getColorFromAttr(binder.getRoot().getContext(), R.attr.cardview_background_color));
-            binder.ivAdd.setVisibility(4);
+            binder.ivAdd.setVisibility(View.INVISIBLE);
         }
         BookAuthorAndStatus item2 = (BookAuthorAndStatus) getItem(position);
         binder.tvNameAuthor.setText(item2 != null ? item2.getName() : null);

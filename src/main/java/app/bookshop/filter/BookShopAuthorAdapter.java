@@ -51,13 +51,13 @@ public final class BookShopAuthorAdapter extends a1_2 {
             Context context = view.getContext();
             g7.m_2.A(context, "holder.binding.root.context");
             view.setBackgroundColor(g7.m_2.getThemeColor(context, R.attr.grey50));
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             Context context2 = view.getContext();
             g7.m_2.A(context2, "holder.binding.root.context");
             view.setBackgroundColor(g7.m_2.getThemeColor(context2, R.attr.transparent_color));
             // INVISIBLE (4), not GONE, so unselected rows keep the same layout as selected ones.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
         // The listener keeps this adapter, the bind-time position and the holder. Selection
         // changes go through the listener passed to the constructor.

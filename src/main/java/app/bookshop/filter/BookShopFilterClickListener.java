@@ -51,7 +51,7 @@ public final class BookShopFilterClickListener implements View.OnClickListener {
                 }
                 filterSheet.getViewModel().authorName = "";
                 BottomSheetBookshopFilterBinding binding1 = filterSheet.binding;
-                binding1.clearImage.setVisibility(4);
+                binding1.clearImage.setVisibility(View.INVISIBLE);
                 return;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package app.bookshop.filter;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -71,7 +72,7 @@ public final class BookShopFilterTextWatcher implements TextWatcher {
                 if (z2) {
                     BottomSheetBookshopFilterBinding bottomSheetBookshopFilterBinding = bookShopFilterBottomSheet.binding;
                     g7.m_2.y(bottomSheetBookshopFilterBinding);
-                    bottomSheetBookshopFilterBinding.clearImage.setVisibility(0);
+                    bottomSheetBookshopFilterBinding.clearImage.setVisibility(View.VISIBLE);
                     BookShopViewModel viewModel = bookShopFilterBottomSheet.getViewModel();
                     String charSequence2 = charSequence.toString();
                     g7.m_2.B(charSequence2, "<set-?>");
@@ -82,7 +83,7 @@ public final class BookShopFilterTextWatcher implements TextWatcher {
                 g7.m_2.y(bottomSheetBookshopFilterBinding2);
                 // INVISIBLE (4), not GONE, so the icon keeps its space and the field does not
                 // shift.
-                bottomSheetBookshopFilterBinding2.clearImage.setVisibility(4);
+                bottomSheetBookshopFilterBinding2.clearImage.setVisibility(View.INVISIBLE);
                 bookShopFilterBottomSheet.getViewModel().selectedCategory = "";
                 return;
         }

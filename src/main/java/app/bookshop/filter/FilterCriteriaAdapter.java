@@ -1,5 +1,6 @@
 package app.bookshop.filter;
 
+import android.view.View;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -43,9 +44,9 @@ public final class FilterCriteriaAdapter extends a1_2 {
         ItemFilterCriteriaViewBinding itemFilterCriteriaViewBinding = filterCriteriaViewHolder.binding;
         // The first row hides its top view with GONE (8), so nothing is drawn above the list.
         if (i == 0) {
-            itemFilterCriteriaViewBinding.topView.setVisibility(8);
+            itemFilterCriteriaViewBinding.topView.setVisibility(View.GONE);
         } else {
-            itemFilterCriteriaViewBinding.topView.setVisibility(0);
+            itemFilterCriteriaViewBinding.topView.setVisibility(View.VISIBLE);
         }
         TextView textView = itemFilterCriteriaViewBinding.titleView;
         androidx.recyclerview.widget.h_2 listDiffer = this.differ;
@@ -54,14 +55,14 @@ public final class FilterCriteriaAdapter extends a1_2 {
         // While the nested list is open the badge is hidden. Otherwise the badge shows the count
         // only when it is above zero. Holders are recycled, so every branch sets the badge
         // visibility.
-        if (recyclerView.getVisibility() == 0) {
-            itemFilterCriteriaViewBinding.badgeView.setVisibility(4);
-            recyclerView.setVisibility(0);
+        if (recyclerView.getVisibility() == View.VISIBLE) {
+            itemFilterCriteriaViewBinding.badgeView.setVisibility(View.INVISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
         } else if (((BookShopFilterCriteria) listDiffer.f.get(i)).getBadgeCriteria() > 0) {
-            itemFilterCriteriaViewBinding.badgeView.setVisibility(0);
+            itemFilterCriteriaViewBinding.badgeView.setVisibility(View.VISIBLE);
             itemFilterCriteriaViewBinding.badgeView.setText(String.valueOf(((BookShopFilterCriteria) listDiffer.f.get(i)).getBadgeCriteria()));
         } else {
-            itemFilterCriteriaViewBinding.badgeView.setVisibility(4);
+            itemFilterCriteriaViewBinding.badgeView.setVisibility(View.INVISIBLE);
         }
         // The click handler keeps the position i from bind time. It goes stale if rows move
         // without a rebind.

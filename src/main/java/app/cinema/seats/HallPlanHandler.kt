@@ -1,5 +1,6 @@
 package app.cinema.seats
 
+import android.view.ViewGroup
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.StateListDrawable
@@ -126,7 +127,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                 for (next in listOf) {
                     val textView2 = TextView(fragment.requireContext())
                     textView2.id = View.generateViewId()
-                    textView2.layoutParams = LinearLayout.LayoutParams(-2, -2)
+                    textView2.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     textView2.text = "${next.seatTypeName} ${com.bumptech.glide.d_2.c0(next.price, false)} с"
                     val primaryOnDarkColor = MainExecutors.getColor(fragment.requireContext(), R.color.text_color_primary_on_dark)
                     textView2.setTextColor(primaryOnDarkColor)

@@ -62,7 +62,7 @@ public final class SeatToggleListener implements View.OnClickListener {
             selectedSeats.remove(found);
             // Visibility 8 is View.GONE and 0 is View.VISIBLE, here and below.
             seatImage.setImageResource(R.drawable.ic_cinema_seat_close);
-            captionView.setVisibility(8);
+            captionView.setVisibility(View.GONE);
             fragment.updateSelection(hallPlan);
         } else if (selectedSeats.size() >= hallPlan.getMaxSeatsSelectCount()) {
             Context context = fragment.requireContext();
@@ -85,7 +85,7 @@ public final class SeatToggleListener implements View.OnClickListener {
                 // it.
                 seat.setTicketCode(matchingPrices.get(0).getTicketCode());
                 seatImage.setImageResource(R.drawable.ic_cinema_seat_open);
-                captionView.setVisibility(0);
+                captionView.setVisibility(View.VISIBLE);
                 selectedSeats.add(seat);
                 fragment.updateSelection(hallPlan);
             } else {

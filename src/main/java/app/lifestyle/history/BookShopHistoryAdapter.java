@@ -1,5 +1,6 @@
 package app.lifestyle.history;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
                 if (bookShopHistoryBook.getQuantity() > 1) {
                     inflate.tvQuantity.setText("x" + bookShopHistoryBook.getQuantity());
                 } else {
-                    inflate.tvQuantity.setVisibility(8);
+                    inflate.tvQuantity.setVisibility(View.GONE);
                 }
                 inflate.rootView.setOnClickListener(new DispatchClickListener(this, 6, bookShopHistoryBook));
                 viewGroup.addView(inflate.rootView);

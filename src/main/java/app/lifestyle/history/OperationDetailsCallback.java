@@ -1,5 +1,7 @@
 package app.lifestyle.history;
 
+import android.view.Gravity;
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -79,7 +81,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                 m_2.B(th, "t");
                 super.onFailure(apiCall, th);
                 this.binding.shimmerView.stopShimmer();
-                this.binding.shimmerView.setVisibility(8);
+                this.binding.shimmerView.setVisibility(View.GONE);
                 this.dialog.dismiss();
                 return;
             default:
@@ -108,7 +110,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                 // The shimmer stops before the success check, so it also stops on error responses.
                 // Then llMain simply stays hidden.
                 bottomSheetDetailOperationBinding.shimmerView.stopShimmer();
-                bottomSheetDetailOperationBinding.shimmerView.setVisibility(8);
+                bottomSheetDetailOperationBinding.shimmerView.setVisibility(View.GONE);
                 if (apiResponse.isSuccessful()) {
                     BookShopHistoryFragment bookShopHistoryFragment = (BookShopHistoryFragment) fragment;
                     boolean D = bookShopHistoryFragment.isAdded();
@@ -132,16 +134,16 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             m_2.A(imageView, "bindingBottomSheet.imgService");
                             com.bumptech.glide.c_2.x(imageView, itemBookShopHistoryDetails.getBookShopLogo(), 38, null);
                             bottomSheetDetailOperationBinding.tvAmount.setText(com.bumptech.glide.d_2.Y(itemBookShopHistoryDetails.getTotalPrice(), itemBookShopHistoryDetails.getCurLabel(), false));
-                            bottomSheetDetailOperationBinding.tvPoints.setVisibility(8);
+                            bottomSheetDetailOperationBinding.tvPoints.setVisibility(View.GONE);
                             bottomSheetDetailOperationBinding.tvTitle.setText(itemBookShopHistoryDetails.getBookShopAddress());
                             // This builds the help block: a vertical (1) layout centred
                             // horizontally (1), holding a 47x40 dp icon with 2 dp padding and a
                             // centred (17) 12 sp caption.
-                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             LinearLayout linearLayout3 = new LinearLayout(bookShopHistoryFragment.requireContext());
                             linearLayout3.setLayoutParams(layoutParams);
-                            linearLayout3.setOrientation(1);
-                            linearLayout3.setGravity(1);
+                            linearLayout3.setOrientation(LinearLayout.VERTICAL);
+                            linearLayout3.setGravity(Gravity.CENTER_HORIZONTAL);
                             ViewUtils.setSpacingWithDefaults(linearLayout3, 0, DialogHelper.dpToPx(bookShopHistoryFragment, 8.0f), 12);
                             ImageView imageView2 = new ImageView(bookShopHistoryFragment.requireContext());
                             imageView2.setLayoutParams(new LinearLayout.LayoutParams(DialogHelper.dpToPx(bookShopHistoryFragment, 47.0f), DialogHelper.dpToPx(bookShopHistoryFragment, 40.0f)));
@@ -150,8 +152,8 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             imageView2.setPadding(h10, h10, h10, h10);
                             imageView2.setImageResource(R.drawable.ic_document_with_oval_bg);
                             TextView textView = new TextView(bookShopHistoryFragment.requireContext());
-                            textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-                            textView.setGravity(17);
+                            textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                            textView.setGravity(Gravity.CENTER);
                             ViewUtils.setSpacing(textView, 0, DialogHelper.dpToPx(bookShopHistoryFragment, 4.0f), 0, 0);
                             textView.setTextColor(DialogHelper.resolveColor(bookShopHistoryFragment, R.attr.grey700));
                             textView.setText(bookShopHistoryFragment.getString(R.string.operation_help_food_shop));
@@ -172,7 +174,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                                 ItemBookForPaymentBinding inflate = ItemBookForPaymentBinding.inflate(layoutInflater, viewGroup, false);
                                 m_2.A(inflate, "inflate(\n               …                        )");
                                 if (i == 0) {
-                                    inflate.topLine.setVisibility(8);
+                                    inflate.topLine.setVisibility(View.GONE);
                                     i++;
                                 }
                                 // Images load only when m_2.v0 accepts the context. Otherwise
@@ -192,7 +194,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             ItemCardDetailInfomationBinding inflate2 = ItemCardDetailInfomationBinding.inflate(layoutInflater, viewGroup, false);
                             m_2.A(inflate2, "inflate(\n               …                        )");
                             // The order number is the first detail row, so its divider is hidden.
-                            inflate2.topLine.setVisibility(8);
+                            inflate2.topLine.setVisibility(View.GONE);
                             inflate2.tvTitle.setText(bookShopHistoryFragment.getString(R.string.order_number_book_shop));
                             inflate2.tvSubtitle.setText(String.valueOf(itemBookShopHistoryDetails.getOrderId()));
                             ViewGroup linearLayout4 = bottomSheetDetailOperationBinding.llDetails;
@@ -222,7 +224,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                     } else {
                         super.onResponse(apiCall, apiResponse);
                     }
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
@@ -244,11 +246,11 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                                     null, 3) + ", " + com.bumptech.glide.d_2.B(itemFoodShopHistoryOrderDetails.getOrderDate());
                             bottomSheetDetailOperationBinding.tvDate.setText(date2);
                             bottomSheetDetailOperationBinding.tvAmount.setText(com.bumptech.glide.d_2.Y(itemFoodShopHistoryOrderDetails.getTotalPrice(), itemFoodShopHistoryOrderDetails.getCurLabel(), false));
-                            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+                            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             LinearLayout linearLayout6 = new LinearLayout(foodShopHistoryFragment.requireContext());
                             linearLayout6.setLayoutParams(layoutParams2);
-                            linearLayout6.setOrientation(1);
-                            linearLayout6.setGravity(1);
+                            linearLayout6.setOrientation(LinearLayout.VERTICAL);
+                            linearLayout6.setGravity(Gravity.CENTER_HORIZONTAL);
                             ViewUtils.setSpacingWithDefaults(linearLayout6, 0, DialogHelper.dpToPx(foodShopHistoryFragment, 8.0f), 12);
                             ImageView imageView3 = new ImageView(foodShopHistoryFragment.requireContext());
                             imageView3.setLayoutParams(new LinearLayout.LayoutParams(DialogHelper.dpToPx(foodShopHistoryFragment, 47.0f), DialogHelper.dpToPx(foodShopHistoryFragment, 40.0f)));
@@ -257,8 +259,8 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             imageView3.setPadding(h11, h11, h11, h11);
                             imageView3.setImageResource(R.drawable.ic_document_with_oval_bg);
                             TextView textView3 = new TextView(foodShopHistoryFragment.requireContext());
-                            textView3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-                            textView3.setGravity(17);
+                            textView3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                            textView3.setGravity(Gravity.CENTER);
                             ViewUtils.setSpacing(textView3, 0, DialogHelper.dpToPx(foodShopHistoryFragment, 4.0f), 0, 0);
                             textView3.setTextColor(DialogHelper.resolveColor(foodShopHistoryFragment, R.attr.grey700));
                             textView3.setText(foodShopHistoryFragment.getString(R.string.operation_help_food_shop));
@@ -275,7 +277,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                                 ItemFoodShopForPaymentBinding inflate7 = ItemFoodShopForPaymentBinding.inflate(layoutInflater, viewGroup, false);
                                 m_2.A(inflate7, "inflate(\n               …                        )");
                                 if (i10 == 0) {
-                                    inflate7.topLine.setVisibility(8);
+                                    inflate7.topLine.setVisibility(View.GONE);
                                     i10++;
                                 }
                                 if (m_2.v0(foodShopHistoryFragment.requireContext())) {
@@ -293,7 +295,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                                 ItemCardDetailInfomationBinding inflate8 = ItemCardDetailInfomationBinding.inflate(layoutInflater, viewGroup, false);
                                 m_2.A(inflate8, "inflate(\n               …                        )");
                                 if (i11 == 0) {
-                                    inflate8.topLine.setVisibility(8);
+                                    inflate8.topLine.setVisibility(View.GONE);
                                     i11++;
                                 }
                                 inflate8.tvTitle.setText(order.getKey());
@@ -310,7 +312,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                     } else {
                         super.onResponse(apiCall, apiResponse);
                     }
-                    bottomSheetDetailOperationBinding.llMain.setVisibility(0);
+                    bottomSheetDetailOperationBinding.llMain.setVisibility(View.VISIBLE);
                 }
                 return;
         }

@@ -77,7 +77,7 @@ public final class ShahriWebChromeClient extends WebChromeClient {
                 } catch (ActivityNotFoundException e) {
                     Log.d("TAGTestTest", "onShowFileChooser: false");
                     fragment.filePathCallback = null;
-                    Toast.makeText(fragment.requireContext(), "Не удается открыть средство выбора файлов", 1).show();
+                    Toast.makeText(fragment.requireContext(), "Не удается открыть средство выбора файлов", Toast.LENGTH_LONG).show();
                     shown = false;
                 }
                 return shown;

@@ -31,7 +31,7 @@ public final class ShahriWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 View progressBar = ((ShahriBekhatarWebFragment) owner).progressBar;
                 if (progressBar != null) {
-                    progressBar.setVisibility(4);
+                    progressBar.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -42,7 +42,7 @@ public final class ShahriWebViewClient extends WebViewClient {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.progressBar.setVisibility(4);
+                binding.progressBar.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ShahriWebViewClient extends WebViewClient {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.progressBar.setVisibility(4);
+                binding.progressBar.setVisibility(View.INVISIBLE);
                 return;
             }
         }

@@ -33,7 +33,7 @@ public final class WebFileChooserCallback implements ActivityResultCallback {
                 if (fragment.filePathCallback != null) {
                     Intent intent = new Intent();
                     intent.setData(uri);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ValueCallback valueCallback = fragment.filePathCallback;
                     Intrinsics.checkNotNull(valueCallback);
                     valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(-1, intent));

@@ -1,5 +1,6 @@
 package app.pharmacy.cart;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -93,11 +94,11 @@ public final class CartItemAdapter extends a1_2 {
         ImageView ivDelete = binding.ivDelete;
         // With a single item left the minus button turns into delete.
         if (count == 1) {
-            ivDelete.setVisibility(0);
-            ivMinus.setVisibility(8);
+            ivDelete.setVisibility(View.VISIBLE);
+            ivMinus.setVisibility(View.GONE);
         } else {
-            ivDelete.setVisibility(8);
-            ivMinus.setVisibility(0);
+            ivDelete.setVisibility(View.GONE);
+            ivMinus.setVisibility(View.VISIBLE);
         }
         // Listeners look up the row's current position when clicked, since rows may shift without a rebind.
         ItemCartPharmaciesProduct boundItem = (ItemCartPharmaciesProduct) differ.f.get(position);
@@ -128,7 +129,7 @@ public final class CartItemAdapter extends a1_2 {
         // The checkbox cart: a row's check decides whether it is ordered.
         if (onCartItemCheckChanged != null) {
             ItemCartPharmaciesProduct item = (ItemCartPharmaciesProduct) differ.f.get(position);
-            binding.cbSelect.setVisibility(0);
+            binding.cbSelect.setVisibility(View.VISIBLE);
             binding.cbSelect.setOnCheckedChangeListener(null);
             binding.cbSelect.setChecked(item.isChecked);
             binding.cbSelect.setOnCheckedChangeListener((button, checked) -> {

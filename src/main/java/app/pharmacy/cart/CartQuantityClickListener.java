@@ -46,11 +46,11 @@ public final class CartQuantityClickListener implements View.OnClickListener {
                     // With a single item left, delete replaces minus. This keeps the same rule as
                     // the bind code.
                     if (count == 1) {
-                        binding.ivDelete.setVisibility(0);
-                        binding.ivMinus.setVisibility(8);
+                        binding.ivDelete.setVisibility(View.VISIBLE);
+                        binding.ivMinus.setVisibility(View.GONE);
                     } else {
-                        binding.ivDelete.setVisibility(8);
-                        binding.ivMinus.setVisibility(0);
+                        binding.ivDelete.setVisibility(View.GONE);
+                        binding.ivMinus.setVisibility(View.VISIBLE);
                     }
                     // The total is price times count; for example, 12.5 × 3 gives 37.5, formatted
                     // with the item's currency symbol.
@@ -78,11 +78,11 @@ public final class CartQuantityClickListener implements View.OnClickListener {
                     int count = ((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductCount;
                     ItemBookViewCartBinding binding = holder.binding;
                     if (count == 1) {
-                        binding.ivDelete.setVisibility(0);
-                        binding.ivMinus.setVisibility(8);
+                        binding.ivDelete.setVisibility(View.VISIBLE);
+                        binding.ivMinus.setVisibility(View.GONE);
                     } else {
-                        binding.ivDelete.setVisibility(8);
-                        binding.ivMinus.setVisibility(0);
+                        binding.ivDelete.setVisibility(View.GONE);
+                        binding.ivMinus.setVisibility(View.VISIBLE);
                     }
                     binding.tvTotalPrice.setText(com.bumptech.glide.d_2.Y(((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductPrice
                             * ((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductCount,

@@ -228,7 +228,7 @@ public final class PhoneInputCallback
                     View linearLayout =
                             binding.llPrecheckInternalTransfer;
                     g7.m_2.A(linearLayout, "binding.llPrecheckInternalTransfer");
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     binding = transferInternalActivity.binding;
                     if(binding == null) {
                         g7.m_2.c1("binding");
@@ -237,7 +237,7 @@ public final class PhoneInputCallback
                     View recyclerView =
                             binding.recPrecheckInternalTransfer;
                     g7.m_2.A(recyclerView, "binding.recPrecheckInternalTransfer");
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
                 return;
         }

@@ -127,7 +127,7 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
                 String price = seatTypePrice.getPrice() + " \u0441";
                 TextView priceTitle = itemBinding.tvTitle;
                 priceTitle.setText(price);
-                itemBinding.imgIcon.setVisibility(8);
+                itemBinding.imgIcon.setVisibility(View.GONE);
                 app.dispatch.ViewUtils.setPadding(subTitle, 4, 0, 0, 0);
                 app.dispatch.ViewUtils.setPadding(priceTitle, 4, 0, 0, 0);
                 ImageView doneIcon = itemBinding.imgDone;
@@ -146,7 +146,7 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
 
                 root.setOnClickListener(new DispatchClickListener(this, 14, seatTypePrice));
                 // The top divider is hidden on every row.
-                itemBinding.topLine.setVisibility(8);
+                itemBinding.topLine.setVisibility(View.GONE);
                 BottomSheetCinemaSelectTicketCodePaymentBinding listBinding = this.binding;
                 m_2.y(listBinding);
                 listBinding.llTicketCodes.addView(root);

@@ -74,7 +74,7 @@ public final class CinemaTicketGiftConfirmPaymentBottomSheet extends Hilt_Cinema
                 receiverLabel = null;
             }
             if (receiverLabel != null) {
-                receiverLabel.setVisibility(8);
+                receiverLabel.setVisibility(View.GONE);
             }
 
             currentBinding = this.binding;
@@ -85,7 +85,7 @@ public final class CinemaTicketGiftConfirmPaymentBottomSheet extends Hilt_Cinema
                 receiverView = null;
             }
             if (receiverView != null) {
-                receiverView.setVisibility(8);
+                receiverView.setVisibility(View.GONE);
             }
         }
 

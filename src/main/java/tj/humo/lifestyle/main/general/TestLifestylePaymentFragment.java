@@ -93,15 +93,15 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
     public final View getAdditionalFieldsView() {
         EditText editText = new EditText(d0());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitting the text.
-        editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        editText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         editText.setText("бла бла бла");
         // Kept in a field because isInputValid reads it. This method must run before isInputValid,
         // or that call hits a null field.
         this.editTextView = editText;
         LinearLayout linearLayout = new LinearLayout(d0());
         // 1 is VERTICAL, so the title and both fields stack.
-        linearLayout.setOrientation(1);
-        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // 16 dp side padding is converted to pixels for this view's display density.
         linearLayout.setPadding(ViewUtils.dpToPx(linearLayout, 16), 0, ViewUtils.dpToPx(linearLayout, 16), 0);
         TextView textView = new TextView(d0());
@@ -114,7 +114,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
         linearLayout.addView(editText3);
         // No reference is kept to this field, so its text never affects validation or params.
         EditText editText4 = new EditText(d0());
-        editText4.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        editText4.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         editText4.setHint("Какой-то hint");
         linearLayout.addView(editText4);
         return linearLayout;
@@ -123,8 +123,8 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
     @Override
     public final View getAdditionalViewsView() {
         LinearLayout linearLayout = new LinearLayout(d0());
-        linearLayout.setOrientation(1);
-        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         linearLayout.setPadding(ViewUtils.dpToPx(linearLayout, 16), 0, ViewUtils.dpToPx(linearLayout, 16), 0);
         TextView textView = new TextView(d0());
         textView.setText("Еще какие-то View");
@@ -133,7 +133,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
         AmountFormatter.applyFont(textView, R.font.inter_medium);
         linearLayout.addView(textView);
         TextView textView2 = new TextView(d0());
-        textView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        textView2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView2.setPadding(0, ViewUtils.dpToPx(textView2, 12), 0, 0);
         textView2.setIncludeFontPadding(false);
         textView2.setTextColor(MainExecutors.getColor(textView2.getContext(), R.color.orange500));
@@ -146,7 +146,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
     @Override
     public final Pair getHeaderInfo() {
         TextView textView = new TextView(d0());
-        textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setPadding(ViewUtils.dpToPx(textView, 16), ViewUtils.dpToPx(textView, 12), ViewUtils.dpToPx(textView, 16), 0);
         textView.setText("Возврат товара возможен только при окончании доставки и осмотре товара при курьере. Иначе возврат невозможен!");
         textView.setIncludeFontPadding(false);
