@@ -104,9 +104,9 @@ public final class MultiTypeListAdapter extends a1_2 {
                 // The cover is loaded only when the context check passes. Otherwise the image view
                 // keeps whatever it held before.
                 if (CommonUtils.isContextValid(context)) {
-                    ((com.bumptech.glide.b_2.e(context)
-                            .o(itemBook.getImageUrl()).n(R.drawable.ic_placeholder_book))
-                            .e(R.drawable.ic_placeholder_book)).J(binding.ivBook);
+                    com.bumptech.glide.Glide.with(context)
+                            .load(itemBook.getImageUrl()).placeholder(R.drawable.ic_placeholder_book)
+                            .error(R.drawable.ic_placeholder_book).into(binding.ivBook);
                 }
                 // Only a positive rating is shown as text. A zero or negative rating hides the
                 // text and greys out the star.
@@ -231,9 +231,9 @@ public final class MultiTypeListAdapter extends a1_2 {
                 // When there is no cashback the view is already gone, so the text built from the
                 // null value is never seen.
                 cashbackText.setText((movieCashback != null ? Integer.valueOf(movieCashback.getValue()) : null) + "%");
-                (((com.bumptech.glide.b_2.e(mCtx)
-                        .o(model.getImage_name()).C(new CircleCropTransform(), new RoundedCornersTransform(CommonUtils.dpToPx(mCtx, 8.0f))))
-                        .n(R.drawable.ic_cinema_movie_placeholder)).g()).J(movieBinding.imgView);
+                com.bumptech.glide.Glide.with(mCtx)
+                        .load(model.getImage_name()).transform(new CircleCropTransform(), new RoundedCornersTransform(CommonUtils.dpToPx(mCtx, 8.0f)))
+                        .placeholder(R.drawable.ic_cinema_movie_placeholder).dontAnimate().into(movieBinding.imgView);
                 if (!model.getFilmSessions().isEmpty()) {
                     movieBinding.sessionsScrollView.setVisibility(View.VISIBLE);
                     // Holders are reused, so old session chips are cleared before new ones are
@@ -297,9 +297,9 @@ public final class MultiTypeListAdapter extends a1_2 {
 
                     ItemIvProductQuantityBinding productBinding = ItemIvProductQuantityBinding.inflate(inflater, parentView, false);
                     if (CommonUtils.isContextValid(mContext)) {
-                        ((com.bumptech.glide.b_2.b(mContext).c(mContext)
-                                .o(foodShopProduct.getImage()).n(R.drawable.ic_pizza_placeholder))
-                                .e(R.drawable.ic_pizza_placeholder)).J(productBinding.ivProduct);
+                        com.bumptech.glide.Glide.with(mContext)
+                                .load(foodShopProduct.getImage()).placeholder(R.drawable.ic_pizza_placeholder)
+                                .error(R.drawable.ic_pizza_placeholder).into(productBinding.ivProduct);
                     }
                     // A quantity above 1 shows as, for example, "x3". A quantity of 1 or less
                     // hides the label.

@@ -115,8 +115,8 @@ public final class BooksAdapter extends CashbackListAdapter {
         Context context = booksAdapter.context;
         final ItemBookViewBinding itemBinding = bookViewHolder.binding;
         if (g7.m_2.v0(context)) {
-            ((com.bumptech.glide.b_2.e(context).o(book.getImageUrl())
-                    .n(R.drawable.ic_placeholder_book)).e(R.drawable.ic_placeholder_book)).J(itemBinding.ivBook);
+            com.bumptech.glide.Glide.with(context).load(book.getImageUrl())
+                    .placeholder(R.drawable.ic_placeholder_book).error(R.drawable.ic_placeholder_book).into(itemBinding.ivBook);
         }
         // A rating of 0 or below hides the rating text (8 = GONE) and greys the star.
         if (book.getRating() > 0.0d) {

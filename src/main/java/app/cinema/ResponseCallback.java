@@ -2110,9 +2110,9 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             AppChecks.requireNonNull(viewBindingHolder3);
                             FragmentPharmacyProductDetailsBinding fragmentPharmacyProductDetailsBinding = (FragmentPharmacyProductDetailsBinding) viewBindingHolder3;
                             Context d02 = pharmacyProductDetailsFragment.d0();
-                            ((com.bumptech.glide.b_2.b(d02)
-                                    .c(d02).o(product.getImage()).n(R.drawable.ic_placeholder_pharmacy))
-                                    .e(R.drawable.ic_placeholder_pharmacy)).J(fragmentPharmacyProductDetailsBinding.productImage);
+                            com.bumptech.glide.Glide.with(d02)
+                                    .load(product.getImage()).placeholder(R.drawable.ic_placeholder_pharmacy)
+                                    .error(R.drawable.ic_placeholder_pharmacy).into(fragmentPharmacyProductDetailsBinding.productImage);
                         }
                         pharmacyProductDetailsFragment.setProductDetails(product);
                         pharmacyProductDetailsFragment.totalPrice = product.getPrice();

@@ -125,7 +125,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             ViewBindingHolder viewBindingHolder = bookShopDetailsFragment.binding;
                             Checks.checkNotNull(viewBindingHolder);
                             Context d0 = bookShopDetailsFragment.requireContext();
-                            ((com.bumptech.glide.b_2.b(d0).c(d0).o(itemBookDetails.getImageUrl()).n(R.drawable.ic_book)).e(R.drawable.ic_book)).J(((FragmentBookDetailsBinding) viewBindingHolder).bookImage);
+                            com.bumptech.glide.Glide.with(d0).load(itemBookDetails.getImageUrl()).placeholder(R.drawable.ic_book).error(R.drawable.ic_book).into(((FragmentBookDetailsBinding) viewBindingHolder).bookImage);
                         }
                         bookShopDetailsFragment.bookDetails = itemBookDetails;
                         ViewBindingHolder viewBindingHolder2 = bookShopDetailsFragment.binding;

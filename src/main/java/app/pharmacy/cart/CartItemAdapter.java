@@ -69,7 +69,7 @@ public final class CartItemAdapter extends a1_2 {
         androidx.recyclerview.widget.h_2 differ = this.differ;
         ItemBookViewCartBinding binding = holder.binding;
         if (canLoadImage) {
-            com.bumptech.glide.b_2.b(context).c(context).o(((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductImage).J(binding.imgBook);
+            com.bumptech.glide.Glide.with(context).load(((ItemCartPharmaciesProduct) differ.f.get(position)).pharmaciesProductImage).into(binding.imgBook);
         }
         TextView textView = binding.tvAuthor;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvAuthor");
