@@ -7,7 +7,7 @@ import app.dialogs.DialogHelper;
 import app.foodshop2.MultiActionDialogLambda;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
+import kotlin.ResultKt;
 
 import app.callbacks3.e3_2;
 import androidx.paging.LoadState;
@@ -39,7 +39,7 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function
 
 	@Override
 	public final Object l(Object obj) {
-		s_2.R(obj);
+		ResultKt.throwOnFailure(obj);
 		CombinedLoadStates states = (CombinedLoadStates) this.latestState;
 		PharmacyFilterFragment this$0 = this.fragment;
 		e3_2 listAdapter = this$0.adapter;
@@ -51,7 +51,7 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function
 				m_2.y(fragmentPharmacyFilterBinding);
 				ProgressBar progressBar = fragmentPharmacyFilterBinding.progressBar;
 				m_2.A(progressBar, "binding.pBar");
-				s_2.w(progressBar);
+				progressBar.setVisibility(View.GONE);
 			}
 			LoadStates bundle = states.getSource();
 			LoadState resultState = bundle.getAppend();

@@ -35,7 +35,7 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kot
 
     @Override // ne.g_2
     public final Object l(Object obj) {
-        g7.s_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int stability = FlyDirectionBottomSheet.STABILITY;
         FlyDirectionBottomSheet flyDirectionBottomSheet = this.sheet;
         FlyViewModel flyViewModel = flyDirectionBottomSheet.getViewModel();

@@ -149,7 +149,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached when either field is empty. The card gets the red warning outline and
-                // tvTooltip goes to g7.s_2.Q. HomeTextWatcher restores the normal background once
+                // tvTooltip is shown. HomeTextWatcher restores the normal background once
                 // text is typed.
                 f3.a_2 binding1 = fragment.binding;
                 g7.m_2.y(binding1);
@@ -159,7 +159,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 g7.m_2.y(binding2);
                 TextView tooltip = ((FragmentFlyServiceHomeBinding) binding2).tvTooltip;
                 g7.m_2.A(tooltip, "binding.tvTooltip");
-                g7.s_2.Q(tooltip);
+                tooltip.setVisibility(View.VISIBLE);
                 return;
             }
         }

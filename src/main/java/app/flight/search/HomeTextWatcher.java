@@ -1,5 +1,6 @@
 package app.flight.search;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import tj.humo.online.R;
 /**
  * Both action branches do the same thing. Once the watched field has any text, they undo the
  * warning set by HomeClickListener's date check: the normal card background comes back and
- * tvTooltip goes to g7.s_2.w.
+ * tvTooltip is hidden.
  */
 public final class HomeTextWatcher implements TextWatcher {
     public final int action;
@@ -45,7 +46,7 @@ public final class HomeTextWatcher implements TextWatcher {
                     g7.m_2.y(binding1);
                     TextView textView = ((FragmentFlyServiceHomeBinding) binding1).tvTooltip;
                     g7.m_2.A(textView, "binding.tvTooltip");
-                    g7.s_2.w(textView);
+                    textView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -63,7 +64,7 @@ public final class HomeTextWatcher implements TextWatcher {
                     g7.m_2.y(binding3);
                     TextView textView2 = ((FragmentFlyServiceHomeBinding) binding3).tvTooltip;
                     g7.m_2.A(textView2, "binding.tvTooltip");
-                    g7.s_2.w(textView2);
+                    textView2.setVisibility(View.GONE);
                     return;
                 }
                 return;

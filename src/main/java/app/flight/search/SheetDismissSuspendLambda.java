@@ -31,7 +31,7 @@ public final class SheetDismissSuspendLambda extends ne.g_2 implements kotlin.jv
 
     @Override // ne.g_2
     public final Object l(Object obj) {
-        g7.s_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The binding is read when the block runs, not when it is created, so it has to be present
         // at that moment.
         BottomSheetFlyDirectionBinding bottomSheetFlyDirectionBinding = this.sheet.binding;

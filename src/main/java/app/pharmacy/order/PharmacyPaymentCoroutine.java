@@ -3,7 +3,7 @@ package app.pharmacy.order;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.z_2;
 
-import app.dispatch.s_2;
+import kotlin.ResultKt;
 
 import pharmacy.CartResetCoroutine;
 
@@ -36,7 +36,7 @@ public final class PharmacyPaymentCoroutine
     public final Object l(Object result) {
         int i;
         Object unit;
-        s_2.R(result);
+        ResultKt.throwOnFailure(result);
         int defaultIndex = PharmacyLifestylePaymentFragment.defaultIndex;
         i = 0;
         PharmacyViewModel pharmacyViewModel =  fragment.getViewModel();
