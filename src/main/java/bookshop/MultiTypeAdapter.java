@@ -67,7 +67,7 @@ public final class MultiTypeAdapter extends a1_2 {
         super();
         this.viewType = 2;
         this.listener = switchCallback;
-        this.items = ie.o_2.a;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

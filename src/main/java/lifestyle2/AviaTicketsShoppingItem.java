@@ -2,7 +2,7 @@ package lifestyle2;
 
 import app.dispatch.m_2;
 
-import ie.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class AviaTicketsShoppingItem extends ShoppingItem {
 
         this.dateTime = "11 апр, 15:00";
 
-        this.shoppingList = o_2.a;
+        this.shoppingList = CollectionsKt.emptyList();
     }
 
     @Override

@@ -2,7 +2,7 @@ package lifestyle2;
 
 import app.dispatch.m_2;
 
-import ie.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class BookShopShoppingItem extends ShoppingItem {
 
         this.dateTime = "20 янв, 09:32";
 
-        this.shoppingList = o_2.a;
+        this.shoppingList = CollectionsKt.emptyList();
     }
 
     @Override

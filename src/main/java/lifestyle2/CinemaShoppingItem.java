@@ -2,7 +2,7 @@ package lifestyle2;
 
 import app.dispatch.m_2;
 
-import ie.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class CinemaShoppingItem extends ShoppingItem {
 
         this.dateTime = "28 апр, 18:00";
 
-        this.shoppingList = o_2.a;
+        this.shoppingList = CollectionsKt.emptyList();
     }
 
     @Override

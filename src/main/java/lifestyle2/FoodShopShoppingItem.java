@@ -2,7 +2,7 @@ package lifestyle2;
 
 import app.dispatch.m_2;
 
-import ie.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class FoodShopShoppingItem extends ShoppingItem {
 
         this.dateTime = "12 июн, 18:48";
 
-        this.shoppingList = o_2.a;
+        this.shoppingList = CollectionsKt.emptyList();
     }
 
     @Override

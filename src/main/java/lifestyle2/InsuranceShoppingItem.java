@@ -2,7 +2,7 @@ package lifestyle2;
 
 import app.dispatch.m_2;
 
-import ie.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class InsuranceShoppingItem extends ShoppingItem {
 
         this.dateTime = "30 июн, 14:55";
 
-        this.shoppingList = o_2.a;
+        this.shoppingList = CollectionsKt.emptyList();
     }
 
     @Override

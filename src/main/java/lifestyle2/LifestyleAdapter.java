@@ -80,7 +80,7 @@ public final class LifestyleAdapter extends a1_2 {
     }
 
     /**
-     * Mode 1 starts from ie.o_2.a; every other mode starts from a new ArrayList.
+     * Mode 1 starts from the shared empty list; every other mode starts from a new ArrayList.
      */
     public LifestyleAdapter(int i, kotlin.jvm.functions.Function1 clickListener) {
         super();
@@ -96,7 +96,7 @@ public final class LifestyleAdapter extends a1_2 {
             }
         } else {
             this.clickListener = clickListener;
-            this.items = ie.o_2.a;
+            this.items = kotlin.collections.CollectionsKt.emptyList();
         }
     }
 
@@ -368,7 +368,7 @@ public final class LifestyleAdapter extends a1_2 {
             // Mode 0 unwraps the pairs so the diff compares plain LifestyleCategoryServices with
             // the incoming data.
             Iterable iterable = (Iterable) this.items;
-            ArrayList oldList = new ArrayList<>(ie.j_2.j1(iterable, 10));
+            ArrayList oldList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
                 oldList.add((LifestyleCategoryServices) pair.getSecond());
             }

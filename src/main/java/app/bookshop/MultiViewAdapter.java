@@ -252,7 +252,7 @@ public final class MultiViewAdapter extends a1_2 {
     }
 
     /**
-     * Type 1 starts with ie.o_2.a as its items. `items` is public and non-final, so rows appear
+     * Type 1 starts with the shared empty list as its items. `items` is public and non-final, so rows appear
      * only once it is reassigned.
      */
     /** Shows the current items again after `items` was reassigned. */
@@ -264,7 +264,7 @@ public final class MultiViewAdapter extends a1_2 {
         this.type = 1;
         this.payload = mContext;
         this.host = lambdaRemove;
-        this.items = ie.o_2.a;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**

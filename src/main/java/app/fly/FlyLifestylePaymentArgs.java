@@ -15,7 +15,7 @@ import tj.humo.lifestyle.models.fly.TravelTypeEnum;
  * Arguments for the fly payment screen. All eight values are required and non-null, and fromBundle
  * enforces this for every key.
  */
-public final class FlyLifestylePaymentArgs implements j2.g_2 {
+public final class FlyLifestylePaymentArgs implements androidx.navigation.NavArgs {
     public final String recId;
     public final String sessionId;
     public final Flight flight;

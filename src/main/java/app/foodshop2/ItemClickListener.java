@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import app.functions.z_2;
 
 import callbacks.ClickCallback;
 
@@ -96,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             default:
                                 final FoodShopMainFragment fragment = (FoodShopMainFragment) callback.getFragment();
                                 final FoodShopViewModel model = fragment.getViewModel();
-                                z_2.E(model.scope, null, 0, new AddCartItemTask(model, product, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(model.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddCartItemTask(model, product, null));
                                 break;
                         }
 

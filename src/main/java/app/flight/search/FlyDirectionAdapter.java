@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.z1_2;
 
+import kotlin.collections.CollectionsKt;
+
 import tj.humo.databinding.ItemFlyDirectionAirportsBinding;
 import tj.humo.databinding.ItemFlyDirectionCityBinding;
 import app.ui.DispatchClickListener;
@@ -42,7 +44,7 @@ public final class FlyDirectionAdapter extends a1_2 {
         ArrayList<FlyDirectionData> items = this.items;
         FlyDirectionData flyDirectionData = items.get(position);
         int nextPosition = position + 1;
-        FlyDirectionData nextItem = (FlyDirectionData) ie.m_2.r1(items, nextPosition);
+        FlyDirectionData nextItem = CollectionsKt.getOrNull(items, nextPosition);
         int visible = 0;
         // A null next item counts as type 0. That type never hides the divider.
         int nextType = nextItem != null ? nextItem.type : 0;
@@ -51,16 +53,16 @@ public final class FlyDirectionAdapter extends a1_2 {
         // Hide the divider when the next row is an airport
         check: {
             if (nextType == 2) {
-                FlyDirectionData current = (FlyDirectionData) ie.m_2.r1(items, position);
+                FlyDirectionData current = CollectionsKt.getOrNull(items, position);
                 if ((current != null ? current.type : 0) == 1) {
                     showLine = 0;
                     break check;
                 }
             }
             // Second case: the current row and the next row both have type 2.
-            FlyDirectionData following = (FlyDirectionData) ie.m_2.r1(items, nextPosition);
+            FlyDirectionData following = CollectionsKt.getOrNull(items, nextPosition);
             if ((following != null ? following.type : 0) == 2) {
-                FlyDirectionData current = (FlyDirectionData) ie.m_2.r1(items, position);
+                FlyDirectionData current = CollectionsKt.getOrNull(items, position);
                 if ((current != null ? current.type : 0) == 2) {
                     showLine = 0;
                 }

@@ -220,7 +220,7 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
                 this$0.getBinding().ivMinusByBabiesInf.setEnabled(false);
                 this$0.getBinding().tvCountByBabiesInf.setTextColor(DialogHelper.getThemeColor(this$0, R.attr.text_color_disabled));
                 this$0.getBinding().ivMinusByBabiesInf.setColorFilter(DialogHelper.getThemeColor(this$0, R.attr.grey500), PorterDuff.Mode.SRC_IN);
-                (this$0.getViewModel()).passengerCounts.i(ie.o_2.a);
+                (this$0.getViewModel()).passengerCounts.i(kotlin.collections.CollectionsKt.emptyList());
                 TextFieldSpinnerPicker textFieldSpinnerPicker2 = this$0.textFieldSpinnerPicker;
                 if (textFieldSpinnerPicker2 == null) {
                     g7.m_2.c1("textFieldSpinnerPicker");

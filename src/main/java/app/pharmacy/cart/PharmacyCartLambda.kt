@@ -31,7 +31,7 @@ internal class PharmacyCartLambda(
       1 -> {
         // Reading the id as Number accepts both Int and Long ids, which are widened to Long.
         val productId = (p0 as Number).toLong()
-        c9.d_2.a(fragment, FragmentItemAction(fragment, productId, 2))
+        app.dialogs.DialogHelper.show(fragment, FragmentItemAction(fragment, productId, 2))
         Unit
       }
       else -> {

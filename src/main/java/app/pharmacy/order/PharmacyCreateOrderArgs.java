@@ -8,7 +8,7 @@ import app.bookshop.coroutines.ToStringHelper;
  * Navigation arguments for the pharmacy order screen. amount is required and has no default, so
  * fromBundle throws IllegalArgumentException when it is absent.
  */
-public final class PharmacyCreateOrderArgs implements j2.g_2 {
+public final class PharmacyCreateOrderArgs implements androidx.navigation.NavArgs {
 
     public final float amount;
 

@@ -16,7 +16,7 @@ import tj.humo.lifestyle.models.pharmacies.DeliveryType;
  * are accepted.
  */
 public final class PharmacyPaymentArgs
-        implements j2.g_2 {
+        implements androidx.navigation.NavArgs {
 
     public final String phone;
     public final String recipientName;

@@ -155,7 +155,7 @@ public final class PhoneInputCallback
                                 arrayList.add(element);
                             }
                         }
-                        ArrayList filtered=ie.m_2.H1(arrayList);
+                        ArrayList filtered=new ArrayList(arrayList);
                         // no match for a typed number: offer the number itself as a contact
                         if(filtered.isEmpty()&&digitsOnly){
                             String countryCode;

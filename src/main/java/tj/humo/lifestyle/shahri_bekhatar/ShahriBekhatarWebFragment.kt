@@ -9,6 +9,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.u_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
@@ -17,8 +18,6 @@ import app.lifestyle.shahribekhatar.ShahriBekhatarWebFragmentArgs
 import app.lifestyle.shahribekhatar.ShahriWebChromeClient
 import app.lifestyle.shahribekhatar.ShahriWebViewClient
 import app.theme.resolveThemeColor
-import d.e_2
-import d.g_2
 import dagger.hilt.android.AndroidEntryPoint
 import tj.humo.databinding.FragmentShahriBekhatarWebBinding
 import tj.humo.online.R
@@ -38,7 +37,7 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
      * the callback is cleared so it is answered only once.
      */
     val filePickerLauncher = registerForActivityResult(
-        e_2()
+        ActivityResultContracts.PickVisualMedia()
     ) { uri ->
         if (uri != null) {
             filePathCallback?.onReceiveValue(arrayOf(uri))
@@ -49,7 +48,7 @@ class ShahriBekhatarWebFragment : Hilt_ShahriBekhatarWebFragment() {
     }
 
     val galleryLauncher = registerForActivityResult(
-        g_2()
+        ActivityResultContracts.StartActivityForResult()
     ) { uri ->
         if (uri != null) {
             filePathCallback?.onReceiveValue(uri.data?.data?.let { arrayOf(it) })

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import tj.humo.databinding.BottomSheetBookshopSearchAuthorBinding
 import tj.humo.lifestyle.bookshop.BookShopViewModel
 import tj.humo.online.R
-import paging.h_2
+import paging.LoadStateFooterAdapter
 
 /**
  * Bottom sheet for searching authors and selecting them. It shares BookShopViewModel with the
@@ -124,7 +124,7 @@ class BookShopAuthorsBottomSheet : Hilt_BookShopAuthorsBottomSheet() {
             )
 
             authorRecyclerView.adapter =
-                adapter.B(h_2 { adapter.retry() })
+                adapter.B(LoadStateFooterAdapter { adapter.retry() })
 
 
             lifecycleScope.launch {

@@ -20,7 +20,7 @@ import tj.humo.lifestyle.bookshop.BookShopViewModel
 import tj.humo.lifestyle.models.Book
 import tj.humo.lifestyle.models.RequestBodyFilterBookshop
 import tj.humo.online.R
-import paging.h_2
+import paging.LoadStateFooterAdapter
 
 /**
  * Shows filtered books in a two-column grid, with a search hint that summarises the active filter.
@@ -97,7 +97,7 @@ class BookShopFilterFragment() :
                 }
             }
 
-        searchRecyclerView.adapter = adapter.B(h_2 { adapter.retry() })
+        searchRecyclerView.adapter = adapter.B(LoadStateFooterAdapter { adapter.retry() })
 
         viewLifecycleOwner.lifecycleScope.launch {
             // The grid stays hidden while a refresh is loading. It reappears for any other refresh

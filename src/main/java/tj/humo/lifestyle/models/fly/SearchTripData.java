@@ -40,7 +40,7 @@ public final class SearchTripData {
     public SearchTripData() {
         super();
         this.session = "";
-        this.flights = ie.o_2.a;
+        this.flights = kotlin.collections.CollectionsKt.emptyList();
         this.rules = new tj.humo.lifestyle.models.fly.RulesData();
         // availableCurrencies starts as the very same list object as flights, re-typed through the
         // raw List cast.
