@@ -37,7 +37,7 @@ public class FlyTicketsDialogLambda(
                 // Empty messages are ignored, so nothing happens unless there is text and
                 // fragment.D() holds.
                 if (message.length > 0 && fragment.isAdded) {
-                    DialogHelper.alertDialog(fragment, j2.w_2(fragment, 28, message))
+                    DialogHelper.alertDialog(fragment, app.callbacks2.ActionLambda(fragment, 28, message))
                     // Resetting the message to "" means a later emission of that empty value is
                     // skipped by the check above, so the dialog is not shown again.
                     fragment.viewModel.message.i("")

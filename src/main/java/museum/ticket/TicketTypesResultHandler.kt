@@ -27,7 +27,7 @@ class TicketTypesResultHandler(
                 if (message != null) {
                     if (message.isNotEmpty())
                         fragment.requireContext()
-                            .showAlert(j2.w_2(message, 22, fragment))
+                            .showAlert(app.callbacks2.ActionLambda(message, 22, fragment))
                     val binding = this.fragment.binding!! as FragmentMuseumTicketBinding
                     binding.progressBar.hide()
                 }
