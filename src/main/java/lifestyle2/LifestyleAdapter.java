@@ -246,7 +246,7 @@ public final class LifestyleAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView viewGroup, int i2) {
+    public final z1_2 m(RecyclerView viewGroup, int itemViewType) {
         StaggeredGridLayoutManager.LayoutParams layoutParams;
         int dpToPx;
         int mode = this.viewType;
@@ -258,21 +258,21 @@ public final class LifestyleAdapter extends a1_2 {
             LifestyleCategoryHolder lifestyleItemHolder = new LifestyleCategoryHolder(this, itemLifestyleListBlockBinding);
             ItemLifestyleListBlockBinding binding = lifestyleItemHolder.binding;
             // The width fills the parent; 208 dp for medium is twice the 104 dp small height.
-            if (i2 == 1) {
+            if (itemViewType == 1) {
                 View view = binding.root;
                 FrameLayout root = binding.root;
                 Checks.requireValue(root, "binding.root");
                 dpToPx = ViewUtils.dpToPx(root, 104);
                 layoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx);
                 view.setLayoutParams(layoutParams);
-            } else if (i2 == 2) {
+            } else if (itemViewType == 2) {
                 View view = binding.root;
                 FrameLayout root = binding.root;
                 Checks.requireValue(root, "binding.root");
                 dpToPx = ViewUtils.dpToPx(root, 208);
                 layoutParams = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx);
                 view.setLayoutParams(layoutParams);
-            } else if (i2 == 0) {
+            } else if (itemViewType == 0) {
                 View view = binding.root;
                 FrameLayout root = binding.root;
                 Checks.requireValue(root, "binding.root");
