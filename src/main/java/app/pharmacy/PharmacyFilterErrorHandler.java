@@ -57,12 +57,12 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function
 			LoadState resultState = bundle.getAppend();
 			// The empty view shows only when bundle.c is a t0_2 with its flag a set and the
 			// adapter holds no items. Otherwise it is GONE (8) and takes no space.
-			boolean z = (resultState instanceof LoadState.NotLoading) && resultState.getEndOfPaginationReached() && itemCount == 0;
+			boolean listIsEmpty = (resultState instanceof LoadState.NotLoading) && resultState.getEndOfPaginationReached() && itemCount == 0;
 			FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding2 = this$0.get_binding();
 			m_2.y(fragmentPharmacyFilterBinding2);
 			View emptyView = fragmentPharmacyFilterBinding2.emptyState;
 			m_2.A(emptyView, "binding.llEmptyPharmacyFilter");
-			emptyView.setVisibility(z ? 0 : 8);
+			emptyView.setVisibility(listIsEmpty ? View.VISIBLE : View.GONE);
 			// Take the first error found among the load states.
 			LoadState resultState2 = bundle.getAppend();
 			LoadState.Error errorState = resultState2 instanceof LoadState.Error ? (LoadState.Error) resultState2 : null;

@@ -209,7 +209,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
         }
         FragmentLifestyleBasePaymentBinding fragmentLifestyleBasePaymentBinding3 = binding;
         LinearLayout linearLayout = fragmentLifestyleBasePaymentBinding3.additionalViewsPanel;
-        linearLayout.setVisibility(additionalViewsView == null ? 8 : 0);
+        linearLayout.setVisibility(additionalViewsView == null ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -284,7 +284,7 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
         FragmentLifestyleBasePaymentBinding fragmentLifestyleBasePaymentBinding7 = binding;
         LinearLayout linearLayout = fragmentLifestyleBasePaymentBinding7.additionalFieldsPanel;
         // Same rule as additionalViewsPanel: a null view leaves the panel hidden.
-        linearLayout.setVisibility(additionalFieldsView == null ? 8 : 0);
+        linearLayout.setVisibility(additionalFieldsView == null ? View.GONE : View.VISIBLE);
         updateAdditionalViews();
         String serviceType = getServiceType();
         long productId = getProductId();
@@ -360,16 +360,16 @@ public abstract class BaseLifestylePaymentFragment extends Fragment implements P
      * null or empty URL hides the view.
      */
     public final void showOffers(String offersUrl) {
-        boolean z = true;
+        boolean hasOffers = true;
         FragmentLifestyleBasePaymentBinding fragmentLifestyleBasePaymentBinding = this.binding;
         fragmentLifestyleBasePaymentBinding.offers.setText("");
         if (offersUrl == null || offersUrl.length() == 0) {
-            z = false;
+            hasOffers = false;
         }
         FragmentLifestyleBasePaymentBinding fragmentLifestyleBasePaymentBinding3 = this.binding;
         TextView textView2 = fragmentLifestyleBasePaymentBinding3.offers;
-        textView2.setVisibility(z ? 0 : 8);
-        if (z) {
+        textView2.setVisibility(hasOffers ? View.VISIBLE : View.GONE);
+        if (hasOffers) {
             // The lead-in sentence is tinted with the secondary text colour. Only the offers label
             // after it carries the LinkClickableSpan with offersUrl.
             SpannableString spannableString = new SpannableString("Нажимая «Оплатить» вы соглашаетесь с условиями");
