@@ -225,7 +225,7 @@ public final class MultiTypeListAdapter extends a1_2 {
                 String subtitle = CollectionUtils2.joinToString(nonEmptyParts, null, null, null, null, 63);
                 movieBinding.subtitleText.setText(subtitle);
                 movieBinding.descriptionText.setText(model.getDescription());
-                movieBinding.cashbackText.setVisibility(model.getMovieCashback() != null ? 0 : 8);
+                movieBinding.cashbackText.setVisibility(model.getMovieCashback() != null ? View.VISIBLE : View.GONE);
                 TextView cashbackText = movieBinding.cashbackText;
                 CashbackLifestyle movieCashback = model.getMovieCashback();
                 // When there is no cashback the view is already gone, so the text built from the

@@ -112,7 +112,7 @@ public final class MultiViewAdapter extends a1_2 {
                 g7.m_2.A(tvTitle, "holder.binding.tvTitle");
                 // The section title is visible (0) only when there is more than one section. A
                 // single section shows its services with no heading (8 = GONE).
-                tvTitle.setVisibility(items.size() > 1 ? 0 : 8);
+                tvTitle.setVisibility(items.size() > 1 ? View.VISIBLE : View.GONE);
                 binding2.tvTitle.setText(lifestyleSubcategoryServices.getTitle());
                 // A new layout manager and adapter are built on every bind. This replaces whatever
                 // list the recycled holder showed before.

@@ -109,7 +109,7 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
         m_2.y(currentBinding);
         // The values 0 and 8 are View.VISIBLE and View.GONE. The delete icon appears only when
         // showSeatTypes is true.
-        currentBinding.imgDelete.setVisibility(this.showSeatTypes ? 0 : 8);
+        currentBinding.imgDelete.setVisibility(this.showSeatTypes ? View.VISIBLE : View.GONE);
         currentBinding = this.binding;
         m_2.y(currentBinding);
         // The listener is attached even when the icon is gone, so it only fires while the icon is

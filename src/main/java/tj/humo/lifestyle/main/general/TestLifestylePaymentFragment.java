@@ -53,7 +53,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
         View view2 = binding.llInformationPanel;
         // 0 is VISIBLE and 8 is GONE, so an empty map hides the whole panel instead of showing an
         // empty frame.
-        view2.setVisibility(!linkedHashMap.isEmpty() ? 0 : 8);
+        view2.setVisibility(!linkedHashMap.isEmpty() ? View.VISIBLE : View.GONE);
         binding = this.binding;
         // Clearing first means running this again rebuilds the rows instead of appending a second
         // copy.
@@ -80,7 +80,7 @@ public final class TestLifestylePaymentFragment extends Hilt_TestLifestylePaymen
                 // With three entries, rows 0 and 1 show a divider and row 2 (size - 1) hides it.
                 View view3 = inflate.divider;
                 // no divider after the last row
-                view3.setVisibility(i != linkedHashMap.entrySet().size() - 1 ? 0 : 8);
+                view3.setVisibility(i != linkedHashMap.entrySet().size() - 1 ? View.VISIBLE : View.GONE);
                 FragmentLifestyleBasePaymentBinding binding2 = this.binding;
                 binding2.information.addView(inflate.getRoot());
                 i = i2;
