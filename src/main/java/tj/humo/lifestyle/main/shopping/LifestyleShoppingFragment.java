@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.functions.ContextUtils;
 
@@ -73,9 +72,7 @@ public final class LifestyleShoppingFragment extends Fragment {
         // Loading is started from view creation, so it runs again every time the view is
         // recreated.
         ContextUtils.launch(com.bumptech.glide.c_2.q(this), null, 0, new LoadShoppingTask(this, null), 3);
-        FragmentLifestyleShoppingBinding binding2 = this.binding;
-        SwipeRefreshLayout root = binding2.rootView;
-        return root;
+        return this.binding.rootView;
     }
 
     @Override
