@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.i1_2;
 import androidx.lifecycle.q0;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -2224,7 +2223,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                         MultiActionDialogLambda observer = new MultiActionDialogLambda(product, 1, pharmacyProductDetailsFragment);
                         // Each successful response registers another observer, bound to the
                         // lifecycle from A() and carrying this product.
-                        observedData.e(lifecycleOwner, new i1_2(27, observer));
+                        observedData.e(lifecycleOwner, observer::invoke);
                     }
                 } else {
                     // A failed response runs this call before the base onResponse, in the same

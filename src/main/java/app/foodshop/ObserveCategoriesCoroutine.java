@@ -1,6 +1,5 @@
 package app.foodshop;
 
-import androidx.lifecycle.i1_2;
 
 import app.actions.LifestyleCallback;
 import kotlin.coroutines.Continuation;
@@ -33,7 +32,7 @@ public final class ObserveCategoriesCoroutine extends SuspendLambda implements F
         int i = FoodShopDetailsFragment.DEFAULT_VALUE;
         FoodShopDetailsFragment fragment = this.fragment;
         // Registration happens each time the body runs, and the body has no suspension point.
-        fragment.getViewModel().messages.e(fragment.getViewLifecycleOwner(), new i1_2(23, new LifestyleCallback(fragment, 24)));
+        fragment.getViewModel().messages.e(fragment.getViewLifecycleOwner(), new LifestyleCallback(fragment, 24)::invoke);
         return Unit.INSTANCE;
     }
 

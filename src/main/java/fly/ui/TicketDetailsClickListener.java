@@ -2,7 +2,6 @@ package fly.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.i1_2;
 
 import app.actions.LifestyleCallback;
 import app.fly.FlyPrebookCallback;
@@ -56,7 +55,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                 Object owner = flyTicketDetailsBottomSheet.getViewLifecycleOwner();
                 if (owner != this.observedOwner) {
                     this.observedOwner = owner;
-                    (flyTicketDetailsBottomSheet.getViewModel()).getPrebookMessage().e(flyTicketDetailsBottomSheet.getViewLifecycleOwner(), new i1_2(20, new LifestyleCallback(flyTicketDetailsBottomSheet, 22)));
+                    (flyTicketDetailsBottomSheet.getViewModel()).getPrebookMessage().e(flyTicketDetailsBottomSheet.getViewLifecycleOwner(), new LifestyleCallback(flyTicketDetailsBottomSheet, 22)::invoke);
                 }
                 return;
             default:

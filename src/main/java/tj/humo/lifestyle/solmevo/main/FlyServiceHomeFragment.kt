@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.Observer
 import app.flight.search.FlyHomeCallback
 import app.flight.search.HomeClickListener
 import app.flight.search.HomeTextWatcher
@@ -66,8 +66,8 @@ class FlyServiceHomeFragment : Hilt_FlyServiceHomeFragment<FragmentFlyServiceHom
                 )
             )
             btnSearchTickets.setOnClickListener(HomeClickListener(this@FlyServiceHomeFragment, 1))
-            viewModel.passengerData.observe(viewLifecycleOwner, i1_2(14, PassengersChangeHandler(this@FlyServiceHomeFragment)))
-            viewModel.searchState.observe(viewLifecycleOwner, i1_2(14, FlyHomeCallback(this@FlyServiceHomeFragment, 0)))
+            viewModel.passengerData.observe(viewLifecycleOwner, Observer(PassengersChangeHandler(this@FlyServiceHomeFragment)::invoke))
+            viewModel.searchState.observe(viewLifecycleOwner, Observer(FlyHomeCallback(this@FlyServiceHomeFragment, 0)::invoke))
 
             tilFrom.hint = getString(R.string.flyDirectionFrom)
             tilTo.hint = getString(R.string.flyDirectionTo)
