@@ -1,5 +1,6 @@
 package app.cinema;
 
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.app.Dialog;
 import android.content.Context;
@@ -871,7 +872,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 textView7.setTextColor(AppChecks.resolveColor(cashbackActivity, R.attr.text_color_secondary));
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes follow the user's font
                 // scale.
-                textView7.setTextSize(2, 14.0F);
+                textView7.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                 // A font that fails to load is only logged. The row keeps the default typeface and
                 // is still added.
                 try {
@@ -890,7 +891,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 layoutParams.topMargin = AppChecks.dpToPx(cashbackActivity, 0.0F);
                 textView8.setLayoutParams(layoutParams);
                 textView8.setTextColor(AppChecks.resolveColor(cashbackActivity, R.attr.text_color_primary));
-                textView8.setTextSize(2, 16.0F);
+                textView8.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
                 ActivityCashbackBinding activityCashbackBinding12 = cashbackActivity.binding;
                 if (activityCashbackBinding12 == null) {
                     AppChecks.throwUninitialized("binding");
@@ -920,7 +921,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 layoutParams.topMargin = AppChecks.dpToPx(cashbackActivity, 8.0F);
                 textView9.setLayoutParams(layoutParams);
                 textView9.setTextColor(AppChecks.resolveColor(cashbackActivity, R.attr.text_color_secondary));
-                textView9.setTextSize(2, 14.0F);
+                textView9.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                 try {
                     textView9.setTypeface(FontLoader.load(cashbackActivity, R.font.inter));
                 } catch (Exception e3) {
@@ -941,7 +942,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 layoutParams3.bottomMargin = AppChecks.dpToPx(cashbackActivity, 8.0F);
                 textView10.setLayoutParams(layoutParams3);
                 textView10.setTextColor(AppChecks.resolveColor(cashbackActivity, R.attr.text_color_primary));
-                textView10.setTextSize(2, 16.0F);
+                textView10.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
                 linearLayout3.addView(textView10);
                 ViewUtils.makeClickable(linearLayout3);
                 // The click listener gets the full locations list and this row's entry, with mode
@@ -993,7 +994,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 layoutParams.setMarginStart(AppChecks.dpToPx(cashbackActivity, 16.0F));
                 textView10.setLayoutParams(layoutParams);
                 textView10.setTextColor(AppChecks.resolveColor(cashbackActivity, R.attr.text_color_secondary));
-                textView10.setTextSize(2, 14.0F);
+                textView10.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                 try {
                     textView10.setTypeface(FontLoader.load(cashbackActivity, R.font.inter));
                 } catch (Exception e4) {
@@ -1012,7 +1013,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                 layoutParams5.bottomMargin = AppChecks.dpToPx(cashbackActivity, 8.0F);
                 textView11.setLayoutParams(layoutParams5);
                 textView11.setTextColor(AppChecks.resolveColor(cashbackActivity, R.attr.text_color_primary));
-                textView11.setTextSize(2, 16.0F);
+                textView11.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
                 linearLayout5.addView(textView11);
                 LinearLayout linearLayout6 = new LinearLayout(cashbackActivity);
                 // Orientation 0 is HORIZONTAL: the icon sits to the left of the key/value column.
@@ -1888,7 +1889,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                             layoutParams.topMargin = DialogHelper.dpToPx(bottomSheetMerchantInfo, 12.0F);
                             textView9.setLayoutParams(layoutParams);
                             textView9.setTextColor(DialogHelper.getThemeColor(bottomSheetMerchantInfo, R.attr.text_color_primary));
-                            textView9.setTextSize(2, 20.0F);
+                            textView9.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0F);
                             try {
                                 textView9.setTypeface(FontLoader.load(bottomSheetMerchantInfo.requireContext(), R.font.inter_semibold));
                             } catch (Exception e2) {
@@ -1934,7 +1935,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                     layoutParams.topMargin = DialogHelper.dpToPx(bottomSheetMerchantInfo, 8.0F);
                                     textView10.setLayoutParams(layoutParams);
                                     textView10.setTextColor(DialogHelper.getThemeColor(bottomSheetMerchantInfo, R.attr.text_color_secondary));
-                                    textView10.setTextSize(2, 14.0F);
+                                    textView10.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                                     try {
                                         textView10.setTypeface(FontLoader.load(bottomSheetMerchantInfo.requireContext(), R.font.inter));
                                     } catch (Exception e3) {
@@ -1955,7 +1956,7 @@ public final class ResponseCallback<T> extends RetrofitCallback<T> {
                                     layoutParams3.bottomMargin = DialogHelper.dpToPx(bottomSheetMerchantInfo, 8.0F);
                                     textView11.setLayoutParams(layoutParams3);
                                     textView11.setTextColor(DialogHelper.getThemeColor(bottomSheetMerchantInfo, R.attr.text_color_primary));
-                                    textView11.setTextSize(2, 16.0F);
+                                    textView11.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
                                     linearLayout5.addView(textView11);
                                     Context context4 = bottomSheetMerchantInfo.requireContext();
                                     LinearLayout linearLayout6 = new LinearLayout(context4);

@@ -1,5 +1,7 @@
 package app.cinema.seats
 
+import android.util.TypedValue
+import android.view.Gravity
 import android.view.ViewGroup
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -93,7 +95,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                     i1 = screen.y + i3
                     val relativeLayout = RelativeLayout.LayoutParams(i2, i3)
                     relativeLayout.setMargins(screen.x, screen.y, 0, 0)
-                    relativeLayout.addRule(14, -1)
+                    relativeLayout.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
                     imageView.apply {
                         setScaleType(ImageView.ScaleType.CENTER_CROP)
                         setRotationX(-45.0f)
@@ -131,7 +133,7 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                     textView2.text = "${next.seatTypeName} ${com.bumptech.glide.d_2.c0(next.price, false)} с"
                     val primaryOnDarkColor = MainExecutors.getColor(fragment.requireContext(), R.color.text_color_primary_on_dark)
                     textView2.setTextColor(primaryOnDarkColor)
-                    textView2.setTextSize(2, 11.0f)
+                    textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f)
                     AmountFormatter.setFont(textView2, R.font.inter)
                     val vectorColor = DrawableLoader.getDrawable(fragment.resources, R.drawable.oval_size_8dp, null)
                     var priceColor = "#9298A1"
@@ -170,18 +172,18 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                     val result = RelativeLayout.LayoutParams(35, 35)
                     result.setMargins(next.x, i11, 0, 0)
                     val layoutParams21 = RelativeLayout.LayoutParams(24, 24)
-                    layoutParams21.addRule(13, -1)
+                    layoutParams21.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                     val seatTextView = RelativeLayout.LayoutParams(24, 24)
-                    seatTextView.addRule(13, -1)
+                    seatTextView.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                     val frame = RelativeLayout(fragment.requireContext())
                     frame.addView(imgSeatView, layoutParams21)
                     val tvCaption = TextView(fragment.requireContext()).apply {
                         text = next.caption
                         val primaryColor = MainExecutors.getColor(fragment.requireContext(), R.color.text_color_primary_on_dark)
                         setTextColor(primaryColor)
-                        visibility = 8
-                        gravity = 17
-                        setTextSize(0, 9.0f)
+                        visibility = View.GONE
+                        gravity = Gravity.CENTER
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, 9.0f)
                         AmountFormatter.setFont(this, R.font.inter)
                     }
                     frame.addView(tvCaption, seatTextView)
@@ -235,8 +237,8 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                     rightRowNumberView.text = rightSeat.rowNum
                     val primaryOnDarkColor = MainExecutors.getColor(fragment.requireContext(), R.color.text_color_primary_on_dark)
                     rightRowNumberView.setTextColor(primaryOnDarkColor)
-                    rightRowNumberView.gravity = 1
-                    rightRowNumberView.setTextSize(0, 9.0f)
+                    rightRowNumberView.gravity = Gravity.CENTER_HORIZONTAL
+                    rightRowNumberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 9.0f)
                     AmountFormatter.setFont(rightRowNumberView, R.font.inter)
                     binding.relMain.addView(rightRowNumberView)
                     val leftRowParams = FrameLayout.LayoutParams(35, 35)
@@ -249,8 +251,8 @@ class HallPlanHandler(val fragment: CinemaSeatSelectionFragment, val branch: Int
                     leftRowNumberView.text = leftSeat.rowNum
                     val primaryOnDarkColor2 = MainExecutors.getColor(fragment.requireContext(), R.color.text_color_primary_on_dark)
                     leftRowNumberView.setTextColor(primaryOnDarkColor2)
-                    leftRowNumberView.gravity = 1
-                    leftRowNumberView.setTextSize(0, 9.0f)
+                    leftRowNumberView.gravity = Gravity.CENTER_HORIZONTAL
+                    leftRowNumberView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 9.0f)
                     AmountFormatter.setFont(leftRowNumberView, R.font.inter)
                     binding.relMain.addView(leftRowNumberView)
                 }
