@@ -2,7 +2,6 @@ package app.flight.search
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.functions.z_2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,26 +16,26 @@ class ViewModelStoreProvider(
      * The owner is only touched when invoke runs, not when the provider is built.
      */
     override fun invoke(): ViewModelStore = when (kind) {
-        0 -> z_2.c(owner).viewModelStore
-        1 -> z_2.c(owner).viewModelStore
-        2 -> z_2.c(owner).viewModelStore
-        3 -> z_2.c(owner).viewModelStore
-        4 -> z_2.c(owner).viewModelStore
-        5 -> z_2.c(owner).viewModelStore
-        6 -> z_2.c(owner).viewModelStore
-        7 -> z_2.c(owner).viewModelStore
-        8 -> z_2.c(owner).viewModelStore
-        9 -> z_2.c(owner).viewModelStore
-        10 -> z_2.c(owner).viewModelStore
-        11 -> z_2.c(owner).viewModelStore
-        12 -> z_2.c(owner).viewModelStore
-        13 -> z_2.c(owner).viewModelStore
-        14 -> z_2.c(owner).viewModelStore
-        15 -> z_2.c(owner).viewModelStore
-        16 -> z_2.c(owner).viewModelStore
-        17 -> z_2.c(owner).viewModelStore
-        18 -> z_2.c(owner).viewModelStore
-        19 -> z_2.c(owner).viewModelStore
-        else -> z_2.c(owner).viewModelStore
+        0 -> owner.value.viewModelStore
+        1 -> owner.value.viewModelStore
+        2 -> owner.value.viewModelStore
+        3 -> owner.value.viewModelStore
+        4 -> owner.value.viewModelStore
+        5 -> owner.value.viewModelStore
+        6 -> owner.value.viewModelStore
+        7 -> owner.value.viewModelStore
+        8 -> owner.value.viewModelStore
+        9 -> owner.value.viewModelStore
+        10 -> owner.value.viewModelStore
+        11 -> owner.value.viewModelStore
+        12 -> owner.value.viewModelStore
+        13 -> owner.value.viewModelStore
+        14 -> owner.value.viewModelStore
+        15 -> owner.value.viewModelStore
+        16 -> owner.value.viewModelStore
+        17 -> owner.value.viewModelStore
+        18 -> owner.value.viewModelStore
+        19 -> owner.value.viewModelStore
+        else -> owner.value.viewModelStore
     }
 }
