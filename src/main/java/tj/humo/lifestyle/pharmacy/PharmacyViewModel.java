@@ -13,7 +13,6 @@ import app.util.TransactionRepository;
 import database.PharmacyProductDaoImpl;
 
 import kotlinx.coroutines.flow.Flow;
-import app.util.v_2;
 
 import androidx.paging.Pager;
 
@@ -277,7 +276,9 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
     java.lang.String sortBy) {
         // All five values are assigned before a() so the products source reads the new filter
         // together, never a mix of old and new.
-        v_2.p(filterUserText, "filterUserText", sortType, "sortType", sortBy, "sortBy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterUserText, "filterUserText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortType, "sortType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         this.filterUserText = filterUserText;
         this.minPrice = minPrice;
         this.maxPrice = maxPrice;
