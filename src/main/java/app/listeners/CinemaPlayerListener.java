@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 
@@ -42,8 +43,8 @@ public final class CinemaPlayerListener implements Player.Listener {
             CinemaDetailFragment fragment = this.fragment;
             // 8 is View.GONE and 0 is View.VISIBLE. requireView throws if the fragment has no
             // view, so this must arrive while the view exists.
-            fragment.requireView().findViewById(R.id.exo_thumbnail).setVisibility(8);
-            fragment.requireView().findViewById(R.id.llBottomControllers).setVisibility(0);
+            fragment.requireView().findViewById(R.id.exo_thumbnail).setVisibility(View.GONE);
+            fragment.requireView().findViewById(R.id.llBottomControllers).setVisibility(View.VISIBLE);
             ViewBindingHolder viewBindingHolder = fragment.binding;
             // The binding must still be present here; checkNotNull fails if it is null.
             Intrinsics.checkNotNull(viewBindingHolder);

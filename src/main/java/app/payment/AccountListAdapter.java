@@ -58,7 +58,7 @@ public final class AccountListAdapter extends a1_2 {
         String sum = com.bumptech.glide.d_2.Y(account.getSum(), "c", false);
         TextView tvSum = binding.amount;
         tvSum.setText(sum);
-        tvSum.setVisibility(account.getSum() == 0.0 ? 8 : 0);
+        tvSum.setVisibility(account.getSum() == 0.0 ? View.GONE : View.VISIBLE);
         binding.description.setText(account.getDescription());
     }
 

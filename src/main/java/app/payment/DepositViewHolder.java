@@ -2,6 +2,7 @@ package app.payment;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -31,11 +32,11 @@ public final class DepositViewHolder extends PayableViewHolder {
      */
     public final void bind(PayableRecyclerviewItem.Deposit deposit, ShapeAppearanceModel shapeAppearanceModel) {
         if (deposit.getValue().getShowBalance()) {
-            this.binding.amount.setVisibility(0);
+            this.binding.amount.setVisibility(View.VISIBLE);
             SpannableString spannableStringAccountAmount2 = com.bumptech.glide.d_2.z(deposit.getValue().getAmount(), this.binding.root.getContext(), deposit.getValue().getCurrency());
             this.binding.amount.setText(spannableStringAccountAmount2);
         } else {
-            this.binding.amount.setVisibility(8);
+            this.binding.amount.setVisibility(View.GONE);
         }
         this.binding.label.setText(deposit.getValue().getContractType());
         String currency = deposit.getValue().getCurrency();

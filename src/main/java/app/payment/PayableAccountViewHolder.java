@@ -2,6 +2,7 @@ package app.payment;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,14 +34,14 @@ public final class PayableAccountViewHolder extends PayableViewHolder {
         int i = 8;
         ItemPayableAccountBinding itemPayableAccountBinding = this.accountBinding;
         if (showBalance) {
-            itemPayableAccountBinding.amount.setVisibility(0);
+            itemPayableAccountBinding.amount.setVisibility(View.VISIBLE);
             double balance = account.getValue().getBalance();
             Context context = itemPayableAccountBinding.root.getContext();
             SpannableString balanceText = com.bumptech.glide.d_2.z(balance, context, account.getValue().getCurrencyLabel());
             itemPayableAccountBinding.amount.setText(balanceText);
         } else {
             // GONE, not INVISIBLE, so a hidden balance takes up no space in the row.
-            itemPayableAccountBinding.amount.setVisibility(8);
+            itemPayableAccountBinding.amount.setVisibility(View.GONE);
         }
         itemPayableAccountBinding.label.setText(account.getValue().getAccountLabel());
         String currency = account.getValue().getCurrency();

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,7 +61,7 @@ public final class PayableCardViewHolder extends PayableViewHolder {
         com.bumptech.glide.c_2.w(logoView, card.getValue().getBankLogo(), colorDrawable);
         ImageView brandView = itemPayableCardBinding.brand;
         // The brand logo is made visible on every bind, whatever an earlier bind did.
-        brandView.setVisibility(0);
+        brandView.setVisibility(View.VISIBLE);
         com.bumptech.glide.c_2.w(brandView, card.getValue().getBrandLogoPreview(), null);
         TextView subtitleView = itemPayableCardBinding.subtitle;
         TextView limitView = itemPayableCardBinding.limit;

@@ -47,7 +47,7 @@ public final class ErrorToaster implements ErrorListener {
                 // Explicit text wins over the exception message, and the fallback text covers a
                 // null message. 0 is Toast.LENGTH_SHORT.
                 if (str != null) {
-                    Toast.makeText(context, str, 0).show();
+                    Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // When str is null, exc must be non-null.
@@ -55,7 +55,7 @@ public final class ErrorToaster implements ErrorListener {
                 if (message == null) {
                     message = "Неизвестная ошибка";
                 }
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
 
             case 1:

@@ -83,13 +83,13 @@ public abstract class PinGuardActivity extends FontScaleActivity implements PinL
         String str2 = (String) ContextUtils.runBlocking(new ReadPreferenceCoroutine(this, null));
         if (str.length() == 0) {
             Intent intent = new Intent(this, OtpActivity.class);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the redirect shows no transition.
-            intent.addFlags(65536);
+            // The redirect shows no transition.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent);
             finish();
         } else if (StringUtils.isBlank(str2)) {
             Intent intent2 = new Intent(this, SetPinActivity2.class);
-            intent2.addFlags(65536);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent2);
             finish();
         } else {

@@ -41,7 +41,7 @@ public abstract class PinLockState {
                 // Assumes every PinLockScreen is a PinGuardActivity.
                 PinGuardActivity pg = (PinGuardActivity) screen;
                 Intent intent = new Intent(pg, PinActivity.class);
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 pg.startActivity(intent);
             }
         }

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.animation.Animator;
 import android.util.Log;
+import android.view.View;
 
 import tj.humo.databinding.FragmentChangeThemeBinding;
 import tj.humo.ui.settings.ChangeThemeFragment;
@@ -29,8 +30,8 @@ public final class ChangeThemeAnimationListener implements Animator.AnimatorList
         Log.d("hw_logs", "onAnimationEnd: " + animator);
         ((FragmentChangeThemeBinding) this.fragment.binding).behindThemeImg.setBitmap(null);
         ((FragmentChangeThemeBinding) this.fragment.binding).frontThemeImg.setBitmap(null);
-        ((FragmentChangeThemeBinding) this.fragment.binding).frontThemeImg.setVisibility(8);
-        ((FragmentChangeThemeBinding) this.fragment.binding).behindThemeImg.setVisibility(8);
+        ((FragmentChangeThemeBinding) this.fragment.binding).frontThemeImg.setVisibility(View.GONE);
+        ((FragmentChangeThemeBinding) this.fragment.binding).behindThemeImg.setVisibility(View.GONE);
     }
 
     @Override   // android.animation.Animator.AnimatorListener

@@ -50,7 +50,7 @@ public final class CommentsNotificationClickListener implements View.OnClickList
                 if (isChecked) {
                     // On API 33 and up, notifications need a runtime permission, so the y0.d0_2
                     // check runs only there.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Context context = this$0.requireContext();
                         if (!androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                             // If that check fails, the permission sheet is shown and the method

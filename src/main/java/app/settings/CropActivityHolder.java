@@ -1,7 +1,9 @@
 package app.settings;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import app.dispatch.ToastUtils;
 import com.takusemba.cropme.OnCropListener;
 import java.io.FileOutputStream;
@@ -23,7 +25,7 @@ public final class CropActivityHolder implements OnCropListener {
     /** The crop as JPEG (quality 70) in the activity's crop file; its path goes back as circle_crop_image. */
     @Override
     public void onSuccess(Bitmap bitmap) {
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
         try (FileOutputStream output = new FileOutputStream(activity.cropFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, output);
         } catch (java.io.IOException e) {
@@ -31,7 +33,7 @@ public final class CropActivityHolder implements OnCropListener {
             return;
         }
         activity.cropOutputPath = activity.cropFile.getAbsolutePath();
-        activity.setResult(-1, new Intent().putExtra("circle_crop_image", activity.cropOutputPath));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("circle_crop_image", activity.cropOutputPath));
         activity.finish();
     }
 

@@ -82,8 +82,8 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 }
                 // The call-center and online-chat buttons are hidden in this sheet, so only the
                 // Telegram and WhatsApp entries remain.
-                binding.btnCallCenter.setVisibility(8);
-                binding.btnOnlineChat.setVisibility(8);
+                binding.btnCallCenter.setVisibility(View.GONE);
+                binding.btnOnlineChat.setVisibility(View.GONE);
                 dialog.setContentView(binding.root);
                 // Each button gets a new listener bound to the same fragment. Actions 4 and 5
                 // below are reached only through these buttons.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -92,8 +93,8 @@ public final class UserDataResultCallback implements ActivityResultCallback {
                 ActivityResult result2 = (ActivityResult) obj;
                 int initFlag3 = UserDataActivity.INIT_FLAG;
                 Extensions.checkNotNullParameter(this$0, "this$0");
-                // The result is handled only when a is -1; every other value is ignored.
-                if (result2.getResultCode() == -1) {
+                // The result is handled only when the code is RESULT_OK; every other value is ignored.
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = result2.getData();
                     if (intent2 != null) {
                         Bundle extras = intent2.getExtras();

@@ -57,7 +57,7 @@ public final class FieldPickerAdapter extends a1_2 {
         if (this.showDescription) {
             fieldPickerViewHolder.binding.subtitleText.setText(listItem.getValue());
         } else {
-            fieldPickerViewHolder.binding.subtitleText.setVisibility(8);
+            fieldPickerViewHolder.binding.subtitleText.setVisibility(View.GONE);
         }
         String description = listItem.getDescription();
         if (description != null && description.length() != 0) {
@@ -78,7 +78,7 @@ public final class FieldPickerAdapter extends a1_2 {
             Intrinsics.checkNotNullExpressionValue(imgView, "holder.binding.imgView");
             com.bumptech.glide.c_2.w(imgView, listItem.getImageName(), null);
         } else {
-            fieldPickerViewHolder.binding.imgView.setVisibility(8);
+            fieldPickerViewHolder.binding.imgView.setVisibility(View.GONE);
         }
         // A null selectedId leaves row backgrounds untouched.
         Number number = this.selectedId;

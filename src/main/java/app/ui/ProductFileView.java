@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,18 +50,18 @@ public final class ProductFileView extends LinearLayout implements OnPhotoAddedL
         this.item = item;
         // Orientation 1 stacks children vertically, so the title sits above the image strip added
         // last.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         // -1 and -2 mean match the parent's width and wrap the content's height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = ViewUtils.dpToPx(this, 28);
         setLayoutParams(layoutParams);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         TextView textView = new TextView(context);
         layoutParams2.setMarginStart(ViewUtils.dpToPx(this, 16));
         textView.setLayoutParams(layoutParams2);
         textView.setText(item.getTitle());
         textView.setTextColor(Intrinsics.resolveColorAttr(context, R.attr.text_color_primary));
-        textView.setTextSize(2, 16.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_medium));
         addView(textView);
         // Inflated without attaching so it can be added after the title, at the end of the
@@ -114,7 +115,7 @@ public final class ProductFileView extends LinearLayout implements OnPhotoAddedL
      * Hides the tooltip text, appends the image and recomputes whether the add button shows.
      */
     public final void addImage(ProductFileImage image) {
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
         ProductFilesAdapter adapter = this.imagesAdapter;
         if (image.isDefaultFile()) {
             adapter.images.add(image);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -43,20 +44,20 @@ public final class SpinnerFieldView extends LinearLayout implements ValueProvide
         }
         g7.m_2.B(context, "context");
         g7.m_2.B(itemProductField, "item");
-        setOrientation(1);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        setOrientation(LinearLayout.VERTICAL);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = ViewUtils.dpToPx(this, 28);
         setLayoutParams(layoutParams);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         TextView textView = new TextView(context);
         layoutParams2.setMarginStart(ViewUtils.dpToPx(this, 16));
         textView.setLayoutParams(layoutParams2);
         textView.setText(itemProductField.getTitle());
         textView.setTextColor(g7.m_2.i0(context, R.attr.text_color_primary));
-        textView.setTextSize(2, 16.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         AmountFormatter.setFont(textView, (int) R.font.inter_medium);
         addView(textView);
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams3.topMargin = ViewUtils.dpToPx(this, 28);
         RecyclerView recyclerView = new RecyclerView(context, (AttributeSet) null);
         recyclerView.setPadding(ViewUtils.dpToPx(this, 16), 0, ViewUtils.dpToPx(this, 16), 0);

@@ -67,12 +67,12 @@ public final class TablePickerAdapter extends a1_2 {
         }
         // Visibility is set in both branches because rows are reused.
         if (!StringUtils.isBlank(listItem.getImageName())) {
-            tablePickerViewHolder.binding.image.setVisibility(0);
+            tablePickerViewHolder.binding.image.setVisibility(View.VISIBLE);
             ImageView imageView = tablePickerViewHolder.binding.image;
             com.bumptech.glide.c_2.w(imageView, listItem.getImageName(), null);
         }
         else {
-            tablePickerViewHolder.binding.image.setVisibility(8);
+            tablePickerViewHolder.binding.image.setVisibility(View.GONE);
         }
         // The listener captures this bound position and the holder, with kind 1.
         PositionClickListener positionClickListener = new PositionClickListener(this, position, tablePickerViewHolder, 1);

@@ -2,6 +2,7 @@ package app.humo.offices;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.cashback.OfficeCategoryAdapter;
 import dispatch.Checks;
@@ -30,21 +31,21 @@ public final class OfficesTextWatcher implements TextWatcher {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // Non-empty query: the clear button and results become VISIBLE (0), and the
-                    // categories become GONE (8).
-                    activityHumoOfficesBinding.bottomSheet.clearImage.setVisibility(0);
+                    // Non-empty query: the clear button and results become VISIBLE, and the
+                    // categories become GONE.
+                    activityHumoOfficesBinding.bottomSheet.clearImage.setVisibility(View.VISIBLE);
                     ActivityHumoOfficesBinding activityHumoOfficesBinding2 = this$0.binding;
                     if (activityHumoOfficesBinding2 == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityHumoOfficesBinding2.bottomSheet.allInfoRecyclerView.setVisibility(0);
+                    activityHumoOfficesBinding2.bottomSheet.allInfoRecyclerView.setVisibility(View.VISIBLE);
                     ActivityHumoOfficesBinding activityHumoOfficesBinding3 = this$0.binding;
                     if (activityHumoOfficesBinding3 == null) {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityHumoOfficesBinding3.bottomSheet.buttonsLayout.setVisibility(8);
+                    activityHumoOfficesBinding3.bottomSheet.buttonsLayout.setVisibility(View.GONE);
                     return;
                 }
                 ActivityHumoOfficesBinding activityHumoOfficesBinding4 = this$0.binding;
@@ -52,22 +53,22 @@ public final class OfficesTextWatcher implements TextWatcher {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // INVISIBLE (4) rather than GONE keeps the clear button's space, so the field does
+                // INVISIBLE rather than GONE keeps the clear button's space, so the field does
                 // not shift.
-                activityHumoOfficesBinding4.bottomSheet.clearImage.setVisibility(4);
+                activityHumoOfficesBinding4.bottomSheet.clearImage.setVisibility(View.INVISIBLE);
                 ActivityHumoOfficesBinding activityHumoOfficesBinding5 = this$0.binding;
                 if (activityHumoOfficesBinding5 == null) {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // An empty query hides the results and brings the categories back.
-                activityHumoOfficesBinding5.bottomSheet.allInfoRecyclerView.setVisibility(8);
+                activityHumoOfficesBinding5.bottomSheet.allInfoRecyclerView.setVisibility(View.GONE);
                 ActivityHumoOfficesBinding activityHumoOfficesBinding6 = this$0.binding;
                 if (activityHumoOfficesBinding6 == null) {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityHumoOfficesBinding6.bottomSheet.buttonsLayout.setVisibility(0);
+                activityHumoOfficesBinding6.bottomSheet.buttonsLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 MapOfficesActivity this$02 = this.activity;
@@ -78,7 +79,7 @@ public final class OfficesTextWatcher implements TextWatcher {
                         Checks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityHumoOfficesBinding7.bottomSheet.clearImage.setVisibility(0);
+                    activityHumoOfficesBinding7.bottomSheet.clearImage.setVisibility(View.VISIBLE);
                     return;
                 }
                 ActivityHumoOfficesBinding activityHumoOfficesBinding8 = this$02.binding;
@@ -86,7 +87,7 @@ public final class OfficesTextWatcher implements TextWatcher {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityHumoOfficesBinding8.bottomSheet.clearImage.setVisibility(4);
+                activityHumoOfficesBinding8.bottomSheet.clearImage.setVisibility(View.INVISIBLE);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.loyalty.cards;
 
 import android.content.Context;
+import android.view.View;
 
 import analytics.AnalyticsLogger;
 import kg.AnalyticsTracker;
@@ -59,7 +60,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                 holder = fragment.binding;
                 g7.m_2.y(holder);
 
-                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(8);
+                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(View.GONE);
 
                 Context context = fragment.requireContext();
                 String message = app.dispatch.ErrorUtils.getErrorMessage(context, t);
@@ -147,7 +148,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
 
                             // The first row has no divider above it
                             if (index == 0) {
-                                itemBinding.topLine.setVisibility(8);
+                                itemBinding.topLine.setVisibility(View.GONE);
                                 index++;
                             }
 
@@ -178,7 +179,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                 holder = fragment.binding;
                 g7.m_2.y(holder);
 
-                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(8);
+                ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(View.GONE);
 
                 break;
             }

@@ -75,8 +75,8 @@ public final class NewsAdapter extends e3_2<Object> {
         } else {
             view.animate().setDuration(300L).rotation(0.0f);
         }
-        // 0 is VISIBLE and 8 is GONE, so the description only takes space when expanded.
-        itemNewsBinding.descriptionText.setVisibility(expanded ? 0 : 8);
+        // The description only takes space when expanded.
+        itemNewsBinding.descriptionText.setVisibility(expanded ? View.VISIBLE : View.GONE);
         // The listener gets the current expanded state and position so a click can toggle this
         // item.
         itemNewsBinding.cardView.setOnClickListener(new ActionClickListener(this, expanded, position, 1));

@@ -3,6 +3,7 @@ package app.news.work;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -59,15 +60,15 @@ public final class PushAdapter extends e3_2<Object> {
         // Shows the formatted date, then characters 11–15 of createDate, the HH:mm part.
         // createDate must be at least 16 characters, or substring throws.
         itemPushBinding.dateText.setText(new StringBuilder().append(com.bumptech.glide.d_2.u(itemPush.getCreateDate(), 0, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", 1)).append(", ").append(itemPush.getCreateDate().substring(11, 16)).toString());
-        // getImageName must not be null. An empty name hides the image (8 is GONE) instead of
+        // getImageName must not be null. An empty name hides the image instead of
         // loading it.
         if (itemPush.getImageName().length() > 0) {
             ImageView imageView = itemPushBinding.pushImage;
             g7.m_2.A(imageView, "holder.binding.imgPush");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             com.bumptech.glide.c_2.w(imageView, itemPush.getImageName(), null);
         } else {
-            itemPushBinding.pushImage.setVisibility(8);
+            itemPushBinding.pushImage.setVisibility(View.GONE);
         }
         boolean expanded = position == this.selectedPosition;
         // Expanded lifts the limit to 1000 lines with no ellipsis. Collapsed shows two lines cut

@@ -64,7 +64,7 @@ public final class ProductFilesAdapter extends a1_2 {
             View cardView = binding.rootCardView;
             // Visibility alone would leave an empty slot, so the layout params are also set to 0
             // by 0 so the hidden button takes no space.
-            cardView.setVisibility(8);
+            cardView.setVisibility(View.GONE);
             cardView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
          }
       } else {

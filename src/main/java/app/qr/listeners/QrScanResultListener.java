@@ -1,5 +1,6 @@
 package app.qr.listeners;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -80,8 +81,8 @@ public final class QrScanResultListener implements ActivityResultCallback, Barco
                 final ActivityResult activityResult = (ActivityResult) result;
                 int noArg = QrScanerFragment.NO_ARG;
                 m_2.B(fragment, "this$0");
-                // Only a result code of -1 is processed; any other code returns without feedback.
-                if (activityResult.getResultCode() == -1) {
+                // Only RESULT_OK is processed; any other code returns without feedback.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
                         ContentResolver contentResolver = fragment.d0().getContentResolver();
                         Intent data = activityResult.getData();

@@ -70,7 +70,7 @@ public final class CategoriesCollector extends SuspendLambda implements Function
         View pBar = binding.pBar;
         Intrinsics.checkNotNullExpressionValue(pBar, "binding.pBar");
         // 0 and 8 are View.VISIBLE and View.GONE, so the bar is visible only for LoadingState.
-        pBar.setVisibility(isLoading ? 0 : 8);
+        pBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         SearchStateBundle bundle = searchState.bundle;
         ResultState third = bundle.third;
         if (third instanceof EmptyState) {

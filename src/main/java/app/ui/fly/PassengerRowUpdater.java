@@ -1,5 +1,6 @@
 package app.ui.fly;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,9 +30,8 @@ public final class PassengerRowUpdater implements RangeSelectionCallback {
     public final void onRangeSelected(ValuesRange item) {
         Checks.checkNotNullParameter(item, "item");
         DateFieldLayout dateFieldLayout = this.$yearLayout;
-        // The value "SR" hides the field (8 is View.GONE). Any other value makes it visible (0 is
-        // View.VISIBLE).
-        int i = Checks.areEqual(item.getValue(), "SR") ? 8 : 0;
+        // The value "SR" hides the field. Any other value makes it visible.
+        int i = Checks.areEqual(item.getValue(), "SR") ? View.GONE : View.VISIBLE;
         dateFieldLayout.setVisibility(i);
         if (!Checks.areEqual(item.getValue(), "SR")) {
             // The field is re-added only if it is not already a child, so repeated selections

@@ -48,10 +48,10 @@ public final class TariffRulesClickListener implements View.OnClickListener {
                 Checks.checkNotNull(viewBindingHolder);
                 // 0 is View.VISIBLE and 8 is View.GONE. A visible rules block is collapsed, and a
                 // hidden one is expanded.
-                if (((FragmentFlyTariffRulesBinding) viewBindingHolder).llReadRules.getVisibility() == 0) {
+                if (((FragmentFlyTariffRulesBinding) viewBindingHolder).llReadRules.getVisibility() == View.VISIBLE) {
                     ViewBindingHolder viewBindingHolder2 = this$02.binding;
                     Checks.checkNotNull(viewBindingHolder2);
-                    ((FragmentFlyTariffRulesBinding) viewBindingHolder2).llReadRules.setVisibility(8);
+                    ((FragmentFlyTariffRulesBinding) viewBindingHolder2).llReadRules.setVisibility(View.GONE);
                     ViewBindingHolder viewBindingHolder3 = this$02.binding;
                     Checks.checkNotNull(viewBindingHolder3);
                     ImageView ivArrow = ((FragmentFlyTariffRulesBinding) viewBindingHolder3).ivArrow;
@@ -63,7 +63,7 @@ public final class TariffRulesClickListener implements View.OnClickListener {
                 }
                 ViewBindingHolder viewBindingHolder4 = this$02.binding;
                 Checks.checkNotNull(viewBindingHolder4);
-                ((FragmentFlyTariffRulesBinding) viewBindingHolder4).llReadRules.setVisibility(0);
+                ((FragmentFlyTariffRulesBinding) viewBindingHolder4).llReadRules.setVisibility(View.VISIBLE);
                 ViewBindingHolder viewBindingHolder5 = this$02.binding;
                 Checks.checkNotNull(viewBindingHolder5);
                 ImageView ivArrow2 = ((FragmentFlyTariffRulesBinding) viewBindingHolder5).ivArrow;

@@ -1,6 +1,7 @@
 package app.ui.limits;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,7 @@ public final class DialogItemsAdapter extends a1_2 {
                 Elements elements = (Elements) this.items.get(i);
                 m_2.B(elements, "item");
                 // Element rows hide the service title and show only the key and the value.
-                fieldBoxViewHolder.serviceTitle.setVisibility(8);
+                fieldBoxViewHolder.serviceTitle.setVisibility(View.GONE);
                 fieldBoxViewHolder.title.setText(elements.getKey());
                 fieldBoxViewHolder.value.setText(elements.getValue());
                 return;
