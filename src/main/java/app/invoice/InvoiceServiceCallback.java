@@ -231,7 +231,7 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                             // The value found for the keyboard type name in
                             // KeyboardUtils.inputTypes is cast to Number, so that table's values
                             // must be numeric.
-                            setInputType.setInputType(((Number) af.f_2.Q(KeyboardUtils.inputTypes, item.getKeyboardTypeName())).intValue());
+                            setInputType.setInputType(((Number) kotlin.collections.MapsKt.getValue(KeyboardUtils.inputTypes, item.getKeyboardTypeName())).intValue());
                         }
 
                         viewBindingHolder = fragment.binding;

@@ -3,10 +3,10 @@ package app.lifestyle2;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.f4_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.functions.ContextUtils;
@@ -31,7 +31,7 @@ import scroll.ScrollChangeListener;
  * Callback hub for the main lifestyle screen. It handles scroll position, pull-to-refresh, the
  * city result bundle and toolbar menu clicks.
  */
-public final class LifestyleMainCallbacks implements f4_2, SwipeRefreshLayout.OnRefreshListener, ScrollChangeListener, z0_2 {
+public final class LifestyleMainCallbacks implements Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener, ScrollChangeListener, FragmentResultListener {
 
     public final LifestyleMainFragment fragment;
 
@@ -130,7 +130,7 @@ public final class LifestyleMainCallbacks implements f4_2, SwipeRefreshLayout.On
     }
 
     @Override
-    public final void h(Bundle result, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
         LifestyleMainFragment fragment = this.fragment;
         m_2.B(fragment, "this$0");

@@ -25,7 +25,7 @@ public final class FcmSetupAction extends ne.g_2 implements kotlin.jvm.functions
 
     @Override
     public final Object l(Object obj) {
-        g7.s_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FirebaseMessaging.getInstance().setAutoInitEnabled(false);
         FirebaseMessaging.getInstance().deleteToken();
         return kotlin.Unit.INSTANCE;

@@ -47,7 +47,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
             // A finishing activity skips all UI but still counts as found, so it is not reported.
             if (!activity.isFinishing()) {
                 if (this.showProgress) {
-                    ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) a0.g_2.A(LoadingEntryPoint.class, activity)).loadingPublishData.get()).dismiss();
+                    ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) dagger.hilt.android.EntryPointAccessors.fromActivity(activity, LoadingEntryPoint.class)).loadingPublishData.get()).dismiss();
                 }
                 // AppUtils.instance is created on first use.
                 if (AppUtils.instance == null) {
@@ -81,7 +81,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
             Context context = this.mContext;
             if (!activity.isFinishing()) {
                 if (this.showProgress) {
-                    ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) a0.g_2.A(LoadingEntryPoint.class, activity)).loadingPublishData.get()).dismiss();
+                    ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) dagger.hilt.android.EntryPointAccessors.fromActivity(activity, LoadingEntryPoint.class)).loadingPublishData.get()).dismiss();
                 }
                 boolean showDialog = this.showErrorDialog;
                 ErrorUtils.showResponseError(context, response, showDialog);

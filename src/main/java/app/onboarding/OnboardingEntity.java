@@ -6,7 +6,6 @@ import app.dispatch.m_2;
 
 import java.io.Serializable;
 
-import app.bookshop.coroutines.c0_2;
 
 /**
  * Immutable onboarding content value. It is Serializable with no declared serialVersionUID, so
@@ -36,8 +35,8 @@ public final class OnboardingEntity implements Serializable {
 
     @Override
     public final String toString() {
-        return c0_2.g(new StringBuilder("OnboardingEntity(imageId=").append(this.imageId).append(", title=").append(this.title)
-                .append(", description=").append(this.description).append(", buttonText="), this.buttonText, ")");
+        return new StringBuilder("OnboardingEntity(imageId=").append(this.imageId).append(", title=").append(this.title)
+                .append(", description=").append(this.description).append(", buttonText=").append(this.buttonText).append(")").toString();
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class CardsLoadCallback<T> extends RetrofitCallback<T> {
         ResponseCardsAccounts responseCardsAccounts = (ResponseCardsAccounts) body;
         if (responseCardsAccounts != null) {
             // Launched in scope so the loading work runs outside this callback.
-            bf.z_2.E(this.scope, bf.h0_2.b, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new LoadCardsAccountsCoroutine(responseCardsAccounts, this.repository, this.context3, this.refresh, (app.network.HumoLifestyleApi) this.navigator, this.onSuccess).invoke((kotlin.coroutines.Continuation) c), 2);
+            bf.z_2.E(this.scope, kotlinx.coroutines.Dispatchers.getIO(), 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new LoadCardsAccountsCoroutine(responseCardsAccounts, this.repository, this.context3, this.refresh, (app.network.HumoLifestyleApi) this.navigator, this.onSuccess).invoke((kotlin.coroutines.Continuation) c), 2);
         }
     }
 

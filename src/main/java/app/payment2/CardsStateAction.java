@@ -21,7 +21,7 @@ public final class CardsStateAction extends ne.g_2 implements Function2<Object, 
 
     @Override
     public final Object l(final Object o) {
-        g7.s_2.R(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Passes false with a triple of the response's accounts, cards and accountList, in that
         // order. The response must be non-null here.
         this.block.invoke(false, new kotlin.Triple(response.getAccounts(), cards, accountList));

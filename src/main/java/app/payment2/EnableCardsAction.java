@@ -21,7 +21,7 @@ public final class EnableCardsAction extends ne.g_2 implements Function2<Object,
 
     @Override
     public final Object l(final Object o) {
-        g7.s_2.R(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // The true flag is what tells this call apart from CardsStateAction, which passes false.
         this.block.invoke(true, state);
         return kotlin.Unit.INSTANCE;

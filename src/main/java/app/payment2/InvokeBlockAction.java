@@ -18,7 +18,7 @@ public final class InvokeBlockAction extends ne.g_2 implements Function2<Object,
 
     @Override
     public final Object l(final Object o) {
-        g7.s_2.R(o);
+        kotlin.ResultKt.throwOnFailure(o);
         this.block.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -8,7 +9,6 @@ import app.analytics.IndexedScreenEvent;
 import app.dispatch.Extensions;
 import app.tracking.AnalyticsLogger;
 import kg.AnalyticsTracker;
-import p9.f_2;
 import tj.humo.online.R;
 import tj.humo.ui.settings.SettingsAboutUsFragment;
 
@@ -17,11 +17,11 @@ import tj.humo.ui.settings.SettingsAboutUsFragment;
  * agreement, 1 privacy policy, anything else public offer.
  */
 public final class LegalLinkClickListener implements View.OnClickListener {
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final SettingsAboutUsFragment fragment;
     public final int type;
 
-    public LegalLinkClickListener(SettingsAboutUsFragment settingsAboutUsFragment, f_2 bottomSheetDialog, int i) {
+    public LegalLinkClickListener(SettingsAboutUsFragment settingsAboutUsFragment, BottomSheetDialog bottomSheetDialog, int i) {
         this.type = i;
         this.fragment = settingsAboutUsFragment;
         this.dialog = bottomSheetDialog;
@@ -32,7 +32,7 @@ public final class LegalLinkClickListener implements View.OnClickListener {
         // All three branches log the same event index 9. Only the localized title tells the
         // documents apart in analytics.
         int i = this.type;
-        f_2 bottomDialog = this.dialog;
+        BottomSheetDialog bottomDialog = this.dialog;
         SettingsAboutUsFragment this$0 = this.fragment;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import app.callbacks4.ResponseCallback;
 import app.dispatch.Extensions;
 import network.ApiService;
 import app.requests.PermissionRequester;
-import p9.f_2;
 import permission.Permission;
 import tj.humo.online.R;
 import tj.humo.ui.settings.UserDataActivity;
@@ -18,10 +18,10 @@ import tj.humo.ui.settings.UserDataActivity;
  */
 public final class PermissionClickListener implements View.OnClickListener {
     public final UserDataActivity activity;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int type;
 
-    public PermissionClickListener(UserDataActivity userDataActivity, f_2 bottomSheetDialog, int i) {
+    public PermissionClickListener(UserDataActivity userDataActivity, BottomSheetDialog bottomSheetDialog, int i) {
         this.type = i;
         this.activity = userDataActivity;
         this.dialog = bottomSheetDialog;
@@ -30,7 +30,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.type;
-        f_2 bottomDialog = this.dialog;
+        BottomSheetDialog bottomDialog = this.dialog;
         UserDataActivity this$0 = this.activity;
         switch (i) {
             case 0:

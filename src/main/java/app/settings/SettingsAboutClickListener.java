@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import aboutus.AboutUsRateApp;
 import app.dispatch.Extensions;
 import app.theme.DialogHelper;
 import app.tracking.AnalyticsLogger;
-import p9.f_2;
 import tj.humo.online.R;
 import tj.humo.ui.offices.MapOfficesActivity;
 import tj.humo.ui.settings.SettingsAboutUsFragment;
@@ -72,7 +72,7 @@ public final class SettingsAboutClickListener implements View.OnClickListener {
                 int initFlag3 = SettingsAboutUsFragment.INIT_FLAG;
                 Extensions.checkNotNullParameter(this$0, "this$0");
                 // The legal dialog is built again on every click; nothing is cached between taps.
-                final f_2 bottomSheetDialog = new f_2(this$0.requireContext(), R.style.AppBottomSheetDialogTheme);
+                final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0.requireContext(), R.style.AppBottomSheetDialogTheme);
                 bottomSheetDialog.requestWindowFeature(1);
                 // The window may be null, so the transparent background is applied only when one
                 // exists.

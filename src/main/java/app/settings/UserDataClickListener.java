@@ -1,12 +1,12 @@
 package app.settings;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
 import app.dispatch.Extensions;
-import p9.f_2;
 import tj.humo.online.R;
 import tj.humo.ui.identification.IdOnlineActivityActivity;
 import tj.humo.ui.settings.UserDataActivity;
@@ -47,7 +47,7 @@ public final class UserDataClickListener implements View.OnClickListener {
                 this$0.getClass();
                 // The photo dialog is rebuilt on each tap and is shown only after all rows are
                 // wired.
-                final f_2 bottomSheetDialog = new f_2(this$0, R.style.AppBottomSheetDialogTheme);
+                final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0, R.style.AppBottomSheetDialogTheme);
                 bottomSheetDialog.requestWindowFeature(1);
                 if (bottomSheetDialog.getWindow() != null) {
                     ColorDrawable color = new ColorDrawable(Extensions.getColorFromAttr(this$0, R.attr.transparent_color));

@@ -3,11 +3,11 @@ package app.settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import p9.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import tj.humo.ui.settings.UserDataActivity
 
-class UserDataSyncCoroutine(private val activity: UserDataActivity, private val helper: f_2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(activity: UserDataActivity, helper: f_2, completion: kotlin.coroutines.Continuation<*>?) : this(activity, helper)
+class UserDataSyncCoroutine(private val activity: UserDataActivity, private val helper: BottomSheetDialog) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(activity: UserDataActivity, helper: BottomSheetDialog, completion: kotlin.coroutines.Continuation<*>?) : this(activity, helper)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sync()
 

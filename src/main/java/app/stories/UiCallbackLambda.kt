@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.cards.actions.DismissDialogListener
 import app.dispatch.DebugLog
 import app.dispatch.hide
@@ -239,10 +239,10 @@ class UiCallbackLambda(val outer: Any, val id: Int) : Lambda<Any?>(1), (Any?) ->
                                         sheet.requireContext(),
                                         ProductClickHandler(sheet, item)
                                     )
-                                    // Only LARGE items get x0_2; every other size snaps with
+                                    // Only LARGE items get a PagerSnapHelper; every other size snaps with
                                     // CenterSnapHelper.
                                     when (item.size) {
-                                        OpenProductSize.LARGE.size -> x0_2()
+                                        OpenProductSize.LARGE.size -> PagerSnapHelper()
                                             .attachToRecyclerView(carousel)
                                         else -> CenterSnapHelper().attachToRecyclerView(carousel)
                                     }

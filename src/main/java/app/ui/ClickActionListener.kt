@@ -54,7 +54,7 @@ import app.credit.adapters.ItemListAdapter as LoyaltySharesAdapter
 import orzu.tranches.OrzuConditionHolder as ConditionViewHolder
 import orzu.tranches.MultiTypeAdapter as SelectorAdapter
 import app.lifestyle.shahribekhatar.ItemViewHolder
-import p9.f_2 as OptionsBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as OptionsBottomSheetDialog
 import tj.humo.common.widget.DefaultPickerBottomSheet
 import tj.humo.common.widget.TextFieldDefaultPicker
 import tj.humo.databinding.FieldDefaultPickerBinding

@@ -26,9 +26,9 @@ public final class SpinnerPickerAdapter extends a1_2 {
 
     public SpinnerPickerAdapter(Context context) {
         this.context = context;
-        // Starts from ie.o_2.a instead of null, so c() has a list to read before items is
+        // Starts from an empty list instead of null, so c() has a list to read before items is
         // replaced.
-        this.items = ie.o_2.a;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

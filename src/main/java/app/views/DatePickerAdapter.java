@@ -56,6 +56,6 @@ public final class DatePickerAdapter extends p0_2 {
     @Override
     public final void w(List list) {
         // A null list is passed on as null.
-        super.w(list != null ? ie.m_2.H1(list) : null);
+        super.w(list != null ? new java.util.ArrayList(list) : null);
     }
 }

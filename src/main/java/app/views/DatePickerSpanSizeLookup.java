@@ -1,7 +1,7 @@
 package app.views;
 
-import androidx.recyclerview.widget.h0_2;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import tj.humo.common.widget.datePicker.HumoDatePicker;
 import tj.humo.lifestyle.foodshop.main.FoodShopMainFragment;
 import tj.humo.online.R;
@@ -10,7 +10,7 @@ import tj.humo.online.R;
  * Span lookup shared by two grids. kind picks the cast applied to owner, so an owner of the other
  * type throws ClassCastException on the first lookup.
  */
-public final class DatePickerSpanSizeLookup extends h0_2 {
+public final class DatePickerSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     // 0: owner is a HumoDatePicker, otherwise a FoodShopMainFragment
     public final int kind;
     public final Object owner;
@@ -24,12 +24,12 @@ public final class DatePickerSpanSizeLookup extends h0_2 {
      * Every kind falls back to the base implementation here.
      */
     @Override
-    public final int b(int position, int spanCount) {
+    public final int getSpanIndex(int position, int spanCount) {
         switch (this.kind) {
             case 0:
                 break;
         }
-        return super.b(position, spanCount);
+        return super.getSpanIndex(position, spanCount);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class DatePickerSpanSizeLookup extends h0_2 {
      * other view type 2.
      */
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         switch (this.kind) {
             case 0:
                 return ((CalendarItem) ((HumoDatePicker) this.owner).items.get(position)).spanSize;

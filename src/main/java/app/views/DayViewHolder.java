@@ -1,5 +1,6 @@
 package app.views;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -12,19 +13,18 @@ import app.ui.ClickActionListener;
 import f.b_2;
 
 import app.dispatch.m_2;
-import app.dispatch.n_2;
 
 import kotlin.Lazy;
 
 import java.util.Date;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 
 import tj.humo.online.R;
 
 import y0.e_2;
 
-import z0.c_2;
 
 /**
  * Binds one day cell: the name, two half-width backgrounds that draw the range band, and a flight
@@ -39,10 +39,10 @@ public final class DayViewHolder extends DatePickerViewHolder {
 
     public DayViewHolder(View view) {
         super(view);
-        this.nameView$delegate = n_2.F(new ViewLookup(view, 2));
-        this.halfLeftBackground$delegate = n_2.F(new ViewLookup(view, 0));
-        this.halfRightBackground$delegate = n_2.F(new ViewLookup(view, 1));
-        this.dayOfFlightView$delegate = n_2.F(new ViewLookup(view, 3));
+        this.nameView$delegate = LazyKt.lazy(new ViewLookup(view, 2));
+        this.halfLeftBackground$delegate = LazyKt.lazy(new ViewLookup(view, 0));
+        this.halfRightBackground$delegate = LazyKt.lazy(new ViewLookup(view, 1));
+        this.dayOfFlightView$delegate = LazyKt.lazy(new ViewLookup(view, 3));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class DayViewHolder extends DatePickerViewHolder {
                                 m_2.A(todayView, "name");
                                 Context context = todayView.getContext();
                                 Object mainExecutors = e_2.a;
-                                todayView.setBackground(c_2.b(context, R.drawable.calendar_current_day_bg));
+                                todayView.setBackground(AppCompatResources.getDrawable(context, R.drawable.calendar_current_day_bg));
                             }
                             // A day whose state is 2 never shows the flight marker in this branch,
                             // even with isDayOfFlight set.
@@ -140,7 +140,7 @@ public final class DayViewHolder extends DatePickerViewHolder {
                         m_2.A(dayNameView, "name");
                         Context context = dayNameView.getContext();
                         Object mainExecutors = e_2.a;
-                        dayNameView.setBackground(c_2.b(context, R.drawable.calendar_selected_day_bg));
+                        dayNameView.setBackground(AppCompatResources.getDrawable(context, R.drawable.calendar_selected_day_bg));
                         View halfLeftBackground = (View) lazy.getValue();
                         m_2.A(halfLeftBackground, "halfLeftBg");
                         applyRangeBackground(halfLeftBackground);
@@ -186,7 +186,7 @@ public final class DayViewHolder extends DatePickerViewHolder {
                 m_2.A(dayNameView, "name");
                 Context context = dayNameView.getContext();
                 Object mainExecutors = e_2.a;
-                dayNameView.setBackground(c_2.b(context, R.drawable.calendar_selected_day_bg));
+                dayNameView.setBackground(AppCompatResources.getDrawable(context, R.drawable.calendar_selected_day_bg));
                 View halfLeftBackground = (View) lazy.getValue();
                 m_2.A(halfLeftBackground, "halfLeftBg");
                 applyNormalBackground(halfLeftBackground);

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import app.actions.DispatchLambda;
 
 import app.dispatch.m_2;
-import app.dispatch.n_2;
 
 import kotlin.Lazy;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +22,7 @@ public final class MonthViewHolder extends DatePickerViewHolder {
     public MonthViewHolder(View view) {
         super(view);
         this.itemView = view;
-        this.titleView$delegate = n_2.F(new DispatchLambda(this, 14));
+        this.titleView$delegate = LazyKt.lazy(new DispatchLambda(this, 14));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class DeleteSelfieFilesCoroutine extends ne.g_2 implements kotlin.j
 
   @Override
   public final Object l(Object object) {
-    g7.s_2.R(object);
+    kotlin.ResultKt.throwOnFailure(object);
     File[] files = g7.m_2.q0(this.fragment.requireContext()).listFiles();
     // listFiles returns null when the path is not a readable directory, and then nothing is
     // deleted. Failed deletes, such as non-empty subdirectories, are ignored.

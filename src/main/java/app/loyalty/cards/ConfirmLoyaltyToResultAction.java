@@ -8,7 +8,7 @@ import tj.humo.online.R;
 /**
  * Navigation action from the loyalty confirm screen to the result screen, carrying the title.
  */
-public final class ConfirmLoyaltyToResultAction implements j2.l0_2 {
+public final class ConfirmLoyaltyToResultAction implements app.callbacks2.l0_2 {
 
     public final String title;
     public final int actionId;

@@ -33,7 +33,7 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin
 
     @Override
     public final Object l(Object result) {
-        g7.s_2.R(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Object state = this.state;
         LoyaltyHistoryAdapter adapter = this.adapter;
@@ -54,7 +54,7 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin
             ProgressBar progressBar = binding.progressBar;
             g7.m_2.A(progressBar, "binding.pBar");
 
-            g7.s_2.w(progressBar);
+            progressBar.setVisibility(android.view.View.GONE);
         }
 
         LoadStates bundle = searchState.getSource();
@@ -72,7 +72,7 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin
             EmptyStateView emptyView = binding.emptyState;
             g7.m_2.A(emptyView, "binding.tvEmptyHistory");
 
-            g7.s_2.Q(emptyView);
+            emptyView.setVisibility(android.view.View.VISIBLE);
         }
 
         // Take the first error found, from the source/mediator states down to the combined ones

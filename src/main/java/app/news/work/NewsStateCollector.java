@@ -51,7 +51,7 @@ public final class NewsStateCollector extends ne.g_2 implements kotlin.jvm.funct
      */
     @Override
     public final Object l(Object obj) {
-        g7.s_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CombinedLoadStates searchState = (CombinedLoadStates) this.value;
         int itemCount = this.fragment.getAdapter().c();
         // The progress bar is shown only while the refresh state is an s0_2 and is hidden for any
@@ -59,11 +59,11 @@ public final class NewsStateCollector extends ne.g_2 implements kotlin.jvm.funct
         if (searchState.getRefresh() instanceof LoadState.Loading) {
             ProgressBar progressBar = ((FragmentNewsBinding) this.fragment.binding).newsProgressBar;
             g7.m_2.A(progressBar, "binding.pBarNews");
-            g7.s_2.Q(progressBar);
+            progressBar.setVisibility(android.view.View.VISIBLE);
         } else {
             ProgressBar progressBar2 = ((FragmentNewsBinding) this.fragment.binding).newsProgressBar;
             g7.m_2.A(progressBar2, "binding.pBarNews");
-            g7.s_2.w(progressBar2);
+            progressBar2.setVisibility(android.view.View.GONE);
         }
         LoadStates sourceStates = searchState.getSource();
         LoadState appendState = sourceStates.getAppend();
@@ -72,7 +72,7 @@ public final class NewsStateCollector extends ne.g_2 implements kotlin.jvm.funct
         if (appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0) {
             TextView textView = ((FragmentNewsBinding) this.fragment.binding).emptyNewsText;
             g7.m_2.A(textView, "binding.tvEmptyNews");
-            g7.s_2.Q(textView);
+            textView.setVisibility(android.view.View.VISIBLE);
         }
         // Take the first error among the source states, then the combined ones
         LoadState.Error errorState = null;

@@ -52,7 +52,7 @@ public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.funct
 
     @Override
     public final Object l(Object obj) {
-        g7.s_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CombinedLoadStates searchState = (CombinedLoadStates) this.value;
         PushAdapter pushAdapter = this.adapter;
         int itemCount = pushAdapter.c();
@@ -61,7 +61,7 @@ public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.funct
         if (!(searchState.getRefresh() instanceof LoadState.Loading)) {
             ProgressBar progressBar = ((FragmentPushBinding) this.fragment.binding).progressBar;
             g7.m_2.A(progressBar, "binding.pBarPush");
-            g7.s_2.w(progressBar);
+            progressBar.setVisibility(android.view.View.GONE);
         }
         LoadStates sourceStates = searchState.getSource();
         LoadState appendState = sourceStates.getAppend();
@@ -70,7 +70,7 @@ public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.funct
         if (appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0) {
             TextView textView = ((FragmentPushBinding) this.fragment.binding).emptyText;
             g7.m_2.A(textView, "binding.tvEmptyPush");
-            g7.s_2.Q(textView);
+            textView.setVisibility(android.view.View.VISIBLE);
         }
         // Take the first error among the source states, then the combined ones
         LoadState.Error errorState = null;

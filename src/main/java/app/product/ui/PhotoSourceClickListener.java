@@ -12,9 +12,9 @@ import tj.humo.ui.products.ProductPhotoViewActivity;
 public final class PhotoSourceClickListener implements View.OnClickListener {
     public final int action;
     public final ProductPhotoViewActivity activity;
-    public final p9.f_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
-    public PhotoSourceClickListener(ProductPhotoViewActivity productPhotoViewActivity, p9.f_2 bottomSheetDialog, int i) {
+    public PhotoSourceClickListener(ProductPhotoViewActivity productPhotoViewActivity, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, int i) {
         this.action = i;
         this.activity = productPhotoViewActivity;
         this.bottomSheet = bottomSheetDialog;
@@ -23,7 +23,7 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        p9.f_2 bottomSheetHandle = this.bottomSheet;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetHandle = this.bottomSheet;
         ProductPhotoViewActivity productPhotoViewActivity = this.activity;
         switch (i) {
             case 0:

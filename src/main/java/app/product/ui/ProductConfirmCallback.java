@@ -38,7 +38,7 @@ public final class ProductConfirmCallback extends RetrofitCallback {
       int mode = this.mode;
       switch (mode) {
          case 0:
-            if (ef.v_2.t(call, "call", response, "response")) {
+            if (app.util.EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                activity.getLoadingDialog().dismiss();
                Intent intent = new Intent(activity, ReasonResponseActivity.class);
                ResponseSendOrder body = (ResponseSendOrder) response.body;
@@ -52,7 +52,7 @@ public final class ProductConfirmCallback extends RetrofitCallback {
             }
             return;
          case 1:
-            if (ef.v_2.t(call, "call", response, "response")) {
+            if (app.util.EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                ArrayList cards = activity.cards;
                Object body = response.body;
                g7.m_2.y(body);
@@ -73,7 +73,7 @@ public final class ProductConfirmCallback extends RetrofitCallback {
             }
             return;
          default:
-            if (ef.v_2.t(call, "call", response, "response")) {
+            if (app.util.EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                ResponseEasyLoanConfirmInfo body = (ResponseEasyLoanConfirmInfo) response.body;
                if (body != null) {
                   activity.info = body;

@@ -37,7 +37,7 @@ public final class ProductConfirmClickListener implements View.OnClickListener {
       ActivityProductOrdersConfirmationBinding binding = activity.binding;
       EditText editText = binding.textFieldAmount.getEditText();
       // With no EditText, the string passed on is "null".
-      Double amount = af.h_2.W(String.valueOf(editText != null ? editText.getText() : null));
+      Double amount = kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(editText != null ? editText.getText() : null));
       if (amount != null) {
          if (amount >= activity.getTerm().getMinSum() && amount <= activity.getTerm().getMaxSum()) {
             g7.m_2.f(activity, new ConfirmDialogBuilder(activity, 1));

@@ -41,7 +41,7 @@ public final class ProductPhotoClickHandler
     ProductFileView productFileView = item;
     ProductFieldsActivity productFieldsActivity = activity;
     if (useGallery) {
-      p9.f_2 bsDialog = new p9.f_2(
+      com.google.android.material.bottomsheet.BottomSheetDialog bsDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(
           productFieldsActivity);
       bsDialog.setContentView(R.layout.bottom_sheet_add_photo_select);
       TextView tvCamera = (TextView) bsDialog.findViewById(R.id.tvCamera);

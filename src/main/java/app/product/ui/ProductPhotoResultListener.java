@@ -13,7 +13,7 @@ import tj.humo.ui.products.ProductPhotoViewActivity;
  * Receives activity results for the photo viewer. Mode 0 takes the camera's Boolean, and any other
  * mode takes the picked Uri.
  */
-public final class ProductPhotoResultListener implements androidx.activity.result.b_2 {
+public final class ProductPhotoResultListener implements androidx.activity.result.ActivityResultCallback<Object> {
    public final ProductPhotoViewActivity activity;
 
    public final int mode;
@@ -55,7 +55,7 @@ public final class ProductPhotoResultListener implements androidx.activity.resul
    }
 
    @Override
-   public final void a(Object result) {
+   public final void onActivityResult(Object result) {
       switch (this.mode) {
          case 0:
             onPhotoTaken(this.activity, (Boolean) result);

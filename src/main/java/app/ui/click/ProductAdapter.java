@@ -73,7 +73,7 @@ public final class ProductAdapter extends CashbackListAdapter<Product> {
                 // [A, B, C] gives "A B C".
                 for (IndexedValue indexedValue : (Iterable<IndexedValue>) CollectionUtils.withIndex((Iterable) categories)) {
                     if (indexedValue.getIndex() > 0) {
-                        categoryText = android.support.v4.media.d_2.y(categoryText, " ", ((Category) indexedValue.getValue()).getName());
+                        categoryText = categoryText + " " + ((Category) indexedValue.getValue()).getName();
                     }
                 }
             }

@@ -257,7 +257,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
                 // Telegram, Viber and WhatsApp open only when their app is installed. Otherwise
                 // the click does nothing.
                 if (activity.packageManager.getLaunchIntentForPackage("org.telegram.messenger") != null) {
-                    val telegramIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://t." + "me/" + af.k_2.q0("@", item.value)))
+                    val telegramIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://t." + "me/" + item.value.removePrefix("@")))
                     telegramIntent.setPackage("org.telegram.messenger")
                     activity.startActivity(telegramIntent)
                 }
@@ -278,7 +278,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
                 // With the app installed, the "_u/" profile path opens in the app. Otherwise the
                 // raw value opens in the browser.
                 if (activityName.getLaunchIntentForPackage("com.instagram.android") != null) {
-                    val instagramIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/_u/" + af.k_2.q0("@", str)))
+                    val instagramIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/_u/" + str.removePrefix("@")))
                     instagramIntent.setPackage("com.instagram.android")
                     activity.startActivity(instagramIntent)
                     // Without this return, the browser would also open after the app.
