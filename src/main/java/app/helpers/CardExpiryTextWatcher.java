@@ -1,7 +1,6 @@
 package app.helpers;
 
 import android.content.Context;
-import android.support.v4.media.d_2;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
@@ -72,22 +71,22 @@ public final class CardExpiryTextWatcher implements TextWatcher {
                     final int monthValue = Integer.parseInt(month);
                     if (2 <= monthValue && monthValue < 10) {
                         // a single digit above 1 can only be a month on its own
-                        dayMonth = d_2.y(day, " 0", month);
+                        dayMonth = day + " 0" + month;
                         break monthCheck;
                     }
                 }
                 // A two-digit month up to 12, or a single 0 or 1 still waiting for a second digit,
                 // passes through unchanged.
                 if (month.length() == 2 && Integer.parseInt(month) <= 12) {
-                    dayMonth = d_2.y(day, " ", month);
+                    dayMonth = day + " " + month;
                 } else if (Integer.parseInt(month) <= 1) {
-                    dayMonth = d_2.y(day, " ", month);
+                    dayMonth = day + " " + month;
                 } else {
                     // Only a two-digit month above 12 reaches here. It shows the months_in_year
                     // toast.
                     final Context context = this.context;
-                    Toast.makeText(context, context.getResources().getString(R.string.months_in_year), 0).show();
-                    dayMonth = d_2.y(day, " ", CardMaskUtils.take(1, month));
+                    Toast.makeText(context, context.getResources().getString(R.string.months_in_year), Toast.LENGTH_SHORT).show();
+                    dayMonth = day + " " + CardMaskUtils.take(1, month);
                 }
             }
             final String monthPart = dayMonth.substring(2);
@@ -124,7 +123,7 @@ public final class CardExpiryTextWatcher implements TextWatcher {
                 }
                 year = yearDigits;
             }
-            final String date = d_2.y(day, month, year);
+            final String date = day + month + year;
             final String monthPart = date.substring(2, 4);
             Intrinsics.checkExpressionValueIsNotNull(monthPart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             final String dayPart = date.substring(0, 2);

@@ -1,19 +1,19 @@
 package app.settings;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 
 import app.dispatch.ViewUtils;
-import p9.f_2;
 import tj.humo.online.R;
 
 /**
  * Coroutine body that shows the delete picture row only when an image path exists.
  */
 public final class PhotoVisibilityCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final String imagePath;
 
-    public PhotoVisibilityCoroutine(f_2 bottomSheetDialog, String str, kotlin.coroutines.Continuation continuation) {
+    public PhotoVisibilityCoroutine(BottomSheetDialog bottomSheetDialog, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dialog = bottomSheetDialog;
         this.imagePath = str;
@@ -43,12 +43,12 @@ public final class PhotoVisibilityCoroutine extends ne.g_2 implements kotlin.jvm
         // The dialog may lack the row, and then nothing changes.
         if (view != null) {
             String imagePath = this.imagePath;
-            // An empty path uses GONE (8), not INVISIBLE, so the hidden row takes no space; any
-            // non-empty path shows it (0).
+            // An empty path uses GONE, not INVISIBLE, so the hidden row takes no space; any
+            // non-empty path shows it.
             if (imagePath.length() > 0) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             view.setVisibility(visibility);
         }

@@ -45,7 +45,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                 }
                 final EditText phoneEditText = binding.phoneNumberInput.getEditText();
                 // The receiver's number must have exactly nine digits once spaces are removed
-                if (af.k_2.s0(String.valueOf(phoneEditText != null ? phoneEditText.getText() : null), " ", "").length() != 9) {
+                if (String.valueOf(phoneEditText != null ? phoneEditText.getText() : null).replace(" ", "").length() != 9) {
                     final ActivityInternalTransferBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         g7.m_2.c1("binding");
@@ -61,7 +61,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                     binding2.phoneNumberInput.setError(error);
                     // setTooltipText exists only from API 26, hence the guard. The error text is
                     // shown on every version.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         final ActivityInternalTransferBinding binding3 = activity.binding;
                         if (binding3 == null) {
                             g7.m_2.c1("binding");
@@ -135,7 +135,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                         // The phone number goes in the same space-free form that passed the
                         // nine-digit check.
                         PaymentNavigator.startPayment(activity, amount, "internal_transfer", 0L,
-                                af.k_2.s0(String.valueOf(phoneEditText2 != null ? phoneEditText2.getText() : null), " ",
+                                String.valueOf(phoneEditText2 != null ? phoneEditText2.getText() : null).replace(" ",
                                 ""), false, activity.getApiService());
                     }
                 }

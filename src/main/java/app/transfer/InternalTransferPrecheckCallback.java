@@ -97,7 +97,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
             case 0:
                 // If this check passes but the body is null, nothing is stored and
                 // isMerchantQrFlow keeps its old value. The spinner is still hidden below.
-                if (ef.v_2.t(call, "call", response, "response")) {
+                if (app.util.EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                     ResponseFeeAndLimits responseFeeAndLimits = (ResponseFeeAndLimits) response.body;
                     if (responseFeeAndLimits != null) {
                         transferInternalActivity.feeLimits = responseFeeAndLimits.getFeeAndLimits();
@@ -123,7 +123,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                 transferInternalActivity.getPresenter().detach();
                 break;
             case 1:
-                if (ef.v_2.t(call, "call", response, "response")) {
+                if (app.util.EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                     Object obj = response.body;
                     if (obj != null) {
                         ServiceInfoResponse serviceInfoResponse = (ServiceInfoResponse) obj;
@@ -147,7 +147,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                 transferInternalActivity.binding.etAccountInternalTransfer.setEndIconDrawable(R.drawable.ic_person_profile);
                 break;
             default:
-                if (ef.v_2.t(call, "call", response, "response")) {
+                if (app.util.EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                     List list = (List) response.body;
                     if (list != null) {
                         // An empty list means the number has no matching account. The panel shows
@@ -172,7 +172,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                             transferInternalActivity.precheckResponse = (ResponsePrecheckForNumberPhone) list.get(0);
                             transferInternalActivity.binding.etAccountInternalTransfer.setErrorEnabled(false);
                             transferInternalActivity.binding.etAccountInternalTransfer.setError(null);
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 transferInternalActivity.binding.etAccountInternalTransfer.setTooltipText(null);
                             }
                             View editText = transferInternalActivity.binding.etAccountInternalTransfer.getEditText();

@@ -1,5 +1,6 @@
 package app.loyalty.cards;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,7 +20,7 @@ import tj.humo.ui.cards.loyalty.ScanLoyaltyCardFragment;
 /**
  * Handles two kinds of scan result: an image picked from storage, and a live scanner decode.
  */
-public final class LoyaltyScanResultHandler implements androidx.activity.result.b_2, com.journeyapps.barcodescanner.BarcodeCallback {
+public final class LoyaltyScanResultHandler implements androidx.activity.result.ActivityResultCallback<Object>, com.journeyapps.barcodescanner.BarcodeCallback {
 
     public final ScanLoyaltyCardFragment fragment;
 
@@ -27,15 +28,15 @@ public final class LoyaltyScanResultHandler implements androidx.activity.result.
      * Decodes a code from the picked image and, if one is found, opens the confirm screen.
      */
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         int defaultValue = ScanLoyaltyCardFragment.DEFAULT_VALUE;
 
         ScanLoyaltyCardFragment fragment = this.fragment;
         g7.m_2.B(fragment, "this$0");
 
-        // -1 is Activity.RESULT_OK; a cancelled pick or any other result code does nothing.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled pick or any other result code does nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             try {
                 ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 Intent data = activityResult.getData();

@@ -74,7 +74,7 @@ public final class ProductOrderClickListener implements View.OnClickListener {
          if (count >= item.getMin() && fileView.imagesAdapter.c() - 1 <= item.getMax()) {
             inRange = true;
          } else {
-            fileView.errorView.setVisibility(0);
+            fileView.errorView.setVisibility(View.VISIBLE);
             inRange = false;
          }
 
@@ -157,7 +157,7 @@ public final class ProductOrderClickListener implements View.OnClickListener {
             // The part name is fileName plus a dot and the transformed extension, or ".jpg" when
             // no extension comes back.
             if (extension != null) {
-               suffix = ".".concat(af.k_2.A0(extension));
+               suffix = ".".concat(kotlin.text.StringsKt.substringAfterLast(extension, '/', extension));
             } else {
                suffix = ".jpg";
             }

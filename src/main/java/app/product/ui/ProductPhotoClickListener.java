@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class ProductPhotoClickListener implements View.OnClickListener {
                 g7.m_2.B(productPhotoViewActivity, "this$0");
                 if (productPhotoViewActivity.useGallery) {
                     // Let the user choose between camera and gallery.
-                    p9.f_2 bottomSheetDialog = new p9.f_2(productPhotoViewActivity, 0);
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(productPhotoViewActivity, 0);
                     bottomSheetDialog.setContentView(R.layout.bottom_sheet_add_photo_select);
                     View findViewById = bottomSheetDialog.findViewById(R.id.tvCamera);
                     if (findViewById != null) {
@@ -63,9 +64,9 @@ public final class ProductPhotoClickListener implements View.OnClickListener {
                 // the original extras plus these three.
                 Intent putExtra = productPhotoViewActivity.getIntent().putExtra("image_name", productPhotoViewActivity.imageName);
                 String str = productPhotoViewActivity.imagePath;
-                // -1 is RESULT_OK. ProductPhotoResultCallback acts on "action", "image_path" and
-                // "image_name" only when the code is -1.
-                productPhotoViewActivity.setResult(-1, putExtra.putExtra("image_path", str).putExtra("action", "delete"));
+                // ProductPhotoResultCallback acts on "action", "image_path" and
+                // "image_name" only when the code is RESULT_OK.
+                productPhotoViewActivity.setResult(Activity.RESULT_OK, putExtra.putExtra("image_path", str).putExtra("action", "delete"));
                 productPhotoViewActivity.finish();
                 return;
         }

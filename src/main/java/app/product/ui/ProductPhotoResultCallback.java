@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +24,7 @@ import tj.humo.ui.products.ProductFieldsActivity;
  * capture, 1 a gallery pick, 2 the photo viewer's result, and any other value a result carrying
  * sign_file_path.
  */
-public final class ProductPhotoResultCallback implements androidx.activity.result.b_2 {
+public final class ProductPhotoResultCallback implements androidx.activity.result.ActivityResultCallback<Object> {
     public final int action;
     public final ProductFieldsActivity activity;
 
@@ -33,7 +34,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.action;
         ProductFieldsActivity productFieldsActivity = this.activity;
         switch (i) {
@@ -90,8 +91,8 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i4 = ProductFieldsActivity.NO_VALUE;
                 g7.m_2.B(productFieldsActivity, "this$0");
-                // -1 is RESULT_OK. Any other code, such as a cancel, leaves the photos untouched.
-                if (result.getResultCode() == -1) {
+                // Any other code than RESULT_OK, such as a cancel, leaves the photos untouched.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     String stringExtra = intent != null ? intent.getStringExtra("action") : null;
                     // Missing extras become "", so a result without "action" matches neither
@@ -184,7 +185,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                 int i6 = ProductFieldsActivity.NO_VALUE;
                 g7.m_2.B(productFieldsActivity, "this$0");
                 g7.m_2.B(result2, "result");
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = result2.getData();
                     if (intent2 != null) {
                         intent2.getStringExtra("sign_file_path");

@@ -1,11 +1,11 @@
 package app.ui.limits;
 
-import text.ranges.k_2;
 
 import analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,6 @@ import app.click.DispatchingClickListener;
 import app.click.ScreenClickListener;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import app.callbacks4.ItemHistoryMainViewHolder;
 
@@ -34,6 +33,7 @@ import java.util.List;
 import query.ListHelpers;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import tj.humo.databinding.ItemHistoryMainBinding;
 import tj.humo.databinding.ItemLimitsBinding;
@@ -122,8 +122,8 @@ public final class LimitsHistoryAdapter extends a1_2 {
                 // Double.parseDouble throw NumberFormatException.
                 if (rest.length() > 0 && spent.length() > 0) {
                     double parseDouble = Double.parseDouble(spent);
-                    progressBar.setMax(s_2.H(Double.parseDouble(rest) + parseDouble));
-                    progressBar.setProgress(s_2.H(Double.parseDouble(spent)));
+                    progressBar.setMax(kotlin.math.MathKt.roundToInt(Double.parseDouble(rest) + parseDouble));
+                    progressBar.setProgress(kotlin.math.MathKt.roundToInt(Double.parseDouble(spent)));
                 } else {
                     progressBar.setMax(0);
                     progressBar.setProgress(0);
@@ -131,12 +131,12 @@ public final class LimitsHistoryAdapter extends a1_2 {
                 itemLimitsBinding.currencyLabel.setText(itemResponseLimit.getCurrencyLabel());
                 boolean adapterShowPurpose = adapter.showPurpose;
                 View btnIncrease = itemLimitsBinding.btnIncrease;
-                // Visibility 0 is VISIBLE, 4 INVISIBLE and 8 GONE. The increase button appears
+                // The increase button appears
                 // only when showPurpose is off and the limit allows an increase. Without
                 // showPurpose the info icon stays INVISIBLE, so it keeps its layout space.
-                btnIncrease.setVisibility((!adapterShowPurpose && itemResponseLimit.getIncrease()) ? 0 : 8);
+                btnIncrease.setVisibility((!adapterShowPurpose && itemResponseLimit.getIncrease()) ? View.VISIBLE : View.GONE);
                 ImageView imgInfo = itemLimitsBinding.imgInfo;
-                imgInfo.setVisibility(!adapterShowPurpose ? 4 : 0);
+                imgInfo.setVisibility(!adapterShowPurpose ? View.INVISIBLE : View.VISIBLE);
                 imgInfo.setOnClickListener(new DispatchingClickListener(adapter, 6, itemResponseLimit));
                 btnIncrease.setOnClickListener(new ScreenClickListener(this, 7));
                 return;
@@ -147,21 +147,20 @@ public final class LimitsHistoryAdapter extends a1_2 {
                 itemHistoryMainBinding.tvServiceName.setText(itemTransactionHistory.getTitle());
                 itemHistoryMainBinding.tvDescription.setText(itemTransactionHistory.getDescription());
                 // Trans types 13, 20, 21, 22 and 23 colour the currency label in three spans
-                // around the index k_2.h0 returns for "⇌": primary text before it, grey900 for the
-                // one character there, and green600 for the rest. Flag 33 is
-                // SPAN_EXCLUSIVE_EXCLUSIVE.
+                // around the index of "⇌": primary text before it, grey900 for the
+                // one character there, and green600 for the rest.
                 if (ListHelpers.listOf(new String[]{"13", "20", "21", "22", "23"}).contains(itemTransactionHistory.getTransType())) {
                     SpannableString spannableString = new SpannableString(itemTransactionHistory.getCurLabel());
                     View view = itemHistoryMainBinding.rootView;
                     Context context = view.getContext();
                     m_2.A(context, "holder.binding.root.context");
-                    spannableString.setSpan(new ForegroundColorSpan(m_2.i0(context, R.attr.text_color_primary)), 0, k_2.h0(itemTransactionHistory.getCurLabel(), "⇌", 0, false, 6), 33);
+                    spannableString.setSpan(new ForegroundColorSpan(m_2.i0(context, R.attr.text_color_primary)), 0, StringsKt.indexOf(itemTransactionHistory.getCurLabel(), "⇌", 0, false), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     Context context2 = view.getContext();
                     m_2.A(context2, "holder.binding.root.context");
-                    spannableString.setSpan(new ForegroundColorSpan(m_2.i0(context2, R.attr.grey900)), k_2.h0(itemTransactionHistory.getCurLabel(), "⇌", 0, false, 6), k_2.h0(itemTransactionHistory.getCurLabel(), "⇌", 0, false, 6) + 1, 33);
+                    spannableString.setSpan(new ForegroundColorSpan(m_2.i0(context2, R.attr.grey900)), StringsKt.indexOf(itemTransactionHistory.getCurLabel(), "⇌", 0, false), StringsKt.indexOf(itemTransactionHistory.getCurLabel(), "⇌", 0, false) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     Context context3 = view.getContext();
                     m_2.A(context3, "holder.binding.root.context");
-                    spannableString.setSpan(new ForegroundColorSpan(m_2.i0(context3, R.attr.green600)), k_2.h0(itemTransactionHistory.getCurLabel(), "⇌", 0, false, 6) + 1, itemTransactionHistory.getCurLabel().length(), 33);
+                    spannableString.setSpan(new ForegroundColorSpan(m_2.i0(context3, R.attr.green600)), StringsKt.indexOf(itemTransactionHistory.getCurLabel(), "⇌", 0, false) + 1, itemTransactionHistory.getCurLabel().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     itemHistoryMainBinding.tvAmount.setText(spannableString);
                 } else {
                     // All other types show the formatted amount with an explicit sign. The
@@ -192,7 +191,7 @@ public final class LimitsHistoryAdapter extends a1_2 {
                 String dateText;
                 if (m_2.i(itemTransactionHistory.getStatus(), "EXECUTED")) {
                     textView3.setTextColor(m_2.i0(context5, R.attr.text_color_secondary));
-                    dateText = android.support.v4.media.d_2.y(com.bumptech.glide.d_2.u(itemTransactionHistory.getDate(), 3, null, 2), ", ", com.bumptech.glide.d_2.B(itemTransactionHistory.getDate()));
+                    dateText = com.bumptech.glide.d_2.u(itemTransactionHistory.getDate(), 3, null, 2) + ", " + com.bumptech.glide.d_2.B(itemTransactionHistory.getDate());
                 } else {
                     dateText = AppUtils.getTransactionStatusText(context5, itemTransactionHistory.getStatus());
                 }
@@ -206,22 +205,22 @@ public final class LimitsHistoryAdapter extends a1_2 {
                 // non-empty. The amount's sign then picks the income or the outcome text, and the
                 // other one is hidden.
                 if (!this.showPurpose || itemTransactionHistory.getPurpose().length() <= 0) {
-                    itemHistoryMainBinding.rvComments.setVisibility(8);
+                    itemHistoryMainBinding.rvComments.setVisibility(View.GONE);
                     return;
                 }
-                itemHistoryMainBinding.rvComments.setVisibility(0);
+                itemHistoryMainBinding.rvComments.setVisibility(View.VISIBLE);
                 if (itemTransactionHistory.getSignIsPositive()) {
                     TextView textView4 = itemHistoryMainBinding.tvCommentIncome;
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                     TextView textView5 = itemHistoryMainBinding.tvCommentOutcome;
-                    textView5.setVisibility(8);
+                    textView5.setVisibility(View.GONE);
                     itemHistoryMainBinding.tvCommentIncome.setText(itemTransactionHistory.getPurpose());
                     return;
                 }
                 TextView textView6 = itemHistoryMainBinding.tvCommentIncome;
-                textView6.setVisibility(8);
+                textView6.setVisibility(View.GONE);
                 TextView textView7 = itemHistoryMainBinding.tvCommentOutcome;
-                textView7.setVisibility(0);
+                textView7.setVisibility(View.VISIBLE);
                 itemHistoryMainBinding.tvCommentOutcome.setText(itemTransactionHistory.getPurpose());
                 return;
         }
