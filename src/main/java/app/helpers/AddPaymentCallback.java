@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import app.di2.ViewModelComponentImpl;
 import app.dispatch.ErrorUtils;
 import app.dispatch.Intrinsics;
-import app.ui.LoadingDialog;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,7 +31,7 @@ public final class AddPaymentCallback implements Callback<ResponseBody> {
 
     @Override
     public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        ((LoadingDialog) this.component.loadingDialogProvider.get()).dismiss();
+        this.component.loadingDialogProvider.get().dismiss();
         if (!response.isSuccessful()) {
             Intrinsics.showToast(this.context, ErrorUtils.responseErrorMessage(this.context, response));
             return;
@@ -45,7 +44,7 @@ public final class AddPaymentCallback implements Callback<ResponseBody> {
 
     @Override
     public final void onFailure(Call<ResponseBody> call, Throwable t) {
-        ((LoadingDialog) this.component.loadingDialogProvider.get()).dismiss();
+        this.component.loadingDialogProvider.get().dismiss();
         Intrinsics.showToast(this.context, ErrorUtils.getErrorMessage(this.context, t));
     }
 }

@@ -15,7 +15,6 @@ import app.data.query.EntryPoints;
 import app.di2.ViewModelComponentImpl;
 import app.dispatch.Intrinsics;
 import network.ApiService;
-import app.ui.LoadingDialog;
 import app.coroutine.ViewModelEntryPoint;
 import text.ranges.StringUtils;
 import tj.humo.models.payment.RequestAddPaymentModel;
@@ -69,8 +68,8 @@ public final class AddPaymentConfirmListener implements DialogInterface.OnClickL
         dialog.dismiss();
         // The context is cast to Activity. The constructor only accepts a FragmentActivity, so the
         // cast holds.
-        ViewModelComponentImpl component = (ViewModelComponentImpl) (ViewModelEntryPoint) EntryPoints.get(ViewModelEntryPoint.class, (Activity) context);
-        ((LoadingDialog) component.loadingDialogProvider.get()).show(context);
+        ViewModelComponentImpl component = (ViewModelComponentImpl) EntryPoints.get(ViewModelEntryPoint.class, (Activity) context);
+        component.loadingDialogProvider.get().show(context);
 
         // The name is read from the field again at send time. Auto payment starts as false and is
         // only switched on below.

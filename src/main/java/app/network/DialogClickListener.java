@@ -47,7 +47,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ExchangeFragment exchangeFragment = (ExchangeFragment) obj;
                 g7.m_2.B(exchangeFragment, "this$0");
                 dialogInterface.dismiss();
-                FragmentExchangeBinding fragmentExchangeBinding = (FragmentExchangeBinding) exchangeFragment.binding;
+                FragmentExchangeBinding fragmentExchangeBinding = exchangeFragment.binding;
                 g7.m_2.y(fragmentExchangeBinding);
                 // The switch is set to the opposite of flag, so passing the value just chosen
                 // reverts it.

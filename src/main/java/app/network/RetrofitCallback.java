@@ -9,7 +9,6 @@ import app.cancel.AppUtils;
 import app.cancel.s0_2;
 import app.di2.ViewModelComponentImpl;
 import app.dispatch.ErrorUtils;
-import app.ui.LoadingDialog;
 import app.ui.LoadingEntryPoint;
 
 import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
@@ -47,7 +46,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
             // A finishing activity skips all UI but still counts as found, so it is not reported.
             if (!activity.isFinishing()) {
                 if (this.showProgress) {
-                    ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) dagger.hilt.android.EntryPointAccessors.fromActivity(activity, LoadingEntryPoint.class)).loadingPublishData.get()).dismiss();
+                    ((ViewModelComponentImpl) dagger.hilt.android.EntryPointAccessors.fromActivity(activity, LoadingEntryPoint.class)).loadingPublishData.get().dismiss();
                 }
                 // AppUtils.instance is created on first use.
                 if (AppUtils.instance == null) {
@@ -81,7 +80,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
             Context context = this.mContext;
             if (!activity.isFinishing()) {
                 if (this.showProgress) {
-                    ((LoadingDialog) ((ViewModelComponentImpl) (LoadingEntryPoint) dagger.hilt.android.EntryPointAccessors.fromActivity(activity, LoadingEntryPoint.class)).loadingPublishData.get()).dismiss();
+                    ((ViewModelComponentImpl) dagger.hilt.android.EntryPointAccessors.fromActivity(activity, LoadingEntryPoint.class)).loadingPublishData.get().dismiss();
                 }
                 boolean showDialog = this.showErrorDialog;
                 ErrorUtils.showResponseError(context, response, showDialog);

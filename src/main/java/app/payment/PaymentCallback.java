@@ -18,7 +18,6 @@ import tj.humo.databinding.ActivityPaymentBinding;
 import tj.humo.models.service.ItemPrecheck;
 import tj.humo.models.service.ItemPrecheckAccount;
 import tj.humo.models.service.ResponsePrecheckServiceNew;
-import tj.humo.models.service.ServiceFieldItem;
 import tj.humo.models.service.ServiceInfoResponse;
 import tj.humo.online.R;
 import tj.humo.ui.payment.PaymentActivity;
@@ -108,8 +107,8 @@ public final class PaymentCallback extends RetrofitCallback {
                         // The service must return at least two fields: index 0 is the account
                         // field and index 1 the amount field. With fewer, get throws
                         // IndexOutOfBoundsException.
-                        paymentActivity.accountField = (ServiceFieldItem) serviceInfoResponse.getFields().get(0);
-                        paymentActivity.amountField = (ServiceFieldItem) serviceInfoResponse.getFields().get(1);
+                        paymentActivity.accountField = serviceInfoResponse.getFields().get(0);
+                        paymentActivity.amountField = serviceInfoResponse.getFields().get(1);
                         paymentActivity.feeLimits = serviceInfoResponse.getFeeAndLimits();
                         paymentActivity.dataLoaded = serviceInfoResponse.getShowServiceInfo();
                         paymentActivity.pendingAccount = serviceInfoResponse.getInfoText();
@@ -323,7 +322,7 @@ public final class PaymentCallback extends RetrofitCallback {
                                         // toArray with an empty array allocates one sized to the
                                         // list. The result is passed as a parcelable array under
                                         // the "accounts" key.
-                                        ItemPrecheckAccount[] itemPrecheckAccountArr = (ItemPrecheckAccount[]) accountsList.toArray(new ItemPrecheckAccount[0]);
+                                        ItemPrecheckAccount[] itemPrecheckAccountArr = accountsList.toArray(new ItemPrecheckAccount[0]);
                                         Checks.checkNotNullParameter(itemPrecheckAccountArr, "accounts");
                                         PreCheckBottomSheet preCheckBottomSheet = new PreCheckBottomSheet();
                                         Bundle bundle = new Bundle();

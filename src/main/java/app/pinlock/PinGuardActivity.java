@@ -52,7 +52,7 @@ public abstract class PinGuardActivity extends FontScaleActivity implements PinL
             this.injected = true;
             ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) ((PinGuardActivityInjector) generatedComponent());
             AppComponentImpl appComponentImpl = viewModelComponentImpl.singletonComponent;
-            this.analytics = (AnalyticsTracker) appComponentImpl.analyticsProvider.get();
+            this.analytics = appComponentImpl.analyticsProvider.get();
             this.progressDialog = (LoadingDialog) viewModelComponentImpl.switchingProvider.get();
             this.router = (SessionStore) appComponentImpl.dataSourceSet.get();
         }

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.util.Log;
 import android.view.View;
 
-import tj.humo.databinding.FragmentChangeThemeBinding;
 import tj.humo.ui.settings.ChangeThemeFragment;
 
 /**
@@ -28,10 +27,10 @@ public final class ChangeThemeAnimationListener implements Animator.AnimatorList
         // cleared on both paths. Setting the bitmaps to null drops their references before the
         // images are hidden.
         Log.d("hw_logs", "onAnimationEnd: " + animator);
-        ((FragmentChangeThemeBinding) this.fragment.binding).behindThemeImg.setBitmap(null);
-        ((FragmentChangeThemeBinding) this.fragment.binding).frontThemeImg.setBitmap(null);
-        ((FragmentChangeThemeBinding) this.fragment.binding).frontThemeImg.setVisibility(View.GONE);
-        ((FragmentChangeThemeBinding) this.fragment.binding).behindThemeImg.setVisibility(View.GONE);
+        this.fragment.binding.behindThemeImg.setBitmap(null);
+        this.fragment.binding.frontThemeImg.setBitmap(null);
+        this.fragment.binding.frontThemeImg.setVisibility(View.GONE);
+        this.fragment.binding.behindThemeImg.setVisibility(View.GONE);
     }
 
     @Override   // android.animation.Animator.AnimatorListener

@@ -7,7 +7,6 @@ import app.invoice.InvoiceBackPressCallback;
 import app.dispatch.Intrinsics;
 import app.analytics.SubcategoryEvent;
 import java.util.Calendar;
-import tj.humo.databinding.FragmentChangeThemeBinding;
 import tj.humo.ui.settings.ChangeThemeFragment;
 
 /**
@@ -34,7 +33,7 @@ public final class ChangeThemeClickListener implements View.OnClickListener {
                 // The current time, as a string, is sent with the analytics event.
                 String time = String.valueOf(Calendar.getInstance().getTime());
                 changeThemeFragment.getAnalytics().log(new SubcategoryEvent("MODE_NIGHT_FOLLOW_SYSTEM", time, 2));
-                ImageView imgDoneSystem = ((FragmentChangeThemeBinding) changeThemeFragment.binding).imgDoneSystem;
+                ImageView imgDoneSystem = changeThemeFragment.binding.imgDoneSystem;
                 Intrinsics.checkNotNullExpressionValue(imgDoneSystem, "binding.imgDoneSystem");
                 // The mode values follow the logged names: -1 follows the system, 2 is night and 1
                 // is day. The checkmark view is passed as the origin of the reveal, and
@@ -46,7 +45,7 @@ public final class ChangeThemeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(changeThemeFragment, "this$0");
                 String time2 = String.valueOf(Calendar.getInstance().getTime());
                 changeThemeFragment.getAnalytics().log(new SubcategoryEvent("MODE_NIGHT_YES", time2, 2));
-                ImageView imgDoneDark = ((FragmentChangeThemeBinding) changeThemeFragment.binding).imgDoneDark;
+                ImageView imgDoneDark = changeThemeFragment.binding.imgDoneDark;
                 Intrinsics.checkNotNullExpressionValue(imgDoneDark, "binding.imgDoneDark");
                 changeThemeFragment.revealThemeChange(imgDoneDark, 2, new ThemeIconUpdater(changeThemeFragment, 1));
                 return;
@@ -55,7 +54,7 @@ public final class ChangeThemeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(changeThemeFragment, "this$0");
                 String time3 = String.valueOf(Calendar.getInstance().getTime());
                 changeThemeFragment.getAnalytics().log(new SubcategoryEvent("MODE_NIGHT_NO", time3, 2));
-                ImageView imgDoneLight = ((FragmentChangeThemeBinding) changeThemeFragment.binding).imgDoneLight;
+                ImageView imgDoneLight = changeThemeFragment.binding.imgDoneLight;
                 Intrinsics.checkNotNullExpressionValue(imgDoneLight, "binding.imgDoneLight");
                 changeThemeFragment.revealThemeChange(imgDoneLight, 1, new ThemeIconUpdater(changeThemeFragment, 2));
                 return;

@@ -3,7 +3,6 @@ package app.settings;
 import androidx.core.app.NotificationManagerCompat;
 
 import permission.PermissionListener;
-import tj.humo.databinding.FragmentSettingsCommentsNotificationsBinding;
 import tj.humo.ui.main.permission.AsksPermissionBottomSheet;
 import tj.humo.ui.settings.SettingsCommentsNotificationsFragment;
 
@@ -28,7 +27,7 @@ public final class PermissionSheetListener implements PermissionListener {
         if (NotificationManagerCompat.from(fragment.requireContext()).areNotificationsEnabled()) {
             onPositive();
         } else {
-            ((FragmentSettingsCommentsNotificationsBinding) fragment.binding).switchPush.setChecked(false);
+            fragment.binding.switchPush.setChecked(false);
         }
     }
 

@@ -12,7 +12,6 @@ import app.cancel.ApiCall;
 import app.dispatch.Intrinsics;
 import tj.humo.databinding.StoryFragmentBinding;
 import tj.humo.models.ErrorResponse;
-import tj.humo.models.stories.StorySlide;
 import tj.humo.ui.main.stories.MultiProgressBar;
 import tj.humo.ui.main.stories.StoriesBottomSheetDailog;
 import tj.humo.ui.main.stories.StoryFragment;
@@ -47,9 +46,9 @@ public final class StoryClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(viewBinding);
                     StoryFragmentBinding binding = (StoryFragmentBinding) viewBinding;
                     // The new slide's duration is set on the bar before the slide is shown.
-                    float duration = ((StorySlide) fragment.story.getSlides().get(fragment.currentSlide)).getDuration();
+                    float duration = fragment.story.getSlides().get(fragment.currentSlide).getDuration();
                     binding.progressBars.setSingleDisplayTime(duration);
-                    fragment.showSlide((StorySlide) fragment.story.getSlides().get(fragment.currentSlide), fragment.currentSlide);
+                    fragment.showSlide(fragment.story.getSlides().get(fragment.currentSlide), fragment.currentSlide);
                     ViewBinding viewBinding2 = fragment.viewBinding;
                     Intrinsics.checkNotNull(viewBinding2);
                     MultiProgressBar progressBars = ((StoryFragmentBinding) viewBinding2).progressBars;
@@ -102,7 +101,7 @@ public final class StoryClickListener implements View.OnClickListener {
                     ViewBinding viewBinding = fragment.viewBinding;
                     Intrinsics.checkNotNull(viewBinding);
                     StoryFragmentBinding binding = (StoryFragmentBinding) viewBinding;
-                    float duration = ((StorySlide) fragment.story.getSlides().get(fragment.currentSlide)).getDuration();
+                    float duration = fragment.story.getSlides().get(fragment.currentSlide).getDuration();
                     binding.progressBars.setSingleDisplayTime(duration);
                     ViewBinding viewBinding2 = fragment.viewBinding;
                     Intrinsics.checkNotNull(viewBinding2);
@@ -126,7 +125,7 @@ public final class StoryClickListener implements View.OnClickListener {
                         progressBars.displayedProgress = progressBars.progress = (next > segmentCount ? segmentCount : next) * segmentLength;
                         progressBars.invalidate();
                     }
-                    fragment.showSlide((StorySlide) fragment.story.getSlides().get(fragment.currentSlide), fragment.currentSlide);
+                    fragment.showSlide(fragment.story.getSlides().get(fragment.currentSlide), fragment.currentSlide);
                 }
                 return;
             }

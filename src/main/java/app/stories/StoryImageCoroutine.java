@@ -41,13 +41,13 @@ public final class StoryImageCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
         // binding must be non-null at both reads; it is read again after the spinner is hidden.
-        StoryFragmentBinding storyFragmentBinding = (StoryFragmentBinding) this.fragment.viewBinding;
+        StoryFragmentBinding storyFragmentBinding = this.fragment.viewBinding;
         CommonUtils.checkNotNull(storyFragmentBinding);
         ProgressBar progressBar = storyFragmentBinding.storiesProgressBar;
         CommonUtils.checkExpression(progressBar, "binding.pBarStories");
         // The spinner is hidden before the image is set, the reverse of the reset order.
         ViewUtils.hide(progressBar);
-        StoryFragmentBinding storyFragmentBinding2 = (StoryFragmentBinding) this.fragment.viewBinding;
+        StoryFragmentBinding storyFragmentBinding2 = this.fragment.viewBinding;
         CommonUtils.checkNotNull(storyFragmentBinding2);
         storyFragmentBinding2.imgStory.setImageBitmap(this.bitmap);
         return Unit.INSTANCE;

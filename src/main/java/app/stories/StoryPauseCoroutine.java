@@ -36,7 +36,7 @@ public final class StoryPauseCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ViewUtils.throwOnFailure(obj);
         // Fails if the fragment's binding is null, so it must run while the view exists.
-        StoryFragmentBinding storyFragmentBinding = (StoryFragmentBinding) this.fragment.viewBinding;
+        StoryFragmentBinding storyFragmentBinding = this.fragment.viewBinding;
         CommonUtils.checkNotNull(storyFragmentBinding);
         storyFragmentBinding.progressBars.pause();
         return Unit.INSTANCE;

@@ -41,13 +41,13 @@ public final class StoryResetCoroutine extends SuspendLambda implements Function
         ViewUtils.throwOnFailure(obj);
         // binding is read again before every step and must be non-null each time, so this may only
         // run while the fragment's view exists.
-        StoryFragmentBinding storyFragmentBinding = (StoryFragmentBinding) this.fragment.viewBinding;
+        StoryFragmentBinding storyFragmentBinding = this.fragment.viewBinding;
         CommonUtils.checkNotNull(storyFragmentBinding);
         storyFragmentBinding.imgStory.setImageDrawable(null);
-        StoryFragmentBinding storyFragmentBinding2 = (StoryFragmentBinding) this.fragment.viewBinding;
+        StoryFragmentBinding storyFragmentBinding2 = this.fragment.viewBinding;
         CommonUtils.checkNotNull(storyFragmentBinding2);
         storyFragmentBinding2.progressBars.reset();
-        StoryFragmentBinding storyFragmentBinding3 = (StoryFragmentBinding) this.fragment.viewBinding;
+        StoryFragmentBinding storyFragmentBinding3 = this.fragment.viewBinding;
         CommonUtils.checkNotNull(storyFragmentBinding3);
         ProgressBar progressBar = storyFragmentBinding3.storiesProgressBar;
         CommonUtils.checkExpression(progressBar, "binding.pBarStories");

@@ -18,7 +18,6 @@ import app.network.RetrofitCallback;
 
 import tj.humo.models.payment.ResponseFeeAndLimits;
 import tj.humo.models.payment.ResponsePrecheckForNumberPhone;
-import tj.humo.models.service.ServiceFieldItem;
 import tj.humo.models.service.ServiceInfoResponse;
 import tj.humo.online.R;
 import tj.humo.ui.transfer.TransferInternalActivity;
@@ -130,7 +129,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                         transferInternalActivity.feeLimits = serviceInfoResponse.getFeeAndLimits();
                         // Expects at least one field. accountId is taken from the first field's
                         // vendor service id, and get(0) throws on an empty list.
-                        transferInternalActivity.setAccountId(((ServiceFieldItem) serviceInfoResponse.getFields().get(0)).getVendorServiceId());
+                        transferInternalActivity.setAccountId(serviceInfoResponse.getFields().get(0).getVendorServiceId());
                         transferInternalActivity.precheckList = serviceInfoResponse.getOrzuConditions();
                         transferInternalActivity.binding.selectPayableView.setEnabledOrzu(TransferInternalActivity.isReadyToSubmit(transferInternalActivity));
                         transferInternalActivity.fillAmountFromIntent();

@@ -34,7 +34,7 @@ public final class PaletteRequestListener implements com.bumptech.glide.request.
      */
     @Override
     public final boolean onResourceReady(final Drawable resource, final Object model, final com.bumptech.glide.request.target.Target<Drawable> target, final com.bumptech.glide.load.DataSource dataSource, final boolean isFirstResource) {
-        final Drawable drawable = (Drawable)resource;
+        final Drawable drawable = resource;
         g7.m_2.B(model, "model");
         g7.m_2.B(dataSource, "dataSource");
         final int intrinsicWidth = drawable.getIntrinsicWidth();

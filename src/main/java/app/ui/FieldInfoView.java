@@ -87,14 +87,14 @@ public final class FieldInfoView extends LinearLayout {
                 textView4.setTextColor(g7.m_2.i0(context, R.attr.text_color_primary));
                 // Unit 2 is sp, so sizes follow the user's font scale.
                 textView4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
-                AmountFormatter.setFont(textView4, (int) R.font.inter);
+                AmountFormatter.setFont(textView4, R.font.inter);
                 TextView textView5 = new TextView(context);
                 textView5.setLayoutParams(layoutParams2);
                 textView5.setText(range.getValue());
                 textView5.setGravity(Gravity.END);
                 textView5.setTextColor(g7.m_2.i0(context, R.attr.text_color_primary));
                 textView5.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
-                AmountFormatter.setFont(textView5, (int) R.font.inter_bold);
+                AmountFormatter.setFont(textView5, R.font.inter_bold);
                 linearLayout.addView(textView4);
                 // Row order is title, optional help icon, value. The icon appears only when the
                 // range has a description, and its click listener receives that range.

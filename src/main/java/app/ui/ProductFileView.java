@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
-import tj.humo.models.product.DefaultFile;
 import tj.humo.models.product.ItemProductFile;
 import tj.humo.models.product.ProductFileImage;
 import tj.humo.online.R;
@@ -100,8 +99,8 @@ public final class ProductFileView extends LinearLayout implements OnPhotoAddedL
             int fileIndex = 0;
             while (fileIndex < defaultFilesSize) {
                 int index = fileIndex;
-                String downloadLink = ((DefaultFile)this.item.getDefaultFiles().get(index)).getDownloadLink();
-                String fileName = StringUtils.beforeDelimiter(((DefaultFile)this.item.getDefaultFiles().get(index)).getFileName(), ".");
+                String downloadLink = this.item.getDefaultFiles().get(index).getDownloadLink();
+                String fileName = StringUtils.beforeDelimiter(this.item.getDefaultFiles().get(index).getFileName(), ".");
                 // Default files enter marked as default and unchanged, so getValue only returns
                 // them once they are changed.
                 addImage(new ProductFileImage(downloadLink, fileName, true, false));
@@ -168,7 +167,7 @@ public final class ProductFileView extends LinearLayout implements OnPhotoAddedL
             else if (size2 == 1) {
                 Object last;
                 if (images instanceof List) {
-                    last = CollectionUtils2.last((List)images);
+                    last = CollectionUtils2.last(images);
                 }
                 else {
                     Iterator it = images.iterator();

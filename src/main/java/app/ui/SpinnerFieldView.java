@@ -55,7 +55,7 @@ public final class SpinnerFieldView extends LinearLayout implements ValueProvide
         textView.setText(itemProductField.getTitle());
         textView.setTextColor(g7.m_2.i0(context, R.attr.text_color_primary));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
-        AmountFormatter.setFont(textView, (int) R.font.inter_medium);
+        AmountFormatter.setFont(textView, R.font.inter_medium);
         addView(textView);
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams3.topMargin = ViewUtils.dpToPx(this, 28);

@@ -52,7 +52,7 @@ public final class ConfirmOldPassport1ClickListener implements View.OnClickListe
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport1Fragment, "this$0");
                 // Opens ProductPhotoViewActivity on frontPath from IdentificationViewModel, with
                 // an empty image name and disable_btn_delete set.
-                Intent intent = new Intent(confirmOldPassport1Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmOldPassport1Fragment.viewModelLazy.getValue()).frontPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
+                Intent intent = new Intent(confirmOldPassport1Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", confirmOldPassport1Fragment.viewModelLazy.getValue().frontPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
                 RuntimeChecks.checkValueNotNull(intent, "Intent(\n                …isable_btn_delete\", true)");
                 confirmOldPassport1Fragment.startActivity(intent, null);
                 return;

@@ -49,7 +49,7 @@ public final class ConfirmOldPassport2ClickListener implements View.OnClickListe
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport2Fragment, "this$0");
                 // Opens ProductPhotoViewActivity on backPath from IdentificationViewModel, with an
                 // empty image name and disable_btn_delete set.
-                Intent intent = new Intent(confirmOldPassport2Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmOldPassport2Fragment.viewModelLazy.getValue()).backPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
+                Intent intent = new Intent(confirmOldPassport2Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", confirmOldPassport2Fragment.viewModelLazy.getValue().backPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
                 RuntimeChecks.checkValueNotNull(intent, "Intent(\n                …isable_btn_delete\", true)");
                 confirmOldPassport2Fragment.startActivity(intent, null);
                 return;

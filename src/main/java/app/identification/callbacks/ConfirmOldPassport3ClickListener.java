@@ -49,7 +49,7 @@ public final class ConfirmOldPassport3ClickListener implements View.OnClickListe
                 RuntimeChecks.checkParameterNotNull(confirmOldPassport3Fragment, "this$0");
                 // Opens ProductPhotoViewActivity with sessionId from IdentificationViewModel as
                 // image_path, an empty image name and disable_btn_delete set.
-                Intent intent = new Intent(confirmOldPassport3Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmOldPassport3Fragment.viewModelLazy.getValue()).sessionId).putExtra("image_name", "").putExtra("disable_btn_delete", true);
+                Intent intent = new Intent(confirmOldPassport3Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", confirmOldPassport3Fragment.viewModelLazy.getValue().sessionId).putExtra("image_name", "").putExtra("disable_btn_delete", true);
                 RuntimeChecks.checkValueNotNull(intent, "Intent(\n                …isable_btn_delete\", true)");
                 confirmOldPassport3Fragment.startActivity(intent, null);
                 return;

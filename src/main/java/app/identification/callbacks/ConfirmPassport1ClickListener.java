@@ -49,7 +49,7 @@ public final class ConfirmPassport1ClickListener implements View.OnClickListener
                 RuntimeChecks.checkParameterNotNull(confirmPassport1Fragment, "this$0");
                 // Opens ProductPhotoViewActivity on frontPath from IdentificationViewModel, with
                 // an empty image name and disable_btn_delete set.
-                Intent intent = new Intent(confirmPassport1Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", ((IdentificationViewModel) confirmPassport1Fragment.viewModelLazy.getValue()).frontPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
+                Intent intent = new Intent(confirmPassport1Fragment.requireContext(), ProductPhotoViewActivity.class).putExtra("image_path", confirmPassport1Fragment.viewModelLazy.getValue().frontPath).putExtra("image_name", "").putExtra("disable_btn_delete", true);
                 RuntimeChecks.checkValueNotNull(intent, "Intent(\n                …isable_btn_delete\", true)");
                 confirmPassport1Fragment.startActivity(intent, null);
                 return;

@@ -6,7 +6,6 @@ import android.view.View;
 
 import tj.humo.online.R;
 import tj.humo.ui.identification.ConfirmPassport2Fragment;
-import tj.humo.ui.identification.IdentificationViewModel;
 import tj.humo.ui.products.ProductPhotoViewActivity;
 
 /**
@@ -61,7 +60,7 @@ public final class ConfirmPassport2ClickListener implements View.OnClickListener
         // The viewer gets the back-side path from the view model, an empty image name and
         // disable_btn_delete set to true.
         Intent intent2 = intent.putExtra("image_path",
-            ((IdentificationViewModel) fragment.viewModelLazy.getValue()).backPath);
+            fragment.viewModelLazy.getValue().backPath);
         String string = "";
         Intent intent3 = intent2.putExtra("image_name", string);
         Intent intent4 = intent3.putExtra("disable_btn_delete", true);

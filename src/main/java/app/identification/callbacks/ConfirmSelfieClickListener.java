@@ -6,7 +6,6 @@ import android.view.View;
 
 import tj.humo.online.R;
 import tj.humo.ui.identification.ConfirmSelfieFragment;
-import tj.humo.ui.identification.IdentificationViewModel;
 import tj.humo.ui.products.ProductPhotoViewActivity;
 
 /**
@@ -52,7 +51,7 @@ public final class ConfirmSelfieClickListener implements View.OnClickListener {
         // The image_path extra is taken from the view model's status field. The name is empty and
         // disable_btn_delete is set to true.
         Intent intent2 = intent.putExtra("image_path",
-            ((IdentificationViewModel) fragment.viewModelLazy.getValue()).status);
+            fragment.viewModelLazy.getValue().status);
         String string = "";
         Intent intent3 = intent2.putExtra("image_name", string);
         Intent intent4 = intent3.putExtra("disable_btn_delete", true);

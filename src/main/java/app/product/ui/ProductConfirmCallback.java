@@ -78,7 +78,7 @@ public final class ProductConfirmCallback extends RetrofitCallback {
                if (body != null) {
                   activity.info = body;
                   // getDefaultIndex() must be a valid index into getTerms().
-                  Term term = (Term) activity.getInfo().getTerms().get(activity.getInfo().getDefaultIndex());
+                  Term term = activity.getInfo().getTerms().get(activity.getInfo().getDefaultIndex());
                   activity.term = term;
                   if (activity.getInfo().getPayoutMethods().getCard()) {
                      // The card request's mode 1 callback fills the options and dismisses the
