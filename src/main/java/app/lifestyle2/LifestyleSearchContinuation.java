@@ -11,13 +11,13 @@ import tj.humo.lifestyle.main.LifestyleSearchFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import ne.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each run gets a fresh instance from j, bound to the given continuation. l then passes message to
  * m_2.d1 with the fragment's context.
  */
-public final class LifestyleSearchContinuation extends g_2 implements Function2<Object, Object, Object> {
+public final class LifestyleSearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LifestyleSearchFragment fragment;
     public final String message;
@@ -30,14 +30,14 @@ public final class LifestyleSearchContinuation extends g_2 implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LifestyleSearchContinuation lifestyleSearchContinuation = (LifestyleSearchContinuation) j((CoroutineScope) obj, (Continuation) obj2);
+        LifestyleSearchContinuation lifestyleSearchContinuation = (LifestyleSearchContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        lifestyleSearchContinuation.l(unit);
+        lifestyleSearchContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The incoming result is checked before the fragment is used.
         ViewUtils.checkResult(obj);
         m_2.d1(this.fragment.requireContext(), this.message);
@@ -45,7 +45,7 @@ public final class LifestyleSearchContinuation extends g_2 implements Function2<
     }
 
     @Override
-    public final Continuation j(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LifestyleSearchContinuation(this.fragment, this.message, continuation);
     }
 }

@@ -2,13 +2,13 @@ package app.network;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class FcmSetupAction extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FcmSetupAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public FcmSetupAction(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FcmSetupAction(continuation);
     }
 
@@ -19,12 +19,12 @@ public final class FcmSetupAction extends ne.g_2 implements kotlin.jvm.functions
         // is always returned.
         FcmSetupAction action = new FcmSetupAction(continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        action.l(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         FirebaseMessaging.getInstance().setAutoInitEnabled(false);
         FirebaseMessaging.getInstance().deleteToken();

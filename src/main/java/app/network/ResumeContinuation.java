@@ -3,7 +3,7 @@ package app.network;
 import app.cancel.AppUtils;
 import app.payment3.BooleanFlowRepository;
 
-public final class ResumeContinuation extends ne.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BooleanFlowRepository repository;
     public final AppUtils service;
     public Object result;
@@ -15,7 +15,7 @@ public final class ResumeContinuation extends ne.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks a resume, so subscribeNewsTopic continues from its
         // saved state.

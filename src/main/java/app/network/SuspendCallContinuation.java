@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.cancel.AppUtils;
 
-public final class SuspendCallContinuation extends ne.c_2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public int label;
     public Object result;
@@ -16,7 +16,7 @@ public final class SuspendCallContinuation extends ne.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks a resume, so subscribeFcmIfNeeded continues from its
         // saved state.

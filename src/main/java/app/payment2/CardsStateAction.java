@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import tj.humo.models.cards.ResponseCardsAccounts;
 
-public final class CardsStateAction extends ne.g_2 implements Function2<Object, Object, Object> {
+public final class CardsStateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 block;
     public final List cards;
     public final ResponseCardsAccounts response;
@@ -16,11 +16,11 @@ public final class CardsStateAction extends ne.g_2 implements Function2<Object, 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CardsStateAction) this.j((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
+        return ((CardsStateAction) this.create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         // Passes false with a triple of the response's accounts, cards and accountList, in that
         // order. The response must be non-null here.
@@ -41,7 +41,7 @@ public final class CardsStateAction extends ne.g_2 implements Function2<Object, 
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(final Object o, final kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new CardsStateAction(this.block, this.response, this.cards, this.accountList, continuation);
     }
 }

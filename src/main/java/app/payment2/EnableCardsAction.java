@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls block with true and the stored state.
  */
-public final class EnableCardsAction extends ne.g_2 implements Function2<Object, Object, Object> {
+public final class EnableCardsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 block;
     public final kotlin.Triple state;
 
@@ -16,11 +16,11 @@ public final class EnableCardsAction extends ne.g_2 implements Function2<Object,
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((EnableCardsAction) this.j((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
+        return ((EnableCardsAction) this.create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         // The true flag is what tells this call apart from CardsStateAction, which passes false.
         this.block.invoke(true, state);
@@ -34,7 +34,7 @@ public final class EnableCardsAction extends ne.g_2 implements Function2<Object,
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(final Object o, final kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new EnableCardsAction(this.block, this.state, continuation);
     }
 }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only runs the stored no-argument block; the receiver given to invoke is not
  * used.
  */
-public final class InvokeBlockAction extends ne.g_2 implements Function2<Object, Object, Object> {
+public final class InvokeBlockAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 block;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((InvokeBlockAction) this.j((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).l(kotlin.Unit.INSTANCE);
+        return ((InvokeBlockAction) this.create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         this.block.invoke();
         return kotlin.Unit.INSTANCE;
@@ -29,7 +29,7 @@ public final class InvokeBlockAction extends ne.g_2 implements Function2<Object,
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(final Object o, final kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         // A new instance per continuation keeps each run apart from earlier ones.
         return new InvokeBlockAction(this.block, continuation);
     }

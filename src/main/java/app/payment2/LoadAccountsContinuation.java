@@ -11,7 +11,7 @@ import java.util.List;
  * Continuation frame for AccountCardHelper.syncCardOrder. On resume it stores the result and
  * re-enters that function with itself, passing null for every other argument.
  */
-public final class LoadAccountsContinuation extends ne.c_2 {
+public final class LoadAccountsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedResult;
     public final AccountCardHelper repository2;
     public AccountRepository repository;
@@ -21,7 +21,7 @@ public final class LoadAccountsContinuation extends ne.c_2 {
     public List cards;
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.result = o;
         // mark the label so the suspend function resumes this frame
         this.labelState |= Integer.MIN_VALUE;

@@ -8,14 +8,14 @@ import app.cards.AccountCardHelper;
  * Continuation frame for AccountCardHelper.loadAccountsAndCards. On resume it stores the result
  * and re-enters that function with itself.
  */
-public final class LoadCardsContinuation extends ne.c_2 {
+public final class LoadCardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public final AccountCardHelper repository;
     public Object result;
     public int labelState;
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.result = o;
         // mark the label so the suspend function resumes this frame
         this.labelState |= Integer.MIN_VALUE;

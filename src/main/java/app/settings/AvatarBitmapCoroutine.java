@@ -13,7 +13,7 @@ import tj.humo.ui.settings.UserDataActivity;
 /**
  * Coroutine body that draws a generated avatar from the user's name into imgLogo.
  */
-public final class AvatarBitmapCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AvatarBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UserDataActivity activity;
     public final UserPreferences user;
 
@@ -24,20 +24,20 @@ public final class AvatarBitmapCoroutine extends ne.g_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AvatarBitmapCoroutine(this.activity, this.user, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AvatarBitmapCoroutine avatarBitmapCoroutine = (AvatarBitmapCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        AvatarBitmapCoroutine avatarBitmapCoroutine = (AvatarBitmapCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        avatarBitmapCoroutine.l(unit);
+        avatarBitmapCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the binding is read.
         ViewUtils.throwOnFailure(result);
         UserDataActivity userDataActivity = this.activity;

@@ -9,7 +9,7 @@ import tj.humo.online.R;
 /**
  * Coroutine body that shows the delete picture row only when an image path exists.
  */
-public final class PhotoVisibilityCoroutine extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PhotoVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BottomSheetDialog dialog;
     public final String imagePath;
 
@@ -20,7 +20,7 @@ public final class PhotoVisibilityCoroutine extends ne.g_2 implements kotlin.jvm
     }
 
     @Override
-    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PhotoVisibilityCoroutine(this.dialog, this.imagePath, continuation);
     }
 
@@ -28,14 +28,14 @@ public final class PhotoVisibilityCoroutine extends ne.g_2 implements kotlin.jvm
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through j and runs its body once with the unit
         // value.
-        PhotoVisibilityCoroutine photoVisibilityCoroutine = (PhotoVisibilityCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        PhotoVisibilityCoroutine photoVisibilityCoroutine = (PhotoVisibilityCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        photoVisibilityCoroutine.l(unit);
+        photoVisibilityCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         int visibility;
         // A failed result is rethrown before any view is touched.
         ViewUtils.throwOnFailure(result);

@@ -12,7 +12,7 @@ import tj.humo.ui.cards.loyalty.HistoryLoyaltyCardsActivity;
 /**
  * Reacts to load-state updates for the history list: progress, empty state and error dialog.
  */
-public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoyaltyHistoryStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object state;
     public final LoyaltyHistoryAdapter adapter;
@@ -23,16 +23,16 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin
      */
     @Override
     public final Object invoke(Object loadStates, Object continuation) {
-        LoyaltyHistoryStateCollector collector = (LoyaltyHistoryStateCollector)j((androidx.paging.CombinedLoadStates)loadStates, (kotlin.coroutines.Continuation)continuation);
+        LoyaltyHistoryStateCollector collector = (LoyaltyHistoryStateCollector)create((androidx.paging.CombinedLoadStates)loadStates, (kotlin.coroutines.Continuation)continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
-        collector.l(unit);
+        collector.invokeSuspend(unit);
 
         return unit;
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
 
         Object state = this.state;
@@ -135,7 +135,7 @@ public final class LoyaltyHistoryStateCollector extends ne.g_2 implements kotlin
      * Each run gets its own collector sharing the adapter and activity, with the new state stored.
      */
     @Override
-    public final kotlin.coroutines.Continuation j(Object object, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         LoyaltyHistoryStateCollector collector = new LoyaltyHistoryStateCollector(continuation, adapter, activity);
 
         collector.state = object;

@@ -11,14 +11,13 @@ import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 import androidx.paging.CombinedLoadStates;
 
-import tj.humo.databinding.FragmentNewsBinding;
 import tj.humo.ui.news.NewsFragment;
 
 /**
  * Reacts to each emitted load state of the news list by updating the progress bar, the empty text
  * and the error dialog.
  */
-public final class NewsStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NewsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NewsFragment fragment;
     public Object value;
 
@@ -31,7 +30,7 @@ public final class NewsStateCollector extends ne.g_2 implements kotlin.jvm.funct
      * Each emission gets a new collector that carries the emitted state in value.
      */
     @Override
-    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         NewsStateCollector newsStateCollector = new NewsStateCollector(this.fragment, continuation);
         newsStateCollector.value = obj;
         return newsStateCollector;
@@ -39,9 +38,9 @@ public final class NewsStateCollector extends ne.g_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NewsStateCollector newsStateCollector = (NewsStateCollector) j((CombinedLoadStates) obj, (kotlin.coroutines.Continuation) obj2);
+        NewsStateCollector newsStateCollector = (NewsStateCollector) create((CombinedLoadStates) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        newsStateCollector.l(unit);
+        newsStateCollector.invokeSuspend(unit);
         return unit;
     }
 
@@ -50,18 +49,18 @@ public final class NewsStateCollector extends ne.g_2 implements kotlin.jvm.funct
      * again.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         CombinedLoadStates searchState = (CombinedLoadStates) this.value;
         int itemCount = this.fragment.getAdapter().c();
         // The progress bar is shown only while the refresh state is an s0_2 and is hidden for any
         // other state.
         if (searchState.getRefresh() instanceof LoadState.Loading) {
-            ProgressBar progressBar = ((FragmentNewsBinding) this.fragment.binding).newsProgressBar;
+            ProgressBar progressBar = this.fragment.binding.newsProgressBar;
             g7.m_2.A(progressBar, "binding.pBarNews");
             progressBar.setVisibility(android.view.View.VISIBLE);
         } else {
-            ProgressBar progressBar2 = ((FragmentNewsBinding) this.fragment.binding).newsProgressBar;
+            ProgressBar progressBar2 = this.fragment.binding.newsProgressBar;
             g7.m_2.A(progressBar2, "binding.pBarNews");
             progressBar2.setVisibility(android.view.View.GONE);
         }
@@ -70,7 +69,7 @@ public final class NewsStateCollector extends ne.g_2 implements kotlin.jvm.funct
         // The empty text is shown only when the append state is a t0_2 with its flag set and the
         // list has no items. It is never hidden here.
         if (appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0) {
-            TextView textView = ((FragmentNewsBinding) this.fragment.binding).emptyNewsText;
+            TextView textView = this.fragment.binding.emptyNewsText;
             g7.m_2.A(textView, "binding.tvEmptyNews");
             textView.setVisibility(android.view.View.VISIBLE);
         }

@@ -11,14 +11,13 @@ import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 import androidx.paging.CombinedLoadStates;
 
-import tj.humo.databinding.FragmentPushBinding;
 import tj.humo.ui.news.PushFragment;
 
 /**
  * Reacts to each emitted load state of the push list by updating the progress bar, the empty text
  * and the error dialog.
  */
-public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PushStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Reads the item count from this adapter directly instead of through the fragment.
      */
@@ -36,7 +35,7 @@ public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.funct
      * Each emission gets a new collector that carries the emitted state in value.
      */
     @Override
-    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PushStateCollector pushStateCollector = new PushStateCollector(continuation, this.adapter, this.fragment);
         pushStateCollector.value = obj;
         return pushStateCollector;
@@ -44,14 +43,14 @@ public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PushStateCollector pushStateCollector = (PushStateCollector) j((CombinedLoadStates) obj, (kotlin.coroutines.Continuation) obj2);
+        PushStateCollector pushStateCollector = (PushStateCollector) create((CombinedLoadStates) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        pushStateCollector.l(unit);
+        pushStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         CombinedLoadStates searchState = (CombinedLoadStates) this.value;
         PushAdapter pushAdapter = this.adapter;
@@ -59,7 +58,7 @@ public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.funct
         // Only hides the progress bar, once the refresh state is not an s0_2. It is never shown
         // here.
         if (!(searchState.getRefresh() instanceof LoadState.Loading)) {
-            ProgressBar progressBar = ((FragmentPushBinding) this.fragment.binding).progressBar;
+            ProgressBar progressBar = this.fragment.binding.progressBar;
             g7.m_2.A(progressBar, "binding.pBarPush");
             progressBar.setVisibility(android.view.View.GONE);
         }
@@ -68,7 +67,7 @@ public final class PushStateCollector extends ne.g_2 implements kotlin.jvm.funct
         // The empty text is shown only when the append state is a t0_2 with its flag set and the
         // list has no items. It is never hidden here.
         if (appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0) {
-            TextView textView = ((FragmentPushBinding) this.fragment.binding).emptyText;
+            TextView textView = this.fragment.binding.emptyText;
             g7.m_2.A(textView, "binding.tvEmptyPush");
             textView.setVisibility(android.view.View.VISIBLE);
         }

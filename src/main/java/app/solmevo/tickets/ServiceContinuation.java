@@ -2,13 +2,13 @@ package app.solmevo.tickets;
 
 import kotlin.coroutines.Continuation;
 
-import ne.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
 
 // Suspended state of TicketCollector.collectTickets.
-public final class ServiceContinuation extends c_2 {
+public final class ServiceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public List tickets;
@@ -25,7 +25,7 @@ public final class ServiceContinuation extends c_2 {
     }
 
     @Override
-    public final Object l(Object t) {
+    public final Object invokeSuspend(Object t) {
         // Keeps the resumed value before collectTickets runs again.
         result = t;
         // Sets the sign bit and leaves the lower bits of label unchanged, so the step already
