@@ -17,6 +17,8 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.e2_2
 import androidx.recyclerview.widget.f1_2
@@ -121,8 +123,8 @@ open class AppHelpers() :
 
 				tvTimeAutoPaymentDialog.text = activity.resources.getString(
 					R.string.fTimeMmSs,
-					af.k_2.n0(checkTime[Calendar.HOUR_OF_DAY].toString()),
-					af.k_2.n0(checkTime[Calendar.MINUTE].toString())
+					checkTime[Calendar.HOUR_OF_DAY].toString().padStart(2, '0'),
+					checkTime[Calendar.MINUTE].toString().padStart(2, '0')
 				)
 
 				// Both listeners and the confirm listener share this one Calendar instance.
@@ -196,17 +198,17 @@ open class AppHelpers() :
 		   // This repeats the condition of the second branch below, only for the log. For
 		   // POST_NOTIFICATIONS, the rationale is consulted only when sa.b_2.s() is true.
 		   g7.u_2.z(context, "checkSelfPermission shouldShowRequestPermissionRationale:" + (if (sa.b_2.s() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-			   if (Build.VERSION.SDK_INT >= 23) {
-				   y0.b_2.c(context, permission)
+			   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+				   ActivityCompat.shouldShowRequestPermissionRationale(context, permission)
 			   } else false
 		   } else false))
 		   // Returns 1 when granted, 2 when the rationale should be shown, and 3 otherwise. Below
 		   // API 23 a missing permission always gives 3.
-		   return if (y0.e_2.a(context, permission) == PackageManager.PERMISSION_GRANTED) {
+		   return if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
 			   g7.u_2.z(context, "checkSelfPermission == PackageManager.PERMISSION_GRANTED")
 			   1
 		   } else if ((sa.b_2.s() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
-			   && Build.VERSION.SDK_INT >= 23 && y0.b_2.c(context, permission)
+			   && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ActivityCompat.shouldShowRequestPermissionRationale(context, permission)
 		   ) {
 			   g7.u_2.z(context, "checkSelfPermission shouldShowRequestPermissionRationale")
 			   2

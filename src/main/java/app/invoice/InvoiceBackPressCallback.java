@@ -6,7 +6,6 @@ import app.dispatch.m_2;
 
 import app.settings.DelayedActivityFinisher;
 
-import app.task.n0_2;
 
 import tj.humo.databinding.ActivityQrScanBinding;
 import tj.humo.online.R;
@@ -103,7 +102,7 @@ public final class InvoiceBackPressCallback extends androidx.activity.OnBackPres
                 kotlin.Pair pair = new kotlin.Pair("theme_changed_mode_extra", fragment6.selectedTheme);
                 // This key must stay equal to the one SettingsActivity registers with f0 in the
                 // default branch.
-                mgr.setFragmentResult("theme_changed_mode_extra", n0_2.a(new kotlin.Pair[]{pair}));
+                mgr.setFragmentResult("theme_changed_mode_extra", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{pair}));
                 com.bumptech.glide.d_2.r(fragment6).popBackStack();
                 return;
 

@@ -9,8 +9,8 @@ import app.payment3.SettingsStore;
 
 import tj.humo.network.FCMService;
 
-public abstract class FcmServiceBase extends FirebaseMessagingService implements ce.b_2 {
-    public volatile dagger.hilt.android.internal.managers.j_2 componentManager;
+public abstract class FcmServiceBase extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -19,15 +19,15 @@ public abstract class FcmServiceBase extends FirebaseMessagingService implements
      * concurrent callers.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.j_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class FcmServiceBase extends FirebaseMessagingService implements
         // service starts. The cast assumes this is an FCMService.
         if (!this.injected) {
             this.injected = true;
-            FcmServiceInjector injector = (FcmServiceInjector) c();
+            FcmServiceInjector injector = (FcmServiceInjector) generatedComponent();
             FCMService service = (FCMService) this;
             AppComponentImpl singletonComponent = ((ScopedDependency) injector).singletonComponent;
             service.settingsStore = (SettingsStore) singletonComponent.settingsStore.get();

@@ -13,11 +13,11 @@ import tj.humo.data.database.AppDatabase;
 
 /**
  * Base view that injects its fields once, from the constructor. The casts assume the concrete
- * subclass is SelectPayableView and that c() yields a FragmentComponentImpl; any other subclass
+ * subclass is SelectPayableView and that generatedComponent() yields a FragmentComponentImpl; any other subclass
  * fails with ClassCastException here.
  */
-public abstract class HiltPayableView extends LinearLayout implements ce.b_2 {
-    public dagger.hilt.android.internal.managers.m_2 componentManager;
+public abstract class HiltPayableView extends LinearLayout implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     public HiltPayableView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
@@ -25,7 +25,7 @@ public abstract class HiltPayableView extends LinearLayout implements ce.b_2 {
         // The flag keeps injection to a single run per instance.
         if (!injected) {
             injected = true;
-            FragmentComponentManager_GeneratedInjector generatedInjector = (FragmentComponentManager_GeneratedInjector) this.c();
+            FragmentComponentManager_GeneratedInjector generatedInjector = (FragmentComponentManager_GeneratedInjector) this.generatedComponent();
             SelectPayableView selectPayableView = (SelectPayableView) this;
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) generatedInjector;
             AppComponentImpl appComponentImpl = fragmentComponentImpl.fragmentModule.singletonComponent;
@@ -40,11 +40,11 @@ public abstract class HiltPayableView extends LinearLayout implements ce.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Created on first request and reused after that, so every call sees the same manager.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.m_2(this);
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

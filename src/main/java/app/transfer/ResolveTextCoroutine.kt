@@ -17,7 +17,7 @@ class ResolveTextCoroutine(
         val dataStore = getUserDataStore2(activity)
         // first() suspends until the flow emits once, then stops collecting, so only the current
         // stored value is read.
-        val text = IndexedFlowCollector(ef.r_2(dataStore.data, StepDispatcher(27, null)), 2).first()
+        val text = IndexedFlowCollector(app.util.MappedFlow(dataStore.data, StepDispatcher(27, null)), 2).first()
         activity.expectedAccount = text as String
     }
 }

@@ -12,7 +12,7 @@ import app.payment3.SettingsFlows;
  * Base view that creates its component on first request and injects from its own constructor.
  */
 public abstract class InjectableFrameLayout extends FrameLayout implements GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.m_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     public InjectableFrameLayout(Context context, AttributeSet attributeSet) {
@@ -31,8 +31,8 @@ public abstract class InjectableFrameLayout extends FrameLayout implements Gener
     public final Object generatedComponent() {
         // Created once on first use, then reused by every later call.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.m_2(this);
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import dispatch.Checks;
 
@@ -18,16 +18,16 @@ import tj.humo.ui.offices.InfoLimitActivity;
 /**
  * One InfoLimitFragment page per ItemLimitsInfo, so the page count always equals the list size.
  */
-public final class LimitsPagerAdapter extends c1_2 {
+public final class LimitsPagerAdapter extends FragmentStatePagerAdapter {
     public final List items;
 
     public LimitsPagerAdapter(FragmentManager fragmentManager, ArrayList arrayList) {
-        super(fragmentManager, 1);
+        super(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.items = arrayList;
     }
 
     @Override
-    public final Fragment l(int i) {
+    public final Fragment getItem(int i) {
         int index = InfoLimitFragment.DEFAULT_INDEX;
         Object str = InfoLimitActivity.LOG_TAG;
         String str2 = InfoLimitActivity.userStatus;
@@ -68,7 +68,7 @@ public final class LimitsPagerAdapter extends c1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.items.size();
     }
 }

@@ -3,7 +3,7 @@ package app.news.work;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 
 import tj.humo.online.R;
@@ -13,17 +13,17 @@ import tj.humo.ui.news.PushFragment;
 /**
  * Exactly two tabs. Position 0 is news; every other position is notifications.
  */
-public final class NewsTabsAdapter extends y0_2 {
+public final class NewsTabsAdapter extends FragmentPagerAdapter {
     public final Context context;
 
     public NewsTabsAdapter(Context context, FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
+        super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         g7.m_2.B(context, "context");
         this.context = context;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return 2;
     }
 
@@ -32,7 +32,7 @@ public final class NewsTabsAdapter extends y0_2 {
      * and content will not match.
      */
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         Context context = this.context;
         if (position == 0) {
             return context.getString(R.string.news);
@@ -41,7 +41,7 @@ public final class NewsTabsAdapter extends y0_2 {
     }
 
     @Override
-    public final Fragment l(int position) {
+    public final Fragment getItem(int position) {
         // Creates a new fragment on each call and keeps no instance.
         return position == 0 ? new NewsFragment() : new PushFragment();
     }

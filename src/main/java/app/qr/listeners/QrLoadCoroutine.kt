@@ -22,7 +22,7 @@ suspend fun loadQrCode(
     val context = fragment.requireContext()
     val dataStore = getUserDataStore2(context)
     // first() reads the preferences once, so later changes do not refresh this screen.
-    val userPrefs = IndexedFlowCollector(ef.r_2(dataStore.data, StepDispatcher(28, null)), 1).first() as app.payment3.UserPreferences
+    val userPrefs = IndexedFlowCollector(app.util.MappedFlow(dataStore.data, StepDispatcher(28, null)), 1).first() as app.payment3.UserPreferences
 
     // 1. Update the greeting text
     binding.yourQrText.text = if (userPrefs.firstName!!.isNotEmpty()){

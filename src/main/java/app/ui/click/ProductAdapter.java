@@ -51,7 +51,7 @@ public final class ProductAdapter extends CashbackListAdapter<Product> {
     public final void l(z1_2 holder, int i) {
         String categoryText;
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-        Product product = (Product) getItem(i);
+        Product product = getItem(i);
         if (product != null) {
             Context view = this.context;
             // The image loads only when isContextValid passes. Otherwise the image view keeps
@@ -59,8 +59,8 @@ public final class ProductAdapter extends CashbackListAdapter<Product> {
             boolean isContextValid = app.functions.ContextUtils.isValidContextForGlide(view);
             ItemPharmaciesProductViewBinding itemPharmaciesProductViewBinding = productViewHolder.binding;
             if (isContextValid) {
-                com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(view).c(view).o(product.getImage()).n(R.drawable.ic_placeholder_pharmacy)).e(R.drawable.ic_placeholder_pharmacy);
-                request.J(itemPharmaciesProductViewBinding.product);
+                com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.get(view).getRequestManagerRetriever().get(view).load(product.getImage()).placeholder(R.drawable.ic_placeholder_pharmacy).error(R.drawable.ic_placeholder_pharmacy);
+                request.into(itemPharmaciesProductViewBinding.product);
             }
             // A product with no categories gets an empty label.
             if (product.getCategories().isEmpty()) {
