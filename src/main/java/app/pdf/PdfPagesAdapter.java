@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import app.dispatch.m_2;
@@ -16,7 +16,7 @@ import tj.humo.online.R;
 /**
  * One row per PDF page. A null renderer yields zero rows.
  */
-public final class PdfPagesAdapter extends a1_2 {
+public final class PdfPagesAdapter extends RecyclerView.Adapter<z1_2> {
 
     public final int width;
     public final PdfRenderer renderer;
@@ -27,7 +27,7 @@ public final class PdfPagesAdapter extends a1_2 {
     }
 
     @Override
-    public final void l(z1_2 viewHolder, int position) {
+    public final void onBindViewHolder(z1_2 viewHolder, int position) {
         PdfPageViewHolder pdfPageViewHolder = (PdfPageViewHolder) viewHolder;
         PdfRenderer pdfRenderer = this.renderer;
         if (pdfRenderer != null) {
@@ -49,7 +49,7 @@ public final class PdfPagesAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int viewType) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         m_2.B(parent, "parent");
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pdf_page, parent, false);
         m_2.A(viewInflate, "view");
@@ -57,7 +57,7 @@ public final class PdfPagesAdapter extends a1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         PdfRenderer pdfRenderer = this.renderer;
         if (pdfRenderer != null) {
             return pdfRenderer.getPageCount();

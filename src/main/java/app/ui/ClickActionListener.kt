@@ -395,7 +395,7 @@ class ClickActionListener(
                 // that is already selected. This differs from cases 10, 13 and 20.
                 adapter.selectedPosition = holder.d()
                 adapter.listener.invoke(subject)
-                adapter.f()
+                adapter.notifyDataSetChanged()
             }
             17 -> {
                 val activity = first as CashbackActivity

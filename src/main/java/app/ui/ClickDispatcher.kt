@@ -83,7 +83,7 @@ class ClickDispatcher(
                     adapter.items[position] as ValuesRange
                 )
                 adapter.selectedPosition = holder.d()
-                adapter.f()
+                adapter.notifyDataSetChanged()
             }
             1 -> {
                 val adapter = primary as SpinnerPickerAdapter
@@ -92,7 +92,7 @@ class ClickDispatcher(
                     adapter.items[position] as ValuesRange
                 )
                 adapter.selectedPosition = holder.d()
-                adapter.f()
+                adapter.notifyDataSetChanged()
             }
             2 -> {
                 val adapter = primary as BookAuthorsAdapter

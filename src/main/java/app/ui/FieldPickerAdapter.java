@@ -3,11 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import text.ranges.StringUtils;
 /**
  * Lists ValuesRange rows, and the row whose id equals selectedId gets the grey background.
  */
-public final class FieldPickerAdapter extends a1_2 {
+public final class FieldPickerAdapter extends RecyclerView.Adapter<z1_2> {
     public final boolean showDescription;
 
     public final List listItems;
@@ -38,17 +38,17 @@ public final class FieldPickerAdapter extends a1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.listItems.size();
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void l(z1_2 holder, int position) {
+    public final void onBindViewHolder(z1_2 holder, int position) {
         FieldPickerViewHolder fieldPickerViewHolder = (FieldPickerViewHolder) holder;
         ValuesRange listItem = (ValuesRange) this.listItems.get(position);
         fieldPickerViewHolder.binding.titleText.setText(listItem.getTitle());
@@ -101,7 +101,7 @@ public final class FieldPickerAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int viewType) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemFieldDefaultPickerBinding inflate = ItemFieldDefaultPickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");

@@ -137,7 +137,7 @@ public final class ProductFileView extends LinearLayout implements OnPhotoAddedL
         // gives 3 < 3, which is false, so the button hides.
         boolean canAddMore = adapter.images.size() - 1 < adapter.maxCount;
         adapter.showAddButton = canAddMore;
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     public final void setOnClickPhotoAddListener(OnClickPhotoAddListener listener) {

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import tj.humo.online.R;
 /**
  * Shows each ValuesRange title as a tappable row, styled as selected only at selectedPosition.
  */
-public final class SpinnerPickerAdapter extends a1_2 {
+public final class SpinnerPickerAdapter extends RecyclerView.Adapter<z1_2> {
 
     public List<ValuesRange> items;
     public final Context context;
@@ -26,13 +26,13 @@ public final class SpinnerPickerAdapter extends a1_2 {
 
     public SpinnerPickerAdapter(Context context) {
         this.context = context;
-        // Starts from an empty list instead of null, so c() has a list to read before items is
+        // Starts from an empty list instead of null, so getItemCount() has a list to read before items is
         // replaced.
         this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int viewType) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         g7.m_2.B(parent, "parent");
         // The row is inflated without attaching it to parent; the list attaches it itself.
         ItemFieldsSpinnerPickerBinding inflate = ItemFieldsSpinnerPickerBinding.inflate(
@@ -45,7 +45,7 @@ public final class SpinnerPickerAdapter extends a1_2 {
     }
 
     @Override
-    public final void l(z1_2 holder, int position) {
+    public final void onBindViewHolder(z1_2 holder, int position) {
         // The cast holds because every holder comes from m, which only builds
         // SpinnerFieldViewHolder.
         SpinnerFieldViewHolder viewHolder = (SpinnerFieldViewHolder) holder;
@@ -67,12 +67,12 @@ public final class SpinnerPickerAdapter extends a1_2 {
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return items.size();
     }
 

@@ -3,10 +3,10 @@ package app.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import text.ranges.StringUtils;
  * Single-choice list. selectedPosition starts at 0, so the first row is marked until the selection
  * changes.
  */
-public final class TablePickerAdapter extends a1_2 {
+public final class TablePickerAdapter extends RecyclerView.Adapter<z1_2> {
     public final List listItems;
     public RangeCallback itemClickListener;
     public final Boolean showValue;
@@ -37,17 +37,17 @@ public final class TablePickerAdapter extends a1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.listItems.size();
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void l(z1_2 holder, int position) {
+    public final void onBindViewHolder(z1_2 holder, int position) {
         TablePickerViewHolder tablePickerViewHolder = (TablePickerViewHolder) holder;
         ValuesRange listItem = (ValuesRange) this.listItems.get(position);
         tablePickerViewHolder.binding.title.setText(listItem.getTitle());
@@ -80,7 +80,7 @@ public final class TablePickerAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int viewType) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemTablePickerBinding inflate = ItemTablePickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …rent, false\n            )");

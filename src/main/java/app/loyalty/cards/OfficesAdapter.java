@@ -3,9 +3,9 @@ package app.loyalty.cards;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import tj.humo.ui.cards.loyalty.MapMarketsLoyaltyCardsActivity;
 /**
  * Adapter for the office list, with one highlighted row.
  */
-public final class OfficesAdapter extends a1_2 {
+public final class OfficesAdapter extends RecyclerView.Adapter<z1_2> {
 
     public final List items;
 
@@ -40,7 +40,7 @@ public final class OfficesAdapter extends a1_2 {
     }
 
     @Override
-    public final void l(z1_2 holder, int position) {
+    public final void onBindViewHolder(z1_2 holder, int position) {
         OfficesViewHolder h = (OfficesViewHolder)holder;
 
         ItemAuchanSubjects distribution = (ItemAuchanSubjects)this.items.get(position);
@@ -77,7 +77,7 @@ public final class OfficesAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int viewType) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         g7.m_2.B(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -92,7 +92,7 @@ public final class OfficesAdapter extends a1_2 {
      * The list must be non-null; its size is the row count.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

@@ -3,10 +3,10 @@ package app.product.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import app.ui.ClickDispatcher;
@@ -19,9 +19,9 @@ import tj.humo.online.R;
 
 /**
  * Entry 0 of images is never drawn as an image; its slot is always the add button. So the list
- * needs a placeholder first, and c() counts it.
+ * needs a placeholder first, and getItemCount() counts it.
  */
-public final class ProductFilesAdapter extends a1_2 {
+public final class ProductFilesAdapter extends RecyclerView.Adapter<z1_2> {
    public final Context context;
    public final List images;
    public PhotoAddCallback callback;
@@ -37,17 +37,17 @@ public final class ProductFilesAdapter extends a1_2 {
    }
 
    @Override
-   public final int c() {
+   public final int getItemCount() {
       return this.images.size();
    }
 
    @Override
-   public final int e(int position) {
+   public final int getItemViewType(int position) {
       return position;
    }
 
    @Override
-   public final void l(z1_2 viewHolder, int position) {
+   public final void onBindViewHolder(z1_2 viewHolder, int position) {
       ProductFileViewHolder holder = (ProductFileViewHolder) viewHolder;
       ItemProductFilesBinding binding = holder.binding;
       binding.rootCardView.setOnClickListener(new ClickDispatcher(this, position, holder, 10));
@@ -78,7 +78,7 @@ public final class ProductFilesAdapter extends a1_2 {
    }
 
    @Override
-   public final z1_2 m(RecyclerView parent, int viewType) {
+   public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
       ItemProductFilesBinding binding = ItemProductFilesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       return new ProductFileViewHolder(binding);
    }

@@ -66,12 +66,12 @@ public final class ProductOrderClickListener implements View.OnClickListener {
       for (ViewItem fileItem : (ArrayList<ViewItem>) fileViews) {
          ProductFileView fileView = (ProductFileView) fileItem;
          // the first adapter item is the add button, not a file
-         int count = fileView.imagesAdapter.c() - 1;
+         int count = fileView.imagesAdapter.getItemCount() - 1;
          ItemProductFile item = fileView.item;
          boolean inRange;
          // Both bounds are inclusive. With min 1 and max 3, one to three files pass, and zero or
          // four show the error view.
-         if (count >= item.getMin() && fileView.imagesAdapter.c() - 1 <= item.getMax()) {
+         if (count >= item.getMin() && fileView.imagesAdapter.getItemCount() - 1 <= item.getMax()) {
             inRange = true;
          } else {
             fileView.errorView.setVisibility(View.VISIBLE);

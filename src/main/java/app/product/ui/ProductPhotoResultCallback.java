@@ -171,7 +171,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                             }
                             ((ProductFileImage) list.get(i5)).setImgPath(productFileImage2.getImgPath());
                             ((ProductFileImage) list.get(i5)).setChanged(true);
-                            productFilesAdapter2.g(i5);
+                            productFilesAdapter2.notifyItemChanged(i5);
                             return;
                         }
                         return;
