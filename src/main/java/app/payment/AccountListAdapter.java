@@ -3,10 +3,10 @@ package app.payment;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import app.ui.ClickActionListener;
  * Lists precheck accounts. Rows whose account text equals selectedAccount are drawn as selected,
  * and selectedPosition records the last such row bound.
  */
-public final class AccountListAdapter extends a1_2 {
+public final class AccountListAdapter extends RecyclerView.Adapter<z1_2> {
     public final Context context;
     public final List accounts;
     public String selectedAccount;
@@ -63,13 +63,13 @@ public final class AccountListAdapter extends a1_2 {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // The item count is the size of the accounts list, so the list must not be null.
         return accounts.size();
     }
 
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         // View type 0 only when there is exactly one account and singleItemChange is set. m builds
         // a ChangeAccountHolder for 0 and a SelectableAccountHolder for anything else, so these
         // two must stay in step.
@@ -77,7 +77,7 @@ public final class AccountListAdapter extends a1_2 {
     }
 
     @Override
-    public void l(z1_2 z1Var, int i) {
+    public void onBindViewHolder(z1_2 z1Var, int i) {
         ItemPrecheckAccount itemPrecheckAccount = (ItemPrecheckAccount) accounts.get(i);
         // Both holder kinds bind the same base text, then toggle tvChange, tvAccount and
         // circleView in opposite directions.
@@ -134,7 +134,7 @@ public final class AccountListAdapter extends a1_2 {
     }
 
     @Override
-    public z1_2 m(RecyclerView recyclerView, int i) {
+    public z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         z1_2 z1Var;
         Checks.checkNotNullParameter(recyclerView, "parent");
         // i is the view type from e. Both branches inflate the same row layout without attaching

@@ -56,7 +56,7 @@ public final class AutoPaymentEditCallback extends RetrofitCallback {
                 itemAutoPayments.setModelName(this.modelName);
                 itemAutoPayments.setFirstTransDate(this.firstDate);
                 itemAutoPayments.setPaymentType(this.paymentType);
-                autoPaymentsAdapter.g(index);
+                autoPaymentsAdapter.notifyItemChanged(index);
             }
             Context context = autoPaymentsAdapter.context;
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);

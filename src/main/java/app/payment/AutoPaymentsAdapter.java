@@ -3,12 +3,12 @@ package app.payment;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import java.text.ParseException;
@@ -37,7 +37,7 @@ import tj.humo.online.R;
  * reads rows from itemList directly, so the list must not be replaced while the adapter is
  * attached.
  */
-public final class AutoPaymentsAdapter extends a1_2 {
+public final class AutoPaymentsAdapter extends RecyclerView.Adapter<z1_2> {
     public Calendar calendar;
     public final SimpleDateFormat dateFormat;
     public final List itemList;
@@ -65,7 +65,7 @@ public final class AutoPaymentsAdapter extends a1_2 {
     }
 
     @Override
-    public final void l(z1_2 holder, int i) {
+    public final void onBindViewHolder(z1_2 holder, int i) {
         AutoPaymentViewHolder autoPaymentViewHolder = (AutoPaymentViewHolder) holder;
         // The holder is cast to AutoPaymentViewHolder, so it must come from m(), which is the only
         // place that creates one.
@@ -124,19 +124,19 @@ public final class AutoPaymentsAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int i) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int i) {
         ItemAutoPaymentsBinding itemAutoPaymentsBinding = ItemAutoPaymentsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new AutoPaymentViewHolder(itemAutoPaymentsBinding);
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The row count always equals the size of itemList.
         return this.itemList.size();
     }
 
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         // Each position is returned as its own value.
         return i;
     }

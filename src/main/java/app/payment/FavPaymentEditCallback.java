@@ -50,7 +50,7 @@ public final class FavPaymentEditCallback extends RetrofitCallback {
             itemFavPayments.setAmount(this.amount);
             itemFavPayments.setAccount(this.account);
             itemFavPayments.setModelName(this.modelName);
-            favPaymentsAdapter.g(i);
+            favPaymentsAdapter.notifyItemChanged(i);
             Context context = favPaymentsAdapter.context;
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
             String string = context.getResources().getString(R.string.editedSuccesfully);

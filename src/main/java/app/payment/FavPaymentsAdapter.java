@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import tj.humo.online.R;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import tj.humo.models.payment.ItemFavPayments;
  * Adapter for the list of ItemFavPayments rows. FavPaymentEditCallback reads itemList, context and
  * listener directly and changes items in place, so those fields must stay the same objects.
  */
-public final class FavPaymentsAdapter extends a1_2 {
+public final class FavPaymentsAdapter extends RecyclerView.Adapter<z1_2> {
     public final Context context;
     public final Dialog progress;
     public final ApiService repository;
@@ -49,7 +49,7 @@ public final class FavPaymentsAdapter extends a1_2 {
     }
 
     @Override
-    public final void l(z1_2 holder, int i) {
+    public final void onBindViewHolder(z1_2 holder, int i) {
         FavPaymentHolder favPaymentHolder = (FavPaymentHolder) holder;
         // The holder is cast to FavPaymentHolder, which m() always returns.
         ItemFavPayments itemFavPayments = (ItemFavPayments) this.itemList.get(i);
@@ -74,7 +74,7 @@ public final class FavPaymentsAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int i) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int i) {
         ItemFavPaymentsBinding itemFavPaymentsBinding = ItemFavPaymentsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Rows are inflated without attaching to the parent; the RecyclerView attaches them
         // itself.
@@ -82,12 +82,12 @@ public final class FavPaymentsAdapter extends a1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.itemList.size();
     }
 
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 }

@@ -478,8 +478,8 @@ class ClickActionListener(
                 if (adapter.selectedAccount != account.account) {
                     val previousPosition = adapter.selectedPosition
                     adapter.selectedAccount = account.account
-                    adapter.g(holder.d())
-                    adapter.g(previousPosition)
+                    adapter.notifyItemChanged(holder.d())
+                    adapter.notifyItemChanged(previousPosition)
                 }
                 adapter.onAccountClick?.invoke(account, holder.d())
             }
