@@ -2,6 +2,7 @@ package app.listeners
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import app.dispatch.showToast
 import tj.humo.lifestyle.cinema.detail.CinemaDetailFragment
@@ -20,7 +21,7 @@ class ClickListener(val position: Int, val type: Int, val typeAdapter: Any?): Vi
             0 -> {
                 val fragment = typeAdapter as CinemaDetailFragment
                 // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-                val clipboardManager = fragment.requireActivity().getSystemService("clipboard") as ClipboardManager
+                val clipboardManager = fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val key = fragment.movieDetail.otherInfo!![position].key
                 val clipData = ClipData.newPlainText(
                         "movie_detail_info",

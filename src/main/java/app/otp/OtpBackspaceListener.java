@@ -27,12 +27,12 @@ public final class OtpBackspaceListener implements View.OnKeyListener {
         EditText currentField = this.currentField;
         m_2.B(currentField, "$et");
         m_2.y(event);
-        // Only ACTION_DOWN (0) with KEYCODE_DEL (67) is handled, so one press acts once and not
+        // Only ACTION_DOWN with KEYCODE_DEL is handled, so one press acts once and not
         // again on key-up.
         int action = event.getAction();
         boolean handled = false;
         // Backspace on an empty field clears the other field and moves focus to it.
-        if (action == 0 && i == 67) {
+        if (action == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_DEL) {
             CharSequence text = currentField.getText();
             m_2.A(text, "et.text");
             if (text.length() == 0) {

@@ -17,7 +17,7 @@ class CommentsNotificationsSwitchLoader(private val fragment: SettingsCommentsNo
             fragment.viewModel.flowFour.first()
 
         // Update push notification switch
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // Below API 33 the stored value is used directly.
             fragment.binding!!.switchPush.isChecked = fragment.viewModel.flowThree.first()
         } else {

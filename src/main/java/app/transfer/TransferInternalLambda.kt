@@ -39,7 +39,7 @@ class TransferInternalLambda(
                     binding.etAccountInternalTransfer.isErrorEnabled = false
                     binding.etAccountInternalTransfer.setError(null)
                     // setTooltipText exists only from API 26, hence the guard here and below.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         binding.etAccountInternalTransfer.setTooltipText(null)
                     }
                 } else {
@@ -48,7 +48,7 @@ class TransferInternalLambda(
                         binding.etAccountInternalTransfer.isErrorEnabled = true
                         val msg = activity.getString(R.string.numberMustInclude9chars)
                         binding.etAccountInternalTransfer.setError(msg)
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             binding.etAccountInternalTransfer.setTooltipText(activity.getString(R.string.numberMustInclude9chars))
                         }
                         // Returning here means the amount is never validated and no dialog opens

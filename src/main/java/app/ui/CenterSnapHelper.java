@@ -34,7 +34,7 @@ public final class CenterSnapHelper extends d2_2 {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager llm = (LinearLayoutManager)layoutManager;
             View ltNb = llm.findViewByPosition(llm.findLastCompletelyVisibleItemPosition());
-            int lts = ltNb != null ? layoutManager.getPosition(ltNb) : -1;
+            int lts = ltNb != null ? layoutManager.getPosition(ltNb) : RecyclerView.NO_POSITION;
 
             if (lts == llm.getItemCount() - 1) {
                 return null;
@@ -128,7 +128,7 @@ public final class CenterSnapHelper extends d2_2 {
     @Override
     public final int e(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         boolean isVectorProvider = layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider;
-        int noPosition = -1;
+        int noPosition = RecyclerView.NO_POSITION;
         if (isVectorProvider) {
             int itemCount = layoutManager.getItemCount();
             if (itemCount == 0) {
@@ -140,7 +140,7 @@ public final class CenterSnapHelper extends d2_2 {
                     return noPosition;
                 }
                 int currentPosition = layoutManager.getPosition(snapView);
-                if (currentPosition == -1) {
+                if (currentPosition == RecyclerView.NO_POSITION) {
                     return noPosition;
                 }
                 else {

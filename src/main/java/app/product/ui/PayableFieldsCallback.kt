@@ -1,5 +1,6 @@
 package app.product.ui
 
+import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.cancel.AppUtils
@@ -53,8 +54,7 @@ class PayableFieldsCallback(
             textView.setLayoutParams(layoutParams)
             textView.setText(textView.resources.getString(R.string.select_payment_method))
             textView.setTextColor(g7.m_2.i0(activity, R.attr.text_color_primary))
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text size is 16sp.
-            textView.setTextSize(2, 16.0f)
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
             UIHelper.setFont(textView, R.font.inter_medium)
             activity.binding.llMain.addView(textView)
             activity.binding.llMain.addView(paymentView)

@@ -288,7 +288,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val route: Int, 
             }
             "facebook" -> {
                 if (activity.packageManager.getLaunchIntentForPackage("com.facebook.katana") != null) {
-                    activity.startActivity(if (Build.VERSION.SDK_INT >= 28) {
+                    activity.startActivity(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 Intent(Intent.ACTION_VIEW, Uri.parse(((if (activity.packageManager.getPackageInfo("com.facebook.katana", 0).longVersionCode >= 3002850L) "fb://facewebmodal/f?href=https://www.facebook.com/" else "fb://page/") + item.value)))
                             } else {
                                 // Below API 28 the installed app is not used and the web page
