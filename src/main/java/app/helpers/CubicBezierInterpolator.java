@@ -50,8 +50,7 @@ public final class CubicBezierInterpolator implements android.view.animation.Int
         this.coefA.y = this.p1.y * 3;
         this.coefB.y = (this.p2.y - this.p1.y) * 3 - this.coefA.y;
         this.coefC.y = 1 - this.coefA.y - this.coefB.y;
-        float res = ((this.coefC.y * t + this.coefB.y) * t + this.coefA.y) * t;
-        return res;
+        return ((this.coefC.y * t + this.coefB.y) * t + this.coefA.y) * t;
     }
 
     static {

@@ -53,8 +53,7 @@ public final class UserPreferences {
         }
         // The remaining strings are combined in order through combineHash. qrCode is added last,
         // with no further multiply.
-        int hashCode3 = this.qrCode.hashCode() + EnumNameHelpers.combineHash(this.userStatus, EnumNameHelpers.combineHash(this.latestAppVersion, EnumNameHelpers.combineHash(this.userPics, (((hashCode2 + i) * 31) + (this.isIdentified ? 1 : 0)) * 31, 31), 31), 31);
-        return hashCode3;
+        return this.qrCode.hashCode() + EnumNameHelpers.combineHash(this.userStatus, EnumNameHelpers.combineHash(this.latestAppVersion, EnumNameHelpers.combineHash(this.userPics, (((hashCode2 + i) * 31) + (this.isIdentified ? 1 : 0)) * 31, 31), 31), 31);
     }
 
     @Override

@@ -145,8 +145,7 @@ public final class FlyTariffRulesFragmentArgs implements NavigationArgs {
     public final int hashCode() {
         // Chains every field that equals compares, starting from recId and ending with
         // fromDetailsBS as 1 or 0. This keeps equal args hashing equally.
-        int hashCode = ((this.travelType.hashCode() + EnumNameHelpers.combineHash(this.cityNameTo, EnumNameHelpers.combineHash(this.cityNameFrom, EnumNameHelpers.combineHash(this.email, EnumNameHelpers.combineHash(this.phone, (this.flight.hashCode() + EnumNameHelpers.combineHash(this.sessionId, this.recId.hashCode() * 31, 31)) * 31, 31), 31), 31), 31)) * 31) + (this.fromDetailsBS ? 1 : 0);
-        return hashCode;
+        return ((this.travelType.hashCode() + EnumNameHelpers.combineHash(this.cityNameTo, EnumNameHelpers.combineHash(this.cityNameFrom, EnumNameHelpers.combineHash(this.email, EnumNameHelpers.combineHash(this.phone, (this.flight.hashCode() + EnumNameHelpers.combineHash(this.sessionId, this.recId.hashCode() * 31, 31)) * 31, 31), 31), 31), 31)) * 31) + (this.fromDetailsBS ? 1 : 0);
     }
 
     public final String toString() {
