@@ -48,8 +48,8 @@ public final class CommentsNotificationClickListener implements View.OnClickList
                 boolean isChecked = ((FragmentSettingsCommentsNotificationsBinding) binding).switchPush.isChecked();
                 ((AnalyticsLogger) this$0.getAnalytics()).log(new IndexedScreenEvent(String.valueOf(isChecked), 10));
                 if (isChecked) {
-                    // On API 33 and up, notifications need a runtime permission, so the y0.d0_2
-                    // check runs only there.
+                    // On API 33 and up, notifications need a runtime permission, so the
+                    // notifications-enabled check runs only there.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Context context = this$0.requireContext();
                         if (!androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {

@@ -53,7 +53,7 @@ public final class NewsStateCollector extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         CombinedLoadStates searchState = (CombinedLoadStates) this.value;
         int itemCount = this.fragment.getAdapter().c();
-        // The progress bar is shown only while the refresh state is an s0_2 and is hidden for any
+        // The progress bar is shown only while the refresh state is LoadState.Loading and is hidden for any
         // other state.
         if (searchState.getRefresh() instanceof LoadState.Loading) {
             ProgressBar progressBar = this.fragment.binding.newsProgressBar;
@@ -66,7 +66,7 @@ public final class NewsStateCollector extends kotlin.coroutines.jvm.internal.Sus
         }
         LoadStates sourceStates = searchState.getSource();
         LoadState appendState = sourceStates.getAppend();
-        // The empty text is shown only when the append state is a t0_2 with its flag set and the
+        // The empty text is shown only when the append state is NotLoading at the end of pagination and the
         // list has no items. It is never hidden here.
         if (appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0) {
             TextView textView = this.fragment.binding.emptyNewsText;

@@ -55,7 +55,7 @@ public final class PushStateCollector extends kotlin.coroutines.jvm.internal.Sus
         CombinedLoadStates searchState = (CombinedLoadStates) this.value;
         PushAdapter pushAdapter = this.adapter;
         int itemCount = pushAdapter.c();
-        // Only hides the progress bar, once the refresh state is not an s0_2. It is never shown
+        // Only hides the progress bar, once the refresh state is not LoadState.Loading. It is never shown
         // here.
         if (!(searchState.getRefresh() instanceof LoadState.Loading)) {
             ProgressBar progressBar = this.fragment.binding.progressBar;
@@ -64,7 +64,7 @@ public final class PushStateCollector extends kotlin.coroutines.jvm.internal.Sus
         }
         LoadStates sourceStates = searchState.getSource();
         LoadState appendState = sourceStates.getAppend();
-        // The empty text is shown only when the append state is a t0_2 with its flag set and the
+        // The empty text is shown only when the append state is NotLoading at the end of pagination and the
         // list has no items. It is never hidden here.
         if (appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0) {
             TextView textView = this.fragment.binding.emptyText;
