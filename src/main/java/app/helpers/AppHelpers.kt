@@ -1,5 +1,6 @@
 package app.helpers
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
@@ -197,7 +198,7 @@ open class AppHelpers() :
 		   g7.u_2.z(context, "checkSelfPermission permission:$permission")
 		   // This repeats the condition of the second branch below, only for the log. For
 		   // POST_NOTIFICATIONS, the rationale is consulted only when sa.b_2.s() is true.
-		   g7.u_2.z(context, "checkSelfPermission shouldShowRequestPermissionRationale:" + (if (sa.b_2.s() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+		   g7.u_2.z(context, "checkSelfPermission shouldShowRequestPermissionRationale:" + (if (sa.b_2.s() || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, permission)) {
 			   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				   ActivityCompat.shouldShowRequestPermissionRationale(context, permission)
 			   } else false
@@ -207,7 +208,7 @@ open class AppHelpers() :
 		   return if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
 			   g7.u_2.z(context, "checkSelfPermission == PackageManager.PERMISSION_GRANTED")
 			   1
-		   } else if ((sa.b_2.s() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
+		   } else if ((sa.b_2.s() || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, permission))
 			   && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ActivityCompat.shouldShowRequestPermissionRationale(context, permission)
 		   ) {
 			   g7.u_2.z(context, "checkSelfPermission shouldShowRequestPermissionRationale")

@@ -1,6 +1,7 @@
 package app.settings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.Manifest;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 SpannableStringBuilder build = new SpannableStringBuilder(string2);
                 String string3 = this$0.getString(R.string.title_denial_storage_permission);
                 String string4 = this$0.getString(R.string.description_denial_storage_permission);
-                Permission storagePermission = new Permission("android.permission.READ_EXTERNAL_STORAGE", R.drawable.ic_folder_open, str, build, string3, string4);
+                Permission storagePermission = new Permission(Manifest.permission.READ_EXTERNAL_STORAGE, R.drawable.ic_folder_open, str, build, string3, string4);
                 UserDataImageCallback callback = new UserDataImageCallback(this$0, 0);
                 // The request is started before the dialog is dismissed. The grant result arrives
                 // in UserDataCallback type 0.
@@ -60,7 +61,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 SpannableStringBuilder build2 = new SpannableStringBuilder(string5);
                 String string6 = this$0.getString(R.string.title_denial_camera_permission);
                 String string7 = this$0.getString(R.string.description_denial_camera_permission);
-                Permission cameraPermission = new Permission("android.permission.CAMERA", R.drawable.ic_photo_camera, str2, build2, string6, string7);
+                Permission cameraPermission = new Permission(Manifest.permission.CAMERA, R.drawable.ic_photo_camera, str2, build2, string6, string7);
                 // The denial title and message are read again here and also passed to v_2
                 // directly.
                 String title = this$0.getString(R.string.title_denial_camera_permission);

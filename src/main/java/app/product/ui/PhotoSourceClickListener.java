@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.dispatch.DebugLog;
@@ -31,8 +33,8 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
                 g7.m_2.B(productPhotoViewActivity, "this$0");
                 g7.m_2.B(bottomSheetHandle, "$bottomSheet");
                 // A nonzero check result requests the permission instead of capturing.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(productPhotoViewActivity, "android.permission.CAMERA") != 0) {
-                    androidx.core.app.ActivityCompat.requestPermissions(productPhotoViewActivity, new String[]{"android.permission.CAMERA"}, productPhotoViewActivity.permissionRequestCode);
+                if (androidx.core.content.ContextCompat.checkSelfPermission(productPhotoViewActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    androidx.core.app.ActivityCompat.requestPermissions(productPhotoViewActivity, new String[]{Manifest.permission.CAMERA}, productPhotoViewActivity.permissionRequestCode);
                 } else {
                     productPhotoViewActivity.capturedPhotoPath = DebugLog.takePhoto(productPhotoViewActivity, productPhotoViewActivity.cameraLauncher);
                 }

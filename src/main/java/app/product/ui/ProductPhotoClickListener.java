@@ -1,7 +1,9 @@
 package app.product.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.dispatch.DebugLog;
@@ -49,8 +51,8 @@ public final class ProductPhotoClickListener implements View.OnClickListener {
                         findViewById2.setOnClickListener(new PhotoSourceClickListener(productPhotoViewActivity, bottomSheetDialog, 1));
                     }
                     bottomSheetDialog.show();
-                } else if (androidx.core.content.ContextCompat.checkSelfPermission(productPhotoViewActivity, "android.permission.CAMERA") != 0) {
-                    androidx.core.app.ActivityCompat.requestPermissions(productPhotoViewActivity, new String[]{"android.permission.CAMERA"}, productPhotoViewActivity.permissionRequestCode);
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(productPhotoViewActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    androidx.core.app.ActivityCompat.requestPermissions(productPhotoViewActivity, new String[]{Manifest.permission.CAMERA}, productPhotoViewActivity.permissionRequestCode);
                 } else {
                     // The path returned for the capture is stored on the activity before
                     // cameraLauncher reports back.

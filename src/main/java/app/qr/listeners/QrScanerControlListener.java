@@ -1,5 +1,6 @@
 package app.qr.listeners;
 
+import android.Manifest;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,7 +91,7 @@ public final class QrScanerControlListener implements View.OnClickListener {
                 m_2.B(qrScanerFragment, "this$0");
                 // Access to stored images needs storage permission; the request's outcome goes to
                 // QrScanerCallback with mode 1, which continues the gallery pick.
-                new PermissionRequest(qrScanerFragment.b0(), new Permission("android.permission.READ_EXTERNAL_STORAGE", R.drawable.ic_folder_open, qrScanerFragment.y(R.string.permission_to_storage), new SpannableStringBuilder(qrScanerFragment.y(R.string.description_permission_to_storage)), qrScanerFragment.y(R.string.title_denial_storage_permission), qrScanerFragment.y(R.string.description_denial_storage_permission)), new QrScanerCallback(qrScanerFragment, 1)).request();
+                new PermissionRequest(qrScanerFragment.b0(), new Permission(Manifest.permission.READ_EXTERNAL_STORAGE, R.drawable.ic_folder_open, qrScanerFragment.y(R.string.permission_to_storage), new SpannableStringBuilder(qrScanerFragment.y(R.string.description_permission_to_storage)), qrScanerFragment.y(R.string.title_denial_storage_permission), qrScanerFragment.y(R.string.description_denial_storage_permission)), new QrScanerCallback(qrScanerFragment, 1)).request();
                 return;
             }
         }
