@@ -2,7 +2,6 @@ package app.transfer
 
 import app.callbacks3.SwitchCallback
 import app.lifestyle.history.OperationLambda
-import app.util.r0_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +33,7 @@ class PreferencesLoader(
                 activity.apiService,
                 CoroutineScope(Dispatchers.IO),
                 activity,
-                r0_2.u,
+                {},
                 SwitchCallback(activity, 18),
                 OperationLambda(amount, activity, ref, 2),
                 true
