@@ -1,4 +1,0 @@
-package androidx.recyclerview.widget
-
-/** PagerSnapHelper under its short name. */
-class x0_2 : PagerSnapHelper()
