@@ -9,7 +9,7 @@ import app.dispatch.DebugLog;
 import app.flight.search.FlySheetFactory;
 import app.ui.fly.DataFillingLambda;
 import app.ui.fly.PredicateWrapper;
-import f.m0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.Collection;
 import tj.humo.lifestyle.solmevo.FlyLifestylePaymentFragment;
 import tj.humo.lifestyle.solmevo.FlyViewModel;
@@ -36,7 +36,7 @@ public final class FlyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
         case 1: {
-            final m0_2 bottomDialog = (p9.f_2) first;
+            final BottomSheetDialog bottomDialog = (BottomSheetDialog) first;
             final FlyDataFillingFragment fragment = (FlyDataFillingFragment) second;
             final LinearLayout layout = (LinearLayout) third;
             final FlyPassengersItem passengersData = (FlyPassengersItem) fourth;

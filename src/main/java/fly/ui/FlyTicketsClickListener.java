@@ -6,6 +6,7 @@ import android.view.Window;
 
 import app.app.dialog.DialogHelper;
 import app.ui.fly.DismissDialogClickListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import tj.humo.databinding.BottomSheetFlyWarningForTicketPriceBinding;
 import tj.humo.lifestyle.solmevo.tickets.FlyTicketsFragment;
 import tj.humo.online.R;
@@ -43,7 +44,7 @@ public final class FlyTicketsClickListener implements View.OnClickListener {
                 FlyTicketsFragment flyTicketsFragment3 = this.fragment;
                 int i3 = FlyTicketsFragment.DEFAULT_SORT_TYPE;
                 g7.m_2.B(flyTicketsFragment3, "this$0");
-                p9.f_2 bottomSheetDialog = new p9.f_2(flyTicketsFragment3.d0(), R.style.AppBottomSheetDialogTheme);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(flyTicketsFragment3.d0(), R.style.AppBottomSheetDialogTheme);
                 // Requested before setContentView, because a window feature cannot be requested
                 // once content has been added.
                 bottomSheetDialog.requestWindowFeature(1);

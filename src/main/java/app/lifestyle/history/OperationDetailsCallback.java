@@ -29,7 +29,7 @@ import app.helpers.DialogHelper;
 
 import app.dispatch.m_2;
 
-import p9.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import tj.humo.databinding.BottomSheetDetailOperationBinding;
 import tj.humo.databinding.ItemBookForPaymentBinding;
@@ -51,7 +51,7 @@ import tj.humo.online.R;
 public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
     public final int kind;
     public final BottomSheetDetailOperationBinding binding;
-    public final f_2 dialog;
+    public final BottomSheetDialog dialog;
     public final Fragment fragment;
     public final LayoutInflater inflater;
     public final ViewGroup container;
@@ -59,7 +59,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
     /**
      * kind 0: fragment must be a BookShopHistoryFragment for the cast in onResponse.
      */
-    public OperationDetailsCallback(BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding, BookShopHistoryFragment bookShopHistoryFragment, LayoutInflater layoutInflater, ViewGroup viewGroup, f_2 bottomSheetDialog, Context context) {
+    public OperationDetailsCallback(BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding, BookShopHistoryFragment bookShopHistoryFragment, LayoutInflater layoutInflater, ViewGroup viewGroup, BottomSheetDialog bottomSheetDialog, Context context) {
         super(context, true, false);
         this.kind = 0;
         this.binding = bottomSheetDetailOperationBinding;
@@ -321,7 +321,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
     /**
      * kind 1: fragment must be a FoodShopHistoryFragment for the cast in onResponse.
      */
-    public OperationDetailsCallback(FoodShopHistoryFragment foodShopHistoryFragment, BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding, LayoutInflater layoutInflater, ViewGroup viewGroup, f_2 bottomSheetDialog, Context context) {
+    public OperationDetailsCallback(FoodShopHistoryFragment foodShopHistoryFragment, BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding, LayoutInflater layoutInflater, ViewGroup viewGroup, BottomSheetDialog bottomSheetDialog, Context context) {
         super(context, true, false);
         this.kind = 1;
         this.fragment = foodShopHistoryFragment;

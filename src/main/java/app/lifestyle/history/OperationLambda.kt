@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
 import kotlin.jvm.internal.Ref
-import p9.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import tj.humo.databinding.BottomSheetDetailOperationBinding
 import tj.humo.lifestyle.foodshop.history.FoodShopHistoryFragment
 import tj.humo.lifestyle.models.ItemFoodShopHistory
@@ -37,7 +37,7 @@ class OperationLambda(
                 val order = p1 as? ItemFoodShopHistory ?: return Unit
                 val fragment = a as FoodShopHistoryFragment
                 val context = fragment.requireContext()
-                val dialog = f_2(context, R.style.AppBottomSheetDialogTheme)
+                val dialog = BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme)
                 val binding = BottomSheetDetailOperationBinding.inflate(b as LayoutInflater, c as ViewGroup?, false)
                 dialog.setContentView(binding.rootView)
                 dialog.show()
