@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import ne.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LifestyleContinuation extends c_2 {
+public final class LifestyleContinuation extends ContinuationImpl {
     public int label;
     public List savedList;
     public Object result;
@@ -20,7 +20,7 @@ public final class LifestyleContinuation extends c_2 {
 
     // Resumes saveSortedServices with this continuation.
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit of label marks a resumed call. The list argument is null, so the call
         // relies on state saved in this object.

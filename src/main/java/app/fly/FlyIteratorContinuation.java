@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Continuation frame for StaleTicketCollector.refreshStaleTickets. On resume it records the result
  * and re-enters that function with itself as the continuation.
  */
-public final class FlyIteratorContinuation extends ne.c_2 {
+public final class FlyIteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
     public final StaleTicketCollector owner2;
     public StaleTicketCollector owner;
@@ -14,7 +14,7 @@ public final class FlyIteratorContinuation extends ne.c_2 {
     public int labelState;
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.result = o;
         // mark the label so the suspend function resumes this frame
         this.labelState |= Integer.MIN_VALUE;

@@ -3,9 +3,9 @@ package app.util;
 import app.functions.y0_2;
 import kotlin.coroutines.Continuation;
 import app.coroutine2.a_2;
-import ne.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheContinuation extends c_2 {
+public final class CacheContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -27,7 +27,7 @@ public final class CacheContinuation extends c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as resumed.
         this.label |= Integer.MIN_VALUE;

@@ -1,9 +1,9 @@
 package app.util;
 
 import kotlin.coroutines.Continuation;
-import ne.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation extends c_2 {
+public final class FlowContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -21,7 +21,7 @@ public final class FlowContinuation extends c_2 {
      * invoke returns.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
