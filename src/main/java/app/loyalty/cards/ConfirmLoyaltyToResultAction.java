@@ -8,7 +8,7 @@ import tj.humo.online.R;
 /**
  * Navigation action from the loyalty confirm screen to the result screen, carrying the title.
  */
-public final class ConfirmLoyaltyToResultAction implements app.callbacks2.l0_2 {
+public final class ConfirmLoyaltyToResultAction implements androidx.navigation.NavDirections {
 
     public final String title;
     public final int actionId;
@@ -19,7 +19,7 @@ public final class ConfirmLoyaltyToResultAction implements app.callbacks2.l0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("title", this.title);
 
@@ -31,7 +31,7 @@ public final class ConfirmLoyaltyToResultAction implements app.callbacks2.l0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
