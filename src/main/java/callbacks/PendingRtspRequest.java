@@ -4,33 +4,36 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.callbacks2.i0_2;
+import androidx.navigation.NavDeepLinkBuilder;
 
-/** The deep-link builder (app.callbacks2.i0_2) under the names the deeplinks call. */
+import tj.humo.online.R;
+import tj.humo.ui.main.MainActivity;
+
+/** Navigation's deep-link builder under the names the deeplinks call. */
 public final class PendingRtspRequest {
-    public final i0_2 builder;
+    public final NavDeepLinkBuilder builder;
 
     public PendingRtspRequest(Context context) {
-        this.builder = new i0_2(context);
+        this.builder = new NavDeepLinkBuilder(context);
     }
 
     public final void prepare() {
-        builder.j();
+        builder.setGraph(R.navigation.home_navigation);
     }
 
     public static void setDestination(PendingRtspRequest target, int destinationId) {
-        i0_2.i(target.builder, destinationId);
+        target.builder.setDestination(destinationId, null);
     }
 
     public final void setArguments(Bundle args) {
-        builder.g(args);
+        builder.setArguments(args);
     }
 
     public final void complete() {
-        builder.h();
+        builder.setComponentName(MainActivity.class);
     }
 
     public final PendingIntent createPendingIntent() {
-        return builder.c();
+        return builder.createPendingIntent();
     }
 }
