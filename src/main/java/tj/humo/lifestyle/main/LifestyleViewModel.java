@@ -1,13 +1,14 @@
 package tj.humo.lifestyle.main;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0;
 
 import app.actions.LifestyleCallback;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import lifestyle3.PharmacyFilterDeps;
 
@@ -17,7 +18,7 @@ public final class LifestyleViewModel extends ViewModel {
     public final q0 citiesLive;
     public final q0 citiesExposed;
     public final q0 userCityChoice;
-    public final o0_2 searchResults;
+    public final LiveData searchResults;
 
     public LifestyleViewModel(final PharmacyFilterDeps repository) {
         this.repository = repository;
@@ -25,11 +26,9 @@ public final class LifestyleViewModel extends ViewModel {
         // Both fields refer to the same instance, not a copy.
         this.citiesExposed = this.citiesLive;
         this.userCityChoice = new q0();
-        final LifestyleCallback callback = new LifestyleCallback(this, 28);
-        final o0_2 mediator = new o0_2();
+        final Function1 callback = new LifestyleCallback(this, 28);
         // searchResults is derived from userCityChoice through the callback.
-        mediator.l(this.userCityChoice, new j1_2(callback, mediator));
-        this.searchResults = mediator;
+        this.searchResults = Transformations.switchMap(this.userCityChoice, callback);
     }
 
     public final void selectCity(final int i, final boolean b) {
