@@ -1,6 +1,6 @@
 package app.deposit.navigation;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -14,7 +14,7 @@ import tj.humo.ui.banking.deposit.create.CreateDepositsActivity;
  * Updates the toolbar title and progress bar of the CreateDepositsActivity
  * to reflect the current deposit-flow step.
  */
-public final class DepositStepListener implements o0_2 {
+public final class DepositStepListener implements FragmentManager.OnBackStackChangedListener {
     public final NavHostFragment navHostFragment;
     public final CreateDepositsActivity activity;
 
@@ -24,17 +24,17 @@ public final class DepositStepListener implements o0_2 {
     }
 
     @Override
-    public void a(Fragment f, boolean isPop) {}
+    public void onBackStackChangeStarted(Fragment f, boolean isPop) {}
 
     @Override
-    public void c(Fragment f, boolean isPop) {}
+    public void onBackStackChangeCommitted(Fragment f, boolean isPop) {}
 
     /**
      * This runs on each back-stack change. dest stays null when g() returns null, and a null or
      * unmatched destination falls to the last branch with progress 100.
      */
     @Override
-    public void b() {
+    public void onBackStackChanged() {
         NavBackStackEntry entry = navHostFragment.getNavController().getCurrentBackStackEntry();
         Integer dest = entry != null ? entry.getDestination().getId() : null;
 
