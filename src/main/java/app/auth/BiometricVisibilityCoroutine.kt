@@ -15,7 +15,7 @@ class BiometricVisibilityCoroutine(
     val activity: PinActivity,
     val biometricManager: BiometricManager
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(activity: PinActivity, biometricManager: androidx.biometric.r_2, continuation: Any?) : this(activity, biometricManager.manager)
+    constructor(activity: PinActivity, biometricManager: BiometricManager, continuation: Any?) : this(activity, biometricManager)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = activity.settingsStore
