@@ -13,6 +13,8 @@ import java.util.HashMap
 import lambdas.p0_2
 import lambdas.q0
 import kotlinx.coroutines.flow.first
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.payment3.FlowLambda
 import app.payment3.MappedFlow
 import app.payment3.UserDataStoreKt
@@ -78,38 +80,38 @@ class u_2 : y_2, fg.o_2, h4.d0_2, ta.o_2, xa.h_2, ModelMapper<Any, Any> {
         val booksCartDao = AppDatabase.lock.getDatabase(context).booksCartDao()!!
         val cardsQuery = r2.h0_2.a(0, "SELECT * FROM cards ORDER BY sortId")
         booksCartDao.database.b()
-        val cursor = a0.g_2.m0(booksCartDao.database, cardsQuery, false)
+        val cursor = query(booksCartDao.database, cardsQuery, false, null)
         val cards = try {
-            val bankAbbrIndex = z.q_2.m(cursor, "bankAbbr")
-            val bankLogoIndex = z.q_2.m(cursor, "bankLogo")
-            val bankNameIndex = z.q_2.m(cursor, "bankName")
-            val cardBrandIndex = z.q_2.m(cursor, "cardBrand")
-            val cardHashIndex = z.q_2.m(cursor, "cardHash")
-            val cardHolderIndex = z.q_2.m(cursor, "cardHolder")
-            val cardStatusIndex = z.q_2.m(cursor, "cardStatus")
-            val currencyIndex = z.q_2.m(cursor, "currency")
-            val expirationDateIndex = z.q_2.m(cursor, "expirationDate")
-            val maskedPanIndex = z.q_2.m(cursor, "maskedPan")
-            val availableIndex = z.q_2.m(cursor, "available")
-            val remainIndex = z.q_2.m(cursor, "remain")
-            val typeIndex = z.q_2.m(cursor, "type")
-            val paymentTypeIndex = z.q_2.m(cursor, "paymentType")
-            val cardIdIndex = z.q_2.m(cursor, "cardId")
-            val cardLabelIndex = z.q_2.m(cursor, "cardLabel")
-            val currencyLabelIndex = z.q_2.m(cursor, "currencyLabel")
-            val overdraftLimitIndex = z.q_2.m(cursor, "overdraftLimit")
-            val imageNameIndex = z.q_2.m(cursor, "imageName")
-            val imageBrandIndex = z.q_2.m(cursor, "imageBrand")
-            val hasBalanceIndex = z.q_2.m(cursor, "hasBalance")
-            val cardColorIndex = z.q_2.m(cursor, "cardColor")
-            val brandLogoIndex = z.q_2.m(cursor, "brandLogo")
-            val brandLogoPreviewIndex = z.q_2.m(cursor, "brandLogoPreview")
-            val cacheTimeIndex = z.q_2.m(cursor, "cacheTime")
-            val countOfActiveTranchesIndex = z.q_2.m(cursor, "countOfActiveTranches")
-            val countOfTranchesIndex = z.q_2.m(cursor, "countOfTranches")
-            val offerIndex = z.q_2.m(cursor, "offer")
-            val isActiveIndex = z.q_2.m(cursor, "is_active")
-            val sortIdIndex = z.q_2.m(cursor, "sortId")
+            val bankAbbrIndex = getColumnIndexOrThrow(cursor, "bankAbbr")
+            val bankLogoIndex = getColumnIndexOrThrow(cursor, "bankLogo")
+            val bankNameIndex = getColumnIndexOrThrow(cursor, "bankName")
+            val cardBrandIndex = getColumnIndexOrThrow(cursor, "cardBrand")
+            val cardHashIndex = getColumnIndexOrThrow(cursor, "cardHash")
+            val cardHolderIndex = getColumnIndexOrThrow(cursor, "cardHolder")
+            val cardStatusIndex = getColumnIndexOrThrow(cursor, "cardStatus")
+            val currencyIndex = getColumnIndexOrThrow(cursor, "currency")
+            val expirationDateIndex = getColumnIndexOrThrow(cursor, "expirationDate")
+            val maskedPanIndex = getColumnIndexOrThrow(cursor, "maskedPan")
+            val availableIndex = getColumnIndexOrThrow(cursor, "available")
+            val remainIndex = getColumnIndexOrThrow(cursor, "remain")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val paymentTypeIndex = getColumnIndexOrThrow(cursor, "paymentType")
+            val cardIdIndex = getColumnIndexOrThrow(cursor, "cardId")
+            val cardLabelIndex = getColumnIndexOrThrow(cursor, "cardLabel")
+            val currencyLabelIndex = getColumnIndexOrThrow(cursor, "currencyLabel")
+            val overdraftLimitIndex = getColumnIndexOrThrow(cursor, "overdraftLimit")
+            val imageNameIndex = getColumnIndexOrThrow(cursor, "imageName")
+            val imageBrandIndex = getColumnIndexOrThrow(cursor, "imageBrand")
+            val hasBalanceIndex = getColumnIndexOrThrow(cursor, "hasBalance")
+            val cardColorIndex = getColumnIndexOrThrow(cursor, "cardColor")
+            val brandLogoIndex = getColumnIndexOrThrow(cursor, "brandLogo")
+            val brandLogoPreviewIndex = getColumnIndexOrThrow(cursor, "brandLogoPreview")
+            val cacheTimeIndex = getColumnIndexOrThrow(cursor, "cacheTime")
+            val countOfActiveTranchesIndex = getColumnIndexOrThrow(cursor, "countOfActiveTranches")
+            val countOfTranchesIndex = getColumnIndexOrThrow(cursor, "countOfTranches")
+            val offerIndex = getColumnIndexOrThrow(cursor, "offer")
+            val isActiveIndex = getColumnIndexOrThrow(cursor, "is_active")
+            val sortIdIndex = getColumnIndexOrThrow(cursor, "sortId")
             val cardList = ArrayList<ItemCard>(cursor.count)
             while (cursor.moveToNext()) {
                 val bankAbbr = if (cursor.isNull(bankAbbrIndex)) null else cursor.getString(bankAbbrIndex)
@@ -323,7 +325,7 @@ class u_2 : y_2, fg.o_2, h4.d0_2, ta.o_2, xa.h_2, ModelMapper<Any, Any> {
      */
     override fun o(): Int = 1
 
-    override fun p(bytes: ByteArray): a6.b_2 = throw IllegalStateException()
+    override fun p(bytes: ByteArray): com.google.android.exoplayer2.decoder.CryptoConfig = throw IllegalStateException()
 
     override fun q(
         s: String,

@@ -16,7 +16,7 @@ interface y_2 {
     fun m(bytes: ByteArray)
     fun n(uuid: ByteArray, list: List<*>, i: Int, hashMap: HashMap<*, *>): w_2
     fun o(): Int
-    fun p(bytes: ByteArray): a6.b_2
+    fun p(bytes: ByteArray): com.google.android.exoplayer2.decoder.CryptoConfig
     fun q(s: String, bytes: ByteArray): Boolean
 
     @Throws(MediaDrmException::class)

@@ -43,7 +43,7 @@ import tj.humo.lifestyle.data.local.entity.ItemFlyTicket;
 import tj.humo.lifestyle.data.local.entity.LifestyleCategoriesServicesEntity;
 import tj.humo.models.ItemAccount;
 
-import z.q_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs one of several jobs picked by type. Types 2 to 6, 8 and every unlisted type read rows
@@ -91,18 +91,18 @@ public final class CursorQueryCallable implements Callable {
                 Cursor query5 = DBUtil.query(((StatementHolder) this.source).database, (h0_2) this.arg, false, null);
                 try {
                     // Column indexes are looked up by name once, before the loop, and not per row.
-                    int columnIndexOrThrow5 = q_2.m(query5, "accountNum");
-                    int columnIndexOrThrow6 = q_2.m(query5, "balance");
-                    int columnIndexOrThrow7 = q_2.m(query5, "currency");
-                    int columnIndexOrThrow8 = q_2.m(query5, "id");
-                    int columnIndexOrThrow9 = q_2.m(query5, "type");
-                    int columnIndexOrThrow10 = q_2.m(query5, "accountLabel");
-                    int columnIndexOrThrow11 = q_2.m(query5, "currencyLogo");
-                    int columnIndexOrThrow12 = q_2.m(query5, "paymentType");
-                    int columnIndexOrThrow13 = q_2.m(query5, "currencyLabel");
-                    int columnIndexOrThrow14 = q_2.m(query5, "typeToTransfer");
-                    int columnIndexOrThrow15 = q_2.m(query5, "sortId");
-                    int columnIndexOrThrow16 = q_2.m(query5, "showBalance");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query5, "accountNum");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query5, "balance");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query5, "currency");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query5, "id");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query5, "type");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query5, "accountLabel");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query5, "currencyLogo");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query5, "paymentType");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query5, "currencyLabel");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query5, "typeToTransfer");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query5, "sortId");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query5, "showBalance");
                     ArrayList arrayList6 = new ArrayList(query5.getCount());
                     while (query5.moveToNext()) {
                         String string7 = query5.isNull(columnIndexOrThrow5) ? null : query5.getString(columnIndexOrThrow5);
@@ -128,19 +128,19 @@ public final class CursorQueryCallable implements Callable {
             case 4:
                 Cursor query6 = DBUtil.query(((PharmacyModule) this.source).appComponent, (h0_2) this.arg, false, null);
                 try {
-                    int columnIndexOrThrow17 = q_2.m(query6, "product_id");
-                    int columnIndexOrThrow18 = q_2.m(query6, "book_id");
-                    int columnIndexOrThrow19 = q_2.m(query6, "book_name");
-                    int columnIndexOrThrow20 = q_2.m(query6, "book_author_name");
-                    int columnIndexOrThrow21 = q_2.m(query6, "book_image");
-                    int columnIndexOrThrow22 = q_2.m(query6, "book_count");
-                    int columnIndexOrThrow23 = q_2.m(query6, "book_price");
-                    int columnIndexOrThrow24 = q_2.m(query6, "book_old_price");
-                    int columnIndexOrThrow25 = q_2.m(query6, "book_status");
-                    int columnIndexOrThrow26 = q_2.m(query6, "book_currency_symbol");
-                    int columnIndexOrThrow27 = q_2.m(query6, "book_rating");
-                    int columnIndexOrThrow28 = q_2.m(query6, "is_available");
-                    int columnIndexOrThrow29 = q_2.m(query6, "discount_percentage");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query6, "product_id");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query6, "book_id");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query6, "book_name");
+                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query6, "book_author_name");
+                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query6, "book_image");
+                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query6, "book_count");
+                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query6, "book_price");
+                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query6, "book_old_price");
+                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query6, "book_status");
+                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query6, "book_currency_symbol");
+                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query6, "book_rating");
+                    int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query6, "is_available");
+                    int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query6, "discount_percentage");
                     ArrayList arrayList8 = new ArrayList(query6.getCount());
                     while (query6.moveToNext()) {
                         long j3 = query6.getLong(columnIndexOrThrow17);
@@ -166,33 +166,33 @@ public final class CursorQueryCallable implements Callable {
             case 5:
                 Cursor query7 = DBUtil.query(((ProductModule) this.source).appComponent, (h0_2) this.arg, false, null);
                 try {
-                    int columnIndexOrThrow30 = q_2.m(query7, "product_id");
-                    int columnIndexOrThrow31 = q_2.m(query7, "rec_id");
-                    int columnIndexOrThrow32 = q_2.m(query7, "ticketing_time_limit");
-                    int columnIndexOrThrow33 = q_2.m(query7, "validating_supplier");
-                    int columnIndexOrThrow34 = q_2.m(query7, "ticket_total_price");
-                    int columnIndexOrThrow35 = q_2.m(query7, "routes");
-                    int columnIndexOrThrow36 = q_2.m(query7, "routes_segments");
-                    int columnIndexOrThrow37 = q_2.m(query7, "session");
-                    int columnIndexOrThrow38 = q_2.m(query7, "validating_supplier_label");
-                    int columnIndexOrThrow39 = q_2.m(query7, "company_req_id");
-                    int columnIndexOrThrow40 = q_2.m(query7, "language");
-                    int columnIndexOrThrow41 = q_2.m(query7, "cabin");
-                    int columnIndexOrThrow42 = q_2.m(query7, "passengers_adt");
-                    int columnIndexOrThrow43 = q_2.m(query7, "passengers_chd");
-                    int columnIndexOrThrow44 = q_2.m(query7, "passengers_ins");
-                    int columnIndexOrThrow45 = q_2.m(query7, "passengers_inf");
-                    int columnIndexOrThrow46 = q_2.m(query7, "passengers_quantity");
-                    int columnIndexOrThrow47 = q_2.m(query7, "flight_type");
-                    int columnIndexOrThrow48 = q_2.m(query7, "routes_0_from");
-                    int columnIndexOrThrow49 = q_2.m(query7, "routes_1_from");
-                    int columnIndexOrThrow50 = q_2.m(query7, "routes_0_to");
-                    int columnIndexOrThrow51 = q_2.m(query7, "routes_1_to");
-                    int columnIndexOrThrow52 = q_2.m(query7, "routes_0_date");
-                    int columnIndexOrThrow53 = q_2.m(query7, "routes_1_date");
-                    int columnIndexOrThrow54 = q_2.m(query7, "city_from");
-                    int columnIndexOrThrow55 = q_2.m(query7, "city_to");
-                    int columnIndexOrThrow56 = q_2.m(query7, "cabin_name");
+                    int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query7, "product_id");
+                    int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query7, "rec_id");
+                    int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query7, "ticketing_time_limit");
+                    int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query7, "validating_supplier");
+                    int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query7, "ticket_total_price");
+                    int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query7, "routes");
+                    int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query7, "routes_segments");
+                    int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query7, "session");
+                    int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query7, "validating_supplier_label");
+                    int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query7, "company_req_id");
+                    int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query7, "language");
+                    int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(query7, "cabin");
+                    int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(query7, "passengers_adt");
+                    int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(query7, "passengers_chd");
+                    int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(query7, "passengers_ins");
+                    int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(query7, "passengers_inf");
+                    int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(query7, "passengers_quantity");
+                    int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(query7, "flight_type");
+                    int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(query7, "routes_0_from");
+                    int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(query7, "routes_1_from");
+                    int columnIndexOrThrow50 = CursorUtil.getColumnIndexOrThrow(query7, "routes_0_to");
+                    int columnIndexOrThrow51 = CursorUtil.getColumnIndexOrThrow(query7, "routes_1_to");
+                    int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(query7, "routes_0_date");
+                    int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(query7, "routes_1_date");
+                    int columnIndexOrThrow54 = CursorUtil.getColumnIndexOrThrow(query7, "city_from");
+                    int columnIndexOrThrow55 = CursorUtil.getColumnIndexOrThrow(query7, "city_to");
+                    int columnIndexOrThrow56 = CursorUtil.getColumnIndexOrThrow(query7, "cabin_name");
                     ArrayList arrayList10 = new ArrayList(query7.getCount());
                     while (query7.moveToNext()) {
                         long j5 = query7.getLong(columnIndexOrThrow30);
@@ -253,15 +253,15 @@ public final class CursorQueryCallable implements Callable {
             case 6:
                 Cursor query8 = DBUtil.query(((CategoryModule) this.source).appComponent, (h0_2) this.arg, false, null);
                 try {
-                    int columnIndexOrThrow57 = q_2.m(query8, "product_id");
-                    int columnIndexOrThrow58 = q_2.m(query8, "item_id");
-                    int columnIndexOrThrow59 = q_2.m(query8, "item_name");
-                    int columnIndexOrThrow60 = q_2.m(query8, "item_length");
-                    int columnIndexOrThrow61 = q_2.m(query8, "item_size");
-                    int columnIndexOrThrow62 = q_2.m(query8, "item_image");
-                    int columnIndexOrThrow63 = q_2.m(query8, "item_count");
-                    int columnIndexOrThrow64 = q_2.m(query8, "item_price");
-                    int columnIndexOrThrow65 = q_2.m(query8, "item_currency_symbol");
+                    int columnIndexOrThrow57 = CursorUtil.getColumnIndexOrThrow(query8, "product_id");
+                    int columnIndexOrThrow58 = CursorUtil.getColumnIndexOrThrow(query8, "item_id");
+                    int columnIndexOrThrow59 = CursorUtil.getColumnIndexOrThrow(query8, "item_name");
+                    int columnIndexOrThrow60 = CursorUtil.getColumnIndexOrThrow(query8, "item_length");
+                    int columnIndexOrThrow61 = CursorUtil.getColumnIndexOrThrow(query8, "item_size");
+                    int columnIndexOrThrow62 = CursorUtil.getColumnIndexOrThrow(query8, "item_image");
+                    int columnIndexOrThrow63 = CursorUtil.getColumnIndexOrThrow(query8, "item_count");
+                    int columnIndexOrThrow64 = CursorUtil.getColumnIndexOrThrow(query8, "item_price");
+                    int columnIndexOrThrow65 = CursorUtil.getColumnIndexOrThrow(query8, "item_currency_symbol");
                     ArrayList arrayList12 = new ArrayList(query8.getCount());
                     while (query8.moveToNext()) {
                         long j8 = query8.getLong(columnIndexOrThrow57);
@@ -282,13 +282,13 @@ public final class CursorQueryCallable implements Callable {
             case 8:
                 Cursor query9 = DBUtil.query(((ContactModule) this.source).appComponent, (h0_2) this.arg, false, null);
                 try {
-                    int columnIndexOrThrow66 = q_2.m(query9, "order_id");
-                    int columnIndexOrThrow67 = q_2.m(query9, "id");
-                    int columnIndexOrThrow68 = q_2.m(query9, "title");
-                    int columnIndexOrThrow69 = q_2.m(query9, "subtitle");
-                    int columnIndexOrThrow70 = q_2.m(query9, "imageName");
-                    int columnIndexOrThrow71 = q_2.m(query9, "cashback");
-                    int columnIndexOrThrow72 = q_2.m(query9, "group");
+                    int columnIndexOrThrow66 = CursorUtil.getColumnIndexOrThrow(query9, "order_id");
+                    int columnIndexOrThrow67 = CursorUtil.getColumnIndexOrThrow(query9, "id");
+                    int columnIndexOrThrow68 = CursorUtil.getColumnIndexOrThrow(query9, "title");
+                    int columnIndexOrThrow69 = CursorUtil.getColumnIndexOrThrow(query9, "subtitle");
+                    int columnIndexOrThrow70 = CursorUtil.getColumnIndexOrThrow(query9, "imageName");
+                    int columnIndexOrThrow71 = CursorUtil.getColumnIndexOrThrow(query9, "cashback");
+                    int columnIndexOrThrow72 = CursorUtil.getColumnIndexOrThrow(query9, "group");
                     ArrayList arrayList14 = new ArrayList(query9.getCount());
                     while (query9.moveToNext()) {
                         int i19 = query9.getInt(columnIndexOrThrow66);
@@ -319,14 +319,14 @@ public final class CursorQueryCallable implements Callable {
             default:
                 Cursor query10 = DBUtil.query(((CartModule) this.source).appComponent, (h0_2) this.arg, false, null);
                 try {
-                    int columnIndexOrThrow73 = q_2.m(query10, "product_id");
-                    int columnIndexOrThrow74 = q_2.m(query10, "pharmacies_product_id");
-                    int columnIndexOrThrow75 = q_2.m(query10, "pharmacies_product_name");
-                    int columnIndexOrThrow76 = q_2.m(query10, "pharmacies_product_image");
-                    int columnIndexOrThrow77 = q_2.m(query10, "pharmacies_product_count");
-                    int columnIndexOrThrow78 = q_2.m(query10, "pharmacies_product_price");
-                    int columnIndexOrThrow79 = q_2.m(query10, "pharmacies_product_status");
-                    int columnIndexOrThrow80 = q_2.m(query10, "pharmacies_product_currency_symbol");
+                    int columnIndexOrThrow73 = CursorUtil.getColumnIndexOrThrow(query10, "product_id");
+                    int columnIndexOrThrow74 = CursorUtil.getColumnIndexOrThrow(query10, "pharmacies_product_id");
+                    int columnIndexOrThrow75 = CursorUtil.getColumnIndexOrThrow(query10, "pharmacies_product_name");
+                    int columnIndexOrThrow76 = CursorUtil.getColumnIndexOrThrow(query10, "pharmacies_product_image");
+                    int columnIndexOrThrow77 = CursorUtil.getColumnIndexOrThrow(query10, "pharmacies_product_count");
+                    int columnIndexOrThrow78 = CursorUtil.getColumnIndexOrThrow(query10, "pharmacies_product_price");
+                    int columnIndexOrThrow79 = CursorUtil.getColumnIndexOrThrow(query10, "pharmacies_product_status");
+                    int columnIndexOrThrow80 = CursorUtil.getColumnIndexOrThrow(query10, "pharmacies_product_currency_symbol");
                     ArrayList arrayList15 = new ArrayList(query10.getCount());
                     while (query10.moveToNext()) {
                         long j10 = query10.getLong(columnIndexOrThrow73);
