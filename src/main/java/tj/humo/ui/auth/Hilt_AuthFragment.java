@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import viewbinding.ViewBindingHolder;
@@ -35,22 +35,22 @@ import tj.humo.base.BaseFragment;
  * Injects AuthFragment's fields. It only works as the base of AuthFragment, because injectFragment
  * casts this to that type.
  */
-public abstract class Hilt_AuthFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AuthFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public k_2 componentManager;
     public boolean injectedContextChecked;
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
-     * Fails when a componentManager already exists and g_2.b of it is not this activity. A first
+     * Fails when a componentManager already exists and FragmentComponentManager.findActivity of it is not this activity. A first
      * attach passes.
      */
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        Checks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }
@@ -73,17 +73,17 @@ public abstract class Hilt_AuthFragment<VB extends androidx.viewbinding.ViewBind
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentHolder is volatile, so a holder created on one thread
         // is seen fully built on others, and it is created at most once.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.c();
+        return this.componentHolder.generatedComponent();
     }
 
     public final void initComponentManager() {
@@ -100,9 +100,9 @@ public abstract class Hilt_AuthFragment<VB extends androidx.viewbinding.ViewBind
         // are assigned once.
         if (!this.injected) {
             this.injected = true;
-            // c() must return an ApplicationComponentImpl, or these casts throw
+            // generatedComponent() must return an ApplicationComponentImpl, or these casts throw
             // ClassCastException.
-            AuthFragmentInjector component = (AuthFragmentInjector) c();
+            AuthFragmentInjector component = (AuthFragmentInjector) generatedComponent();
             AuthFragment authFragment = (AuthFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) component;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import viewbinding.ViewBindingHolder;
@@ -31,22 +31,22 @@ import app.di2.ApplicationComponentImpl;
  * Base of BlockOtpFragment, which injectFragment casts this to. Only analytics and progressDialog
  * are injected here.
  */
-public abstract class Hilt_BlockOtpFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BlockOtpFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public k_2 componentManager;
     public boolean injectedContextChecked;
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
-     * A second attach passes only when g_2.b of the existing componentManager is this same
+     * A second attach passes only when FragmentComponentManager.findActivity of the existing componentManager is this same
      * activity.
      */
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        Checks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }
@@ -71,15 +71,15 @@ public abstract class Hilt_BlockOtpFragment<VB extends androidx.viewbinding.View
      * unlocked first check see a fully built holder.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.c();
+        return this.componentHolder.generatedComponent();
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class Hilt_BlockOtpFragment<VB extends androidx.viewbinding.View
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            BlockOtpFragmentInjector component = (BlockOtpFragmentInjector) c();
+            BlockOtpFragmentInjector component = (BlockOtpFragmentInjector) generatedComponent();
             BlockOtpFragment blockOtpFragment = (BlockOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) component;
             blockOtpFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsProvider.get();

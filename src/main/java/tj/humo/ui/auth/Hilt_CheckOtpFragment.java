@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import viewbinding.ViewBindingHolder;
@@ -35,22 +35,22 @@ import app.auth.PermissionPageList;
  * Base of CheckOtpFragment, which injectFragment casts this to. Besides the shared fields it also
  * sets logoutRepository.
  */
-public abstract class Hilt_CheckOtpFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CheckOtpFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public k_2 componentManager;
     public boolean injectedContextChecked;
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
-     * Rejects an attach to a different activity once a componentManager exists, unless g_2.b of it
+     * Rejects an attach to a different activity once a componentManager exists, unless FragmentComponentManager.findActivity of it
      * matches this activity.
      */
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        Checks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }
@@ -73,15 +73,15 @@ public abstract class Hilt_CheckOtpFragment<VB extends androidx.viewbinding.View
      * unlocked fast path from seeing a partly built holder.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.c();
+        return this.componentHolder.generatedComponent();
     }
 
     /**
@@ -102,9 +102,9 @@ public abstract class Hilt_CheckOtpFragment<VB extends androidx.viewbinding.View
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            // c() must return an ApplicationComponentImpl typed here as PermissionPageList. Any
+            // generatedComponent() must return an ApplicationComponentImpl typed here as PermissionPageList. Any
             // other component makes the cast throw.
-            PermissionPageList permissionPageList = (PermissionPageList) c();
+            PermissionPageList permissionPageList = (PermissionPageList) generatedComponent();
             CheckOtpFragment checkOtpFragment = (CheckOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) permissionPageList;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;

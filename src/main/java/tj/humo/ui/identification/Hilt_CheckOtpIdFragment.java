@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -33,7 +33,7 @@ import tj.humo.base.BaseFragment;
  * progressDialog are injected once, on the first attach.
  */
 public abstract class Hilt_CheckOtpIdFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB>
-    implements b_2
+    implements GeneratedComponentManager<Object>
 {
 
     public Hilt_CheckOtpIdFragment()
@@ -85,7 +85,7 @@ public abstract class Hilt_CheckOtpIdFragment<VB extends androidx.viewbinding.Vi
     }
 
     @Override
-    public final Object c()
+    public final Object generatedComponent()
     {
         // lazily creates the component manager with double-checked locking
         if (componentManager == null)
@@ -121,9 +121,9 @@ public abstract class Hilt_CheckOtpIdFragment<VB extends androidx.viewbinding.Vi
         if (!injected)
         {
             injected = true;
-            CheckOtpIdFragmentInjector injector = (CheckOtpIdFragmentInjector)c();
+            CheckOtpIdFragmentInjector injector = (CheckOtpIdFragmentInjector)generatedComponent();
             BaseFragment fragment = (CheckOtpIdFragment)this;
-            // This assumes c() returns an ApplicationComponentImpl. Any other component throws
+            // This assumes generatedComponent() returns an ApplicationComponentImpl. Any other component throws
             // ClassCastException.
             ApplicationComponentImpl applicationcomponentimpl = (ApplicationComponentImpl)injector;
             fragment.analytics = (kg.AnalyticsTracker)applicationcomponentimpl.singletonComponent.analyticsTrackerProvider.get();
@@ -155,7 +155,7 @@ public abstract class Hilt_CheckOtpIdFragment<VB extends androidx.viewbinding.Vi
     public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     /**
-     * volatile is required for the double-checked locking in c(). Without it, another thread could
+     * volatile is required for the double-checked locking in generatedComponent(). Without it, another thread could
      * read a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -27,7 +27,7 @@ import tj.humo.online.R;
  * most once, on the first attach.
  */
 public abstract class Hilt_ConfirmOldPassport2Fragment extends Fragment
-    implements b_2
+    implements GeneratedComponentManager<Object>
 {
 
     public Hilt_ConfirmOldPassport2Fragment()
@@ -70,8 +70,8 @@ public abstract class Hilt_ConfirmOldPassport2Fragment extends Fragment
         {
             injected = true;
             // The cast throws if this is not a ConfirmOldPassport2Fragment. getClass() throws
-            // NullPointerException if c() returned null.
-            ConfirmOldPassport2FragmentInjector injector = (ConfirmOldPassport2FragmentInjector)c();
+            // NullPointerException if generatedComponent() returned null.
+            ConfirmOldPassport2FragmentInjector injector = (ConfirmOldPassport2FragmentInjector)generatedComponent();
             ConfirmOldPassport2Fragment fragment = (ConfirmOldPassport2Fragment)this;
             injector.getClass();
         }
@@ -85,7 +85,7 @@ public abstract class Hilt_ConfirmOldPassport2Fragment extends Fragment
         if (!injected)
         {
             injected = true;
-            ConfirmOldPassport2FragmentInjector injector = (ConfirmOldPassport2FragmentInjector)c();
+            ConfirmOldPassport2FragmentInjector injector = (ConfirmOldPassport2FragmentInjector)generatedComponent();
             ConfirmOldPassport2Fragment fragment = (ConfirmOldPassport2Fragment)this;
             injector.getClass();
         }
@@ -101,7 +101,7 @@ public abstract class Hilt_ConfirmOldPassport2Fragment extends Fragment
     }
 
     @Override
-    public final Object c()
+    public final Object generatedComponent()
     {
         // lazily creates the component manager with double-checked locking
         if (componentManager == null)
@@ -155,7 +155,7 @@ public abstract class Hilt_ConfirmOldPassport2Fragment extends Fragment
     public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     /**
-     * volatile is required for the double-checked locking in c(). Without it, another thread could
+     * volatile is required for the double-checked locking in generatedComponent(). Without it, another thread could
      * see a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;

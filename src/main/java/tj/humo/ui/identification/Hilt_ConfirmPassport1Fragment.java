@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -27,7 +27,7 @@ import tj.humo.online.R;
  * once, on the first attach.
  */
 public abstract class Hilt_ConfirmPassport1Fragment extends Fragment
-    implements b_2
+    implements GeneratedComponentManager<Object>
 {
 
     public Hilt_ConfirmPassport1Fragment()
@@ -69,8 +69,8 @@ public abstract class Hilt_ConfirmPassport1Fragment extends Fragment
         {
             injected = true;
             // The cast throws if this is not a ConfirmPassport1Fragment. getClass() throws
-            // NullPointerException if c() returned null.
-            ConfirmPassport1FragmentInjector injector = (ConfirmPassport1FragmentInjector)c();
+            // NullPointerException if generatedComponent() returned null.
+            ConfirmPassport1FragmentInjector injector = (ConfirmPassport1FragmentInjector)generatedComponent();
             ConfirmPassport1Fragment fragment = (ConfirmPassport1Fragment)this;
             injector.getClass();
         }
@@ -88,7 +88,7 @@ public abstract class Hilt_ConfirmPassport1Fragment extends Fragment
         if (!injected)
         {
             injected = true;
-            ConfirmPassport1FragmentInjector injector = (ConfirmPassport1FragmentInjector)c();
+            ConfirmPassport1FragmentInjector injector = (ConfirmPassport1FragmentInjector)generatedComponent();
             ConfirmPassport1Fragment fragment = (ConfirmPassport1Fragment)this;
             injector.getClass();
         }
@@ -104,7 +104,7 @@ public abstract class Hilt_ConfirmPassport1Fragment extends Fragment
     }
 
     @Override
-    public final Object c()
+    public final Object generatedComponent()
     {
         // lazily creates the component manager with double-checked locking
         if (componentManager == null)
@@ -158,7 +158,7 @@ public abstract class Hilt_ConfirmPassport1Fragment extends Fragment
     public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     /**
-     * volatile is required for the double-checked locking in c(). Without it, another thread could
+     * volatile is required for the double-checked locking in generatedComponent(). Without it, another thread could
      * see a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;

@@ -1,5 +1,6 @@
 package tj.humo.ui.identification;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import app.identification.callbacks.IdentificationListener;
 
@@ -26,7 +26,7 @@ import tj.humo.online.R;
  * Base for SelfieFragment. The casts in both onAttach overloads require every instance to be a
  * SelfieFragment.
  */
-public abstract class Hilt_SelfieFragment extends Fragment implements b_2 {
+public abstract class Hilt_SelfieFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper fragmentContextWrapper;
     public boolean disableGetContextFix;
     /**
@@ -36,7 +36,7 @@ public abstract class Hilt_SelfieFragment extends Fragment implements b_2 {
 
     public final Object componentManagerLock = new Object();
     /**
-     * Volatile so that the unlocked null check in c() sees a fully built manager.
+     * Volatile so that the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager = null;
 
@@ -61,9 +61,9 @@ public abstract class Hilt_SelfieFragment extends Fragment implements b_2 {
             return;
         }
         this.injected = true;
-        IdentificationListener injector = (IdentificationListener) c();
+        IdentificationListener injector = (IdentificationListener) generatedComponent();
         SelfieFragment fragment = (SelfieFragment) this;
-        // Throws NullPointerException if c() returned null. The cast above throws if the component
+        // Throws NullPointerException if generatedComponent() returned null. The cast above throws if the component
         // is not an IdentificationListener.
         injector.getClass();
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_SelfieFragment extends Fragment implements b_2 {
             return;
         }
         this.injected = true;
-        IdentificationListener injector = (IdentificationListener) c();
+        IdentificationListener injector = (IdentificationListener) generatedComponent();
         SelfieFragment fragment = (SelfieFragment) this;
         injector.getClass();
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_SelfieFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking, so at most one manager is created even when calls overlap.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -123,6 +123,6 @@ public abstract class Hilt_SelfieFragment extends Fragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

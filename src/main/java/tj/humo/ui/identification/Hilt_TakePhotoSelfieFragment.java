@@ -1,5 +1,6 @@
 package tj.humo.ui.identification;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import app.identification.callbacks.TakePhotoSelfieFragmentGeneratedInjector;
 
@@ -26,7 +26,7 @@ import tj.humo.online.R;
  * Base for TakePhotoSelfieFragment. The casts in both onAttach overloads require every instance to
  * be one.
  */
-public abstract class Hilt_TakePhotoSelfieFragment extends Fragment implements b_2 {
+public abstract class Hilt_TakePhotoSelfieFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper fragmentContextWrapper;
     public boolean disableGetContextFix;
     /**
@@ -37,7 +37,7 @@ public abstract class Hilt_TakePhotoSelfieFragment extends Fragment implements b
 
     public final Object componentManagerLock = new Object();
     /**
-     * Volatile so that the unlocked null check in c() sees a fully constructed manager.
+     * Volatile so that the unlocked null check in generatedComponent() sees a fully constructed manager.
      */
     public volatile FragmentComponentManager componentManager = null;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_TakePhotoSelfieFragment extends Fragment implements b
             return;
         }
         this.injected = true;
-        TakePhotoSelfieFragmentGeneratedInjector injector = (TakePhotoSelfieFragmentGeneratedInjector) c();
+        TakePhotoSelfieFragmentGeneratedInjector injector = (TakePhotoSelfieFragmentGeneratedInjector) generatedComponent();
         TakePhotoSelfieFragment fragment = (TakePhotoSelfieFragment) this;
         // Throws NullPointerException on a null component. The cast above throws unless it is a
         // TakePhotoSelfieFragmentGeneratedInjector.
@@ -77,7 +77,7 @@ public abstract class Hilt_TakePhotoSelfieFragment extends Fragment implements b
             return;
         }
         this.injected = true;
-        TakePhotoSelfieFragmentGeneratedInjector injector = (TakePhotoSelfieFragmentGeneratedInjector) c();
+        TakePhotoSelfieFragmentGeneratedInjector injector = (TakePhotoSelfieFragmentGeneratedInjector) generatedComponent();
         TakePhotoSelfieFragment fragment = (TakePhotoSelfieFragment) this;
         injector.getClass();
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_TakePhotoSelfieFragment extends Fragment implements b
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking creates at most one manager, even under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -123,6 +123,6 @@ public abstract class Hilt_TakePhotoSelfieFragment extends Fragment implements b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

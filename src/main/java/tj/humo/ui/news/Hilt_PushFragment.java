@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import common.CommonUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import app.payment3.BooleanFlowRepository;
@@ -42,7 +42,7 @@ public abstract class Hilt_PushFragment<VB extends ViewBindingHolder> extends Ba
 
     public boolean disableGetContextFix;
 
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -54,7 +54,7 @@ public abstract class Hilt_PushFragment<VB extends ViewBindingHolder> extends Ba
         k_2 fragmentComponentManager = this.componentManager;
         // Passes when no component context exists yet, or when the existing one belongs to this
         // same activity. Reattaching to a different activity fails here.
-        CommonUtils.checkState(fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CommonUtils.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -76,16 +76,16 @@ public abstract class Hilt_PushFragment<VB extends ViewBindingHolder> extends Ba
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation: the volatile field and the lock together make sure only one g_2
+        // Double-checked creation: the volatile field and the lock together make sure only one FragmentComponentManager
         // is ever built, even if threads race.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {

@@ -13,7 +13,7 @@ import component.ComponentHolder;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import binding.ViewBindingHolder;
@@ -39,7 +39,7 @@ public abstract class Hilt_ClosedTranchesFragment<VB extends androidx.viewbindin
         extends BaseFragment<VB> implements ComponentHolder {
     public k_2 componentManager;
     public final Object componentManagerLock = new Object();
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_ClosedTranchesFragment<VB extends androidx.viewbindin
         // A fragment that already holds a component manager must be reattached to the same
         // activity. Reattaching it to a different one throws.
         Checks.checkState(
-                manager == null || g_2.b(manager) == activity,
+                manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
@@ -79,11 +79,11 @@ public abstract class Hilt_ClosedTranchesFragment<VB extends androidx.viewbindin
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     public final void ensureComponentManager() {

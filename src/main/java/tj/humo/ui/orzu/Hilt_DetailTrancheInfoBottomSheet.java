@@ -9,7 +9,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import dispatch.Checks;
@@ -61,7 +61,7 @@ public abstract class Hilt_DetailTrancheInfoBottomSheet
         k_2 manager = this.componentManager;
         // Reattaching to an activity other than the one the manager was built for throws.
         Checks.checkState(
-                manager == null || g_2.b(manager) == activity,
+                manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import api.ApiService;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -35,7 +35,7 @@ import util.ViewUtils;
  * attach, and serves getContext() and inflation through a Hilt fragment context wrapper. inject()
  * casts this to AutoPaymentFragment, so that class is its only valid subclass.
  */
-public abstract class Hilt_AutoPaymentFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AutoPaymentFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentInstance;
@@ -74,7 +74,7 @@ public abstract class Hilt_AutoPaymentFragment<VB extends androidx.viewbinding.V
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking over the volatile componentInstance, so only one
         // FragmentComponentManager is ever created.
         if (this.componentInstance == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_AutoPaymentFragment<VB extends androidx.viewbinding.V
             // Both onAttach overloads arrive here on one attach. The flag, set first, keeps
             // injection to once per instance.
             this.injected = true;
-            AutoPaymentFragmentComponent autoPaymentFragmentComponent = (AutoPaymentFragmentComponent) c();
+            AutoPaymentFragmentComponent autoPaymentFragmentComponent = (AutoPaymentFragmentComponent) generatedComponent();
             AutoPaymentFragment autoPaymentFragment = (AutoPaymentFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) autoPaymentFragmentComponent;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -32,7 +32,7 @@ import util.ViewUtils;
  * and serves getContext() and inflation through a Hilt fragment context wrapper. The cast in
  * inject() means CategoryServicesFragment must be the subclass.
  */
-public abstract class Hilt_CategoryServicesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CategoryServicesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentInstance;
@@ -71,10 +71,10 @@ public abstract class Hilt_CategoryServicesFragment<VB extends androidx.viewbind
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentInstance == null) {
             // componentLock together with the volatile field ensures only one component manager is
-            // built, even if c() races.
+            // built, even if generatedComponent() races.
             synchronized (this.componentLock) {
                 if (this.componentInstance == null) {
                     this.componentInstance = new FragmentComponentManager(this);
@@ -97,7 +97,7 @@ public abstract class Hilt_CategoryServicesFragment<VB extends androidx.viewbind
             // Set before resolving, so the two onAttach overloads that run on one attach inject
             // only once.
             this.injected = true;
-            CategoryServicesFragmentComponent categoryServicesFragmentComponent = (CategoryServicesFragmentComponent) c();
+            CategoryServicesFragmentComponent categoryServicesFragmentComponent = (CategoryServicesFragmentComponent) generatedComponent();
             CategoryServicesFragment categoryServicesFragment = (CategoryServicesFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) categoryServicesFragmentComponent;
             categoryServicesFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -34,7 +34,7 @@ import util.ViewUtils;
  * attach, and serves getContext() and inflation through a Hilt fragment context wrapper. inject()
  * casts this to PaymentModelsFragment, so that is the only valid subclass.
  */
-public abstract class Hilt_PaymentModelsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_PaymentModelsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentInstance;
@@ -73,7 +73,7 @@ public abstract class Hilt_PaymentModelsFragment<VB extends androidx.viewbinding
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile componentInstance, so concurrent calls create one
         // manager, not two.
         if (this.componentInstance == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_PaymentModelsFragment<VB extends androidx.viewbinding
             // One attach runs both onAttach overloads. Setting the flag before resolving keeps all
             // three fields to a single assignment.
             this.injected = true;
-            PaymentModelsFragmentComponent paymentModelsFragmentComponent = (PaymentModelsFragmentComponent) c();
+            PaymentModelsFragmentComponent paymentModelsFragmentComponent = (PaymentModelsFragmentComponent) generatedComponent();
             PaymentModelsFragment paymentModelsFragment = (PaymentModelsFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) paymentModelsFragmentComponent;
             AppComponentImpl appComponentImpl = applicationComponentImpl.singletonComponent;

@@ -1,5 +1,6 @@
 package tj.humo.ui.payment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -22,7 +23,6 @@ import app.ui.LoadingDialog;
 import f3.a_2;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import payment.FragmentEntryPoint;
 
@@ -32,7 +32,7 @@ import tj.humo.base.BaseFragment;
  * Base for SubcategoryServicesFragment that creates its component lazily and fills the analytics
  * and progress dialog fields once per instance.
  */
-public abstract class Hilt_SubcategoryServicesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_SubcategoryServicesFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
    public FragmentContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -129,8 +129,8 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends androidx.viewb
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // The default factory from super is handed to s_2.t, and its result is what this fragment's
+      // The default factory from super is handed to getFragmentFactory, and its result is what this fragment's
       // view models use.
-      return s_2.t(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 
@@ -45,7 +45,7 @@ public abstract class Hilt_OpenProducBottomSheet extends BaseBottomSheet {
         k_2 contextWrapper = this.componentContext;
         // A retained fragment reattached elsewhere would keep a wrapper bound to the old activity.
         // Attaching passes only when no wrapper exists yet or it wraps this same activity.
-        AppUtils.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import api.ApiService;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import credit.CreditsFactComponent;
 
@@ -35,7 +35,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for CreditsFactFragment. It wraps the fragment's context and injects analyticsTracker,
  * loadingDialog and apiService once per instance.
  */
-public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasInjectedContext;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -78,7 +78,7 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
      * allows only one instance.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
@@ -101,14 +101,14 @@ public abstract class Hilt_CreditsFactFragment<VB extends a_2> extends BaseFragm
     }
 
     /**
-     * The flag is set before resolving, so a throwing c() is not retried on a later attach.
+     * The flag is set before resolving, so a throwing generatedComponent() is not retried on a later attach.
      */
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
             // The casts fail with ClassCastException unless this is a CreditsFactFragment with a
             // ApplicationComponentImpl component.
-            CreditsFactComponent component = (CreditsFactComponent) c();
+            CreditsFactComponent component = (CreditsFactComponent) generatedComponent();
             CreditsFactFragment fragment = (CreditsFactFragment) this;
             ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) component;
             AppComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import api.ApiService;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import credit.CreditsComponent;
 
@@ -35,7 +35,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for CreditsFragment. It wraps the fragment's context and injects analyticsTracker,
  * loadingDialog and apiService once.
  */
-public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasInjectedContext;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -81,7 +81,7 @@ public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<
      * The volatile field plus the lock guarantee one manager, even with concurrent first calls.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
@@ -104,14 +104,14 @@ public abstract class Hilt_CreditsFragment<VB extends a_2> extends BaseFragment<
     }
 
     /**
-     * The flag is set first. If c() throws, later attaches do not retry.
+     * The flag is set first. If generatedComponent() throws, later attaches do not retry.
      */
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
             // The casts assume a CreditsFragment and a ApplicationComponentImpl. Anything else throws
             // ClassCastException.
-            CreditsComponent component = (CreditsComponent) c();
+            CreditsComponent component = (CreditsComponent) generatedComponent();
             CreditsFragment fragment = (CreditsFragment) this;
             ApplicationComponentImpl fragmentComponent = (ApplicationComponentImpl) component;
             AppComponentImpl singletonComponent = fragmentComponent.singletonComponentImpl;

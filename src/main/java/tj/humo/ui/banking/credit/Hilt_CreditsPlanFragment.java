@@ -13,7 +13,7 @@ import components.ComponentHolder;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 
@@ -37,7 +37,7 @@ import credit.CreditsPlanComponent;
 public abstract class Hilt_CreditsPlanFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public k_2 componentContext;
     public boolean hasContext;
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_CreditsPlanFragment<VB extends androidx.viewbinding.V
         super.onAttach(activity);
         // A repeat attach must bring the same activity that the existing componentContext was
         // built from. A fragment reattached to a different activity fails checkState.
-        boolean sameActivity = this.componentContext == null || g_2.b(this.componentContext) == activity;
+        boolean sameActivity = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
         Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
@@ -113,10 +113,10 @@ public abstract class Hilt_CreditsPlanFragment<VB extends androidx.viewbinding.V
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.c();
+        return this.componentHolder.generatedComponent();
     }
 }

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import loyalty.ConfirmCardNumLoyaltyCardFragmentComponent;
@@ -29,12 +29,12 @@ import tj.humo.base.BaseFragment;
  * Base for ConfirmCardNumLoyaltyCardFragment. It wraps the context, builds the component lazily,
  * and injects analytics, progressDialog and apiService once.
  */
-public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   public k_2 componentManager;
 
   public boolean disableGetContextFix;
 
-  public volatile g_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -44,10 +44,10 @@ public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBind
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     k_2 contextWrapper = componentManager;
-    // Passes on the first attach, when no wrapper exists. After that, g_2.b(contextWrapper) must
+    // Passes on the first attach, when no wrapper exists. After that, FragmentComponentManager.findActivity(contextWrapper) must
     // be the very same activity instance, so a retained fragment moved to a new activity fails
     // here.
-    Checks.checkArgument(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Checks.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initComponentManager();
     inject();
@@ -67,17 +67,17 @@ public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBind
   }
 
   @Override
-  public final Object c() {
-    // Double-checked locking. The volatile field lets concurrent callers see a single g_2, and
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field lets concurrent callers see a single FragmentComponentManager, and
     // only one is ever built per fragment.
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new g_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.c();
+    return generatedComponentManager.generatedComponent();
   }
 
   public final void initComponentManager() {
@@ -94,7 +94,7 @@ public abstract class Hilt_ConfirmCardNumLoyaltyCardFragment<VB extends ViewBind
       injected = true;
 
       // Injected only once.
-      ConfirmCardNumLoyaltyCardFragmentComponent cardNumLoyaltyCardComponent = ((ConfirmCardNumLoyaltyCardFragmentComponent) c());
+      ConfirmCardNumLoyaltyCardFragmentComponent cardNumLoyaltyCardComponent = ((ConfirmCardNumLoyaltyCardFragmentComponent) generatedComponent());
 
       // This cast throws ClassCastException if any other class extends this base.
       ConfirmCardNumLoyaltyCardFragment cardNumLoyaltyCardFragment = ((ConfirmCardNumLoyaltyCardFragment) this);

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import loyalty.ConfirmLoyaltyCardFragmentComponent;
@@ -29,12 +29,12 @@ import tj.humo.base.BaseFragment;
  * Base for ConfirmLoyaltyCardFragment. It provides the wrapped context and a lazily built
  * component, and injects analytics, progressDialog and apiService a single time.
  */
-public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHolder> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   public k_2 componentManager;
 
   public boolean disableGetContextFix;
 
-  public volatile g_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -45,8 +45,8 @@ public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHold
     super.onAttach(activity);
     k_2 contextWrapper = componentManager;
     // The first attach always passes. A later attach must supply the identical activity instance
-    // that g_2.b(contextWrapper) reports.
-    Checks.checkArgument(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // that FragmentComponentManager.findActivity(contextWrapper) reports.
+    Checks.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initComponentManager();
     inject();
@@ -66,17 +66,17 @@ public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHold
   }
 
   @Override
-  public final Object c() {
-    // Only one g_2 is created even under concurrent calls. The volatile read skips the lock once
+  public final Object generatedComponent() {
+    // Only one FragmentComponentManager is created even under concurrent calls. The volatile read skips the lock once
     // it exists.
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new g_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.c();
+    return generatedComponentManager.generatedComponent();
   }
 
   public final void initComponentManager() {
@@ -93,7 +93,7 @@ public abstract class Hilt_ConfirmLoyaltyCardFragment<VB extends ViewBindingHold
       injected = true;
 
       // Injected only once.
-      ConfirmLoyaltyCardFragmentComponent loyaltyCardComponent = ((ConfirmLoyaltyCardFragmentComponent) c());
+      ConfirmLoyaltyCardFragmentComponent loyaltyCardComponent = ((ConfirmLoyaltyCardFragmentComponent) generatedComponent());
 
       // Throws ClassCastException unless this object is a ConfirmLoyaltyCardFragment.
       ConfirmLoyaltyCardFragment loyaltyCardFragment = ((ConfirmLoyaltyCardFragment) this);

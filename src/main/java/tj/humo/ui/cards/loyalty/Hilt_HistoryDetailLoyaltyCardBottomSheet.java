@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import dispatch.Checks;
@@ -27,12 +27,12 @@ import loyalty.HistoryDetailLoyaltyCardBottomSheetComponent;
  * Base for HistoryDetailLoyaltyCardBottomSheet. It keeps the context wrapper and lazy component,
  * and injects only apiService.
  */
-public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomSheetDialogFragment implements b_2 {
+public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   public k_2 componentManager;
 
   public boolean disableGetContextFix;
 
-  public volatile g_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -43,8 +43,8 @@ public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomShe
     super.onAttach(activity);
     k_2 contextWrapper = componentManager;
     // No wrapper yet means the first attach and always passes. Otherwise the wrapper's activity
-    // from g_2.b must be the same instance, or checkArgument fails with the message given.
-    Checks.checkArgument(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // from FragmentComponentManager.findActivity must be the same instance, or checkArgument fails with the message given.
+    Checks.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initComponentManager();
     inject();
@@ -64,17 +64,17 @@ public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomShe
   }
 
   @Override
-  public final Object c() {
-    // Double-checked locking on componentManagerLock. The field is volatile, so a fully built g_2
+  public final Object generatedComponent() {
+    // Double-checked locking on componentManagerLock. The field is volatile, so a fully built FragmentComponentManager
     // is what other threads see.
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new g_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.c();
+    return generatedComponentManager.generatedComponent();
   }
 
   public final void initComponentManager() {
@@ -101,7 +101,7 @@ public abstract class Hilt_HistoryDetailLoyaltyCardBottomSheet extends BottomShe
       injected = true;
 
       // Injected only once.
-      HistoryDetailLoyaltyCardBottomSheetComponent historyDetailLoyaltyCardBottomSheetComponent = ((HistoryDetailLoyaltyCardBottomSheetComponent) c());
+      HistoryDetailLoyaltyCardBottomSheetComponent historyDetailLoyaltyCardBottomSheetComponent = ((HistoryDetailLoyaltyCardBottomSheetComponent) generatedComponent());
 
       ((HistoryDetailLoyaltyCardBottomSheet) this).apiService = (network.ApiService) ((ApplicationComponentImpl) historyDetailLoyaltyCardBottomSheetComponent).singletonComponent.apiServiceProvider.get();
     }

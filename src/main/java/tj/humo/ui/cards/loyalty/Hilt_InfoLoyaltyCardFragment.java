@@ -13,7 +13,7 @@ import components.ComponentProvider;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import network.ApiService;
@@ -42,7 +42,7 @@ public abstract class Hilt_InfoLoyaltyCardFragment<VB extends ViewBindingHolder>
     public boolean injected = false;
     public final Object componentLock = new Object();
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override
     public final void onAttach(Activity context) {
@@ -50,7 +50,7 @@ public abstract class Hilt_InfoLoyaltyCardFragment<VB extends ViewBindingHolder>
         super.onAttach(context);
         // The Activity overload refuses a re-attach whose Activity differs from the one
         // componentContext was built for; retained instances would hit this.
-        if (componentContext != null && g_2.b(componentContext) != context) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != context) {
             z = false;
         }
         Utils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -77,11 +77,11 @@ public abstract class Hilt_InfoLoyaltyCardFragment<VB extends ViewBindingHolder>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureComponentManager() {

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import app.dispatch.m_2;
@@ -32,8 +32,8 @@ import tj.humo.online.R;
  * Supplies HomeFragment's dependencies from the application component. Only HomeFragment can
  * extend this, because injectFragment casts this to HomeFragment.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
-    public volatile g_2 componentManager;
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public k_2 componentContext;
     public boolean hasValidContext;
     public final Object componentLock = new Object();
@@ -65,7 +65,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
         k_2 fragmentContext = this.componentContext;
         // Attaching again to a different activity fails here, because the wrapper is bound to the
         // first one.
-        m_2.G(fragmentContext == null || g_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.G(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
         // Both attach callbacks call this method. The flag makes the fields be assigned only once.
         if (!injected) {
             injected = true;
-            CanceledListener canceledListener = (CanceledListener) c();
+            CanceledListener canceledListener = (CanceledListener) generatedComponent();
             HomeFragment homeFragment = (HomeFragment) this;
 
             ApplicationComponentImpl appComponent = (ApplicationComponentImpl) canceledListener;
@@ -112,17 +112,17 @@ public abstract class Hilt_HomeFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field means concurrent first calls still create
         // one component manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import f3.a_2;
@@ -32,8 +32,8 @@ import tj.humo.base.BaseFragment;
  * Supplies PaymentsFragment's dependencies from the application component. The cast in
  * injectFragment means only PaymentsFragment can extend this.
  */
-public abstract class Hilt_PaymentsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements b_2 {
-    public volatile g_2 componentManager;
+public abstract class Hilt_PaymentsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public k_2 componentContext;
     public boolean hasValidContext;
     public final Object componentLock = new Object();
@@ -55,7 +55,7 @@ public abstract class Hilt_PaymentsFragment<VB extends androidx.viewbinding.View
 
         k_2 fragmentContext = this.componentContext;
         // Attaching to a different activity after the wrapper exists fails this check.
-        m_2.G(fragmentContext == null || g_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.G(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_PaymentsFragment<VB extends androidx.viewbinding.View
         // reassigned.
         if (!injected) {
             injected = true;
-            PaymentsFragmentInjector injector = (PaymentsFragmentInjector) c();
+            PaymentsFragmentInjector injector = (PaymentsFragmentInjector) generatedComponent();
             PaymentsFragment paymentsFragment = (PaymentsFragment) this;
 
             ApplicationComponentImpl appComponent = (ApplicationComponentImpl) injector;
@@ -102,17 +102,17 @@ public abstract class Hilt_PaymentsFragment<VB extends androidx.viewbinding.View
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock means concurrent first calls still share one component
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -32,7 +32,7 @@ import util.ViewUtils;
  * and layout inflation through a Hilt fragment context wrapper. inject() casts this to
  * OrzuCheckOtpFragment, so only that class can extend it.
  */
-public abstract class Hilt_OrzuCheckOtpFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_OrzuCheckOtpFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentInstance;
@@ -72,7 +72,7 @@ public abstract class Hilt_OrzuCheckOtpFragment<VB extends ViewBinding> extends 
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentInstance is volatile, so the unlocked read sees a fully
         // built manager, and the lock stops two threads from each creating one.
         if (this.componentInstance == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_OrzuCheckOtpFragment<VB extends ViewBinding> extends 
             // overloads reach here on one attach. Setting the flag first limits injection to once
             // per instance.
             this.injected = true;
-            OrzuCheckOtpFragmentComponent orzuCheckOtpFragmentComponent = (OrzuCheckOtpFragmentComponent) c();
+            OrzuCheckOtpFragmentComponent orzuCheckOtpFragmentComponent = (OrzuCheckOtpFragmentComponent) generatedComponent();
             OrzuCheckOtpFragment orzuCheckOtpFragment = (OrzuCheckOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) orzuCheckOtpFragmentComponent;
             orzuCheckOtpFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -32,7 +32,7 @@ import util.ViewUtils;
  * serves getContext() and inflation through a Hilt fragment context wrapper. The cast in inject()
  * ties it to OrzuSendOtpFragment as its only subclass.
  */
-public abstract class Hilt_OrzuSendOtpFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_OrzuSendOtpFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentInstance;
@@ -72,7 +72,7 @@ public abstract class Hilt_OrzuSendOtpFragment<VB extends ViewBinding> extends B
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // componentInstance is volatile and is re-checked under componentLock, so at most one
         // FragmentComponentManager is ever built, even under concurrent calls.
         if (this.componentInstance == null) {
@@ -98,7 +98,7 @@ public abstract class Hilt_OrzuSendOtpFragment<VB extends ViewBinding> extends B
             // Both onAttach overloads run on a single attach. Setting the flag before resolving
             // dependencies keeps the fields from being assigned twice.
             this.injected = true;
-            OrzuSendOtpFragmentComponent orzuSendOtpFragmentComponent = (OrzuSendOtpFragmentComponent) c();
+            OrzuSendOtpFragmentComponent orzuSendOtpFragmentComponent = (OrzuSendOtpFragmentComponent) generatedComponent();
             OrzuSendOtpFragment orzuSendOtpFragment = (OrzuSendOtpFragment) this;
             ApplicationComponentImpl applicationComponentImpl = (ApplicationComponentImpl) orzuSendOtpFragmentComponent;
             orzuSendOtpFragment.analytics = (kg.AnalyticsTracker) applicationComponentImpl.singletonComponent.analyticsTrackerProvider.get();

@@ -13,7 +13,7 @@ import components.ComponentHolder;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import bindings.ViewBindingHolder;
@@ -35,7 +35,7 @@ import app.deposit.navigation.DepositOptionsComponent;
 public abstract class Hilt_DepositOptionsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     public k_2 componentContext;
     public boolean hasContext;
-    public volatile g_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_DepositOptionsFragment<VB extends androidx.viewbindin
         super.onAttach(activity);
         // Fails checkState when the fragment is attached again to an activity other than the one
         // componentContext came from.
-        boolean sameActivity = this.componentContext == null || g_2.b(this.componentContext) == activity;
+        boolean sameActivity = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
         Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
@@ -110,10 +110,10 @@ public abstract class Hilt_DepositOptionsFragment<VB extends androidx.viewbindin
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new g_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.c();
+        return this.componentHolder.generatedComponent();
     }
 }

@@ -17,19 +17,19 @@ import app.dispatch.m_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 /**
  * Injection layer shared by the card detail action fragments. On the first attach it fills
  * analytics, progressDialog and apiService, and it wraps the fragment's context.
  */
-public abstract class Hilt_BaseCardDetailActionsFragment extends Fragment implements b_2 {
+public abstract class Hilt_BaseCardDetailActionsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public k_2 componentManager;
     public boolean contextReady;
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends Fragment implem
         k_2 fragmentComponentManager = this.componentManager;
         // Passes only on the first attach, or when the held manager belongs to the same activity.
         // A retained fragment re-attached to another activity fails here.
-        boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
+        boolean z = fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity;
         m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNecessary();
@@ -59,17 +59,17 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends Fragment implem
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads see the component built
         // inside the lock fully, and it is created at most once.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.c();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void ensureComponentManager() {
@@ -86,7 +86,7 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends Fragment implem
             return;
         }
         this.injected = true;
-        BaseCardMarker baseCardMarker = (BaseCardMarker) c();
+        BaseCardMarker baseCardMarker = (BaseCardMarker) generatedComponent();
         // Assumes every instance is a BaseCardDetailActionsFragment and the component is an
         // ApplicationComponentImpl. Otherwise these casts throw ClassCastException.
         BaseCardDetailActionsFragment baseCardDetailActionsFragment = (BaseCardDetailActionsFragment) this;

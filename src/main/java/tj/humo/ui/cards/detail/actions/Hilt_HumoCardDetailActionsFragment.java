@@ -13,7 +13,7 @@ import app.ui.LoadingDialog;
 import app.dispatch.m_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 /**
@@ -40,7 +40,7 @@ public abstract class Hilt_HumoCardDetailActionsFragment extends BaseCardDetailA
         // at once on the flag.
         super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager12;
-        boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
+        boolean z = fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity;
         m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager2();
         injectIfNecessary();
@@ -67,7 +67,7 @@ public abstract class Hilt_HumoCardDetailActionsFragment extends BaseCardDetailA
             return;
         }
         this.injected15 = true;
-        BankCardMarker bankCardMarker = (BankCardMarker) c();
+        BankCardMarker bankCardMarker = (BankCardMarker) generatedComponent();
         // Valid only for a HumoCardDetailActionsFragment instance; any other subclass would throw
         // ClassCastException here.
         HumoCardDetailActionsFragment humoCardDetailActionsFragment = (HumoCardDetailActionsFragment) this;

@@ -13,7 +13,7 @@ import app.ui.LoadingDialog;
 import app.dispatch.m_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 /**
@@ -40,7 +40,7 @@ public abstract class Hilt_KMCardDetailActionsFragment extends BaseCardDetailAct
         // on injected16.
         super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager13;
-        boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
+        boolean z = fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity;
         m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager3();
         injectIfNecessary();
@@ -67,7 +67,7 @@ public abstract class Hilt_KMCardDetailActionsFragment extends BaseCardDetailAct
             return;
         }
         this.injected16 = true;
-        KMCardMarker kMCardMarker = (KMCardMarker) c();
+        KMCardMarker kMCardMarker = (KMCardMarker) generatedComponent();
         // Holds only for a KMCardDetailActionsFragment instance; any other subclass fails this
         // cast with ClassCastException.
         KMCardDetailActionsFragment kMCardDetailActionsFragment = (KMCardDetailActionsFragment) this;

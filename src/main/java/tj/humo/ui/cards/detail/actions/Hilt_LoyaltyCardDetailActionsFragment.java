@@ -13,7 +13,7 @@ import app.ui.LoadingDialog;
 import app.dispatch.m_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 /**
@@ -40,7 +40,7 @@ public abstract class Hilt_LoyaltyCardDetailActionsFragment extends BaseCardDeta
         // guarded by injected17.
         super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager14;
-        boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
+        boolean z = fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity;
         m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager4();
         injectIfNecessary();
@@ -67,7 +67,7 @@ public abstract class Hilt_LoyaltyCardDetailActionsFragment extends BaseCardDeta
             return;
         }
         this.injected17 = true;
-        LoyaltyCardMarker loyaltyCardMarker = (LoyaltyCardMarker) c();
+        LoyaltyCardMarker loyaltyCardMarker = (LoyaltyCardMarker) generatedComponent();
         // Works only when the instance is a LoyaltyCardDetailActionsFragment; other subclasses
         // throw ClassCastException here.
         LoyaltyCardDetailActionsFragment loyaltyCardDetailActionsFragment = (LoyaltyCardDetailActionsFragment) this;

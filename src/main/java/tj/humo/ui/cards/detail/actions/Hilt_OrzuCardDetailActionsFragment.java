@@ -14,7 +14,7 @@ import app.ui.LoadingDialog;
 import app.dispatch.m_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 /**
@@ -41,7 +41,7 @@ public abstract class Hilt_OrzuCardDetailActionsFragment extends BaseCardDetailA
         // returns on injected18.
         super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager15;
-        boolean z = fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity;
+        boolean z = fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity;
         m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager5();
         injectIfNecessary();
@@ -68,7 +68,7 @@ public abstract class Hilt_OrzuCardDetailActionsFragment extends BaseCardDetailA
             return;
         }
         this.injected18 = true;
-        CardDetailMarker cardDetailMarker = (CardDetailMarker) c();
+        CardDetailMarker cardDetailMarker = (CardDetailMarker) generatedComponent();
         // Requires an OrzuCardDetailActionsFragment instance; any other subclass throws
         // ClassCastException on this cast.
         OrzuCardDetailActionsFragment orzuCardDetailActionsFragment = (OrzuCardDetailActionsFragment) this;

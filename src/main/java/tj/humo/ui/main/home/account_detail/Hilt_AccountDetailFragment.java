@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ce.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.LoadingDialog;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 
@@ -33,8 +33,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Supplies AccountDetailFragment's dependencies from the application component. Only that fragment
  * can extend this, because injectFragment casts this to it.
  */
-public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-    public volatile g_2 componentManager;
+public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public k_2 componentContext;
     public boolean hasValidContext;
     public final Object componentLock = new Object();
@@ -57,7 +57,7 @@ public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFra
         k_2 fragmentContext = this.componentContext;
         // A second attach to a different activity fails this check, because the wrapper stays
         // bound to the first activity.
-        m_2.G(fragmentContext == null || g_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        m_2.G(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFra
         // Guarded so the three fields are set once, even though both attach callbacks call this.
         if (!injected) {
             injected = true;
-            AccountDetailFragmentInjector injector = (AccountDetailFragmentInjector) c();
+            AccountDetailFragmentInjector injector = (AccountDetailFragmentInjector) generatedComponent();
             AccountDetailFragment accountDetailFragment = (AccountDetailFragment) this;
 
             ApplicationComponentImpl appComponent = (ApplicationComponentImpl) injector;
@@ -105,17 +105,17 @@ public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFra
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field means only one component manager is ever
         // created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
