@@ -2,7 +2,7 @@ package providers;
 
 /** Dagger's SingleCheck.provider under the name AppComponentImpl uses. */
 public final class InstanceProvider {
-    public static <T> fe.a_2<T> of(fe.a_2<T> provider) {
-        return de.b_2.a(provider);
+    public static <T> javax.inject.Provider<T> of(javax.inject.Provider<T> provider) {
+        return dagger.internal.SingleCheck.provider(provider);
     }
 }

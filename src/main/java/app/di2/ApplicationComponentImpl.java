@@ -24,9 +24,9 @@ public final class ApplicationComponentImpl implements DefaultViewModelFactories
 
     public final ViewModelComponentImpl viewModelComponent;
 
-    public fe.a_2 firstProvider;
+    public javax.inject.Provider firstProvider;
 
-    public fe.a_2 secondProvider;
+    public javax.inject.Provider secondProvider;
 
     // The names the injectors read: the parent components and the tickets pager's binding.
     public final AppComponentImpl appComponent;
@@ -36,20 +36,20 @@ public final class ApplicationComponentImpl implements DefaultViewModelFactories
     public final ViewModelComponentImpl activityCImpl;
     public final ViewModelComponentImpl activityComponentImpl;
     public final ViewModelComponentImpl viewModelCImpl;
-    public fe.a_2 ticketAdapterProvider;
+    public javax.inject.Provider ticketAdapterProvider;
     // Two injectors read the singleton's providers through applicationComponent on this component.
     public final ApplicationComponentImpl applicationComponent = this;
-    public final fe.a_2 apiServiceProvider;
-    public final fe.a_2 analyticsTrackerProvider;
+    public final javax.inject.Provider apiServiceProvider;
+    public final javax.inject.Provider analyticsTrackerProvider;
 
     public ApplicationComponentImpl(AppComponentImpl singletonComponent, ServiceComponentImpl serviceComponent, ViewModelComponentImpl viewModelComponent) {
         this.singletonComponent = singletonComponent;
         this.viewModelComponent = viewModelComponent;
         // Id 0 makes firstProvider produce BindingHolderA.
-        firstProvider = de.b_2.a(new HolderSwitchingProvider(singletonComponent, 0));
-        // Id 1 makes secondProvider produce BindingHolderB. Both go through de.b_2.a, not the
-        // de.a_2.a used by the other components.
-        secondProvider = de.b_2.a(new HolderSwitchingProvider(singletonComponent, 1));
+        firstProvider = dagger.internal.SingleCheck.provider(new HolderSwitchingProvider(singletonComponent, 0));
+        // Id 1 makes secondProvider produce BindingHolderB. Both go through SingleCheck.provider, not the
+        // DoubleCheck.provider used by the other components.
+        secondProvider = dagger.internal.SingleCheck.provider(new HolderSwitchingProvider(singletonComponent, 1));
         this.appComponent = singletonComponent;
         this.singletonCImpl = singletonComponent;
         this.singletonComponentImpl = singletonComponent;

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 /**
  * Keeps no state; every get() returns a new RetainedLifecycleImpl.
  */
-public final class ComponentBuilderProvider implements fe.a_2 {
+public final class ComponentBuilderProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
         return new RetainedLifecycleImpl();

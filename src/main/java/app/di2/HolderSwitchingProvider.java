@@ -4,7 +4,7 @@ package app.di2;
  * Maps provider id 0 to BindingHolderA and 1 to BindingHolderB, passing itself to the holder. Any
  * other id is accepted by the constructor but throws AssertionError on get().
  */
-public final class HolderSwitchingProvider implements fe.a_2 {
+public final class HolderSwitchingProvider implements javax.inject.Provider {
 
     public final AppComponentImpl singletonComponent;
 

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 public final class ServiceComponentImpl implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.f_2, ce.a_2 {
 
-    public fe.a_2 serviceProvider;
+    public javax.inject.Provider serviceProvider;
 
     public final AppComponentImpl singletonComponent;
 
@@ -15,7 +15,7 @@ public final class ServiceComponentImpl implements dagger.hilt.android.component
         this.singletonComponent = singletonComponent;
         // The provider is wrapped once, at construction. The field is not final, so it can be
         // replaced later.
-        serviceProvider = de.a_2.a(new ComponentBuilderProvider());
+        serviceProvider = dagger.internal.DoubleCheck.provider(new ComponentBuilderProvider());
     }
 
     @Override

@@ -37,7 +37,7 @@ import tj.humo.network.NetworkConstants;
  * Each instance builds one binding, picked by the id given at construction. Valid ids are 0 to 14,
  * and AppComponentImpl stores one provider per id in its fields.
  */
-public final class SwitchingProvider implements fe.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final AppComponentImpl component;
     public final int switchId;
 

@@ -22,7 +22,7 @@ import dagger.internal.LazyClassKeyMap;
 public final class ViewModelComponentImpl implements DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, ce.a_2, dagger.hilt.android.components.ActivityComponent,
         addcard.AddCardKMActivityInjector, addcard.CardInfoActivityInjector, ComponentEntryPoint, app.auth.PaymentItemMarker, app.auth.PinActivityEntryPoint, app.bookshop.coroutines.BookShopActivityInjector, app.cards.detail.CardDetailActivityInjector, app.cards.detail.CardStatementActivityInjector, app.cashback.AllCategoryCashbacksActivityInjector, app.cashback.CashbackActivityInjector, app.cashback.CashbacksActivityInjector, app.click.HistoryActivityInjector, app.click.ReceiptDocumentActivityInjector, app.deposit.DepositDetailActivityInjector, app.deposit.navigation.CreateDepositsActivityInjector, app.fly.FlyServiceHomeActivityInjector, app.foodshop.FoodShopActivityInjector, app.identification.callbacks.IdOnlineActivityInjector, app.identification.callbacks.ResultRemoteIdentificationActivityInjector, app.loyalty.cards.HistoryLoyaltyCardsActivityInjector, app.loyalty.cards.LoyaltyCardSharesActivityInjector, app.loyalty.cards.MapMarketsLoyaltyCardsActivityInjector, app.mainscreen.MainActivityInjector, app.news.work.NewsAndPushActivityInjector, app.offices.InfoLimitActivityInjector, app.payment.PaymentActivityInjector, app.payment.PaymentItemMarker, app.pinlock.PinGuardActivityInjector, app.product.ui.CanceledListener, app.product.ui.PermissionFooterItem, app.product.ui.PermissionPageList, app.product.ui.ProductOrdersConfirmationComponent, app.services.search.SearchActivityInjector, app.settings.SettingsComponent, app.settings.UserDataComponent, app.support.FaqComponent, app.transfer.TransferBetweenAccountsComponent, app.transfer.TransferInternalComponent, app.transfer.TransferToKMComponent, app.transfer.TransfersComponent, app.ui.limits.LimitsActivityInjector, chat.ChatEntryPoint, cinema.CinemaActivityInjector, mybank.MyBankActivityInjector, offices.OfficesEntryPoint, TranchesMarker, payment.CategoryServicesActivityComponent, pharmacy.PharmacyActivityInjector, app.ui.LoadingEntryPoint, app.coroutine.ViewModelEntryPoint, MarkerInterface {
 
-    public fe.a_2 switchingProvider;
+    public javax.inject.Provider switchingProvider;
 
     public final AppComponentImpl singletonComponent;
 
@@ -34,20 +34,20 @@ public final class ViewModelComponentImpl implements DefaultViewModelFactories.A
     public final AppComponentImpl appComponent;
     /** The singleton component under the name the payable view's injector reads. */
     public final AppComponentImpl applicationContextModule;
-    public fe.a_2<LoadingDialog> progressDialogProvider;
-    public fe.a_2<LoadingDialog> loadingDialogProvider;
-    public fe.a_2<LoadingDialog> secondProvider;
-    public fe.a_2<LoadingDialog> loadingDialog;
-    public fe.a_2<LoadingDialog> dialogProvider;
-    public fe.a_2<LoadingDialog> provideProgressDialogProvider;
-    public fe.a_2<LoadingDialog> loadingPublishData;
+    public javax.inject.Provider<LoadingDialog> progressDialogProvider;
+    public javax.inject.Provider<LoadingDialog> loadingDialogProvider;
+    public javax.inject.Provider<LoadingDialog> secondProvider;
+    public javax.inject.Provider<LoadingDialog> loadingDialog;
+    public javax.inject.Provider<LoadingDialog> dialogProvider;
+    public javax.inject.Provider<LoadingDialog> provideProgressDialogProvider;
+    public javax.inject.Provider<LoadingDialog> loadingPublishData;
 
     public ViewModelComponentImpl(AppComponentImpl singletonComponent, ServiceComponentImpl activityRetainedComponentImpl) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponentImpl;
         // Built with provider id 0 and index 0, so its get() yields a LoadingDialog and never
         // reaches the view model casts on the parent.
-        switchingProvider = de.a_2.a(new ViewModelSwitchProvider(singletonComponent, this, 0, 0));
+        switchingProvider = dagger.internal.DoubleCheck.provider(new ViewModelSwitchProvider(singletonComponent, this, 0, 0));
         this.appComponent = singletonComponent;
         this.applicationContextModule = singletonComponent;
         progressDialogProvider = switchingProvider;

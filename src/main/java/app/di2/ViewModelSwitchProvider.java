@@ -67,7 +67,7 @@ import tj.humo.ui.products.ProductsViewModel;
  * Nothing is cached here: every call constructs a new LoadingDialog or view model, along with any
  * repository or helper it needs.
  */
-public final class ViewModelSwitchProvider implements fe.a_2 {
+public final class ViewModelSwitchProvider implements javax.inject.Provider {
     /**
      * Selects the table. 0 means the dialog table; any other value means the view model table.
      */
