@@ -3,12 +3,12 @@ package bookshop;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import app.actions.LifestyleCallback;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.h_2;
 import androidx.recyclerview.widget.z1_2;
 
@@ -33,7 +33,7 @@ import util.AppUtils;
  * Lists book sections. Each row shows a title, an "all" label with the book count, and a nested
  * list of that section's books.
  */
-public final class BookSectionsAdapter extends a1_2 {
+public final class BookSectionsAdapter extends RecyclerView.Adapter<z1_2> {
     public static final DiffCallback diffCallback = new DiffCallback(7);
     public BookSelectCallback cartListener;
     public final Context context;
@@ -50,12 +50,12 @@ public final class BookSectionsAdapter extends a1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return differ.f.size();
     }
 
     @Override
-    public final void l(z1_2 z1_2, int i) {
+    public final void onBindViewHolder(z1_2 z1_2, int i) {
         SectionViewHolder sectionViewHolder = (SectionViewHolder) z1_2;
         BooksGroups groups = (BooksGroups) differ.f.get(i);
         ItemSectionBookshopBinding binding = sectionViewHolder.binding;
@@ -85,7 +85,7 @@ public final class BookSectionsAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView recyclerView, int i) {
+    public final z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         AppUtils.checkParameter(recyclerView, "parent");
         ItemSectionBookshopBinding inflate = ItemSectionBookshopBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
         AppUtils.checkValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
@@ -93,7 +93,7 @@ public final class BookSectionsAdapter extends a1_2 {
     }
 
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import app.actions.LifestyleCallback;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import app.bookshop.CategoryBooksListener;
@@ -45,7 +45,7 @@ import util.ViewUtils;
  * created. The constructor used sets viewType, and it never changes. Item types that do not match
  * throw ClassCastException.
  */
-public final class MultiTypeAdapter extends a1_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<z1_2> {
     // 0: book category chips, 1: lifestyle cities, otherwise: Shahri Bekhatar items
     public final int viewType;
     /**
@@ -71,7 +71,7 @@ public final class MultiTypeAdapter extends a1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The count is read from items in the shape viewType expects. For viewType 1 it is the
         // size of getCities().
         switch (this.viewType) {
@@ -85,7 +85,7 @@ public final class MultiTypeAdapter extends a1_2 {
     }
 
     @Override
-    public final void l(z1_2 z1_2, int i) {
+    public final void onBindViewHolder(z1_2 z1_2, int i) {
         switch (this.viewType) {
             case 0:
                 {
@@ -183,7 +183,7 @@ public final class MultiTypeAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView recyclerView, int i) {
+    public final z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.viewType) {
             case 0:
                 {
@@ -233,6 +233,6 @@ public final class MultiTypeAdapter extends a1_2 {
 
     /** Redraws every row after items was replaced. */
     public final void refreshItems() {
-        f();
+        notifyDataSetChanged();
     }
 }

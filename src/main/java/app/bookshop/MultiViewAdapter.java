@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import java.util.ArrayList;
@@ -56,14 +56,14 @@ import tj.humo.online.R;
  * `payload` and `host` hold depends on the constructor, so each branch casts them to the types
  * that constructor stored.
  */
-public final class MultiViewAdapter extends a1_2 {
+public final class MultiViewAdapter extends RecyclerView.Adapter<z1_2> {
     public final int type;
     public List items;
     public final Object payload;
     public final Object host;
 
     @Override
-    public final z1_2 m(RecyclerView parent, int viewType) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout is chosen from `type` alone; `viewType` is ignored. Any type other than 0, 1
         // or 2 gets the invoice layout and holder.
         switch (type) {
@@ -91,7 +91,7 @@ public final class MultiViewAdapter extends a1_2 {
     }
 
     @Override
-    public final void l(z1_2 holder, int position) {
+    public final void onBindViewHolder(z1_2 holder, int position) {
         // Each case casts the holder and the item to the classes that the matching branch of m
         // creates. `items` must therefore hold the model class for this adapter's type, or the
         // cast throws ClassCastException.
@@ -286,7 +286,7 @@ public final class MultiViewAdapter extends a1_2 {
      * Every type reports the size of `items`, so an empty list shows no rows.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.type) {
             case 0:
                 return this.items.size();
@@ -304,7 +304,7 @@ public final class MultiViewAdapter extends a1_2 {
      * this value, so it never changes which layout is inflated.
      */
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         switch (this.type) {
             case 2:
                 // Deposit facts use their position as the view type.

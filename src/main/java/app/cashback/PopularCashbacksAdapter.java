@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import tj.humo.ui.cashback.CashbacksActivity;
 /**
  * Plain adapter over a list kept by reference; the item count always follows that list's size.
  */
-public final class PopularCashbacksAdapter extends a1_2 {
+public final class PopularCashbacksAdapter extends RecyclerView.Adapter<z1_2> {
     public final List items;
     public final Context context;
     public final boolean showAllButton;
@@ -35,7 +35,7 @@ public final class PopularCashbacksAdapter extends a1_2 {
     }
 
     @Override
-    public final void l(z1_2 holder, int position) {
+    public final void onBindViewHolder(z1_2 holder, int position) {
         PopularCashbackViewHolder pHolder = (PopularCashbackViewHolder) holder;
         List items = this.items;
         Cashbacks cashback = (Cashbacks) items.get(position);
@@ -67,19 +67,19 @@ public final class PopularCashbacksAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int viewType) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemPopularCashbacksBinding binding = ItemPopularCashbacksBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
         return new PopularCashbackViewHolder(binding);
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // View type equals position, so holders are never reused across positions.
         return position;
     }

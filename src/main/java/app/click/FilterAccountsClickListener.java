@@ -2,7 +2,6 @@ package app.click;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.p0_2;
 
 import app.dispatch.m_2;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.content.Context;
 import android.telephony.PhoneNumberUtils;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import app.ui.click.SwitchClickListener;
@@ -32,7 +32,7 @@ import app.views.DiffCallback;
  * Adapter whose count and rows come from the differ's list (differ.f). items is a separate copy
  * that only updateItems fills.
  */
-public final class ContactsAdapter extends a1_2 {
+public final class ContactsAdapter extends RecyclerView.Adapter<z1_2> {
     /**
      * Static, so one instance is shared by every adapter.
      */
@@ -66,13 +66,13 @@ public final class ContactsAdapter extends a1_2 {
         return replaceAll;
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         return this.differ.f.size();
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final void l(z1_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(z1_2 viewHolder, int i) {
         boolean isNullOrEmpty;
         int i2;
         int i3;
@@ -123,13 +123,13 @@ public final class ContactsAdapter extends a1_2 {
         itemContactsBinding.notRegisteredText.setOnClickListener(new SwitchClickListener(this, 26, contact));
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final int e(int i) {
+    @Override
+    public final int getItemViewType(int i) {
         return i;
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final z1_2 m(RecyclerView parent, int i) {
+    @Override
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int i) {
         m_2.B(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view itself.
         ItemContactsBinding inflate = ItemContactsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -1,11 +1,12 @@
 package app.contacts;
 
+import kotlin.ResultKt;
+import android.view.View;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,28 +43,28 @@ public final class EmptyStateCoroutine extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        s_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         ContactsBottomSheet contactsBottomSheet = this.sheet;
         int i2 = ContactsBottomSheet.DEFAULT_VALUE;
-        if (contactsBottomSheet.getAdapter().c() == 0) {
+        if (contactsBottomSheet.getAdapter().getItemCount() == 0) {
             Context context = contactsBottomSheet.requireContext();
             String string = contactsBottomSheet.getResources().getString(R.string.youHaventContacts);
             m_2.A(string, "resources.getString(R.string.youHaventContacts)");
             m_2.d1(context, string);
         }
         // This part runs whether or not the list was empty. Both llEmptyContacts and pBar always
-        // go through s_2.w. binding is read again for each view rather than kept from the first
+        // become GONE. binding is read again for each view rather than kept from the first
         // read.
         BottomSheetContactsBinding bottomSheetContactsBinding = contactsBottomSheet.binding;
         m_2.y(bottomSheetContactsBinding);
         LinearLayout linearLayout = bottomSheetContactsBinding.llEmptyContacts;
         m_2.A(linearLayout, "binding.llEmptyContacts");
-        s_2.w(linearLayout);
+        linearLayout.setVisibility(View.GONE);
         BottomSheetContactsBinding bottomSheetContactsBinding2 = contactsBottomSheet.binding;
         m_2.y(bottomSheetContactsBinding2);
         ProgressBar progressBar = bottomSheetContactsBinding2.pBar;
         m_2.A(progressBar, "binding.pBar");
-        s_2.w(progressBar);
+        progressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

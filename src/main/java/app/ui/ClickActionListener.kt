@@ -172,8 +172,8 @@ class ClickActionListener(
                 val previousPosition = adapter.selectedIndex
                 adapter.selectedIndex = holder.d()
                 (adapter.listener as (BooksCategories) -> Unit).invoke(category)
-                adapter.g(holder.d())
-                adapter.g(previousPosition)
+                adapter.notifyItemChanged(holder.d())
+                adapter.notifyItemChanged(previousPosition)
             }
             5 -> {
                 val adapter = first as BookCartAdapter
@@ -187,7 +187,7 @@ class ClickActionListener(
                 }
                 // The book stays in the list with quantity 0 and only its own row is refreshed.
                 (adapter.items[holder.c()] as Book).quantity = 0
-                adapter.g(holder.c())
+                adapter.notifyItemChanged(holder.c())
             }
             6 -> {
                 val destinationId = first as Ref.IntRef
@@ -299,7 +299,7 @@ class ClickActionListener(
                 if (adapter.selectedPosition != holder.c()) {
                     (adapter.listener as (ItemHorizontalSelector, Int) -> Unit).invoke(session, holder.c())
                     adapter.selectedPosition = holder.c()
-                    adapter.f()
+                    adapter.notifyDataSetChanged()
                 }
             }
             11 -> {
@@ -337,7 +337,7 @@ class ClickActionListener(
                 if (adapter.selectedIndex != holder.d()) {
                     (adapter.listener as (ItemShahriBekhatar, Int) -> Unit).invoke(item, holder.d())
                     adapter.selectedIndex = holder.d()
-                    adapter.f()
+                    adapter.notifyDataSetChanged()
                 }
             }
             14 -> {
@@ -444,7 +444,7 @@ class ClickActionListener(
                 if (adapter.selectedPosition != holder.c()) {
                     (adapter.listener as (ItemOrzuCondition) -> Unit).invoke(condition)
                     adapter.selectedPosition = holder.c()
-                    adapter.f()
+                    adapter.notifyDataSetChanged()
                 }
             }
             21 -> {

@@ -2,7 +2,6 @@ package app.ui
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.a1_2
 import app.bookshop.filter.BookAuthorViewHolder
 import app.bookshop.filter.BookAuthorsAdapter
 import app.bookshop.filter.BookShopAuthorAdapter
@@ -257,13 +256,13 @@ class ClickDispatcher(
                 val holder = primary as MultiTypeAdapter
                 val binding = secondary as InternalTransferNumberHolder
                 val previous = holder.selectedPosition
-                // Clicking the row that is already selected does nothing. Otherwise g() is called
+                // Clicking the row that is already selected does nothing. Otherwise notifyItemChanged() is called
                 // for both the new and the previous selection.
                 if (previous != position) {
                     holder.selectedPosition = binding.d()
                     (holder.listener as (Any?) -> Any?)(holder.items[position])
-                    holder.g(binding.d())
-                    holder.g(previous)
+                    holder.notifyItemChanged(binding.d())
+                    holder.notifyItemChanged(previous)
                 }
             }
         }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import java.util.Date;
@@ -30,7 +30,7 @@ import tj.humo.online.R;
  * Binds active tranches from a fixed list. Each card's colours and labels depend on how the
  * tranche's scheduled redemption date compares with redemptionDate.
  */
-public final class ActiveTranchesAdapter extends a1_2 {
+public final class ActiveTranchesAdapter extends RecyclerView.Adapter<z1_2> {
 
     /**
      * Set only in the constructor, always to false.
@@ -59,8 +59,8 @@ public final class ActiveTranchesAdapter extends a1_2 {
         this.datePattern = "yyyy-MM-dd HH:mm:ss";
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public void l(z1_2 viewHolder, int i) {
+    @Override
+    public void onBindViewHolder(z1_2 viewHolder, int i) {
         // The progress bar below shows the repaid share. For example, sum 1000 and remainder 250
         // give progress 750 of max 1000.
         OrzuTranchesItem item = items.get(i);
@@ -144,14 +144,14 @@ public final class ActiveTranchesAdapter extends a1_2 {
         ((ActiveTranchesViewHolder) viewHolder).binding.tvAmountTranche.setText(com.bumptech.glide.d_2.Y(item.getSumOfTranche(), com.bumptech.glide.d_2.Z(item.getCurrency()), false));
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public int c() {
+    @Override
+    public int getItemCount() {
         // The row count is always the size of the list given to the constructor.
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public z1_2 m(RecyclerView recyclerView, int i) {
+    @Override
+    public z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         AppExtensions.checkNotNullParameter(recyclerView, "parent");
         // The row is inflated against the parent without attaching, since RecyclerView attaches
         // item views itself.

@@ -5,9 +5,9 @@ import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import android.graphics.drawable.Drawable;
@@ -40,7 +40,7 @@ import tj.humo.ui.transfer.TransferInternalActivity;
  * One adapter serving three row kinds. The kind is fixed per instance by the constructor used, so
  * all rows in one list share one layout and one bind path.
  */
-public final class MultiTypeAdapter extends a1_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<z1_2> {
     // 0: Orzu conditions, 1: internal transfer recipients, 2: horizontal selector items
     public final int viewType;
 
@@ -80,7 +80,7 @@ public final class MultiTypeAdapter extends a1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         int type = this.viewType;
         List list = this.items;
         switch (type) {
@@ -93,7 +93,7 @@ public final class MultiTypeAdapter extends a1_2 {
     }
 
     @Override
-    public final void l(z1_2 holder, int position) {
+    public final void onBindViewHolder(z1_2 holder, int position) {
         int type = this.viewType;
         Context context = this.context;
         List list = this.items;
@@ -204,7 +204,7 @@ public final class MultiTypeAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView recyclerView, int type) {
+    public final z1_2 onCreateViewHolder(ViewGroup recyclerView, int type) {
         // Branches on the instance's viewType rather than the type argument, so the argument never
         // changes which holder is built.
         switch (this.viewType) {

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 
 import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -134,9 +133,9 @@ public final class AccountDetailCollector implements ValueCollector {
                     FragmentAccountBinding fragmentAccountBinding = (FragmentAccountBinding) viewBindingHolder15;
                     LimitsHistoryAdapter limitsHistoryAdapter = accountDetailFragment.adapter;
                     fragmentAccountBinding.rvHistory.setAdapter(limitsHistoryAdapter);
-                    a1_2 currentAdapter = accountDetailFragment.adapter;
+                    LimitsHistoryAdapter currentAdapter = accountDetailFragment.adapter;
                     if (currentAdapter != null) {
-                        currentAdapter.f();
+                        currentAdapter.notifyDataSetChanged();
                     }
                 } else if ((accountLimitsState instanceof AccountLimitsError) && accountDetailFragment.isAdded()) {
                     ViewBindingHolder viewBindingHolder16 = accountDetailFragment.binding;

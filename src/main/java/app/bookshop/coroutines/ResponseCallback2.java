@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import app.account.detail.EmptyRateState;
@@ -139,7 +138,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
      * target takes the adapter and extra takes the holder. The adapter variants (15, 16) cast
      * target to the adapter and extra to the row holder.
      */
-    public ResponseCallback2(a1_2 adapter, z1_2 holder, Context context, int variant) {
+    public ResponseCallback2(RecyclerView.Adapter<z1_2> adapter, z1_2 holder, Context context, int variant) {
         super(context, true, false);
         this.variant = variant;
         this.target = adapter;
@@ -546,7 +545,7 @@ public final class ResponseCallback2<T> extends RetrofitCallback<T> {
                             // The items are assigned only after the selection values are set, so
                             // the refresh shows the list and the highlighted row together.
                             adapter.items = items;
-                            adapter.f();
+                            adapter.notifyDataSetChanged();
                         }
                     } else if (fragment.isAdded()) {
                         String message = ErrorUtils.getResponseMessage(fragment.d0(), response);

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import app.ui.ClickDispatcher;
@@ -21,7 +21,7 @@ import tj.humo.online.R;
  * Lists the selectable values of one criterion. Each value's selected flag sets its row background
  * and add icon.
  */
-public final class BookShopAuthorAdapter extends a1_2 {
+public final class BookShopAuthorAdapter extends RecyclerView.Adapter<z1_2> {
     public static final DiffCallback DIFF = new DiffCallback(5);
     public final kotlin.jvm.functions.Function2 listener;
     public final androidx.recyclerview.widget.h_2 differ;
@@ -31,13 +31,13 @@ public final class BookShopAuthorAdapter extends a1_2 {
         this.differ = new androidx.recyclerview.widget.h_2(this, DIFF);
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         return this.differ.f.size();
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final void l(z1_2 holder, int i) {
+    @Override
+    public final void onBindViewHolder(z1_2 holder, int i) {
         BookShopAuthorViewHolder bookShopAuthorViewHolder = (BookShopAuthorViewHolder) holder;
         ItemFilterBookshopAuthorBinding itemFilterBookshopAuthorBinding = bookShopAuthorViewHolder.binding;
         TextView textView = itemFilterBookshopAuthorBinding.tvNameAuthor;
@@ -64,8 +64,8 @@ public final class BookShopAuthorAdapter extends a1_2 {
         view.setOnClickListener(new ClickDispatcher(this, i, bookShopAuthorViewHolder, 4));
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final z1_2 m(RecyclerView recyclerView, int i) {
+    @Override
+    public final z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         g7.m_2.B(recyclerView, "parent");
         ItemFilterBookshopAuthorBinding itemFilterBookshopAuthorBinding = ItemFilterBookshopAuthorBinding.inflate(LayoutInflater.from(recyclerView.getContext()),
                 recyclerView, false);

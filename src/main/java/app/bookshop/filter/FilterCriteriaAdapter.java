@@ -3,10 +3,10 @@ package app.bookshop.filter;
 import android.view.View;
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import app.callbacks3.SwitchCallback;
@@ -21,9 +21,9 @@ import tj.humo.lifestyle.models.CodeName;
 
 /**
  * Lists filter criteria, each with its own nested list of values. Rows come from the differ's
- * list, so c() and l() must read the same list.
+ * list, so getItemCount() and onBindViewHolder() must read the same list.
  */
-public final class FilterCriteriaAdapter extends a1_2 {
+public final class FilterCriteriaAdapter extends RecyclerView.Adapter<z1_2> {
     public static final DiffCallback DIFF = new DiffCallback(4);
     public final kotlin.jvm.functions.Function2 listener;
     public final androidx.recyclerview.widget.h_2 differ;
@@ -33,13 +33,13 @@ public final class FilterCriteriaAdapter extends a1_2 {
         this.differ = new androidx.recyclerview.widget.h_2(this, DIFF);
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         return this.differ.f.size();
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final void l(z1_2 holder, int i) {
+    @Override
+    public final void onBindViewHolder(z1_2 holder, int i) {
         FilterCriteriaViewHolder filterCriteriaViewHolder = (FilterCriteriaViewHolder) holder;
         ItemFilterCriteriaViewBinding itemFilterCriteriaViewBinding = filterCriteriaViewHolder.binding;
         // The first row hides its top view with GONE (8), so nothing is drawn above the list.
@@ -80,8 +80,8 @@ public final class FilterCriteriaAdapter extends a1_2 {
         recyclerView.setAdapter(bookShopAuthorAdapter);
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final z1_2 m(RecyclerView recyclerView, int i) {
+    @Override
+    public final z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         g7.m_2.B(recyclerView, "parent");
         ItemFilterCriteriaViewBinding itemFilterCriteriaViewBinding = ItemFilterCriteriaViewBinding.inflate(LayoutInflater.from(recyclerView.getContext()),
                 recyclerView, false);

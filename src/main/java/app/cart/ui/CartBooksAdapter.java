@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.h_2;
 import androidx.recyclerview.widget.z1_2;
 
@@ -24,7 +24,7 @@ import tj.humo.lifestyle.data.local.entity.ItemCartBooks;
  * @property context Контекст
  * @property removeCallback Обработчик нажатия на книгу в корзине
  */
-public final class CartBooksAdapter extends a1_2 {
+public final class CartBooksAdapter extends RecyclerView.Adapter<z1_2> {
     /**
      * The differ compares old and new lists with this callback and holds the current list.
      */
@@ -42,13 +42,13 @@ public final class CartBooksAdapter extends a1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The row count always comes from the differ's current list, never from a separate copy.
         return this.differ.f.size();
     }
 
     @Override
-    public final void l(z1_2 viewHolder, int position) {
+    public final void onBindViewHolder(z1_2 viewHolder, int position) {
         CartBookViewHolder holder = (CartBookViewHolder) viewHolder;
         final ItemCartBooks itemBook = (ItemCartBooks) differ.f.get(position);
         // Rows are recycled, so both branches must set line count and author visibility. With no
@@ -86,7 +86,7 @@ public final class CartBooksAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int viewType) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemBookViewCartBinding binding = ItemBookViewCartBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new CartBookViewHolder(binding);
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import faq.FaqViewHolder;
@@ -29,7 +29,7 @@ import util.ViewUtils;
  * kind chosen here drives both the holder made in m and the cast in l, so items must be
  * ItemCreditsPlan for kind 0 and ItemFaq otherwise.
  */
-public final class PlanFaqAdapter extends a1_2 {
+public final class PlanFaqAdapter extends RecyclerView.Adapter<z1_2> {
     // 0 binds credit plan items, any other value binds FAQ items
     public final int kind;
     public final List items;
@@ -61,7 +61,7 @@ public final class PlanFaqAdapter extends a1_2 {
      * Row count is the list size for every kind.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
                 return this.items.size();
@@ -75,7 +75,7 @@ public final class PlanFaqAdapter extends a1_2 {
      * once the row is bound again.
      */
     @Override
-    public final void l(z1_2 holder, final int i) {
+    public final void onBindViewHolder(z1_2 holder, final int i) {
         int i2 = this.kind;
         boolean z = true;
         switch (i2) {
@@ -144,7 +144,7 @@ public final class PlanFaqAdapter extends a1_2 {
      * Returns the position unchanged, so every row yields a distinct value.
      */
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 
@@ -153,7 +153,7 @@ public final class PlanFaqAdapter extends a1_2 {
      * step.
      */
     @Override
-    public final z1_2 m(RecyclerView viewGroup, int i) {
+    public final z1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = this.kind;
         switch (i2) {
             case 0:

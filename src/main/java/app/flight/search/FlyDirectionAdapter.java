@@ -2,9 +2,9 @@ package app.flight.search;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.z1_2;
@@ -22,7 +22,7 @@ import java.util.List;
  * Holds its own copy of the rows. Only setItems replaces the contents, and it also notifies the
  * list of the changes.
  */
-public final class FlyDirectionAdapter extends a1_2 {
+public final class FlyDirectionAdapter extends RecyclerView.Adapter<z1_2> {
     public final ArrayList<FlyDirectionData> items;
     public final kotlin.jvm.functions.Function1 listener;
 
@@ -31,15 +31,15 @@ public final class FlyDirectionAdapter extends a1_2 {
         this.items = new ArrayList<>();
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public int e(int position) {
+    @Override
+    public int getItemViewType(int position) {
         // The value returned here must be 0 or 1, the only view types m() creates. Any other value
         // makes m() throw.
         return app.task.runner.StringBuilderUtils.ordinal(this.items.get(position).type);
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public void l(z1_2 holder, int position) {
+    @Override
+    public void onBindViewHolder(z1_2 holder, int position) {
         DirectionViewHolder viewHolder = (DirectionViewHolder) holder;
         ArrayList<FlyDirectionData> items = this.items;
         FlyDirectionData flyDirectionData = items.get(position);
@@ -98,8 +98,8 @@ public final class FlyDirectionAdapter extends a1_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public z1_2 m(RecyclerView parent, int viewType) {
+    @Override
+    public z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         g7.m_2.B(parent, "parent");
         if (viewType == 0) {
             // attachToRoot is false because RecyclerView attaches the row view itself.
@@ -127,8 +127,8 @@ public final class FlyDirectionAdapter extends a1_2 {
         calculateDiff.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public int c() {
+    @Override
+    public int getItemCount() {
         return this.items.size();
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.h_2;
 import androidx.recyclerview.widget.z1_2;
 
@@ -25,7 +25,7 @@ import tj.humo.online.R;
  * Cart list adapter. Rows come from differ.f; every bind attaches new click listeners that capture
  * that row's item and holder.
  */
-public final class CartAdapter extends a1_2 {
+public final class CartAdapter extends RecyclerView.Adapter<z1_2> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(9);
     public final Function1 callback;
     public final Context context;
@@ -44,13 +44,13 @@ public final class CartAdapter extends a1_2 {
         this.differ = new h_2(this, DIFF_CALLBACK);
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         return this.differ.f.size();
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final void l(z1_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(z1_2 viewHolder, int i) {
         CartViewHolder cartViewHolder = (CartViewHolder) viewHolder;
         ItemCartFoods itemCartFoods = (ItemCartFoods) this.differ.f.get(i);
         Context context = this.context;
@@ -93,8 +93,8 @@ public final class CartAdapter extends a1_2 {
         itemSorPizzaCartBinding.getRoot().setOnClickListener(new CartRemoveClickListener(this, itemCartFoods));
     }
 
-    @Override // androidx.recyclerview.widget.a1_2
-    public final z1_2 m(RecyclerView recyclerView, int i) {
+    @Override
+    public final z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ItemSorPizzaCartBinding inflate = ItemSorPizzaCartBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import app.callbacks3.SwitchCallback;
@@ -23,7 +23,7 @@ import tj.humo.lifestyle.data.local.entity.ItemCartPharmaciesProduct;
 /**
  * Cart list adapter. Rows come from differ.f, and every read goes through it by position.
  */
-public final class CartItemAdapter extends a1_2 {
+public final class CartItemAdapter extends RecyclerView.Adapter<z1_2> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(11);
     public final Context context;
     public final Function1 onItemClick;
@@ -56,12 +56,12 @@ public final class CartItemAdapter extends a1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return differ.f.size();
     }
 
     @Override
-    public final void l(z1_2 viewHolder, int position) {
+    public final void onBindViewHolder(z1_2 viewHolder, int position) {
         CartItemViewHolder holder = (CartItemViewHolder) viewHolder;
         Context context = this.context;
         // When this check fails, the image view is left as it was.
@@ -140,7 +140,7 @@ public final class CartItemAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int viewType) {
+    public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemBookViewCartBinding inflate = ItemBookViewCartBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");

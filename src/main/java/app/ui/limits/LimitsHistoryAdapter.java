@@ -12,10 +12,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
 import app.callbacks3.SwitchCallback;
@@ -46,7 +46,7 @@ import tj.humo.ui.limits.LimitsActivity;
  * Which constructor is used fixes the mode, and with it the item type, row layout and listener
  * type. Mode 0 expects ItemResponseLimit items, mode 1 ItemTransactionHistory items.
  */
-public final class LimitsHistoryAdapter extends a1_2 {
+public final class LimitsHistoryAdapter extends RecyclerView.Adapter<z1_2> {
     public final Context context;
     public final boolean showPurpose;
     // mode 0 binds limits, mode 1 binds transaction history
@@ -66,7 +66,7 @@ public final class LimitsHistoryAdapter extends a1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -76,7 +76,7 @@ public final class LimitsHistoryAdapter extends a1_2 {
     }
 
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         // In history mode the position itself is the view type, so no two rows share a type. Limit
         // rows all use type 0.
         switch (this.mode) {
@@ -99,7 +99,7 @@ public final class LimitsHistoryAdapter extends a1_2 {
     }
 
     @Override
-    public final void l(z1_2 viewHolder, int i) {
+    public final void onBindViewHolder(z1_2 viewHolder, int i) {
         String str;
         switch (this.mode) {
             case 0:
@@ -227,7 +227,7 @@ public final class LimitsHistoryAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView recyclerView, int i) {
+    public final z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.mode) {
             case 0:
                 m_2.B(recyclerView, "parent");
