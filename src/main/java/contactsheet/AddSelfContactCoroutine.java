@@ -1,7 +1,7 @@
 package contactsheet;
 
+import kotlin.ResultKt;
 import app.contacts.SelfContactCoroutine;
-import app.dispatch.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class AddSelfContactCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         Object preferences = obj;
         if (this.label == 0) {
             this.label = 1;

@@ -1,8 +1,8 @@
 package paging;
 
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
-import app.dispatch.s_2;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class SaveIdLambda extends ne.g_2 implements Function2<Object, Obje
     @Override
     public final Object l(Object result) {
         try {
-            s_2.R(result);
+            ResultKt.throwOnFailure(result);
             Object firstItem = m_2.w1(this.networkResult);
             PagedListSource pagedListSource = this.repository;
             // JSONObject throws JSONException unless the text is a JSON object.

@@ -1,5 +1,6 @@
 package app.actions
 
+import android.view.View
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
@@ -101,11 +102,11 @@ class UiLambda(
         when (caseId) {
             7 -> {
                 val fragment = first as FoodShopHistoryFragment
-                g7.s_2.w(fragment.binding!!.progressBar)
+                fragment.binding!!.progressBar.visibility = View.GONE
                 // The progress bar is handled first, so it is dealt with on both the empty and the
                 // filled path.
                 if (list.isNullOrEmpty()) {
-                    g7.s_2.Q(fragment.binding!!.emptyHistoryView)
+                    fragment.binding!!.emptyHistoryView.visibility = View.VISIBLE
                 } else {
                     val showHistory = app.callbacks2.MultiStepLambda(list, fragment, second as LayoutInflater, arg2 as ViewGroup?, 1)
                     // Rendering needs D() true and t() non-null; otherwise the loaded list is not
@@ -241,12 +242,12 @@ class UiLambda(
                     )
                     // Views are revealed only after route and terms text are set; the route text
                     // needs at least one segment or the [0] lookup throws.
-                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms)
-                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).llForRoute)
-                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvForRoute)
-                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvOffer)
-                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).llCheckbox)
-                    g7.s_2.Q((fragment.viewBinding!! as FragmentFlyTariffRulesBinding).btnAgree)
+                    (fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvTerms.visibility = View.VISIBLE
+                    (fragment.viewBinding!! as FragmentFlyTariffRulesBinding).llForRoute.visibility = View.VISIBLE
+                    (fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvForRoute.visibility = View.VISIBLE
+                    (fragment.viewBinding!! as FragmentFlyTariffRulesBinding).tvOffer.visibility = View.VISIBLE
+                    (fragment.viewBinding!! as FragmentFlyTariffRulesBinding).llCheckbox.visibility = View.VISIBLE
+                    (fragment.viewBinding!! as FragmentFlyTariffRulesBinding).btnAgree.visibility = View.VISIBLE
                 }
                 (second as Ref.LongRef).element = 0L
             }

@@ -89,14 +89,14 @@ public final class HumoInfoClickListener implements View.OnClickListener {
                 View appCompatButton4 = inflate.btnWhatsapp;
                 if (isWorkingHours) {
                     g7.m_2.A(appCompatButton3, "bindingBottomDialog.btnTelegram");
-                    g7.s_2.w(appCompatButton3);
+                    appCompatButton3.setVisibility(View.GONE);
                     g7.m_2.A(appCompatButton4, "bindingBottomDialog.btnWhatsapp");
-                    g7.s_2.w(appCompatButton4);
+                    appCompatButton4.setVisibility(View.GONE);
                 } else {
                     g7.m_2.A(appCompatButton3, "bindingBottomDialog.btnTelegram");
-                    g7.s_2.Q(appCompatButton3);
+                    appCompatButton3.setVisibility(View.VISIBLE);
                     g7.m_2.A(appCompatButton4, "bindingBottomDialog.btnWhatsapp");
-                    g7.s_2.Q(appCompatButton4);
+                    appCompatButton4.setVisibility(View.VISIBLE);
                     appCompatButton3.setOnClickListener(new HumoInfoClickListener(fragment, 3));
                     appCompatButton4.setOnClickListener(new HumoInfoClickListener(fragment, 4));
                 }

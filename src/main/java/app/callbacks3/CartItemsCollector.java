@@ -344,12 +344,12 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                         g7.m_2.y(viewBinding5);
                         CardView cardView = ((FragmentCartBooksBinding) viewBinding5).mcvBook;
                         g7.m_2.A(cardView, "binding.mcvBook");
-                        g7.s_2.Q(cardView);
+                        cardView.setVisibility(View.VISIBLE);
                         f3.a_2 viewBinding6 = bookShopCartFragment.binding;
                         g7.m_2.y(viewBinding6);
                         RelativeLayout relativeLayout = ((FragmentCartBooksBinding) viewBinding6).countLayout;
                         g7.m_2.A(relativeLayout, "binding.rlCount");
-                        g7.s_2.Q(relativeLayout);
+                        relativeLayout.setVisibility(View.VISIBLE);
                         ArrayList booksForTotal = ie.m_2.H1(collection);
                         // The currency of the first entry is applied to the whole sum. get(0) is
                         // reached only when the list has at least one entry.
@@ -369,12 +369,12 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                         g7.m_2.y(viewBinding5);
                         CardView cardView2 = ((FragmentCartBooksBinding) viewBinding5).mcvBook;
                         g7.m_2.A(cardView2, "binding.mcvBook");
-                        g7.s_2.w(cardView2);
+                        cardView2.setVisibility(View.GONE);
                         f3.a_2 viewBinding6 = bookShopCartFragment.binding;
                         g7.m_2.y(viewBinding6);
                         RelativeLayout relativeLayout2 = ((FragmentCartBooksBinding) viewBinding6).countLayout;
                         g7.m_2.A(relativeLayout2, "binding.rlCount");
-                        g7.s_2.w(relativeLayout2);
+                        relativeLayout2.setVisibility(View.GONE);
                     }
                     return unit;
                 }
@@ -426,17 +426,17 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     g7.m_2.y(fragmentCartSorPizzaBinding);
                     EmptyStateView emptyStateView = fragmentCartSorPizzaBinding.emptyState;
                     g7.m_2.A(emptyStateView, "binding.llEmptyCart");
-                    g7.s_2.w(emptyStateView);
+                    emptyStateView.setVisibility(View.GONE);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding2 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding2);
                     TextView textView = fragmentCartSorPizzaBinding2.clearCartText;
                     g7.m_2.A(textView, "binding.tvClearCart");
-                    g7.s_2.Q(textView);
+                    textView.setVisibility(View.VISIBLE);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding3 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding3);
                     TextView textView2 = fragmentCartSorPizzaBinding3.countText;
                     g7.m_2.A(textView2, "binding.tvCount");
-                    g7.s_2.Q(textView2);
+                    textView2.setVisibility(View.VISIBLE);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding4 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding4);
                     int foodsCount = cartFoods.size();
@@ -452,17 +452,17 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     g7.m_2.y(fragmentCartSorPizzaBinding5);
                     EmptyStateView emptyStateView2 = fragmentCartSorPizzaBinding5.emptyState;
                     g7.m_2.A(emptyStateView2, "binding.llEmptyCart");
-                    g7.s_2.Q(emptyStateView2);
+                    emptyStateView2.setVisibility(View.VISIBLE);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding6 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding6);
                     TextView textView3 = fragmentCartSorPizzaBinding6.clearCartText;
                     g7.m_2.A(textView3, "binding.tvClearCart");
-                    g7.s_2.w(textView3);
+                    textView3.setVisibility(View.GONE);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding7 = foodShopCartFragment.binding;
                     g7.m_2.y(fragmentCartSorPizzaBinding7);
                     TextView textView4 = fragmentCartSorPizzaBinding7.countText;
                     g7.m_2.A(textView4, "binding.tvCount");
-                    g7.s_2.w(textView4);
+                    textView4.setVisibility(View.GONE);
                 }
                 CartAdapter foodsAdapter = foodShopCartFragment.adapterFoodShop;
                 if (foodsAdapter != null) {
@@ -474,7 +474,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                         g7.m_2.y(fragmentCartSorPizzaBinding8);
                         CardView cardView3 = fragmentCartSorPizzaBinding8.mcvProduct;
                         g7.m_2.A(cardView3, "binding.mcvProduct");
-                        g7.s_2.Q(cardView3);
+                        cardView3.setVisibility(View.VISIBLE);
                         ArrayList foodsForTotal = ie.m_2.H1(collection2);
                         String foodsCurrency = ((ItemCartFoods) foodsForTotal.get(0)).itemCurrencySymbol;
                         double foodsTotal = 0.0;
@@ -490,7 +490,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                         g7.m_2.y(fragmentCartSorPizzaBinding10);
                         CardView cardView4 = fragmentCartSorPizzaBinding10.mcvProduct;
                         g7.m_2.A(cardView4, "binding.mcvProduct");
-                        g7.s_2.w(cardView4);
+                        cardView4.setVisibility(View.GONE);
                     }
                     return unit;
                 }
@@ -542,7 +542,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                             g7.m_2.y(fragmentPharmacyCartBinding4);
                             CardView cardView5 = fragmentPharmacyCartBinding4.mcvTheCure;
                             g7.m_2.A(cardView5, "binding.mcvTheCure");
-                            g7.s_2.Q(cardView5);
+                            cardView5.setVisibility(View.VISIBLE);
                             ArrayList productsForTotal = ie.m_2.H1(collection3);
                             String productsCurrency = ((ItemCartPharmaciesProduct) productsForTotal.get(0)).pharmaciesProductCurrencySymbol;
                             double productsTotal = 0.0;
@@ -561,7 +561,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                             g7.m_2.y(fragmentPharmacyCartBinding6);
                             CardView cardView6 = fragmentPharmacyCartBinding6.mcvTheCure;
                             g7.m_2.A(cardView6, "binding.mcvTheCure");
-                            g7.s_2.w(cardView6);
+                            cardView6.setVisibility(View.GONE);
                         }
                         return unit;
                     }

@@ -1,5 +1,7 @@
 package app.cashback;
 
+import kotlin.ResultKt;
+import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -30,7 +32,7 @@ public final class CashbacksLoadCoroutine extends ne.g_2 implements kotlin.jvm.f
 
     @Override
     public final Object l(Object result) {
-        g7.s_2.R(result);
+        ResultKt.throwOnFailure(result);
         CombinedLoadStates loadStates = (CombinedLoadStates) this.state;
         CashbackNewsAdapter adapter = this.adapter;
         adapter.c();
@@ -38,13 +40,13 @@ public final class CashbacksLoadCoroutine extends ne.g_2 implements kotlin.jvm.f
         LoadState.Error error = null;
         CashbacksActivity activity = this.activity;
         // While refresh is still s0_2 the shimmer keeps showing; any other refresh state stops it
-        // and passes the shimmer and scroll view to g7.s_2.w and g7.s_2.Q.
+        // hides the shimmer and shows the scroll view.
         if (!refreshLoading) {
             activity.binding.shimmerCashbacks.stopShimmer();
             ShimmerFrameLayout shimmer = activity.binding.shimmerCashbacks;
-            g7.s_2.w(shimmer);
+            shimmer.setVisibility(View.GONE);
             NestedScrollView nestedScroll = activity.binding.nestedScroll;
-            g7.s_2.Q(nestedScroll);
+            nestedScroll.setVisibility(View.VISIBLE);
         }
         LoadStates source = loadStates.getSource();
         LoadState sourceAppend = source.getAppend();

@@ -1,5 +1,6 @@
 package app.click;
 
+import kotlin.ResultKt;
 import app.accounts.AccountRepository;
 import app.actions.ContextCombiner;
 import app.actions.UiLambda;
@@ -46,7 +47,7 @@ public final class LoadTransactionsJob extends ne.g_2 implements kotlin.jvm.func
 
     @Override
     public final Object l(Object obj) {
-        g7.s_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         UiLambda onLoaded = new UiLambda(this.activity, this.accountId, this.query, 10);
         ArrayList list = new ArrayList<>();
         AccountRepository accountsRepository = this.activity.accountRepository;

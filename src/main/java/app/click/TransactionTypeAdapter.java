@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.z1_2;
 import app.ui.fly.ActionClickListener;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import tj.humo.databinding.ItemFilterAccountsTransactionTypesBinding;
 import tj.humo.models.TransactionType;
@@ -48,11 +47,11 @@ public final class TransactionTypeAdapter extends p0_2 {
         TextView textView = itemFilterAccountsTransactionTypesBinding.descriptionText;
         if (visibility == 0) {
             m_2.A(textView, "holder.binding.tvFilterDescription");
-            s_2.Q(textView);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(item.getCardBrand() + " •• " + StringsKt.takeLast(item.getDescription(), 4));
         } else {
             m_2.A(textView, "holder.binding.tvFilterDescription");
-            s_2.w(textView);
+            textView.setVisibility(View.GONE);
         }
         // An image URL takes priority: the card view is hidden and only the image is shown.
         int hasImage = item.getImg().length() > 0 ? 1 : 0;
@@ -60,23 +59,23 @@ public final class TransactionTypeAdapter extends p0_2 {
         CardView cardView = itemFilterAccountsTransactionTypesBinding.cardView;
         if (hasImage != 0) {
             m_2.A(cardView, "holder.binding.cvCard");
-            s_2.w(cardView);
+            cardView.setVisibility(View.GONE);
             m_2.A(filterImage, "holder.binding.imgFilter");
-            s_2.Q(filterImage);
+            filterImage.setVisibility(View.VISIBLE);
             com.bumptech.glide.c_2.w(filterImage, item.getImg(), new ColorDrawable(0));
         } else {
             // img is already empty in this branch, so this test comes down to an empty card brand.
             // No image and no brand hides both the image and the card.
             if ((item.getImg().length() == 0) && item.getCardBrand().length() == 0) {
                 m_2.A(cardView, "holder.binding.cvCard");
-                s_2.w(cardView);
+                cardView.setVisibility(View.GONE);
                 m_2.A(filterImage, "holder.binding.imgFilter");
-                s_2.w(filterImage);
+                filterImage.setVisibility(View.GONE);
             } else {
                 m_2.A(cardView, "holder.binding.cvCard");
-                s_2.Q(cardView);
+                cardView.setVisibility(View.VISIBLE);
                 m_2.A(filterImage, "holder.binding.imgFilter");
-                s_2.w(filterImage);
+                filterImage.setVisibility(View.GONE);
                 // cardColor must parse, e.g. "#1E88E5". An empty or malformed value throws
                 // IllegalArgumentException.
                 cardView.setCardBackgroundColor(Color.parseColor(item.getCardColor()));
@@ -93,7 +92,7 @@ public final class TransactionTypeAdapter extends p0_2 {
         if (item.getCheck()) {
             ImageView checkIcon = itemFilterAccountsTransactionTypesBinding.checkIcon;
             m_2.A(checkIcon, "holder.binding.icCheck");
-            s_2.Q(checkIcon);
+            checkIcon.setVisibility(View.VISIBLE);
             View container = itemFilterAccountsTransactionTypesBinding.container;
             Context context = container.getContext();
             m_2.A(context, "holder.binding.parentRelative.context");
@@ -101,7 +100,7 @@ public final class TransactionTypeAdapter extends p0_2 {
         } else {
             ImageView checkIcon = itemFilterAccountsTransactionTypesBinding.checkIcon;
             m_2.A(checkIcon, "holder.binding.icCheck");
-            s_2.w(checkIcon);
+            checkIcon.setVisibility(View.GONE);
             View container = itemFilterAccountsTransactionTypesBinding.container;
             Context context = container.getContext();
             m_2.A(context, "holder.binding.parentRelative.context");

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.dispatch.s_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class ContactsSyncCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             Object result = ContactsSyncCoroutineKt.contactsSyncCoroutine(this.sheet, this);

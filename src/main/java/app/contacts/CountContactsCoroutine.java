@@ -1,11 +1,11 @@
 package app.contacts;
 
+import kotlin.ResultKt;
 import android.database.Cursor;
 
 import app.database.FragmentRegistry;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class CountContactsCoroutine extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        s_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentRegistry fragmentRegistry = ((AppDatabase) this.sheet.viewModel$delegate.getValue()).foodsCartDao();
         m_2.y(fragmentRegistry);
         h0_2 acquire = h0_2.a(0, "SELECT COUNT(*) from contacts");

@@ -1,9 +1,9 @@
 package app.contacts;
 
+import kotlin.ResultKt;
 import app.database.FragmentRegistry;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class LoadAppDatabaseCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        s_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // getValue() runs on every call, and the result is cast to AppDatabase. Any other type
         // there throws ClassCastException. The contacts query goes through foodsCartDao.
         FragmentRegistry fragmentRegistry = ((AppDatabase) this.sheet.viewModel$delegate.getValue()).foodsCartDao();

@@ -1,9 +1,9 @@
 package app.contacts;
 
+import kotlin.ResultKt;
 import android.view.View;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class ProgressVisibilityCoroutine extends SuspendLambda implements 
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        s_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         BottomSheetContactsBinding bottomSheetContactsBinding = this.sheet.binding;
         m_2.y(bottomSheetContactsBinding);
         View view = bottomSheetContactsBinding.pBar;

@@ -1,7 +1,7 @@
 package app.contacts;
 
+import kotlin.ResultKt;
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class SelfContactCoroutine extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         String str;
-        s_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         UserPreferences userPreferences = (UserPreferences) this.data;
         // The image URL is built only when userPics is non-empty; otherwise avatarUri is an empty
         // string.

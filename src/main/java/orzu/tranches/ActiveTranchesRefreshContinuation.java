@@ -1,5 +1,6 @@
 package orzu.tranches;
 
+import kotlin.ResultKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
 
     @Override
     public final Object l(Object obj) {
-        g7.s_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         androidx.paging.CombinedLoadStates searchState = (androidx.paging.CombinedLoadStates) this.scope;
         ActiveTranchesFragment activeTranchesFragment = this.fragment;
         f3.a_2 viewBindingHolder = activeTranchesFragment.binding;
@@ -83,11 +84,11 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                 if (cashbackListAdapter3.z().getItems().isEmpty()) {
                     View findViewById = activeTranchesFragment.requireActivity().findViewById(R.id.select);
                     g7.m_2.A(findViewById, "requireActivity().findVi…ect\n                    )");
-                    g7.s_2.w(findViewById);
+                    findViewById.setVisibility(View.GONE);
                 } else {
                     View select = activeTranchesFragment.requireActivity().findViewById(R.id.select);
                     g7.m_2.A(select, "requireActivity().findVi…Id<TextView>(R.id.select)");
-                    g7.s_2.Q(select);
+                    select.setVisibility(View.VISIBLE);
                 }
                 LoadStates searchStateBundle = searchState.getSource();
                 androidx.paging.LoadState resultState = searchStateBundle.getAppend();

@@ -43,17 +43,17 @@ public final class OrzuTranchesBackCallback extends OnBackPressedCallback {
                     if (activityOrzuTranchesBinding3 != null) {
                         TabLayout tabLayout = activityOrzuTranchesBinding3.tabLayout;
                         g7.m_2.A(tabLayout, "binding.tabLayout");
-                        g7.s_2.Q(tabLayout);
+                        tabLayout.setVisibility(View.VISIBLE);
                         ActivityOrzuTranchesBinding activityOrzuTranchesBinding4 = orzuTranchesActivity.binding;
                         if (activityOrzuTranchesBinding4 != null) {
                             FragmentContainerView fragmentContainerView = activityOrzuTranchesBinding4.containerView;
                             g7.m_2.A(fragmentContainerView, "binding.containerView");
-                            g7.s_2.w(fragmentContainerView);
+                            fragmentContainerView.setVisibility(View.GONE);
                             ActivityOrzuTranchesBinding activityOrzuTranchesBinding5 = orzuTranchesActivity.binding;
                             if (activityOrzuTranchesBinding5 != null) {
                                 ViewPager viewPager = activityOrzuTranchesBinding5.viewPager;
                                 g7.m_2.A(viewPager, "binding.viewPager");
-                                g7.s_2.Q(viewPager);
+                                viewPager.setVisibility(View.VISIBLE);
                                 ActivityOrzuTranchesBinding activityOrzuTranchesBinding6 = orzuTranchesActivity.binding;
                                 if (activityOrzuTranchesBinding6 != null) {
                                     str = orzuTranchesActivity.getString(R.string.select);

@@ -1,5 +1,6 @@
 package app.account.detail;
 
+import kotlin.ResultKt;
 import tj.humo.databinding.FragmentAccountBinding;
 import tj.humo.models.ItemAccount;
 import tj.humo.ui.main.home.account_detail.AccountDetailFragment;
@@ -31,7 +32,7 @@ public final class AccountBalanceUpdater extends ne.g_2 implements kotlin.jvm.fu
 
     @Override
     public final Object l(Object obj) {
-        g7.s_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentAccountBinding fragmentAccountBinding = this.fragment.binding;
         g7.m_2.y(fragmentAccountBinding);
         // The balance is written into the view the binding names tvCashback.

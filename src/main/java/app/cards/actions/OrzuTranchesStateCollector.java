@@ -1,5 +1,6 @@
 package app.cards.actions;
 
+import kotlin.ResultKt;
 import android.view.View;
 
 import app.foodshop2.MultiActionDialogLambda;
@@ -30,7 +31,7 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.j
 
     @Override
     public final Object l(Object result) {
-        g7.s_2.R(result);
+        ResultKt.throwOnFailure(result);
         androidx.paging.CombinedLoadStates searchState2 = (androidx.paging.CombinedLoadStates) this.input;
         int itemCount = this.counter.c();
         // The shimmer is visible only while searchState2.a is an s0_2.

@@ -1,5 +1,6 @@
 package tj.humo.ui.payment;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -16,7 +17,6 @@ import app.click.ScreenClickListener;
 import androidx.appcompat.app.ActionBar;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import app.payment.ServicesResponseCallback;
 
@@ -132,7 +132,7 @@ public final class ServicesActivity extends ActivityInjector {
 
       ProgressBar pbar = currentBinding.pbar;
       m_2.A(pbar, "binding.pbar");
-      s_2.Q(pbar);
+      pbar.setVisibility(View.VISIBLE);
       HumoLifestyleApi api = this.apiService;
       if (api == null) {
          m_2.c1("apiService");

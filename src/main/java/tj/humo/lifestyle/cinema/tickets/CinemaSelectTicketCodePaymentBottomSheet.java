@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.callbacks2.ActionLambda;
 
 import app.dispatch.m_2;
-import app.dispatch.s_2;
 
 import app.callbacks3.ActionCallback;
 
