@@ -2,7 +2,7 @@ package lifestyle;
 
 import app.mapper.ModelMapper;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.lifestyle.data.local.entity.LifestyleCategoriesServicesEntity;
 import tj.humo.lifestyle.domain.LifestyleCategoryServices;
@@ -13,7 +13,7 @@ public final class LifestyleCategoryServicesMapper implements ModelMapper {
      */
     public final Object toEntity(Object model) {
         LifestyleCategoryServices model2 = (LifestyleCategoryServices) model;
-        m_2.B(model2, "model");
+        Intrinsics.checkNotNullParameter(model2, "model");
         return new LifestyleCategoriesServicesEntity(model2.getOrderId(), model2.getId(), model2.getTitle(), model2.getSubtitle(), model2.getImageName(), model2.getCashback(), model2.getGroup());
     }
 
@@ -24,7 +24,7 @@ public final class LifestyleCategoryServicesMapper implements ModelMapper {
     @Override
     public final Object fromModel(Object model) {
         LifestyleCategoriesServicesEntity model2 = (LifestyleCategoriesServicesEntity) model;
-        m_2.B(model2, "model");
+        Intrinsics.checkNotNullParameter(model2, "model");
         return new LifestyleCategoryServices(model2.orderId, model2.id, model2.title, model2.subtitle, model2.imageName, model2.cashback, model2.group);
     }
 }

@@ -1,6 +1,6 @@
 package lifestyle2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -59,11 +59,11 @@ public final class AviaTicketsShoppingItem extends ShoppingItem {
         if (!(object instanceof AviaTicketsShoppingItem)) return false;
         AviaTicketsShoppingItem aviaTicketsShoppingItem = (AviaTicketsShoppingItem) object;
         String otherTitle = aviaTicketsShoppingItem.title;
-        if (!m_2.i(this.title, otherTitle)) return false;
-        if (!m_2.i(subtitle, aviaTicketsShoppingItem.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.title, otherTitle)) return false;
+        if (!Intrinsics.areEqual(subtitle, aviaTicketsShoppingItem.subtitle)) return false;
         if (Double.compare(amount, aviaTicketsShoppingItem.amount) != 0) return false;
-        if (!m_2.i(dateTime, aviaTicketsShoppingItem.dateTime)) return false;
-        if (!m_2.i(this.shoppingList, aviaTicketsShoppingItem.shoppingList))
+        if (!Intrinsics.areEqual(dateTime, aviaTicketsShoppingItem.dateTime)) return false;
+        if (!Intrinsics.areEqual(this.shoppingList, aviaTicketsShoppingItem.shoppingList))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package lifestyle2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -59,11 +59,11 @@ public final class BookShopShoppingItem extends ShoppingItem {
         if (!(object instanceof BookShopShoppingItem)) return false;
         BookShopShoppingItem bookShopShoppingItem = (BookShopShoppingItem) object;
         String otherTitle = bookShopShoppingItem.title;
-        if (!m_2.i(this.title, otherTitle)) return false;
-        if (!m_2.i(subtitle, bookShopShoppingItem.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.title, otherTitle)) return false;
+        if (!Intrinsics.areEqual(subtitle, bookShopShoppingItem.subtitle)) return false;
         if (Double.compare(amount, bookShopShoppingItem.amount) != 0) return false;
-        if (!m_2.i(dateTime, bookShopShoppingItem.dateTime)) return false;
-        if (!m_2.i(shoppingList, bookShopShoppingItem.shoppingList)) return false;
+        if (!Intrinsics.areEqual(dateTime, bookShopShoppingItem.dateTime)) return false;
+        if (!Intrinsics.areEqual(shoppingList, bookShopShoppingItem.shoppingList)) return false;
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package lifestyle2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -59,11 +59,11 @@ public final class CinemaShoppingItem extends ShoppingItem {
         if (!(object instanceof CinemaShoppingItem)) return false;
         CinemaShoppingItem cinemaShoppingItem = (CinemaShoppingItem) object;
         String string1 = cinemaShoppingItem.title;
-        if (!m_2.i(this.title, string1)) return false;
-        if (!m_2.i(subtitle, cinemaShoppingItem.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.title, string1)) return false;
+        if (!Intrinsics.areEqual(subtitle, cinemaShoppingItem.subtitle)) return false;
         if (Double.compare(amount, cinemaShoppingItem.amount) != 0) return false;
-        if (!m_2.i(dateTime, cinemaShoppingItem.dateTime)) return false;
-        if (!m_2.i(shoppingList, cinemaShoppingItem.shoppingList)) return false;
+        if (!Intrinsics.areEqual(dateTime, cinemaShoppingItem.dateTime)) return false;
+        if (!Intrinsics.areEqual(shoppingList, cinemaShoppingItem.shoppingList)) return false;
         return true;
     }
 }

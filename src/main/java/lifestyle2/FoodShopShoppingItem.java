@@ -1,6 +1,6 @@
 package lifestyle2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -58,11 +58,11 @@ public final class FoodShopShoppingItem extends ShoppingItem {
         if (!(object instanceof FoodShopShoppingItem)) return false;
         FoodShopShoppingItem foodShopShoppingItem = (FoodShopShoppingItem) object;
         String string1 = foodShopShoppingItem.title;
-        if (!m_2.i(this.title, string1)) return false;
-        if (!m_2.i(subtitle, foodShopShoppingItem.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.title, string1)) return false;
+        if (!Intrinsics.areEqual(subtitle, foodShopShoppingItem.subtitle)) return false;
         if (Double.compare(amount, foodShopShoppingItem.amount) != 0) return false;
-        if (!m_2.i(dateTime, foodShopShoppingItem.dateTime)) return false;
-        if (!m_2.i(shoppingList, foodShopShoppingItem.shoppingList)) return false;
+        if (!Intrinsics.areEqual(dateTime, foodShopShoppingItem.dateTime)) return false;
+        if (!Intrinsics.areEqual(shoppingList, foodShopShoppingItem.shoppingList)) return false;
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package lifestyle2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -58,11 +58,11 @@ public final class InsuranceShoppingItem extends ShoppingItem {
         if (!(object instanceof InsuranceShoppingItem)) return false;
         InsuranceShoppingItem insuranceShoppingItem = (InsuranceShoppingItem) object;
         String string1 = insuranceShoppingItem.title;
-        if (!m_2.i(this.title, string1)) return false;
-        if (!m_2.i(subtitle, insuranceShoppingItem.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.title, string1)) return false;
+        if (!Intrinsics.areEqual(subtitle, insuranceShoppingItem.subtitle)) return false;
         if (Double.compare(amount, insuranceShoppingItem.amount) != 0) return false;
-        if (!m_2.i(dateTime, insuranceShoppingItem.dateTime)) return false;
-        if (!m_2.i(shoppingList, insuranceShoppingItem.shoppingList)) return false;
+        if (!Intrinsics.areEqual(dateTime, insuranceShoppingItem.dateTime)) return false;
+        if (!Intrinsics.areEqual(shoppingList, insuranceShoppingItem.shoppingList)) return false;
         return true;
     }
 }

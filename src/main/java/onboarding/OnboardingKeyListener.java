@@ -3,7 +3,7 @@ package onboarding;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.phoenix.widget.bottom_sheets.onboarding.OnboardingBottomSheet;
 
@@ -21,9 +21,9 @@ public final class OnboardingKeyListener implements DialogInterface.OnKeyListene
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         int defaultIndex = OnboardingBottomSheet.DEFAULT_INDEX;
         OnboardingBottomSheet onboardingBottomSheet = this.sheet;
-        m_2.B(onboardingBottomSheet, "this$0");
-        m_2.B(dialogInterface, "<anonymous parameter 0>");
-        m_2.B(keyEvent, "keyEvent");
+        Intrinsics.checkNotNullParameter(onboardingBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
         // Back key released
         if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             onboardingBottomSheet.goToPage(onboardingBottomSheet.currentPage);

@@ -2,7 +2,7 @@ package onboarding;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ClickListener;
 
@@ -38,22 +38,22 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
         // This is the page OnboardingKeyListener re-opens when Back is released.
         onboardingBottomSheet.currentPage = position;
         BottomSheetOnboardingBinding bottomSheetOnboardingBinding = onboardingBottomSheet.binding;
-        m_2.y(bottomSheetOnboardingBinding);
+        Intrinsics.checkNotNull(bottomSheetOnboardingBinding);
         // Progress is one-based: page 0 shows 1, and the last of four pages shows 4.
         bottomSheetOnboardingBinding.progressBar.setProgress(position + 1);
         BottomSheetOnboardingBinding bottomSheetOnboardingBinding2 = onboardingBottomSheet.binding;
-        m_2.y(bottomSheetOnboardingBinding2);
+        Intrinsics.checkNotNull(bottomSheetOnboardingBinding2);
         // position indexes onboardingData directly. The pager must not report more pages than that
         // list holds, or this throws.
         String buttonText = onboardingBottomSheet.onboardingData.get(position).buttonText;
         bottomSheetOnboardingBinding2.button.setText(buttonText);
         BottomSheetOnboardingBinding bottomSheetOnboardingBinding3 = onboardingBottomSheet.binding;
-        m_2.y(bottomSheetOnboardingBinding3);
+        Intrinsics.checkNotNull(bottomSheetOnboardingBinding3);
         // Both click listeners are replaced on every call, so they always act on the latest
         // position.
         bottomSheetOnboardingBinding3.button.setOnClickListener(new ClickDispatcher(position, onboardingBottomSheet, this.pagerAdapter));
         BottomSheetOnboardingBinding bottomSheetOnboardingBinding4 = onboardingBottomSheet.binding;
-        m_2.y(bottomSheetOnboardingBinding4);
+        Intrinsics.checkNotNull(bottomSheetOnboardingBinding4);
         bottomSheetOnboardingBinding4.backButton.setOnClickListener(new ClickListener(position, 2, onboardingBottomSheet));
     }
 }

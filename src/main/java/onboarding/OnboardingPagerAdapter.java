@@ -6,7 +6,7 @@ import androidx.fragment.app.c1_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class OnboardingPagerAdapter extends c1_2 {
 
     public OnboardingPagerAdapter(List list, FragmentManager FragmentManager) {
         super(FragmentManager, 0);
-        m_2.B(list, "onboardingData");
+        Intrinsics.checkNotNullParameter(list, "onboardingData");
         this.items = list;
     }
 
@@ -35,9 +35,9 @@ public final class OnboardingPagerAdapter extends c1_2 {
         String description = onboardingEntity.description;
         String buttonText = onboardingEntity.buttonText;
         onboardingEntity.getClass();
-        m_2.B(title, "title");
-        m_2.B(description, "description");
-        m_2.B(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         // Each page gets a new entity built from the element's fields, not the list element
         // itself. It is stored under onboarding_data in the fragment's arguments.
         OnboardingEntity pageData = new OnboardingEntity(imageId, title, description, buttonText);

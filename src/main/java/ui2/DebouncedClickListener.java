@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.coroutines.FunctionWrapper;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        m_2.B(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Clicks within 1000 ms of the last accepted one are dropped. elapsedRealtime ignores
         // wall-clock changes, so the window cannot be skipped by them.
         if (SystemClock.elapsedRealtime() - this.lastClickTime >= (long) this.debounceMillis) {

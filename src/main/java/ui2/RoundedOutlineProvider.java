@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -22,8 +22,8 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(final View view, final Outline outline) {
-        m_2.B(view, "view");
-        m_2.B(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         // The outline is pushed past the top or bottom edge so only the opposite corners show as rounded.
         int topOffset;
         // Cases 1 and 3 lift the top edge by the radius, hiding the top corners. The int cast

@@ -7,6 +7,7 @@ import events.Event;
 import app.dispatch.m_2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Analytics event with a single extra; the kind selects the event name and the extra's key. */
 public final class IndexedScreenEvent implements Event {
@@ -27,71 +28,71 @@ public final class IndexedScreenEvent implements Event {
         this.kind = kind;
         switch (kind) {
             case 0:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
                 break;
             case 1:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
                 break;
             case 2:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
                 break;
             case 3:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
                 break;
             case 4:
-                m_2.B(value, "itemName");
+                Intrinsics.checkNotNullParameter(value, "itemName");
                 this.value = value;
                 break;
             case 5:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
                 break;
             case 6:
-                m_2.B(value, "accountName");
+                Intrinsics.checkNotNullParameter(value, "accountName");
                 this.value = value;
                 break;
             case 7:
-                m_2.B(value, "type");
+                Intrinsics.checkNotNullParameter(value, "type");
                 this.value = value;
                 break;
             case 8:
-                m_2.B(value, "accountName");
+                Intrinsics.checkNotNullParameter(value, "accountName");
                 this.value = value;
                 break;
             case 9:
-                m_2.B(value, "type");
+                Intrinsics.checkNotNullParameter(value, "type");
                 this.value = value;
                 break;
             case 10:
-                m_2.B(value, "switch");
+                Intrinsics.checkNotNullParameter(value, "switch");
                 this.value = value;
                 break;
             case 11:
-                m_2.B(value, "switch");
+                Intrinsics.checkNotNullParameter(value, "switch");
                 this.value = value;
                 break;
             case 12:
-                m_2.B(value, "type");
+                Intrinsics.checkNotNullParameter(value, "type");
                 this.value = value;
                 break;
             case 13:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
                 break;
             case 14:
-                m_2.B(value, "switch");
+                Intrinsics.checkNotNullParameter(value, "switch");
                 this.value = value;
                 break;
             case 15:
-                m_2.B(value, "categoryName");
+                Intrinsics.checkNotNullParameter(value, "categoryName");
                 this.value = value;
                 break;
             default:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
         }
     }

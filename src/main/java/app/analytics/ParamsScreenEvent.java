@@ -4,7 +4,7 @@ import app.util.EnumNameHelpers;
 
 import events.Event;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -39,74 +39,74 @@ public final class ParamsScreenEvent implements Event {
         this.kind = kind;
         switch (kind) {
             case 1:
-                m_2.B(value, "type");
+                Intrinsics.checkNotNullParameter(value, "type");
                 this.value = value;
                 name = "transfersScreenTransferOpen";
                 extras = EnumNameHelpers.pairMap("type", value);
                 break;
             case 2:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
                 name = "addCardScreenCardAdded";
                 extras = EnumNameHelpers.pairMap("status", value);
                 break;
             case 3:
-                m_2.B(value, "from");
+                Intrinsics.checkNotNullParameter(value, "from");
                 this.value = value;
                 name = "cardScreenCardSwipe";
                 extras = EnumNameHelpers.pairMap("from", value);
                 break;
             case 4:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
                 name = "cardScreenFreezeCardClick";
                 extras = EnumNameHelpers.pairMap("status", value);
                 break;
             case 5:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
                 name = "cardScreenRemoveCardClick";
                 extras = EnumNameHelpers.pairMap("status", value);
                 break;
             case 6:
-                m_2.B(value, "status");
+                Intrinsics.checkNotNullParameter(value, "status");
                 this.value = value;
                 name = "cardScreenRenameCardClick";
                 extras = EnumNameHelpers.pairMap("status", value);
                 break;
             case 7:
-                m_2.B(value, "type");
+                Intrinsics.checkNotNullParameter(value, "type");
                 this.value = value;
                 name = "cardsScreenAddScreenOpen";
                 extras = EnumNameHelpers.pairMap("type", value);
                 break;
             case 8:
-                m_2.B(value, "cardType");
+                Intrinsics.checkNotNullParameter(value, "cardType");
                 this.value = value;
                 name = "cardsScreenCardScreenOpen";
                 // Here the extra key is card_type, while the label is cardType.
                 extras = EnumNameHelpers.pairMap("card_type", value);
                 break;
             case 9:
-                m_2.B(value, "type");
+                Intrinsics.checkNotNullParameter(value, "type");
                 this.value = value;
                 name = "creditLimitsScreenInfoMarkClick";
                 extras = EnumNameHelpers.pairMap("type", value);
                 break;
             case 10:
-                m_2.B(value, "type");
+                Intrinsics.checkNotNullParameter(value, "type");
                 this.value = value;
                 name = "getMoneyBottomSheetAccountOpen";
                 extras = EnumNameHelpers.pairMap("type", value);
                 break;
             case 11:
-                m_2.B(value, "type");
+                Intrinsics.checkNotNullParameter(value, "type");
                 this.value = value;
                 name = "orzuCardScreenTranchesOpen";
                 extras = EnumNameHelpers.pairMap("type", value);
                 break;
             default:
-                m_2.B(value, "currentTheme");
+                Intrinsics.checkNotNullParameter(value, "currentTheme");
                 this.value = value;
                 name = "paramsScreenThemesOpen";
                 extras = EnumNameHelpers.pairMap("currentTheme", value);
@@ -120,8 +120,8 @@ public final class ParamsScreenEvent implements Event {
     public ParamsScreenEvent(String value, String name, String from) {
         kind = 12;
 
-        m_2.B(value, "status");
-        m_2.B(from, "from");
+        Intrinsics.checkNotNullParameter(value, "status");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.value = value;
         this.name = name;
         this.extras = from;

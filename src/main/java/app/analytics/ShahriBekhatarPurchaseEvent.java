@@ -2,7 +2,7 @@ package app.analytics;
 
 import events.Event;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -20,13 +20,13 @@ public final class ShahriBekhatarPurchaseEvent implements Event {
      */
     public ShahriBekhatarPurchaseEvent(String status, String tariff, int name) {
         if (name != 1) {
-            m_2.B(tariff, "tariff");
+            Intrinsics.checkNotNullParameter(tariff, "tariff");
             this.name = "shahriBekhatarPurchaseMade";
             this.extras = MapsKt.mapOf(
                     new kotlin.Pair("shahri_bekhatar_status", status),
                     new kotlin.Pair("shahri_bekhatar_tariff", tariff));
         } else {
-            m_2.B(tariff, "period");
+            Intrinsics.checkNotNullParameter(tariff, "period");
             this.name = "orzuLoanApplicationScreenMakeLoanButtonClick";
             this.extras = MapsKt.mapOf(
                     new kotlin.Pair("status", status),

@@ -2,7 +2,7 @@ package app.analytics;
 
 import events.Event;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,32 +24,32 @@ public final class SubcategoryEvent implements Event {
         this.kind = kind;
         switch (kind) {
             case 0:
-                m_2.B(first, "subcategoryName");
-                m_2.B(second, "previousName");
+                Intrinsics.checkNotNullParameter(first, "subcategoryName");
+                Intrinsics.checkNotNullParameter(second, "previousName");
                 this.first = first;
                 this.second = second;
                 break;
             case 1:
-                m_2.B(first, "subcategoryName");
-                m_2.B(second, "previousName");
+                Intrinsics.checkNotNullParameter(first, "subcategoryName");
+                Intrinsics.checkNotNullParameter(second, "previousName");
                 this.first = first;
                 this.second = second;
                 break;
             case 2:
-                m_2.B(first, "newTheme");
-                m_2.B(second, "time");
+                Intrinsics.checkNotNullParameter(first, "newTheme");
+                Intrinsics.checkNotNullParameter(second, "time");
                 this.first = first;
                 this.second = second;
                 break;
             case 3:
-                m_2.B(first, "creditName");
-                m_2.B(second, "depositName");
+                Intrinsics.checkNotNullParameter(first, "creditName");
+                Intrinsics.checkNotNullParameter(second, "depositName");
                 this.first = first;
                 this.second = second;
                 break;
             default:
-                m_2.B(first, "subcategoryName");
-                m_2.B(second, "previousName");
+                Intrinsics.checkNotNullParameter(first, "subcategoryName");
+                Intrinsics.checkNotNullParameter(second, "previousName");
                 this.first = first;
                 this.second = second;
         }

@@ -7,6 +7,7 @@ import app.dispatch.m_2;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Transfer event; the kind selects the event name, the extras are the same for all kinds. */
 public final class TransferMadeEvent implements Event {
@@ -26,24 +27,24 @@ public final class TransferMadeEvent implements Event {
         // Only from and to are passed to m_2.B; status and movedFrom are stored as given.
         switch (kind) {
             case 1:
-                m_2.B(from, "from");
-                m_2.B(to, "to");
+                Intrinsics.checkNotNullParameter(from, "from");
+                Intrinsics.checkNotNullParameter(to, "to");
                 this.status = status;
                 this.movedFrom = movedFrom;
                 this.from = from;
                 this.to = to;
                 break;
             case 2:
-                m_2.B(from, "from");
-                m_2.B(to, "to");
+                Intrinsics.checkNotNullParameter(from, "from");
+                Intrinsics.checkNotNullParameter(to, "to");
                 this.status = status;
                 this.movedFrom = movedFrom;
                 this.from = from;
                 this.to = to;
                 break;
             default:
-                m_2.B(from, "from");
-                m_2.B(to, "to");
+                Intrinsics.checkNotNullParameter(from, "from");
+                Intrinsics.checkNotNullParameter(to, "to");
                 this.status = status;
                 this.movedFrom = movedFrom;
                 this.from = from;

@@ -1,6 +1,6 @@
 package app.async;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class ResultCallbackAdapter implements k1.a_2 {
         switch (this.mode) {
             case 0:
                 // In mode 0 the target must be a non-null listener.
-                m_2.x((k1.a_2) this.target, "Listener is not set.");
+                Intrinsics.checkNotNull((k1.a_2) this.target, "Listener is not set.");
                 ((k1.a_2) this.target).accept(obj);
                 return;
             case 1:

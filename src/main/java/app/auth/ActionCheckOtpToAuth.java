@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.util.EnumNameHelpers;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from CheckOtpFragment to the auth fragment. It carries the token, phone number
@@ -63,10 +64,10 @@ public final class ActionCheckOtpToAuth implements androidx.navigation.NavDirect
             return false;
         }
         ActionCheckOtpToAuth actionCheckOtpToAuth = (ActionCheckOtpToAuth) obj;
-        if (!g7.m_2.i(this.authToken, actionCheckOtpToAuth.authToken)) {
+        if (!Intrinsics.areEqual(this.authToken, actionCheckOtpToAuth.authToken)) {
             return false;
         }
-        if (!g7.m_2.i(this.phoneNumber, actionCheckOtpToAuth.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, actionCheckOtpToAuth.phoneNumber)) {
             return false;
         }
         if (this.isRecovery != actionCheckOtpToAuth.isRecovery) {

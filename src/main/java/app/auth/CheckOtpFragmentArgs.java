@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.util.EnumNameHelpers;
 import navargs.BundleArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for CheckOtpFragment, read from a Bundle. equals and hashCode both cover
@@ -68,10 +69,10 @@ public final class CheckOtpFragmentArgs implements androidx.navigation.NavArgs {
             return false;
         }
         CheckOtpFragmentArgs checkOtpFragmentArgs = (CheckOtpFragmentArgs) obj;
-        if (!g7.m_2.i(this.phoneNumberFormat, checkOtpFragmentArgs.phoneNumberFormat)) {
+        if (!Intrinsics.areEqual(this.phoneNumberFormat, checkOtpFragmentArgs.phoneNumberFormat)) {
             return false;
         }
-        if (!g7.m_2.i(this.phoneNumber, checkOtpFragmentArgs.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, checkOtpFragmentArgs.phoneNumber)) {
             return false;
         }
         if (this.isRecovery != checkOtpFragmentArgs.isRecovery) {

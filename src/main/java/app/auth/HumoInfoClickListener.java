@@ -29,6 +29,7 @@ import tj.humo.ui.support.ChatWebViewActivity;
 
 import tracking.AnalyticsLogger;
 import kg.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the info screen; {@code type} selects the action performed.
@@ -48,7 +49,7 @@ public final class HumoInfoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultMode2 = HumoInfoFragment.defaultMode;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((AnalyticsLogger) fragment.getAnalytics()).logEvent(AuthInfoOfficesAndAtmsOpen.INSTANCE);
                 // Each branch logs its analytics event before leaving the screen.
                 Intent intent = new Intent(fragment.requireContext(), MapOfficesActivity.class);
@@ -56,21 +57,21 @@ public final class HumoInfoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultMode1 = HumoInfoFragment.defaultMode;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((AnalyticsLogger) fragment.getAnalytics()).logEvent(AuthInfoSupportModalOpen.INSTANCE);
                 Context context = fragment.requireContext();
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme);
                 // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
                 bottomSheetDialog.requestWindowFeature(1);
                 FaqBottomSheetBinding inflate = FaqBottomSheetBinding.inflate(fragment.getLayoutInflater(), null, false);
-                g7.m_2.A(inflate, "inflate(layoutInflater, null, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, null, false)");
                 // The window can be null, so the transparent theme colour is applied only when a
                 // window exists.
                 if (bottomSheetDialog.getWindow() != null) {
                     int color = DialogHelper.resolveColor(fragment, R.attr.transparent_color);
                     ColorDrawable drawable = new ColorDrawable(color);
                     Window window = bottomSheetDialog.getWindow();
-                    g7.m_2.y(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawable(drawable);
                 }
                 bottomSheetDialog.setContentView(inflate.root);
@@ -81,21 +82,21 @@ public final class HumoInfoClickListener implements View.OnClickListener {
                 HumoInfoClickListener u2 = new HumoInfoClickListener(fragment, 2);
                 inflate.btnOnlineChat.setOnClickListener(u2);
                 Calendar instance = Calendar.getInstance();
-                g7.m_2.A(instance, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                 // The current time decides how the messenger buttons are shown. They get click
                 // handlers (types 3 and 4) only outside working hours.
                 boolean isWorkingHours = ActionBarCompat.isWorkingHours(instance);
                 View appCompatButton3 = inflate.btnTelegram;
                 View appCompatButton4 = inflate.btnWhatsapp;
                 if (isWorkingHours) {
-                    g7.m_2.A(appCompatButton3, "bindingBottomDialog.btnTelegram");
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton3, "bindingBottomDialog.btnTelegram");
                     appCompatButton3.setVisibility(View.GONE);
-                    g7.m_2.A(appCompatButton4, "bindingBottomDialog.btnWhatsapp");
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton4, "bindingBottomDialog.btnWhatsapp");
                     appCompatButton4.setVisibility(View.GONE);
                 } else {
-                    g7.m_2.A(appCompatButton3, "bindingBottomDialog.btnTelegram");
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton3, "bindingBottomDialog.btnTelegram");
                     appCompatButton3.setVisibility(View.VISIBLE);
-                    g7.m_2.A(appCompatButton4, "bindingBottomDialog.btnWhatsapp");
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton4, "bindingBottomDialog.btnWhatsapp");
                     appCompatButton4.setVisibility(View.VISIBLE);
                     appCompatButton3.setOnClickListener(new HumoInfoClickListener(fragment, 3));
                     appCompatButton4.setOnClickListener(new HumoInfoClickListener(fragment, 4));
@@ -104,29 +105,29 @@ public final class HumoInfoClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int defaultMode3 = HumoInfoFragment.defaultMode;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker analytics = fragment.getAnalytics();
                 String string = fragment.getString(R.string.title_pane_to_faq);
-                g7.m_2.A(string, "getString(R.string.title_pane_to_faq)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_pane_to_faq)");
                 ((AnalyticsLogger) analytics).logEvent(new IndexedScreenEvent(string, 4));
                 Intent intent1 = new Intent(fragment.requireContext(), ChatWebViewActivity.class);
                 fragment.startActivity(intent1, null);
                 return;
             case 3:
                 int defaultMode4 = HumoInfoFragment.defaultMode;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker analytics2 = fragment.getAnalytics();
                 String string2 = fragment.getString(R.string.title_telegram);
-                g7.m_2.A(string2, "getString(R.string.title_telegram)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.title_telegram)");
                 ((AnalyticsLogger) analytics2).logEvent(new IndexedScreenEvent(string2, 4));
                 g7.m_2.I0(fragment.requireActivity(), "https://t.me/examplesupport");
                 return;
             default:
                 int defaultMode5 = HumoInfoFragment.defaultMode;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker analytics3 = fragment.getAnalytics();
                 String string3 = fragment.getString(R.string.title_whatsapp);
-                g7.m_2.A(string3, "getString(R.string.title_whatsapp)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.title_whatsapp)");
                 ((AnalyticsLogger) analytics3).logEvent(new IndexedScreenEvent(string3, 4));
                 g7.m_2.I0(fragment.requireActivity(), "https://api.whatsapp.com/send?phone=+10005550100");
                 return;

@@ -7,6 +7,7 @@ import app.ui.DismissClickListener;
 import dialogs.FragmentDialogAction;
 import tj.humo.online.R;
 import tj.humo.ui.auth.CheckOtpFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three CheckOtpFragment controls, picked by kind: 0 asks for a new code, 1 makes
@@ -22,19 +23,19 @@ public final class OtpClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = CheckOtpFragment.defaultMode;
-                g7.m_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The code is resent to the number stored on the fragment, not to one read from a
                 // view.
                 this.fragment.requestOtp(this.fragment.phoneNumber);
                 return;
             case 1:
                 int i2 = CheckOtpFragment.defaultMode;
-                g7.m_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 com.bumptech.glide.d_2.r(this.fragment).navigateUp();
                 return;
             default:
                 int i3 = CheckOtpFragment.defaultMode;
-                g7.m_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.fragment.requireContext());
                 alertDialogBuilder.setTitle(this.fragment.getResources().getString(R.string.attention));
                 String message = this.fragment.getString(R.string.log_in_different_number);

@@ -19,6 +19,7 @@ import tj.humo.ui.auth.OtpFragment;
 import tj.humo.ui.auth.PinActivity;
 import tj.humo.ui.cards.AddCardKMActivity;
 import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One CountDownTimer for five screens. kind chooses the target type: 0 CheckOtpFragment, 1
@@ -38,9 +39,9 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 // This branch has no isAdded check, unlike kind 1. It relies on the binding still
                 // being present.
                 ViewBindingHolder holder = ((CheckOtpFragment) this.target).binding;
-                g7.m_2.y(holder);
+                Intrinsics.checkNotNull(holder);
                 TextView textView = ((FragmentCheckOtpBinding) holder).tvTimer;
-                g7.m_2.A(textView, "binding.tvTimer");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTimer");
                 AmountFormatter.showRemainingTime(textView, j);
                 return;
             case 1:
@@ -58,7 +59,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 // the update is skipped.
                 if (otpFragment.isAdded()) {
                     ViewBindingHolder holder2 = otpFragment.binding;
-                    g7.m_2.y(holder2);
+                    Intrinsics.checkNotNull(holder2);
                     FragmentOtpBinding fragmentOtpBinding = (FragmentOtpBinding) holder2;
                     String text = otpFragment.getString(R.string.block_time_auth, StringUtils.padTwoDigits(String.valueOf(j2)), StringUtils.padTwoDigits(String.valueOf(j5)), StringUtils.padTwoDigits(String.valueOf(j6)));
                     fragmentOtpBinding.authorizationView.setText(text);
@@ -78,24 +79,24 @@ public final class OtpCountDownTimer extends CountDownTimer {
                     pinBinding.tvWrongPasscode.setText(string);
                     return;
                 }
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 VerifyCardBinding verifyCardBinding = ((AddCardKMActivity) this.target).verifyCardBinding;
                 if (verifyCardBinding != null) {
                     TextView textView2 = verifyCardBinding.tvTimer;
-                    g7.m_2.A(textView2, "verifyCardBinding.tvTimer");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "verifyCardBinding.tvTimer");
                     AmountFormatter.showRemainingTime(textView2, j);
                     return;
                 }
-                g7.m_2.c1("verifyCardBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("verifyCardBinding");
                 throw null;
             default:
                 // Like kind 0, this branch has no isAdded check.
                 ViewBindingHolder holder3 = ((OrzuCheckOtpFragment) this.target).binding;
-                g7.m_2.y(holder3);
+                Intrinsics.checkNotNull(holder3);
                 TextView textView3 = ((FragmentOrzuCheckOtpBinding) holder3).timerView;
-                g7.m_2.A(textView3, "binding.tvTimer");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTimer");
                 AmountFormatter.showRemainingTime(textView3, j);
                 return;
         }
@@ -108,26 +109,26 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 // At zero the timer label turns into the resend prompt: orange text, bold font,
                 // and enabled. Nothing here restarts the timer.
                 ViewBindingHolder holder = ((CheckOtpFragment) this.target).binding;
-                g7.m_2.y(holder);
+                Intrinsics.checkNotNull(holder);
                 TextView textView = ((FragmentCheckOtpBinding) holder).tvTimer;
-                g7.m_2.A(textView, "binding.tvTimer");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTimer");
                 CheckOtpFragment checkOtpFragment = (CheckOtpFragment) this.target;
                 textView.setTextColor(DialogHelper.colorFromAttr(checkOtpFragment, R.attr.orange500));
                 ViewBindingHolder holder2 = checkOtpFragment.binding;
-                g7.m_2.y(holder2);
+                Intrinsics.checkNotNull(holder2);
                 ((FragmentCheckOtpBinding) holder2).tvTimer.setText(checkOtpFragment.getString(R.string.submit_new_code));
                 ViewBindingHolder holder3 = checkOtpFragment.binding;
-                g7.m_2.y(holder3);
+                Intrinsics.checkNotNull(holder3);
                 TextView textView2 = ((FragmentCheckOtpBinding) holder3).tvTimer;
-                g7.m_2.A(textView2, "binding.tvTimer");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTimer");
                 textView2.setTextColor(DialogHelper.colorFromAttr(checkOtpFragment, R.attr.orange500));
                 ViewBindingHolder holder4 = checkOtpFragment.binding;
-                g7.m_2.y(holder4);
+                Intrinsics.checkNotNull(holder4);
                 TextView textView3 = ((FragmentCheckOtpBinding) holder4).tvTimer;
-                g7.m_2.A(textView3, "binding.tvTimer");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTimer");
                 AmountFormatter.setFont(textView3, R.font.inter_bold);
                 ViewBindingHolder holder5 = checkOtpFragment.binding;
-                g7.m_2.y(holder5);
+                Intrinsics.checkNotNull(holder5);
                 ((FragmentCheckOtpBinding) holder5).tvTimer.setEnabled(true);
                 return;
             case 1:
@@ -138,13 +139,13 @@ public final class OtpCountDownTimer extends CountDownTimer {
                     return;
                 }
                 ViewBindingHolder holder6 = otpFragment.binding;
-                g7.m_2.y(holder6);
+                Intrinsics.checkNotNull(holder6);
                 ((FragmentOtpBinding) holder6).authButton.setEnabled(true);
                 ViewBindingHolder holder7 = otpFragment.binding;
-                g7.m_2.y(holder7);
+                Intrinsics.checkNotNull(holder7);
                 ((FragmentOtpBinding) holder7).numberInput.setEnabled(true);
                 ViewBindingHolder holder8 = otpFragment.binding;
-                g7.m_2.y(holder8);
+                Intrinsics.checkNotNull(holder8);
                 ((FragmentOtpBinding) holder8).authorizationView.setText(otpFragment.getString(R.string.enter_phone_number_auth));
                 return;
             case 2:
@@ -157,7 +158,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                     pinBinding.tvWrongPasscode.setVisibility(View.GONE);
                     return;
                 }
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 // The same resend prompt as kind 0, for card verification. verifyCardBinding is
@@ -167,7 +168,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 VerifyCardBinding verifyCardBinding = addCardKMActivity.verifyCardBinding;
                 if (verifyCardBinding != null) {
                     TextView textView4 = verifyCardBinding.tvTimer;
-                    g7.m_2.A(textView4, "verifyCardBinding.tvTimer");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "verifyCardBinding.tvTimer");
                     textView4.setTextColor(g7.m_2.i0(addCardKMActivity, R.attr.orange500));
                     VerifyCardBinding verifyCardBinding2 = addCardKMActivity.verifyCardBinding;
                     if (verifyCardBinding2 != null) {
@@ -175,60 +176,60 @@ public final class OtpCountDownTimer extends CountDownTimer {
                         VerifyCardBinding verifyCardBinding3 = addCardKMActivity.verifyCardBinding;
                         if (verifyCardBinding3 != null) {
                             TextView textView5 = verifyCardBinding3.tvTimer;
-                            g7.m_2.A(textView5, "verifyCardBinding.tvTimer");
+                            Intrinsics.checkNotNullExpressionValue(textView5, "verifyCardBinding.tvTimer");
                             textView5.setTextColor(g7.m_2.i0(addCardKMActivity, R.attr.orange500));
                             VerifyCardBinding verifyCardBinding4 = addCardKMActivity.verifyCardBinding;
                             if (verifyCardBinding4 != null) {
                                 TextView textView6 = verifyCardBinding4.tvTimer;
-                                g7.m_2.A(textView6, "verifyCardBinding.tvTimer");
+                                Intrinsics.checkNotNullExpressionValue(textView6, "verifyCardBinding.tvTimer");
                                 AmountFormatter.setFont(textView6, R.font.inter_bold);
                                 VerifyCardBinding verifyCardBinding5 = addCardKMActivity.verifyCardBinding;
                                 if (verifyCardBinding5 != null) {
                                     verifyCardBinding5.tvTimer.setEnabled(true);
                                     return;
                                 } else {
-                                    g7.m_2.c1("verifyCardBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("verifyCardBinding");
                                     throw null;
                                 }
                             } else {
-                                g7.m_2.c1("verifyCardBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("verifyCardBinding");
                                 throw null;
                             }
                         } else {
-                            g7.m_2.c1("verifyCardBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("verifyCardBinding");
                             throw null;
                         }
                     } else {
-                        g7.m_2.c1("verifyCardBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("verifyCardBinding");
                         throw null;
                     }
                 } else {
-                    g7.m_2.c1("verifyCardBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("verifyCardBinding");
                     throw null;
                 }
             default:
                 // Same steps as kind 0, applied to the Orzu screen.
                 ViewBindingHolder holder9 = ((OrzuCheckOtpFragment) this.target).binding;
-                g7.m_2.y(holder9);
+                Intrinsics.checkNotNull(holder9);
                 TextView textView7 = ((FragmentOrzuCheckOtpBinding) holder9).timerView;
-                g7.m_2.A(textView7, "binding.tvTimer");
+                Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvTimer");
                 OrzuCheckOtpFragment orzuCheckOtpFragment = (OrzuCheckOtpFragment) this.target;
                 textView7.setTextColor(DialogHelper.colorFromAttr(orzuCheckOtpFragment, R.attr.orange500));
                 ViewBindingHolder holder10 = orzuCheckOtpFragment.binding;
-                g7.m_2.y(holder10);
+                Intrinsics.checkNotNull(holder10);
                 ((FragmentOrzuCheckOtpBinding) holder10).timerView.setText(orzuCheckOtpFragment.getString(R.string.submit_new_code));
                 ViewBindingHolder holder11 = orzuCheckOtpFragment.binding;
-                g7.m_2.y(holder11);
+                Intrinsics.checkNotNull(holder11);
                 TextView textView8 = ((FragmentOrzuCheckOtpBinding) holder11).timerView;
-                g7.m_2.A(textView8, "binding.tvTimer");
+                Intrinsics.checkNotNullExpressionValue(textView8, "binding.tvTimer");
                 textView8.setTextColor(DialogHelper.colorFromAttr(orzuCheckOtpFragment, R.attr.orange500));
                 ViewBindingHolder holder12 = orzuCheckOtpFragment.binding;
-                g7.m_2.y(holder12);
+                Intrinsics.checkNotNull(holder12);
                 TextView textView9 = ((FragmentOrzuCheckOtpBinding) holder12).timerView;
-                g7.m_2.A(textView9, "binding.tvTimer");
+                Intrinsics.checkNotNullExpressionValue(textView9, "binding.tvTimer");
                 AmountFormatter.setFont(textView9, R.font.inter_bold);
                 ViewBindingHolder holder13 = orzuCheckOtpFragment.binding;
-                g7.m_2.y(holder13);
+                Intrinsics.checkNotNull(holder13);
                 ((FragmentOrzuCheckOtpBinding) holder13).timerView.setEnabled(true);
                 return;
         }

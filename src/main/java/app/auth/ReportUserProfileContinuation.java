@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import profiles.ProfileSummary;
 import tj.humo.models.ResponseProfile;
 import tj.humo.ui.auth.PinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that reports the signed-in user's profile to AppMetrica once the profile response
@@ -38,16 +39,16 @@ public final class ReportUserProfileContinuation extends ne.g_2 implements Funct
         if (this.activity.analytics != null) {
             Object data = this.userData.body;
             // data must be a ResponseProfile; any other type fails the cast.
-            g7.m_2.y(data);
+            Intrinsics.checkNotNull(data);
             ProfileSummary summary = DialogHelper.toProfileSummary((ResponseProfile) data);
             // Only code 1 maps to MALE. Every other value, including 0, is reported as FEMALE.
             GenderAttribute.Gender gender = summary.gender == 1 ? GenderAttribute.Gender.MALE : GenderAttribute.Gender.FEMALE;
             UserProfile build = UserProfile.newBuilder().apply(Attribute.name().withValue(summary.name)).apply(Attribute.gender().withValue(gender)).apply(Attribute.notificationsEnabled().withValue(summary.notificationsEnabled)).apply(Attribute.customString("status").withValue(summary.status)).build();
-            g7.m_2.A(build, "newBuilder().apply(Attri\u2026\n                .build()");
+            Intrinsics.checkNotNullExpressionValue(build, "newBuilder().apply(Attri\u2026\n                .build()");
             AppMetrica.reportUserProfile(build);
             return kotlin.Unit.INSTANCE;
         }
-        g7.m_2.c1("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         throw null;
     }
 

@@ -6,6 +6,7 @@ import tasks.SuccessListener;
 import tj.humo.ui.auth.CheckOtpFragment;
 import tj.humo.ui.cards.AddCardKMActivity;
 import tj.humo.ui.orzu.activation.OrzuCheckOtpFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to both success interfaces. Every kind passes obj to callback
@@ -20,21 +21,21 @@ public final class ResultCallback implements SuccessListener, SuccessCallback {
         switch (this.kind) {
             case 0:
                 int i = CheckOtpFragment.defaultMode;
-                g7.m_2.B(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 (this.callback).invoke(obj);
                 return;
             case 1:
                 int i2 = AddCardKMActivity.NO_FLAGS;
-                g7.m_2.B(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 (this.callback).invoke(obj);
                 return;
             case 2:
-                g7.m_2.B(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 (this.callback).invoke(obj);
                 return;
             default:
                 int i3 = OrzuCheckOtpFragment.REQUEST_CODE;
-                g7.m_2.B(this.callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 (this.callback).invoke(obj);
                 return;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import tj.humo.databinding.FragmentAllCategoriesBinding;
 import tj.humo.lifestyle.bookshop.category.AllCategoriesFragment;
 import bindings.ViewBindingHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 makes the com.bumptech.glide.d_2.r(fragment).q() call. Any other action value clears
@@ -27,13 +28,13 @@ public final class AllCategoriesClickListener implements View.OnClickListener {
         AllCategoriesFragment allCategoryFragment = this.fragment;
         switch (action) {
             case 0:
-                g7.m_2.B(allCategoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allCategoryFragment, "this$0");
                 com.bumptech.glide.d_2.r(allCategoryFragment).popBackStack();
                 return;
             default:
-                g7.m_2.B(allCategoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(allCategoryFragment, "this$0");
                 ViewBindingHolder viewBindingHolder = allCategoryFragment.binding;
-                g7.m_2.y(viewBindingHolder);
+                Intrinsics.checkNotNull(viewBindingHolder);
                 Editable text = ((FragmentAllCategoriesBinding) viewBindingHolder).searchInput.getText();
                 // If the search field has no Editable, the click does nothing.
                 if (text != null) {

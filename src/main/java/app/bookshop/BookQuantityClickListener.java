@@ -1,6 +1,7 @@
 package app.bookshop;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0, 1 and 2 pass QuantityChangeHandler modes 0, 1 and 2. BooksAdapter attaches them to
@@ -24,20 +25,20 @@ public final class BookQuantityClickListener implements View.OnClickListener {
         BooksAdapter booksAdapter = this.adapter;
         switch (action) {
             case 0:
-                g7.m_2.B(booksAdapter, "this$0");
-                g7.m_2.B(bookViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(booksAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bookViewHolder, "this$1");
                 // The position is read from the holder when the click happens, not when the row
                 // was bound.
                 BooksAdapter.invokeForPosition(booksAdapter, bookViewHolder.c(), new QuantityChangeHandler(booksAdapter, 0));
                 return;
             case 1:
-                g7.m_2.B(booksAdapter, "this$0");
-                g7.m_2.B(bookViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(booksAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bookViewHolder, "this$1");
                 BooksAdapter.invokeForPosition(booksAdapter, bookViewHolder.c(), new QuantityChangeHandler(booksAdapter, 1));
                 return;
             default:
-                g7.m_2.B(booksAdapter, "this$0");
-                g7.m_2.B(bookViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(booksAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bookViewHolder, "this$1");
                 BooksAdapter.invokeForPosition(booksAdapter, bookViewHolder.c(), new QuantityChangeHandler(booksAdapter, 2));
                 return;
         }

@@ -23,6 +23,7 @@ import tj.humo.databinding.ItemBookViewBinding;
 import tj.humo.lifestyle.models.Book;
 import tj.humo.online.R;
 import dispatch.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the book list; every row uses the same layout and holder.
@@ -41,9 +42,9 @@ public final class BooksAdapter extends CashbackListAdapter {
 
     @Override
     public final z1_2 m(RecyclerView parent, int viewType) {
-        g7.m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemBookViewBinding binding = ItemBookViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        g7.m_2.A(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new BookViewHolder(this, binding);
     }
 
@@ -65,7 +66,7 @@ public final class BooksAdapter extends CashbackListAdapter {
             Book next = (Book) found;
             if (next != null) {
                 Object current = booksAdapter.getItem(position);
-                g7.m_2.y(current);
+                Intrinsics.checkNotNull(current);
                 if (next.getId() == ((Book) current).getId()) {
                     break;
                 }
@@ -78,7 +79,7 @@ public final class BooksAdapter extends CashbackListAdapter {
         }
         Context mContext = booksAdapter.context;
         String string = mContext.getString(R.string.an_error_has_occurred_please_try_again_later);
-        g7.m_2.A(string, "mContext.getString(R.str…d_please_try_again_later)");
+        Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…d_please_try_again_later)");
         g7.m_2.d1(mContext, string);
         booksAdapter.g(position);
     }
@@ -90,7 +91,7 @@ public final class BooksAdapter extends CashbackListAdapter {
      * quantity wins. An empty list changes nothing.
      */
     public final void updateQuantities(List<Book> selectedBooks) {
-        g7.m_2.B(selectedBooks, "selectedBooks");
+        Intrinsics.checkNotNullParameter(selectedBooks, "selectedBooks");
         for (Book it : selectedBooks) {
             int count = c();
             for (int i = 0; i < count; i++) {
@@ -129,14 +130,14 @@ public final class BooksAdapter extends CashbackListAdapter {
         }
         // With an empty author, the author line is hidden and the title is fixed at exactly two
         // lines.
-        if (!g7.m_2.i(book.getAuthor(), "")) {
+        if (!Intrinsics.areEqual(book.getAuthor(), "")) {
             itemBinding.tvAuthor.setText(book.getAuthor());
             itemBinding.tvAuthor.setVisibility(View.VISIBLE);
             itemBinding.tvBookName.setMaxLines(Integer.MAX_VALUE);
             itemBinding.tvBookName.setMinLines(0);
         } else {
             TextView tvAuthor = itemBinding.tvAuthor;
-            g7.m_2.A(tvAuthor, "binding.tvAuthor");
+            Intrinsics.checkNotNullExpressionValue(tvAuthor, "binding.tvAuthor");
             ViewUtils.hide(tvAuthor);
             TextView textView = itemBinding.tvBookName;
             textView.setMaxLines(2);
@@ -148,7 +149,7 @@ public final class BooksAdapter extends CashbackListAdapter {
             itemBinding.tvDiscount.setVisibility(View.VISIBLE);
 
             Double discountPercent = book.getPrice().getDiscountPercent();
-            g7.m_2.y(discountPercent);
+            Intrinsics.checkNotNull(discountPercent);
             // The label is "-", then the d_2.c0 formatting of the percent, then "%".
             String str = "-" + com.bumptech.glide.d_2.c0(discountPercent.doubleValue(), false) + "%";
 
@@ -161,7 +162,7 @@ public final class BooksAdapter extends CashbackListAdapter {
             itemBinding.tvDiscountAmount.setVisibility(View.VISIBLE);
 
             Double oldPrice = book.getPrice().getOldPrice();
-            g7.m_2.y(oldPrice);
+            Intrinsics.checkNotNull(oldPrice);
             itemBinding.tvDiscountAmount.setText(
                     com.bumptech.glide.d_2.Y(oldPrice.doubleValue(), book.getPrice().getCurrencySymbol(), false));
 

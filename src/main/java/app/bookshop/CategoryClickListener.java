@@ -6,6 +6,7 @@ import android.view.View;
 import tj.humo.lifestyle.bookshop.category.CategoryFragment;
 import tj.humo.lifestyle.bookshop.filter.BookShopFilterBottomSheet;
 import ui.filters.FilterDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 makes the com.bumptech.glide.d_2.r(fragment).q() call. Any other action value opens
@@ -27,11 +28,11 @@ public final class CategoryClickListener implements View.OnClickListener {
         CategoryFragment categoryFragment = this.fragment;
         switch (action) {
             case 0:
-                g7.m_2.B(categoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
                 com.bumptech.glide.d_2.r(categoryFragment).popBackStack();
                 return;
             default:
-                g7.m_2.B(categoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
                 BookShopFilterBottomSheet bottomSheet = new BookShopFilterBottomSheet(new FilterDispatcher(categoryFragment, 3));
                 Bundle arguments = new Bundle();
                 // The bundle with is_category = true is handed to the sheet before r0 is called

@@ -49,6 +49,7 @@ import tj.humo.lifestyle.models.LifestyleService;
 import tj.humo.lifestyle.models.LifestyleSubcategoryServices;
 import tj.humo.models.deposits.ItemDepositFact;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class for four row kinds, fixed by the constructor used: type 0 book categories, 1
@@ -68,24 +69,24 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<z1_2> {
         // or 2 gets the invoice layout and holder.
         switch (type) {
             case 0:
-                g7.m_2.B(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ItemBooksCategoryBinding binding = ItemBooksCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                g7.m_2.A(binding, "inflate(LayoutInflater.f….context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
                 return new CategoryViewHolder(binding);
             case 1:
-                g7.m_2.B(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ItemSectionLifestyleBinding binding2 = ItemSectionLifestyleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                g7.m_2.A(binding2, "inflate(LayoutInflater.f….context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding2, "inflate(LayoutInflater.f….context), parent, false)");
                 return new SectionHolder(binding2);
             case 2:
-                g7.m_2.B(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ItemDepositsFactBinding binding3 = ItemDepositsFactBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                g7.m_2.A(binding3, "inflate(LayoutInflater.f….context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding3, "inflate(LayoutInflater.f….context), parent, false)");
                 return new DepositFactViewHolder(binding3);
             default:
-                g7.m_2.B(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ItemInvoiceBinding binding4 = ItemInvoiceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                g7.m_2.A(binding4, "inflate(LayoutInflater.f….context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding4, "inflate(LayoutInflater.f….context), parent, false)");
                 return new InvoiceViewHolder(this, binding4);
         }
     }
@@ -109,7 +110,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<z1_2> {
                 LifestyleSubcategoryServices lifestyleSubcategoryServices = (LifestyleSubcategoryServices) items.get(position);
                 ItemSectionLifestyleBinding binding2 = sectionHolder.binding;
                 TextView tvTitle = binding2.tvTitle;
-                g7.m_2.A(tvTitle, "holder.binding.tvTitle");
+                Intrinsics.checkNotNullExpressionValue(tvTitle, "holder.binding.tvTitle");
                 // The section title is visible (0) only when there is more than one section. A
                 // single section shows its services with no heading (8 = GONE).
                 tvTitle.setVisibility(items.size() > 1 ? View.VISIBLE : View.GONE);
@@ -123,7 +124,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<z1_2> {
                 binding2.servicesList.setHasFixedSize(false);
                 LifestyleAdapter lifestyleAdapter = new LifestyleAdapter(1, (kotlin.jvm.functions.Function1) this.host);
                 List<LifestyleService> services = lifestyleSubcategoryServices.getServices();
-                g7.m_2.B(services, "value");
+                Intrinsics.checkNotNullParameter(services, "value");
                 lifestyleAdapter.items = services;
                 lifestyleAdapter.f();
                 binding2.servicesList.setAdapter(lifestyleAdapter);
@@ -138,7 +139,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<z1_2> {
                 if (position != 0) {
                     if (Objects.equals(itemDepositFact.getDate(), ((ItemDepositFact) items.get(position - 1)).getDate())) {
                         TextView tvDate = binding3.dateText;
-                        g7.m_2.A(tvDate, "holder.binding.tvDate");
+                        Intrinsics.checkNotNullExpressionValue(tvDate, "holder.binding.tvDate");
                         ViewUtils.hide(tvDate);
                     }
                 }
@@ -163,12 +164,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<z1_2> {
                 // throws IllegalArgumentException during bind.
                 if(invoiceItem instanceof app.invoice.ViewUtils) {
                     app.invoice.ViewUtils item = (app.invoice.ViewUtils) invoiceItem;
-                    g7.m_2.B(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
 
                     binding5.binding.tvServiceName.setText(item.invoice.getSubtitle());
                     binding5.binding.tvDescription.setText(item.invoice.getTitle());
                     AppCompatImageView ivService = binding5.binding.ivService;
-                    g7.m_2.A(ivService, "binding.ivService");
+                    Intrinsics.checkNotNullExpressionValue(ivService, "binding.ivService");
                     // ColorDrawable(0) is a fully transparent colour.
                     com.bumptech.glide.c_2.w(ivService, item.invoice.getImageName(), new ColorDrawable(0));
                     binding5.binding.tvAmount.setText(item.invoice.getAmount());
@@ -185,11 +186,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<z1_2> {
                 }
                 else if(invoiceItem instanceof PermissionSheetCallback) {
                     PermissionSheetCallback item = (PermissionSheetCallback) invoiceItem;
-                    g7.m_2.B(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
 
                     binding5.binding.tvServiceName.setText(item.subscription.getCustomName());
                     AppCompatImageView ivService = binding5.binding.ivService;
-                    g7.m_2.A(ivService, "binding.ivService");
+                    Intrinsics.checkNotNullExpressionValue(ivService, "binding.ivService");
                     com.bumptech.glide.c_2.w(ivService, item.subscription.getImageName(), null);
 
                     binding5.binding.tvDescription.setText(item.subscription.getDescription());
@@ -198,7 +199,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<z1_2> {
                     binding5.binding.root.setOnClickListener(null);
 
                     View threeDots = binding5.binding.vThreeDots;
-                    g7.m_2.A(threeDots, "binding.vThreeDots");
+                    Intrinsics.checkNotNullExpressionValue(threeDots, "binding.vThreeDots");
                     ViewUtils.show(threeDots);
 
                     // The menu is anchored to the three-dots view and takes its Context from the
@@ -273,7 +274,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<z1_2> {
      */
     public MultiViewAdapter(List listCategory, kotlin.jvm.functions.Function1 handler) {
         this.type = 0;
-        g7.m_2.B(listCategory, "listCategory");
+        Intrinsics.checkNotNullParameter(listCategory, "listCategory");
         Collection arrayList = new ArrayList();
         this.items = listCategory;
         this.host = handler;

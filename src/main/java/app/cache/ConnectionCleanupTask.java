@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -71,7 +71,7 @@ public final class ConnectionCleanupTask extends mf.a_2 {
 
         long nowNs = System.nanoTime();
         for (k_2 connection : (ConcurrentLinkedQueue<k_2>) pool.e) {
-            m_2.A(connection, "connection");
+            Intrinsics.checkNotNullExpressionValue(connection, "connection");
 
             // If the connection is in use, keep searching.
             synchronized (connection) {
@@ -97,7 +97,7 @@ public final class ConnectionCleanupTask extends mf.a_2 {
         // idle time of 6 min gives eviction.
         if (longestIdleDurationNs >= keepAliveDurationNs
                 || idleConnectionCount > pool.a) {
-            m_2.y(longestIdleConnection);
+            Intrinsics.checkNotNull(longestIdleConnection);
             // We've chosen a connection to evict. Confirm it's still okay to be evict, then close it.
             synchronized (longestIdleConnection) {
                 if (!longestIdleConnection.p.isEmpty()) return 0;
@@ -109,7 +109,7 @@ public final class ConnectionCleanupTask extends mf.a_2 {
             }
 
             Socket socket = longestIdleConnection.d;
-            m_2.y(socket);
+            Intrinsics.checkNotNull(socket);
             // The socket is closed outside the connection's lock.
             kf.b_2.d(socket);
 

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,8 +32,8 @@ public final class Entry {
     public long sequenceNumber;
 
     public Entry(i_2 cache, String key) {
-        m_2.B(cache, "this$0");
-        m_2.B(key, "key");
+        Intrinsics.checkNotNullParameter(cache, "this$0");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.cache = cache;
         this.key = key;
         this.length = new long[cache.d];
@@ -77,7 +77,7 @@ public final class Entry {
                     rf.b_2 fileSystem = this.cache.a;
                     File file = (File) this.cleanFiles.get(i);
                     ((rf.a_2) fileSystem).getClass();
-                    m_2.B(file, "file");
+                    Intrinsics.checkNotNullParameter(file, "file");
                     Logger logger = o_2.a;
                     wf.b_2 fileSource = new wf.b_2(new FileInputStream(file), z_2.d);
                     Object source = fileSource;

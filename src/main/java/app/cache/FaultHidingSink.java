@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -44,7 +44,7 @@ public final class FaultHidingSink extends wf.j_2 {
 
     @Override
     public void o0(wf.f_2 source, long byteCount) {
-        m_2.B(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
 
         // After a failure the bytes go to source.b instead of the wrapped sink, and no exception
         // reaches the caller.

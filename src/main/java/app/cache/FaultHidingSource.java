@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +49,7 @@ public final class FaultHidingSource implements x_2 {
 
     @Override
     public long x(wf.f_2 sink, long byteCount) throws IOException {
-        m_2.B(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
 
         long bytesIn;
         try {

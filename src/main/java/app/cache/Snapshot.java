@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -20,9 +20,9 @@ public final class Snapshot implements Closeable {
 
     public Snapshot(i_2 cache, String key, long sequenceNumber,
                      ArrayList sources, long[] lengths) {
-        m_2.B(cache, "this$0");
-        m_2.B(key, "key");
-        m_2.B(lengths, "lengths");
+        Intrinsics.checkNotNullParameter(cache, "this$0");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(lengths, "lengths");
         this.key = key;
         this.sequenceNumber = sequenceNumber;
         this.sources = sources;

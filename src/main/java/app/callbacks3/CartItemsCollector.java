@@ -57,6 +57,7 @@ import tj.humo.ui.main.home.HomeViewModel;
 import tj.humo.ui.main.profile.ProfileFragment;
 import tj.humo.ui.news.NewsFragment;
 import tj.humo.ui.orzu.ActiveTranchesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one owner, and kind decides both how owner is cast and which branch handles
@@ -193,18 +194,18 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                 profileFragment.userPreferences = userPreferences;
                 if (profileFragment.isAdded()) {
                     f3.a_2 viewBinding = profileFragment.binding;
-                    g7.m_2.y(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) viewBinding;
-                    g7.m_2.A(fragmentProfileBinding.circleImage, "binding.circleImageView");
+                    Intrinsics.checkNotNullExpressionValue(fragmentProfileBinding.circleImage, "binding.circleImageView");
                     UserPreferences preferences = profileFragment.userPreferences;
                     if (preferences == null) {
-                        g7.m_2.c1("userPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
                         throw null;
                     }
                     String fullName = profileFragment.getString(R.string.firstLastName, preferences.firstName, preferences.lastName);
-                    g7.m_2.A(fullName, "getString(\n             …                        )");
+                    Intrinsics.checkNotNullExpressionValue(fullName, "getString(\n             …                        )");
                     String avatarUrl = preferences.userPics;
-                    g7.m_2.B(avatarUrl, "avatarUrl");
+                    Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
                     // An empty avatarUrl always takes the fallback. In that case a bitmap built
                     // from fullName replaces the remote image.
                     if (af.k_2.j0(avatarUrl) || avatarUrl.length() <= 0) {
@@ -215,7 +216,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     } else {
                         CircleImageView circleImageView = fragmentProfileBinding.circleImage;
                         Context context = circleImageView.getContext();
-                        g7.m_2.A(context, "this.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "this.context");
                         circleImageView.setImageBitmap(app.cancel.AppUtils.createAvatarBitmap(context, fullName, 66, 24, 22));
                     }
                 }
@@ -257,7 +258,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     }
                     return unit;
                 }
-                g7.m_2.c1(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 throw null;
             case 5:
                 BookShopLifestylePaymentFragment bookShopLifestylePaymentFragment = (BookShopLifestylePaymentFragment) target;
@@ -305,7 +306,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                 Collection collection = (Collection) list;
                 ArrayList cartBooks = ie.m_2.H1(collection);
                 f3.a_2 viewBinding = bookShopCartFragment.binding;
-                g7.m_2.y(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 FragmentCartBooksBinding fragmentCartBooksBinding = (FragmentCartBooksBinding) viewBinding;
                 boolean isEmpty = cartBooks.isEmpty();
                 int countVisibility = View.GONE;
@@ -313,26 +314,26 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                 // cart, while the clear text and the count show only for a non-empty one.
                 fragmentCartBooksBinding.emptyState.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 f3.a_2 viewBinding2 = bookShopCartFragment.binding;
-                g7.m_2.y(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 FragmentCartBooksBinding fragmentCartBooksBinding2 = (FragmentCartBooksBinding) viewBinding2;
                 fragmentCartBooksBinding2.clearTrashText.setVisibility(cartBooks.isEmpty() ^ true ? View.VISIBLE : View.GONE);
                 f3.a_2 viewBinding3 = bookShopCartFragment.binding;
-                g7.m_2.y(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 FragmentCartBooksBinding fragmentCartBooksBinding3 = (FragmentCartBooksBinding) viewBinding3;
                 if (!cartBooks.isEmpty()) {
                     countVisibility = View.VISIBLE;
                 }
                 fragmentCartBooksBinding3.countText.setVisibility(countVisibility);
                 f3.a_2 viewBinding4 = bookShopCartFragment.binding;
-                g7.m_2.y(viewBinding4);
+                Intrinsics.checkNotNull(viewBinding4);
                 FragmentCartBooksBinding fragmentCartBooksBinding4 = (FragmentCartBooksBinding) viewBinding4;
                 int size = cartBooks.size();
                 String singleForm = bookShopCartFragment.getString(R.string.product_item_food_shop);
-                g7.m_2.A(singleForm, "getString(R.string.product_item_food_shop)");
+                Intrinsics.checkNotNullExpressionValue(singleForm, "getString(R.string.product_item_food_shop)");
                 String fewForm = bookShopCartFragment.getString(R.string.product_food_shop);
-                g7.m_2.A(fewForm, "getString(R.string.product_food_shop)");
+                Intrinsics.checkNotNullExpressionValue(fewForm, "getString(R.string.product_food_shop)");
                 String manyForm = bookShopCartFragment.getString(R.string.products_tem_food_shop);
-                g7.m_2.A(manyForm, "getString(R.string.products_tem_food_shop)");
+                Intrinsics.checkNotNullExpressionValue(manyForm, "getString(R.string.products_tem_food_shop)");
                 fragmentCartBooksBinding4.countText.setText(com.bumptech.glide.c_2.m(size, singleForm, fewForm, manyForm));
                 CartBooksAdapter booksAdapter = bookShopCartFragment.adapter;
                 if (booksAdapter != null) {
@@ -341,14 +342,14 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     booksAdapter.differ.b(ie.m_2.H1(collection));
                     if (ie.m_2.H1(collection).size() > 0) {
                         f3.a_2 viewBinding5 = bookShopCartFragment.binding;
-                        g7.m_2.y(viewBinding5);
+                        Intrinsics.checkNotNull(viewBinding5);
                         CardView cardView = ((FragmentCartBooksBinding) viewBinding5).mcvBook;
-                        g7.m_2.A(cardView, "binding.mcvBook");
+                        Intrinsics.checkNotNullExpressionValue(cardView, "binding.mcvBook");
                         cardView.setVisibility(View.VISIBLE);
                         f3.a_2 viewBinding6 = bookShopCartFragment.binding;
-                        g7.m_2.y(viewBinding6);
+                        Intrinsics.checkNotNull(viewBinding6);
                         RelativeLayout relativeLayout = ((FragmentCartBooksBinding) viewBinding6).countLayout;
-                        g7.m_2.A(relativeLayout, "binding.rlCount");
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.rlCount");
                         relativeLayout.setVisibility(View.VISIBLE);
                         ArrayList booksForTotal = ie.m_2.H1(collection);
                         // The currency of the first entry is applied to the whole sum. get(0) is
@@ -362,23 +363,23 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                             total += itemCartBooks2.bookPrice * ((double) itemCartBooks2.bookCount);
                         }
                         f3.a_2 viewBinding7 = bookShopCartFragment.binding;
-                        g7.m_2.y(viewBinding7);
+                        Intrinsics.checkNotNull(viewBinding7);
                         ((FragmentCartBooksBinding) viewBinding7).amountText.setText(com.bumptech.glide.d_2.Y(total, currency, false));
                     } else {
                         f3.a_2 viewBinding5 = bookShopCartFragment.binding;
-                        g7.m_2.y(viewBinding5);
+                        Intrinsics.checkNotNull(viewBinding5);
                         CardView cardView2 = ((FragmentCartBooksBinding) viewBinding5).mcvBook;
-                        g7.m_2.A(cardView2, "binding.mcvBook");
+                        Intrinsics.checkNotNullExpressionValue(cardView2, "binding.mcvBook");
                         cardView2.setVisibility(View.GONE);
                         f3.a_2 viewBinding6 = bookShopCartFragment.binding;
-                        g7.m_2.y(viewBinding6);
+                        Intrinsics.checkNotNull(viewBinding6);
                         RelativeLayout relativeLayout2 = ((FragmentCartBooksBinding) viewBinding6).countLayout;
-                        g7.m_2.A(relativeLayout2, "binding.rlCount");
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.rlCount");
                         relativeLayout2.setVisibility(View.GONE);
                     }
                     return unit;
                 }
-                g7.m_2.c1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 11:
                 ActivityFoodShopBinding activityFoodShopBinding = ((FoodShopActivity) target).binding;
@@ -392,7 +393,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     }
                     return unit;
                 }
-                g7.m_2.c1(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 throw null;
             case 12:
                 FoodShopLifestylePaymentFragment foodShopLifestylePaymentFragment = (FoodShopLifestylePaymentFragment) target;
@@ -423,45 +424,45 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                 // shown; for an empty cart it is the reverse.
                 if (!cartFoods.isEmpty()) {
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding = foodShopCartFragment.binding;
-                    g7.m_2.y(fragmentCartSorPizzaBinding);
+                    Intrinsics.checkNotNull(fragmentCartSorPizzaBinding);
                     EmptyStateView emptyStateView = fragmentCartSorPizzaBinding.emptyState;
-                    g7.m_2.A(emptyStateView, "binding.llEmptyCart");
+                    Intrinsics.checkNotNullExpressionValue(emptyStateView, "binding.llEmptyCart");
                     emptyStateView.setVisibility(View.GONE);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding2 = foodShopCartFragment.binding;
-                    g7.m_2.y(fragmentCartSorPizzaBinding2);
+                    Intrinsics.checkNotNull(fragmentCartSorPizzaBinding2);
                     TextView textView = fragmentCartSorPizzaBinding2.clearCartText;
-                    g7.m_2.A(textView, "binding.tvClearCart");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvClearCart");
                     textView.setVisibility(View.VISIBLE);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding3 = foodShopCartFragment.binding;
-                    g7.m_2.y(fragmentCartSorPizzaBinding3);
+                    Intrinsics.checkNotNull(fragmentCartSorPizzaBinding3);
                     TextView textView2 = fragmentCartSorPizzaBinding3.countText;
-                    g7.m_2.A(textView2, "binding.tvCount");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvCount");
                     textView2.setVisibility(View.VISIBLE);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding4 = foodShopCartFragment.binding;
-                    g7.m_2.y(fragmentCartSorPizzaBinding4);
+                    Intrinsics.checkNotNull(fragmentCartSorPizzaBinding4);
                     int foodsCount = cartFoods.size();
                     String foodSingleForm = foodShopCartFragment.getString(R.string.product_item_food_shop);
-                    g7.m_2.A(foodSingleForm, "getString(R.string.product_item_food_shop)");
+                    Intrinsics.checkNotNullExpressionValue(foodSingleForm, "getString(R.string.product_item_food_shop)");
                     String foodFewForm = foodShopCartFragment.getString(R.string.product_food_shop);
-                    g7.m_2.A(foodFewForm, "getString(R.string.product_food_shop)");
+                    Intrinsics.checkNotNullExpressionValue(foodFewForm, "getString(R.string.product_food_shop)");
                     String foodManyForm = foodShopCartFragment.getString(R.string.products_tem_food_shop);
-                    g7.m_2.A(foodManyForm, "getString(R.string.products_tem_food_shop)");
+                    Intrinsics.checkNotNullExpressionValue(foodManyForm, "getString(R.string.products_tem_food_shop)");
                     fragmentCartSorPizzaBinding4.countText.setText(com.bumptech.glide.c_2.m(foodsCount, foodSingleForm, foodFewForm, foodManyForm));
                 } else {
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding5 = foodShopCartFragment.binding;
-                    g7.m_2.y(fragmentCartSorPizzaBinding5);
+                    Intrinsics.checkNotNull(fragmentCartSorPizzaBinding5);
                     EmptyStateView emptyStateView2 = fragmentCartSorPizzaBinding5.emptyState;
-                    g7.m_2.A(emptyStateView2, "binding.llEmptyCart");
+                    Intrinsics.checkNotNullExpressionValue(emptyStateView2, "binding.llEmptyCart");
                     emptyStateView2.setVisibility(View.VISIBLE);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding6 = foodShopCartFragment.binding;
-                    g7.m_2.y(fragmentCartSorPizzaBinding6);
+                    Intrinsics.checkNotNull(fragmentCartSorPizzaBinding6);
                     TextView textView3 = fragmentCartSorPizzaBinding6.clearCartText;
-                    g7.m_2.A(textView3, "binding.tvClearCart");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvClearCart");
                     textView3.setVisibility(View.GONE);
                     FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding7 = foodShopCartFragment.binding;
-                    g7.m_2.y(fragmentCartSorPizzaBinding7);
+                    Intrinsics.checkNotNull(fragmentCartSorPizzaBinding7);
                     TextView textView4 = fragmentCartSorPizzaBinding7.countText;
-                    g7.m_2.A(textView4, "binding.tvCount");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvCount");
                     textView4.setVisibility(View.GONE);
                 }
                 CartAdapter foodsAdapter = foodShopCartFragment.adapterFoodShop;
@@ -471,9 +472,9 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     foodsAdapter.differ.b(ie.m_2.H1(collection2));
                     if (ie.m_2.H1(collection2).size() > 0) {
                         FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding8 = foodShopCartFragment.binding;
-                        g7.m_2.y(fragmentCartSorPizzaBinding8);
+                        Intrinsics.checkNotNull(fragmentCartSorPizzaBinding8);
                         CardView cardView3 = fragmentCartSorPizzaBinding8.mcvProduct;
-                        g7.m_2.A(cardView3, "binding.mcvProduct");
+                        Intrinsics.checkNotNullExpressionValue(cardView3, "binding.mcvProduct");
                         cardView3.setVisibility(View.VISIBLE);
                         ArrayList foodsForTotal = ie.m_2.H1(collection2);
                         String foodsCurrency = ((ItemCartFoods) foodsForTotal.get(0)).itemCurrencySymbol;
@@ -483,18 +484,18 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                             foodsTotal += itemCartFoods2.itemPrice * ((double) itemCartFoods2.itemCount);
                         }
                         FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding9 = foodShopCartFragment.binding;
-                        g7.m_2.y(fragmentCartSorPizzaBinding9);
+                        Intrinsics.checkNotNull(fragmentCartSorPizzaBinding9);
                         fragmentCartSorPizzaBinding9.amountText.setText(com.bumptech.glide.d_2.Y(foodsTotal, foodsCurrency, false));
                     } else {
                         FragmentCartSorPizzaBinding fragmentCartSorPizzaBinding10 = foodShopCartFragment.binding;
-                        g7.m_2.y(fragmentCartSorPizzaBinding10);
+                        Intrinsics.checkNotNull(fragmentCartSorPizzaBinding10);
                         CardView cardView4 = fragmentCartSorPizzaBinding10.mcvProduct;
-                        g7.m_2.A(cardView4, "binding.mcvProduct");
+                        Intrinsics.checkNotNullExpressionValue(cardView4, "binding.mcvProduct");
                         cardView4.setVisibility(View.GONE);
                     }
                     return unit;
                 }
-                g7.m_2.c1("adapterFoodShop");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterFoodShop");
                 throw null;
             case 15:
                 ActivityPharmacyBinding activityPharmacyBinding = ((PharmacyActivity) target).binding;
@@ -508,7 +509,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     }
                     return unit;
                 }
-                g7.m_2.c1(bindingName);
+                Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                 throw null;
             case 16:
                 PharmacyCartFragment pharmacyCartFragment = (PharmacyCartFragment) target;
@@ -519,18 +520,18 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     Collection collection3 = (Collection) list;
                     ArrayList cartProducts = ie.m_2.H1(collection3);
                     FragmentPharmacyCartBinding fragmentPharmacyCartBinding = pharmacyCartFragment.binding;
-                    g7.m_2.y(fragmentPharmacyCartBinding);
+                    Intrinsics.checkNotNull(fragmentPharmacyCartBinding);
                     boolean productsEmpty = cartProducts.isEmpty();
                     int viewVisibility = View.GONE;
                     fragmentPharmacyCartBinding.llEmptyPharmacyCart.setVisibility(productsEmpty ? View.VISIBLE : View.GONE);
                     FragmentPharmacyCartBinding fragmentPharmacyCartBinding2 = pharmacyCartFragment.binding;
-                    g7.m_2.y(fragmentPharmacyCartBinding2);
+                    Intrinsics.checkNotNull(fragmentPharmacyCartBinding2);
                     if (!cartProducts.isEmpty()) {
                         viewVisibility = View.VISIBLE;
                     }
                     fragmentPharmacyCartBinding2.rlView.setVisibility(viewVisibility);
                     FragmentPharmacyCartBinding fragmentPharmacyCartBinding3 = pharmacyCartFragment.binding;
-                    g7.m_2.y(fragmentPharmacyCartBinding3);
+                    Intrinsics.checkNotNull(fragmentPharmacyCartBinding3);
                     // These literal strings take the place of the string resources that the book
                     // and food carts pass in the same position.
                     fragmentPharmacyCartBinding3.tvCount.setText(com.bumptech.glide.c_2.m(cartProducts.size(), "товар", "товара", "товаров"));
@@ -539,9 +540,9 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                         productsAdapter.differ.b(ie.m_2.H1(collection3));
                         if (ie.m_2.H1(collection3).size() > 0) {
                             FragmentPharmacyCartBinding fragmentPharmacyCartBinding4 = pharmacyCartFragment.binding;
-                            g7.m_2.y(fragmentPharmacyCartBinding4);
+                            Intrinsics.checkNotNull(fragmentPharmacyCartBinding4);
                             CardView cardView5 = fragmentPharmacyCartBinding4.mcvTheCure;
-                            g7.m_2.A(cardView5, "binding.mcvTheCure");
+                            Intrinsics.checkNotNullExpressionValue(cardView5, "binding.mcvTheCure");
                             cardView5.setVisibility(View.VISIBLE);
                             ArrayList productsForTotal = ie.m_2.H1(collection3);
                             String productsCurrency = ((ItemCartPharmaciesProduct) productsForTotal.get(0)).pharmaciesProductCurrencySymbol;
@@ -554,18 +555,18 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                             // empties, it keeps its last value.
                             pharmacyCartFragment.setTotalPrice(productsTotal);
                             FragmentPharmacyCartBinding fragmentPharmacyCartBinding5 = pharmacyCartFragment.binding;
-                            g7.m_2.y(fragmentPharmacyCartBinding5);
+                            Intrinsics.checkNotNull(fragmentPharmacyCartBinding5);
                             fragmentPharmacyCartBinding5.tvAmount.setText(com.bumptech.glide.d_2.Y(productsTotal, productsCurrency, false));
                         } else {
                             FragmentPharmacyCartBinding fragmentPharmacyCartBinding6 = pharmacyCartFragment.binding;
-                            g7.m_2.y(fragmentPharmacyCartBinding6);
+                            Intrinsics.checkNotNull(fragmentPharmacyCartBinding6);
                             CardView cardView6 = fragmentPharmacyCartBinding6.mcvTheCure;
-                            g7.m_2.A(cardView6, "binding.mcvTheCure");
+                            Intrinsics.checkNotNullExpressionValue(cardView6, "binding.mcvTheCure");
                             cardView6.setVisibility(View.GONE);
                         }
                         return unit;
                     }
-                    g7.m_2.c1("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 return unit;
@@ -597,7 +598,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     Object categorySubmit = categoryAdapter.A(pagingData, continuation);
                     return categorySubmit == coroutineSingletons ? categorySubmit : result;
                 }
-                g7.m_2.c1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 9:
                 e3_2 authorsAdapter = ((BookShopAuthorsBottomSheet) target).adapter;
@@ -605,7 +606,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     Object authorsSubmit = authorsAdapter.A(pagingData, continuation);
                     return authorsSubmit == coroutineSingletons ? authorsSubmit : result;
                 }
-                g7.m_2.c1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 10:
                 Object itemsSubmit = ((e3_2) target).A(pagingData, continuation);
@@ -616,7 +617,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     Object pharmacyCategoriesSubmit = pharmacyCategoriesAdapter.A(pagingData, continuation);
                     return pharmacyCategoriesSubmit == coroutineSingletons ? pharmacyCategoriesSubmit : result;
                 }
-                g7.m_2.c1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 18:
                 e3_2 pharmacyFilterAdapter = ((PharmacyFilterFragment) target).adapter;
@@ -624,7 +625,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     Object pharmacyFilterSubmit = pharmacyFilterAdapter.A(pagingData, continuation);
                     return pharmacyFilterSubmit == coroutineSingletons ? pharmacyFilterSubmit : result;
                 }
-                g7.m_2.c1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 19:
                 Object productsSubmit = ((e3_2) target).A(pagingData, continuation);
@@ -641,7 +642,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                     Object cashbacksSubmit = cashbacksAdapter.A(pagingData, continuation);
                     return cashbacksSubmit == coroutineSingletons ? cashbacksSubmit : result;
                 }
-                g7.m_2.c1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 24:
                 e3_2 historyAdapter = ((HistoryActivity) target).getFilterTypes();
@@ -666,7 +667,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                 TrancheAdapter tranchesAdapter = activeTranchesFragment.adapter;
                 if (tranchesAdapter != null) {
                     String dateString = activeTranchesFragment.getViewModel().dateFilter;
-                    g7.m_2.B(dateString, "dateString");
+                    Intrinsics.checkNotNullParameter(dateString, "dateString");
                     // i starts at 1 and drops to 0 only for an empty dateString. selectedDate is
                     // therefore parsed only from a non-empty string; otherwise it keeps its
                     // previous value.
@@ -683,10 +684,10 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                         Object tranchesSubmit = tranchesPagingAdapter.A(pagingData, continuation);
                         return tranchesSubmit == coroutineSingletons ? tranchesSubmit : result;
                     }
-                    g7.m_2.c1("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                g7.m_2.c1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }
     }
@@ -697,7 +698,7 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
      */
     public CartItemsCollector(kotlinx.coroutines.channels.ProducerScope channel) {
         this.kind = 0;
-        g7.m_2.B(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.owner = channel;
     }
 }

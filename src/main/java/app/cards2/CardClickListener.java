@@ -5,7 +5,7 @@ import android.view.View;
 import app.cards.ui.CardTypeItem;
 import app.cards.ui.CardsItem;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,13 +29,13 @@ public final class CardClickListener implements View.OnClickListener {
         // Kind 0 only checks its captured values and returns.
         switch(kind) {
             case 0: {
-                m_2.B(holder, "this$0");
-                m_2.B(card, "$card");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(card, "$card");
                 return;
             }
             default: {
-                m_2.B(holder, "this$0");
-                m_2.B(card, "$card");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(card, "$card");
                 Function1 onCardClick = holder.onCardClick;
                 if(onCardClick != null) {
                     // The cast relies on bind having already checked that the item is a

@@ -3,7 +3,7 @@ package app.cards2;
 import app.cards.ui.CardsItem;
 import app.cards.ui.HeaderItem;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.databinding.HeaderViewBinding;
 
@@ -25,7 +25,7 @@ public final class HeaderViewHolder extends CardViewHolder {
 
     public HeaderViewHolder(HeaderViewBinding binding) {
         super(binding.root);
-        m_2.A(binding.root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
         this.binding = binding;
     }
 }

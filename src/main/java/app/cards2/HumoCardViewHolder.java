@@ -22,6 +22,7 @@ import tj.humo.databinding.ItemCardKmBinding;
 import tj.humo.models.cards.CardType;
 import tj.humo.models.cards.ItemCard;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HumoCardViewHolder extends CardViewHolder {
 
@@ -32,8 +33,8 @@ public final class HumoCardViewHolder extends CardViewHolder {
 
     public HumoCardViewHolder(ItemCardKmBinding binding, Context mContext) {
         super(binding.rootLayout);
-        m_2.B(mContext, "mContext");
-        m_2.A(binding.rootLayout, "binding.root");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
         this.binding = binding;
         this.context = mContext;
     }
@@ -56,52 +57,52 @@ public final class HumoCardViewHolder extends CardViewHolder {
         // whole bind fails.
         this.binding.cvCard.setCardBackgroundColor(Color.parseColor(card2.getCardColor()));
         ImageView imgLogo = this.binding.imgLogo;
-        m_2.A(imgLogo, "binding.imgLogo");
+        Intrinsics.checkNotNullExpressionValue(imgLogo, "binding.imgLogo");
         com.bumptech.glide.c_2.w(imgLogo, card2.getBankLogo(), new ColorDrawable(0));
         ImageView imgBrand = this.binding.imgBrand;
-        m_2.A(imgBrand, "binding.imgBrand");
+        Intrinsics.checkNotNullExpressionValue(imgBrand, "binding.imgBrand");
         com.bumptech.glide.c_2.w(imgBrand, card2.getBrandLogoPreview(), new ColorDrawable(0));
         TextView tvTitle = this.binding.tvTitle;
         tvTitle.setText(card2.getCardLabel());
         // For banks other than HMO, brand and last four digits show whatever the status is. This
         // branch hides imgBlock and shows tvAmount.
-        if(!m_2.i(card2.getBankAbbr(), "HMO")) {
+        if(!Intrinsics.areEqual(card2.getBankAbbr(), "HMO")) {
             TextView tvDescription = this.binding.tvDescription;
             Context context = this.context;
             // For example, brand VISA and a pan ending in 1234 give "VISA •• 1234".
             tvDescription.setText(card2.getCardBrand() + " •• " + CardMaskUtils.takeLast(4, card2.getMaskedPan()));
-            m_2.A(tvTitle, "binding.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
             tvTitle.setTextColor(m_2.i0(context, R.attr.text_color_primary));
-            m_2.A(tvDescription, "binding.tvDescription");
+            Intrinsics.checkNotNullExpressionValue(tvDescription, "binding.tvDescription");
             tvDescription.setTextColor(m_2.i0(context, R.attr.grey500));
             this.binding.imgBlock.setVisibility(View.GONE);
             TextView tvAmount = this.binding.tvAmount;
-            m_2.A(tvAmount, "binding.tvAmount");
+            Intrinsics.checkNotNullExpressionValue(tvAmount, "binding.tvAmount");
             ViewUtils.show(tvAmount);
         } else {
             Context context2 = this.context;
-            m_2.A(tvTitle, "binding.tvTitle");
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
             tvTitle.setTextColor(m_2.i0(context2, R.attr.text_color_primary));
             TextView tvDescription2 = this.binding.tvDescription;
             ImageView imageView = this.binding.imgBlock;
             // Only ACTIVE and BLOCK are handled. Any other status keeps the description, block
             // icon and amount visibility from the previous bind.
-            if(m_2.i(card2.getCardStatus(), "ACTIVE")) {
+            if(Intrinsics.areEqual(card2.getCardStatus(), "ACTIVE")) {
                 tvDescription2.setText(card2.getCardBrand() + " •• " + CardMaskUtils.takeLast(4, card2.getMaskedPan()));
-                m_2.A(tvDescription2, "binding.tvDescription");
+                Intrinsics.checkNotNullExpressionValue(tvDescription2, "binding.tvDescription");
                 tvDescription2.setTextColor(m_2.i0(context2, R.attr.grey500));
                 // 8 is View.GONE. In the BLOCK branch, 0 is View.VISIBLE.
                 imageView.setVisibility(View.GONE);
                 TextView tvAmount = this.binding.tvAmount;
-                m_2.A(tvAmount, "binding.tvAmount");
+                Intrinsics.checkNotNullExpressionValue(tvAmount, "binding.tvAmount");
                 ViewUtils.show(tvAmount);
-            } else if(m_2.i(card2.getCardStatus(), "BLOCK")) {
+            } else if(Intrinsics.areEqual(card2.getCardStatus(), "BLOCK")) {
                 tvDescription2.setText(context2.getResources().getString(R.string.card_frozen));
-                m_2.A(tvDescription2, "binding.tvDescription");
+                Intrinsics.checkNotNullExpressionValue(tvDescription2, "binding.tvDescription");
                 tvDescription2.setTextColor(m_2.i0(context2, R.attr.red500));
                 imageView.setVisibility(View.VISIBLE);
                 TextView tvAmount2 = this.binding.tvAmount;
-                m_2.A(tvAmount2, "binding.tvAmount");
+                Intrinsics.checkNotNullExpressionValue(tvAmount2, "binding.tvAmount");
                 ViewUtils.hide(tvAmount2);
             }
         }

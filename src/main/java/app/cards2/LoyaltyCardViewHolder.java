@@ -11,7 +11,7 @@ import text.ranges.CardMaskUtils;
 import app.cards.ui.CardTypeItem;
 import app.cards.ui.CardsItem;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.databinding.ItemCardLoyaltyBinding;
 import tj.humo.models.cards.CardType;
@@ -24,8 +24,8 @@ public final class LoyaltyCardViewHolder extends CardViewHolder {
 
     public LoyaltyCardViewHolder(ItemCardLoyaltyBinding binding, Context mContext) {
         super(binding.rootLayout);
-        m_2.B(mContext, "mContext");
-        m_2.A(binding.rootLayout, "binding.root");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
         this.binding = binding;
         this.context = mContext;
     }
@@ -47,7 +47,7 @@ public final class LoyaltyCardViewHolder extends CardViewHolder {
         // malformed.
         this.binding.cvCard.setCardBackgroundColor(Color.parseColor(((CardType.LoyaltyCard) cardType).getCard().getBackgroundColor()));
         ImageView imgLogo = this.binding.imgLogo;
-        m_2.A(imgLogo, "binding.imgLogo");
+        Intrinsics.checkNotNullExpressionValue(imgLogo, "binding.imgLogo");
         com.bumptech.glide.c_2.w(imgLogo, ((CardType.LoyaltyCard) cardType).getCard().getLogoUrl(), new ColorDrawable(0));
         if(((CardType.LoyaltyCard) cardType).getCard().isAttached()) {
             binding.cvCard.setAlpha(1.0f);
@@ -59,7 +59,7 @@ public final class LoyaltyCardViewHolder extends CardViewHolder {
             TextView textView = binding.tvAmount;
             double balance = ((CardType.LoyaltyCard) cardType).getCard().getBalance();
             Context context = binding.rootLayout.getContext();
-            m_2.A(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             textView.setText(com.bumptech.glide.d_2.z(balance, context, ((CardType.LoyaltyCard) cardType).getCard().getCurrency()));
         } else {
             // Cleared so a reused row does not keep another card's balance.

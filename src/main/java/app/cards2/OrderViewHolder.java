@@ -12,6 +12,7 @@ import app.dispatch.m_2;
 import tj.humo.databinding.ItemCardOrderBinding;
 import tj.humo.models.cards.CardType;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderViewHolder extends CardViewHolder {
     public final ItemCardOrderBinding binding;
@@ -30,9 +31,9 @@ public final class OrderViewHolder extends CardViewHolder {
             throw new ClassCastException("Card type must be CardType.Order");
         }
         TextView tvTitle = this.binding.tvTitle;
-        m_2.A(tvTitle, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
         Context context = this.binding.rootView.getContext();
-        m_2.A(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         tvTitle.setTextColor(m_2.i0(context, R.attr.text_color_primary));
         String title = ((CardType.Order) cardType).getOrder().getTitle();
         TextView tvTitle2 = this.binding.tvTitle;
@@ -40,19 +41,19 @@ public final class OrderViewHolder extends CardViewHolder {
         String status = ((CardType.Order) cardType).getOrder().getStatus();
         TextView tvDescription = this.binding.tvDescription;
         tvDescription.setText(status);
-        m_2.A(tvDescription, "binding.tvDescription");
+        Intrinsics.checkNotNullExpressionValue(tvDescription, "binding.tvDescription");
         // status_color must parse as a color string such as "#2E7D32". Otherwise parseColor throws
         // and the bind fails.
         tvDescription.setTextColor(Color.parseColor(((CardType.Order) cardType).getOrder().getStatus_color()));
         Context context2 = this.binding.rootView.getContext();
-        m_2.A(context2, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
         // Tints the logo with the white theme attribute, resolved from the root view's context.
         this.binding.imgLogo.setColorFilter(m_2.i0(context2, R.attr.white));
     }
 
     public OrderViewHolder(ItemCardOrderBinding binding) {
         super(binding.rootView);
-        m_2.A(binding.rootView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
         this.binding = binding;
     }
 }

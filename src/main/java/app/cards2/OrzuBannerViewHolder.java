@@ -7,7 +7,7 @@ import app.lifestyle.DispatchLambda;
 
 import app.ui.BannerOrzuView;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +36,7 @@ public final class OrzuBannerViewHolder extends CardViewHolder {
      */
     public OrzuBannerViewHolder(BannerOrzuView bannerOrzu) {
         super(bannerOrzu.getRootView());
-        m_2.A(bannerOrzu.getRootView(), "bannerOrzu.rootView");
+        Intrinsics.checkNotNullExpressionValue(bannerOrzu.getRootView(), "bannerOrzu.rootView");
         this.banner = bannerOrzu;
 
     }

@@ -19,6 +19,7 @@ import app.dispatch.m_2;
 import tj.humo.databinding.ItemCardOrzuBinding;
 import tj.humo.models.cards.CardType;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrzuCardViewHolder extends CardViewHolder {
 
@@ -28,8 +29,8 @@ public final class OrzuCardViewHolder extends CardViewHolder {
 
     public OrzuCardViewHolder(ItemCardOrzuBinding binding, Context mContext) {
         super(binding.rootView);
-        m_2.B(mContext, "mContext");
-        m_2.A(binding.rootView, "binding.root");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
         this.binding = binding;
         this.context = mContext;
     }
@@ -49,15 +50,15 @@ public final class OrzuCardViewHolder extends CardViewHolder {
         // parseColor throws IllegalArgumentException when the card color string is malformed.
         this.binding.cardView.setCardBackgroundColor(Color.parseColor(((CardType.Orzu) cardType).getCard().getCardColor()));
         ImageView imgLogo = this.binding.imgLogo;
-        m_2.A(imgLogo, "binding.imgLogo");
+        Intrinsics.checkNotNullExpressionValue(imgLogo, "binding.imgLogo");
         com.bumptech.glide.c_2.w(imgLogo, ((CardType.Orzu) cardType).getCard().getBankLogo(), new ColorDrawable(0));
         ImageView imgBrand = this.binding.imgBrand;
-        m_2.A(imgBrand, "binding.imgBrand");
+        Intrinsics.checkNotNullExpressionValue(imgBrand, "binding.imgBrand");
         com.bumptech.glide.c_2.w(imgBrand, ((CardType.Orzu) cardType).getCard().getBrandLogoPreview(), new ColorDrawable(0));
         TextView tvTitle = this.binding.tvTitle;
         tvTitle.setText(((CardType.Orzu) cardType).getCard().getCardLabel());
         TextView tvTitle2 = this.binding.tvTitle;
-        m_2.A(tvTitle2, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(tvTitle2, "binding.tvTitle");
         Context context = this.context;
         tvTitle2.setTextColor(m_2.i0(context, R.attr.text_color_primary));
         // is_active decides between showing the status and showing the activation prompt.
@@ -65,18 +66,18 @@ public final class OrzuCardViewHolder extends CardViewHolder {
         if(((CardType.Orzu) cardType).getCard().is_active()) {
             // For ACTIVE, the final description is "№ " followed by the whole masked pan. It
             // replaces the brand-and-digits text set first.
-            if(m_2.i(((CardType.Orzu) cardType).getCard().getCardStatus(), "ACTIVE")) {
+            if(Intrinsics.areEqual(((CardType.Orzu) cardType).getCard().getCardStatus(), "ACTIVE")) {
                 binding.tvDescription.setText(((CardType.Orzu) cardType).getCard().getCardBrand() + " •• " + CardMaskUtils.takeLast(4, ((CardType.Orzu) cardType).getCard().getMaskedPan()));
                 TextView tvDescription = this.binding.tvDescription;
-                m_2.A(tvDescription, "binding.tvDescription");
+                Intrinsics.checkNotNullExpressionValue(tvDescription, "binding.tvDescription");
                 tvDescription.setTextColor(m_2.i0(context, R.attr.grey500));
                 ImageView imgBlock = this.binding.imgBlock;
                 imgBlock.setVisibility(View.GONE);
                 binding.tvDescription.setText("№ " + ((CardType.Orzu) cardType).getCard().getMaskedPan());
-            } else if(m_2.i(((CardType.Orzu) cardType).getCard().getCardStatus(), "BLOCK")) {
+            } else if(Intrinsics.areEqual(((CardType.Orzu) cardType).getCard().getCardStatus(), "BLOCK")) {
                 binding.tvDescription.setText(context.getResources().getString(R.string.card_frozen));
                 TextView tvDescription2 = this.binding.tvDescription;
-                m_2.A(tvDescription2, "binding.tvDescription");
+                Intrinsics.checkNotNullExpressionValue(tvDescription2, "binding.tvDescription");
                 tvDescription2.setTextColor(m_2.i0(context, R.attr.red500));
                 ImageView imgBlock2 = this.binding.imgBlock;
                 imgBlock2.setVisibility(View.VISIBLE);
@@ -94,7 +95,7 @@ public final class OrzuCardViewHolder extends CardViewHolder {
         } else {
             binding.tvDescription.setText(context.getString(R.string.need_to_activate_orzu));
             TextView tvDescription3 = this.binding.tvDescription;
-            m_2.A(tvDescription3, "binding.tvDescription");
+            Intrinsics.checkNotNullExpressionValue(tvDescription3, "binding.tvDescription");
             tvDescription3.setTextColor(m_2.i0(context, R.attr.red500));
             this.binding.imgBlock.setVisibility(View.GONE);
             binding.tvAmount.setText("");

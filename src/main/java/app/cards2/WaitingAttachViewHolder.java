@@ -12,7 +12,7 @@ import app.cards.ui.CardsItem;
 
 import app.ui.click.SwitchClickListener;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.databinding.ItemCardWaitingAttachBinding;
 import tj.humo.models.cards.CardType;
@@ -26,8 +26,8 @@ public final class WaitingAttachViewHolder extends CardViewHolder {
 
     public WaitingAttachViewHolder(ItemCardWaitingAttachBinding binding, Context mContext) {
         super(binding.rootView);
-        m_2.B(mContext, "mContext");
-        m_2.A(binding.rootView, "binding.root");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
         this.binding = binding;
         this.context = mContext;
     }
@@ -46,13 +46,13 @@ public final class WaitingAttachViewHolder extends CardViewHolder {
             throw new ClassCastException("Card type must be CardType.WaitingAttach");
         }
         ImageView imgBrand = this.binding.imgBrand;
-        m_2.A(imgBrand, "binding.imgBrand");
+        Intrinsics.checkNotNullExpressionValue(imgBrand, "binding.imgBrand");
         com.bumptech.glide.c_2.w(imgBrand, ((CardType.WaitingAttach) cardType).getCard().getBrandLogoPreview(), new ColorDrawable(0));
         // 19 selects the branch SwitchClickListener runs for cards waiting to be attached.
         this.binding.llRow.setOnClickListener(new SwitchClickListener(this, 19, card));
         // For VISA the first four digits show, and for every other brand the last four. For
         // example, pan 1234…5678 gives "1234••" or "••5678".
-        String concat = m_2.i(((CardType.WaitingAttach) cardType).getCard().getCardBrand(), "VISA") ? CardMaskUtils.takeFirst(4, ((CardType.WaitingAttach) cardType).getCard().getPan()).concat("••") : "••".concat(CardMaskUtils.takeLast(4, ((CardType.WaitingAttach) cardType).getCard().getPan()));
+        String concat = Intrinsics.areEqual(((CardType.WaitingAttach) cardType).getCard().getCardBrand(), "VISA") ? CardMaskUtils.takeFirst(4, ((CardType.WaitingAttach) cardType).getCard().getPan()).concat("••") : "••".concat(CardMaskUtils.takeLast(4, ((CardType.WaitingAttach) cardType).getCard().getPan()));
         binding.tvCardNumber.setText(concat);
         TextView textView = this.binding.tvTitle;
         textView.setText(((CardType.WaitingAttach) cardType).getCard().getCardType());

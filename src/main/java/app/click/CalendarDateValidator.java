@@ -2,7 +2,7 @@ package app.click;
 
 import android.os.Parcel;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 
@@ -33,6 +33,6 @@ public final class CalendarDateValidator implements CalendarConstraints.DateVali
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        m_2.B(dest, "p0");
+        Intrinsics.checkNotNullParameter(dest, "p0");
     }
 }

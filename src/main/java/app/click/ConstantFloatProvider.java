@@ -3,6 +3,7 @@ package app.click;
 import android.graphics.RectF;
 
 import com.google.android.material.shape.CornerSize;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the stored value for every kind. The rect never changes the result.
@@ -20,19 +21,19 @@ public final class ConstantFloatProvider implements CornerSize {
     public final float getCornerSize(RectF rectF) {
         switch (this.kind) {
             default: {
-                g7.m_2.B(rectF, "it");
+                Intrinsics.checkNotNullParameter(rectF, "it");
                 return this.value;
             }
             case 0: {
-                g7.m_2.B(rectF, "it");
+                Intrinsics.checkNotNullParameter(rectF, "it");
                 return this.value;
             }
             case 1: {
-                g7.m_2.B(rectF, "it");
+                Intrinsics.checkNotNullParameter(rectF, "it");
                 return this.value;
             }
             case 2: {
-                g7.m_2.B(rectF, "it");
+                Intrinsics.checkNotNullParameter(rectF, "it");
                 return this.value;
             }
         }

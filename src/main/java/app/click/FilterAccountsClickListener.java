@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.p0_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,20 +30,20 @@ public final class FilterAccountsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int clearValue = FilterAccountsTransactionTypesBS.DEFAULT_VALUE;
-                m_2.B(this.sheet, "this$0");
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 FilterAccountsTransactionTypesBS filterAccountsTransactionTypesBS = this.sheet;
                 androidx.recyclerview.widget.p0_2 adapter = filterAccountsTransactionTypesBS.adapter;
                 if (adapter != null) {
                     adapter.f();
                 }
                 List<TransactionType> list = this.sheet.conditions;
-                m_2.y(list);
+                Intrinsics.checkNotNull(list);
                 // conditions must be non-null. Each item's check flag is reset in place, and that
                 // same list instance is then passed to w().
                 int size = list.size();
                 while (index < size) {
                     List<TransactionType> list2 = this.sheet.conditions;
-                    m_2.y(list2);
+                    Intrinsics.checkNotNull(list2);
                     list2.get(index).setCheck(false);
                     index++;
                 }
@@ -55,7 +55,7 @@ public final class FilterAccountsClickListener implements View.OnClickListener {
                 return;
             default:
                 int closeValue = FilterAccountsTransactionTypesBS.DEFAULT_VALUE;
-                m_2.B(this.sheet, "this$0");
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 this.sheet.k0();
                 return;
         }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.databinding.DialogFiletrSumRangeBinding;
 import tj.humo.ui.history.FilterSumRangeBottomSheet;
@@ -29,7 +29,7 @@ public final class FilterSumRangeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int applyValue = FilterSumRangeBottomSheet.DEFAULT_VALUE;
-                m_2.B(this.sheet, "this$0");
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 DialogFiletrSumRangeBinding dialogFiletrSumRangeBinding = this.sheet.binding;
                 TextInputLayout fromLayout;
                 EditText fromEdit;
@@ -101,7 +101,7 @@ public final class FilterSumRangeClickListener implements View.OnClickListener {
                 return;
             default:
                 int resetValue = FilterSumRangeBottomSheet.DEFAULT_VALUE;
-                m_2.B(this.sheet, "this$0");
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 DialogFiletrSumRangeBinding dialogFiletrSumRangeBinding3 = this.sheet.binding;
                 if (dialogFiletrSumRangeBinding3 != null) {
                     TextInputLayout fromInput = dialogFiletrSumRangeBinding3.fromInput;

@@ -12,6 +12,7 @@ import app.util.SearchOptions;
 import java.util.ArrayList;
 
 import tj.humo.ui.history.HistoryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body for the history screen. Each run starts one account sync using the activity's
@@ -54,12 +55,12 @@ public final class LoadTransactionsJob extends ne.g_2 implements kotlin.jvm.func
         // Both repositories must already be set on the activity. Either one being null throws
         // before any sync starts.
         if (accountsRepository == null) {
-            g7.m_2.c1("accountsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("accountsRepository");
             throw null;
         }
         ApiService apiService = (ApiService) this.activity.apiService;
         if (apiService == null) {
-            g7.m_2.c1("apiService");
+            Intrinsics.throwUninitializedPropertyAccessException("apiService");
             throw null;
         }
         // Sync results are gathered into list through ListCallback, which also holds onLoaded.

@@ -18,6 +18,7 @@ import tj.humo.models.transaction.ReceiptElement;
 import tj.humo.models.transaction.ResponseReceiptV2;
 import tj.humo.online.R;
 import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onAnimationEnd does work. It fills the receipt dialog from the response and then runs the
@@ -36,12 +37,12 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        g7.m_2.B(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        g7.m_2.B(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         // binding is re-read and null-checked before each view access, so every step is skipped
         // once the binding is null.
         ReceiptAfterPaymentDialogFragment fragment = this.fragment;
@@ -57,7 +58,7 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
         ResponseReceiptV2 receipt = this.receipt;
         // Any status other than the localized successful string, null included, gets the pending
         // icon and the second top colour.
-        if (g7.m_2.i(receipt.getStatus(), fragment.getString(R.string.successful))) {
+        if (Intrinsics.areEqual(receipt.getStatus(), fragment.getString(R.string.successful))) {
             binding = fragment.binding;
             if (binding != null) {
                 FloatingActionButton fabStatus = binding.fabStatus;
@@ -100,7 +101,7 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
         Iterator iterator = ((Iterable) receipt.getElements()).iterator();
         while (iterator.hasNext()) {
             ReceiptElement element = (ReceiptElement) iterator.next();
-            if (g7.m_2.i(element.getKey(), fragment.getString(R.string.sum))) {
+            if (Intrinsics.areEqual(element.getKey(), fragment.getString(R.string.sum))) {
                 sumElement = element;
                 break;
             }
@@ -132,7 +133,7 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
         }
         // QR payments and an empty model type hide the tooltip, account and divider. The account
         // text is still set afterwards.
-        if (g7.m_2.i(receipt.getPaymentModelType(), "qr_payment") || g7.m_2.i(receipt.getPaymentModelType(), "")) {
+        if (Intrinsics.areEqual(receipt.getPaymentModelType(), "qr_payment") || Intrinsics.areEqual(receipt.getPaymentModelType(), "")) {
             binding = fragment.binding;
             View tooltipView = binding != null ? binding.tvTooltip : null;
             if (tooltipView != null) {
@@ -182,11 +183,11 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        g7.m_2.B(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        g7.m_2.B(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment;
 import tj.humo.ui.history.ReceiptDocumentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the receipt document screen for one transaction.
@@ -20,7 +21,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        g7.m_2.B(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The id is sent as a long extra under "transaction_id", so the receiver must read it as a
         // long.
         this.fragment.startActivity(new Intent(this.fragment.d0(), ReceiptDocumentActivity.class).putExtra("transaction_id", this.transactionId), null);

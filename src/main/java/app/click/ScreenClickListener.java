@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.datastore.PreferencesSerializer;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invoice.InvoiceBackPressCallback;
 import app.invoice.InvoiceViewHolder;
@@ -82,37 +82,37 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0:
                 Activity receiptActivity = (ReceiptDocumentActivity) this.target;
                 int receiptValue = ReceiptDocumentActivity.DEFAULT_VALUE;
-                m_2.B(receiptActivity, "this$0");
+                Intrinsics.checkNotNullParameter(receiptActivity, "this$0");
                 receiptActivity.finish();
                 return;
             case 1:
                 DoneFragment doneFragment = (DoneFragment) this.target;
                 int doneValue = DoneFragment.DEFAULT_INT;
-                m_2.B(doneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(doneFragment, "this$0");
                 doneFragment.dismiss();
                 return;
             case 2:
                 InvoiceAvailableServicesFragment invoiceFragment = (InvoiceAvailableServicesFragment) this.target;
                 int invoiceValue = InvoiceAvailableServicesFragment.defaultCode;
-                m_2.B(invoiceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceFragment, "this$0");
                 com.bumptech.glide.d_2.r(invoiceFragment).popBackStack();
                 return;
             case 3:
                 BottomSheetDialogFragment invoiceServicesSheet = (InvoiceServicesBottomSheet) this.target;
                 int invoiceServicesValue = InvoiceServicesBottomSheet.DEFAULT_VALUE;
-                m_2.B(invoiceServicesSheet, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceServicesSheet, "this$0");
                 invoiceServicesSheet.dismiss();
                 return;
             case 4:
                 PopupMenu popup = (PopupMenu) this.target;
                 int popupValue = InvoiceViewHolder.viewType;
-                m_2.B(popup, "$popup");
+                Intrinsics.checkNotNullParameter(popup, "$popup");
                 popup.show();
                 return;
             case 5:
                 ItemListDialogFragment itemListFragment = (ItemListDialogFragment) this.target;
                 int itemListValue = ItemListDialogFragment.DEFAULT_POSITION;
-                m_2.B(itemListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemListFragment, "this$0");
                 itemListFragment.dismiss();
                 // onDismissed is always invoked after k0(), never before it.
                 itemListFragment.onDismissed.invoke();
@@ -120,49 +120,49 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 6:
                 Activity limitsActivity = (LimitsActivity) this.target;
                 int limitsValue = LimitsActivity.DEFAULT_VALUE;
-                m_2.B(limitsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(limitsActivity, "this$0");
                 limitsActivity.finish();
                 return;
             case 7:
                 LimitsHistoryAdapter limitsAdapter = (LimitsHistoryAdapter) this.target;
-                m_2.B(limitsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(limitsAdapter, "this$0");
                 Context context = limitsAdapter.context;
                 context.startActivity(new Intent(context, (Class<?>) InfoLimitActivity.class));
                 return;
             case 8:
                 SavedStoriesFragment savedStoriesFragment = (SavedStoriesFragment) this.target;
                 int savedStoriesValue = SavedStoriesFragment.DEFAULT_VALUE;
-                m_2.B(savedStoriesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(savedStoriesFragment, "this$0");
                 com.bumptech.glide.d_2.r(savedStoriesFragment).popBackStack();
                 return;
             case 9:
                 StoriesAdapter storiesAdapter = (StoriesAdapter) this.target;
                 int storiesViewType = SavedStoriesViewHolder.VIEW_TYPE;
-                m_2.B(storiesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(storiesAdapter, "this$0");
                 storiesAdapter.getClickHandler().invoke();
                 return;
             case 10:
                 Activity newsActivity = (NewsAndPushActivity) this.target;
                 int newsValue = NewsAndPushActivity.DEFAULT_VALUE;
-                m_2.B(newsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsActivity, "this$0");
                 newsActivity.finish();
                 return;
             case 11:
                 Activity infoLimitActivity = (InfoLimitActivity) this.target;
                 PreferencesSerializer preferencesSerializer = InfoLimitActivity.LOG_TAG;
-                m_2.B(infoLimitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(infoLimitActivity, "this$0");
                 infoLimitActivity.finish();
                 return;
             case 12:
                 BottomSheetDialogFragment conditionsSheet = (OrzuConditionsBottomSheet) this.target;
                 int conditionsValue = OrzuConditionsBottomSheet.INITIAL_POSITION;
-                m_2.B(conditionsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(conditionsSheet, "this$0");
                 conditionsSheet.dismiss();
                 return;
             case 13:
                 OrzuTranchesActivity tranchesActivity = (OrzuTranchesActivity) this.target;
                 int tranchesValue = OrzuTranchesActivity.DEFAULT_VALUE;
-                m_2.B(tranchesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tranchesActivity, "this$0");
                 // With no back handler set, the click does nothing.
                 OrzuTranchesBackCallback orzuTranchesBackCallback = tranchesActivity.backPressHandler;
                 if (orzuTranchesBackCallback != null) {
@@ -173,19 +173,19 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 14:
                 BottomSheetDialogFragment trancheSheet = (TrancheInfoBottomSheet) this.target;
                 int trancheValue = TrancheInfoBottomSheet.INITIAL_POSITION;
-                m_2.B(trancheSheet, "this$0");
+                Intrinsics.checkNotNullParameter(trancheSheet, "this$0");
                 trancheSheet.dismiss();
                 return;
             case 15:
                 androidx.fragment.app.Fragment categoryFragment = (CategoryServicesFragment) this.target;
                 int categoryValue = CategoryServicesFragment.UNSET;
-                m_2.B(categoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
                 categoryFragment.requireActivity().finish();
                 return;
             case 16:
                 ConfirmPaymentBottomSheet confirmSheet = (ConfirmPaymentBottomSheet) this.target;
                 int confirmValue = ConfirmPaymentBottomSheet.UNSET;
-                m_2.B(confirmSheet, "this$0");
+                Intrinsics.checkNotNullParameter(confirmSheet, "this$0");
                 confirmSheet.dismiss();
                 // k0() runs first. onComplete follows only when extraState is set.
                 ActionCallback actionCallback = confirmSheet.extraState;
@@ -197,19 +197,19 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 17:
                 Activity favActivity = (FavAutoPaymentsActivity) this.target;
                 int favValue = FavAutoPaymentsActivity.DEFAULT_VALUE;
-                m_2.B(favActivity, "this$0");
+                Intrinsics.checkNotNullParameter(favActivity, "this$0");
                 favActivity.finish();
                 return;
             case 18:
                 PaymentCheckOtpBottomSheet otpSheet = (PaymentCheckOtpBottomSheet) this.target;
                 int otpValue = PaymentCheckOtpBottomSheet.initialValue;
-                m_2.B(otpSheet, "this$0");
+                Intrinsics.checkNotNullParameter(otpSheet, "this$0");
                 // With otpRepository unset the click does nothing. Otherwise the code typed in
                 // etOtpCheck is passed on.
                 kotlin.jvm.functions.Function1 otpCallback = otpSheet.otpRepository;
                 if (otpCallback != null) {
                     BottomSheetPaymentCheckOtpBinding binding = otpSheet.binding;
-                    m_2.y(binding);
+                    Intrinsics.checkNotNull(binding);
                     otpCallback.invoke(binding.etOtpCheck.getOtpCode());
                     return;
                 }
@@ -219,13 +219,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // InvoiceBackPressCallback target.
                 InvoiceBackPressCallback onBackPressedCallback = (InvoiceBackPressCallback) this.target;
                 int otpBackValue = PaymentCheckOtpBottomSheet.initialValue;
-                m_2.B(onBackPressedCallback, "$onBackPressedCallback");
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$onBackPressedCallback");
                 onBackPressedCallback.handleOnBackPressed();
                 return;
             case 20:
                 PreCheckBottomSheet preCheckSheet = (PreCheckBottomSheet) this.target;
                 int preCheckValue = PreCheckBottomSheet.UNSET;
-                m_2.B(preCheckSheet, "this$0");
+                Intrinsics.checkNotNullParameter(preCheckSheet, "this$0");
                 // This is the reverse of case 16: helper runs before k0(), and k0() runs even when
                 // helper is null.
                 kotlin.jvm.functions.Function0 preCheckAction = preCheckSheet.helper;
@@ -237,37 +237,37 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 21:
                 ReasonResponseActivity reasonActivity = (ReasonResponseActivity) this.target;
                 int reasonValue = ReasonResponseActivity.UNSET;
-                m_2.B(reasonActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reasonActivity, "this$0");
                 reasonActivity.openNextActivity();
                 return;
             case 22:
                 Activity servicesActivity = (ServicesActivity) this.target;
                 int servicesValue = ServicesActivity.initialValue;
-                m_2.B(servicesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(servicesActivity, "this$0");
                 servicesActivity.finish();
                 return;
             case 23:
                 SubcategoryServicesFragment subcategoryFragment = (SubcategoryServicesFragment) this.target;
                 int subcategoryValue = SubcategoryServicesFragment.NO_VALUE;
-                m_2.B(subcategoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subcategoryFragment, "this$0");
                 com.bumptech.glide.d_2.r(subcategoryFragment).popBackStack();
                 return;
             case 24:
                 Activity productInfoActivity = (ProductInfoActivity) this.target;
                 int productInfoValue = ProductInfoActivity.INITIAL_STATE;
-                m_2.B(productInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productInfoActivity, "this$0");
                 productInfoActivity.finish();
                 return;
             case 25:
                 Activity ordersHistoryActivity = (ProductOrdersHistoryActivity) this.target;
                 int ordersHistoryValue = ProductOrdersHistoryActivity.INITIAL_INDEX;
-                m_2.B(ordersHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ordersHistoryActivity, "this$0");
                 ordersHistoryActivity.finish();
                 return;
             case 26:
                 ShowQRBottomDialog qrDialog = (ShowQRBottomDialog) this.target;
                 int qrValue = ShowQRBottomDialog.NO_ARG;
-                m_2.B(qrDialog, "this$0");
+                Intrinsics.checkNotNullParameter(qrDialog, "this$0");
                 // The cast needs getAnalytics to return an AnalyticsLogger. The event is logged
                 // before the file is written.
                 AnalyticsTracker qrTracker = qrDialog.getAnalytics();
@@ -302,13 +302,13 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 27:
                 InvoiceBackPressCallback backPressedCallback = (InvoiceBackPressCallback) this.target;
                 int settingsValue = SettingsActivity.initialIndex;
-                m_2.B(backPressedCallback, "$backPressedCallback");
+                Intrinsics.checkNotNullParameter(backPressedCallback, "$backPressedCallback");
                 backPressedCallback.handleOnBackPressed();
                 return;
             case 28:
                 SettingsSecurityFragment securityFragment = (SettingsSecurityFragment) this.target;
                 int securityValue = SettingsSecurityFragment.initialState;
-                m_2.B(securityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(securityFragment, "this$0");
                 // The event is logged before ChangePinActivity starts. The cast needs an
                 // AnalyticsLogger.
                 AnalyticsTracker securityTracker = (AnalyticsTracker) securityFragment.getAnalytics();
@@ -321,7 +321,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             default:
                 Activity chatActivity = (ChatWebViewActivity) this.target;
                 int chatValue = ChatWebViewActivity.DEFAULT_FLAGS;
-                m_2.B(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 chatActivity.finish();
                 return;
         }

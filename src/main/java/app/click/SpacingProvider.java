@@ -7,6 +7,7 @@ import com.google.android.material.shape.CornerSize;
 
 import tj.humo.models.transaction.ItemTransactionHistory;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom corner size for one history row, read from the adapter when the shape asks for it. Kind 0
@@ -30,23 +31,23 @@ public final class SpacingProvider implements CornerSize {
     public final float getCornerSize(RectF rectF) {
         switch (this.kind) {
             default: {
-                g7.m_2.B(this.adapter, "this$0");
-                g7.m_2.B(rectF, "it");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(rectF, "it");
                 // With no next row, this falls through to the last-row check below.
                 if (this.adapter.c() <= this.position + 1) break;
                 ItemTransactionHistory next = (ItemTransactionHistory) this.adapter.x(this.position + 1);
                 // A null item or null date gives a null day key, so two undated rows compare as
                 // null keys.
-                if (g7.m_2.i(this.history != null && this.history.getDate() != null ? StringsKt.take(this.history.getDate(), 10) : null, next != null && next.getDate() != null ? StringsKt.take(next.getDate(), 10) : null)) break;
+                if (Intrinsics.areEqual(this.history != null && this.history.getDate() != null ? StringsKt.take(this.history.getDate(), 10) : null, next != null && next.getDate() != null ? StringsKt.take(next.getDate(), 10) : null)) break;
                 // The cast truncates to whole pixels. For example, density 2.75 gives 33.0.
                 return (int) (12.0f * Resources.getSystem().getDisplayMetrics().density);
             }
             case 0: {
-                g7.m_2.B(this.adapter, "this$0");
-                g7.m_2.B(rectF, "it");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(rectF, "it");
                 if (this.adapter.c() <= this.position + 1) break;
                 ItemTransactionHistory next = (ItemTransactionHistory) this.adapter.x(this.position + 1);
-                if (g7.m_2.i(this.history != null && this.history.getDate() != null ? StringsKt.take(this.history.getDate(), 10) : null, next != null && next.getDate() != null ? StringsKt.take(next.getDate(), 10) : null)) break;
+                if (Intrinsics.areEqual(this.history != null && this.history.getDate() != null ? StringsKt.take(this.history.getDate(), 10) : null, next != null && next.getDate() != null ? StringsKt.take(next.getDate(), 10) : null)) break;
                 return (int) (12.0f * Resources.getSystem().getDisplayMetrics().density);
             }
         }

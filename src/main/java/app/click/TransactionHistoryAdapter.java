@@ -27,6 +27,7 @@ import tj.humo.models.transaction.ItemTransactionHistory;
 import tj.humo.online.R;
 import tj.humo.ui.history.HistoryActivity;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History list adapter. Rows whose day key matches the previous row join it: the date header is
@@ -39,7 +40,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
 
     public TransactionHistoryAdapter(HistoryActivity mCtx, boolean showPurpose) {
         super(new DiffCallback(23));
-        g7.m_2.B(mCtx, "mCtx");
+        Intrinsics.checkNotNullParameter(mCtx, "mCtx");
         this.context = mCtx;
         this.showPurpose = showPurpose;
         // One builder is shared by all rows. Every bind rewrites all four corners before the shape
@@ -75,40 +76,40 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
             binding.tvDescription.setText(history.getDescription());
             // For type "13", the label is coloured around the ⇌ mark: text_color_primary before
             // it, grey900 on it, green600 after it. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            if (g7.m_2.i(history.getTransType(), "13")) {
+            if (Intrinsics.areEqual(history.getTransType(), "13")) {
                 SpannableString spannableString = new SpannableString(history.getCurLabel());
                 context = binding.item.getContext();
-                g7.m_2.A(context, "holder.binding.item.context");
+                Intrinsics.checkNotNullExpressionValue(context, "holder.binding.item.context");
                 color = g7.m_2.i0(context, R.attr.text_color_primary);
                 spannableString.setSpan(new ForegroundColorSpan(color), 0, af.k_2.h0(history.getCurLabel(), "\u21cc", 0, false, 6), 33);
                 context = binding.item.getContext();
-                g7.m_2.A(context, "holder.binding.item.context");
+                Intrinsics.checkNotNullExpressionValue(context, "holder.binding.item.context");
                 color = g7.m_2.i0(context, R.attr.grey900);
                 spannableString.setSpan(new ForegroundColorSpan(color), af.k_2.h0(history.getCurLabel(), "\u21cc", 0, false, 6), af.k_2.h0(history.getCurLabel(), "\u21cc", 0, false, 6) + 1, 33);
                 context = binding.item.getContext();
-                g7.m_2.A(context, "holder.binding.item.context");
+                Intrinsics.checkNotNullExpressionValue(context, "holder.binding.item.context");
                 color = g7.m_2.i0(context, R.attr.green600);
                 spannableString.setSpan(new ForegroundColorSpan(color), af.k_2.h0(history.getCurLabel(), "\u21cc", 0, false, 6) + 1, history.getCurLabel().length(), 33);
                 binding.tvAmount.setText(spannableString);
             } else if (history.getSignIsPositive()) {
                 string = com.bumptech.glide.d_2.Y(history.getAmount(), history.getCurLabel(), false);
-                g7.m_2.B(string, "<this>");
+                Intrinsics.checkNotNullParameter(string, "<this>");
                 binding.tvAmount.setText("+".concat(string));
                 binding.tvAmount.setTextColor(g7.m_2.i0(this.context, R.attr.green600));
             } else {
                 string = com.bumptech.glide.d_2.Y(history.getAmount(), history.getCurLabel(), false);
-                g7.m_2.B(string, "<this>");
+                Intrinsics.checkNotNullParameter(string, "<this>");
                 binding.tvAmount.setText("-".concat(string));
                 binding.tvAmount.setTextColor(g7.m_2.i0(this.context, R.attr.text_color_primary));
             }
             context = this.context;
             int statusColor = AppUtils.getTransactionStatusColor(context, history.getStatus());
             TextView textView = binding.tvTime;
-            g7.m_2.A(textView, "holder.binding.tvTime");
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvTime");
             // The status colour is applied first. EXECUTED rows then switch to the secondary
             // colour and show the date instead of status text.
             textView.setTextColor(statusColor);
-            if (g7.m_2.i(history.getStatus(), "EXECUTED")) {
+            if (Intrinsics.areEqual(history.getStatus(), "EXECUTED")) {
                 textView.setTextColor(g7.m_2.i0(context, R.attr.text_color_secondary));
                 string = com.bumptech.glide.d_2.B(history.getDate());
             } else {
@@ -117,7 +118,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
             textView.setText(string);
             AppUtils.invokeIfFailedStatus(history.getStatus(), context, (kotlin.jvm.functions.Function2) new SwitchCallback(transactionViewHolder, 11));
             AppCompatImageView appCompatImageView = binding.ivService;
-            g7.m_2.A(appCompatImageView, "holder.binding.ivService");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.binding.ivService");
             com.bumptech.glide.c_2.z(appCompatImageView, history.getImageName());
             // Comments appear only when showPurpose is on and the purpose is non-empty. The sign
             // picks the income or outgoing view. Visibility 0 is VISIBLE and 8 is GONE.
@@ -146,7 +147,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
             ItemTransactionHistory next = (ItemTransactionHistory) this.getItem(position + 1);
             String currentDay = history != null && history.getDate() != null ? StringsKt.take(history.getDate(), 10) : null;
             String nextDay = next != null && next.getDate() != null ? StringsKt.take(next.getDate(), 10) : null;
-            dayChangesAfter = !g7.m_2.i(currentDay, nextDay);
+            dayChangesAfter = !Intrinsics.areEqual(currentDay, nextDay);
         }
         float f = 0.0f;
         if (dayChangesAfter || this.c() == position + 1) {
@@ -159,7 +160,7 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
             String currentDay = history != null && history.getDate() != null ? StringsKt.take(history.getDate(), 10) : null;
             ItemTransactionHistory previous = (ItemTransactionHistory) this.getItem(position - 1);
             String previousDay = previous != null && previous.getDate() != null ? StringsKt.take(previous.getDate(), 10) : null;
-            if (g7.m_2.i(currentDay, previousDay)) {
+            if (Intrinsics.areEqual(currentDay, previousDay)) {
                 binding.tvDate.setVisibility(View.GONE);
                 binding.lyRoot.setLayoutParams(TransactionHistoryAdapter.createSeparatorParams(0));
                 this.itemDecorator.setTopLeftCorner(0, new CornerSizeProvider(15));
@@ -195,10 +196,10 @@ public final class TransactionHistoryAdapter extends CashbackListAdapter<Object>
 
     @Override
     public final z1_2 m(RecyclerView parent, int viewType) {
-        g7.m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         ItemHistoryTransactionsBinding itemHistoryTransactionsBinding = ItemHistoryTransactionsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        g7.m_2.A(itemHistoryTransactionsBinding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(itemHistoryTransactionsBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new TransactionViewHolder(itemHistoryTransactionsBinding);
     }
 }

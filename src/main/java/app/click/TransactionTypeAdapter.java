@@ -23,6 +23,7 @@ import tj.humo.online.R;
 
 import app.views.DiffCallback;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows TransactionType rows. Every branch below sets its views both shown and hidden, because a
@@ -46,11 +47,11 @@ public final class TransactionTypeAdapter extends p0_2 {
         int visibility = (item.getDescription().length() <= 0 ? 0 : 1) != 0 ? 0 : 8;
         TextView textView = itemFilterAccountsTransactionTypesBinding.descriptionText;
         if (visibility == 0) {
-            m_2.A(textView, "holder.binding.tvFilterDescription");
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvFilterDescription");
             textView.setVisibility(View.VISIBLE);
             textView.setText(item.getCardBrand() + " •• " + StringsKt.takeLast(item.getDescription(), 4));
         } else {
-            m_2.A(textView, "holder.binding.tvFilterDescription");
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvFilterDescription");
             textView.setVisibility(View.GONE);
         }
         // An image URL takes priority: the card view is hidden and only the image is shown.
@@ -58,29 +59,29 @@ public final class TransactionTypeAdapter extends p0_2 {
         ImageView filterImage = itemFilterAccountsTransactionTypesBinding.filterImage;
         CardView cardView = itemFilterAccountsTransactionTypesBinding.cardView;
         if (hasImage != 0) {
-            m_2.A(cardView, "holder.binding.cvCard");
+            Intrinsics.checkNotNullExpressionValue(cardView, "holder.binding.cvCard");
             cardView.setVisibility(View.GONE);
-            m_2.A(filterImage, "holder.binding.imgFilter");
+            Intrinsics.checkNotNullExpressionValue(filterImage, "holder.binding.imgFilter");
             filterImage.setVisibility(View.VISIBLE);
             com.bumptech.glide.c_2.w(filterImage, item.getImg(), new ColorDrawable(0));
         } else {
             // img is already empty in this branch, so this test comes down to an empty card brand.
             // No image and no brand hides both the image and the card.
             if ((item.getImg().length() == 0) && item.getCardBrand().length() == 0) {
-                m_2.A(cardView, "holder.binding.cvCard");
+                Intrinsics.checkNotNullExpressionValue(cardView, "holder.binding.cvCard");
                 cardView.setVisibility(View.GONE);
-                m_2.A(filterImage, "holder.binding.imgFilter");
+                Intrinsics.checkNotNullExpressionValue(filterImage, "holder.binding.imgFilter");
                 filterImage.setVisibility(View.GONE);
             } else {
-                m_2.A(cardView, "holder.binding.cvCard");
+                Intrinsics.checkNotNullExpressionValue(cardView, "holder.binding.cvCard");
                 cardView.setVisibility(View.VISIBLE);
-                m_2.A(filterImage, "holder.binding.imgFilter");
+                Intrinsics.checkNotNullExpressionValue(filterImage, "holder.binding.imgFilter");
                 filterImage.setVisibility(View.GONE);
                 // cardColor must parse, e.g. "#1E88E5". An empty or malformed value throws
                 // IllegalArgumentException.
                 cardView.setCardBackgroundColor(Color.parseColor(item.getCardColor()));
                 ImageView logoImage = itemFilterAccountsTransactionTypesBinding.logoImage;
-                m_2.A(logoImage, "holder.binding.imgLogo");
+                Intrinsics.checkNotNullExpressionValue(logoImage, "holder.binding.imgLogo");
                 com.bumptech.glide.c_2.w(logoImage, item.getBankLogo(), new ColorDrawable(0));
                 ImageView brandImage = itemFilterAccountsTransactionTypesBinding.brandImage;
                 brandImage.setVisibility(View.VISIBLE);
@@ -91,19 +92,19 @@ public final class TransactionTypeAdapter extends p0_2 {
         // background colour.
         if (item.getCheck()) {
             ImageView checkIcon = itemFilterAccountsTransactionTypesBinding.checkIcon;
-            m_2.A(checkIcon, "holder.binding.icCheck");
+            Intrinsics.checkNotNullExpressionValue(checkIcon, "holder.binding.icCheck");
             checkIcon.setVisibility(View.VISIBLE);
             View container = itemFilterAccountsTransactionTypesBinding.container;
             Context context = container.getContext();
-            m_2.A(context, "holder.binding.parentRelative.context");
+            Intrinsics.checkNotNullExpressionValue(context, "holder.binding.parentRelative.context");
             container.setBackgroundColor(m_2.i0(context, R.attr.grey100));
         } else {
             ImageView checkIcon = itemFilterAccountsTransactionTypesBinding.checkIcon;
-            m_2.A(checkIcon, "holder.binding.icCheck");
+            Intrinsics.checkNotNullExpressionValue(checkIcon, "holder.binding.icCheck");
             checkIcon.setVisibility(View.GONE);
             View container = itemFilterAccountsTransactionTypesBinding.container;
             Context context = container.getContext();
-            m_2.A(context, "holder.binding.parentRelative.context");
+            Intrinsics.checkNotNullExpressionValue(context, "holder.binding.parentRelative.context");
             container.setBackgroundColor(m_2.i0(context, R.attr.cardview_background_color));
         }
         // Built on every bind, so the listener holds this item, not that of an earlier bind.
@@ -122,9 +123,9 @@ public final class TransactionTypeAdapter extends p0_2 {
 
     @Override
     public final z1_2 m(RecyclerView parent, int viewType) {
-        m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemFilterAccountsTransactionTypesBinding binding = ItemFilterAccountsTransactionTypesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        m_2.A(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new TransactionTypeViewHolder(binding);
     }
 

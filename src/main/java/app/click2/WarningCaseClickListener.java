@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bumptech.glide.d_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.ui.WarningCaseFragment;
 import tj.humo.ui.identification.IdOnlineActivityActivity;
@@ -30,12 +30,12 @@ public final class WarningCaseClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int index = WarningCaseFragment.DEFAULT_INDEX;
-                m_2.B(warningCaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(warningCaseFragment, "this$0");
                 d_2.r(warningCaseFragment).popBackStack();
                 return;
             default:
                 int index2 = WarningCaseFragment.DEFAULT_INDEX;
-                m_2.B(warningCaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(warningCaseFragment, "this$0");
                 warningCaseFragment.startActivity(new Intent(warningCaseFragment.requireContext(), IdOnlineActivityActivity.class), null);
                 return;
         }

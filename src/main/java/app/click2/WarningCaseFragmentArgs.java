@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.bookshop.coroutines.ToStringHelper;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
@@ -44,7 +44,7 @@ public final class WarningCaseFragmentArgs implements NavArgs {
         if (!(obj instanceof WarningCaseFragmentArgs)) {
             return false;
         }
-        return m_2.i(this.enumType, ((WarningCaseFragmentArgs) obj).enumType);
+        return Intrinsics.areEqual(this.enumType, ((WarningCaseFragmentArgs) obj).enumType);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.z1_2;
 
 import app.ui.click.SwitchClickListener;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +60,9 @@ public final class ContactsAdapter extends RecyclerView.Adapter<z1_2> {
      */
     public static String normalizePhone(String text) {
         Pattern compile = Pattern.compile("[+ )(_-]");
-        m_2.A(compile, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         String replaceAll = compile.matcher(text).replaceAll("");
-        m_2.A(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         return replaceAll;
     }
 
@@ -130,10 +130,10 @@ public final class ContactsAdapter extends RecyclerView.Adapter<z1_2> {
 
     @Override
     public final z1_2 onCreateViewHolder(ViewGroup parent, int i) {
-        m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view itself.
         ItemContactsBinding inflate = ItemContactsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        m_2.A(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ContactViewHolder(inflate);
     }
 
@@ -142,7 +142,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<z1_2> {
      * duplicates included.
      */
     public final void updateItems(List listItems) {
-        m_2.B(listItems, "listItems");
+        Intrinsics.checkNotNullParameter(listItems, "listItems");
         this.differ.b(listItems);
         this.items.clear();
         this.items.addAll(listItems);

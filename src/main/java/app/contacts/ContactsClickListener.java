@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.PhoneNumberSkipClickEvent;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.AnalyticsLogger;
 import tracking.AnalyticsTracker;
@@ -41,12 +41,12 @@ public final class ContactsClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultValue = ContactsBottomSheet.DEFAULT_VALUE;
-                    m_2.B(contactsBottomSheet, "this$0");
+                    Intrinsics.checkNotNullParameter(contactsBottomSheet, "this$0");
                     FragmentActivity activity = contactsBottomSheet.requireActivity();
                     String title = contactsBottomSheet.getString(R.string.title_denial_contacts_permission);
-                    m_2.A(title, "getString(R.string.title\u2026nial_contacts_permission)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.title\u2026nial_contacts_permission)");
                     String description = contactsBottomSheet.getString(R.string.description_denial_contacts_permission);
-                    m_2.A(description, "getString(R.string.descr\u2026nial_contacts_permission)");
+                    Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.descr\u2026nial_contacts_permission)");
                     ContactsSheetFunction action = new ContactsSheetFunction(contactsBottomSheet, 3);
                     ContactsSheetFunction callback = new ContactsSheetFunction(contactsBottomSheet, 2);
                     new v_2(activity, new permission.Permission("android.permission.READ_CONTACTS", 0, title, new android.text.SpannableStringBuilder(description), title, description), title, description, granted -> action.invoke()).m();
@@ -55,7 +55,7 @@ public final class ContactsClickListener implements View.OnClickListener {
             case 1:
                 {
                     int defaultValue = ContactsBottomSheet.DEFAULT_VALUE;
-                    m_2.B(contactsBottomSheet, "this$0");
+                    Intrinsics.checkNotNullParameter(contactsBottomSheet, "this$0");
                     // The event is logged before the activity starts, so it is recorded even if
                     // starting fails.
                     AnalyticsLogger analytics = (AnalyticsLogger) contactsBottomSheet.getAnalytics();
@@ -72,7 +72,7 @@ public final class ContactsClickListener implements View.OnClickListener {
             default:
                 {
                     int defaultValue = ContactsBottomSheet.DEFAULT_VALUE;
-                    m_2.B(contactsBottomSheet, "this$0");
+                    Intrinsics.checkNotNullParameter(contactsBottomSheet, "this$0");
                     contactsBottomSheet.dismiss();
                     return;
                 }

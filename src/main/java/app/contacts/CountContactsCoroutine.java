@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import app.database.FragmentRegistry;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class CountContactsCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         FragmentRegistry fragmentRegistry = ((AppDatabase) this.sheet.viewModel$delegate.getValue()).foodsCartDao();
-        m_2.y(fragmentRegistry);
+        Intrinsics.checkNotNull(fragmentRegistry);
         h0_2 acquire = h0_2.a(0, "SELECT COUNT(*) from contacts");
         ((e0_2) fragmentRegistry.addedFragments).b();
         Cursor query = androidx.room.util.DBUtil.query((e0_2) fragmentRegistry.addedFragments, acquire, false, null);

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import tj.humo.databinding.BottomSheetContactsBinding;
 import tj.humo.online.R;
 import tj.humo.ui.contacts.ContactsBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run against the contacts sheet. When the adapter holds no items, the
@@ -49,21 +50,21 @@ public final class EmptyStateCoroutine extends SuspendLambda implements Function
         if (contactsBottomSheet.getAdapter().getItemCount() == 0) {
             Context context = contactsBottomSheet.requireContext();
             String string = contactsBottomSheet.getResources().getString(R.string.youHaventContacts);
-            m_2.A(string, "resources.getString(R.string.youHaventContacts)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.youHaventContacts)");
             m_2.d1(context, string);
         }
         // This part runs whether or not the list was empty. Both llEmptyContacts and pBar always
         // become GONE. binding is read again for each view rather than kept from the first
         // read.
         BottomSheetContactsBinding bottomSheetContactsBinding = contactsBottomSheet.binding;
-        m_2.y(bottomSheetContactsBinding);
+        Intrinsics.checkNotNull(bottomSheetContactsBinding);
         LinearLayout linearLayout = bottomSheetContactsBinding.llEmptyContacts;
-        m_2.A(linearLayout, "binding.llEmptyContacts");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llEmptyContacts");
         linearLayout.setVisibility(View.GONE);
         BottomSheetContactsBinding bottomSheetContactsBinding2 = contactsBottomSheet.binding;
-        m_2.y(bottomSheetContactsBinding2);
+        Intrinsics.checkNotNull(bottomSheetContactsBinding2);
         ProgressBar progressBar = bottomSheetContactsBinding2.pBar;
-        m_2.A(progressBar, "binding.pBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBar");
         progressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.contacts;
 import kotlin.ResultKt;
 import app.database.FragmentRegistry;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class LoadAppDatabaseCoroutine extends SuspendLambda implements Fun
         // getValue() runs on every call, and the result is cast to AppDatabase. Any other type
         // there throws ClassCastException. The contacts query goes through foodsCartDao.
         FragmentRegistry fragmentRegistry = ((AppDatabase) this.sheet.viewModel$delegate.getValue()).foodsCartDao();
-        m_2.y(fragmentRegistry);
+        Intrinsics.checkNotNull(fragmentRegistry);
         return fragmentRegistry.getContacts();
     }
 }

@@ -3,7 +3,7 @@ package app.contacts;
 import kotlin.ResultKt;
 import android.view.View;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,9 +46,9 @@ public final class ProgressVisibilityCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         BottomSheetContactsBinding bottomSheetContactsBinding = this.sheet.binding;
-        m_2.y(bottomSheetContactsBinding);
+        Intrinsics.checkNotNull(bottomSheetContactsBinding);
         View view = bottomSheetContactsBinding.pBar;
-        m_2.A(view, "binding.pBar");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.pBar");
         view.setVisibility(this.visibilityFlag == 0 ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.contacts;
 
 import kotlin.ResultKt;
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class SelfContactCoroutine extends SuspendLambda implements Functio
         }
         ContactsBottomSheet contactsBottomSheet = this.sheet;
         String string = contactsBottomSheet.getString(R.string.yourself);
-        m_2.A(string, "getString(R.string.yourself)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.yourself)");
         // The id is Integer.MAX_VALUE, the code is fixed at 992, and the flag is true. The adapter
         // then shows registeredIcon. Example: number 123456789 is formatted from +992123456789.
         contactsBottomSheet.contact = new Contact(Integer.MAX_VALUE, string, userPreferences.phoneNumber, "992", true, str);

@@ -20,6 +20,7 @@ import streams.BufferOutputStream;
 
 import io.bytes.f_2;
 import io.bytes.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonRequestBodyConverter
         implements o_2 {
@@ -58,7 +59,7 @@ public final class JsonRequestBodyConverter
         // it is flushed.
         gson.close();
         i_2 byteString = buffer.t0();
-        g7.m_2.B(byteString, "content");
+        Intrinsics.checkNotNullParameter(byteString, "content");
 
         return new FileRequestBody(JSON_MEDIA_TYPE, byteString, 1);
     }

@@ -34,6 +34,7 @@ import tj.humo.ui.products.ProductInfoActivity;
 import tj.humo.ui.qr.ShowQRBottomDialog;
 import tj.humo.ui.support.FAQActivity;
 import tj.humo.ui.transfer.TransferToKMActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesSerializer implements SupportSQLiteOpenHelper.Factory, ResourceTranscoder {
    public static final PreferencesSerializer INSTANCE = new PreferencesSerializer();
@@ -44,8 +45,8 @@ public final class PreferencesSerializer implements SupportSQLiteOpenHelper.Fact
     * as given.
     */
    public static ShowQRBottomDialog createQrDialog(String title, String qrType, String qrText, String description, boolean shareEnabled) {
-      m_2.B(qrType, "qrType");
-      m_2.B(qrText, "qrText");
+      Intrinsics.checkNotNullParameter(qrType, "qrType");
+      Intrinsics.checkNotNullParameter(qrText, "qrText");
       ShowQRBottomDialog dialog = new ShowQRBottomDialog();
       Bundle bundle = new Bundle();
       bundle.putString("title", title);
@@ -61,7 +62,7 @@ public final class PreferencesSerializer implements SupportSQLiteOpenHelper.Fact
    public static ConfirmPaymentBottomSheet newConfirmPaymentSheet(Map descriptions, String description, int defaults) {
       // Only bit 2 is honoured and turns description into null. Other bits change nothing.
       String text = (defaults & 2) != 0 ? null : description;
-      m_2.B(descriptions, "descriptions");
+      Intrinsics.checkNotNullParameter(descriptions, "descriptions");
       ConfirmPaymentBottomSheet sheet = new ConfirmPaymentBottomSheet();
       Bundle bundle = new Bundle();
       bundle.putString("extra_description", text);
@@ -79,8 +80,8 @@ public final class PreferencesSerializer implements SupportSQLiteOpenHelper.Fact
    }
 
    public static Intent createProductInfoIntent(Context context, long productId, String productType, ItemProductInfo info) {
-      m_2.B(context, "context");
-      m_2.B(productType, "productType");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(productType, "productType");
       Intent intent = new Intent(context, ProductInfoActivity.class);
       intent.putExtra("extra_product_id", productId);
       intent.putExtra("extra_item_product_info", info);
@@ -100,8 +101,8 @@ public final class PreferencesSerializer implements SupportSQLiteOpenHelper.Fact
          fromAccType = "";
       }
       // These checks run after the defaults are applied, so a null replaced by its default passes.
-      m_2.B(account, "account");
-      m_2.B(fromAccType, "fromAccType");
+      Intrinsics.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(fromAccType, "fromAccType");
       Intent intent = new Intent(context, TransferToKMActivity.class);
       intent.putExtra("account", account);
       // The amount is always 0.0.
@@ -140,7 +141,7 @@ public final class PreferencesSerializer implements SupportSQLiteOpenHelper.Fact
       // If FAQActivity has not set rv, the name goes to m_2.c1, and throw null raises
       // NullPointerException if that call returns.
       if (view == null) {
-         m_2.c1("rv");
+         Intrinsics.throwUninitializedPropertyAccessException("rv");
          throw null;
       }
       return view;
@@ -150,7 +151,7 @@ public final class PreferencesSerializer implements SupportSQLiteOpenHelper.Fact
       ViewPager pager = InfoLimitActivity.viewPager;
       // If InfoLimitActivity has not set viewPager, the same reporting applies.
       if (pager == null) {
-         m_2.c1("viewPager");
+         Intrinsics.throwUninitializedPropertyAccessException("viewPager");
          throw null;
       }
       return pager;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -22,8 +22,8 @@ public abstract class DeeplinkIntentBuilder implements DeeplinkHandler {
     public final Class targetActivity;
 
     public DeeplinkIntentBuilder(Context context, Uri uri, Class cls) {
-        m_2.B(context, "context");
-        m_2.B(uri, "deeplinkUri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "deeplinkUri");
         this.context = context;
         this.deeplinkUri = uri;
         this.targetActivity = cls;
@@ -51,7 +51,7 @@ public abstract class DeeplinkIntentBuilder implements DeeplinkHandler {
         // NEW_TASK | CLEAR_TASK | TASK_ON_HOME on the root intent
         intentArr[0] = new Intent(intentArr[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, intentArr, flags | PendingIntent.FLAG_UPDATE_CURRENT, null);
-        m_2.y(pendingIntent);
+        Intrinsics.checkNotNull(pendingIntent);
         return pendingIntent;
     }
 

@@ -3,7 +3,7 @@ package app.deeplink;
 import android.content.Context;
 import android.net.Uri;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for deeplinks whose navigate fires the same pending intent that createPendingIntent builds.
@@ -12,8 +12,8 @@ public abstract class DeeplinkSender implements DeeplinkHandler {
     public final Uri deeplinkUri;
 
     public DeeplinkSender(Context context, Uri uri) {
-        m_2.B(uri, "deeplinkUri");
-        m_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "deeplinkUri");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.deeplinkUri = uri;
         this.context = context;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.ui.banking.MyBankActivity;
 import tj.humo.ui.cashback.CashbacksActivity;
@@ -26,8 +26,8 @@ public final class MainDeeplink extends DeeplinkIntentBuilder {
     public MainDeeplink(Context context) {
         super(context, Uri.EMPTY, MainActivity.class);
         this.tab = 3;
-        m_2.B(context, "context");
-        m_2.A(Uri.EMPTY, "EMPTY");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullExpressionValue(Uri.EMPTY, "EMPTY");
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class MainDeeplink extends DeeplinkIntentBuilder {
         switch (this.tab) {
             case 0:
                 String uri = this.deeplinkUri.toString();
-                m_2.A(uri, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri, "deeplinkUri.toString()");
                 result = uri.endsWith("/cashback");
                 break;
             case 1:
                 String uri2 = this.deeplinkUri.toString();
-                m_2.A(uri2, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri2, "deeplinkUri.toString()");
                 result = uri2.endsWith("/banking");
                 break;
             case 2:
                 String uri3 = this.deeplinkUri.toString();
-                m_2.A(uri3, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri3, "deeplinkUri.toString()");
                 result = uri3.endsWith("/banking_products");
                 break;
             case 3:
@@ -56,17 +56,17 @@ public final class MainDeeplink extends DeeplinkIntentBuilder {
                 break;
             case 4:
                 String uri4 = this.deeplinkUri.toString();
-                m_2.A(uri4, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri4, "deeplinkUri.toString()");
                 result = uri4.endsWith("/exchange_rates");
                 break;
             case 5:
                 String uri5 = this.deeplinkUri.toString();
-                m_2.A(uri5, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri5, "deeplinkUri.toString()");
                 result = uri5.endsWith("/transactions");
                 break;
             default:
                 String uri6 = this.deeplinkUri.toString();
-                m_2.A(uri6, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri6, "deeplinkUri.toString()");
                 result = uri6.endsWith("payment_categories");
                 break;
         }
@@ -82,7 +82,7 @@ public final class MainDeeplink extends DeeplinkIntentBuilder {
             case 2:
                 int defaultFlag = MyBankActivity.DEFAULT_FLAG;
                 context = this.context;
-                m_2.B(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, MyBankActivity.class);
                 intent.putExtra("open_products_extra", true);
                 return intent;
@@ -96,7 +96,7 @@ public final class MainDeeplink extends DeeplinkIntentBuilder {
         // CashbacksActivity.
         super(context, uri, tab == 4 ? CurrencyExchangeRateActivity.class : tab == 5 ? HistoryActivity.class : tab == 6 ? ServicesActivity.class : CashbacksActivity.class);
         this.tab = tab;
-        m_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -106,6 +106,6 @@ public final class MainDeeplink extends DeeplinkIntentBuilder {
     public MainDeeplink(Uri uri, Context context, int tab) {
         super(context, uri, MyBankActivity.class);
         this.tab = tab;
-        m_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

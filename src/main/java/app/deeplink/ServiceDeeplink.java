@@ -25,6 +25,7 @@ import tj.humo.lifestyle.pharmacy.PharmacyActivity;
 import tj.humo.lifestyle.shahri_bekhatar.ShahriBekhatarActivity;
 import tj.humo.online.R;
 import tj.humo.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * serviceType selects the service. matches, createPendingIntent and navigate each switch on it, so
@@ -37,7 +38,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
     public ServiceDeeplink(Uri uri, Context context, int serviceType) {
         super(context, uri);
         this.serviceType = serviceType;
-        m_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private boolean hasValidId() {
@@ -77,8 +78,8 @@ public final class ServiceDeeplink extends DeeplinkSender {
                     code0 = "";
                 }
                 String uri = this.deeplinkUri.toString();
-                m_2.A(uri, "deeplinkUri.toString()");
-                if (uri.contains("lifestyle_services") && m_2.i(code0, "TRAVEL") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                Intrinsics.checkNotNullExpressionValue(uri, "deeplinkUri.toString()");
+                if (uri.contains("lifestyle_services") && Intrinsics.areEqual(code0, "TRAVEL") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -90,14 +91,14 @@ public final class ServiceDeeplink extends DeeplinkSender {
                     code1 = "";
                 }
                 String uri2 = this.deeplinkUri.toString();
-                m_2.A(uri2, "deeplinkUri.toString()");
-                if (uri2.contains("lifestyle_services") && m_2.i(code1, "BOOKSHOP") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                Intrinsics.checkNotNullExpressionValue(uri2, "deeplinkUri.toString()");
+                if (uri2.contains("lifestyle_services") && Intrinsics.areEqual(code1, "BOOKSHOP") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
             case 2:
                 String uri3 = this.deeplinkUri.toString();
-                m_2.A(uri3, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri3, "deeplinkUri.toString()");
                 return uri3.endsWith("/cards");
             case 3:
                 String queryParameter3 = this.deeplinkUri.getQueryParameter("code");
@@ -107,9 +108,9 @@ public final class ServiceDeeplink extends DeeplinkSender {
                     code3 = "";
                 }
                 String uri4 = this.deeplinkUri.toString();
-                m_2.A(uri4, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri4, "deeplinkUri.toString()");
                 // CINEMA and THEATER codes both lead to the cinema screen.
-                if (uri4.contains("lifestyle_services") && (m_2.i(code3, "CINEMA") || m_2.i(code3, "THEATER")) && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                if (uri4.contains("lifestyle_services") && (Intrinsics.areEqual(code3, "CINEMA") || Intrinsics.areEqual(code3, "THEATER")) && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -121,8 +122,8 @@ public final class ServiceDeeplink extends DeeplinkSender {
                     code4 = "";
                 }
                 String uri5 = this.deeplinkUri.toString();
-                m_2.A(uri5, "deeplinkUri.toString()");
-                if (uri5.contains("lifestyle_services") && m_2.i(code4, "FOODSHOP") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                Intrinsics.checkNotNullExpressionValue(uri5, "deeplinkUri.toString()");
+                if (uri5.contains("lifestyle_services") && Intrinsics.areEqual(code4, "FOODSHOP") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -134,20 +135,20 @@ public final class ServiceDeeplink extends DeeplinkSender {
                     code5 = "";
                 }
                 String uri6 = this.deeplinkUri.toString();
-                m_2.A(uri6, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri6, "deeplinkUri.toString()");
                 // Title is not required here, because the insurance sheet receives only the id, as
                 // product_id.
-                if (uri6.contains("lifestyle_services") && m_2.i(code5, "INSURANCE") && hasValidId()) {
+                if (uri6.contains("lifestyle_services") && Intrinsics.areEqual(code5, "INSURANCE") && hasValidId()) {
                     matched = true;
                 }
                 return matched;
             case 6:
                 String uri7 = this.deeplinkUri.toString();
-                m_2.A(uri7, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri7, "deeplinkUri.toString()");
                 return uri7.endsWith("/lifestyle_services");
             case 7:
                 String uri8 = this.deeplinkUri.toString();
-                m_2.A(uri8, "deeplinkUri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri8, "deeplinkUri.toString()");
                 return uri8.endsWith("/payments");
             case 8:
                 String queryParameter8 = this.deeplinkUri.getQueryParameter("code");
@@ -157,8 +158,8 @@ public final class ServiceDeeplink extends DeeplinkSender {
                     code8 = "";
                 }
                 String uri9 = this.deeplinkUri.toString();
-                m_2.A(uri9, "deeplinkUri.toString()");
-                if (uri9.contains("lifestyle_services") && m_2.i(code8, "PHARMACY") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                Intrinsics.checkNotNullExpressionValue(uri9, "deeplinkUri.toString()");
+                if (uri9.contains("lifestyle_services") && Intrinsics.areEqual(code8, "PHARMACY") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -170,8 +171,8 @@ public final class ServiceDeeplink extends DeeplinkSender {
                     codeDefault = "";
                 }
                 String uri10 = this.deeplinkUri.toString();
-                m_2.A(uri10, "deeplinkUri.toString()");
-                if (uri10.contains("lifestyle_services") && m_2.i(codeDefault, "SHAHRI_BEKHATAR") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
+                Intrinsics.checkNotNullExpressionValue(uri10, "deeplinkUri.toString()");
+                if (uri10.contains("lifestyle_services") && Intrinsics.areEqual(codeDefault, "SHAHRI_BEKHATAR") && hasValidId() && this.deeplinkUri.getQueryParameter("title") != null) {
                     matched = true;
                 }
                 return matched;
@@ -188,7 +189,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 Bundle bundle = new Bundle();
                 String queryParameter = uri.getQueryParameter("id");
                 // matches accepts only an id that Long.parseLong can read.
-                m_2.y(queryParameter);
+                Intrinsics.checkNotNull(queryParameter);
                 bundle.putLong("id", Long.parseLong(queryParameter));
                 // title and code are stored as given; a missing one is stored as null.
                 bundle.putString("title", uri.getQueryParameter("title"));
@@ -202,7 +203,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 1:
                 Bundle bundle2 = new Bundle();
                 String queryParameter2 = uri.getQueryParameter("id");
-                m_2.y(queryParameter2);
+                Intrinsics.checkNotNull(queryParameter2);
                 bundle2.putLong("id", Long.parseLong(queryParameter2));
                 bundle2.putString("title", uri.getQueryParameter("title"));
                 bundle2.putString("code", uri.getQueryParameter("code"));
@@ -222,7 +223,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 3:
                 Bundle bundle3 = new Bundle();
                 String queryParameter3 = uri.getQueryParameter("id");
-                m_2.y(queryParameter3);
+                Intrinsics.checkNotNull(queryParameter3);
                 bundle3.putLong("id", Long.parseLong(queryParameter3));
                 bundle3.putString("title", uri.getQueryParameter("title"));
                 bundle3.putString("code", uri.getQueryParameter("code"));
@@ -235,7 +236,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 4:
                 Bundle bundle4 = new Bundle();
                 String queryParameter4 = uri.getQueryParameter("id");
-                m_2.y(queryParameter4);
+                Intrinsics.checkNotNull(queryParameter4);
                 bundle4.putLong("id", Long.parseLong(queryParameter4));
                 bundle4.putString("title", uri.getQueryParameter("title"));
                 bundle4.putString("code", uri.getQueryParameter("code"));
@@ -247,7 +248,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 return builder5.createPendingIntent();
             case 5:
                 String queryParameter5 = uri.getQueryParameter("id");
-                m_2.y(queryParameter5);
+                Intrinsics.checkNotNull(queryParameter5);
                 // Insurance uses different keys from the other services: the id goes in as
                 // product_id, plus a fixed service_type of INSURANCE. navigate builds the same
                 // bundle, so keep both in step.
@@ -273,7 +274,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 8:
                 Bundle bundle5 = new Bundle();
                 String queryParameter6 = uri.getQueryParameter("id");
-                m_2.y(queryParameter6);
+                Intrinsics.checkNotNull(queryParameter6);
                 bundle5.putLong("id", Long.parseLong(queryParameter6));
                 bundle5.putString("title", uri.getQueryParameter("title"));
                 bundle5.putString("code", uri.getQueryParameter("code"));
@@ -287,7 +288,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             default:
                 Bundle bundle6 = new Bundle();
                 String queryParameter7 = uri.getQueryParameter("id");
-                m_2.y(queryParameter7);
+                Intrinsics.checkNotNull(queryParameter7);
                 bundle6.putLong("id", Long.parseLong(queryParameter7));
                 bundle6.putString("title", uri.getQueryParameter("title"));
                 bundle6.putString("code", uri.getQueryParameter("code"));
@@ -309,7 +310,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 0:
                 Intent intent = new Intent(context, FlyServiceHomeActivity.class);
                 String queryParameter = uri.getQueryParameter("id");
-                m_2.y(queryParameter);
+                Intrinsics.checkNotNull(queryParameter);
                 intent.putExtra("id", Long.parseLong(queryParameter));
                 intent.putExtra("title", uri.getQueryParameter("title"));
                 intent.putExtra("code", uri.getQueryParameter("code"));
@@ -318,7 +319,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 1:
                 Intent intent2 = new Intent(context, BookShopActivity.class);
                 String queryParameter2 = uri.getQueryParameter("id");
-                m_2.y(queryParameter2);
+                Intrinsics.checkNotNull(queryParameter2);
                 intent2.putExtra("id", Long.parseLong(queryParameter2));
                 intent2.putExtra("title", uri.getQueryParameter("title"));
                 intent2.putExtra("code", uri.getQueryParameter("code"));
@@ -327,7 +328,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 3:
                 Intent intent3 = new Intent(context, CinemaActivity.class);
                 String queryParameter3 = uri.getQueryParameter("id");
-                m_2.y(queryParameter3);
+                Intrinsics.checkNotNull(queryParameter3);
                 intent3.putExtra("id", Long.parseLong(queryParameter3));
                 intent3.putExtra("title", uri.getQueryParameter("title"));
                 intent3.putExtra("code", uri.getQueryParameter("code"));
@@ -336,7 +337,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 4:
                 Intent intent4 = new Intent(context, FoodShopActivity.class);
                 String queryParameter4 = uri.getQueryParameter("id");
-                m_2.y(queryParameter4);
+                Intrinsics.checkNotNull(queryParameter4);
                 intent4.putExtra("id", Long.parseLong(queryParameter4));
                 intent4.putExtra("title", uri.getQueryParameter("title"));
                 intent4.putExtra("code", uri.getQueryParameter("code"));
@@ -344,7 +345,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
                 return;
             case 5:
                 String queryParameter5 = uri.getQueryParameter("id");
-                m_2.y(queryParameter5);
+                Intrinsics.checkNotNull(queryParameter5);
                 // Insurance opens as a bottom sheet rather than an activity, so it needs the
                 // manager obtained from the context.
                 Bundle arguments = BundleKt.bundleOf(new Pair[]{new Pair("product_id", Long.valueOf(Long.parseLong(queryParameter5))), new Pair("service_type", "INSURANCE")});
@@ -361,7 +362,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 8:
                 Intent intent5 = new Intent(context, PharmacyActivity.class);
                 String queryParameter6 = uri.getQueryParameter("id");
-                m_2.y(queryParameter6);
+                Intrinsics.checkNotNull(queryParameter6);
                 intent5.putExtra("id", Long.parseLong(queryParameter6));
                 intent5.putExtra("title", uri.getQueryParameter("title"));
                 intent5.putExtra("code", uri.getQueryParameter("code"));
@@ -372,7 +373,7 @@ public final class ServiceDeeplink extends DeeplinkSender {
             case 9:
                 Intent intent6 = new Intent(context, ShahriBekhatarActivity.class);
                 String queryParameter7 = uri.getQueryParameter("id");
-                m_2.y(queryParameter7);
+                Intrinsics.checkNotNull(queryParameter7);
                 intent6.putExtra("id", Long.parseLong(queryParameter7));
                 intent6.putExtra("title", uri.getQueryParameter("title"));
                 intent6.putExtra("code", uri.getQueryParameter("code"));

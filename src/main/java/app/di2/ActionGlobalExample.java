@@ -6,6 +6,7 @@ import app.bookshop.coroutines.ToStringHelper;
 import app.util.EnumNameHelpers;
 
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation action carrying three strings. actionId is always R.id.action_global_example,
@@ -70,15 +71,15 @@ public final class ActionGlobalExample implements androidx.navigation.NavDirecti
         ActionGlobalExample other = (ActionGlobalExample) obj;
         // Stops at the first field that differs, checking title, then description, then
         // exampleImage.
-        if (!g7.m_2.i(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
 
-        if (!g7.m_2.i(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
 
-        if (!g7.m_2.i(this.exampleImage, other.exampleImage)) {
+        if (!Intrinsics.areEqual(this.exampleImage, other.exampleImage)) {
             return false;
         }
 

@@ -39,6 +39,7 @@ import tj.humo.network.NetworkConstants;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the application-level component. Every binding is a SwitchingProvider keyed by id, and
@@ -207,7 +208,7 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
 
         OkHttpBuilder builder = new OkHttpBuilder(client);
         TimeUnit unit = TimeUnit.SECONDS;
-        g7.m_2.B(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         builder.connectTimeout = TimeoutHelper.toTimeout(unit);
         builder.readTimeout = TimeoutHelper.toTimeout(unit);
         builder.writeTimeout = TimeoutHelper.toTimeout(unit);
@@ -253,7 +254,7 @@ public final class AppComponentImpl implements dagger.hilt.components.SingletonC
 
         OkHttpBuilder builder = new OkHttpBuilder(client);
         TimeUnit unit = TimeUnit.SECONDS;
-        g7.m_2.B(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         builder.connectTimeout = TimeoutHelper.toTimeout(unit);
         builder.readTimeout = TimeoutHelper.toTimeout(unit);
         builder.writeTimeout = TimeoutHelper.toTimeout(unit);

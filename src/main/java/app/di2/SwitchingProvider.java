@@ -32,6 +32,7 @@ import kotlin.reflect.KProperty;
 
 import tj.humo.data.database.AppDatabase;
 import tj.humo.network.NetworkConstants;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance builds one binding, picked by the id given at construction. Valid ids are 0 to 14,
@@ -62,13 +63,13 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 // Id 2 goes through createRetrofit, whose client carries the auth interceptor.
                 // Building that client also resolves ids 3 and 4.
                 Object t = AppComponentImpl.createRetrofit(appComponent).create(MainApiService.class);
-                g7.m_2.A(t, "retrofit.create(HumoAPIService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(t, "retrofit.create(HumoAPIService::class.java)");
                 return (MainApiService) t;
             case 3:
                 Context context2 = appComponent.applicationContextModule.a;
                 ContextChecks.checkContext(context2);
 
-                g7.m_2.B(context2, "<this>");
+                Intrinsics.checkNotNullParameter(context2, "<this>");
                 // Indexes 0, 1 and 2 pair with the tokens, appBlock and otp delegates in that
                 // order. Changing one side means changing the other.
                 KProperty[] properties = TokenOtpDataStores.properties;
@@ -87,7 +88,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 builder4.client = createOkHttpClient;
                 builder4.addConverterFactory(create);
                 Object t2 = builder4.build().create(MainApiService.class);
-                g7.m_2.A(t2, "retrofit.create(HumoAPIService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(t2, "retrofit.create(HumoAPIService::class.java)");
                 return (MainApiService) t2;
             case 5:
                 return new AnalyticsLogger();
@@ -95,7 +96,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 Context context3 = appComponent.applicationContextModule.a;
                 ContextChecks.checkContext(context3);
 
-                g7.m_2.B(context3, "<this>");
+                Intrinsics.checkNotNullParameter(context3, "<this>");
                 return new PushPreferencesManager(
                         PushDataStoreHolder.pushDelegate.getValue(context3, PushDataStoreHolder.properties[0]));
             case 7:
@@ -122,7 +123,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 // URL and the authenticated client setup. It gets a client of its own, separate
                 // from id 2's.
                 Object t5 = AppComponentImpl.createRetrofit(appComponent).create(PharmacyApi.class);
-                g7.m_2.A(t5, "retrofit.create(PharmacyAPIService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(t5, "retrofit.create(PharmacyAPIService::class.java)");
                 return (PharmacyApi) t5;
             case 11:
                 Context context7 = appComponent.applicationContextModule.a;
@@ -146,7 +147,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 builder5.client = createOkHttpClient2;
                 builder5.addConverterFactory(create2);
                 Object t9 = builder5.build().create(FlyApi.class);
-                g7.m_2.A(t9, "retrofit.create(FlyAPIService::class.java)");
+                Intrinsics.checkNotNullExpressionValue(t9, "retrofit.create(FlyAPIService::class.java)");
                 return (FlyApi) t9;
             case 14:
                 AccountCardHelper cardHelper2 = appComponent.module;
@@ -155,9 +156,9 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 AppDatabase db = (AppDatabase) appComponent.appDatabase.get();
 
                 cardHelper2.getClass();
-                g7.m_2.B(db, "appDatabase");
+                Intrinsics.checkNotNullParameter(db, "appDatabase");
                 LifestyleServicesDao dao = db.flyTicketDao();
-                g7.m_2.y(dao);
+                Intrinsics.checkNotNull(dao);
 
                 return dao;
             default:

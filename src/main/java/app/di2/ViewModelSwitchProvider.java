@@ -25,7 +25,7 @@ import app.coroutine.NetworkCallExecutor;
 import app.cards.AccountCardHelper;
 import app.ui.LoadingDialog;
 import app.mapper.ModelMapper;
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import h8.ContextHelper;
 import lifestyle.LifestyleCategoryServicesMapper;
 import lifestyle.LifestyleServicesRepository;
@@ -127,9 +127,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         // The result is discarded. The call only makes a null module throw
                         // NullPointerException here, before the database is used.
                         appComponent.module.getClass();
-                        m_2.B(database, "appDatabase");
+                        Intrinsics.checkNotNullParameter(database, "appDatabase");
                         StatementHolder contactsDao = database.contactsDao();
-                        m_2.y(contactsDao);
+                        Intrinsics.checkNotNull(contactsDao);
                         // A new AccountRepository is wrapped around the DAO on every call, so no
                         // two view models share a repository instance.
                         AccountRepository accountRepository = new AccountRepository(contactsDao);
@@ -157,9 +157,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         // the parent's.
                         AppDatabase database2 = (AppDatabase) singletonComponent.appDatabase.get();
                         singletonComponent.module.getClass();
-                        m_2.B(database2, "appDatabase");
+                        Intrinsics.checkNotNullParameter(database2, "appDatabase");
                         app.di.PharmacyModule productModule = database2.accountsDao();
-                        m_2.y(productModule);
+                        Intrinsics.checkNotNull(productModule);
                         storage.TaskCompletionHolder taskCompletionHolder = new storage.TaskCompletionHolder(productModule);
                         viewModel = new BookShopViewModel(context2, humoLifestyleApi2, taskCompletionHolder);
                         return viewModel;
@@ -226,9 +226,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         Preconditions.checkNotNullFromProvides(context12);
                         AppDatabase database3 = (AppDatabase) singletonComponent.appDatabase.get();
                         singletonComponent.module.getClass();
-                        m_2.B(database3, "appDatabase");
+                        Intrinsics.checkNotNullParameter(database3, "appDatabase");
                         CardsDao cardsDao = database3.cardsDao();
-                        m_2.y(cardsDao);
+                        Intrinsics.checkNotNull(cardsDao);
                         repository.CashbacksCallback modelMapper = new repository.CashbacksCallback(cardsDao);
                         HumoLifestyleApi humoLifestyleApi11 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         // FlyViewModel is the only one here with two remote APIs: the shared
@@ -242,9 +242,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         HumoLifestyleApi humoLifestyleApi12 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         AppDatabase database4 = (AppDatabase) singletonComponent.appDatabase.get();
                         singletonComponent.module.getClass();
-                        m_2.B(database4, "appDatabase");
+                        Intrinsics.checkNotNullParameter(database4, "appDatabase");
                         CategoryModule categoryModule = database4.pharmacyProductDao();
-                        m_2.y(categoryModule);
+                        Intrinsics.checkNotNull(categoryModule);
                         AmountTextDataSource amountTextDataSource3 = new AmountTextDataSource(categoryModule);
                         viewModel = new FoodShopViewModel(context13, humoLifestyleApi12, new database.AppDatabase(categoryModule));
                         return viewModel;
@@ -264,9 +264,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         AppComponentImpl appComponent2 = viewModelComponent2.component;
                         AppDatabase database5 = (AppDatabase) appComponent2.appDatabase.get();
                         appComponent2.module.getClass();
-                        m_2.B(database5, "appDatabase");
+                        Intrinsics.checkNotNullParameter(database5, "appDatabase");
                         StatementHolder contactsDao2 = database5.contactsDao();
-                        m_2.y(contactsDao2);
+                        Intrinsics.checkNotNull(contactsDao2);
                         AccountRepository accountRepository2 = new AccountRepository(contactsDao2);
                         HumoLifestyleApi humoLifestyleApi14 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         SettingsFlows settingsFlows2 = (SettingsFlows) singletonComponent.settingsFlows.get();
@@ -352,9 +352,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         PharmacyApi pharmacyApi = (PharmacyApi) singletonComponent.pharmacyApiService.get();
                         AppDatabase database6 = (AppDatabase) singletonComponent.appDatabase.get();
                         singletonComponent.module.getClass();
-                        m_2.B(database6, "appDatabase");
+                        Intrinsics.checkNotNullParameter(database6, "appDatabase");
                         CartModule cartModule = database6.lifestyleServicesDao();
-                        m_2.y(cartModule);
+                        Intrinsics.checkNotNull(cartModule);
                         AmountPreferencesSource amountPreferencesSource4 = new AmountPreferencesSource(cartModule);
                         viewModel = new PharmacyViewModel(context24, pharmacyApi, pharmacyRepository(amountPreferencesSource4));
                         return viewModel;
@@ -377,9 +377,9 @@ public final class ViewModelSwitchProvider implements javax.inject.Provider {
                         AppComponentImpl appComponent4 = ((ViewModelComponentImpl2) parentComponent).component;
                         AppDatabase database7 = (AppDatabase) appComponent4.appDatabase.get();
                         appComponent4.module.getClass();
-                        m_2.B(database7, "appDatabase");
+                        Intrinsics.checkNotNullParameter(database7, "appDatabase");
                         StatementHolder contactsDao3 = database7.contactsDao();
-                        m_2.y(contactsDao3);
+                        Intrinsics.checkNotNull(contactsDao3);
                         AccountRepository accountRepository3 = new AccountRepository(contactsDao3);
                         HumoLifestyleApi humoLifestyleApi23 = (HumoLifestyleApi) singletonComponent.humoBaseService.get();
                         SettingsStore settingsStore2 = (SettingsStore) singletonComponent.settingsStore.get();

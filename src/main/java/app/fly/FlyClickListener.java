@@ -18,6 +18,7 @@ import tj.humo.lifestyle.solmevo.ticketing.FlyTicketingFragment;
 import tj.humo.lifestyle.solmevo.tickets.FlyTicketDetailsBottomSheet;
 import tj.humo.lifestyle.models.fly.Flight;
 import tj.humo.lifestyle.models.fly.FlyPassengersItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by three screens. kind picks both the branch and how the four untyped fields
@@ -41,10 +42,10 @@ public final class FlyClickListener implements View.OnClickListener {
             final LinearLayout layout = (LinearLayout) third;
             final FlyPassengersItem passengersData = (FlyPassengersItem) fourth;
             final int initialValue = FlyDataFillingFragment.INITIAL_VALUE;
-            g7.m_2.B(bottomDialog, "$bottomDialog");
-            g7.m_2.B(fragment, "this$0");
-            g7.m_2.B(layout, "$this_apply");
-            g7.m_2.B(passengersData, "$passengersData");
+            Intrinsics.checkNotNullParameter(bottomDialog, "$bottomDialog");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(layout, "$this_apply");
+            Intrinsics.checkNotNullParameter(passengersData, "$passengersData");
             // The dialog is dismissed before the selection changes.
             bottomDialog.dismiss();
             final Lazy viewModelLazy = kotlin.LazyKt.lazyOf(fragment.getViewModel());
@@ -64,10 +65,10 @@ public final class FlyClickListener implements View.OnClickListener {
             final String cityTo = (String) third;
             final FlyLifestylePaymentFragment paymentFragment = (FlyLifestylePaymentFragment) fourth;
             final int defaultValue = FlyLifestylePaymentFragment.DEFAULT_VALUE;
-            g7.m_2.B(flight, "$flight");
-            g7.m_2.B(cityFrom, "$cityFrom");
-            g7.m_2.B(cityTo, "$cityTo");
-            g7.m_2.B(paymentFragment, "this$0");
+            Intrinsics.checkNotNullParameter(flight, "$flight");
+            Intrinsics.checkNotNullParameter(cityFrom, "$cityFrom");
+            Intrinsics.checkNotNullParameter(cityTo, "$cityTo");
+            Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
             final int defaultStyle = FlyTicketDetailsBottomSheet.DEFAULT_STYLE;
             final FlyTicketDetailsBottomSheet sheet2 = FlySheetFactory.create(flight, null, cityFrom, true, cityTo, 2);
             if (!sheet2.D()) {
@@ -83,10 +84,10 @@ public final class FlyClickListener implements View.OnClickListener {
             final String cityTo2 = (String) third;
             final FlyTicketingFragment ticketingFragment = (FlyTicketingFragment) fourth;
             final int defaultIndex = FlyTicketingFragment.DEFAULT_INDEX;
-            g7.m_2.B(flight2, "$flight");
-            g7.m_2.B(cityFrom2, "$cityFrom");
-            g7.m_2.B(cityTo2, "$cityTo");
-            g7.m_2.B(ticketingFragment, "this$0");
+            Intrinsics.checkNotNullParameter(flight2, "$flight");
+            Intrinsics.checkNotNullParameter(cityFrom2, "$cityFrom");
+            Intrinsics.checkNotNullParameter(cityTo2, "$cityTo");
+            Intrinsics.checkNotNullParameter(ticketingFragment, "this$0");
             final int defaultStyle2 = FlyTicketDetailsBottomSheet.DEFAULT_STYLE;
             final FlyTicketDetailsBottomSheet sheet = FlySheetFactory.create(flight2, null, cityFrom2, true, cityTo2, 2);
             if (!sheet.D()) {

@@ -14,6 +14,7 @@ import tj.humo.lifestyle.models.fly.FlyCountriesResponseBody;
 import tj.humo.lifestyle.models.fly.FlyDirectionAirport;
 import tj.humo.lifestyle.models.fly.FlyDirectionItem;
 import tj.humo.lifestyle.models.fly.FlyDirectionResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both fly lookups in one type. Kind picks the cities branch, which fills
@@ -44,8 +45,8 @@ public final class FlyDirectionCallback<T> extends RetrofitCallback<T> {
         kotlin.jvm.functions.Function1 onDone = this.$onDone;
         switch (this.kind) {
             case 0:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 DebugLog.logError(this, String.valueOf(t.getMessage()));
                 flyViewModel.directionCall = null;
                 if (call.w()) {
@@ -55,8 +56,8 @@ public final class FlyDirectionCallback<T> extends RetrofitCallback<T> {
                 super.a(call, t);
                 return;
             default:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 DebugLog.logError(this, String.valueOf(t.getMessage()));
                 flyViewModel.countriesCall = null;
                 if (call.w()) {

@@ -10,6 +10,7 @@ import java.io.Serializable;
 
 import tj.humo.lifestyle.models.fly.Flight;
 import tj.humo.lifestyle.models.fly.TravelTypeEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the fly payment screen. All eight values are required and non-null, and fromBundle
@@ -140,25 +141,25 @@ public final class FlyLifestylePaymentArgs implements androidx.navigation.NavArg
             return false;
         }
         final FlyLifestylePaymentArgs flyLifestylePaymentArgs = (FlyLifestylePaymentArgs) o;
-        if (!g7.m_2.i(this.recId, flyLifestylePaymentArgs.recId)) {
+        if (!Intrinsics.areEqual(this.recId, flyLifestylePaymentArgs.recId)) {
             return false;
         }
-        if (!g7.m_2.i(this.sessionId, flyLifestylePaymentArgs.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, flyLifestylePaymentArgs.sessionId)) {
             return false;
         }
-        if (!g7.m_2.i(this.flight, flyLifestylePaymentArgs.flight)) {
+        if (!Intrinsics.areEqual(this.flight, flyLifestylePaymentArgs.flight)) {
             return false;
         }
-        if (!g7.m_2.i(this.phone, flyLifestylePaymentArgs.phone)) {
+        if (!Intrinsics.areEqual(this.phone, flyLifestylePaymentArgs.phone)) {
             return false;
         }
-        if (!g7.m_2.i(this.email, flyLifestylePaymentArgs.email)) {
+        if (!Intrinsics.areEqual(this.email, flyLifestylePaymentArgs.email)) {
             return false;
         }
-        if (!g7.m_2.i(this.cityNameFrom, flyLifestylePaymentArgs.cityNameFrom)) {
+        if (!Intrinsics.areEqual(this.cityNameFrom, flyLifestylePaymentArgs.cityNameFrom)) {
             return false;
         }
-        if (!g7.m_2.i(this.cityNameTo, flyLifestylePaymentArgs.cityNameTo)) {
+        if (!Intrinsics.areEqual(this.cityNameTo, flyLifestylePaymentArgs.cityNameTo)) {
             return false;
         }
         // Enum constants have a single instance each, so reference comparison is enough.

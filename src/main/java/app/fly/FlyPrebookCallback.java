@@ -17,6 +17,7 @@ import tj.humo.lifestyle.models.fly.FlyPassengersItem;
 import tj.humo.lifestyle.models.fly.FlyPrebookResponse;
 import tj.humo.lifestyle.models.fly.FlyPurchasedTickets;
 import tj.humo.lifestyle.models.fly.FlyTerms;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for FlyViewModel requests; {@code kind} selects which request's result is handled.
@@ -32,22 +33,22 @@ public final class FlyPrebookCallback<T> extends RetrofitCallback<T> {
     public final void a(final fg.g_2 call, final Throwable t) {
         switch (this.kind) {
         case 3: {
-            g7.m_2.B(call, "call");
-            g7.m_2.B(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             // Tickets and passengers report failures through their own error holders, not through
             // the base callback.
             EnumNameHelpers.postName(ErrorUtils.failureMessage(this.viewModel.context, t), this.viewModel.ticketsError);
             return;
         }
         case 2: {
-            g7.m_2.B(call, "call");
-            g7.m_2.B(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             EnumNameHelpers.postName(ErrorUtils.failureMessage(this.viewModel.context, t), this.viewModel.passengersError);
             return;
         }
         case 1: {
-            g7.m_2.B(call, "call");
-            g7.m_2.B(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             // Cleared on every failure, including when the base handler is skipped, so a new list
             // request can start.
             this.viewModel.listCall = null;
@@ -57,8 +58,8 @@ public final class FlyPrebookCallback<T> extends RetrofitCallback<T> {
             return;
         }
         case 0: {
-            g7.m_2.B(call, "call");
-            g7.m_2.B(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             // Same rule as listCall: termsCall is cleared whether or not the base handler runs.
             this.viewModel.termsCall = null;
             if (!call.w()) {
@@ -67,8 +68,8 @@ public final class FlyPrebookCallback<T> extends RetrofitCallback<T> {
             return;
         }
         default: {
-            g7.m_2.B(call, "call");
-            g7.m_2.B(t, "t");
+            Intrinsics.checkNotNullParameter(call, "call");
+            Intrinsics.checkNotNullParameter(t, "t");
             final String message = ErrorUtils.failureMessage(this.viewModel.context, t);
             this.viewModel.prebookMessage.i(message);
         }

@@ -2,7 +2,7 @@ package app.info;
 
 import app.bookshop.coroutines.ToStringHelper;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.online.R;
 
@@ -45,7 +45,7 @@ public final class InformationItem {
         InformationItem informationItem = (InformationItem) obj;
         // Float.compare treats two NaN sizes as equal and 0.0f as differing from -0.0f, which
         // matches the bit-based hash below.
-        return m_2.i(this.data, informationItem.data) && Float.compare(this.textSize, informationItem.textSize) == 0 && this.fontFamily == informationItem.fontFamily;
+        return Intrinsics.areEqual(this.data, informationItem.data) && Float.compare(this.textSize, informationItem.textSize) == 0 && this.fontFamily == informationItem.fontFamily;
     }
 
     @Override

@@ -10,6 +10,7 @@ import app.dispatch.m_2;
 
 import tj.humo.lifestyle.main.general.BaseLifestylePaymentFragment;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click span that builds a VIEW intent for url and passes it to the owning fragment.
@@ -25,7 +26,7 @@ public final class LinkClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        m_2.B(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(this.url));
         // Any exception from j0 is caught and the something_went_wrong2 string is passed to m_2.d1
@@ -35,7 +36,7 @@ public final class LinkClickableSpan extends ClickableSpan {
         } catch (Exception e) {
             Context context = this.fragment.requireContext();
             String message = this.fragment.getString(R.string.something_went_wrong2);
-            m_2.A(message, "getString(R.string.something_went_wrong2)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.something_went_wrong2)");
             m_2.d1(context, message);
         }
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.exchange.ArgHolder;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import camera.CameraUpdates;
 
@@ -44,9 +44,9 @@ public final class MapMarkersCallback implements OnMapReadyCallback {
                 BottomSheetMerchantInfo bottomSheetMerchantInfo = (BottomSheetMerchantInfo) this.owner;
                 List list = this.locations;
                 LatLng latLng = this.firstLatLng;
-                m_2.B(list, "$locs");
-                m_2.B(latLng, "$firstLatLng");
-                m_2.B(bottomSheetMerchantInfo, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$locs");
+                Intrinsics.checkNotNullParameter(latLng, "$firstLatLng");
+                Intrinsics.checkNotNullParameter(bottomSheetMerchantInfo, "this$0");
                 // Map gestures are all switched off.
                 googleMap.getUiSettings().setAllGesturesEnabled(false);
                 // An empty list adds no markers, but the camera still moves to firstLatLng.
@@ -67,9 +67,9 @@ public final class MapMarkersCallback implements OnMapReadyCallback {
                 CashbackActivity cashbackActivity = (CashbackActivity) this.owner;
                 List list2 = this.locations;
                 LatLng latLng3 = this.firstLatLng;
-                m_2.B(list2, "$locs");
-                m_2.B(latLng3, "$firstLatLng");
-                m_2.B(cashbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list2, "$locs");
+                Intrinsics.checkNotNullParameter(latLng3, "$firstLatLng");
+                Intrinsics.checkNotNullParameter(cashbackActivity, "this$0");
                 // Map gestures are all switched off.
                 googleMap.getUiSettings().setAllGesturesEnabled(false);
                 for (CashbackLocation cashbackLocation : (List<CashbackLocation>) list2) {

@@ -1,6 +1,6 @@
 package app.invoice;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,8 +9,8 @@ public final class AvailableServiceType {
     public final List availableService;
 
     public AvailableServiceType(String str, List list) {
-        m_2.B(str, "category");
-        m_2.B(list, "availableService");
+        Intrinsics.checkNotNullParameter(str, "category");
+        Intrinsics.checkNotNullParameter(list, "availableService");
         this.category = str;
         this.availableService = list;
     }
@@ -34,10 +34,10 @@ public final class AvailableServiceType {
             return false;
         }
         AvailableServiceType other = (AvailableServiceType) obj;
-        if (!m_2.i(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        return m_2.i(this.availableService, other.availableService);
+        return Intrinsics.areEqual(this.availableService, other.availableService);
     }
 
     @Override

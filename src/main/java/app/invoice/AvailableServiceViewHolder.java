@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.z1_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.databinding.ItemAvailableServiceBinding;
 
@@ -22,7 +22,7 @@ public final class AvailableServiceViewHolder extends z1_2 {
 
     public AvailableServiceViewHolder(ItemAvailableServiceBinding itemAvailableServiceBinding, ViewGroup recyclerView) {
         super(itemAvailableServiceBinding.rootLayout);
-        m_2.B(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         this.binding = itemAvailableServiceBinding;
         this.parent = recyclerView;
     }

@@ -2,7 +2,7 @@ package app.invoice;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.DelayedActivityFinisher;
 
@@ -84,7 +84,7 @@ public final class InvoiceBackPressCallback extends androidx.activity.OnBackPres
                 // If c1 returns, throw null raises a NullPointerException, so back must not reach
                 // here before binding is set.
                 if (binding == null) {
-                    m_2.c1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -110,7 +110,7 @@ public final class InvoiceBackPressCallback extends androidx.activity.OnBackPres
                 SettingsActivity activity7 = (SettingsActivity) target;
                 androidx.navigation.NavController navController = activity7.navController;
                 if (navController == null) {
-                    m_2.c1("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
 

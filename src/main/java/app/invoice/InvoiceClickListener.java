@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.t0_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.databinding.FragmentCreateInvoiceBinding;
 import tj.humo.online.R;
@@ -34,18 +34,18 @@ public final class InvoiceClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CreateInvoiceFragment.defaultCode;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.d_2.r(fragment).popBackStack();
                 return;
             case 1:
                 int i3 = CreateInvoiceFragment.defaultCode;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // serviceField is stored by InvoiceServiceCallback from the service-info response.
                 // Its useContacts flag chooses between opening the contacts sheet and running a
                 // precheck.
                 if (fragment.serviceField.getUseContacts()) {
                     String str = fragment.y(R.string.choose_number);
-                    m_2.A(str, "getString(R.string.choose_number)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.choose_number)");
                     ContactsBottomSheet contactsBottomSheet = new ContactsBottomSheet();
                     Bundle bundle = new Bundle();
                     bundle.putString("toolbar_title", str);
@@ -57,7 +57,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                     return;
                 }
                 f3.a_2 viewBindingHolder = fragment.binding;
-                m_2.y(viewBindingHolder);
+                Intrinsics.checkNotNull(viewBindingHolder);
                 EditText editText = ((FragmentCreateInvoiceBinding) viewBindingHolder).etAccountServiceField.getEditText();
                 // With no EditText, the argument is the four-character string "null", not an empty
                 // string. The same holds for the later precheck and label calls.
@@ -65,9 +65,9 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = CreateInvoiceFragment.defaultCode;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f3.a_2 invoiceFragmentViewBindingHolder = fragment.binding;
-                m_2.y(invoiceFragmentViewBindingHolder);
+                Intrinsics.checkNotNull(invoiceFragmentViewBindingHolder);
                 EditText accountEditText = ((FragmentCreateInvoiceBinding) invoiceFragmentViewBindingHolder).etAccountServiceField.getEditText();
                 CharSequence textt;
                 // The empty check fires only when the EditText and its text exist, so a missing
@@ -75,17 +75,17 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 // one error shows per click.
                 if (accountEditText != null && (textt = accountEditText.getText()) != null && textt.length() == 0) {
                     f3.a_2 viewBindingHolder2 = fragment.binding;
-                    m_2.y(viewBindingHolder2);
+                    Intrinsics.checkNotNull(viewBindingHolder2);
                     ((FragmentCreateInvoiceBinding) viewBindingHolder2).etAccountServiceField.setError(fragment.y(R.string.not_be_empty));
                     return;
                 } else {
                     f3.a_2 viewBindingHolder3 = fragment.binding;
-                    m_2.y(viewBindingHolder3);
+                    Intrinsics.checkNotNull(viewBindingHolder3);
                     EditText labelEditText = ((FragmentCreateInvoiceBinding) viewBindingHolder3).etInvoiceLabel.getEditText();
                     CharSequence charSequence;
                     if (labelEditText != null && (charSequence = labelEditText.getText()) != null && charSequence.length() == 0) {
                         f3.a_2 viewBindingHolder4 = fragment.binding;
-                        m_2.y(viewBindingHolder4);
+                        Intrinsics.checkNotNull(viewBindingHolder4);
                         ((FragmentCreateInvoiceBinding) viewBindingHolder4).etInvoiceLabel.setError(fragment.y(R.string.not_be_empty));
                         return;
                     }
@@ -95,14 +95,14 @@ public final class InvoiceClickListener implements View.OnClickListener {
                         long invoiceId = fragment.invoiceId;
                         String str3 = fragment.account;
                         f3.a_2 viewBindingHolder6 = fragment.binding;
-                        m_2.y(viewBindingHolder6);
+                        Intrinsics.checkNotNull(viewBindingHolder6);
                         EditText text2 = ((FragmentCreateInvoiceBinding) viewBindingHolder6).etInvoiceLabel.getEditText();
                         fragment.changeInvoiceSubscribe(invoiceId, str3, String.valueOf(text2 != null ? text2.getText() : null));
                         return;
                     }
                     fragment.setCustomName(String.valueOf(labelEditText != null ? labelEditText.getText() : null));
                     f3.a_2 viewBindingHolder5 = fragment.binding;
-                    m_2.y(viewBindingHolder5);
+                    Intrinsics.checkNotNull(viewBindingHolder5);
                     EditText text2 = ((FragmentCreateInvoiceBinding) viewBindingHolder5).etAccountServiceField.getEditText();
                     fragment.runPrecheck(String.valueOf(text2 != null ? text2.getText() : null));
                     return;

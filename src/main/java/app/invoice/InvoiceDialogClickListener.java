@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bookshop.coroutines.ResponseCallback;
 
@@ -31,7 +31,7 @@ public final class InvoiceDialogClickListener implements DialogInterface.OnClick
         switch (type) {
             case 0:
                 CreateInvoiceFragment fragment = (CreateInvoiceFragment) p;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The progress dialog is shown before the delete request starts, and this branch
                 // does not dismiss it.
                 fragment.getProgressDialog().show(fragment.d0());
@@ -44,21 +44,21 @@ public final class InvoiceDialogClickListener implements DialogInterface.OnClick
 
             case 1:
                 BottomSheetDialogFragment bottomSheetFragment = (StoriesBottomSheetDailog) p;
-                m_2.B(bottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetFragment, "this$0");
                 dialog.dismiss();
                 bottomSheetFragment.dismiss();
                 break;
 
             case 2:
                 SubcategoryServicesFragment subFragment = (SubcategoryServicesFragment) p;
-                m_2.B(subFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subFragment, "this$0");
                 com.bumptech.glide.d_2.r(subFragment).popBackStack();
                 dialog.dismiss();
                 break;
 
             default:
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) p;
-                m_2.B(action, "$action");
+                Intrinsics.checkNotNullParameter(action, "$action");
                 // The dialog is dismissed before the action runs, so the action sees it already
                 // closed.
                 dialog.dismiss();

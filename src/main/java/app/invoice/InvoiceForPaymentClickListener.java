@@ -2,7 +2,7 @@ package app.invoice;
 
 import android.view.View;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.online.R;
 import tj.humo.ui.invoice.InvoiceForPaymentFragment;
@@ -30,18 +30,18 @@ public final class InvoiceForPaymentClickListener implements View.OnClickListene
         switch (i) {
             case 0:
                 int i2 = InvoiceForPaymentFragment.defaultCode;
-                m_2.B(invoiceForPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceForPaymentFragment, "this$0");
                 com.bumptech.glide.d_2.r(invoiceForPaymentFragment).popBackStack();
                 return;
             case 1:
                 int i3 = InvoiceForPaymentFragment.defaultCode;
-                m_2.B(invoiceForPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceForPaymentFragment, "this$0");
                 int destinationId = R.id_2.action_invoiceForPaymentFragment_to_invoiceAvailableServicesFragment;
                 com.bumptech.glide.d_2.r(invoiceForPaymentFragment).navigate(destinationId, null, null);
                 return;
             default:
                 int i4 = InvoiceForPaymentFragment.defaultCode;
-                m_2.B(invoiceForPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceForPaymentFragment, "this$0");
                 int destinationId2 = R.id_2.action_invoiceForPaymentFragment_to_invoiceAvailableServicesFragment;
                 com.bumptech.glide.d_2.r(invoiceForPaymentFragment).navigate(destinationId2, null, null);
                 return;

@@ -13,7 +13,7 @@ import app.util.ResponseChecks;
 import app.network.RetrofitCallback;
 import app.cancel.s0_2;
 import app.dispatch.ErrorUtils;
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.helpers.KeyboardUtils;
 
 import tj.humo.databinding.FragmentCreateInvoiceBinding;
@@ -120,10 +120,10 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                         // Stored on the fragment before the UI setup. InvoiceClickListener later
                         // reads its useContacts flag.
                         fragment.serviceField = item;
-                        m_2.B(item, "item1");
+                        Intrinsics.checkNotNullParameter(item, "item1");
 
                         f3.a_2 viewBindingHolder = fragment.binding;
-                        m_2.y(viewBindingHolder);
+                        Intrinsics.checkNotNull(viewBindingHolder);
 
                         FragmentCreateInvoiceBinding serviceFieldBinding1 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                         TextInputLayout textInputLayout = serviceFieldBinding1.etAccountServiceField;
@@ -135,18 +135,18 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                         // and account-list setup below is skipped.
                         if (item.getReadOnly()) {
                             viewBindingHolder = fragment.binding;
-                            m_2.y(viewBindingHolder);
+                            Intrinsics.checkNotNull(viewBindingHolder);
                             FragmentCreateInvoiceBinding serviceFieldBinding2 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                             serviceFieldBinding2.etAccountServiceField.setEnabled(false);
 
                             viewBindingHolder = fragment.binding;
-                            m_2.y(viewBindingHolder);
+                            Intrinsics.checkNotNull(viewBindingHolder);
                             FragmentCreateInvoiceBinding serviceFieldBinding3 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                             TextInputLayout accountLayout = serviceFieldBinding3.etAccountServiceField;
                             accountLayout.setEndIconVisible(false);
 
                             viewBindingHolder = fragment.binding;
-                            m_2.y(viewBindingHolder);
+                            Intrinsics.checkNotNull(viewBindingHolder);
                             serviceFieldBinding2 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                             accountLayout = serviceFieldBinding2.etAccountServiceField;
 
@@ -157,19 +157,19 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                             boolean useContacts = item.getUseContacts();
                             if (useContacts) {
                                 viewBindingHolder = fragment.binding;
-                                m_2.y(viewBindingHolder);
+                                Intrinsics.checkNotNull(viewBindingHolder);
                                 FragmentCreateInvoiceBinding serviceFieldBinding5 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                                 TextInputLayout accountLayout = serviceFieldBinding5.etAccountServiceField;
                                 accountLayout.setEnabled(true);
 
                                 viewBindingHolder = fragment.binding;
-                                m_2.y(viewBindingHolder);
+                                Intrinsics.checkNotNull(viewBindingHolder);
                                 FragmentCreateInvoiceBinding serviceFieldBinding6 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                                 accountLayout = serviceFieldBinding6.etAccountServiceField;
                                 accountLayout.setEndIconVisible(true);
 
                                 viewBindingHolder = fragment.binding;
-                                m_2.y(viewBindingHolder);
+                                Intrinsics.checkNotNull(viewBindingHolder);
                                 FragmentCreateInvoiceBinding serviceFieldBinding7 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                                 accountLayout = serviceFieldBinding7.etAccountServiceField;
                                 int icon = R.drawable.ic_person_profile;
@@ -181,19 +181,19 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                             boolean hasAccountList = item.getHasAccountList();
                             if (hasAccountList) {
                                 viewBindingHolder = fragment.binding;
-                                m_2.y(viewBindingHolder);
+                                Intrinsics.checkNotNull(viewBindingHolder);
                                 FragmentCreateInvoiceBinding serviceFieldBinding8 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                                 TextInputLayout accountLayout = serviceFieldBinding8.etAccountServiceField;
                                 accountLayout.setEnabled(true);
 
                                 viewBindingHolder = fragment.binding;
-                                m_2.y(viewBindingHolder);
+                                Intrinsics.checkNotNull(viewBindingHolder);
                                 FragmentCreateInvoiceBinding serviceFieldBinding9 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                                 accountLayout = serviceFieldBinding9.etAccountServiceField;
                                 accountLayout.setEndIconVisible(true);
 
                                 viewBindingHolder = fragment.binding;
-                                m_2.y(viewBindingHolder);
+                                Intrinsics.checkNotNull(viewBindingHolder);
                                 FragmentCreateInvoiceBinding serviceFieldBinding10 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                                 accountLayout = serviceFieldBinding10.etAccountServiceField;
                                 int icon = R.drawable.ic_menu;
@@ -205,7 +205,7 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                         // An empty default leaves any text already in the field untouched.
                         if (defaultValue.length() > 0) {
                             viewBindingHolder = fragment.binding;
-                            m_2.y(viewBindingHolder);
+                            Intrinsics.checkNotNull(viewBindingHolder);
                             FragmentCreateInvoiceBinding serviceFieldBinding11 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                             EditText serviceDefaultValue = serviceFieldBinding11.etAccountServiceField.getEditText();
                             if (serviceDefaultValue != null) {
@@ -214,7 +214,7 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                         }
 
                         viewBindingHolder = fragment.binding;
-                        m_2.y(viewBindingHolder);
+                        Intrinsics.checkNotNull(viewBindingHolder);
                         FragmentCreateInvoiceBinding serviceFieldBinding12 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                         EditText onGetMaxLength = serviceFieldBinding12.etAccountServiceField.getEditText();
                         if (onGetMaxLength != null) {
@@ -224,7 +224,7 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                         }
 
                         viewBindingHolder = fragment.binding;
-                        m_2.y(viewBindingHolder);
+                        Intrinsics.checkNotNull(viewBindingHolder);
                         FragmentCreateInvoiceBinding serviceFieldBinding13 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                         EditText setInputType = serviceFieldBinding13.etAccountServiceField.getEditText();
                         if (setInputType != null) {
@@ -235,14 +235,14 @@ public final class InvoiceServiceCallback extends RetrofitCallback {
                         }
 
                         viewBindingHolder = fragment.binding;
-                        m_2.y(viewBindingHolder);
+                        Intrinsics.checkNotNull(viewBindingHolder);
                         FragmentCreateInvoiceBinding serviceFieldBinding14 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                         serviceFieldBinding14.toolBar.setTitle(item.getVendorServiceName());
 
                         fragment.serviceId = item.getVendorServiceId();
 
                         viewBindingHolder = fragment.binding;
-                        m_2.y(viewBindingHolder);
+                        Intrinsics.checkNotNull(viewBindingHolder);
 
                         FragmentCreateInvoiceBinding serviceFieldBinding15 = (FragmentCreateInvoiceBinding) viewBindingHolder;
                         EditText addTextChangedListener = serviceFieldBinding15.etAccountServiceField.getEditText();

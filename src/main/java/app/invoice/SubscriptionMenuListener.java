@@ -3,7 +3,7 @@ package app.invoice;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bookshop.MultiViewAdapter;
 
@@ -26,11 +26,11 @@ public final class SubscriptionMenuListener implements PopupMenu.OnMenuItemClick
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         PopupMenu popupMenu = this.popup;
-        m_2.B(popupMenu, "$popup");
+        Intrinsics.checkNotNullParameter(popupMenu, "$popup");
         MultiViewAdapter itemClickListener = this.owner;
-        m_2.B(itemClickListener, "this$0");
+        Intrinsics.checkNotNullParameter(itemClickListener, "this$0");
         PermissionSheetCallback permissionSheetCallback = this.item;
-        m_2.B(permissionSheetCallback, "$item");
+        Intrinsics.checkNotNullParameter(permissionSheetCallback, "$item");
         int itemId = menuItem.getItemId();
         // The owner's callback must be a te.q_2, or the cast below throws ClassCastException once
         // a known item is chosen.

@@ -29,6 +29,7 @@ import tj.humo.databinding.ItemIvProductQuantityBinding;
 import tj.humo.lifestyle.models.pharmacies.Items;
 import tj.humo.lifestyle.models.pharmacies.PharmacyOrderHistoryData;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PharmacyHistoryAdapter extends e3_2 {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(14);
@@ -51,7 +52,7 @@ public final class PharmacyHistoryAdapter extends e3_2 {
         ItemHistoryPharmacyBinding binding = holder.binding;
 
         MaterialCardView root = binding.rootView;
-        m_2.A(root, "holder.binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
         ViewUtils.J(root, 0.98F, 2);
 
         // A null item binds nothing, so a reused holder keeps whatever its views last showed.
@@ -87,18 +88,18 @@ public final class PharmacyHistoryAdapter extends e3_2 {
                 // parentView is only assigned in m, so binding before any holder is created fails
                 // here.
                 if (parentView == null) {
-                    m_2.c1("parentView");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentView");
                     throw null;
                 }
 
                 LayoutInflater inflater = LayoutInflater.from(parentView.getContext());
                 ViewGroup parent = this.parentView;
                 if (parent == null) {
-                    m_2.c1("parentView");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentView");
                     throw null;
                 }
                 ItemIvProductQuantityBinding itemBinding = ItemIvProductQuantityBinding.inflate(inflater, parent, false);
-                m_2.A(itemBinding, "inflate(\n               …  false\n                )");
+                Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(\n               …  false\n                )");
                 if (m_2.v0(context)) {
                     RequestBuilder request = (RequestBuilder) Glide.with(context).load(products.getImage());
                     request = (RequestBuilder) request.placeholder(R.drawable.ic_placeholder_pharmacy);
@@ -129,13 +130,13 @@ public final class PharmacyHistoryAdapter extends e3_2 {
     @Override
     public final androidx.recyclerview.widget.z1_2 m(RecyclerView parent, int viewType) {
 
-        m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Records the parent so that l can inflate product rows with its context.
         this.parentView = parent;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemHistoryPharmacyBinding binding = ItemHistoryPharmacyBinding.inflate(inflater, parent, false);
-        m_2.A(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new PharmacyHistoryViewHolder(binding);
 
     }

@@ -2,7 +2,7 @@ package app.lifestyle;
 
 import android.view.View;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.lifestyle.models.pharmacies.PharmacyOrderHistoryData;
 
@@ -34,12 +34,12 @@ public final class PharmacyHistoryClickListener implements View.OnClickListener 
         switch (kind) {
 
             case 0:
-                m_2.B(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.onItemClick.invoke(data);
                 break;
 
             default:
-                m_2.B(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.onItemClick.invoke(data);
                 break;
         }

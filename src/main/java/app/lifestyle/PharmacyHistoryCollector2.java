@@ -8,7 +8,7 @@ import app.foodshop2.MultiActionDialogLambda;
 
 import dialog.DialogHelper;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -67,15 +67,15 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2<Ob
         // The progress bar shows only while state.a is s0_2.
         if (state.getRefresh() instanceof LoadState.Loading) {
             FragmentPharmacyHistoryBinding frl = this.fragment.getBinding();
-            m_2.y(frl);
+            Intrinsics.checkNotNull(frl);
             LinearLayout progressBar = frl.progressBar;
-            m_2.A(progressBar, "binding.pBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBar");
             ViewUtils.Q(progressBar);
         } else {
             FragmentPharmacyHistoryBinding frl = this.fragment.getBinding();
-            m_2.y(frl);
+            Intrinsics.checkNotNull(frl);
             LinearLayout progressBar = frl.progressBar;
-            m_2.A(progressBar, "binding.pBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBar");
             ViewUtils.w(progressBar);
         }
         LoadStates bundle = state.getSource();
@@ -85,15 +85,15 @@ public final class PharmacyHistoryCollector2 extends g_2 implements Function2<Ob
         boolean showEmpty = appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0;
         if (showEmpty) {
             FragmentPharmacyHistoryBinding frl = this.fragment.getBinding();
-            m_2.y(frl);
+            Intrinsics.checkNotNull(frl);
             EmptyStateView emptyState = frl.emptyState;
-            m_2.A(emptyState, "binding.llEmptyPharmacyHistory");
+            Intrinsics.checkNotNullExpressionValue(emptyState, "binding.llEmptyPharmacyHistory");
             ViewUtils.Q(emptyState);
         } else {
             FragmentPharmacyHistoryBinding frl = this.fragment.getBinding();
-            m_2.y(frl);
+            Intrinsics.checkNotNull(frl);
             EmptyStateView emptyState = frl.emptyState;
-            m_2.A(emptyState, "binding.llEmptyPharmacyHistory");
+            Intrinsics.checkNotNullExpressionValue(emptyState, "binding.llEmptyPharmacyHistory");
             ViewUtils.w(emptyState);
         }
         // The first r0_2 wins, checked in this order: bundle c, b, a, then state c, b, a.

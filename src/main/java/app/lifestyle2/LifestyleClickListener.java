@@ -8,7 +8,7 @@ import app.functions.ContextUtils;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.ViewUtils;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -42,7 +42,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
 
             case 0: {
                 int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens the search screen with fade animations instead of the default activity
                 // transition.
                 Intent intent = new Intent(fragment.requireContext(), (Class<?>) SearchActivity.class);
@@ -53,14 +53,14 @@ public final class LifestyleClickListener implements View.OnClickListener {
 
             case 1: {
                 int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.d_2.r(fragment).navigateUp();
                 return;
             }
 
             case 2: {
                 int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_nav_lifestyle_main_to_nav_lifestyle_shopping);
                 com.bumptech.glide.d_2.r(fragment).navigate(navAction);
                 return;
@@ -68,21 +68,21 @@ public final class LifestyleClickListener implements View.OnClickListener {
 
             case 3: {
                 int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The background task is only launched here. The info card is hidden at once,
                 // without waiting for the task to finish.
                 ContextUtils.launch(com.bumptech.glide.c_2.q(fragment), null, 0, new LifestylePreferenceTask(fragment, null), 3);
                 ViewBindingHolder viewBindingHolder = fragment.binding;
-                m_2.y(viewBindingHolder);
+                Intrinsics.checkNotNull(viewBindingHolder);
                 MaterialCardView mcvInfo = ((FragmentLifestyleMainBinding) viewBindingHolder).mcvInfo;
-                m_2.A(mcvInfo, "binding.mcvInfo");
+                Intrinsics.checkNotNullExpressionValue(mcvInfo, "binding.mcvInfo");
                 ViewUtils.hide(mcvInfo);
                 return;
             }
 
             default: {
                 int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LifestyleCities lifestyleCities = fragment.lifestyleCities;
                 // Until the cities list has been set, this click does nothing.
                 if (lifestyleCities != null) {

@@ -13,7 +13,7 @@ import app.functions.ContextUtils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.ViewUtils;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -43,9 +43,9 @@ public final class LifestyleMainCallbacks implements Toolbar.OnMenuItemClickList
     public final void onScrollChanged(NestedScrollView nestedScrollView, int scrollY) {
         int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
         LifestyleMainFragment fragment = this.fragment;
-        m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewBindingHolder viewBindingHolder = fragment.binding;
-        m_2.y(viewBindingHolder);
+        Intrinsics.checkNotNull(viewBindingHolder);
         FragmentLifestyleMainBinding fragmentLifestyleMainBinding = (FragmentLifestyleMainBinding) viewBindingHolder;
         // Pull-to-refresh is only allowed while scrolled to the top
         boolean isAtTop = scrollY == 0;
@@ -58,39 +58,39 @@ public final class LifestyleMainCallbacks implements Toolbar.OnMenuItemClickList
         // shopping card hidden.
         int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
         LifestyleMainFragment fragment = this.fragment;
-        m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewBindingHolder viewBindingHolder = fragment.binding;
-        m_2.y(viewBindingHolder);
+        Intrinsics.checkNotNull(viewBindingHolder);
         ShimmerFrameLayout shimmerLayout = ((FragmentLifestyleMainBinding) viewBindingHolder).shimmer;
-        m_2.A(shimmerLayout, "binding.shimmer");
+        Intrinsics.checkNotNullExpressionValue(shimmerLayout, "binding.shimmer");
         ViewUtils.show(shimmerLayout);
         ViewBindingHolder viewBindingHolder2 = fragment.binding;
-        m_2.y(viewBindingHolder2);
+        Intrinsics.checkNotNull(viewBindingHolder2);
         ((FragmentLifestyleMainBinding) viewBindingHolder2).shimmer.startShimmer();
         ViewBindingHolder viewBindingHolder3 = fragment.binding;
-        m_2.y(viewBindingHolder3);
+        Intrinsics.checkNotNull(viewBindingHolder3);
         RecyclerView recyclerView = ((FragmentLifestyleMainBinding) viewBindingHolder3).rvCategoryList;
-        m_2.A(recyclerView, "binding.rvCategoryList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCategoryList");
         ViewUtils.hide(recyclerView);
         ViewBindingHolder viewBindingHolder4 = fragment.binding;
-        m_2.y(viewBindingHolder4);
+        Intrinsics.checkNotNull(viewBindingHolder4);
         EmptyStateView llEmptyStateView = ((FragmentLifestyleMainBinding) viewBindingHolder4).llEmptyStateView;
-        m_2.A(llEmptyStateView, "binding.llEmptyStateView");
+        Intrinsics.checkNotNullExpressionValue(llEmptyStateView, "binding.llEmptyStateView");
         ViewUtils.hide(llEmptyStateView);
         ViewBindingHolder viewBindingHolder5 = fragment.binding;
-        m_2.y(viewBindingHolder5);
+        Intrinsics.checkNotNull(viewBindingHolder5);
         CardView shoppingCard = ((FragmentLifestyleMainBinding) viewBindingHolder5).cvShopping;
-        m_2.A(shoppingCard, "binding.cvShopping");
+        Intrinsics.checkNotNullExpressionValue(shoppingCard, "binding.cvShopping");
         ViewUtils.hide(shoppingCard);
         ViewBindingHolder viewBindingHolder6 = fragment.binding;
-        m_2.y(viewBindingHolder6);
+        Intrinsics.checkNotNull(viewBindingHolder6);
         FragmentLifestyleMainBinding fragmentLifestyleMainBinding = (FragmentLifestyleMainBinding) viewBindingHolder6;
         // The swipe spinner only turns on when the adapter already holds items. With an empty
         // list, the shimmer alone signals loading.
         boolean hasItems = true;
         LifestyleAdapter lifestyleAdapter = fragment.lifestyleCategoryAdapter;
         if (lifestyleAdapter == null) {
-            m_2.c1("lifestyleCategoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("lifestyleCategoryAdapter");
             throw null;
         }
         if (lifestyleAdapter.c() == 0) {
@@ -102,29 +102,29 @@ public final class LifestyleMainCallbacks implements Toolbar.OnMenuItemClickList
         fragment.getViewModel().loadCategories(fragment.userCityId, true);
         LifestyleAdapter lifestyleAdapter2 = fragment.lifestyleCategoryAdapter;
         if (lifestyleAdapter2 == null) {
-            m_2.c1("lifestyleCategoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("lifestyleCategoryAdapter");
             throw null;
         }
         // The adapter is checked again after the load request. If it is still empty, the list and
         // shopping card stay hidden and the shimmer is restarted.
         if (lifestyleAdapter2.c() == 0) {
             ViewBindingHolder viewBindingHolder7 = fragment.binding;
-            m_2.y(viewBindingHolder7);
+            Intrinsics.checkNotNull(viewBindingHolder7);
             RecyclerView recyclerView2 = ((FragmentLifestyleMainBinding) viewBindingHolder7).rvCategoryList;
-            m_2.A(recyclerView2, "binding.rvCategoryList");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvCategoryList");
             ViewUtils.hide(recyclerView2);
             ViewBindingHolder viewBindingHolder8 = fragment.binding;
-            m_2.y(viewBindingHolder8);
+            Intrinsics.checkNotNull(viewBindingHolder8);
             CardView shoppingCard2 = ((FragmentLifestyleMainBinding) viewBindingHolder8).cvShopping;
-            m_2.A(shoppingCard2, "binding.cvShopping");
+            Intrinsics.checkNotNullExpressionValue(shoppingCard2, "binding.cvShopping");
             ViewUtils.hide(shoppingCard2);
             ViewBindingHolder viewBindingHolder9 = fragment.binding;
-            m_2.y(viewBindingHolder9);
+            Intrinsics.checkNotNull(viewBindingHolder9);
             ShimmerFrameLayout shimmerLayout2 = ((FragmentLifestyleMainBinding) viewBindingHolder9).shimmer;
-            m_2.A(shimmerLayout2, "binding.shimmer");
+            Intrinsics.checkNotNullExpressionValue(shimmerLayout2, "binding.shimmer");
             ViewUtils.show(shimmerLayout2);
             ViewBindingHolder viewBindingHolder10 = fragment.binding;
-            m_2.y(viewBindingHolder10);
+            Intrinsics.checkNotNull(viewBindingHolder10);
             ((FragmentLifestyleMainBinding) viewBindingHolder10).shimmer.startShimmer();
         }
     }
@@ -133,33 +133,33 @@ public final class LifestyleMainCallbacks implements Toolbar.OnMenuItemClickList
     public final void onFragmentResult(String requestKey, Bundle result) {
         int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
         LifestyleMainFragment fragment = this.fragment;
-        m_2.B(fragment, "this$0");
-        m_2.B(requestKey, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
         ViewBindingHolder viewBindingHolder = fragment.binding;
-        m_2.y(viewBindingHolder);
+        Intrinsics.checkNotNull(viewBindingHolder);
         RecyclerView recyclerView = ((FragmentLifestyleMainBinding) viewBindingHolder).rvCategoryList;
-        m_2.A(recyclerView, "binding.rvCategoryList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCategoryList");
         ViewUtils.hide(recyclerView);
         ViewBindingHolder viewBindingHolder2 = fragment.binding;
-        m_2.y(viewBindingHolder2);
+        Intrinsics.checkNotNull(viewBindingHolder2);
         CardView shoppingCard = ((FragmentLifestyleMainBinding) viewBindingHolder2).cvShopping;
-        m_2.A(shoppingCard, "binding.cvShopping");
+        Intrinsics.checkNotNullExpressionValue(shoppingCard, "binding.cvShopping");
         ViewUtils.hide(shoppingCard);
         ViewBindingHolder viewBindingHolder3 = fragment.binding;
-        m_2.y(viewBindingHolder3);
+        Intrinsics.checkNotNull(viewBindingHolder3);
         ShimmerFrameLayout shimmerLayout = ((FragmentLifestyleMainBinding) viewBindingHolder3).shimmer;
-        m_2.A(shimmerLayout, "binding.shimmer");
+        Intrinsics.checkNotNullExpressionValue(shimmerLayout, "binding.shimmer");
         ViewUtils.show(shimmerLayout);
         ViewBindingHolder viewBindingHolder4 = fragment.binding;
-        m_2.y(viewBindingHolder4);
+        Intrinsics.checkNotNull(viewBindingHolder4);
         ((FragmentLifestyleMainBinding) viewBindingHolder4).shimmer.startShimmer();
         ViewBindingHolder viewBindingHolder5 = fragment.binding;
-        m_2.y(viewBindingHolder5);
+        Intrinsics.checkNotNull(viewBindingHolder5);
         EmptyStateView llEmptyStateView = ((FragmentLifestyleMainBinding) viewBindingHolder5).llEmptyStateView;
-        m_2.A(llEmptyStateView, "binding.llEmptyStateView");
+        Intrinsics.checkNotNullExpressionValue(llEmptyStateView, "binding.llEmptyStateView");
         ViewUtils.hide(llEmptyStateView);
         ViewBindingHolder viewBindingHolder6 = fragment.binding;
-        m_2.y(viewBindingHolder6);
+        Intrinsics.checkNotNull(viewBindingHolder6);
         FragmentLifestyleMainBinding fragmentLifestyleMainBinding = (FragmentLifestyleMainBinding) viewBindingHolder6;
         String string = result.getString("city");
         fragmentLifestyleMainBinding.city.setText(string);
@@ -177,7 +177,7 @@ public final class LifestyleMainCallbacks implements Toolbar.OnMenuItemClickList
     public final boolean onMenuItemClick(MenuItem it) {
         int defaultValue = LifestyleMainFragment.DEFAULT_VALUE;
         LifestyleMainFragment fragment = this.fragment;
-        m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only the search icon navigates. Every item returns true, so every click counts as
         // consumed.
         if (it.getItemId() == R.id.searchIcon) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Timer;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.databinding.FragmentLifestyleSearchBinding;
 import tj.humo.lifestyle.main.LifestyleSearchFragment;
@@ -30,14 +30,14 @@ public final class LifestyleSearchClickListener implements View.OnClickListener 
 
             case 0: {
                 int defaultValue = LifestyleSearchFragment.DEFAULT_VALUE;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.d_2.r(fragment).popBackStack();
                 return;
             }
 
             default: {
                 int defaultValue = LifestyleSearchFragment.DEFAULT_VALUE;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Timer timer = fragment.searchTimer;
                 // A cancelled Timer cannot schedule again, so a new one is needed before the next
                 // search is scheduled.
@@ -45,7 +45,7 @@ public final class LifestyleSearchClickListener implements View.OnClickListener 
                     timer.cancel();
                 }
                 FragmentLifestyleSearchBinding fragmentLifestyleSearchBinding = fragment.binding;
-                m_2.y(fragmentLifestyleSearchBinding);
+                Intrinsics.checkNotNull(fragmentLifestyleSearchBinding);
                 // The timer is cancelled before the text is cleared, so no scheduled task runs
                 // after the field is emptied.
                 fragmentLifestyleSearchBinding.searchInput.getText().clear();

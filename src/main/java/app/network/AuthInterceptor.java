@@ -13,6 +13,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import tj.humo.models.auth.ResponseAuth;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthInterceptor implements Interceptor, AuthTokenProvider {
     public final AuthApiRepository apiService;
@@ -21,7 +22,7 @@ public final class AuthInterceptor implements Interceptor, AuthTokenProvider {
     public final SessionStore preferenceManager;
 
     public AuthInterceptor(Context context, SessionStore preferenceManager, AuthApiRepository apiService, LogoutRepository authStorage) {
-        g7.m_2.B(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
         this.context = context;
         this.preferenceManager = preferenceManager;
         this.apiService = apiService;
@@ -53,19 +54,19 @@ public final class AuthInterceptor implements Interceptor, AuthTokenProvider {
                 String latestToken = (String) bf.z_2.R(new AccessTokenHeaderJob(this, null));
                 // A different latest token means a refresh already happened. The 403 response is
                 // closed and the request retried once, without refreshing again.
-                if (!g7.m_2.i(token, latestToken)) {
+                if (!Intrinsics.areEqual(token, latestToken)) {
                     response.close();
                     return chain.proceed(withAuth(chain.request(), latestToken));
                 }
                 String refreshToken = (String) bf.z_2.R(new RefreshTokenHeaderJob(this, null));
                 AuthApiRepository authApiRepository = this.apiService;
-                g7.m_2.B(refreshToken, "refreshToken");
+                Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
                 retrofit2.Response refreshResponse = authApiRepository.apiService.refreshToken(refreshToken).execute();
-                g7.m_2.A(refreshResponse, "apiService.refreshToken(refreshToken).execute()");
+                Intrinsics.checkNotNullExpressionValue(refreshResponse, "apiService.refreshToken(refreshToken).execute()");
                 int code = refreshResponse.code();
                 if (code == 200) {
                     Object body = refreshResponse.body();
-                    g7.m_2.y(body);
+                    Intrinsics.checkNotNull(body);
                     // Tokens are stored before the retry, so threads waiting on the lock pick up
                     // the new token instead of refreshing.
                     bf.z_2.R(new StoreAuthTokensJob((ResponseAuth) body, this, null));

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 
 import tj.humo.databinding.FragmentExchangeBinding;
 import tj.humo.ui.exchange.ExchangeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dialog click handler. Both branches dismiss the dialog first.
@@ -30,7 +31,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (kind) {
             case 0:
                 Context context = (Context) obj;
-                g7.m_2.B(context, "$mContext");
+                Intrinsics.checkNotNullParameter(context, "$mContext");
                 dialogInterface.dismiss();
                 // When flag is true, the host activity is also closed, unless none exists or it is
                 // already finishing.
@@ -45,10 +46,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 ExchangeFragment exchangeFragment = (ExchangeFragment) obj;
-                g7.m_2.B(exchangeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exchangeFragment, "this$0");
                 dialogInterface.dismiss();
                 FragmentExchangeBinding fragmentExchangeBinding = exchangeFragment.binding;
-                g7.m_2.y(fragmentExchangeBinding);
+                Intrinsics.checkNotNull(fragmentExchangeBinding);
                 // The switch is set to the opposite of flag, so passing the value just chosen
                 // reverts it.
                 fragmentExchangeBinding.switchAutoExchange.setChecked(!flag);

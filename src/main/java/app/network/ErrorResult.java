@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode both use errorCode and errorText, so equal results hash alike.
  */
@@ -20,7 +22,7 @@ public final class ErrorResult extends ApiResult {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        if (this.errorCode == errorResult.errorCode && g7.m_2.i(this.errorText, errorResult.errorText)) {
+        if (this.errorCode == errorResult.errorCode && Intrinsics.areEqual(this.errorText, errorResult.errorText)) {
             return true;
         }
         return false;

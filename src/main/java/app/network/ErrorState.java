@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the text for a failed request. There is no equals, so instances compare by reference.
  */
@@ -7,7 +9,7 @@ public final class ErrorState extends ApiState {
     public final String errorText;
 
     public ErrorState(String errorText) {
-        g7.m_2.B(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
         this.errorText = errorText;
     }
 }

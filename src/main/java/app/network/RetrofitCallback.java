@@ -12,6 +12,7 @@ import app.dispatch.ErrorUtils;
 import app.ui.LoadingEntryPoint;
 
 import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for callbacks. Failures show a message dialog and responses go to ErrorUtils, both
@@ -23,7 +24,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
     public final boolean showErrorDialog;
 
     public RetrofitCallback(Context mContext, boolean showProgress, boolean showErrorDialog) {
-        g7.m_2.B(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.mContext = mContext;
         this.showProgress = showProgress;
         this.showErrorDialog = showErrorDialog;
@@ -36,8 +37,8 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
 
     public void onFailure(ApiCall<T> call, Throwable t) {
         kotlin.Unit unit;
-        g7.m_2.B(call, "call");
-        g7.m_2.B(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // The message is resolved before the activity check, even when nothing ends up shown.
         String errorMessage = ErrorUtils.getErrorMessage(this.mContext, t);
         Activity activity = g7.m_2.c0(this.mContext);
@@ -52,7 +53,7 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
                 if (AppUtils.instance == null) {
                     AppUtils.instance = new AppUtils();
                 }
-                g7.m_2.y(AppUtils.instance);
+                Intrinsics.checkNotNull(AppUtils.instance);
                 AppUtils.showMessageDialog(context, "", errorMessage, this.showErrorDialog);
             }
             unit = kotlin.Unit.INSTANCE;
@@ -73,8 +74,8 @@ public abstract class RetrofitCallback<T> implements fg.j_2<T> {
 
     public void onResponse(ApiCall call, ApiResponse response) {
         kotlin.Unit unit;
-        g7.m_2.B(call, "call");
-        g7.m_2.B(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         Activity activity = g7.m_2.c0(this.mContext);
         if (activity != null) {
             Context context = this.mContext;

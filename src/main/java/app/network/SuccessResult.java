@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a successful payload. Two results are equal when their data compares equal.
  */
@@ -17,7 +19,7 @@ public final class SuccessResult<T> extends ApiResult<T> {
         if (!(obj instanceof SuccessResult)) {
             return false;
         }
-        return g7.m_2.i(this.data, ((SuccessResult) obj).data);
+        return Intrinsics.areEqual(this.data, ((SuccessResult) obj).data);
     }
 
     /**

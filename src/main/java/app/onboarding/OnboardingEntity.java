@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.util.v_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -52,13 +52,13 @@ public final class OnboardingEntity implements Serializable {
         if (this.imageId != onboardingEntity.imageId) {
             return false;
         }
-        if (!m_2.i(this.title, onboardingEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, onboardingEntity.title)) {
             return false;
         }
-        if (!m_2.i(this.description, onboardingEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, onboardingEntity.description)) {
             return false;
         }
-        if (!m_2.i(this.buttonText, onboardingEntity.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, onboardingEntity.buttonText)) {
             return false;
         }
         return true;

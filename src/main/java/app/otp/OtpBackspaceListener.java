@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.phoenix.widget.CheckOtpView;
 
@@ -25,8 +25,8 @@ public final class OtpBackspaceListener implements View.OnKeyListener {
     public final boolean onKey(View v, int i, KeyEvent event) {
         int defaultValue = CheckOtpView.DEFAULT_VALUE;
         EditText currentField = this.currentField;
-        m_2.B(currentField, "$et");
-        m_2.y(event);
+        Intrinsics.checkNotNullParameter(currentField, "$et");
+        Intrinsics.checkNotNull(event);
         // Only ACTION_DOWN with KEYCODE_DEL is handled, so one press acts once and not
         // again on key-up.
         int action = event.getAction();
@@ -34,7 +34,7 @@ public final class OtpBackspaceListener implements View.OnKeyListener {
         // Backspace on an empty field clears the other field and moves focus to it.
         if (action == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_DEL) {
             CharSequence text = currentField.getText();
-            m_2.A(text, "et.text");
+            Intrinsics.checkNotNullExpressionValue(text, "et.text");
             if (text.length() == 0) {
                 EditText nextField = this.nextField;
                 if (nextField != null) {

@@ -15,6 +15,7 @@ import app.cancel.s0_2;
 import kotlin.jvm.functions.Function2;
 
 import tj.humo.models.cards.ResponseCardsAccounts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retrofit callback that reports every failure through onResult with showError, and hands a usable
@@ -32,8 +33,8 @@ public final class CardsLoadCallback<T> extends RetrofitCallback<T> {
 
     @Override
     public final void a(final fg.g_2 call, final Throwable t) {
-        g7.m_2.B(call, "call");
-        g7.m_2.B(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Network failures go to onResult only; onSuccess is never called on this path.
         this.onResult.invoke(ErrorUtils.failureMessage(this.context3, t), this.showError);
     }

@@ -10,6 +10,7 @@ import app.di2.AppComponentImpl;
 import app.di2.FragmentComponentImpl;
 import tj.humo.common.widget.payableView.SelectPayableView;
 import tj.humo.data.database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base view that injects its fields once, from the constructor. The casts assume the concrete
@@ -31,9 +32,9 @@ public abstract class HiltPayableView extends LinearLayout implements dagger.hil
             AppComponentImpl appComponentImpl = fragmentComponentImpl.fragmentModule.singletonComponent;
             AppDatabase appDatabase = (AppDatabase) appComponentImpl.appDatabase.get();
             appComponentImpl.module.getClass();
-            g7.m_2.B(appDatabase, "appDatabase");
+            Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
             StatementHolder contactDao = appDatabase.contactsDao();
-            g7.m_2.y(contactDao);
+            Intrinsics.checkNotNull(contactDao);
             selectPayableView.accountsRepository = new AccountRepository(contactDao);
             selectPayableView.apiService = (api.ApiService) fragmentComponentImpl.component.baseService.get();
         }

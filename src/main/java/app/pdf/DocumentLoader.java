@@ -4,7 +4,7 @@ import android.content.Context;
 
 import network.ApiService;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.ViewUtils;
 
 import java.io.File;
@@ -52,13 +52,13 @@ public final class DocumentLoader {
         switch (kind) {
 
             case 0:
-                m_2.B(errorListener, "onErrorListener");
+                Intrinsics.checkNotNullParameter(errorListener, "onErrorListener");
                 try {
                     // The cache file takes the asset's name, so an earlier copy of the same asset
                     // is overwritten.
                     File file = new File(context.getCacheDir(), (String) obj);
                     try (InputStream open = context.getAssets().open((String) obj)) {
-                        m_2.A(open, "context.assets.open(assetFileName)");
+                        Intrinsics.checkNotNullExpressionValue(open, "context.assets.open(assetFileName)");
                         try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                             ViewUtils.copyStream(open, fileOutputStream, 8192);
                         }
@@ -71,7 +71,7 @@ public final class DocumentLoader {
                 }
 
             case 1:
-                m_2.B(errorListener, "onErrorListener");
+                Intrinsics.checkNotNullParameter(errorListener, "onErrorListener");
                 try {
                     // The work runs on a new thread, so load returns before it completes.
                     Thread thread = new Thread(new TaskRunnable(this, context, listener, 20));
@@ -91,7 +91,7 @@ public final class DocumentLoader {
                 }
 
             default:
-                m_2.B(errorListener, "onErrorListener");
+                Intrinsics.checkNotNullParameter(errorListener, "onErrorListener");
                 ReceiptDocumentActivity receiptDocumentActivity = (ReceiptDocumentActivity) obj;
                 ApiService apiService = receiptDocumentActivity.apiService;
                 if (apiService != null) {
@@ -99,7 +99,7 @@ public final class DocumentLoader {
                     apiService.getReceiptPdf(receiptDocumentActivity.getIntent().getLongExtra("transaction_id", 0L)).enqueue(new ResponseCallback2(receiptDocumentActivity, listener));
                     return;
                 }
-                m_2.c1("apiService");
+                Intrinsics.throwUninitializedPropertyAccessException("apiService");
                 throw null;
 
         }

@@ -8,6 +8,7 @@ import app.dispatch.m_2;
 import tj.humo.ui.PdfViewActivity;
 import tj.humo.ui.history.ReceiptDocumentActivity;
 import app.pinlock.PinGuardActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows a toast for every error. The other kinds forward only non-null text to their
@@ -34,7 +35,7 @@ public final class ErrorToaster implements ErrorListener {
 
     public ErrorToaster(Context context) {
         this.kind = 0;
-        m_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

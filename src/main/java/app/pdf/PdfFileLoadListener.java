@@ -4,7 +4,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.view.KeyEvent;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.ViewUtils;
 
 import java.io.File;
@@ -59,7 +59,7 @@ public final class PdfFileLoadListener implements FileLoadListener {
                         throw openException;
                     }
                     PdfRenderer pdfRenderer2 = pdfView.renderer;
-                    m_2.y(pdfRenderer2);
+                    Intrinsics.checkNotNull(pdfRenderer2);
                     // The first page is opened and closed without being drawn. It must be closed
                     // before the adapter opens pages, since only one page may be open at a time.
                     PdfRenderer.Page pageOpenPage = pdfRenderer2.openPage(0);
@@ -77,7 +77,7 @@ public final class PdfFileLoadListener implements FileLoadListener {
                 ReceiptDocumentActivity activity = (ReceiptDocumentActivity) callback;
                 ActivityReceiptDocumentBinding activityReceiptDocumentBinding = activity.binding;
                 if (activityReceiptDocumentBinding == null) {
-                    m_2.c1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The share menu and its click handler are added only after the receipt file is
@@ -88,7 +88,7 @@ public final class PdfFileLoadListener implements FileLoadListener {
                     activityReceiptDocumentBinding2.toolbar.setOnMenuItemClickListener(new com.google.firebase.crashlytics.b_2(activity, 10));
                     return;
                 } else {
-                    m_2.c1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

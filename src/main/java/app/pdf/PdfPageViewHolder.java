@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.z1_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.online.R;
 
@@ -21,7 +21,7 @@ public final class PdfPageViewHolder extends z1_2 {
         super(view);
         this.width = width;
         View viewFindViewById = view.findViewById(R.id.pdfPageImageView);
-        m_2.A(viewFindViewById, "itemView.findViewById(R.id.pdfPageImageView)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "itemView.findViewById(R.id.pdfPageImageView)");
         this.imageView = (ImageView) viewFindViewById;
     }
 }

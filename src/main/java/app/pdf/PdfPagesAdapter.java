@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.z1_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.online.R;
 
@@ -38,7 +38,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter<z1_2> {
             // Height keeps the page's aspect ratio at the holder width. For example, a 612x792
             // page at 1048 px wide gives 1048 / 612 * 792 ≈ 1356 px.
             Bitmap bitmapCreateBitmap = Bitmap.createBitmap(pageWidth, (int) ((float) pageWidth / openPage.getWidth() * openPage.getHeight()), Bitmap.Config.ARGB_8888);
-            m_2.A(bitmapCreateBitmap, "createBitmap(\n          …onfig.ARGB_8888\n        )");
+            Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(\n          …onfig.ARGB_8888\n        )");
             // The bitmap is filled with opaque white (-1), since render leaves unpainted areas
             // transparent. Mode 1 is RENDER_MODE_FOR_DISPLAY.
             bitmapCreateBitmap.eraseColor(-1);
@@ -50,9 +50,9 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter<z1_2> {
 
     @Override
     public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pdf_page, parent, false);
-        m_2.A(viewInflate, "view");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "view");
         return new PdfPageViewHolder(viewInflate, this.width);
     }
 

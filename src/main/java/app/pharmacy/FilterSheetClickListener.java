@@ -7,7 +7,7 @@ import android.view.View;
 import app.dialogs.DialogHelper;
 import app.helpers.KeyboardUtils;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.databinding.BottomSheetPharmacyFilterBinding;
 import tj.humo.lifestyle.pharmacy.filter.PharmacyFilterBottomSheet;
@@ -28,7 +28,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
          // listener, so nothing is applied. The dismiss is skipped when no dialog is held.
          case 0: {
                     int i = PharmacyFilterBottomSheet.DEFAULT_VALUE;
-                    m_2.B(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Dialog dialog = this$0.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
@@ -39,13 +39,13 @@ public final class FilterSheetClickListener implements View.OnClickListener {
        // clear icon is set to INVISIBLE (4), so it keeps its place in the layout.
        case 1: {
                     int i2 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
-                    m_2.B(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding);
                     bottomSheetPharmacyFilterBinding.etSearch.getText().clear();
                     this$0.getViewModel().filterUserText = "";
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding2 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding2);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding2);
                     bottomSheetPharmacyFilterBinding2.imgClear.setVisibility(View.INVISIBLE);
                     break;
                 }
@@ -53,10 +53,10 @@ public final class FilterSheetClickListener implements View.OnClickListener {
        // not assign minPrice, maxPrice or the sort fields on the sheet.
        case 2: {
                     int i3 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
-                    m_2.B(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     KeyboardUtils.hideSoftKeyboard(this$0.requireActivity());
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding3 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding3);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding3);
                     Editable text = bottomSheetPharmacyFilterBinding3.etTextFrom.getText();
                     // The Editable may be null, so each price field is cleared only when text
                     // exists.
@@ -64,14 +64,14 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                         text.clear();
                     }
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding4 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding4);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding4);
                     Editable text2 = bottomSheetPharmacyFilterBinding4.etTextBefore.getText();
                     if (text2 != null) {
                         text2.clear();
                     }
                     this$0.getViewModel().filterUserText = "";
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding5 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding5);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding5);
                     bottomSheetPharmacyFilterBinding5.etSearch.setText("");
                     break;
                 }
@@ -80,27 +80,27 @@ public final class FilterSheetClickListener implements View.OnClickListener {
        // all rows.
        case 3: {
                     int i4 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
-                    m_2.B(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding6 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding6);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding6);
                     int colorFromAttrs = DialogHelper.resolveColor(this$0, R.attr.grey50);
                     bottomSheetPharmacyFilterBinding6.rlPopularity.setBackgroundColor(colorFromAttrs);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding7 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding7);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding7);
                     bottomSheetPharmacyFilterBinding7.ivAddPopularity.setVisibility(View.VISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding8 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding8);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding8);
                     int colorFromAttrs2 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding8.rlASC.setBackgroundColor(colorFromAttrs2);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding9 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding9);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding9);
                     bottomSheetPharmacyFilterBinding9.ivAddASC.setVisibility(View.INVISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding10 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding10);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding10);
                     int colorFromAttrs3 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding10.rlDESC.setBackgroundColor(colorFromAttrs3);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding11 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding11);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding11);
                     bottomSheetPharmacyFilterBinding11.ivAddDESC.setVisibility(View.INVISIBLE);
                     // Popularity sort sends the pair ("desc", "popularity").
                     this$0.sortOrder = "desc";
@@ -109,27 +109,27 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                 }
        case 4: {
                     int i5 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
-                    m_2.B(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding12 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding12);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding12);
                     int colorFromAttrs4 = DialogHelper.resolveColor(this$0, R.attr.grey50);
                     bottomSheetPharmacyFilterBinding12.rlASC.setBackgroundColor(colorFromAttrs4);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding13 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding13);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding13);
                     bottomSheetPharmacyFilterBinding13.ivAddASC.setVisibility(View.VISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding14 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding14);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding14);
                     int colorFromAttrs5 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding14.rlPopularity.setBackgroundColor(colorFromAttrs5);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding15 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding15);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding15);
                     bottomSheetPharmacyFilterBinding15.ivAddPopularity.setVisibility(View.INVISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding16 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding16);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding16);
                     int colorFromAttrs6 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding16.rlDESC.setBackgroundColor(colorFromAttrs6);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding17 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding17);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding17);
                     bottomSheetPharmacyFilterBinding17.ivAddDESC.setVisibility(View.INVISIBLE);
                     // Ascending sends ("asc", "") and clears any earlier popularity choice.
                     this$0.sortOrder = "asc";
@@ -138,27 +138,27 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                 }
        case 5: {
                     int i6 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
-                    m_2.B(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding18 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding18);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding18);
                     int colorFromAttrs7 = DialogHelper.resolveColor(this$0, R.attr.grey50);
                     bottomSheetPharmacyFilterBinding18.rlDESC.setBackgroundColor(colorFromAttrs7);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding19 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding19);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding19);
                     bottomSheetPharmacyFilterBinding19.ivAddDESC.setVisibility(View.VISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding20 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding20);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding20);
                     int colorFromAttrs8 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding20.rlPopularity.setBackgroundColor(colorFromAttrs8);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding21 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding21);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding21);
                     bottomSheetPharmacyFilterBinding21.ivAddPopularity.setVisibility(View.INVISIBLE);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding22 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding22);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding22);
                     int colorFromAttrs9 = DialogHelper.resolveColor(this$0, R.attr.transparent_color);
                     bottomSheetPharmacyFilterBinding22.rlASC.setBackgroundColor(colorFromAttrs9);
                     BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding23 = this$0.get_binding();
-                    m_2.y(bottomSheetPharmacyFilterBinding23);
+                    Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding23);
                     bottomSheetPharmacyFilterBinding23.ivAddASC.setVisibility(View.INVISIBLE);
                     // Descending sends ("desc", "") and clears any earlier popularity choice.
                     this$0.sortOrder = "desc";
@@ -169,7 +169,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
        // sees the new bounds. The filter text was stored while typing.
        default: {
                     int i7 = PharmacyFilterBottomSheet.DEFAULT_VALUE;
-                    m_2.B(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     KeyboardUtils.hideSoftKeyboard(this$0.requireActivity());
                     this$0.getViewModel().minPrice = this$0.minPrice;
                     this$0.getViewModel().maxPrice = this$0.maxPrice;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.databinding.BottomSheetPharmacyFilterBinding;
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
@@ -57,15 +57,15 @@ public final class FilterSheetTextWatcher implements TextWatcher {
                     boolean z = charSequence != null && charSequence.length() > 0;
                     if (z) {
                         BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding = this$0.get_binding();
-                        m_2.y(bottomSheetPharmacyFilterBinding);
+                        Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding);
                         bottomSheetPharmacyFilterBinding.imgClear.setVisibility(View.VISIBLE);
                         PharmacyViewModel viewModel = this$0.getViewModel();
                         String filterUserText = charSequence.toString();
-                        m_2.B(filterUserText, "<set-?>");
+                        Intrinsics.checkNotNullParameter(filterUserText, "<set-?>");
                         viewModel.filterUserText = filterUserText;
                     } else {
                         BottomSheetPharmacyFilterBinding bottomSheetPharmacyFilterBinding2 = this$0.get_binding();
-                        m_2.y(bottomSheetPharmacyFilterBinding2);
+                        Intrinsics.checkNotNull(bottomSheetPharmacyFilterBinding2);
                         bottomSheetPharmacyFilterBinding2.imgClear.setVisibility(View.INVISIBLE);
                         this$0.getViewModel().filterUserText = "";
                     }

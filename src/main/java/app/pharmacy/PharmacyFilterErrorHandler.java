@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import tj.humo.databinding.FragmentPharmacyFilterBinding;
 import tj.humo.lifestyle.pharmacy.filter.PharmacyFilterFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each new load state: it updates the progress bar and the empty view, then shows at
@@ -48,9 +49,9 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function
 			// The progress bar is left alone only while states.a is an s0_2.
 			if (!(states.getRefresh() instanceof LoadState.Loading)) {
 				FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding = this$0.get_binding();
-				m_2.y(fragmentPharmacyFilterBinding);
+				Intrinsics.checkNotNull(fragmentPharmacyFilterBinding);
 				ProgressBar progressBar = fragmentPharmacyFilterBinding.progressBar;
-				m_2.A(progressBar, "binding.pBar");
+				Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBar");
 				progressBar.setVisibility(View.GONE);
 			}
 			LoadStates bundle = states.getSource();
@@ -59,9 +60,9 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function
 			// adapter holds no items. Otherwise it is GONE (8) and takes no space.
 			boolean listIsEmpty = (resultState instanceof LoadState.NotLoading) && resultState.getEndOfPaginationReached() && itemCount == 0;
 			FragmentPharmacyFilterBinding fragmentPharmacyFilterBinding2 = this$0.get_binding();
-			m_2.y(fragmentPharmacyFilterBinding2);
+			Intrinsics.checkNotNull(fragmentPharmacyFilterBinding2);
 			View emptyView = fragmentPharmacyFilterBinding2.emptyState;
-			m_2.A(emptyView, "binding.llEmptyPharmacyFilter");
+			Intrinsics.checkNotNullExpressionValue(emptyView, "binding.llEmptyPharmacyFilter");
 			emptyView.setVisibility(listIsEmpty ? View.VISIBLE : View.GONE);
 			// Take the first error found among the load states.
 			LoadState resultState2 = bundle.getAppend();
@@ -99,7 +100,7 @@ public final class PharmacyFilterErrorHandler extends ne.g_2 implements Function
 		}
 		// Reached only when adapter is still null. The throw null raises a NullPointerException if
 		// m_2.c1 returns.
-		m_2.c1("adapter");
+		Intrinsics.throwUninitializedPropertyAccessException("adapter");
 		throw null;
 	}
 

@@ -3,7 +3,7 @@ package app.pharmacy;
 import android.os.Bundle;
 import android.view.View;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.lifestyle.pharmacy.filter.PharmacyFilterBottomSheet;
 import tj.humo.lifestyle.pharmacy.filter.PharmacyFilterFragment;
@@ -20,13 +20,13 @@ public final class PharmacyFilterFragmentClickListener implements View.OnClickLi
         switch(actionId) {
          case 0: {
                     int i = PharmacyFilterFragment.DEFAULT_VALUE;
-                    m_2.B(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     com.bumptech.glide.d_2.r(this$0).popBackStack();
                     break;
                 }
      default: {
                     int i2 = PharmacyFilterFragment.DEFAULT_VALUE;
-                    m_2.B(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // A new sheet is built on each click, with a callback bound to this fragment.
                     PharmacyFilterBottomSheet pharmacyFilterBottomSheet = new PharmacyFilterBottomSheet(new PharmacyFilterFragmentCallback(this$0, 0));
                     Bundle bundle = new Bundle();

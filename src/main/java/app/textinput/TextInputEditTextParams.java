@@ -1,6 +1,6 @@
 package app.textinput;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds edit text styling. equals, hashCode and toString each cover all fifteen fields, so a new
@@ -65,7 +65,7 @@ public final class TextInputEditTextParams {
         if ((this.maxLines != other.maxLines) || (this.maxLength != other.maxLength) || Float.compare(this.textSize, other.textSize) != 0 || (this.textColor != other.textColor) || (this.textAllCaps != other.textAllCaps)) {
             return false;
         }
-        if (!m_2.i(this.digits, other.digits)) {
+        if (!Intrinsics.areEqual(this.digits, other.digits)) {
             return false;
         }
         if ((this.fontFamily != other.fontFamily) || (this.editTextBackground != other.editTextBackground) || (this.editTextErrorBackground != other.editTextErrorBackground) || Float.compare(this.editTextPaddingStart, other.editTextPaddingStart) != 0 || Float.compare(this.editTextPaddingTop, other.editTextPaddingTop) != 0 || Float.compare(this.editTextPaddingEnd, other.editTextPaddingEnd) != 0) {

@@ -17,6 +17,7 @@ import tj.humo.models.payment.PaymentMerchantResponse;
 import tj.humo.models.service.PaymentResponse;
 import tj.humo.ui.history.ReceiptAfterPaymentDialogFragment;
 import tj.humo.ui.transfer.TransferInternalActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of one of three transfer requests, chosen by callbackType. Type 0 logs its
@@ -46,8 +47,8 @@ public final class InternalTransferCallback extends RetrofitCallback {
         // is logged only when the launching intent carries "transfer_internal_made".
         switch (this.callbackType) {
             case 0:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 String stringExtra = transferInternalActivity.getIntent().getStringExtra("transfer_internal_made");
                 if (stringExtra != null) {
                     ((AnalyticsLogger) transferInternalActivity.getAnalytics()).logEvent(new TransferMadeEvent("error", stringExtra, "account_ho", "account_ho", 1));
@@ -56,14 +57,14 @@ public final class InternalTransferCallback extends RetrofitCallback {
                 receiptAfterPaymentDialogFragment.dismissAllowingStateLoss();
                 break;
             case 1:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onFailure(call, t);
                 receiptAfterPaymentDialogFragment.dismissAllowingStateLoss();
                 break;
             default:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 String stringExtra2 = transferInternalActivity.getIntent().getStringExtra("transfer_internal_made");
                 if (stringExtra2 != null) {
                     ((AnalyticsLogger) transferInternalActivity.getAnalytics()).logEvent(new TransferMadeEvent("error", stringExtra2, "card", "account_ho", 1));
@@ -82,8 +83,8 @@ public final class InternalTransferCallback extends RetrofitCallback {
         // onPaymentFailed.
         switch (this.callbackType) {
             case 0:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.rawResponse.code == 200) {
                     String stringExtra = transferInternalActivity.getIntent().getStringExtra("transfer_internal_made");
                     if (stringExtra != null) {
@@ -103,8 +104,8 @@ public final class InternalTransferCallback extends RetrofitCallback {
                 }
                 break;
             case 1:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.rawResponse.code == 200) {
                     // The merchant response is a different model from the other two branches, and
                     // no analytics event is sent either way.
@@ -114,8 +115,8 @@ public final class InternalTransferCallback extends RetrofitCallback {
                 }
                 break;
             default:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (response.rawResponse.code == 200) {
                     String stringExtra3 = transferInternalActivity.getIntent().getStringExtra("transfer_internal_made");
                     if (stringExtra3 != null) {

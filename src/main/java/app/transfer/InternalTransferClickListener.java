@@ -14,6 +14,7 @@ import tj.humo.databinding.ActivityInternalTransferBinding;
 import tj.humo.online.R;
 import tj.humo.ui.contacts.ContactsBottomSheet;
 import tj.humo.ui.transfer.TransferInternalActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the screen, 1 validates the inputs and starts the payment, and any other value
@@ -40,7 +41,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
             case 1: {
                 final ActivityInternalTransferBinding binding = activity.binding;
                 if (binding == null) {
-                    g7.m_2.c1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final EditText phoneEditText = binding.phoneNumberInput.getEditText();
@@ -48,13 +49,13 @@ public final class InternalTransferClickListener implements View.OnClickListener
                 if (String.valueOf(phoneEditText != null ? phoneEditText.getText() : null).replace(" ", "").length() != 9) {
                     final ActivityInternalTransferBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.phoneNumberInput.setErrorEnabled(true);
                     final ActivityInternalTransferBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final String error = activity.getResources().getString(R.string.numberMustInclude9chars);
@@ -64,7 +65,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         final ActivityInternalTransferBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final String tooltip = activity.getResources().getString(R.string.numberMustInclude9chars);
@@ -73,12 +74,12 @@ public final class InternalTransferClickListener implements View.OnClickListener
                 }
                 else {
                     final String amountPattern = activity.amountPattern;
-                    g7.m_2.B(amountPattern, "pattern");
+                    Intrinsics.checkNotNullParameter(amountPattern, "pattern");
                     final Pattern pattern = Pattern.compile(amountPattern);
-                    g7.m_2.A(pattern, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                     final ActivityInternalTransferBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final EditText amountEditText = binding1.amountInput.getEditText();
@@ -87,13 +88,13 @@ public final class InternalTransferClickListener implements View.OnClickListener
                     if (!pattern.matcher(String.valueOf(amountEditText != null ? amountEditText.getText() : null)).find()) {
                         final ActivityInternalTransferBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.amountInput.setErrorEnabled(true);
                         final ActivityInternalTransferBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final String error = activity.getResources()
@@ -105,20 +106,20 @@ public final class InternalTransferClickListener implements View.OnClickListener
                     else {
                         final ActivityInternalTransferBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A previous amount error is cleared before moving on.
                         binding2.amountInput.setErrorEnabled(false);
                         final ActivityInternalTransferBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.amountInput.setError(null);
                         final ActivityInternalTransferBinding binding4 = activity.binding;
                         if (binding4 == null) {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final EditText amountEditText2 = binding4.amountInput.getEditText();
@@ -128,7 +129,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                                 ? amountEditText2.getText() : null));
                         final ActivityInternalTransferBinding binding5 = activity.binding;
                         if (binding5 == null) {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final EditText phoneEditText2 = binding5.phoneNumberInput.getEditText();
@@ -144,7 +145,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
             default: {
                 final ActivityInternalTransferBinding binding = activity.binding;
                 if (binding == null) {
-                    g7.m_2.c1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final EditText editText = binding.phoneNumberInput.getEditText();
@@ -153,7 +154,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                     if (text != null) {
                         final ActivityInternalTransferBinding binding1 = activity.binding;
                         if (binding1 == null) {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.phoneNumberInput.requestFocus();
@@ -161,7 +162,7 @@ public final class InternalTransferClickListener implements View.OnClickListener
                     }
                 }
                 final String title = activity.getResources().getString(R.string.who_should_translate);
-                g7.m_2.A(title, "resources.getString(R.string.who_should_translate)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.who_should_translate)");
                 final ContactsBottomSheet sheet = ContactsSheetFactory.newInstance(title, true);
                 sheet.contactsRepository = new t0_2(activity, 6);
                 sheet.r0(activity.getSupportFragmentManager(), "ContactsBottomSheet");

@@ -24,6 +24,7 @@ import tj.humo.ui.transfer.TransferInternalActivity;
 
 import app.dispatch.ErrorUtils;
 import util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles three lookups, chosen by callbackType. Type 0 loads fee and limits, type 1 loads service
@@ -47,39 +48,39 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
         // still clear isMerchantQrFlow even on cancel, while the default branch does not.
         switch (this.callbackType) {
             case 0:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 transferInternalActivity.isMerchantQrFlow = false;
                 if (!call.isCanceled()) {
                     super.onFailure(call, t);
                     ProgressBar pBar = transferInternalActivity.binding.pBar;
-                    g7.m_2.A(pBar, "binding.pBar");
+                    Intrinsics.checkNotNullExpressionValue(pBar, "binding.pBar");
                     ViewUtils.hide(pBar);
                     transferInternalActivity.binding.etAccountInternalTransfer.setEndIconDrawable(R.drawable.ic_person_profile);
                     break;
                 }
                 break;
             case 1:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 transferInternalActivity.isMerchantQrFlow = false;
                 if (!call.isCanceled()) {
                     super.onFailure(call, t);
                     ProgressBar pBar2 = transferInternalActivity.binding.pBar;
-                    g7.m_2.A(pBar2, "binding.pBar");
+                    Intrinsics.checkNotNullExpressionValue(pBar2, "binding.pBar");
                     ViewUtils.hide(pBar2);
                     transferInternalActivity.binding.etAccountInternalTransfer.setEndIconDrawable(R.drawable.ic_person_profile);
                     break;
                 }
                 break;
             default:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // Here the UI is reset before the base failure handling, which is the reverse of
                 // types 0 and 1.
                 if (!call.isCanceled()) {
                     ProgressBar pBar3 = transferInternalActivity.binding.pBar;
-                    g7.m_2.A(pBar3, "binding.pBar");
+                    Intrinsics.checkNotNullExpressionValue(pBar3, "binding.pBar");
                     ViewUtils.hide(pBar3);
                     transferInternalActivity.binding.etAccountInternalTransfer.setEndIconDrawable(R.drawable.ic_person_profile);
                     super.onFailure(call, t);
@@ -115,7 +116,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                     transferInternalActivity.isMerchantQrFlow = false;
                 }
                 ProgressBar pBar = transferInternalActivity.binding.pBar;
-                g7.m_2.A(pBar, "binding.pBar");
+                Intrinsics.checkNotNullExpressionValue(pBar, "binding.pBar");
                 ViewUtils.hide(pBar);
                 transferInternalActivity.binding.etAccountInternalTransfer.setEndIconDrawable(R.drawable.ic_person_profile);
                 // Only the fee-and-limits branch dismisses the loading dialog.
@@ -141,7 +142,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                     super.onResponse(call, response);
                 }
                 ProgressBar pBar2 = transferInternalActivity.binding.pBar;
-                g7.m_2.A(pBar2, "binding.pBar");
+                Intrinsics.checkNotNullExpressionValue(pBar2, "binding.pBar");
                 ViewUtils.hide(pBar2);
                 transferInternalActivity.binding.etAccountInternalTransfer.setEndIconDrawable(R.drawable.ic_person_profile);
                 break;
@@ -154,17 +155,17 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                         if (list.isEmpty()) {
                             transferInternalActivity.isMerchantQrFlow = false;
                             LinearLayout llPrecheckInternalTransfer = transferInternalActivity.binding.llPrecheckInternalTransfer;
-                            g7.m_2.A(llPrecheckInternalTransfer, "binding.llPrecheckInternalTransfer");
+                            Intrinsics.checkNotNullExpressionValue(llPrecheckInternalTransfer, "binding.llPrecheckInternalTransfer");
                             ViewUtils.show(llPrecheckInternalTransfer);
                             String string = transferInternalActivity.getResources().getString(R.string.this_number_does_not_have_electronic);
                             transferInternalActivity.binding.tvPrecheckClientName.setText(string);
                             transferInternalActivity.binding.btnInternalTransfer.setEnabled(false);
                             RecyclerView recPrecheckInternalTransfer = transferInternalActivity.binding.recPrecheckInternalTransfer;
-                            g7.m_2.A(recPrecheckInternalTransfer, "binding.recPrecheckInternalTransfer");
+                            Intrinsics.checkNotNullExpressionValue(recPrecheckInternalTransfer, "binding.recPrecheckInternalTransfer");
                             ViewUtils.hide(recPrecheckInternalTransfer);
                         } else {
                             RecyclerView recPrecheckInternalTransfer2 = transferInternalActivity.binding.recPrecheckInternalTransfer;
-                            g7.m_2.A(recPrecheckInternalTransfer2, "binding.recPrecheckInternalTransfer");
+                            Intrinsics.checkNotNullExpressionValue(recPrecheckInternalTransfer2, "binding.recPrecheckInternalTransfer");
                             ViewUtils.show(recPrecheckInternalTransfer2);
                             // The whole list goes to the adapter, but only the first match is
                             // stored and drives the follow-up request.
@@ -192,9 +193,9 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                             String transType = ((ResponsePrecheckForNumberPhone) list.get(0)).getTransType();
                             // Two known transfer types load fee and limits directly with 0L. Any
                             // other type loads service info for the match's service id.
-                            if (g7.m_2.i(transType, "transfer_2_hw")) {
+                            if (Intrinsics.areEqual(transType, "transfer_2_hw")) {
                                 transferInternalActivity.loadFeeAndLimits(0L, "transfer_2_hw");
-                            } else if (g7.m_2.i(transType, "transfer_to_km")) {
+                            } else if (Intrinsics.areEqual(transType, "transfer_to_km")) {
                                 transferInternalActivity.loadFeeAndLimits(0L, "transfer_to_km");
                             } else {
                                 transferInternalActivity.loadServiceInfo(((ResponsePrecheckForNumberPhone) list.get(0)).getServiceId());
@@ -204,7 +205,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                             transferInternalActivity.binding.btnInternalTransfer.setEnabled(transferInternalActivity.isAmountRight);
                             transferInternalActivity.binding.recPrecheckInternalTransfer.setAdapter(new MultiTypeAdapter(transferInternalActivity, list, new TransferInternalLambda(transferInternalActivity, 1)));
                             RecyclerView recPrecheckInternalTransfer3 = transferInternalActivity.binding.recPrecheckInternalTransfer;
-                            g7.m_2.A(recPrecheckInternalTransfer3, "binding.recPrecheckInternalTransfer");
+                            Intrinsics.checkNotNullExpressionValue(recPrecheckInternalTransfer3, "binding.recPrecheckInternalTransfer");
                             ViewUtils.show(recPrecheckInternalTransfer3);
                         }
                     }
@@ -219,7 +220,7 @@ public final class InternalTransferPrecheckCallback<T> extends RetrofitCallback<
                 }
                 // The spinner is hidden and the end icon reset on every response path.
                 ProgressBar pBar3 = transferInternalActivity.binding.pBar;
-                g7.m_2.A(pBar3, "binding.pBar");
+                Intrinsics.checkNotNullExpressionValue(pBar3, "binding.pBar");
                 ViewUtils.hide(pBar3);
                 transferInternalActivity.binding.etAccountInternalTransfer.setEndIconDrawable(R.drawable.ic_person_profile);
                 break;

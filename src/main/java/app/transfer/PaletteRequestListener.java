@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import orzu.tranches.MultiTypeAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a colour palette from the loaded image and tints the holder's background with a translucent
@@ -35,8 +36,8 @@ public final class PaletteRequestListener implements com.bumptech.glide.request.
     @Override
     public final boolean onResourceReady(final Drawable resource, final Object model, final com.bumptech.glide.request.target.Target<Drawable> target, final com.bumptech.glide.load.DataSource dataSource, final boolean isFirstResource) {
         final Drawable drawable = resource;
-        g7.m_2.B(model, "model");
-        g7.m_2.B(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         final int intrinsicWidth = drawable.getIntrinsicWidth();
         final int intrinsicHeight = drawable.getIntrinsicHeight();
         Bitmap bitmap;
@@ -49,11 +50,11 @@ public final class PaletteRequestListener implements com.bumptech.glide.request.
             // Otherwise it is scaled, so the palette sees the drawable's reported dimensions.
             if (intrinsicWidth == bitmapDrawable.getBitmap().getWidth() && intrinsicHeight == bitmapDrawable.getBitmap().getHeight()) {
                 bitmap = bitmapDrawable.getBitmap();
-                g7.m_2.A(bitmap, "bitmap");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             }
             else {
                 bitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), intrinsicWidth, intrinsicHeight, true);
-                g7.m_2.A(bitmap, "createScaledBitmap(bitmap, width, height, true)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(bitmap, width, height, true)");
             }
         }
         else {
@@ -62,7 +63,7 @@ public final class PaletteRequestListener implements com.bumptech.glide.request.
             // A zero or negative intrinsic width or height makes createBitmap throw
             // IllegalArgumentException.
             final Rect bounds = drawable.getBounds();
-            g7.m_2.A(bounds, "bounds");
+            Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
             final int left = bounds.left;
             final int top = bounds.top;
             final int right = bounds.right;
@@ -71,7 +72,7 @@ public final class PaletteRequestListener implements com.bumptech.glide.request.
             drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
             drawable.draw(new Canvas(bitmap));
             drawable.setBounds(left, top, right, bottom);
-            g7.m_2.A(bitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         }
         final androidx.palette.graphics.Palette palette = androidx.palette.graphics.Palette.from(bitmap).generate();
         // The tint comes from Collections.max over all swatches by population. With no swatches,
@@ -91,7 +92,7 @@ public final class PaletteRequestListener implements com.bumptech.glide.request.
      */
     @Override
     public final boolean onLoadFailed(final GlideException exception, final Object model, final com.bumptech.glide.request.target.Target<Drawable> target, final boolean isFirstResource) {
-        g7.m_2.B(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         return false;
     }
 }

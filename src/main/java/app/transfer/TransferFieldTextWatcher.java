@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 
 import tj.humo.databinding.ActivityTransferBetweenAccountsBinding;
 import tj.humo.ui.transfer.TransferBetweenAccountsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both amount fields. Field 0 watches the "from" input and any other value
@@ -43,7 +44,7 @@ public final class TransferFieldTextWatcher implements TextWatcher
             // The activity's binding must be set before text changes arrive; a null binding ends
             // in an exception.
             if (binding == null) {
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final TextView editText = binding.toAmountInput.getEditText();
@@ -51,16 +52,16 @@ public final class TransferFieldTextWatcher implements TextWatcher
                 editText.removeTextChangedListener((TextWatcher)this);
             }
             final String amountRegex = this.activity.amountRegex;
-            g7.m_2.B((Object)amountRegex, "pattern");
+            Intrinsics.checkNotNullParameter((Object)amountRegex, "pattern");
             final Pattern compile = Pattern.compile(amountRegex);
-            g7.m_2.A((Object)compile, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue((Object)compile, "compile(pattern)");
             // An invalid amount keeps the previously accepted text
             if (compile.matcher(String.valueOf(s)).find() || String.valueOf(s).length() == 0) {
                 this.activity.toAmountText = String.valueOf(s);
             }
             final ActivityTransferBetweenAccountsBinding binding2 = this.activity.binding;
             if (binding2 == null) {
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final TextView editText2 = binding2.toAmountInput.getEditText();
@@ -70,7 +71,7 @@ public final class TransferFieldTextWatcher implements TextWatcher
             }
             final ActivityTransferBetweenAccountsBinding binding3 = this.activity.binding;
             if (binding3 == null) {
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final EditText editText3 = binding3.toAmountInput.getEditText();
@@ -80,7 +81,7 @@ public final class TransferFieldTextWatcher implements TextWatcher
             }
             final ActivityTransferBetweenAccountsBinding binding4 = this.activity.binding;
             if (binding4 == null) {
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final TextView editText4 = binding4.toAmountInput.getEditText();
@@ -94,7 +95,7 @@ public final class TransferFieldTextWatcher implements TextWatcher
         else {
             final ActivityTransferBetweenAccountsBinding binding5 = this.activity.binding;
             if (binding5 == null) {
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final TextView editText5 = binding5.fromAmountInput.getEditText();
@@ -102,16 +103,16 @@ public final class TransferFieldTextWatcher implements TextWatcher
                 editText5.removeTextChangedListener((TextWatcher)this);
             }
             final String amountRegex2 = this.activity.amountRegex;
-            g7.m_2.B((Object)amountRegex2, "pattern");
+            Intrinsics.checkNotNullParameter((Object)amountRegex2, "pattern");
             final Pattern compile2 = Pattern.compile(amountRegex2);
-            g7.m_2.A((Object)compile2, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue((Object)compile2, "compile(pattern)");
             // An invalid amount keeps the previously accepted text
             if (compile2.matcher(String.valueOf(s)).find() || String.valueOf(s).length() == 0) {
                 this.activity.fromAmountText = String.valueOf(s);
             }
             final ActivityTransferBetweenAccountsBinding binding6 = this.activity.binding;
             if (binding6 == null) {
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final TextView editText6 = binding6.fromAmountInput.getEditText();
@@ -120,7 +121,7 @@ public final class TransferFieldTextWatcher implements TextWatcher
             }
             final ActivityTransferBetweenAccountsBinding binding7 = this.activity.binding;
             if (binding7 == null) {
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final EditText editText7 = binding7.fromAmountInput.getEditText();
@@ -129,7 +130,7 @@ public final class TransferFieldTextWatcher implements TextWatcher
             }
             final ActivityTransferBetweenAccountsBinding binding8 = this.activity.binding;
             if (binding8 == null) {
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final TextView editText8 = binding8.fromAmountInput.getEditText();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import tj.humo.online.R;
 import tj.humo.ui.transfer.TransfersActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 closes the screen. Any other value opens another installed app, or a web page when that
@@ -26,12 +27,12 @@ public final class TransfersBackClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 int i = TransfersActivity.DEFAULT_FLAGS;
-                g7.m_2.B(transfersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(transfersActivity, "this$0");
                 transfersActivity.finish();
                 break;
             default:
                 int i2 = TransfersActivity.DEFAULT_FLAGS;
-                g7.m_2.B(transfersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(transfersActivity, "this$0");
                 Intent launchIntentForPackage = transfersActivity.getPackageManager().getLaunchIntentForPackage("tj.humo.transfer");
                 // getLaunchIntentForPackage returns null when the package is not installed or has
                 // no launcher entry.

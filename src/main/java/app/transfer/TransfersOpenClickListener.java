@@ -13,6 +13,7 @@ import intents.TransferToKMStarter;
 import tj.humo.ui.transfer.TransferInternalActivity;
 import tj.humo.ui.transfer.TransferToKMActivity;
 import tj.humo.ui.transfer.TransfersActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the internal transfer screen and any other value opens the transfer-to-KM screen.
@@ -38,8 +39,8 @@ public final class TransfersOpenClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 int i = TransfersActivity.DEFAULT_FLAGS;
-                g7.m_2.B(transfersActivity, "this$0");
-                g7.m_2.B(str, "$fromAccType");
+                Intrinsics.checkNotNullParameter(transfersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$fromAccType");
                 ((AnalyticsLogger) transfersActivity.getAnalytics()).logEvent(new ParamsScreenEvent("MainApp", 1));
                 Intent intent = new Intent(transfersActivity, TransferInternalActivity.class);
                 // Starts a blank transfer with an empty account, a 0.0 amount, no merchant payment
@@ -60,8 +61,8 @@ public final class TransfersOpenClickListener implements View.OnClickListener {
             default:
                 long j = this.fromAccountId;
                 int i2 = TransfersActivity.DEFAULT_FLAGS;
-                g7.m_2.B(transfersActivity, "this$0");
-                g7.m_2.B(str, "$fromAccType");
+                Intrinsics.checkNotNullParameter(transfersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$fromAccType");
                 ((AnalyticsLogger) transfersActivity.getAnalytics()).logEvent(new ParamsScreenEvent("KortiMilli", 1));
                 int i3 = TransferToKMActivity.DEFAULT_FLAGS;
                 transfersActivity.startActivity(TransferToKMStarter.createIntent$default(transfersActivity, null, j, str, "TransfersActivity", 6));

@@ -7,6 +7,7 @@ import actions.ActionCallback;
 import listeners.BannerCloseListener;
 import app.payment3.SettingsFlows;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner inflated from banner_orzu, with click handling on its root view and on the cancel image.
@@ -21,18 +22,18 @@ public final class BannerOrzuView extends InjectableFrameLayout {
         // The parent constructor runs injection first, so otherPreferencesManager is set before
         // the layout is inflated.
         super(context, null);
-        g7.m_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.banner_orzu, this);
         View rootView = findViewById(R.id.rootView);
         View findViewById = findViewById(R.id.imgCancel);
-        g7.m_2.A(rootView, "rootView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
         app.dispatch.ViewUtils.setPressScale(rootView, 0.98f, 2);
         rootView.setOnClickListener(new DispatchClickListener(this, 1, context));
         findViewById.setOnClickListener(new BannerCloseListener(this, 5));
     }
 
     public final void setOtherPreferencesManager(SettingsFlows settingsFlows) {
-        g7.m_2.B(settingsFlows, "<set-?>");
+        Intrinsics.checkNotNullParameter(settingsFlows, "<set-?>");
         otherPreferencesManager = settingsFlows;
     }
 
@@ -51,7 +52,7 @@ public final class BannerOrzuView extends InjectableFrameLayout {
         if (settingsFlows != null) {
             return settingsFlows;
         }
-        g7.m_2.c1("otherPreferencesManager");
+        Intrinsics.throwUninitializedPropertyAccessException("otherPreferencesManager");
         throw null;
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final DateFieldLayout layout;
@@ -18,7 +19,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         try {
             DateFieldLayout dateFieldLayout = this.layout;
-            g7.m_2.B(dateFieldLayout, "this$0");
+            Intrinsics.checkNotNullParameter(dateFieldLayout, "this$0");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yyyy");
             String format = simpleDateFormat.format(simpleDateFormat.parse(dayOfMonth + "." + (month + 1) + "." + year));
             TextView editText = dateFieldLayout.getEditText();

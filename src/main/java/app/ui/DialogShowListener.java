@@ -14,6 +14,7 @@ import helper.DialogHelper;
 import tj.humo.online.R;
 import tj.humo.ui.identification.DoneFragment;
 import tj.humo.ui.identification.PassIdentificationBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three dialogs. Each branch casts target and listener, so every construction
@@ -41,12 +42,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 0:
                 DateFieldLayout dateFieldLayout = (DateFieldLayout) callback;
                 DatePickerDialog datePickerDialog = (DatePickerDialog) onCreateContextMenuListener;
-                g7.m_2.B(dateFieldLayout, "this$0");
-                g7.m_2.B(datePickerDialog, "$datePickerDialog");
+                Intrinsics.checkNotNullParameter(dateFieldLayout, "this$0");
+                Intrinsics.checkNotNullParameter(datePickerDialog, "$datePickerDialog");
                 // The dialog's buttons exist only once it is shown, so tinting has to happen here.
                 // -1 and -2 are the positive and negative buttons.
                 Context context = dateFieldLayout.getContext();
-                g7.m_2.A(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 int themeColor = g7.m_2.i0(context, R.attr.orange500);
                 datePickerDialog.getButton(-1).setTextColor(themeColor);
                 datePickerDialog.getButton(-2).setTextColor(themeColor);
@@ -55,23 +56,23 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 Dialog dialog = (Dialog) callback;
                 DoneFragment doneFragment = (DoneFragment) onCreateContextMenuListener;
                 int defaultInt = DoneFragment.DEFAULT_INT;
-                g7.m_2.B(dialog, "$dialog");
-                g7.m_2.B(doneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(doneFragment, "this$0");
                 // The sheet view is looked up inside the shown dialog. The value passed is the
                 // display height less 16 dp: 2400 px at density 3 gives 2400 - 48 = 2352.
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet));
-                g7.m_2.A(behavior, "from<FrameLayout?>(bottomSheet!!)");
+                Intrinsics.checkNotNullExpressionValue(behavior, "from<FrameLayout?>(bottomSheet!!)");
                 behavior.setPeekHeight(doneFragment.getResources().getDisplayMetrics().heightPixels - DialogHelper.dpToPx(doneFragment, 16.0f));
                 return;
             default:
                 Dialog dialog2 = (Dialog) callback;
                 PassIdentificationBottomSheet passIdentificationBottomSheet = (PassIdentificationBottomSheet) onCreateContextMenuListener;
                 int defaultValue = PassIdentificationBottomSheet.DEFAULT_VALUE;
-                g7.m_2.B(dialog2, "$dialog");
-                g7.m_2.B(passIdentificationBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(passIdentificationBottomSheet, "this$0");
                 // Same sizing as kind 1, applied to the identification sheet.
                 BottomSheetBehavior<FrameLayout> behavior2 = BottomSheetBehavior.from((FrameLayout) ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog2).findViewById(R.id.design_bottom_sheet));
-                g7.m_2.A(behavior2, "from<FrameLayout?>(bottomSheet!!)");
+                Intrinsics.checkNotNullExpressionValue(behavior2, "from<FrameLayout?>(bottomSheet!!)");
                 behavior2.setPeekHeight(passIdentificationBottomSheet.getResources().getDisplayMetrics().heightPixels - DialogHelper.dpToPx(passIdentificationBottomSheet, 16.0f));
                 return;
         }

@@ -19,6 +19,7 @@ import tj.humo.databinding.FieldInfoBinding;
 import tj.humo.models.product.ItemProductField;
 import tj.humo.models.product.ValuesRange;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only block listing a field's title, placeholder, tooltip and one row per value range.
@@ -32,8 +33,8 @@ public final class FieldInfoView extends LinearLayout {
 
     public FieldInfoView(Context context, ItemProductField itemProductField) {
         super(context, (AttributeSet) null, 0);
-        g7.m_2.B(context, "context");
-        g7.m_2.B(itemProductField, "item");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(itemProductField, "item");
         // 1 is vertical. The padding is 16 dp on every side.
         setOrientation(LinearLayout.VERTICAL);
         int dpToPx = ViewUtils.dpToPx(this, 16);
@@ -50,7 +51,7 @@ public final class FieldInfoView extends LinearLayout {
         layoutParams2.gravity = Gravity.CENTER_VERTICAL;
         // Inflated without a parent, then added last, after its rows are filled.
         FieldInfoBinding binding = FieldInfoBinding.inflate(LayoutInflater.from(context), null, false);
-        g7.m_2.A(binding, "inflate(LayoutInflater.from(context), null, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), null, false)");
         TextView textView = binding.tvTitle;
         String title = itemProductField.getTitle();
         // Each text view is hidden when its string is null or blank.

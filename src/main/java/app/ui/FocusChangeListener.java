@@ -13,6 +13,7 @@ import tj.humo.models.product.ItemProductField;
 import tj.humo.models.service.ServiceFieldItem;
 import tj.humo.online.R;
 import tj.humo.ui.payment.PaymentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener shared by several fields. Kind picks the branch and fixes the types target and
@@ -45,8 +46,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 ProductTextField productTextField = (ProductTextField) target;
                 ItemProductField itemProductField = (ItemProductField) data;
                 int fieldTypeText = ProductTextField.FIELD_TYPE_TEXT;
-                g7.m_2.B(productTextField, "this$0");
-                g7.m_2.B(itemProductField, "$item");
+                Intrinsics.checkNotNullParameter(productTextField, "this$0");
+                Intrinsics.checkNotNullParameter(itemProductField, "$item");
                 // On focus the error is cleared first so the tooltip can show as helper text. On
                 // blur the helper is hidden and the text is checked.
                 if (hasFocus) {
@@ -61,7 +62,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // The pattern is compiled on every blur, so a malformed expression throws here
                     // rather than when the field is built.
                     Pattern pattern = Pattern.compile(itemProductField.getValidityOptions().getRegExp());
-                    g7.m_2.A(pattern, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                     EditText editText2 = productTextField.getEditText();
                     if (editText2 != null) {
                         editable = editText2.getText();
@@ -86,8 +87,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 MaskedTextField maskedTextField = (MaskedTextField) target;
                 ItemProductField itemProductField2 = (ItemProductField) data;
                 int fieldTypeMasked = MaskedTextField.FIELD_TYPE_MASKED;
-                g7.m_2.B(maskedTextField, "this$0");
-                g7.m_2.B(itemProductField2, "$item");
+                Intrinsics.checkNotNullParameter(maskedTextField, "this$0");
+                Intrinsics.checkNotNullParameter(itemProductField2, "$item");
                 if (hasFocus) {
                     maskedTextField.setErrorEnabled(false);
                     maskedTextField.setHelperText(itemProductField2.getTooltip());
@@ -98,7 +99,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 maskedTextField.setHelperTextEnabled(false);
                 if (itemProductField2.getValidityOptions().getRegExp() != null) {
                     Pattern pattern2 = Pattern.compile(itemProductField2.getValidityOptions().getRegExp());
-                    g7.m_2.A(pattern2, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern2, "compile(pattern)");
                     EditText editText3 = maskedTextField.getEditText();
                     if (editText3 != null) {
                         editable = editText3.getText();
@@ -119,8 +120,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 ProductFieldFragment productFieldFragment = (ProductFieldFragment) target;
                 ItemProductField itemProductField3 = (ItemProductField) data;
                 int fieldType = ProductFieldFragment.DEFAULT_FIELD_TYPE;
-                g7.m_2.B(productFieldFragment, "this$0");
-                g7.m_2.B(itemProductField3, "$item");
+                Intrinsics.checkNotNullParameter(productFieldFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemProductField3, "$item");
                 if (hasFocus) {
                     productFieldFragment.setErrorEnabled(false);
                     productFieldFragment.setHelperText(itemProductField3.getTooltip());
@@ -131,7 +132,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 productFieldFragment.setHelperTextEnabled(false);
                 if (itemProductField3.getValidityOptions().getRegExp() != null) {
                     Pattern pattern3 = Pattern.compile(itemProductField3.getValidityOptions().getRegExp());
-                    g7.m_2.A(pattern3, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern3, "compile(pattern)");
                     EditText editText4 = productFieldFragment.getEditText();
                     if (editText4 != null) {
                         editable = editText4.getText();
@@ -154,18 +155,18 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 ServiceFieldItem serviceFieldItem = (ServiceFieldItem) target;
                 PaymentActivity paymentActivity = (PaymentActivity) data;
                 int initialState = PaymentActivity.INITIAL_STATE;
-                g7.m_2.B(serviceFieldItem, "$item1");
-                g7.m_2.B(paymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(serviceFieldItem, "$item1");
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 // Leaving the field validates it, while entering it resets the error and pre-check
                 // state.
                 if (!hasFocus) {
                     Pattern pattern4 = Pattern.compile(serviceFieldItem.getRegExp());
-                    g7.m_2.A(pattern4, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern4, "compile(pattern)");
                     // The binding is read again before each use. A null binding always ends in an
                     // exception instead of skipping the update.
                     ActivityPaymentBinding activityPaymentBinding = paymentActivity.binding;
                     if (activityPaymentBinding == null) {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (pattern4.matcher(String.valueOf(activityPaymentBinding.etAccountServiceField.getEditText() != null ? activityPaymentBinding.etAccountServiceField.getEditText().getText() : null)).find()) {
                         // A pre-check runs only when hasPreCheck is set, and only with text that
@@ -176,7 +177,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                                 EditText editText5 = activityPaymentBinding2.etAccountServiceField.getEditText();
                                 paymentActivity.runPreCheck(String.valueOf(editText5 != null ? editText5.getText() : null));
                             } else {
-                                g7.m_2.c1("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -188,11 +189,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             if (activityPaymentBinding4 != null) {
                                 activityPaymentBinding4.etAccountServiceField.setError((CharSequence) null);
                             } else {
-                                g7.m_2.c1("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -206,10 +207,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                                 paymentActivity.accountFilled = false;
                                 return;
                             }
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (paymentActivity.binding != null) {
@@ -228,20 +229,20 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             ActivityPaymentBinding activityPaymentBinding9 = paymentActivity.binding;
                             if (activityPaymentBinding9 != null) {
                                 LinearLayout linearLayout = activityPaymentBinding9.llPrecheckPayments;
-                                g7.m_2.A(linearLayout, "binding.llPrecheckPayments");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llPrecheckPayments");
                                 ViewUtils.hide(linearLayout);
                                 return;
                             }
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g7.m_2.c1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    g7.m_2.c1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smooth scroller that, for a distant target, sets action.d near it before scrolling normally.
@@ -20,8 +21,8 @@ public final class NearbySmoothScroller extends LinearSmoothScroller {
 
     @Override
     protected final void onSeekTargetStep(int dx, int dy, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
-        g7.m_2.B(state, "state");
-        g7.m_2.B(action, "action");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(action, "action");
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         LinearLayoutManager manager = layoutManager instanceof LinearLayoutManager
                 ? (LinearLayoutManager) layoutManager

@@ -19,6 +19,7 @@ import formatting.AmountFormatter;
 import tj.humo.models.product.ItemProductField;
 import tj.humo.models.product.ValuesRange;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice list of value ranges. getValue reports either the chosen range's value or its id.
@@ -42,8 +43,8 @@ public final class SpinnerFieldView extends LinearLayout implements ValueProvide
         if ((i & 4) != 0) {
             num = null;
         }
-        g7.m_2.B(context, "context");
-        g7.m_2.B(itemProductField, "item");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(itemProductField, "item");
         setOrientation(LinearLayout.VERTICAL);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = ViewUtils.dpToPx(this, 28);
@@ -80,7 +81,7 @@ public final class SpinnerFieldView extends LinearLayout implements ValueProvide
                 obj = it.next();
                 // The default is the range whose id, as a string, equals the field's default
                 // value. With no match the first range is used, so an empty list throws here.
-                if (g7.m_2.i(String.valueOf(((ValuesRange) obj).getId()), itemProductField.getDefaultValue())) {
+                if (Intrinsics.areEqual(String.valueOf(((ValuesRange) obj).getId()), itemProductField.getDefaultValue())) {
                     break;
                 }
             }
@@ -105,7 +106,7 @@ public final class SpinnerFieldView extends LinearLayout implements ValueProvide
     }
 
     public final void setAdapter(TablePickerAdapter tablePickerAdapter) {
-        g7.m_2.B(tablePickerAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(tablePickerAdapter, "<set-?>");
         this.adapter = tablePickerAdapter;
     }
 
@@ -114,12 +115,12 @@ public final class SpinnerFieldView extends LinearLayout implements ValueProvide
         if (tablePickerAdapter != null) {
             return tablePickerAdapter;
         }
-        g7.m_2.c1("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
     public final void setSelectedItem(ValuesRange valuesRange) {
-        g7.m_2.B(valuesRange, "<set-?>");
+        Intrinsics.checkNotNullParameter(valuesRange, "<set-?>");
         this.selectedItem = valuesRange;
     }
 
@@ -128,7 +129,7 @@ public final class SpinnerFieldView extends LinearLayout implements ValueProvide
         if (valuesRange != null) {
             return valuesRange;
         }
-        g7.m_2.c1("selectedItem");
+        Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
         throw null;
     }
 
@@ -152,7 +153,7 @@ public final class SpinnerFieldView extends LinearLayout implements ValueProvide
      */
     @Override
     public final void onRangeSelected(ValuesRange valuesRange) {
-        g7.m_2.B(valuesRange, "item");
+        Intrinsics.checkNotNullParameter(valuesRange, "item");
         setSelectedItem(valuesRange);
         app.callbacks.RangeCallback rangeCallback = this.itemClickListener;
         if (rangeCallback != null) {

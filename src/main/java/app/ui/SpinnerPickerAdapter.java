@@ -13,6 +13,7 @@ import app.callbacks.RangeCallback;
 import tj.humo.databinding.ItemFieldsSpinnerPickerBinding;
 import tj.humo.models.product.ValuesRange;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each ValuesRange title as a tappable row, styled as selected only at selectedPosition.
@@ -33,14 +34,14 @@ public final class SpinnerPickerAdapter extends RecyclerView.Adapter<z1_2> {
 
     @Override
     public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        g7.m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is inflated without attaching it to parent; the list attaches it itself.
         ItemFieldsSpinnerPickerBinding inflate = ItemFieldsSpinnerPickerBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        g7.m_2.A(inflate, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026          false\n        )");
         return new SpinnerFieldViewHolder(inflate);
     }
 
@@ -54,11 +55,11 @@ public final class SpinnerPickerAdapter extends RecyclerView.Adapter<z1_2> {
         // Both branches set background and text color, so a reused row never keeps another
         // position's selected look.
         if (selectedPosition == position) {
-            g7.m_2.A(viewHolder.binding.textView, "holder.binding.tvRoot");
+            Intrinsics.checkNotNullExpressionValue(viewHolder.binding.textView, "holder.binding.tvRoot");
             viewHolder.binding.textView.setBackgroundResource(R.drawable.bg_tv_spinner_picker_radius22_selected);
             viewHolder.binding.textView.setTextColor(g7.m_2.i0(context, R.attr.white));
         } else {
-            g7.m_2.A(viewHolder.binding.textView, "holder.binding.tvRoot");
+            Intrinsics.checkNotNullExpressionValue(viewHolder.binding.textView, "holder.binding.tvRoot");
             viewHolder.binding.textView.setBackgroundResource(R.drawable.bg_tv_spinner_picker_radius22);
             viewHolder.binding.textView.setTextColor(g7.m_2.i0(context, R.attr.text_color_primary));
         }

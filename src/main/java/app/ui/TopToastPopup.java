@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup showing an info icon beside one description line.
@@ -34,16 +35,16 @@ public final class TopToastPopup extends PopupWindow {
         );
         View contentView = getContentView();
         View findViewById = contentView.findViewById(R.id.top_toast_popup_icon);
-        g7.m_2.A(findViewById, "contentView.findViewById\u2026.id.top_toast_popup_icon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "contentView.findViewById\u2026.id.top_toast_popup_icon)");
         ImageView icon = (ImageView) findViewById;
 
         View contentView2 = getContentView();
         View findViewById2 = contentView2.findViewById(R.id.top_toast_popup_description);
-        g7.m_2.A(findViewById2, "contentView.findViewById\u2026_toast_popup_description)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "contentView.findViewById\u2026_toast_popup_description)");
         TextView descriptionText = (TextView) findViewById2;
 
         Context context = parent.getContext();
-        g7.m_2.A(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // Elevation is derived from 8 through the same g7.m_2.U call as the height.
         setElevation(g7.m_2.U(context, 8.0f));
         setAnimationStyle(R.style.PopupAnimation);

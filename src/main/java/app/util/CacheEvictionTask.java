@@ -2,7 +2,7 @@ package app.util;
 
 import app.functions.ResumableContinuation;
 import app.functions.Task;
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -34,7 +34,7 @@ public final class CacheEvictionTask implements Task {
             // Indices below tailIndex are left alone.
             if (this.index >= cacheTable.tailIndex()) {
                 Object[] slots = cacheTable.table;
-                m_2.y(slots);
+                Intrinsics.checkNotNull(slots);
                 int slot = (int) this.index;
                 // The slot is index & (length - 1), e.g. index 13 in 8 slots gives slot 5. The
                 // identity check leaves the slot untouched if another entry now holds it.

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers. The int-to-name mappers take 1-based codes, and most of them return the text
@@ -44,7 +45,7 @@ public class EnumNameHelpers {
      */
     public static String getCheckedString(Context context, int resId, String str) {
         String string = context.getResources().getString(resId);
-        m_2.A(string, str);
+        Intrinsics.checkNotNullExpressionValue(string, str);
         return string;
     }
 
@@ -128,16 +129,16 @@ public class EnumNameHelpers {
      * packageNameRemoteConfig).
      */
     public static void checkThreeNotNull(String str, String str2, String str3, String str4, String bSuggestion, String packageNameRemoteConfig) {
-        m_2.B(str, str2);
-        m_2.B(str3, str4);
-        m_2.B(bSuggestion, packageNameRemoteConfig);
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(bSuggestion, packageNameRemoteConfig);
     }
 
     public static void checkFourNotNull(String str, String str2, String str3, String str4, String str5, String bSuggestion, String packageNameRemoteConfig, String a) {
-        m_2.B(str, str2);
-        m_2.B(str3, str4);
-        m_2.B(str5, bSuggestion);
-        m_2.B(packageNameRemoteConfig, a);
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(str5, bSuggestion);
+        Intrinsics.checkNotNullParameter(packageNameRemoteConfig, a);
     }
 
     public static void appendFour(StringBuilder builder, String a, String sources, String rules, String execute) {
@@ -152,8 +153,8 @@ public class EnumNameHelpers {
      * check.
      */
     public static boolean isSuccessfulChecked(ApiCall call, String str, ApiResponse api, String str2) {
-        m_2.B(call, str);
-        m_2.B(api, str2);
+        Intrinsics.checkNotNullParameter(call, str);
+        Intrinsics.checkNotNullParameter(api, str2);
         return api.isSuccessful();
     }
 
@@ -508,10 +509,10 @@ public class EnumNameHelpers {
     }
 
     public static void checkParametersNotNull(Object a, String aName, Object b, String bName, Object c, String cName, Object d, String dName) {
-        m_2.B(a, aName);
-        m_2.B(b, bName);
-        m_2.B(c, cName);
-        m_2.B(d, dName);
+        Intrinsics.checkNotNullParameter(a, aName);
+        Intrinsics.checkNotNullParameter(b, bName);
+        Intrinsics.checkNotNullParameter(c, cName);
+        Intrinsics.checkNotNullParameter(d, dName);
     }
 
     public static int addListHash(java.util.List value, int hash, int multiplier) {

@@ -1,13 +1,13 @@
 package app.util;
 
 import app.cancel.ApiResponse;
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Whether a callback's response succeeded; call and response are checked as Kotlin checks parameters. */
 public class ResponseChecks {
     public static boolean isSuccessful(Object call, String callName, ApiResponse response, String responseName) {
-        m_2.B(call, callName);
-        m_2.B(response, responseName);
+        Intrinsics.checkNotNullParameter(call, callName);
+        Intrinsics.checkNotNullParameter(response, responseName);
         return response.isSuccessful();
     }
 

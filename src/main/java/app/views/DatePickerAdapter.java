@@ -8,7 +8,7 @@ import app.actions.ContextCombiner;
 
 import com.bumptech.glide.c_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public final class DatePickerAdapter extends p0_2 {
     public final void l(z1_2 holder, int position) {
         DatePickerViewHolder datePickerViewHolder = (DatePickerViewHolder) holder;
         Object item = v(position);
-        m_2.A(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         datePickerViewHolder.bind((CalendarItem) item, this.actionListener);
     }
 
     // View types: 0 month header, 1 day, anything else an empty cell
     @Override
     public final z1_2 m(RecyclerView parent, int viewType) {
-        m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             return new MonthViewHolder(c_2.u(parent, R.layout.humo_date_picker_month_view));
         }

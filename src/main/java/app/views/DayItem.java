@@ -5,7 +5,7 @@ import android.support.v4.media.d_2;
 import app.task.runner.StringBuilderUtils;
 import app.util.EnumNameHelpers;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -41,8 +41,8 @@ public final class DayItem extends CalendarItem {
         }
         boolean isRange2 = (mask & 16) != 0 ? dayItem.isRange : isRange;
         boolean isDayOfFlight = (mask & 32) != 0 ? dayItem.isDayOfFlight : false;
-        m_2.B(label, "label");
-        m_2.B(date2, "date");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(date2, "date");
         EnumNameHelpers.requireNonNull(selection2, "selection");
         EnumNameHelpers.requireNonNull(state, "state");
         return new DayItem(label, date2, selection2, state, isRange2, isDayOfFlight);
@@ -57,7 +57,7 @@ public final class DayItem extends CalendarItem {
             return false;
         }
         DayItem dayItem = (DayItem) obj;
-        if (!m_2.i(this.label, dayItem.label) || !m_2.i(this.date, dayItem.date) || this.selection != dayItem.selection || this.state != dayItem.state || this.isRange != dayItem.isRange || this.isDayOfFlight != dayItem.isDayOfFlight) {
+        if (!Intrinsics.areEqual(this.label, dayItem.label) || !Intrinsics.areEqual(this.date, dayItem.date) || this.selection != dayItem.selection || this.state != dayItem.state || this.isRange != dayItem.isRange || this.isDayOfFlight != dayItem.isDayOfFlight) {
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public final class DayItem extends CalendarItem {
     public DayItem(String label, Date date, int selection, int state, boolean isRange, boolean isDayOfFlight) {
         // Day cells span one column and use view type 1
         super(1, 1, selection);
-        m_2.B(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         EnumNameHelpers.requireNonNull(selection, "selection");
         EnumNameHelpers.requireNonNull(state, "state");
         this.label = label;

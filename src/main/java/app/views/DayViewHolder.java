@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import tj.humo.online.R;
 
 import y0.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -50,13 +51,13 @@ public final class DayViewHolder extends DatePickerViewHolder {
      */
     public static void applyNormalBackground(View view) {
         Context context = view.getContext();
-        m_2.A(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         view.setBackgroundColor(m_2.i0(context, R.attr.humo_date_picker_day_unselected_bg));
     }
 
     public static void applyRangeBackground(View view) {
         Context context = view.getContext();
-        m_2.A(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         view.setBackgroundColor(m_2.i0(context, R.attr.humo_date_picker_day_range_selected_bg));
     }
 
@@ -77,7 +78,7 @@ public final class DayViewHolder extends DatePickerViewHolder {
      */
     @Override
     public final void bind(CalendarItem calendarItem, Function2 actionListener) {
-        m_2.B(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         if (calendarItem instanceof DayItem) {
             TextView nameView = getNameView();
             DayItem dayItem = (DayItem) calendarItem;
@@ -94,13 +95,13 @@ public final class DayViewHolder extends DatePickerViewHolder {
                     if (selectionOrdinal != 2) {
                         if (selectionOrdinal == 3) {
                             View halfLeftBackground = (View) lazy.getValue();
-                            m_2.A(halfLeftBackground, "halfLeftBg");
+                            Intrinsics.checkNotNullExpressionValue(halfLeftBackground, "halfLeftBg");
                             applyNormalBackground(halfLeftBackground);
                             View halfRightBackground = getHalfRightBackground();
-                            m_2.A(halfRightBackground, "halfRightBg");
+                            Intrinsics.checkNotNullExpressionValue(halfRightBackground, "halfRightBg");
                             applyNormalBackground(halfRightBackground);
                             View dayNameView = getNameView();
-                            m_2.A(dayNameView, "name");
+                            Intrinsics.checkNotNullExpressionValue(dayNameView, "name");
                             // Cleared before the today check so a reused holder drops an earlier
                             // selected or today background. Swapping the order would erase the
                             // today highlight.
@@ -111,7 +112,7 @@ public final class DayViewHolder extends DatePickerViewHolder {
                             // Highlight today's date
                             if (b_2.o(dayItem.date, date)) {
                                 View todayView = getNameView();
-                                m_2.A(todayView, "name");
+                                Intrinsics.checkNotNullExpressionValue(todayView, "name");
                                 Context context = todayView.getContext();
                                 Object mainExecutors = e_2.a;
                                 todayView.setBackground(AppCompatResources.getDrawable(context, R.drawable.calendar_current_day_bg));
@@ -121,101 +122,101 @@ public final class DayViewHolder extends DatePickerViewHolder {
                             if (dayItem.state != 2) {
                                 if (dayItem.isDayOfFlight) {
                                     View dayOfFlightView = getDayOfFlightView();
-                                    m_2.A(dayOfFlightView, "vDayOfFlight");
+                                    Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                                     ViewUtils.show(dayOfFlightView);
                                     getDayOfFlightView().setBackgroundResource(R.drawable.oval_orange);
                                 } else {
                                     View dayOfFlightView = getDayOfFlightView();
-                                    m_2.A(dayOfFlightView, "vDayOfFlight");
+                                    Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                                     ViewUtils.hide(dayOfFlightView);
                                 }
                             } else {
                                 View dayOfFlightView = getDayOfFlightView();
-                                m_2.A(dayOfFlightView, "vDayOfFlight");
+                                Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                                 ViewUtils.hide(dayOfFlightView);
                             }
                         }
                     } else {
                         View dayNameView = getNameView();
-                        m_2.A(dayNameView, "name");
+                        Intrinsics.checkNotNullExpressionValue(dayNameView, "name");
                         Context context = dayNameView.getContext();
                         Object mainExecutors = e_2.a;
                         dayNameView.setBackground(AppCompatResources.getDrawable(context, R.drawable.calendar_selected_day_bg));
                         View halfLeftBackground = (View) lazy.getValue();
-                        m_2.A(halfLeftBackground, "halfLeftBg");
+                        Intrinsics.checkNotNullExpressionValue(halfLeftBackground, "halfLeftBg");
                         applyRangeBackground(halfLeftBackground);
                         View halfRightBackground = getHalfRightBackground();
-                        m_2.A(halfRightBackground, "halfRightBg");
+                        Intrinsics.checkNotNullExpressionValue(halfRightBackground, "halfRightBg");
                         applyNormalBackground(halfRightBackground);
                         // On the selected-day background the marker is white. In the in-range and
                         // unselected branches it is orange.
                         if (dayItem.isDayOfFlight) {
                             View dayOfFlightView = getDayOfFlightView();
-                            m_2.A(dayOfFlightView, "vDayOfFlight");
+                            Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                             ViewUtils.show(dayOfFlightView);
                             getDayOfFlightView().setBackgroundResource(R.drawable.oval_white);
                         } else {
                             View dayOfFlightView = getDayOfFlightView();
-                            m_2.A(dayOfFlightView, "vDayOfFlight");
+                            Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                             ViewUtils.hide(dayOfFlightView);
                         }
                     }
                 } else {
                     View dayNameView = getNameView();
-                    m_2.A(dayNameView, "name");
+                    Intrinsics.checkNotNullExpressionValue(dayNameView, "name");
                     dayNameView.setBackground(null);
                     View halfRightBackground = getHalfRightBackground();
-                    m_2.A(halfRightBackground, "halfRightBg");
+                    Intrinsics.checkNotNullExpressionValue(halfRightBackground, "halfRightBg");
                     applyRangeBackground(halfRightBackground);
                     View halfLeftBackground = (View) lazy.getValue();
-                    m_2.A(halfLeftBackground, "halfLeftBg");
+                    Intrinsics.checkNotNullExpressionValue(halfLeftBackground, "halfLeftBg");
                     applyRangeBackground(halfLeftBackground);
                     if (dayItem.isDayOfFlight) {
                         View dayOfFlightView = getDayOfFlightView();
-                        m_2.A(dayOfFlightView, "vDayOfFlight");
+                        Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                         ViewUtils.show(dayOfFlightView);
                         getDayOfFlightView().setBackgroundResource(R.drawable.oval_orange);
                     } else {
                         View dayOfFlightView = getDayOfFlightView();
-                        m_2.A(dayOfFlightView, "vDayOfFlight");
+                        Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                         ViewUtils.hide(dayOfFlightView);
                     }
                 }
             } else {
                 View dayNameView = getNameView();
-                m_2.A(dayNameView, "name");
+                Intrinsics.checkNotNullExpressionValue(dayNameView, "name");
                 Context context = dayNameView.getContext();
                 Object mainExecutors = e_2.a;
                 dayNameView.setBackground(AppCompatResources.getDrawable(context, R.drawable.calendar_selected_day_bg));
                 View halfLeftBackground = (View) lazy.getValue();
-                m_2.A(halfLeftBackground, "halfLeftBg");
+                Intrinsics.checkNotNullExpressionValue(halfLeftBackground, "halfLeftBg");
                 applyNormalBackground(halfLeftBackground);
                 if (dayItem.isRange) {
                     View halfRightBackground = getHalfRightBackground();
-                    m_2.A(halfRightBackground, "halfRightBg");
+                    Intrinsics.checkNotNullExpressionValue(halfRightBackground, "halfRightBg");
                     applyRangeBackground(halfRightBackground);
                     if (dayItem.isDayOfFlight) {
                         View dayOfFlightView = getDayOfFlightView();
-                        m_2.A(dayOfFlightView, "vDayOfFlight");
+                        Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                         ViewUtils.show(dayOfFlightView);
                         getDayOfFlightView().setBackgroundResource(R.drawable.oval_white);
                     } else {
                         View dayOfFlightView = getDayOfFlightView();
-                        m_2.A(dayOfFlightView, "vDayOfFlight");
+                        Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                         ViewUtils.hide(dayOfFlightView);
                     }
                 } else {
                     View halfRightBackground = getHalfRightBackground();
-                    m_2.A(halfRightBackground, "halfRightBg");
+                    Intrinsics.checkNotNullExpressionValue(halfRightBackground, "halfRightBg");
                     applyNormalBackground(halfRightBackground);
                     if (dayItem.isDayOfFlight) {
                         View dayOfFlightView = getDayOfFlightView();
-                        m_2.A(dayOfFlightView, "vDayOfFlight");
+                        Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                         ViewUtils.show(dayOfFlightView);
                         getDayOfFlightView().setBackgroundResource(R.drawable.oval_white);
                     } else {
                         View dayOfFlightView = getDayOfFlightView();
-                        m_2.A(dayOfFlightView, "vDayOfFlight");
+                        Intrinsics.checkNotNullExpressionValue(dayOfFlightView, "vDayOfFlight");
                         ViewUtils.hide(dayOfFlightView);
                     }
                 }
@@ -234,11 +235,11 @@ public final class DayViewHolder extends DatePickerViewHolder {
                         ? stateOrdinal != 2 ? R.attr.humo_date_picker_day_normal_font : R.attr.humo_date_picker_day_weekend_font
                         : R.attr.humo_date_picker_day_disabled_font;
                 Context context = view.getContext();
-                m_2.A(context, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 textColor = m_2.i0(context, theme);
             } else {
                 Context context = view.getContext();
-                m_2.A(context, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 textColor = m_2.i0(context, R.attr.humo_date_picker_day_selected_font);
             }
             textView.setTextColor(textColor);

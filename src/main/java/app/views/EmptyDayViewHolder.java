@@ -2,7 +2,7 @@ package app.views;
 
 import android.view.View;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,6 +16,6 @@ public final class EmptyDayViewHolder extends DatePickerViewHolder {
 
     @Override
     public final void bind(CalendarItem calendarItem, Function2 actionListener) {
-        m_2.B(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
     }
 }

@@ -2,7 +2,7 @@ package app.views;
 
 import app.bookshop.coroutines.ToStringHelper;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use the label only, so two months with the same label compare equal. A
@@ -19,7 +19,7 @@ public final class MonthItem extends CalendarItem {
         if (!(obj instanceof MonthItem)) {
             return false;
         }
-        if (!m_2.i(this.label, ((MonthItem) obj).label)) {
+        if (!Intrinsics.areEqual(this.label, ((MonthItem) obj).label)) {
             return false;
         }
         return true;
@@ -38,7 +38,7 @@ public final class MonthItem extends CalendarItem {
     public MonthItem(String label) {
         // Month headers span the whole week row and use view type 0
         super(7, 0, 4);
-        m_2.B(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.actions.DispatchLambda;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -27,7 +27,7 @@ public final class MonthViewHolder extends DatePickerViewHolder {
 
     @Override
     public final void bind(CalendarItem calendarItem, Function2 actionListener) {
-        m_2.B(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         // Other item types leave the title text unchanged.
         if (calendarItem instanceof MonthItem) {
             Object value = this.titleView$delegate.getValue();

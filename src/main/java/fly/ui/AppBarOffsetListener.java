@@ -17,6 +17,7 @@ import tj.humo.ui.banking.deposit.details.DepositDetailActivity;
 import tj.humo.ui.cards.detail.CardDetailActivity;
 import tj.humo.ui.cards.main.CardsFragment;
 import tj.humo.ui.main.profile.ProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offset listener shared by several screens. actionId picks the screen, and target must be that
@@ -40,29 +41,29 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
             case 0:
                 FlyTicketsFragment flyTicketsFragment = (FlyTicketsFragment) this.target;
                 int i2 = FlyTicketsFragment.DEFAULT_SORT_TYPE;
-                g7.m_2.B(flyTicketsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flyTicketsFragment, "this$0");
                 // Swipe refresh is enabled only at offset 0 (the bar fully expanded), unless
                 // swipeRefresh.c is set.
                 ViewBindingHolder flyTicketsBinding = flyTicketsFragment.binding;
-                g7.m_2.y(flyTicketsBinding);
+                Intrinsics.checkNotNull(flyTicketsBinding);
                 ViewBindingHolder flyTicketsBinding2 = flyTicketsFragment.binding;
-                g7.m_2.y(flyTicketsBinding2);
+                Intrinsics.checkNotNull(flyTicketsBinding2);
                 ((FragmentFlyTicketsBinding) flyTicketsBinding).swipeRefresh.setEnabled(((FragmentFlyTicketsBinding) flyTicketsBinding2).swipeRefresh.isRefreshing() || i == 0);
                 return;
             case 1:
                 LifestyleShoppingFragment lifestyleShoppingFragment = (LifestyleShoppingFragment) this.target;
                 int i3 = LifestyleShoppingFragment.$stable;
-                g7.m_2.B(lifestyleShoppingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lifestyleShoppingFragment, "this$0");
                 FragmentLifestyleShoppingBinding fragmentLifestyleShoppingBinding = lifestyleShoppingFragment.binding;
-                g7.m_2.y(fragmentLifestyleShoppingBinding);
+                Intrinsics.checkNotNull(fragmentLifestyleShoppingBinding);
                 // The root is enabled only while the bar is fully expanded.
                 fragmentLifestyleShoppingBinding.rootView.setEnabled(i == 0);
                 return;
             case 2:
                 DepositDetailActivity depositDetailActivity = (DepositDetailActivity) this.target;
                 int i4 = DepositDetailActivity.DEFAULT_TAB_INDEX;
-                g7.m_2.B(depositDetailActivity, "this$0");
-                g7.m_2.y(appBarLayout);
+                Intrinsics.checkNotNullParameter(depositDetailActivity, "this$0");
+                Intrinsics.checkNotNull(appBarLayout);
                 // This is the fraction still expanded: 1 at offset 0 and 0 at offset
                 // -totalScrollRange. With a range of 400 and an offset of -300 it is 0.25. A range
                 // of 0 gives NaN, every comparison below fails, and all alphas become 0.
@@ -116,30 +117,30 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                                 } else {
                                     // Every null-binding branch ends in throw null, so no later
                                     // view is touched once the binding is missing.
-                                    g7.m_2.c1("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                g7.m_2.c1("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    g7.m_2.c1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
                 CardDetailActivity cardDetailActivity = (CardDetailActivity) this.target;
                 int i5 = CardDetailActivity.DEFAULT_INDEX;
-                g7.m_2.B(cardDetailActivity, "this$0");
-                g7.m_2.y(appBarLayout);
+                Intrinsics.checkNotNullParameter(cardDetailActivity, "this$0");
+                Intrinsics.checkNotNull(appBarLayout);
                 // The same expanded fraction as the deposit screen.
                 float abs2 = 1.0f - Math.abs(((float) i) / ((float) appBarLayout.getTotalScrollRange()));
                 // In the last 10% of collapse the label and back icon turn white; above that they
@@ -152,11 +153,11 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                         if (activityCardDetailBinding2 != null) {
                             activityCardDetailBinding2.imgBack.setColorFilter(g7.m_2.i0(cardDetailActivity, R.attr.white));
                         } else {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -167,11 +168,11 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                         if (activityCardDetailBinding4 != null) {
                             activityCardDetailBinding4.imgBack.setColorFilter(g7.m_2.i0(cardDetailActivity, R.attr.transparent_color));
                         } else {
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -203,49 +204,49 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
                         activityCardDetailBinding6.test.setAlpha(f);
                         return;
                     } else {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    g7.m_2.c1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
                 CardsFragment cardsFragment = (CardsFragment) this.target;
                 int i6 = CardsFragment.DEFAULT_VALUE;
-                g7.m_2.B(cardsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardsFragment, "this$0");
                 // The same rule as the tickets screen: refresh is enabled at offset 0 unless
                 // swipeRefresh.c is set.
                 ViewBindingHolder cardsBinding = cardsFragment.binding;
-                g7.m_2.y(cardsBinding);
+                Intrinsics.checkNotNull(cardsBinding);
                 ViewBindingHolder cardsBinding2 = cardsFragment.binding;
-                g7.m_2.y(cardsBinding2);
+                Intrinsics.checkNotNull(cardsBinding2);
                 ((FragmentCardsBinding) cardsBinding).swipeRefresh.setEnabled(((FragmentCardsBinding) cardsBinding2).swipeRefresh.isRefreshing() || i == 0);
                 return;
             default:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 int i7 = ProfileFragment.INITIAL_TAB;
-                g7.m_2.B(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Nothing is updated, including swipe refresh, unless D() returns true.
                 if (profileFragment.isAdded()) {
-                    g7.m_2.y(appBarLayout);
+                    Intrinsics.checkNotNull(appBarLayout);
                     // The toolbar alpha factor 3.3 is about 1/0.3: abs3 0 gives alpha 1, and 0.3
                     // gives roughly 0.01.
                     float abs3 = 1.0f - Math.abs(((float) i) / ((float) appBarLayout.getTotalScrollRange()));
                     ViewBindingHolder profileBinding = profileFragment.binding;
-                    g7.m_2.y(profileBinding);
+                    Intrinsics.checkNotNull(profileBinding);
                     ((FragmentProfileBinding) profileBinding).toolbar.setAlpha(abs3 <= 0.3f ? 1.0f - (abs3 * 3.3f) : 0.0f);
                     // The phone text and QR image take the fraction minus 0.2. Fully expanded
                     // gives 0.8, the value hits 0 at 0.2, and it goes negative below that.
                     float f5 = abs3 - 0.2f;
                     ViewBindingHolder profileBinding2 = profileFragment.binding;
-                    g7.m_2.y(profileBinding2);
+                    Intrinsics.checkNotNull(profileBinding2);
                     ((FragmentProfileBinding) profileBinding2).userPhoneText.setAlpha(f5);
                     ViewBindingHolder profileBinding3 = profileFragment.binding;
-                    g7.m_2.y(profileBinding3);
+                    Intrinsics.checkNotNull(profileBinding3);
                     ((FragmentProfileBinding) profileBinding3).userQrImage.setAlpha(f5);
                     ViewBindingHolder profileBinding4 = profileFragment.binding;
-                    g7.m_2.y(profileBinding4);
+                    Intrinsics.checkNotNull(profileBinding4);
                     ((FragmentProfileBinding) profileBinding4).swipeRefresh.setEnabled(i == 0);
                     return;
                 }

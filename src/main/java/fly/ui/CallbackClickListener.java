@@ -3,6 +3,7 @@ package fly.ui;
 import android.view.View;
 
 import app.actions.ActionCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for route rows. Every actionId runs the same action: invoke the adapter's
@@ -18,7 +19,7 @@ public final class CallbackClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 FlyRouteSegmentAdapter flyRouteSegmentAdapter = this.adapter;
-                g7.m_2.B(flyRouteSegmentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(flyRouteSegmentAdapter, "this$0");
                 // onItemClick is read at click time, not at construction, so a callback set or
                 // cleared later on the adapter applies to existing listeners.
                 kotlin.jvm.functions.Function0 actionCallback = flyRouteSegmentAdapter.onItemClick;
@@ -30,7 +31,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FlyRouteSegmentAdapter flyRouteSegmentAdapter2 = this.adapter;
-                g7.m_2.B(flyRouteSegmentAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(flyRouteSegmentAdapter2, "this$0");
                 kotlin.jvm.functions.Function0 actionCallback2 = flyRouteSegmentAdapter2.onItemClick;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
@@ -40,7 +41,7 @@ public final class CallbackClickListener implements View.OnClickListener {
             case 2:
                 int i3 = RoundTripViewHolder.VIEW_TYPE;
                 FlyRouteSegmentAdapter flyRouteSegmentAdapter3 = this.adapter;
-                g7.m_2.B(flyRouteSegmentAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(flyRouteSegmentAdapter3, "this$0");
                 kotlin.jvm.functions.Function0 actionCallback3 = flyRouteSegmentAdapter3.onItemClick;
                 if (actionCallback3 != null) {
                     actionCallback3.invoke();
@@ -50,7 +51,7 @@ public final class CallbackClickListener implements View.OnClickListener {
             default:
                 int i4 = RoundTripViewHolder.VIEW_TYPE;
                 FlyRouteSegmentAdapter flyRouteSegmentAdapter4 = this.adapter;
-                g7.m_2.B(flyRouteSegmentAdapter4, "this$0");
+                Intrinsics.checkNotNullParameter(flyRouteSegmentAdapter4, "this$0");
                 kotlin.jvm.functions.Function0 actionCallback4 = flyRouteSegmentAdapter4.onItemClick;
                 if (actionCallback4 != null) {
                     actionCallback4.invoke();

@@ -2,6 +2,7 @@ package fly.ui;
 
 import app.diff.ItemDiffCallback;
 import tj.humo.lifestyle.models.fly.FlyFlightModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the flight list. Identity uses a key chosen per model subtype, and contents
@@ -12,19 +13,19 @@ public final class FlyFlightDiffCallback extends ItemDiffCallback<FlyFlightModel
     public final boolean areItemsTheSame(FlyFlightModel oldItem, FlyFlightModel newItem) {
         FlyFlightModel oldModel = oldItem;
         FlyFlightModel newModel = newItem;
-        g7.m_2.B(oldModel, "oldItem");
-        g7.m_2.B(newModel, "newItem");
+        Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+        Intrinsics.checkNotNullParameter(newModel, "newItem");
         // Models of different subtypes are never the same item, even when their ids match.
         if (oldModel instanceof FlyFlightModel.DefaultFlight && newModel instanceof FlyFlightModel.DefaultFlight) {
             FlyFlightModel.DefaultFlight oldDefaultFlightModel = (FlyFlightModel.DefaultFlight) oldModel;
             FlyFlightModel.DefaultFlight newDefaultFlightModel = (FlyFlightModel.DefaultFlight) newModel;
             // Default flights are matched by recId from getDefaultFlight.
-            return g7.m_2.i(oldDefaultFlightModel.getDefaultFlight().getRecId(), newDefaultFlightModel.getDefaultFlight().getRecId());
+            return Intrinsics.areEqual(oldDefaultFlightModel.getDefaultFlight().getRecId(), newDefaultFlightModel.getDefaultFlight().getRecId());
         } else if (oldModel instanceof FlyFlightModel.ViewedFlight && newModel instanceof FlyFlightModel.ViewedFlight) {
             FlyFlightModel.ViewedFlight oldViewedFlightModel = (FlyFlightModel.ViewedFlight) oldModel;
             FlyFlightModel.ViewedFlight newViewedFlightModel = (FlyFlightModel.ViewedFlight) newModel;
             // Viewed flights are matched by the recId field of getViewedFlight.
-            return g7.m_2.i(oldViewedFlightModel.getViewedFlight().recId, newViewedFlightModel.getViewedFlight().recId);
+            return Intrinsics.areEqual(oldViewedFlightModel.getViewedFlight().recId, newViewedFlightModel.getViewedFlight().recId);
         } else if (!(oldModel instanceof FlyFlightModel.PurchasedTicketFlight) || !(newModel instanceof FlyFlightModel.PurchasedTicketFlight)) {
             // Reached whenever the two subtypes differ or are not one of the three handled kinds.
             return false;
@@ -40,9 +41,9 @@ public final class FlyFlightDiffCallback extends ItemDiffCallback<FlyFlightModel
     public final boolean areContentsTheSame(FlyFlightModel oldItem, FlyFlightModel newItem) {
         FlyFlightModel oldModel = oldItem;
         FlyFlightModel newModel = newItem;
-        g7.m_2.B(oldModel, "oldItem");
-        g7.m_2.B(newModel, "newItem");
+        Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+        Intrinsics.checkNotNullParameter(newModel, "newItem");
         // Contents compare the whole models, not a single key.
-        return g7.m_2.i(oldModel, newModel);
+        return Intrinsics.areEqual(oldModel, newModel);
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import tj.humo.databinding.BottomSheetFlyWarningForTicketPriceBinding;
 import tj.humo.lifestyle.solmevo.tickets.FlyTicketsFragment;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the tickets fragment. Ids 0 and 1 run the same call, and any other id opens
@@ -31,32 +32,32 @@ public final class FlyTicketsClickListener implements View.OnClickListener {
             case 0:
                 FlyTicketsFragment flyTicketsFragment = this.fragment;
                 int i = FlyTicketsFragment.DEFAULT_SORT_TYPE;
-                g7.m_2.B(flyTicketsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flyTicketsFragment, "this$0");
                 com.bumptech.glide.d_2.r(flyTicketsFragment).popBackStack();
                 return;
             case 1:
                 FlyTicketsFragment flyTicketsFragment2 = this.fragment;
                 int i2 = FlyTicketsFragment.DEFAULT_SORT_TYPE;
-                g7.m_2.B(flyTicketsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(flyTicketsFragment2, "this$0");
                 com.bumptech.glide.d_2.r(flyTicketsFragment2).popBackStack();
                 return;
             default:
                 FlyTicketsFragment flyTicketsFragment3 = this.fragment;
                 int i3 = FlyTicketsFragment.DEFAULT_SORT_TYPE;
-                g7.m_2.B(flyTicketsFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(flyTicketsFragment3, "this$0");
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(flyTicketsFragment3.d0(), R.style.AppBottomSheetDialogTheme);
                 // Requested before setContentView, because a window feature cannot be requested
                 // once content has been added.
                 bottomSheetDialog.requestWindowFeature(1);
                 // Inflated without a parent. setContentView below supplies the container.
                 BottomSheetFlyWarningForTicketPriceBinding inflate = BottomSheetFlyWarningForTicketPriceBinding.inflate(flyTicketsFragment3.getLayoutInflater(), null, false);
-                g7.m_2.A(inflate, "inflate(layoutInflater, null, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, null, false)");
                 // The background is replaced only when the dialog has a window, so without one the
                 // sheet keeps its themed background.
                 if (bottomSheetDialog.getWindow() != null) {
                     ColorDrawable colorDrawable = new ColorDrawable(DialogHelper.resolveColor(flyTicketsFragment3, R.attr.transparent_color));
                     Window window = bottomSheetDialog.getWindow();
-                    g7.m_2.y(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawable(colorDrawable);
                 }
                 bottomSheetDialog.setContentView(inflate.rootView);

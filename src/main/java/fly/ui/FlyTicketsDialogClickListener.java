@@ -7,6 +7,7 @@ import app.binding.ViewBindingHolder;
 import app.dispatch.ViewUtils;
 import tj.humo.databinding.FragmentFlyTicketsBinding;
 import tj.humo.lifestyle.solmevo.tickets.FlyTicketsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener for the tickets fragment. Id 0 clears the filters and reloads; any other
@@ -26,17 +27,17 @@ public final class FlyTicketsDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.actionId) {
             case 0:
-                g7.m_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ViewBindingHolder binding = this.fragment.binding;
-                g7.m_2.y(binding);
+                Intrinsics.checkNotNull(binding);
                 ((FragmentFlyTicketsBinding) binding).price.resetState();
                 ViewBindingHolder binding2 = this.fragment.binding;
-                g7.m_2.y(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((FragmentFlyTicketsBinding) binding2).transplants.resetState();
                 ViewBindingHolder binding3 = this.fragment.binding;
-                g7.m_2.y(binding3);
+                Intrinsics.checkNotNull(binding3);
                 HorizontalScrollView horizontalScrollView = ((FragmentFlyTicketsBinding) binding3).scroll;
-                g7.m_2.A(horizontalScrollView, "binding.scroll");
+                Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "binding.scroll");
                 ViewUtils.scrollToStart(horizontalScrollView);
                 int i2 = FlyTicketsFragment.DEFAULT_SORT_TYPE;
                 this.fragment.hideViews();
@@ -45,7 +46,7 @@ public final class FlyTicketsDialogClickListener implements DialogInterface.OnCl
                 dialogInterface.dismiss();
                 return;
             default:
-                g7.m_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The same call as FlyTicketsClickListener ids 0 and 1, followed by closing the
                 // dialog.
                 com.bumptech.glide.d_2.r(this.fragment).popBackStack();

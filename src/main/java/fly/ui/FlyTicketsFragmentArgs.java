@@ -8,6 +8,7 @@ import java.io.Serializable;
 import app.bundle.BundleArgs;
 import app.callbacks2.DestinationArgs;
 import tj.humo.lifestyle.models.fly.SearchTripsData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the tickets screen, with value equality over both fields.
@@ -62,7 +63,7 @@ public final class FlyTicketsFragmentArgs implements DestinationArgs {
             return false;
         }
         FlyTicketsFragmentArgs other = (FlyTicketsFragmentArgs) o;
-        if (!g7.m_2.i(this.searchTripsData, other.searchTripsData)) {
+        if (!Intrinsics.areEqual(this.searchTripsData, other.searchTripsData)) {
             return false;
         }
         return this.productId == other.productId;

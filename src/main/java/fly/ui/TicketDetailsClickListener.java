@@ -9,6 +9,7 @@ import tj.humo.lifestyle.solmevo.FlyViewModel;
 import tj.humo.lifestyle.solmevo.tickets.FlyTicketDetailsBottomSheet;
 import tj.humo.lifestyle.models.fly.Flight;
 import tj.humo.lifestyle.models.fly.FlyPrebookBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the ticket details sheet. Id 0 starts a prebook, and any other id calls
@@ -32,7 +33,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
             case 0:
                 FlyTicketDetailsBottomSheet flyTicketDetailsBottomSheet = this.sheet;
                 int i = FlyTicketDetailsBottomSheet.DEFAULT_STYLE;
-                g7.m_2.B(flyTicketDetailsBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(flyTicketDetailsBottomSheet, "this$0");
                 Flight flight = flyTicketDetailsBottomSheet.flight;
                 // A request is sent and the progress dialog shown only when a flight with a
                 // non-null recId is set. The prebookLiveData observer registered after this block
@@ -42,7 +43,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                     if (recId != null) {
                         FlyViewModel flyViewModel = flyTicketDetailsBottomSheet.getViewModel();
                         String str = flyTicketDetailsBottomSheet.sessionId;
-                        g7.m_2.B(str, "sessionId");
+                        Intrinsics.checkNotNullParameter(str, "sessionId");
                         // The session id, the flight's recId and two fixed literal values form the
                         // prebook body.
                         FlyPrebookBody flyPrebookBody = new FlyPrebookBody(str, recId, "ru", "4");
@@ -61,7 +62,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
             default:
                 FlyTicketDetailsBottomSheet flyTicketDetailsBottomSheet2 = this.sheet;
                 int i2 = FlyTicketDetailsBottomSheet.DEFAULT_STYLE;
-                g7.m_2.B(flyTicketDetailsBottomSheet2, "this$0");
+                Intrinsics.checkNotNullParameter(flyTicketDetailsBottomSheet2, "this$0");
                 // Every id other than 0 ends up here.
                 flyTicketDetailsBottomSheet2.ticketNavigator.invoke();
                 return;

@@ -17,6 +17,7 @@ import tj.humo.online.R;
 import tj.humo.ui.orzu.ActiveTranchesFragment;
 import tj.humo.ui.orzu.OrzuGetMoneyBottomSheet;
 import tj.humo.ui.orzu.PaymentSelectAllTranchesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three controls on the active-tranches screen. Which control it handles
@@ -35,9 +36,9 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ActiveTranchesFragment.DEFAULT_INT;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f3.a_2 binding = fragment.binding;
-                g7.m_2.y(binding);
+                Intrinsics.checkNotNull(binding);
                 // When checked, the selection is replaced with the adapter's current items. When
                 // unchecked, the selection is emptied.
                 if (((FragmentActiveTranchesBinding) binding).checkSelectAll.isChecked()) {
@@ -45,7 +46,7 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
                     if (adapter != null) {
                         fragment.selectedTranches = ie.m_2.H1((Collection) adapter.z().getItems());
                     } else {
-                        g7.m_2.c1("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
@@ -55,7 +56,7 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
                 TrancheAdapter adapter2 = fragment.adapter;
                 if (adapter2 != null) {
                     f3.a_2 binding2 = fragment.binding;
-                    g7.m_2.y(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     boolean isChecked = ((FragmentActiveTranchesBinding) binding2).checkSelectAll.isChecked();
                     adapter2.selectAll = isChecked;
                     // Unchecking also drops the adapter's per-contract picks, so no row stays
@@ -66,15 +67,15 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
                     adapter2.f();
                     return;
                 }
-                g7.m_2.c1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
 
             case 1:
                 int i3 = ActiveTranchesFragment.DEFAULT_INT;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OrzuTranchesNavigator listener = new OrzuTranchesNavigator(fragment);
                 ArrayList cards = fragment.cardsList;
-                g7.m_2.B(cards, "attachedCards");
+                Intrinsics.checkNotNullParameter(cards, "attachedCards");
                 OrzuGetMoneyBottomSheet dialog = new OrzuGetMoneyBottomSheet();
                 Bundle args = new Bundle();
                 // The attached-cards list is passed under the "card_type" key.
@@ -86,7 +87,7 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
 
             default:
                 int i4 = ActiveTranchesFragment.DEFAULT_INT;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -97,8 +98,8 @@ public final class ActiveTranchesClickListener implements View.OnClickListener {
                 String currentDate = fragment.getViewModel().dateFilter;
                 double d = fragment.selectedSum;
                 long j = fragment.getViewModel().lastRequestId;
-                g7.m_2.B(selectedTranches, "dataList");
-                g7.m_2.B(currentDate, "currentDate");
+                Intrinsics.checkNotNullParameter(selectedTranches, "dataList");
+                Intrinsics.checkNotNullParameter(currentDate, "currentDate");
                 Fragment fragment2 = new PaymentSelectAllTranchesFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("current_date", currentDate);

@@ -14,6 +14,7 @@ import androidx.paging.LoadStates;
 import tj.humo.databinding.FragmentActiveTranchesBinding;
 import tj.humo.online.R;
 import tj.humo.ui.orzu.ActiveTranchesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run for each value delivered into scope. It re-syncs the active list's selection,
@@ -38,7 +39,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
         androidx.paging.CombinedLoadStates searchState = (androidx.paging.CombinedLoadStates) this.scope;
         ActiveTranchesFragment activeTranchesFragment = this.fragment;
         f3.a_2 viewBindingHolder = activeTranchesFragment.binding;
-        g7.m_2.y(viewBindingHolder);
+        Intrinsics.checkNotNull(viewBindingHolder);
         // This is the same select-all sync as the click listener. Checked copies the adapter's
         // items into the selection; unchecked clears it.
         if (((FragmentActiveTranchesBinding) viewBindingHolder).checkSelectAll.isChecked()) {
@@ -46,7 +47,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
             if (cashbackListAdapter != null) {
                 activeTranchesFragment.selectedTranches = ie.m_2.H1((Collection) cashbackListAdapter.z().getItems());
             } else {
-                g7.m_2.c1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
@@ -57,7 +58,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
         TrancheAdapter trancheAdapter = activeTranchesFragment.adapter;
         if (trancheAdapter != null) {
             f3.a_2 viewBindingHolder2 = activeTranchesFragment.binding;
-            g7.m_2.y(viewBindingHolder2);
+            Intrinsics.checkNotNull(viewBindingHolder2);
             boolean selectAllChecked = ((FragmentActiveTranchesBinding) viewBindingHolder2).checkSelectAll.isChecked();
             trancheAdapter.selectAll = selectAllChecked;
             if (!selectAllChecked) {
@@ -66,7 +67,7 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
             trancheAdapter.f();
             e3_2 cashbackListAdapter2 = activeTranchesFragment.adapter;
             if (cashbackListAdapter2 == null) {
-                g7.m_2.c1("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The item count is read once here. It decides both the empty view and whether an
@@ -83,11 +84,11 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                 // selection mode cannot start on an empty list.
                 if (cashbackListAdapter3.z().getItems().isEmpty()) {
                     View findViewById = activeTranchesFragment.requireActivity().findViewById(R.id.select);
-                    g7.m_2.A(findViewById, "requireActivity().findVi…ect\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi…ect\n                    )");
                     findViewById.setVisibility(View.GONE);
                 } else {
                     View select = activeTranchesFragment.requireActivity().findViewById(R.id.select);
-                    g7.m_2.A(select, "requireActivity().findVi…Id<TextView>(R.id.select)");
+                    Intrinsics.checkNotNullExpressionValue(select, "requireActivity().findVi…Id<TextView>(R.id.select)");
                     select.setVisibility(View.VISIBLE);
                 }
                 LoadStates searchStateBundle = searchState.getSource();
@@ -147,16 +148,16 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                             DialogHelper.alert(activeTranchesFragment, new MultiActionDialogLambda(message, 26, activeTranchesFragment));
                         }
                     } else {
-                        g7.m_2.c1("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            g7.m_2.c1("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        g7.m_2.c1("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

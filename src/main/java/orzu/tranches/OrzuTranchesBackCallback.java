@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import tj.humo.databinding.ActivityOrzuTranchesBinding;
 import tj.humo.online.R;
 import tj.humo.ui.orzu.OrzuTranchesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back handling for the tranches screen. It is created disabled (super(false)), so it runs only
@@ -30,11 +31,11 @@ public final class OrzuTranchesBackCallback extends OnBackPressedCallback {
         if (activityOrzuTranchesBinding != null) {
             // Selection mode is detected by comparing the header button's text with the "cancel"
             // string. The button must also be visible (0 is View.VISIBLE).
-            boolean areEqual = g7.m_2.i(activityOrzuTranchesBinding.tvSelect.getText(), orzuTranchesActivity.getString(R.string.cancel));
+            boolean areEqual = Intrinsics.areEqual(activityOrzuTranchesBinding.tvSelect.getText(), orzuTranchesActivity.getString(R.string.cancel));
             ActivityOrzuTranchesBinding activityOrzuTranchesBinding2 = orzuTranchesActivity.binding;
             if (activityOrzuTranchesBinding2 != null) {
                 View view = activityOrzuTranchesBinding2.tvSelect;
-                g7.m_2.A(view, "binding.select");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.select");
                 // While in selection mode, leave it and restore the tabs instead of closing the screen
                 if (areEqual && view.getVisibility() == View.VISIBLE) {
                     // Leaving selection mode clears the pending-action flag.
@@ -42,17 +43,17 @@ public final class OrzuTranchesBackCallback extends OnBackPressedCallback {
                     ActivityOrzuTranchesBinding activityOrzuTranchesBinding3 = orzuTranchesActivity.binding;
                     if (activityOrzuTranchesBinding3 != null) {
                         TabLayout tabLayout = activityOrzuTranchesBinding3.tabLayout;
-                        g7.m_2.A(tabLayout, "binding.tabLayout");
+                        Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tabLayout");
                         tabLayout.setVisibility(View.VISIBLE);
                         ActivityOrzuTranchesBinding activityOrzuTranchesBinding4 = orzuTranchesActivity.binding;
                         if (activityOrzuTranchesBinding4 != null) {
                             FragmentContainerView fragmentContainerView = activityOrzuTranchesBinding4.containerView;
-                            g7.m_2.A(fragmentContainerView, "binding.containerView");
+                            Intrinsics.checkNotNullExpressionValue(fragmentContainerView, "binding.containerView");
                             fragmentContainerView.setVisibility(View.GONE);
                             ActivityOrzuTranchesBinding activityOrzuTranchesBinding5 = orzuTranchesActivity.binding;
                             if (activityOrzuTranchesBinding5 != null) {
                                 ViewPager viewPager = activityOrzuTranchesBinding5.viewPager;
-                                g7.m_2.A(viewPager, "binding.viewPager");
+                                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
                                 viewPager.setVisibility(View.VISIBLE);
                                 ActivityOrzuTranchesBinding activityOrzuTranchesBinding6 = orzuTranchesActivity.binding;
                                 if (activityOrzuTranchesBinding6 != null) {
@@ -63,7 +64,7 @@ public final class OrzuTranchesBackCallback extends OnBackPressedCallback {
                                     ActivityOrzuTranchesBinding activityOrzuTranchesBinding7 = orzuTranchesActivity.binding;
                                     if (activityOrzuTranchesBinding7 != null) {
                                         FragmentManager supportFragmentManager = orzuTranchesActivity.getSupportFragmentManager();
-                                        g7.m_2.A(supportFragmentManager, "supportFragmentManager");
+                                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                                         // The pager gets a new adapter built from the activity's
                                         // current cards, with the card id and payment type given
                                         // to this callback.
@@ -77,23 +78,23 @@ public final class OrzuTranchesBackCallback extends OnBackPressedCallback {
                                             activityOrzuTranchesBinding8.tabLayout.setupWithViewPager(activityOrzuTranchesBinding8.viewPager);
                                             return;
                                         } else {
-                                            g7.m_2.c1("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
-                                    g7.m_2.c1("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                g7.m_2.c1("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            g7.m_2.c1("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g7.m_2.c1("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Outside selection mode, no view state changes here. The press is handed to
@@ -101,10 +102,10 @@ public final class OrzuTranchesBackCallback extends OnBackPressedCallback {
                 orzuTranchesActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
-            g7.m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        g7.m_2.c1("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -9,6 +9,7 @@ import tj.humo.ui.cards.AddCardKMActivity;
 import tj.humo.ui.cards.detail.actions.BaseCardDetailActionsFragment;
 import tj.humo.ui.orzu.ActiveTranchesFragment;
 import app.cancel.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Get-money sheet callback tied to one ActiveTranchesFragment.
@@ -31,7 +32,7 @@ public final class OrzuTranchesNavigator implements GetMoneyListener {
 
     @Override
     public final void onAccountSelected(long toAccountId, String toAccountType) {
-        g7.m_2.B(toAccountType, "toAccountType");
+        Intrinsics.checkNotNullParameter(toAccountType, "toAccountType");
         int i = BaseCardDetailActionsFragment.requestCode;
         ActiveTranchesFragment activeTranchesFragment = this.fragment;
         // The transfer runs from the fragment's card, using its payment type and id, to the chosen

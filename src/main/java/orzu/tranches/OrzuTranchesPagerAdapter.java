@@ -15,6 +15,7 @@ import tj.humo.online.R;
 import tj.humo.ui.orzu.ActiveTranchesFragment;
 import tj.humo.ui.orzu.ClosedTranchesFragment;
 import tj.humo.ui.orzu.OrzuTranchesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-tab pager for the tranche lists. Position 0 is the active tab, and any other position is
@@ -35,8 +36,8 @@ public final class OrzuTranchesPagerAdapter extends FragmentPagerAdapter {
 
     public OrzuTranchesPagerAdapter(OrzuTranchesActivity activity, FragmentManager fragmentManager, ArrayList cardsList, long cardId, String cardPaymentType) {
         super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        g7.m_2.B(cardsList, "cardsList");
-        g7.m_2.B(cardPaymentType, "cardPaymentType");
+        Intrinsics.checkNotNullParameter(cardsList, "cardsList");
+        Intrinsics.checkNotNullParameter(cardPaymentType, "cardPaymentType");
         this.activity = activity;
         this.cardsList = cardsList;
         this.cardId = cardId;
@@ -47,11 +48,11 @@ public final class OrzuTranchesPagerAdapter extends FragmentPagerAdapter {
     public final CharSequence getPageTitle(int position) {
         if (position == 0) {
             String string = this.activity.getResources().getString(R.string.active);
-            g7.m_2.A(string, "resources.getString(R.string.active)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.active)");
             return string;
         }
         String string2 = this.activity.getResources().getString(R.string.title_closed);
-        g7.m_2.A(string2, "resources.getString(R.string.title_closed)");
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.title_closed)");
         return string2;
     }
 

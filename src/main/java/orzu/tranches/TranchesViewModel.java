@@ -8,6 +8,7 @@ import androidx.lifecycle.q0;
 import androidx.paging.PagingConfig;
 import network.ApiService;
 import paging.PagedListSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranchesViewModel extends ViewModel implements orzudetail.OrzuDetailViewModel {
     public final Context context;
@@ -64,8 +65,8 @@ public final class TranchesViewModel extends ViewModel implements orzudetail.Orz
 
     public TranchesViewModel(Context context, ApiService apiService, Short cardType, long cardId, String status) {
         super();
-        g7.m_2.B(apiService, "apiService");
-        g7.m_2.B(status, "status");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.context = context;
         this.apiService = apiService;
         this.repository = apiService;

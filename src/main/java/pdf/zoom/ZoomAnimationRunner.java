@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.view.View;
 import android.widget.OverScroller;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.phoenix.widget.pdfview.PDFView;
 
@@ -114,7 +114,7 @@ public abstract class ZoomAnimationRunner implements Runnable {
                     if (currentTimer.finished && positionAnimator.isExiting) {
                         positionAnimator.isExiting = false;
                         ZoomController controller = positionAnimator.controller;
-                        m_2.y(controller);
+                        Intrinsics.checkNotNull(controller);
                         ZoomCounter counter = controller.counter;
                         counter.boundsDisableCount--;
                         counter.gestureDisableCount--;

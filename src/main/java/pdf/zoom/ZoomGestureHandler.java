@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.graphics.RectF;
 import android.util.TypedValue;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scaling.ZoomBounds;
 
@@ -68,7 +68,7 @@ public final class ZoomGestureHandler {
 
         PositionAnimatorProvider provider = view;
 
-        m_2.y(provider);
+        Intrinsics.checkNotNull(provider);
         provider.getPositionAnimator().setStart(controller.state, scale);
 
         provider.getPositionAnimator().animateTo(scale, false, false);
@@ -82,7 +82,7 @@ public final class ZoomGestureHandler {
 
             PositionAnimatorProvider provider = view;
 
-            m_2.y(provider);
+            Intrinsics.checkNotNull(provider);
             PositionAnimator positionAnimator = provider.getPositionAnimator();
             if (!positionAnimator.isExiting && isSwipeable()) {
                 float value = positionAnimator.value;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.click.DispatchingClickListener;
 import app.services.search.ServicesItemClickRelay;
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import tj.humo.databinding.ItemSearchServiceBinding;
 import tj.humo.models.service.ServicesDataModel;
@@ -25,18 +25,18 @@ public final class CashbackViewHolder extends ServiceItemViewHolder {
     // Checks the root view before it is handed to the super constructor.
     private static LinearLayout root(ItemSearchServiceBinding binding) {
         LinearLayout linearLayout = binding.root;
-        m_2.A(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 
     @Override
     public final void bind(ServicesDataModel servicesDataModel) {
         ServicesDataModel.CashbackData data = (ServicesDataModel.CashbackData) servicesDataModel;
-        m_2.B(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         ItemSearchServiceBinding binding = this.binding;
         binding.serviceName.setText(data.getCashback().getTitle());
         ImageView imgCat = binding.imgCat;
-        m_2.A(imgCat, "binding.imgCat");
+        Intrinsics.checkNotNullExpressionValue(imgCat, "binding.imgCat");
         com.bumptech.glide.c_2.w(imgCat, data.getCashback().getImageName(), null);
         binding.container.setOnClickListener(new DispatchingClickListener(this, 23, data));
     }

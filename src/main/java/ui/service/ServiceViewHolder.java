@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.click.DispatchingClickListener;
 import app.services.search.ServicesItemClickRelay;
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import tj.humo.databinding.ItemSearchServiceBinding;
 import tj.humo.models.service.ServicesDataModel;
@@ -25,18 +25,18 @@ public final class ServiceViewHolder extends ServiceItemViewHolder {
     // Checks the root view before it is handed to the super constructor.
     private static LinearLayout root(ItemSearchServiceBinding binding) {
         LinearLayout linearLayout = binding.root;
-        m_2.A(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 
     @Override
     public final void bind(ServicesDataModel servicesDataModel) {
         ServicesDataModel.ServiceData data = (ServicesDataModel.ServiceData) servicesDataModel;
-        m_2.B(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         ItemSearchServiceBinding binding = this.binding;
         binding.serviceName.setText(data.getService().getTitle());
         ImageView imgCat = binding.imgCat;
-        m_2.A(imgCat, "binding.imgCat");
+        Intrinsics.checkNotNullExpressionValue(imgCat, "binding.imgCat");
         com.bumptech.glide.c_2.w(imgCat, data.getService().getImageName(), null);
         binding.container.setOnClickListener(new DispatchingClickListener(this, 25, data));
     }

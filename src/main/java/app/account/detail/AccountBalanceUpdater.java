@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import tj.humo.databinding.FragmentAccountBinding;
 import tj.humo.models.ItemAccount;
 import tj.humo.ui.main.home.account_detail.AccountDetailFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the account's formatted balance in the fragment's view. */
 public final class AccountBalanceUpdater extends ne.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -34,7 +35,7 @@ public final class AccountBalanceUpdater extends ne.g_2 implements kotlin.jvm.fu
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
         FragmentAccountBinding fragmentAccountBinding = this.fragment.binding;
-        g7.m_2.y(fragmentAccountBinding);
+        Intrinsics.checkNotNull(fragmentAccountBinding);
         // The balance is written into the view the binding names tvCashback.
         fragmentAccountBinding.tvCashback.setText(com.bumptech.glide.d_2.Y(this.account.getBalance(), "", false));
         return kotlin.Unit.INSTANCE;

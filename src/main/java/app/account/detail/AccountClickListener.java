@@ -19,7 +19,7 @@ import bindings.ViewBindingHolder;
 import app.dispatch.ViewUtils;
 import app.functions.ContextUtils;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.databinding.FragmentAccountBinding;
 import tj.humo.online.R;
@@ -57,33 +57,33 @@ public final class AccountClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int marker = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 d_2.r(fragment).navigate(R.id.action_navigation_accounts_to_navigation_payments, null, null);
                 return;
             case 1:
                 int marker2 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.j0(new Intent(fragment.d0(), LimitsActivity.class), null);
                 return;
             case 2:
                 int marker3 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.j0(new Intent(fragment.d0(), CurrencyExchangeRateActivity.class), null);
                 return;
             case 3:
                 int marker4 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 d_2.r(fragment).navigateUp();
                 return;
             case 4:
                 int marker5 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((AnalyticsLogger) fragment.getAnalytics()).log(AccountPayClickEvent.INSTANCE);
                 fragment.j0(new Intent(fragment.d0(), CategoryServicesActivity.class), null);
                 return;
             case 5:
                 int marker6 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((AnalyticsLogger) fragment.getAnalytics()).log(AccountExchangeClickEvent.INSTANCE);
                 // This account is passed as the transfer source, under the "from_acc_id" and
                 // "from_acc_type" extras.
@@ -91,7 +91,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int marker7 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((AnalyticsLogger) fragment.getAnalytics()).log(AccountTopUpClickEvent.INSTANCE);
                 // Here the same account is the destination, under "to_acc_id" and "to_acc_type".
                 // The "transfer_between_accounts_made" extra names this fragment as the origin.
@@ -99,7 +99,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 Context context = fragment.d0();
                 long accountId = fragment.getArgs().accountId;
                 String accountType = fragment.getArgs().accountType;
-                m_2.B(accountType, "toAccType");
+                Intrinsics.checkNotNullParameter(accountType, "toAccType");
                 Intent intent = new Intent(context, TransferBetweenAccountsActivity.class);
                 intent.putExtra("to_acc_id", accountId);
                 intent.putExtra("to_acc_type", accountType);
@@ -108,38 +108,38 @@ public final class AccountClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int marker8 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((AnalyticsLogger) fragment.getAnalytics()).log(AccountCashbackOpenEvent.INSTANCE);
                 fragment.j0(new Intent(fragment.d0(), CashbacksActivity.class), null);
                 return;
             case 8:
                 int marker9 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((AnalyticsLogger) fragment.getAnalytics()).log(AccountLocationMapOpenEvent.INSTANCE);
                 fragment.j0(new Intent(fragment.d0(), MapOfficesActivity.class), null);
                 return;
             case 9:
                 int marker10 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The tutorial coroutine is only launched, not awaited, and the info card is
                 // hidden without waiting for it.
                 ContextUtils.launch(c_2.q(fragment), null, 0, new SetupTutorialSteps(fragment, null), 3);
                 ViewBindingHolder viewBindingHolder = fragment.binding;
-                m_2.y(viewBindingHolder);
+                Intrinsics.checkNotNull(viewBindingHolder);
                 MaterialCardView materialCardView = ((FragmentAccountBinding) viewBindingHolder).cvInfoAccount;
-                m_2.A(materialCardView, "binding.cvInfoAccount");
+                Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cvInfoAccount");
                 ViewUtils.hide(materialCardView);
                 return;
             case 10:
                 int marker11 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContextUtils.launch(c_2.q(fragment), null, 0, new ShowOnboardingSheet(fragment, null), 3);
                 return;
             // Reached by type 11 and any other unlisted value. History is filtered by this
             // account's type and id.
             default:
                 int marker12 = AccountDetailFragment.INIT_MARKER;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((AnalyticsLogger) fragment.getAnalytics()).log(AccountTransactionHistoryOpenEvent.INSTANCE);
                 fragment.j0(new Intent(fragment.d0(), HistoryActivity.class).putExtra("account_type", fragment.getArgs().accountType).putExtra("account_id", fragment.getArgs().accountId), null);
                 return;

@@ -28,6 +28,7 @@ import tj.humo.models.FilterData;
 import tj.humo.phoenix.widget.EmptyStateView;
 import tj.humo.ui.main.home.account_detail.AccountDetailFragment;
 import tj.humo.ui.main.home.account_detail.AccountHistoryViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects four kinds of state for AccountDetailFragment, chosen by type: 0 limits history, 1
@@ -56,70 +57,70 @@ public final class AccountDetailCollector implements ValueCollector {
                 AccountLimitsState accountLimitsState = (AccountLimitsState) obj;
                 if (accountLimitsState instanceof AccountLimitsLoading) {
                     ViewBindingHolder viewBindingHolder = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder);
+                    Intrinsics.checkNotNull(viewBindingHolder);
                     ShimmerFrameLayout shimmerFrameLayout = ((FragmentAccountBinding) viewBindingHolder).shimmerHistoryHome;
-                    m_2.A(shimmerFrameLayout, "binding.shimmerHistoryHome");
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.shimmerHistoryHome");
                     ViewUtils.hide(shimmerFrameLayout);
                     ViewBindingHolder viewBindingHolder2 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder2);
+                    Intrinsics.checkNotNull(viewBindingHolder2);
                     ((FragmentAccountBinding) viewBindingHolder2).shimmerHistoryHome.stopShimmer();
                     ViewBindingHolder viewBindingHolder3 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder3);
+                    Intrinsics.checkNotNull(viewBindingHolder3);
                     TextView textView = ((FragmentAccountBinding) viewBindingHolder3).tvAllHistoryHome;
-                    m_2.A(textView, "binding.tvAllHistoryHome");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvAllHistoryHome");
                     ViewUtils.hide(textView);
                     ViewBindingHolder viewBindingHolder4 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder4);
+                    Intrinsics.checkNotNull(viewBindingHolder4);
                     EmptyStateView emptyStateView = ((FragmentAccountBinding) viewBindingHolder4).llEmptyHistory;
-                    m_2.A(emptyStateView, "binding.llEmptyHistory");
+                    Intrinsics.checkNotNullExpressionValue(emptyStateView, "binding.llEmptyHistory");
                     ViewUtils.show(emptyStateView);
                 } else if (accountLimitsState instanceof AccountLimitsEmpty) {
                     ViewBindingHolder viewBindingHolder5 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder5);
+                    Intrinsics.checkNotNull(viewBindingHolder5);
                     ShimmerFrameLayout shimmerFrameLayout2 = ((FragmentAccountBinding) viewBindingHolder5).shimmerHistoryHome;
-                    m_2.A(shimmerFrameLayout2, "binding.shimmerHistoryHome");
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "binding.shimmerHistoryHome");
                     ViewUtils.show(shimmerFrameLayout2);
                     ViewBindingHolder viewBindingHolder6 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder6);
+                    Intrinsics.checkNotNull(viewBindingHolder6);
                     ((FragmentAccountBinding) viewBindingHolder6).shimmerHistoryHome.startShimmer();
                     ViewBindingHolder viewBindingHolder7 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder7);
+                    Intrinsics.checkNotNull(viewBindingHolder7);
                     RecyclerView recyclerView = ((FragmentAccountBinding) viewBindingHolder7).rvHistory;
-                    m_2.A(recyclerView, "binding.rvHistory");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHistory");
                     ViewUtils.hide(recyclerView);
                     ViewBindingHolder viewBindingHolder8 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder8);
+                    Intrinsics.checkNotNull(viewBindingHolder8);
                     TextView textView2 = ((FragmentAccountBinding) viewBindingHolder8).tvAllHistoryHome;
-                    m_2.A(textView2, "binding.tvAllHistoryHome");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvAllHistoryHome");
                     ViewUtils.hide(textView2);
                     ViewBindingHolder viewBindingHolder9 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder9);
+                    Intrinsics.checkNotNull(viewBindingHolder9);
                     EmptyStateView emptyStateView2 = ((FragmentAccountBinding) viewBindingHolder9).llEmptyHistory;
-                    m_2.A(emptyStateView2, "binding.llEmptyHistory");
+                    Intrinsics.checkNotNullExpressionValue(emptyStateView2, "binding.llEmptyHistory");
                     ViewUtils.hide(emptyStateView2);
                 } else if (accountLimitsState instanceof AccountLimitsSuccess) {
                     ViewBindingHolder viewBindingHolder10 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder10);
+                    Intrinsics.checkNotNull(viewBindingHolder10);
                     RecyclerView recyclerView2 = ((FragmentAccountBinding) viewBindingHolder10).rvHistory;
-                    m_2.A(recyclerView2, "binding.rvHistory");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvHistory");
                     ViewUtils.show(recyclerView2);
                     ViewBindingHolder viewBindingHolder11 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder11);
+                    Intrinsics.checkNotNull(viewBindingHolder11);
                     TextView textView3 = ((FragmentAccountBinding) viewBindingHolder11).tvAllHistoryHome;
-                    m_2.A(textView3, "binding.tvAllHistoryHome");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvAllHistoryHome");
                     ViewUtils.show(textView3);
                     ViewBindingHolder viewBindingHolder12 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder12);
+                    Intrinsics.checkNotNull(viewBindingHolder12);
                     EmptyStateView emptyStateView3 = ((FragmentAccountBinding) viewBindingHolder12).llEmptyHistory;
-                    m_2.A(emptyStateView3, "binding.llEmptyHistory");
+                    Intrinsics.checkNotNullExpressionValue(emptyStateView3, "binding.llEmptyHistory");
                     ViewUtils.hide(emptyStateView3);
                     ViewBindingHolder viewBindingHolder13 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder13);
+                    Intrinsics.checkNotNull(viewBindingHolder13);
                     ShimmerFrameLayout shimmerFrameLayout3 = ((FragmentAccountBinding) viewBindingHolder13).shimmerHistoryHome;
-                    m_2.A(shimmerFrameLayout3, "binding.shimmerHistoryHome");
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout3, "binding.shimmerHistoryHome");
                     ViewUtils.hide(shimmerFrameLayout3);
                     ViewBindingHolder viewBindingHolder14 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder14);
+                    Intrinsics.checkNotNull(viewBindingHolder14);
                     ((FragmentAccountBinding) viewBindingHolder14).shimmerHistoryHome.stopShimmer();
                     // Only the first two entries are shown. A list of five yields two rows, and a
                     // shorter list is shown in full.
@@ -129,7 +130,7 @@ public final class AccountDetailCollector implements ValueCollector {
                     // Every Success emission builds a new adapter that replaces the previous one.
                     accountDetailFragment.adapter = new LimitsHistoryAdapter(list, manager, false, lambda);
                     ViewBindingHolder viewBindingHolder15 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder15);
+                    Intrinsics.checkNotNull(viewBindingHolder15);
                     FragmentAccountBinding fragmentAccountBinding = (FragmentAccountBinding) viewBindingHolder15;
                     LimitsHistoryAdapter limitsHistoryAdapter = accountDetailFragment.adapter;
                     fragmentAccountBinding.rvHistory.setAdapter(limitsHistoryAdapter);
@@ -139,22 +140,22 @@ public final class AccountDetailCollector implements ValueCollector {
                     }
                 } else if ((accountLimitsState instanceof AccountLimitsError) && accountDetailFragment.isAdded()) {
                     ViewBindingHolder viewBindingHolder16 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder16);
+                    Intrinsics.checkNotNull(viewBindingHolder16);
                     ShimmerFrameLayout shimmerFrameLayout4 = ((FragmentAccountBinding) viewBindingHolder16).shimmerHistoryHome;
-                    m_2.A(shimmerFrameLayout4, "binding.shimmerHistoryHome");
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout4, "binding.shimmerHistoryHome");
                     ViewUtils.hide(shimmerFrameLayout4);
                     ViewBindingHolder viewBindingHolder17 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder17);
+                    Intrinsics.checkNotNull(viewBindingHolder17);
                     ((FragmentAccountBinding) viewBindingHolder17).shimmerHistoryHome.stopShimmer();
                     ViewBindingHolder viewBindingHolder18 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder18);
+                    Intrinsics.checkNotNull(viewBindingHolder18);
                     TextView textView4 = ((FragmentAccountBinding) viewBindingHolder18).tvAllHistoryHome;
-                    m_2.A(textView4, "binding.tvAllHistoryHome");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvAllHistoryHome");
                     ViewUtils.hide(textView4);
                     ViewBindingHolder viewBindingHolder19 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder19);
+                    Intrinsics.checkNotNull(viewBindingHolder19);
                     EmptyStateView emptyStateView4 = ((FragmentAccountBinding) viewBindingHolder19).llEmptyHistory;
-                    m_2.A(emptyStateView4, "binding.llEmptyHistory");
+                    Intrinsics.checkNotNullExpressionValue(emptyStateView4, "binding.llEmptyHistory");
                     ViewUtils.hide(emptyStateView4);
                 }
                 return unit;
@@ -163,14 +164,14 @@ public final class AccountDetailCollector implements ValueCollector {
                 if (accountRateState instanceof RateSuccess) {
                     int marker = AccountDetailFragment.INIT_MARKER;
                     // TJS accounts get no rate line; every other currency shows the buy rate.
-                    if (!m_2.i(accountDetailFragment.getArgs().currency, "TJS")) {
+                    if (!Intrinsics.areEqual(accountDetailFragment.getArgs().currency, "TJS")) {
                         ViewBindingHolder viewBindingHolder20 = accountDetailFragment.binding;
-                        m_2.y(viewBindingHolder20);
+                        Intrinsics.checkNotNull(viewBindingHolder20);
                         TextView textView5 = ((FragmentAccountBinding) viewBindingHolder20).tvConvert;
-                        m_2.A(textView5, "binding.tvConvert");
+                        Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvConvert");
                         ViewUtils.show(textView5);
                         ViewBindingHolder viewBindingHolder21 = accountDetailFragment.binding;
-                        m_2.y(viewBindingHolder21);
+                        Intrinsics.checkNotNull(viewBindingHolder21);
                         FragmentAccountBinding fragmentAccountBinding2 = (FragmentAccountBinding) viewBindingHolder21;
                         // For currency "USD" the text starts "1USD = ", with no space after the 1,
                         // followed by d_2.Y's rendering of the buy rate.
@@ -179,18 +180,18 @@ public final class AccountDetailCollector implements ValueCollector {
                         fragmentAccountBinding2.tvConvert.setText(text);
                     } else {
                         ViewBindingHolder viewBindingHolder22 = accountDetailFragment.binding;
-                        m_2.y(viewBindingHolder22);
+                        Intrinsics.checkNotNull(viewBindingHolder22);
                         TextView textView6 = ((FragmentAccountBinding) viewBindingHolder22).tvConvert;
-                        m_2.A(textView6, "binding.tvConvert");
+                        Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvConvert");
                         ViewUtils.hide(textView6);
                     }
                 } else {
                     // Any non-success rate state hides the line, so an earlier rate is never left
                     // showing.
                     ViewBindingHolder viewBindingHolder23 = accountDetailFragment.binding;
-                    m_2.y(viewBindingHolder23);
+                    Intrinsics.checkNotNull(viewBindingHolder23);
                     TextView textView7 = ((FragmentAccountBinding) viewBindingHolder23).tvConvert;
-                    m_2.A(textView7, "binding.tvConvert");
+                    Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvConvert");
                     ViewUtils.hide(textView7);
                 }
                 return unit;
@@ -219,19 +220,19 @@ public final class AccountDetailCollector implements ValueCollector {
                                 if (recyclerView5 != null) {
                                     recyclerView5.setAdapter(itemListAdapter);
                                 } else {
-                                    m_2.c1("recViwe");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recViwe");
                                     throw null;
                                 }
                             } else {
-                                m_2.c1("recViwe");
+                                Intrinsics.throwUninitializedPropertyAccessException("recViwe");
                                 throw null;
                             }
                         } else {
-                            m_2.c1("recViwe");
+                            Intrinsics.throwUninitializedPropertyAccessException("recViwe");
                             throw null;
                         }
                     } else {
-                        m_2.c1("llLimits");
+                        Intrinsics.throwUninitializedPropertyAccessException("llLimits");
                         throw null;
                     }
                 } else {
@@ -241,7 +242,7 @@ public final class AccountDetailCollector implements ValueCollector {
                     if (linearLayout2 != null) {
                         ViewUtils.hide(linearLayout2);
                     } else {
-                        m_2.c1("llLimits");
+                        Intrinsics.throwUninitializedPropertyAccessException("llLimits");
                         throw null;
                     }
                 }
@@ -259,7 +260,7 @@ public final class AccountDetailCollector implements ValueCollector {
                         // waiting for it.
                         ContextUtils.launch(BundleFactory.scope(accountHistoryViewModel), null, 0, new LoadHistoryCoroutine(accountHistoryViewModel, filterData, null), 3);
                     } else {
-                        m_2.c1("sendData");
+                        Intrinsics.throwUninitializedPropertyAccessException("sendData");
                         throw null;
                     }
                 }

@@ -1,6 +1,7 @@
 package app.account.detail;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the account detail screen. All six keys are required, and no string value
@@ -98,6 +99,6 @@ public final class AccountDetailFragmentArgs implements androidx.navigation.NavA
         AccountDetailFragmentArgs accountDetailFragmentArgs = (AccountDetailFragmentArgs) obj;
         // Float.compare counts NaN as equal to NaN and 0.0 as unequal to -0.0, which matches
         // floatToIntBits in hashCode.
-        return g7.m_2.i(this.accountType, accountDetailFragmentArgs.accountType) && this.accountId == accountDetailFragmentArgs.accountId && g7.m_2.i(this.currencyLabel, accountDetailFragmentArgs.currencyLabel) && g7.m_2.i(this.currency, accountDetailFragmentArgs.currency) && Float.compare(this.balance, accountDetailFragmentArgs.balance) == 0 && g7.m_2.i(this.accountLabel, accountDetailFragmentArgs.accountLabel) && g7.m_2.i(this.cardPan, accountDetailFragmentArgs.cardPan);
+        return Intrinsics.areEqual(this.accountType, accountDetailFragmentArgs.accountType) && this.accountId == accountDetailFragmentArgs.accountId && Intrinsics.areEqual(this.currencyLabel, accountDetailFragmentArgs.currencyLabel) && Intrinsics.areEqual(this.currency, accountDetailFragmentArgs.currency) && Float.compare(this.balance, accountDetailFragmentArgs.balance) == 0 && Intrinsics.areEqual(this.accountLabel, accountDetailFragmentArgs.accountLabel) && Intrinsics.areEqual(this.cardPan, accountDetailFragmentArgs.cardPan);
     }
 }

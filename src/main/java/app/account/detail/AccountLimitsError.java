@@ -1,5 +1,7 @@
 package app.account.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountLimitsError extends AccountLimitsState {
     public final String error;
 
@@ -19,7 +21,7 @@ public final class AccountLimitsError extends AccountLimitsState {
         if (this == other) {
             return true;
         }
-        return (other instanceof AccountLimitsError) && g7.m_2.i(this.error, ((AccountLimitsError) other).error);
+        return (other instanceof AccountLimitsError) && Intrinsics.areEqual(this.error, ((AccountLimitsError) other).error);
     }
 
     public AccountLimitsError(String error) {

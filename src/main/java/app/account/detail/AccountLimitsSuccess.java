@@ -1,6 +1,7 @@
 package app.account.detail;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountLimitsSuccess extends AccountLimitsState {
     /**
@@ -21,7 +22,7 @@ public final class AccountLimitsSuccess extends AccountLimitsState {
         if (this == other) {
             return true;
         }
-        return (other instanceof AccountLimitsSuccess) && g7.m_2.i(this.list, ((AccountLimitsSuccess) other).list);
+        return (other instanceof AccountLimitsSuccess) && Intrinsics.areEqual(this.list, ((AccountLimitsSuccess) other).list);
     }
 
     public AccountLimitsSuccess(List list) {

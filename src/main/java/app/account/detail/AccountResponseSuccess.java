@@ -1,6 +1,7 @@
 package app.account.detail;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountResponseSuccess extends AccountResponseState {
     /**
@@ -21,7 +22,7 @@ public final class AccountResponseSuccess extends AccountResponseState {
         if (this == other) {
             return true;
         }
-        return (other instanceof AccountResponseSuccess) && g7.m_2.i(this.response, ((AccountResponseSuccess) other).response);
+        return (other instanceof AccountResponseSuccess) && Intrinsics.areEqual(this.response, ((AccountResponseSuccess) other).response);
     }
 
     public AccountResponseSuccess(List list) {

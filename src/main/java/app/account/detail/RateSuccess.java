@@ -1,6 +1,6 @@
 package app.account.detail;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.models.exchange.CurrencyRate;
 
@@ -23,7 +23,7 @@ public final class RateSuccess extends AccountRateState {
         if (!(obj instanceof RateSuccess)) {
             return false;
         }
-        return m_2.i(this.currencyRate, ((RateSuccess) obj).currencyRate);
+        return Intrinsics.areEqual(this.currencyRate, ((RateSuccess) obj).currencyRate);
     }
 
     @Override

@@ -66,6 +66,7 @@ import app.offices.InfoLimitActivityInjector;
 import app.services.search.SearchActivityInjector;
 import app.accounts.AccountRepository;
 import app.database.StatementHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for many unrelated activities. The subclass passes a moduleId, and one switch in the
@@ -517,11 +518,11 @@ public abstract class ActivityInjector extends PinGuardActivity {
                     AppDatabase database = (AppDatabase) appComponent.appDatabaseProvider.get();
                     // Null check on the database module
                     appComponent.module.getClass();
-                    g7.m_2.B(database, "appDatabase");
+                    Intrinsics.checkNotNullParameter(database, "appDatabase");
                     // historyDao() is called only after the module and database lines above have
                     // run. Keep that order if these steps are reshuffled.
                     StatementHolder historyDao = database.contactsDao();
-                    g7.m_2.y(historyDao);
+                    Intrinsics.checkNotNull(historyDao);
                     // The repository is created here on each injection, so every HistoryActivity
                     // instance gets its own HistoryRepository.
                     historyActivity.accountRepository = new AccountRepository(historyDao);

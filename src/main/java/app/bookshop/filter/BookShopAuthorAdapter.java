@@ -16,6 +16,7 @@ import app.views.DiffCallback;
 import tj.humo.databinding.ItemFilterBookshopAuthorBinding;
 import tj.humo.lifestyle.models.CodeName;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the selectable values of one criterion. Each value's selected flag sets its row background
@@ -49,12 +50,12 @@ public final class BookShopAuthorAdapter extends RecyclerView.Adapter<z1_2> {
         // the last value set.
         if (isSelected) {
             Context context = view.getContext();
-            g7.m_2.A(context, "holder.binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "holder.binding.root.context");
             view.setBackgroundColor(g7.m_2.getThemeColor(context, R.attr.grey50));
             imageView.setVisibility(View.VISIBLE);
         } else {
             Context context2 = view.getContext();
-            g7.m_2.A(context2, "holder.binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "holder.binding.root.context");
             view.setBackgroundColor(g7.m_2.getThemeColor(context2, R.attr.transparent_color));
             // INVISIBLE (4), not GONE, so unselected rows keep the same layout as selected ones.
             imageView.setVisibility(View.INVISIBLE);
@@ -66,10 +67,10 @@ public final class BookShopAuthorAdapter extends RecyclerView.Adapter<z1_2> {
 
     @Override
     public final z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
-        g7.m_2.B(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ItemFilterBookshopAuthorBinding itemFilterBookshopAuthorBinding = ItemFilterBookshopAuthorBinding.inflate(LayoutInflater.from(recyclerView.getContext()),
                 recyclerView, false);
-        g7.m_2.A(itemFilterBookshopAuthorBinding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(itemFilterBookshopAuthorBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new BookShopAuthorViewHolder(itemFilterBookshopAuthorBinding);
     }
 }

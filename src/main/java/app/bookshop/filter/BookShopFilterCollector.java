@@ -16,6 +16,7 @@ import app.dispatch.ViewUtils;
 import tj.humo.databinding.FragmentBookshopFilterBinding;
 import tj.humo.lifestyle.bookshop.filter.BookShopFilterFragment;
 import tj.humo.phoenix.widget.EmptyStateView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each SearchState emission for the filter fragment: progress bar, empty view and error
@@ -61,20 +62,20 @@ public final class BookShopFilterCollector extends ne.g_2 implements kotlin.jvm.
         // other status hides the progress bar.
         if (!z) {
             ViewBindingHolder viewBindingHolder = bookShopFilterFragment.binding;
-            g7.m_2.y(viewBindingHolder);
+            Intrinsics.checkNotNull(viewBindingHolder);
             LinearLayout linearLayout = ((FragmentBookshopFilterBinding) viewBindingHolder).progressBar;
-            g7.m_2.A(linearLayout, "binding.pBar");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.pBar");
             ViewUtils.hide(linearLayout);
         } else {
             ViewBindingHolder viewBindingHolder2 = bookShopFilterFragment.binding;
-            g7.m_2.y(viewBindingHolder2);
+            Intrinsics.checkNotNull(viewBindingHolder2);
             LinearLayout linearLayout2 = ((FragmentBookshopFilterBinding) viewBindingHolder2).progressBar;
-            g7.m_2.A(linearLayout2, "binding.pBar");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.pBar");
             ViewUtils.show(linearLayout2);
             ViewBindingHolder viewBindingHolder3 = bookShopFilterFragment.binding;
-            g7.m_2.y(viewBindingHolder3);
+            Intrinsics.checkNotNull(viewBindingHolder3);
             EmptyStateView emptyStateView = ((FragmentBookshopFilterBinding) viewBindingHolder3).emptyView;
-            g7.m_2.A(emptyStateView, "binding.llEmptyView");
+            Intrinsics.checkNotNullExpressionValue(emptyStateView, "binding.llEmptyView");
             ViewUtils.hide(emptyStateView);
         }
         SearchStateBundle searchStateBundle = searchState.bundle;
@@ -84,9 +85,9 @@ public final class BookShopFilterCollector extends ne.g_2 implements kotlin.jvm.
         // view that branch just hid.
         if ((searchStateBundle.first instanceof EmptyState) && searchStateBundle.first.showEmpty && itemCount == 0) {
             ViewBindingHolder viewBindingHolder4 = bookShopFilterFragment.binding;
-            g7.m_2.y(viewBindingHolder4);
+            Intrinsics.checkNotNull(viewBindingHolder4);
             EmptyStateView emptyStateView2 = ((FragmentBookshopFilterBinding) viewBindingHolder4).emptyView;
-            g7.m_2.A(emptyStateView2, "binding.llEmptyView");
+            Intrinsics.checkNotNullExpressionValue(emptyStateView2, "binding.llEmptyView");
             ViewUtils.show(emptyStateView2);
         }
         // The first ErrorState wins, checked in this order: bundle.first, bundle.second,

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import tj.humo.databinding.BottomSheetBookshopFilterBinding;
 import tj.humo.lifestyle.bookshop.BookShopViewModel;
 import tj.humo.lifestyle.bookshop.filter.BookShopFilterBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches one text field of the filter sheet and copies its text into the sheet or its view model
@@ -71,16 +72,16 @@ public final class BookShopFilterTextWatcher implements TextWatcher {
                 boolean z2 = charSequence != null && charSequence.length() > 0;
                 if (z2) {
                     BottomSheetBookshopFilterBinding bottomSheetBookshopFilterBinding = bookShopFilterBottomSheet.binding;
-                    g7.m_2.y(bottomSheetBookshopFilterBinding);
+                    Intrinsics.checkNotNull(bottomSheetBookshopFilterBinding);
                     bottomSheetBookshopFilterBinding.clearImage.setVisibility(View.VISIBLE);
                     BookShopViewModel viewModel = bookShopFilterBottomSheet.getViewModel();
                     String charSequence2 = charSequence.toString();
-                    g7.m_2.B(charSequence2, "<set-?>");
+                    Intrinsics.checkNotNullParameter(charSequence2, "<set-?>");
                     viewModel.selectedCategory = charSequence2;
                     return;
                 }
                 BottomSheetBookshopFilterBinding bottomSheetBookshopFilterBinding2 = bookShopFilterBottomSheet.binding;
-                g7.m_2.y(bottomSheetBookshopFilterBinding2);
+                Intrinsics.checkNotNull(bottomSheetBookshopFilterBinding2);
                 // INVISIBLE (4), not GONE, so the icon keeps its space and the field does not
                 // shift.
                 bottomSheetBookshopFilterBinding2.clearImage.setVisibility(View.INVISIBLE);

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import tj.humo.lifestyle.bookshop.filter.BookShopFilterBottomSheet;
 import tj.humo.lifestyle.bookshop.filter.BookShopFilterFragment;
 import ui.filters.FilterDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the filter fragment's toolbar actions. The kind chooses the action.
@@ -29,12 +30,12 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = BookShopFilterFragment.DEFAULT_STYLE;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.d_2.r(fragment).popBackStack();
                 return;
             default:
                 int i2 = BookShopFilterFragment.DEFAULT_STYLE;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A new bottom sheet is created on every click, with a FilterDispatcher back to
                 // this fragment.
                 BookShopFilterBottomSheet bookShopFilterBottomSheet = new BookShopFilterBottomSheet(new FilterDispatcher(fragment, 4));

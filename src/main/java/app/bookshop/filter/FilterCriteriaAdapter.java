@@ -18,6 +18,7 @@ import java.util.List;
 import tj.humo.databinding.ItemFilterCriteriaViewBinding;
 import tj.humo.lifestyle.models.BookShopFilterCriteria;
 import tj.humo.lifestyle.models.CodeName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists filter criteria, each with its own nested list of values. Rows come from the differ's
@@ -75,17 +76,17 @@ public final class FilterCriteriaAdapter extends RecyclerView.Adapter<z1_2> {
         // i.
         BookShopAuthorAdapter bookShopAuthorAdapter = new BookShopAuthorAdapter(new BadgeCriteriaUpdater(this, i));
         List<CodeName> values = ((BookShopFilterCriteria) listDiffer.f.get(i)).getValues();
-        g7.m_2.B(values, "booksList");
+        Intrinsics.checkNotNullParameter(values, "booksList");
         bookShopAuthorAdapter.differ.b(values);
         recyclerView.setAdapter(bookShopAuthorAdapter);
     }
 
     @Override
     public final z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
-        g7.m_2.B(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ItemFilterCriteriaViewBinding itemFilterCriteriaViewBinding = ItemFilterCriteriaViewBinding.inflate(LayoutInflater.from(recyclerView.getContext()),
                 recyclerView, false);
-        g7.m_2.A(itemFilterCriteriaViewBinding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(itemFilterCriteriaViewBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new FilterCriteriaViewHolder(itemFilterCriteriaViewBinding);
     }
 

@@ -6,6 +6,7 @@ import analytics.cardevents.CardDetailsOpen;
 import tj.humo.ui.cards.CardInfoActivity;
 import tj.humo.ui.cards.detail.actions.LoyaltyCardDetailActionsFragment;
 import tracking.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both loyalty action buttons. The action code fixed at construction
@@ -27,7 +28,7 @@ public final class LoyaltyActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int initialIndex = LoyaltyCardDetailActionsFragment.initialIndex;
-                g7.m_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((AnalyticsLogger) this.fragment.getAnalytics()).logEvent(CardDetailsOpen.instance);
                 int defaultValue = CardInfoActivity.DEFAULT_VALUE;
                 this.fragment.startActivity(app.dispatch.ViewUtils.createCardInfoIntent(this.fragment.requireContext(), this.fragment.getViewModel().getCard()), null);
@@ -35,7 +36,7 @@ public final class LoyaltyActionClickListener implements View.OnClickListener {
             }
             default: {
                 int initialIndex = LoyaltyCardDetailActionsFragment.initialIndex;
-                g7.m_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.showLabelDialog();
                 return;
             }

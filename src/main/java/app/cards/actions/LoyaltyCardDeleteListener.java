@@ -7,6 +7,7 @@ import app.cancel.ApiCall;
 import app.cinema.DeleteCardCallback;
 import tj.humo.models.ErrorResponse;
 import tj.humo.ui.cards.detail.actions.LoyaltyCardDetailActionsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm handler for deleting a loyalty card. The account and card ids are fixed when the
@@ -29,7 +30,7 @@ public final class LoyaltyCardDeleteListener implements DialogInterface.OnClickL
         long accountId = this.accountId;
         long cardId = this.cardId;
         int initialIndex = LoyaltyCardDetailActionsFragment.initialIndex;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The confirm dialog is closed before the progress dialog is shown. The delete request
         // runs asynchronously, and DeleteCardCallback gets the fragment and its context to handle
         // the result.

@@ -15,6 +15,7 @@ import tj.humo.ui.cards.detail.actions.OrzuCardDetailActionsFragment;
 import tj.humo.ui.limits.LimitsActivity;
 import tj.humo.ui.orzu.OrzuTranchesActivity;
 import tracking.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the Orzu card actions. Action 0 opens the offer link, 1 the tranches list and
@@ -45,8 +46,8 @@ public final class OrzuCardActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int requestCode2 = OrzuCardDetailActionsFragment.requestCode2;
-                g7.m_2.B(this.card, "$cardOrzu");
-                g7.m_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.card, "$cardOrzu");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The offer string is parsed as a URI and sent with ACTION_VIEW, so whichever app
                 // handles that URI opens it.
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -56,8 +57,8 @@ public final class OrzuCardActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int requestCode2 = OrzuCardDetailActionsFragment.requestCode2;
-                g7.m_2.B(this.fragment, "this$0");
-                g7.m_2.B(this.card, "$cardOrzu");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.card, "$cardOrzu");
                 ((AnalyticsLogger) this.fragment.getAnalytics()).logEvent(new ParamsScreenEvent("open", 11));
                 OrzuCardDetailActionsFragment orzuCardDetailActionsFragment = this.fragment;
                 ItemCard itemCard = this.card;
@@ -75,8 +76,8 @@ public final class OrzuCardActionClickListener implements View.OnClickListener {
                 }
                 long cardId = itemCard.getCardId();
                 String cardPaymentType = itemCard.getPaymentType();
-                g7.m_2.B(arrayList, "cards");
-                g7.m_2.B(cardPaymentType, "cardPaymentType");
+                Intrinsics.checkNotNullParameter(arrayList, "cards");
+                Intrinsics.checkNotNullParameter(cardPaymentType, "cardPaymentType");
                 Intent intent2 = new Intent(context, OrzuTranchesActivity.class);
                 intent2.putParcelableArrayListExtra("extra_cards", arrayList);
                 intent2.putExtra("extra_card_id", cardId);
@@ -86,8 +87,8 @@ public final class OrzuCardActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 int requestCode2 = OrzuCardDetailActionsFragment.requestCode2;
-                g7.m_2.B(this.fragment, "this$0");
-                g7.m_2.B(this.card, "$cardOrzu");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.card, "$cardOrzu");
                 ((AnalyticsLogger) this.fragment.getAnalytics()).logEvent(OrzuCreditLimitsOpen.instance);
                 // Opens the limits screen in Orzu mode: is_orzu_limits is true and the card id
                 // goes under orzu_card_id.
@@ -96,8 +97,8 @@ public final class OrzuCardActionClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode2 = OrzuCardDetailActionsFragment.requestCode2;
-                g7.m_2.B(this.fragment, "this$0");
-                g7.m_2.B(this.card, "$card");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.card, "$card");
                 ((AnalyticsLogger) this.fragment.getAnalytics()).logEvent(CardPaymentsScreenOpen.instance);
                 // Opens payment services for this card's id and payment type.
                 this.fragment.openCategoryServices(this.card.getCardId(), true, this.card.getPaymentType());

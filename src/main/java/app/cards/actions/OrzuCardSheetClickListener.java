@@ -14,6 +14,7 @@ import tj.humo.ui.cards.detail.actions.OrzuCardDetailActionsFragment;
 import tj.humo.ui.orzu.OrzuGetMoneyBottomSheet;
 import tj.humo.ui.orzu.OrzuTranchesActivity;
 import tracking.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both constructors take the same three objects. Only the argument order picks the action.
@@ -47,15 +48,15 @@ public final class OrzuCardSheetClickListener implements View.OnClickListener {
                 FragmentActivity fragmentActivity = this.activity;
                 ItemCard itemCard = this.card;
                 int requestCode2 = OrzuCardDetailActionsFragment.requestCode2;
-                g7.m_2.B(orzuCardDetailActionsFragment, "this$0");
-                g7.m_2.B(fragmentActivity, "$activity");
-                g7.m_2.B(itemCard, "$card");
+                Intrinsics.checkNotNullParameter(orzuCardDetailActionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragmentActivity, "$activity");
+                Intrinsics.checkNotNullParameter(itemCard, "$card");
                 ((AnalyticsLogger) orzuCardDetailActionsFragment.getAnalytics()).logEvent(OrzuGetMoneyButtonClick.instance);
                 // This callback receives the sheet's choice and turns it into a transfer from this
                 // card or into adding a card.
                 OrzuCardTransferCallback orzuCardTransferCallback = new OrzuCardTransferCallback(itemCard, orzuCardDetailActionsFragment);
                 ArrayList arrayList = orzuCardDetailActionsFragment.getViewModel().cards;
-                g7.m_2.B(arrayList, "attachedCards");
+                Intrinsics.checkNotNullParameter(arrayList, "attachedCards");
                 OrzuGetMoneyBottomSheet orzuGetMoneyBottomSheet = new OrzuGetMoneyBottomSheet();
                 Bundle bundle = new Bundle();
                 // The attached-card list goes into the sheet's argument Bundle under the key
@@ -73,9 +74,9 @@ public final class OrzuCardSheetClickListener implements View.OnClickListener {
                 OrzuCardDetailActionsFragment orzuCardDetailActionsFragment2 = this.fragment;
                 ItemCard itemCard2 = this.card;
                 int requestCode2 = OrzuCardDetailActionsFragment.requestCode2;
-                g7.m_2.B(activity, "$activity");
-                g7.m_2.B(orzuCardDetailActionsFragment2, "this$0");
-                g7.m_2.B(itemCard2, "$card");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(orzuCardDetailActionsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(itemCard2, "$card");
                 int defaultValue = OrzuTranchesActivity.DEFAULT_VALUE;
                 // The tranches screen reads the list as the cards' ItemCards.
                 ArrayList arrayList2 = new ArrayList();
@@ -86,8 +87,8 @@ public final class OrzuCardSheetClickListener implements View.OnClickListener {
                 }
                 long cardId = itemCard2.getCardId();
                 String cardPaymentType = itemCard2.getPaymentType();
-                g7.m_2.B(arrayList2, "cards");
-                g7.m_2.B(cardPaymentType, "cardPaymentType");
+                Intrinsics.checkNotNullParameter(arrayList2, "cards");
+                Intrinsics.checkNotNullParameter(cardPaymentType, "cardPaymentType");
                 Intent intent = new Intent(activity, OrzuTranchesActivity.class);
                 intent.putParcelableArrayListExtra("extra_cards", arrayList2);
                 intent.putExtra("extra_card_id", cardId);

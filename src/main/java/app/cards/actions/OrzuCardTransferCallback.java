@@ -9,6 +9,7 @@ import tj.humo.models.cards.ItemCard;
 import tj.humo.ui.cards.AddCardKMActivity;
 import tj.humo.ui.cards.detail.actions.BaseCardDetailActionsFragment;
 import tj.humo.ui.cards.detail.actions.OrzuCardDetailActionsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the get-money sheet's choice for one Orzu card. Choosing an account starts a transfer
@@ -32,7 +33,7 @@ public final class OrzuCardTransferCallback implements GetMoneyListener {
 
     @Override // orzu.tranches.GetMoneyListener
     public void onAccountSelected(long accountId, String toAccountType) {
-        g7.m_2.B(toAccountType, "toAccountType");
+        Intrinsics.checkNotNullParameter(toAccountType, "toAccountType");
         int requestCode = BaseCardDetailActionsFragment.requestCode;
         Context context = this.fragment.requireContext();
         ItemCard itemCard = this.card;

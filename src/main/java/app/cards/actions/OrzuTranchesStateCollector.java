@@ -10,6 +10,7 @@ import androidx.paging.LoadStates;
 import orzu.tranches.TrancheAdapter;
 import tj.humo.databinding.FragmentOrzuCardDetailActionsBinding;
 import tj.humo.ui.cards.detail.actions.OrzuCardDetailActionsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that runs for each load-state update of the tranche list. It toggles the shimmer
@@ -38,9 +39,9 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.j
         boolean isLoading = searchState2.getRefresh() instanceof LoadState.Loading;
         OrzuCardDetailActionsFragment fragment = this.fragment;
         FragmentOrzuCardDetailActionsBinding binding = fragment.binding;
-        g7.m_2.y(binding);
+        Intrinsics.checkNotNull(binding);
         View view = binding.shimmerTranches;
-        g7.m_2.A(view, "binding.shimmerTranches");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.shimmerTranches");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also takes no space.
         view.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         LoadStates source = searchState2.getSource();
@@ -49,9 +50,9 @@ public final class OrzuTranchesStateCollector extends ne.g_2 implements kotlin.j
         // zero items. Any rows keep it hidden.
         boolean isEmpty = (firstState instanceof LoadState.NotLoading) && firstState.getEndOfPaginationReached() && itemCount == 0;
         FragmentOrzuCardDetailActionsBinding binding2 = fragment.binding;
-        g7.m_2.y(binding2);
+        Intrinsics.checkNotNull(binding2);
         View view2 = binding2.llEmpty;
-        g7.m_2.A(view2, "binding.llEmpty");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.llEmpty");
         view2.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         // The first error found among the source and combined load states
         LoadState firstState2 = source.getAppend();

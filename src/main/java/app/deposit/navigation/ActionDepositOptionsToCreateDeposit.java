@@ -5,6 +5,7 @@ import android.os.Bundle;
 import app.callbacks2.l0_2;
 
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from deposit options to create deposit. a() writes the twelve arguments under
@@ -74,18 +75,18 @@ public final class ActionDepositOptionsToCreateDeposit implements l0_2 {
         if (this == o) return true;
         if (!(o instanceof ActionDepositOptionsToCreateDeposit)) return false;
         ActionDepositOptionsToCreateDeposit that = (ActionDepositOptionsToCreateDeposit) o;
-        return g7.m_2.i(fromAccount, that.fromAccount)
+        return Intrinsics.areEqual(fromAccount, that.fromAccount)
                 && Float.compare(amount, that.amount) == 0
-                && g7.m_2.i(depositId, that.depositId)
-                && g7.m_2.i(schemaId, that.schemaId)
-                && g7.m_2.i(currency, that.currency)
-                && g7.m_2.i(transactionType, that.transactionType)
-                && g7.m_2.i(activityId, that.activityId)
-                && g7.m_2.i(turnoverId, that.turnoverId)
-                && g7.m_2.i(prc, that.prc)
-                && g7.m_2.i(invoice, that.invoice)
+                && Intrinsics.areEqual(depositId, that.depositId)
+                && Intrinsics.areEqual(schemaId, that.schemaId)
+                && Intrinsics.areEqual(currency, that.currency)
+                && Intrinsics.areEqual(transactionType, that.transactionType)
+                && Intrinsics.areEqual(activityId, that.activityId)
+                && Intrinsics.areEqual(turnoverId, that.turnoverId)
+                && Intrinsics.areEqual(prc, that.prc)
+                && Intrinsics.areEqual(invoice, that.invoice)
                 && durationMax == that.durationMax
-                && g7.m_2.i(contribution, that.contribution);
+                && Intrinsics.areEqual(contribution, that.contribution);
     }
 
     @Override public int hashCode() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import app.callbacks2.l0_2;
 
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the options screen. a() writes activity_id and turnover_id, the two keys
@@ -39,8 +40,8 @@ public final class ActionDepositPersonalInformationToOptions implements l0_2 {
         if (this == o) return true;
         if (!(o instanceof ActionDepositPersonalInformationToOptions)) return false;
         ActionDepositPersonalInformationToOptions that = (ActionDepositPersonalInformationToOptions) o;
-        return g7.m_2.i(activityId, that.activityId)
-                && g7.m_2.i(turnoverId, that.turnoverId);
+        return Intrinsics.areEqual(activityId, that.activityId)
+                && Intrinsics.areEqual(turnoverId, that.turnoverId);
     }
 
     /**

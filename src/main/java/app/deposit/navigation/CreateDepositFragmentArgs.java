@@ -3,6 +3,7 @@ package app.deposit.navigation;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the create-deposit screen, read by fromBundle from the keys that
@@ -63,7 +64,7 @@ public final class CreateDepositFragmentArgs implements NavArgs {
     }
 
     public static final CreateDepositFragmentArgs fromBundle(Bundle bundle) {
-        g7.m_2.B(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // This is set before the first read, so any unparcelling of the bundle uses this class's
         // loader.
         bundle.setClassLoader(CreateDepositFragmentArgs.class.getClassLoader());
@@ -201,6 +202,6 @@ public final class CreateDepositFragmentArgs implements NavArgs {
         }
         // amount is compared with Float.compare rather than ==, which keeps a NaN amount equal to
         // itself, as hashCode assumes.
-        return g7.m_2.i(this.fromAccount, ((CreateDepositFragmentArgs) other).fromAccount) && Float.compare(this.amount, ((CreateDepositFragmentArgs) other).amount) == 0 && g7.m_2.i(this.depositId, ((CreateDepositFragmentArgs) other).depositId) && g7.m_2.i(this.schemaId, ((CreateDepositFragmentArgs) other).schemaId) && g7.m_2.i(this.currency, ((CreateDepositFragmentArgs) other).currency) && g7.m_2.i(this.transactionType, ((CreateDepositFragmentArgs) other).transactionType) && g7.m_2.i(this.activityId, ((CreateDepositFragmentArgs) other).activityId) && g7.m_2.i(this.turnoverId, ((CreateDepositFragmentArgs) other).turnoverId) && g7.m_2.i(this.prc, ((CreateDepositFragmentArgs) other).prc) && g7.m_2.i(this.invoice, ((CreateDepositFragmentArgs) other).invoice) && this.durationMax == ((CreateDepositFragmentArgs) other).durationMax && g7.m_2.i(this.contribution, ((CreateDepositFragmentArgs) other).contribution);
+        return Intrinsics.areEqual(this.fromAccount, ((CreateDepositFragmentArgs) other).fromAccount) && Float.compare(this.amount, ((CreateDepositFragmentArgs) other).amount) == 0 && Intrinsics.areEqual(this.depositId, ((CreateDepositFragmentArgs) other).depositId) && Intrinsics.areEqual(this.schemaId, ((CreateDepositFragmentArgs) other).schemaId) && Intrinsics.areEqual(this.currency, ((CreateDepositFragmentArgs) other).currency) && Intrinsics.areEqual(this.transactionType, ((CreateDepositFragmentArgs) other).transactionType) && Intrinsics.areEqual(this.activityId, ((CreateDepositFragmentArgs) other).activityId) && Intrinsics.areEqual(this.turnoverId, ((CreateDepositFragmentArgs) other).turnoverId) && Intrinsics.areEqual(this.prc, ((CreateDepositFragmentArgs) other).prc) && Intrinsics.areEqual(this.invoice, ((CreateDepositFragmentArgs) other).invoice) && this.durationMax == ((CreateDepositFragmentArgs) other).durationMax && Intrinsics.areEqual(this.contribution, ((CreateDepositFragmentArgs) other).contribution);
     }
 }

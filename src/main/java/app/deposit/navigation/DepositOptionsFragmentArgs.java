@@ -3,6 +3,7 @@ package app.deposit.navigation;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the deposit-options screen. Both fields are required and non-null, matching the two
@@ -21,7 +22,7 @@ public final class DepositOptionsFragmentArgs implements NavArgs {
     }
 
     public static final DepositOptionsFragmentArgs fromBundle(Bundle bundle) {
-        g7.m_2.B(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(DepositOptionsFragmentArgs.class.getClassLoader());
         // string holds the key first, then the value read under it. turnoverId likewise holds a
         // key, a value or an error message, depending on the branch.
@@ -79,8 +80,8 @@ public final class DepositOptionsFragmentArgs implements NavArgs {
         }
         else if (other instanceof DepositOptionsFragmentArgs) {
             DepositOptionsFragmentArgs that = (DepositOptionsFragmentArgs) other;
-            if (g7.m_2.i(this.activityId, that.activityId)) {
-                if (g7.m_2.i(this.turnoverId, that.turnoverId)) {
+            if (Intrinsics.areEqual(this.activityId, that.activityId)) {
+                if (Intrinsics.areEqual(this.turnoverId, that.turnoverId)) {
                     return true;
                 }
             }

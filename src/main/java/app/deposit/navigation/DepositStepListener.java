@@ -9,6 +9,7 @@ import androidx.navigation.NavBackStackEntry;
 import tj.humo.databinding.ActivityCreateDepositsBinding;
 import tj.humo.online.R;
 import tj.humo.ui.banking.deposit.create.CreateDepositsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the toolbar title and progress bar of the CreateDepositsActivity
@@ -43,24 +44,24 @@ public final class DepositStepListener implements FragmentManager.OnBackStackCha
             ActivityCreateDepositsBinding ab = activity.binding;
             // A null binding always ends in an exception, so the listener must not fire before the
             // activity has set binding.
-            if (ab == null) { g7.m_2.c1("binding"); throw null; }
+            if (ab == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
             ab.toolbar.setTitle(activity.getString(R.string.personal_information));
             ActivityCreateDepositsBinding ab2 = activity.binding;
-            if (ab2 == null) { g7.m_2.c1("binding"); throw null; }
+            if (ab2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
             ab2.progress.setProgress(33);
         } else if (dest != null && dest == R.id.depositOptionsFragment) {
             ActivityCreateDepositsBinding ab = activity.binding;
-            if (ab == null) { g7.m_2.c1("binding"); throw null; }
+            if (ab == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
             ab.progress.setProgress(66);
             ActivityCreateDepositsBinding ab2 = activity.binding;
-            if (ab2 == null) { g7.m_2.c1("binding"); throw null; }
+            if (ab2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
             ab2.toolbar.setTitle(activity.getString(R.string.deposit_options));
         } else {
             ActivityCreateDepositsBinding ab = activity.binding;
-            if (ab == null) { g7.m_2.c1("binding"); throw null; }
+            if (ab == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
             ab.progress.setProgress(100);
             ActivityCreateDepositsBinding ab2 = activity.binding;
-            if (ab2 == null) { g7.m_2.c1("binding"); throw null; }
+            if (ab2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
             ab2.toolbar.setTitle(activity.getString(R.string.deposit_options));
         }
     }

@@ -13,6 +13,7 @@ import tj.humo.models.deposits.DepositsActivitiesTurnover;
 import tj.humo.models.deposits.DepositsItemToAccounts;
 import tj.humo.models.service.ServiceInfoResponse;
 import tj.humo.ui.banking.deposit.create.DepositsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the deposit requests; mode selects which DepositsViewModel state is updated.
@@ -38,8 +39,8 @@ public final class DepositsViewModelCallback extends RetrofitCallback {
         // leaves failures to RetrofitCallback.
         switch (mode) {
             case 2:
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 EnumNameHelpers.postName(ErrorUtils.throwableMessage(viewModel.context, t),
                         viewModel.mutableCurrencyLive);
                 break;

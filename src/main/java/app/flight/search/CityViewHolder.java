@@ -1,6 +1,7 @@
 package app.flight.search;
 
 import tj.humo.databinding.ItemFlyDirectionCityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityViewHolder extends DirectionViewHolder {
     public static final int VIEW_TYPE;
@@ -17,7 +18,7 @@ public final class CityViewHolder extends DirectionViewHolder {
      */
     public CityViewHolder(ItemFlyDirectionCityBinding binding, kotlin.jvm.functions.Function1 onFlyDirectionSelected) {
         super(binding);
-        g7.m_2.B(onFlyDirectionSelected, "onFlyDirectionSelected");
+        Intrinsics.checkNotNullParameter(onFlyDirectionSelected, "onFlyDirectionSelected");
         this.binding = binding;
         this.onDirectionSelected = onFlyDirectionSelected;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import tj.humo.databinding.BottomSheetFlyDirectionBinding;
 import tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three controls of the direction sheet. Action 0 dismisses e1, 1 clears the
@@ -22,7 +23,7 @@ public final class DirectionSheetClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int stability = FlyDirectionBottomSheet.STABILITY;
-                g7.m_2.B(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 Dialog dialog = sheet.getDialog();
                 // A null e1 makes this click a no-op.
                 if (dialog != null) {
@@ -32,9 +33,9 @@ public final class DirectionSheetClickListener implements View.OnClickListener {
             }
             case 1: {
                 int stability = FlyDirectionBottomSheet.STABILITY;
-                g7.m_2.B(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 BottomSheetFlyDirectionBinding binding = sheet.binding;
-                g7.m_2.y(binding);
+                Intrinsics.checkNotNull(binding);
                 // Clear the search field
                 Editable text = binding.etSearch.getText();
                 // getText may return null on an EditText. Skipping it avoids a
@@ -46,7 +47,7 @@ public final class DirectionSheetClickListener implements View.OnClickListener {
             }
             default: {
                 int stability = FlyDirectionBottomSheet.STABILITY;
-                g7.m_2.B(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // onClose is invoked before k0.
                 sheet.onClose.invoke();
                 sheet.k0();

@@ -12,6 +12,7 @@ import app.helpers.KeyboardUtils;
 import tj.humo.common.widget.datePicker.HumoDatePicker;
 import tj.humo.databinding.BottomSheetFlyDatePickerBinding;
 import tj.humo.lifestyle.solmevo.main.FlyDatePickerBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every button of the date sheet; the action number given at
@@ -34,7 +35,7 @@ public final class FlyDatePickerClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 int companion = FlyDatePickerBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // If there is no dialog yet, the click does nothing.
                 Dialog dialog = this$0.getDialog();
                 if (dialog != null) {
@@ -44,7 +45,7 @@ public final class FlyDatePickerClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 int companion2 = FlyDatePickerBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BottomSheetFlyDatePickerBinding bottomSheetFlyDatePickerBinding = this$0.binding;
                 EditText editText;
                 // A missing binding or field makes the click a no-op, so a click after the views
@@ -57,7 +58,7 @@ public final class FlyDatePickerClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 int companion3 = FlyDatePickerBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BottomSheetFlyDatePickerBinding bottomSheetFlyDatePickerBinding2 = this$0.binding;
                 EditText editText2;
                 Editable text2 = (bottomSheetFlyDatePickerBinding2 == null || (editText2 = bottomSheetFlyDatePickerBinding2.etDateTo) == null) ? null : editText2.getText();
@@ -68,7 +69,7 @@ public final class FlyDatePickerClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 int companion4 = FlyDatePickerBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Map listeners = KeyboardUtils.listeners;
                 KeyboardUtils.hideSoftKeyboard(this$0.b0());
                 // This is set before the fields are cleared and the callback runs, so a reset is
@@ -107,7 +108,7 @@ public final class FlyDatePickerClickHandler implements View.OnClickListener {
                 return;
             default:
                 int companion5 = FlyDatePickerBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Map listeners2 = KeyboardUtils.listeners;
                 // The keyboard is hidden before the dates are reported, as in reset.
                 KeyboardUtils.hideSoftKeyboard(this$0.b0());

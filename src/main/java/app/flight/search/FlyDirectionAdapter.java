@@ -17,6 +17,7 @@ import app.ui.DispatchClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds its own copy of the rows. Only setItems replaces the contents, and it also notifies the
@@ -70,7 +71,7 @@ public final class FlyDirectionAdapter extends RecyclerView.Adapter<z1_2> {
         }
         if (viewHolder instanceof CityViewHolder) {
             CityViewHolder cityViewHolder = (CityViewHolder) viewHolder;
-            g7.m_2.B(flyDirectionData, "item");
+            Intrinsics.checkNotNullParameter(flyDirectionData, "item");
             ItemFlyDirectionCityBinding itemFlyDirectionCityBinding = cityViewHolder.binding;
             // The click listener is set again on every bind because holders are recycled and the
             // item at this position changes.
@@ -79,19 +80,19 @@ public final class FlyDirectionAdapter extends RecyclerView.Adapter<z1_2> {
             itemFlyDirectionCityBinding.codeView.setText(flyDirectionData.code);
             itemFlyDirectionCityBinding.countryView.setText(flyDirectionData.country);
             View line = itemFlyDirectionCityBinding.lineView;
-            g7.m_2.A(line, "bindingCity.line");
+            Intrinsics.checkNotNullExpressionValue(line, "bindingCity.line");
             // 8 is View.GONE and visible is 0, View.VISIBLE. A recycled row whose divider was
             // hidden therefore shows it again.
             line.setVisibility(showLine == 0 ? 8 : visible);
         } else if (viewHolder instanceof AirportViewHolder) {
             AirportViewHolder airportViewHolder = (AirportViewHolder) viewHolder;
-            g7.m_2.B(flyDirectionData, "item");
+            Intrinsics.checkNotNullParameter(flyDirectionData, "item");
             ItemFlyDirectionAirportsBinding itemFlyDirectionAirportsBinding = airportViewHolder.binding;
             itemFlyDirectionAirportsBinding.buttonRoot.setOnClickListener(new DispatchClickListener(airportViewHolder, 15, flyDirectionData));
             itemFlyDirectionAirportsBinding.cityView.setText(flyDirectionData.name);
             itemFlyDirectionAirportsBinding.codeView.setText(flyDirectionData.code);
             View line2 = itemFlyDirectionAirportsBinding.lineView;
-            g7.m_2.A(line2, "bindingAirport.line");
+            Intrinsics.checkNotNullExpressionValue(line2, "bindingAirport.line");
             // Same rule as the city row: the divider is set on every bind, so stale visibility
             // from recycling never survives.
             line2.setVisibility(showLine == 0 ? 8 : visible);
@@ -100,15 +101,15 @@ public final class FlyDirectionAdapter extends RecyclerView.Adapter<z1_2> {
 
     @Override
     public z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        g7.m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             // attachToRoot is false because RecyclerView attaches the row view itself.
             ItemFlyDirectionCityBinding inflate = ItemFlyDirectionCityBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            g7.m_2.A(inflate, "inflate(\n               …lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …lse\n                    )");
             return new CityViewHolder(inflate, this.listener);
         } else if (viewType == 1) {
             ItemFlyDirectionAirportsBinding inflate2 = ItemFlyDirectionAirportsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            g7.m_2.A(inflate2, "inflate(\n               …lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               …lse\n                    )");
             return new AirportViewHolder(inflate2, this.listener);
         } else {
             throw new IllegalArgumentException("Invalid view type");
@@ -116,7 +117,7 @@ public final class FlyDirectionAdapter extends RecyclerView.Adapter<z1_2> {
     }
 
     public final void setItems(List<FlyDirectionData> data) {
-        g7.m_2.B(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ArrayList<FlyDirectionData> items = this.items;
         // The diff compares the old contents with the new data, so it must be computed before
         // clear(). It is dispatched after addAll so the notifications match the list the adapter

@@ -3,6 +3,7 @@ package app.flight.search;
 import app.bookshop.coroutines.ToStringHelper;
 import app.task.runner.StringBuilderUtils;
 import app.util.EnumNameHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal only when type, code, name and country all match.
@@ -21,9 +22,9 @@ public final class FlyDirectionData {
       String country) {
 
     EnumNameHelpers.requireNonNull(type, "type");
-    g7.m_2.B(code, "code");
-    g7.m_2.B(name, "name");
-    g7.m_2.B(country, "country");
+    Intrinsics.checkNotNullParameter(code, "code");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(country, "country");
     this.type = type;
     this.code = code;
     this.name = name;
@@ -67,10 +68,10 @@ public final class FlyDirectionData {
     // Type is compared as a plain int; code, name and country are compared by value, not by
     // reference.
     if (this.type != other.type
-        || !g7.m_2.i(this.code, other.code)) {
+        || !Intrinsics.areEqual(this.code, other.code)) {
 
       return false;
     }
-    return g7.m_2.i(this.name, other.name) && g7.m_2.i(this.country, other.country);
+    return Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.country, other.country);
   }
 }

@@ -5,6 +5,7 @@ import tj.humo.lifestyle.solmevo.FlyViewModel;
 import tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet;
 import tj.humo.lifestyle.models.fly.FlyDirectionRequest;
 import tj.humo.lifestyle.models.fly.FlyDirectionResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block that starts a direction search for value. j copies both the sheet and the query
@@ -43,7 +44,7 @@ public final class FlyDirectionSearchSuspendLambda extends ne.g_2 implements kot
         // directly below.
         FlyDirectionSheetAction loadingListener = new FlyDirectionSheetAction(flyDirectionBottomSheet, 2);
         String value = this.value;
-        g7.m_2.B(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Cancel the previous search before starting a new one
         retrofit2.Call previousCall = flyViewModel.directionCall;
         if (previousCall != null) {

@@ -2,6 +2,7 @@ package app.flight.search;
 
 import java.util.List;
 import tj.humo.lifestyle.models.fly.FlyCountriesItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One diff callback class serves several lists. The action number decides how items are matched;
@@ -19,8 +20,8 @@ public final class FlyListDiffCallback
 
     this.action = i;
     // Null lists are rejected at construction, so the size and get calls below never see null.
-    g7.m_2.B(list, "oldList");
-    g7.m_2.B(list2, "newList");
+    Intrinsics.checkNotNullParameter(list, "oldList");
+    Intrinsics.checkNotNullParameter(list2, "newList");
     this.oldItems = list;
     this.newItems = list2;
   }
@@ -32,19 +33,19 @@ public final class FlyListDiffCallback
     // this check.
     switch (this.action) {
       case 0:
-        return g7.m_2.i(
+        return Intrinsics.areEqual(
             this.oldItems.get(oldItemPosition),
             this.newItems.get(newItemPosition));
       case 1:
-        return g7.m_2.i(
+        return Intrinsics.areEqual(
             this.oldItems.get(oldItemPosition),
             this.newItems.get(newItemPosition));
       case 2:
-        return g7.m_2.i(
+        return Intrinsics.areEqual(
             this.oldItems.get(oldItemPosition),
             this.newItems.get(newItemPosition));
       case 3:
-        return g7.m_2.i(
+        return Intrinsics.areEqual(
             this.oldItems.get(oldItemPosition),
             this.newItems.get(newItemPosition));
       default:
@@ -62,23 +63,23 @@ public final class FlyListDiffCallback
       case 0:
         // For action 0 both lists must hold FlyDirectionData, and for action 1 FlyCountriesItem;
         // any other element type throws ClassCastException.
-        return g7.m_2.i(
+        return Intrinsics.areEqual(
             ((FlyDirectionData) this.oldItems.get(oldItemPosition)).code,
             ((FlyDirectionData) this.newItems.get(newItemPosition)).code);
       case 1:
-        return g7.m_2.i(
+        return Intrinsics.areEqual(
             ((FlyCountriesItem) this.oldItems.get(oldItemPosition)).getCode(),
             ((FlyCountriesItem) this.newItems.get(newItemPosition)).getCode());
       case 2:
-        return g7.m_2.i(
+        return Intrinsics.areEqual(
             this.oldItems.get(oldItemPosition),
             this.newItems.get(newItemPosition));
       case 3:
-        return g7.m_2.i(
+        return Intrinsics.areEqual(
             this.oldItems.get(oldItemPosition),
             this.newItems.get(newItemPosition));
       default:
-        return g7.m_2.i(
+        return Intrinsics.areEqual(
             this.oldItems.get(oldItemPosition),
             this.newItems.get(newItemPosition));
     }

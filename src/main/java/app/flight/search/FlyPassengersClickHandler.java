@@ -15,6 +15,7 @@ import tj.humo.lifestyle.solmevo.main.FlyServicePassengersBottomSheet;
 import tj.humo.lifestyle.models.fly.Passengers;
 import tj.humo.lifestyle.models.fly.TravelTypeEnum;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every control of the passengers sheet. Even actions 0, 2, 4 and 6
@@ -41,116 +42,116 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
             // count view's binding name as a label.
             case 0:
                 int companion = FlyServicePassengersBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding);
                 ImageView ivMinusByGrown = bottomSheetFlyServicePassengersBinding.ivMinusByGrown;
-                g7.m_2.A(ivMinusByGrown, "binding.ivMinusByGrown");
+                Intrinsics.checkNotNullExpressionValue(ivMinusByGrown, "binding.ivMinusByGrown");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding2 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding2);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding2);
                 TextView tvCountByGrown = bottomSheetFlyServicePassengersBinding2.tvCountByGrown;
-                g7.m_2.A(tvCountByGrown, "binding.tvCountByGrown");
+                Intrinsics.checkNotNullExpressionValue(tvCountByGrown, "binding.tvCountByGrown");
                 this$0.incrementCount(ivMinusByGrown, tvCountByGrown, "tvCountByGrown");
                 return;
             case 1:
                 int companion2 = FlyServicePassengersBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding3 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding3);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding3);
                 ImageView ivMinusByGrown2 = bottomSheetFlyServicePassengersBinding3.ivMinusByGrown;
-                g7.m_2.A(ivMinusByGrown2, "binding.ivMinusByGrown");
+                Intrinsics.checkNotNullExpressionValue(ivMinusByGrown2, "binding.ivMinusByGrown");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding4 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding4);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding4);
                 TextView tvCountByGrown2 = bottomSheetFlyServicePassengersBinding4.tvCountByGrown;
-                g7.m_2.A(tvCountByGrown2, "binding.tvCountByGrown");
+                Intrinsics.checkNotNullExpressionValue(tvCountByGrown2, "binding.tvCountByGrown");
                 this$0.decrementCount(ivMinusByGrown2, tvCountByGrown2, "tvCountByGrown");
                 return;
             case 2:
                 int companion3 = FlyServicePassengersBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding5 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding5);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding5);
                 ImageView ivMinusByChildren = bottomSheetFlyServicePassengersBinding5.ivMinusByChildren;
-                g7.m_2.A(ivMinusByChildren, "binding.ivMinusByChildren");
+                Intrinsics.checkNotNullExpressionValue(ivMinusByChildren, "binding.ivMinusByChildren");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding6 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding6);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding6);
                 TextView tvCountByChildren = bottomSheetFlyServicePassengersBinding6.tvCountByChildren;
-                g7.m_2.A(tvCountByChildren, "binding.tvCountByChildren");
+                Intrinsics.checkNotNullExpressionValue(tvCountByChildren, "binding.tvCountByChildren");
                 this$0.incrementCount(ivMinusByChildren, tvCountByChildren, "tvCountByChildren");
                 return;
             case 3:
                 int companion4 = FlyServicePassengersBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding7 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding7);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding7);
                 ImageView ivMinusByChildren2 = bottomSheetFlyServicePassengersBinding7.ivMinusByChildren;
-                g7.m_2.A(ivMinusByChildren2, "binding.ivMinusByChildren");
+                Intrinsics.checkNotNullExpressionValue(ivMinusByChildren2, "binding.ivMinusByChildren");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding8 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding8);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding8);
                 TextView tvCountByChildren2 = bottomSheetFlyServicePassengersBinding8.tvCountByChildren;
-                g7.m_2.A(tvCountByChildren2, "binding.tvCountByChildren");
+                Intrinsics.checkNotNullExpressionValue(tvCountByChildren2, "binding.tvCountByChildren");
                 this$0.decrementCount(ivMinusByChildren2, tvCountByChildren2, "tvCountByChildren");
                 return;
             case 4:
                 int companion5 = FlyServicePassengersBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding9 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding9);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding9);
                 ImageView ivMinusByBabiesIns = bottomSheetFlyServicePassengersBinding9.ivMinusByBabiesIns;
-                g7.m_2.A(ivMinusByBabiesIns, "binding.ivMinusByBabiesIns");
+                Intrinsics.checkNotNullExpressionValue(ivMinusByBabiesIns, "binding.ivMinusByBabiesIns");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding10 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding10);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding10);
                 TextView tvCountByBabiesIns = bottomSheetFlyServicePassengersBinding10.tvCountByBabiesIns;
-                g7.m_2.A(tvCountByBabiesIns, "binding.tvCountByBabiesIns");
+                Intrinsics.checkNotNullExpressionValue(tvCountByBabiesIns, "binding.tvCountByBabiesIns");
                 this$0.incrementCount(ivMinusByBabiesIns, tvCountByBabiesIns, "tvCountByBabiesIns");
                 return;
             case 5:
                 int companion6 = FlyServicePassengersBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding11 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding11);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding11);
                 ImageView ivMinusByBabiesIns2 = bottomSheetFlyServicePassengersBinding11.ivMinusByBabiesIns;
-                g7.m_2.A(ivMinusByBabiesIns2, "binding.ivMinusByBabiesIns");
+                Intrinsics.checkNotNullExpressionValue(ivMinusByBabiesIns2, "binding.ivMinusByBabiesIns");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding12 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding12);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding12);
                 TextView tvCountByBabiesIns2 = bottomSheetFlyServicePassengersBinding12.tvCountByBabiesIns;
-                g7.m_2.A(tvCountByBabiesIns2, "binding.tvCountByBabiesIns");
+                Intrinsics.checkNotNullExpressionValue(tvCountByBabiesIns2, "binding.tvCountByBabiesIns");
                 this$0.decrementCount(ivMinusByBabiesIns2, tvCountByBabiesIns2, "tvCountByBabiesIns");
                 return;
             case 6:
                 int companion7 = FlyServicePassengersBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding13 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding13);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding13);
                 ImageView ivMinusByBabiesInf = bottomSheetFlyServicePassengersBinding13.ivMinusByBabiesInf;
-                g7.m_2.A(ivMinusByBabiesInf, "binding.ivMinusByBabiesInf");
+                Intrinsics.checkNotNullExpressionValue(ivMinusByBabiesInf, "binding.ivMinusByBabiesInf");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding14 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding14);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding14);
                 TextView tvCountByBabiesInf = bottomSheetFlyServicePassengersBinding14.tvCountByBabiesInf;
-                g7.m_2.A(tvCountByBabiesInf, "binding.tvCountByBabiesInf");
+                Intrinsics.checkNotNullExpressionValue(tvCountByBabiesInf, "binding.tvCountByBabiesInf");
                 this$0.incrementCount(ivMinusByBabiesInf, tvCountByBabiesInf, "tvCountByBabiesInf");
                 return;
             case 7:
                 int companion8 = FlyServicePassengersBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding15 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding15);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding15);
                 ImageView ivMinusByBabiesInf2 = bottomSheetFlyServicePassengersBinding15.ivMinusByBabiesInf;
-                g7.m_2.A(ivMinusByBabiesInf2, "binding.ivMinusByBabiesInf");
+                Intrinsics.checkNotNullExpressionValue(ivMinusByBabiesInf2, "binding.ivMinusByBabiesInf");
                 BottomSheetFlyServicePassengersBinding bottomSheetFlyServicePassengersBinding16 = this$0.getBinding();
-                g7.m_2.y(bottomSheetFlyServicePassengersBinding16);
+                Intrinsics.checkNotNull(bottomSheetFlyServicePassengersBinding16);
                 TextView tvCountByBabiesInf2 = bottomSheetFlyServicePassengersBinding16.tvCountByBabiesInf;
-                g7.m_2.A(tvCountByBabiesInf2, "binding.tvCountByBabiesInf");
+                Intrinsics.checkNotNullExpressionValue(tvCountByBabiesInf2, "binding.tvCountByBabiesInf");
                 this$0.decrementCount(ivMinusByBabiesInf2, tvCountByBabiesInf2, "tvCountByBabiesInf");
                 return;
             case 8:
                 int companion9 = FlyServicePassengersBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TextFieldSpinnerPicker textFieldSpinnerPicker = this$0.textFieldSpinnerPicker;
                 // The picker must be set before apply; if it is not, this throws instead of
                 // sending a partial selection.
                 if (textFieldSpinnerPicker == null) {
-                    g7.m_2.c1("textFieldSpinnerPicker");
+                    Intrinsics.throwUninitializedPropertyAccessException("textFieldSpinnerPicker");
                     throw null;
                 }
                 String value = textFieldSpinnerPicker.getValue();
@@ -182,7 +183,7 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
                 int childrenCount = Integer.parseInt(this$0.getBinding().tvCountByChildren.getText().toString());
                 int babiesInsCount = Integer.parseInt(this$0.getBinding().tvCountByBabiesIns.getText().toString());
                 int babiesInfCount = Integer.parseInt(this$0.getBinding().tvCountByBabiesInf.getText().toString());
-                g7.m_2.B(travelType, "travelType");
+                Intrinsics.checkNotNullParameter(travelType, "travelType");
                 // The list order is fixed: grown, children, babies-ins, babies-inf, then travel
                 // type last. For example, counts 2, 1, 0, 0 with BUSINESS give five entries in
                 // that order.
@@ -200,7 +201,7 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
                 return;
             default:
                 int companion10 = FlyServicePassengersBottomSheet.COMPANION;
-                g7.m_2.B(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Reset returns to one grown passenger and none of the others.
                 this$0.getBinding().tvCountByGrown.setText("1");
                 this$0.getBinding().tvCountByChildren.setText("0");
@@ -223,7 +224,7 @@ public final class FlyPassengersClickHandler implements View.OnClickListener {
                 (this$0.getViewModel()).passengerCounts.i(kotlin.collections.CollectionsKt.emptyList());
                 TextFieldSpinnerPicker textFieldSpinnerPicker2 = this$0.textFieldSpinnerPicker;
                 if (textFieldSpinnerPicker2 == null) {
-                    g7.m_2.c1("textFieldSpinnerPicker");
+                    Intrinsics.throwUninitializedPropertyAccessException("textFieldSpinnerPicker");
                     throw null;
                 }
                 // The travel-type picker goes back to its first entry.

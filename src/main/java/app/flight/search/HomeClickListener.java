@@ -15,6 +15,7 @@ import tj.humo.lifestyle.solmevo.main.FlyServiceHomeFragment;
 import tj.humo.lifestyle.solmevo.main.FlyServicePassengersBottomSheet;
 import tj.humo.lifestyle.models.fly.SearchTripsData;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for the home screen controls. 0 opens passengers, 1 searches, 2 and 3 pick
@@ -31,19 +32,19 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int stability = FlyServiceHomeFragment.STABILITY;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Two callbacks of the same fragment, with codes 0 and 1, are handed to the
                 // passengers sheet.
                 FlyServicePassengersBottomSheet sheet = new FlyServicePassengersBottomSheet(new SearchFieldsUpdater(fragment, 0),
                         new SearchFieldsUpdater(fragment, 1));
                 FragmentManager fragmentManager = fragment.s();
-                g7.m_2.A(fragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                 sheet.r0(fragmentManager, "FlyServicePassengersBottomSheet");
                 return;
             }
             case 1: {
                 int stability = FlyServiceHomeFragment.STABILITY;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SearchTripsData searchData = fragment.searchData;
                 // Round trip searches also pass the return route
                 if (searchData.getRoutes1Date() != null) {
@@ -68,7 +69,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 2: {
                 int stability = FlyServiceHomeFragment.STABILITY;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The same code, 1 here and 2 for the arrival button, is given to both the sheet
                 // and its selection callback. Both sheets share one tag.
                 new FlyDirectionBottomSheet(1, new FlyHomeCallback(fragment, 1), new SearchFieldsUpdater(fragment, 2))
@@ -77,14 +78,14 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             case 3: {
                 int stability = FlyServiceHomeFragment.STABILITY;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new FlyDirectionBottomSheet(2, new FlyHomeCallback(fragment, 2), new SearchFieldsUpdater(fragment, 3))
                         .r0(fragment.s(), "FlyDirectionBottomSheet");
                 return;
             }
             case 4: {
                 int stability = FlyServiceHomeFragment.STABILITY;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Swap departure and arrival
                 SearchTripsData searchData = fragment.searchData;
                 // The route codes in searchData are swapped through a temporary. The visible city
@@ -93,44 +94,44 @@ public final class HomeClickListener implements View.OnClickListener {
                 searchData.setRoutes0From(searchData.getRoutes0To());
                 searchData.setRoutes0To(routes0From);
                 f3.a_2 binding = fragment.binding;
-                g7.m_2.y(binding);
+                Intrinsics.checkNotNull(binding);
                 // Snapshot of the departure text taken before etFrom is overwritten. Without it,
                 // both fields would end up showing the arrival city.
                 String cityFrom = String.valueOf(((FragmentFlyServiceHomeBinding) binding).etFrom.getText());
                 f3.a_2 binding1 = fragment.binding;
-                g7.m_2.y(binding1);
+                Intrinsics.checkNotNull(binding1);
                 FragmentFlyServiceHomeBinding homeBinding = (FragmentFlyServiceHomeBinding) binding1;
                 f3.a_2 binding2 = fragment.binding;
-                g7.m_2.y(binding2);
+                Intrinsics.checkNotNull(binding2);
                 Editable text = ((FragmentFlyServiceHomeBinding) binding2).etTo.getText();
                 homeBinding.etFrom.setText(text);
                 f3.a_2 binding3 = fragment.binding;
-                g7.m_2.y(binding3);
+                Intrinsics.checkNotNull(binding3);
                 // etTo still holds the old arrival city here because it is rewritten only
                 // afterwards. Moving that setText earlier would store the wrong cityFrom.
                 searchData.setCityFrom(String.valueOf(((FragmentFlyServiceHomeBinding) binding3).etTo.getText()));
                 searchData.setCityTo(cityFrom);
                 f3.a_2 binding4 = fragment.binding;
-                g7.m_2.y(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ((FragmentFlyServiceHomeBinding) binding4).etFrom.clearFocus();
                 f3.a_2 binding5 = fragment.binding;
-                g7.m_2.y(binding5);
+                Intrinsics.checkNotNull(binding5);
                 ((FragmentFlyServiceHomeBinding) binding5).etTo.setText(cityFrom);
                 f3.a_2 binding6 = fragment.binding;
-                g7.m_2.y(binding6);
+                Intrinsics.checkNotNull(binding6);
                 ((FragmentFlyServiceHomeBinding) binding6).etTo.clearFocus();
                 return;
             }
             default: {
                 int stability = FlyServiceHomeFragment.STABILITY;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 f3.a_2 binding = fragment.binding;
-                g7.m_2.y(binding);
+                Intrinsics.checkNotNull(binding);
                 CharSequence fromText = ((FragmentFlyServiceHomeBinding) binding).etFrom.getText();
                 // The date picker opens only when both cities are filled in
                 if (fromText != null && fromText.length() > 0) {
                     f3.a_2 binding1 = fragment.binding;
-                    g7.m_2.y(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     CharSequence toText = ((FragmentFlyServiceHomeBinding) binding1).etTo.getText();
                     if (toText != null && toText.length() > 0) {
                         FlyServiceDatesUpdater onDatePicked = new FlyServiceDatesUpdater(fragment);
@@ -152,13 +153,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 // tvTooltip is shown. HomeTextWatcher restores the normal background once
                 // text is typed.
                 f3.a_2 binding1 = fragment.binding;
-                g7.m_2.y(binding1);
+                Intrinsics.checkNotNull(binding1);
                 ((FragmentFlyServiceHomeBinding) binding1).llMain
                         .setBackgroundResource(R.drawable.bg_outline_warning_radius12_red500);
                 f3.a_2 binding2 = fragment.binding;
-                g7.m_2.y(binding2);
+                Intrinsics.checkNotNull(binding2);
                 TextView tooltip = ((FragmentFlyServiceHomeBinding) binding2).tvTooltip;
-                g7.m_2.A(tooltip, "binding.tvTooltip");
+                Intrinsics.checkNotNullExpressionValue(tooltip, "binding.tvTooltip");
                 tooltip.setVisibility(View.VISIBLE);
                 return;
             }

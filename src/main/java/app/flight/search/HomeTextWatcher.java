@@ -8,6 +8,7 @@ import android.widget.TextView;
 import tj.humo.databinding.FragmentFlyServiceHomeBinding;
 import tj.humo.lifestyle.solmevo.main.FlyServiceHomeFragment;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both action branches do the same thing. Once the watched field has any text, they undo the
@@ -40,12 +41,12 @@ public final class HomeTextWatcher implements TextWatcher {
                 }
                 if (hasText) {
                     f3.a_2 binding = fragment.binding;
-                    g7.m_2.y(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((FragmentFlyServiceHomeBinding) binding).llMain.setBackgroundResource(R.drawable.bg_card_view_color_radius_12);
                     f3.a_2 binding1 = fragment.binding;
-                    g7.m_2.y(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     TextView textView = ((FragmentFlyServiceHomeBinding) binding1).tvTooltip;
-                    g7.m_2.A(textView, "binding.tvTooltip");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTooltip");
                     textView.setVisibility(View.GONE);
                     return;
                 }
@@ -58,12 +59,12 @@ public final class HomeTextWatcher implements TextWatcher {
                 }
                 if (hasText2) {
                     f3.a_2 binding2 = fragment.binding;
-                    g7.m_2.y(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((FragmentFlyServiceHomeBinding) binding2).llMain.setBackgroundResource(R.drawable.bg_card_view_color_radius_12);
                     f3.a_2 binding3 = fragment.binding;
-                    g7.m_2.y(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     TextView textView2 = ((FragmentFlyServiceHomeBinding) binding3).tvTooltip;
-                    g7.m_2.A(textView2, "binding.tvTooltip");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTooltip");
                     textView2.setVisibility(View.GONE);
                     return;
                 }

@@ -2,6 +2,7 @@ package app.flight.search;
 
 import tj.humo.databinding.BottomSheetFlyDirectionBinding;
 import tj.humo.lifestyle.solmevo.main.FlyDirectionBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine block bound to a single sheet. It holds no other state, so j can build a fresh copy
@@ -35,7 +36,7 @@ public final class SheetDismissSuspendLambda extends ne.g_2 implements kotlin.jv
         // The binding is read when the block runs, not when it is created, so it has to be present
         // at that moment.
         BottomSheetFlyDirectionBinding bottomSheetFlyDirectionBinding = this.sheet.binding;
-        g7.m_2.y(bottomSheetFlyDirectionBinding);
+        Intrinsics.checkNotNull(bottomSheetFlyDirectionBinding);
         bottomSheetFlyDirectionBinding.recAirport.scrollToPosition(0);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import tj.humo.online.R;
 import tj.humo.ui.identification.ConfirmPassport2Fragment;
 import tj.humo.ui.products.ProductPhotoViewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for confirming the second passport photo. Index 0 uses the selfie action id, 1 and
@@ -31,7 +32,7 @@ public final class ConfirmPassport2ClickListener implements View.OnClickListener
     switch (this.index) {
       case 0: {
         int n = ConfirmPassport2Fragment.DEFAULT_INT;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
             .navigate(R.id.action_navigation_confirm_passport2_to_navigation_selfie, null, null);
         return;
@@ -40,21 +41,21 @@ public final class ConfirmPassport2ClickListener implements View.OnClickListener
       // behave differently.
       case 1: {
         int n2 = ConfirmPassport2Fragment.DEFAULT_INT;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
             .navigate(R.id.action_navigation_confirm_passport2_to_navigation_take_photo_new_passport2, null, null);
         return;
       }
       case 2: {
         int n3 = ConfirmPassport2Fragment.DEFAULT_INT;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
             .navigate(R.id.action_navigation_confirm_passport2_to_navigation_take_photo_new_passport2, null, null);
         return;
       }
       default: {
         int n4 = ConfirmPassport2Fragment.DEFAULT_INT;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.requireContext();
         Intent intent = new Intent(context, ProductPhotoViewActivity.class);
         // The viewer gets the back-side path from the view model, an empty image name and
@@ -64,7 +65,7 @@ public final class ConfirmPassport2ClickListener implements View.OnClickListener
         String string = "";
         Intent intent3 = intent2.putExtra("image_name", string);
         Intent intent4 = intent3.putExtra("disable_btn_delete", true);
-        g7.m_2.A(intent4, "Intent(\n                \u2026isable_btn_delete\", true)");
+        Intrinsics.checkNotNullExpressionValue(intent4, "Intent(\n                \u2026isable_btn_delete\", true)");
         fragment.startActivity(intent4, null);
       }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import tj.humo.online.R;
 import tj.humo.ui.identification.ConfirmSelfieFragment;
 import tj.humo.ui.products.ProductPhotoViewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for confirming the selfie. Indices 0 and 1 both use the retake-selfie action id,
@@ -30,7 +31,7 @@ public final class ConfirmSelfieClickListener implements View.OnClickListener {
     switch (this.index) {
       case 0: {
         int n = ConfirmSelfieFragment.DEFAULT_VALUE;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
             .navigate(R.id.action_navigation_confirm_selfie_to_navigation_take_photo_selfie, null, null);
         return;
@@ -38,14 +39,14 @@ public final class ConfirmSelfieClickListener implements View.OnClickListener {
       // Identical to case 0. Edit both together.
       case 1: {
         int n2 = ConfirmSelfieFragment.DEFAULT_VALUE;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
             .navigate(R.id.action_navigation_confirm_selfie_to_navigation_take_photo_selfie, null, null);
         return;
       }
       default: {
         int n3 = ConfirmSelfieFragment.DEFAULT_VALUE;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.requireContext();
         Intent intent = new Intent(context, ProductPhotoViewActivity.class);
         // The image_path extra is taken from the view model's status field. The name is empty and
@@ -55,7 +56,7 @@ public final class ConfirmSelfieClickListener implements View.OnClickListener {
         String string = "";
         Intent intent3 = intent2.putExtra("image_name", string);
         Intent intent4 = intent3.putExtra("disable_btn_delete", true);
-        g7.m_2.A(intent4, "Intent(\n                \u2026isable_btn_delete\", true)");
+        Intrinsics.checkNotNullExpressionValue(intent4, "Intent(\n                \u2026isable_btn_delete\", true)");
         fragment.startActivity(intent4, null);
       }
     }

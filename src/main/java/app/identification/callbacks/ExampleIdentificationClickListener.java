@@ -3,6 +3,7 @@ package app.identification.callbacks;
 import android.view.View;
 
 import tj.humo.ui.identification.ExampleIdentificationFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every index runs the same call on the fragment, so the index has no effect on behaviour here.
@@ -25,13 +26,13 @@ public final class ExampleIdentificationClickListener implements View.OnClickLis
     switch (this.index) {
       case 0: {
         int n = ExampleIdentificationFragment.DEFAULT_VALUE;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment).popBackStack();
         return;
       }
       default: {
         int n2 = ExampleIdentificationFragment.DEFAULT_VALUE;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment).popBackStack();
       }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import tj.humo.ui.identification.IdOnlineActivityActivity;
 import tj.humo.ui.identification.IdentificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 finishes this activity. Any other value opens IdOnlineActivityActivity with no extras
@@ -28,13 +29,13 @@ public final class IdentificationActivityClickListener implements View.OnClickLi
     switch (this.index) {
       case 0: {
         int n = IdentificationActivity.INITIAL_STATE;
-        g7.m_2.B(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
         return;
       }
       default: {
         int n2 = IdentificationActivity.INITIAL_STATE;
-        g7.m_2.B(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, IdOnlineActivityActivity.class);
         activity.startActivity(intent);
       }

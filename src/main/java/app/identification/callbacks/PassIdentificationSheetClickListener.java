@@ -6,6 +6,7 @@ import android.view.View;
 
 import tj.humo.ui.identification.IdOnlineActivityActivity;
 import tj.humo.ui.identification.PassIdentificationBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 runs k0() and then opens IdOnlineActivityActivity. Any other value only runs k0().
@@ -29,19 +30,19 @@ public final class PassIdentificationSheetClickListener implements View.OnClickL
     switch (n) {
       default: {
         int n2 = PassIdentificationBottomSheet.DEFAULT_VALUE;
-        g7.m_2.B(bottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
         bottomSheet.dismiss();
         break;
       }
       case 0: {
         int n3 = PassIdentificationBottomSheet.DEFAULT_VALUE;
-        g7.m_2.B(bottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
         bottomSheet.dismiss();
         Context context = bottomSheet.hostContext;
         // k0() has already run at this point. If the host context is null, the handler stops here
         // and no activity is started.
         if (context == null) {
-          g7.m_2.c1("mContext");
+          Intrinsics.throwUninitializedPropertyAccessException("mContext");
           throw null;
         }
         Intent intent = new Intent(context, IdOnlineActivityActivity.class);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import tj.humo.ui.identification.PassportTypeFragment;
 import tj.humo.ui.identification.SelectPassportTypeBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 finishes the host activity. Any other value shows a new SelectPassportTypeBottomSheet,
@@ -27,14 +28,14 @@ public final class PassportTypeClickListener implements View.OnClickListener {
     switch (this.index) {
       case 0: {
         int n = PassportTypeFragment.DEFAULT_VALUE;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activity = fragment.requireActivity();
         activity.finish();
         return;
       }
       default: {
         int n2 = PassportTypeFragment.DEFAULT_VALUE;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SelectPassportTypeBottomSheet selectPassportTypeBottomSheet = new SelectPassportTypeBottomSheet();
         selectPassportTypeBottomSheet.show(fragment.getChildFragmentManager(), "SelectPassportTypeBottomSheet");
       }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import tj.humo.ui.identification.ResultRemoteIdentificationActivity;
 import tj.humo.ui.offices.InfoLimitActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 finishes this activity. Any other value opens InfoLimitActivity with no extras and
@@ -28,13 +29,13 @@ public final class ResultRemoteIdentificationClickListener implements View.OnCli
     switch (this.index) {
       case 0: {
         int n = ResultRemoteIdentificationActivity.DEFAULT_VALUE;
-        g7.m_2.B(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
         return;
       }
       default: {
         int n2 = ResultRemoteIdentificationActivity.DEFAULT_VALUE;
-        g7.m_2.B(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, InfoLimitActivity.class);
         activity.startActivity(intent);
       }

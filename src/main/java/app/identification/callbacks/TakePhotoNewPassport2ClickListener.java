@@ -10,6 +10,7 @@ import app.di2.ActionGlobalExample;
 import app.lifestyle3.DispatchLambda;
 import tj.humo.online.R;
 import tj.humo.ui.identification.TakePhotoNewPassport2Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the new-passport second-page camera screen. Index 0 starts a capture, 1 uses
@@ -33,14 +34,14 @@ public final class TakePhotoNewPassport2ClickListener implements View.OnClickLis
     switch (this.index) {
       case 0: {
         int n = TakePhotoNewPassport2Fragment.DEFAULT_VALUE;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.requireContext();
         androidx.camera.core.ImageCapture imageCapture = fragment.imageCapture;
         ExecutorService executorService = fragment.cameraExecutor;
         // The camera executor must be assigned before this click. If it is null, the handler stops
         // here and the camera is never started.
         if (executorService == null) {
-          g7.m_2.c1("cameraExecutor");
+          Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
           throw null;
         }
         // Each capture screen passes its own number here: 21 for this one, 22 to 24 for the
@@ -52,18 +53,18 @@ public final class TakePhotoNewPassport2ClickListener implements View.OnClickLis
       }
       case 1: {
         int n2 = TakePhotoNewPassport2Fragment.DEFAULT_VALUE;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
             .navigate(R.id.action_navigation_take_photo_new_passport2_to_navigation_confirm_passport1, null, null);
         return;
       }
       default: {
         int n3 = TakePhotoNewPassport2Fragment.DEFAULT_VALUE;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String string2 = fragment.getString(R.string.back_of_passport);
-        g7.m_2.A(string2, "getString(R.string.back_of_passport)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.back_of_passport)");
         String string3 = fragment.getString(R.string.inside_frame);
-        g7.m_2.A(string3, "getString(R.string.inside_frame)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.inside_frame)");
         // Only the old-passport third page passes a non-empty third string. This screen passes an
         // empty one.
         ActionGlobalExample actionGlobalExample = new ActionGlobalExample(string2, string3, "");

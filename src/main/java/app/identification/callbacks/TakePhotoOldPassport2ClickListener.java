@@ -10,6 +10,7 @@ import app.di2.ActionGlobalExample;
 import app.lifestyle3.DispatchLambda;
 import tj.humo.online.R;
 import tj.humo.ui.identification.TakePhotoOldPassport2Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the old-passport registration-page camera screen. Index 0 starts a capture, 1
@@ -35,11 +36,11 @@ public final class TakePhotoOldPassport2ClickListener implements View.OnClickLis
       default: {
         String string;
         int n2 = TakePhotoOldPassport2Fragment.initialState;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CharSequence charSequence = fragment.getString(R.string.photo_of_registration_page);
-        g7.m_2.A(charSequence, "getString(R.string.photo_of_registration_page)");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "getString(R.string.photo_of_registration_page)");
         CharSequence charSequence2 = fragment.getString(R.string.residence_permit);
-        g7.m_2.A(charSequence2, "getString(R.string.residence_permit)");
+        Intrinsics.checkNotNullExpressionValue(charSequence2, "getString(R.string.residence_permit)");
         // The third example string is empty here.
         CharSequence charSequence3 = string = "";
         ActionGlobalExample actionGlobalExample = new ActionGlobalExample((String)charSequence, (String)charSequence2, (String)charSequence3);
@@ -48,21 +49,21 @@ public final class TakePhotoOldPassport2ClickListener implements View.OnClickLis
       }
       case 1: {
         int n3 = TakePhotoOldPassport2Fragment.initialState;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
             .navigate(R.id.action_navigation_take_photo_old_passport2_to_navigation_confirm_old_passport1, null, null);
         break;
       }
       case 0: {
         int n4 = TakePhotoOldPassport2Fragment.initialState;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.requireContext();
         androidx.camera.core.ImageCapture cameraPreview = fragment.imageCapture;
         ExecutorService executorService = fragment.cameraExecutor;
         // The camera executor must be assigned before this click. If it is null, the handler stops
         // here and no capture starts.
         if (executorService == null) {
-          g7.m_2.c1("cameraExecutor");
+          Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
           throw null;
         }
         // 23 is this screen's own number. The other capture screens use 21, 22 and 24.

@@ -10,6 +10,7 @@ import app.di2.ActionGlobalExample;
 import app.lifestyle3.DispatchLambda;
 import tj.humo.online.R;
 import tj.humo.ui.identification.TakePhotoOldPassport3Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the old-passport INN-page camera screen. Index 0 starts a capture, 1 uses the
@@ -35,35 +36,35 @@ public final class TakePhotoOldPassport3ClickListener implements View.OnClickLis
       default: {
         String string;
         int n2 = TakePhotoOldPassport3Fragment.initialState;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CharSequence charSequence = fragment.getString(R.string.photo_of_inn_page);
-        g7.m_2.A(charSequence, "getString(R.string.photo_of_inn_page)");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "getString(R.string.photo_of_inn_page)");
         CharSequence charSequence2 = fragment.getString(R.string.frame_white_your_passport);
-        g7.m_2.A(charSequence2, "getString(R.string.frame_white_your_passport)");
+        Intrinsics.checkNotNullExpressionValue(charSequence2, "getString(R.string.frame_white_your_passport)");
         // This is the only screen that passes a non-empty third string, the info_inn text.
         CharSequence charSequence3 = string = fragment.getString(R.string.info_inn);
-        g7.m_2.A(charSequence3, "getString(R.string.info_inn)");
+        Intrinsics.checkNotNullExpressionValue(charSequence3, "getString(R.string.info_inn)");
         ActionGlobalExample actionGlobalExample = new ActionGlobalExample((String)charSequence, (String)charSequence2, (String)charSequence3);
         com.bumptech.glide.d_2.r(fragment).navigate(actionGlobalExample);
         break;
       }
       case 1: {
         int n3 = TakePhotoOldPassport3Fragment.initialState;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
             .navigate(R.id.action_navigation_take_photo_old_passport3_to_navigation_confirm_old_passport2, null, null);
         break;
       }
       case 0: {
         int n4 = TakePhotoOldPassport3Fragment.initialState;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.requireContext();
         androidx.camera.core.ImageCapture cameraPreview = fragment.imageCapture;
         ExecutorService executorService = fragment.cameraExecutor;
         // The camera executor must be assigned before this click. If it is null, the handler stops
         // here and no capture starts.
         if (executorService == null) {
-          g7.m_2.c1("cameraExecutor");
+          Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
           throw null;
         }
         // 24 is this screen's own number. The other capture screens use 21 to 23.

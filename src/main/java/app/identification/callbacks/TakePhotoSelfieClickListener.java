@@ -9,6 +9,7 @@ import app.camera.CameraHelper;
 import app.di2.ActionGlobalExample;
 import tj.humo.online.R;
 import tj.humo.ui.identification.TakePhotoSelfieFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the selfie camera screen. Index 0 starts a capture, 1 uses the selfie action
@@ -32,14 +33,14 @@ public final class TakePhotoSelfieClickListener implements View.OnClickListener 
     switch (this.index) {
       case 0: {
         int n = TakePhotoSelfieFragment.initialState;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.requireContext();
         androidx.camera.core.ImageCapture cameraPreview = fragment.imageCapture;
         ExecutorService executorService = fragment.cameraExecutor;
         // The camera executor must be assigned before this click. If it is null, the handler stops
         // here and no capture starts.
         if (executorService == null) {
-          g7.m_2.c1("cameraExecutor");
+          Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
           throw null;
         }
         // Unlike the passport screens, the capture result goes to TakePhotoSelfieUriHandler with 0
@@ -52,7 +53,7 @@ public final class TakePhotoSelfieClickListener implements View.OnClickListener 
       }
       case 1: {
         int n2 = TakePhotoSelfieFragment.initialState;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.bumptech.glide.d_2.r(fragment)
             .navigate(R.id.action_navigation_take_photo_selfie_to_navigation_selfie, null, null);
         break;
@@ -60,11 +61,11 @@ public final class TakePhotoSelfieClickListener implements View.OnClickListener 
       case 2: {
         String string;
         int n3 = TakePhotoSelfieFragment.initialState;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String string2 = fragment.getString(R.string.selfie_with_passport);
-        g7.m_2.A(string2, "getString(R.string.selfie_with_passport)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.selfie_with_passport)");
         String string3 = fragment.getString(R.string.inside_frame_passport);
-        g7.m_2.A(string3, "getString(R.string.inside_frame_passport)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.inside_frame_passport)");
         String string4 = string = "";
         ActionGlobalExample actionGlobalExample = new ActionGlobalExample(string2, string3,
             string4);
@@ -73,7 +74,7 @@ public final class TakePhotoSelfieClickListener implements View.OnClickListener 
       }
       default: {
         int n4 = TakePhotoSelfieFragment.initialState;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Switch between the two default cameras and rebind.
         androidx.camera.core.CameraSelector cameraLens = fragment.cameraSelector;
         // If the current selector equals b it becomes c; otherwise it becomes b. Repeated clicks
@@ -81,12 +82,12 @@ public final class TakePhotoSelfieClickListener implements View.OnClickListener 
         androidx.camera.core.CameraSelector cameraLens2 = androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA;
         // The label is chosen by the same test as the new selector, so it names the value being
         // switched to.
-        String string = g7.m_2.i(cameraLens, cameraLens2) ? "DEFAULT_BACK_CAMERA"
+        String string = Intrinsics.areEqual(cameraLens, cameraLens2) ? "DEFAULT_BACK_CAMERA"
             : "DEFAULT_FRONT_CAMERA";
-        androidx.camera.core.CameraSelector cameraLens3 = g7.m_2.i(cameraLens, cameraLens2) ?
+        androidx.camera.core.CameraSelector cameraLens3 = Intrinsics.areEqual(cameraLens, cameraLens2) ?
             androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA :
             cameraLens2;
-        g7.m_2.A(cameraLens3, string);
+        Intrinsics.checkNotNullExpressionValue(cameraLens3, string);
         fragment.cameraSelector = cameraLens3;
         fragment.bindCamera();
       }

@@ -25,6 +25,7 @@ import tj.humo.databinding.ItemIvProductQuantityBinding;
 import tj.humo.lifestyle.models.BookShopHistoryBook;
 import tj.humo.lifestyle.models.ItemBookShopHistory;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for book-shop order rows. Each row shows the order number, date and total, plus one
@@ -52,7 +53,7 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
         ItemBookShopHistory itemBookShopHistory = (ItemBookShopHistory) getItem(i);
         ItemHistoryBookshopBinding itemHistoryBookshopBinding = bookShopHistoryViewHolder.binding;
         MaterialCardView materialCardView = itemHistoryBookshopBinding.rootView;
-        m_2.A(materialCardView, "holder.binding.root");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "holder.binding.root");
         ViewUtils.applyPressScale(materialCardView, 0.98f, 2);
         // For a null item, the text views keep whatever the recycled holder last showed, but click
         // listeners are still attached, with a null order.
@@ -80,17 +81,17 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
             for (BookShopHistoryBook bookShopHistoryBook : itemBookShopHistory.getBooks()) {
                 ViewGroup viewGroup2 = this.parentView;
                 if (viewGroup2 == null) {
-                    m_2.c1("parentView");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentView");
                     throw null;
                 }
                 LayoutInflater from = LayoutInflater.from(viewGroup2.getContext());
                 ViewGroup viewGroup3 = this.parentView;
                 if (viewGroup3 == null) {
-                    m_2.c1("parentView");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentView");
                     throw null;
                 }
                 ItemIvProductQuantityBinding inflate = ItemIvProductQuantityBinding.inflate(from, viewGroup3, false);
-                m_2.A(inflate, "inflate(\n               …  false\n                )");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
                 if (m_2.v0(context)) {
                     ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(bookShopHistoryBook.getImage()).placeholder(R.drawable.ic_placeholder_book))
                             .error(R.drawable.ic_placeholder_book)).into(inflate.ivProduct);
@@ -114,12 +115,12 @@ public final class BookShopHistoryAdapter extends CashbackListAdapter {
 
     @Override
     public final androidx.recyclerview.widget.z1_2 m(RecyclerView recyclerView, int i) {
-        m_2.B(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Remember the parent for later thumbnail inflation. Inflating with attachToRoot false
         // leaves attaching to RecyclerView.
         this.parentView = recyclerView;
         ItemHistoryBookshopBinding inflate = ItemHistoryBookshopBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-        m_2.A(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new BookShopHistoryViewHolder(inflate);
     }
 }

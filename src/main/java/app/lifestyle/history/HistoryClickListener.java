@@ -2,7 +2,7 @@ package app.lifestyle.history;
 
 import android.view.View;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.lifestyle.models.ItemBookShopHistory;
 
@@ -30,11 +30,11 @@ public final class HistoryClickListener implements View.OnClickListener {
         BookShopHistoryAdapter adapter = this.adapter;
         switch (this.kind) {
             case 0:
-                m_2.B(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.listener.invoke(this.history, null);
                 return;
             default:
-                m_2.B(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.listener.invoke(this.history, null);
                 return;
         }

@@ -43,6 +43,7 @@ import tj.humo.lifestyle.models.ItemFoodShopDetailsHistoryOrder;
 import tj.humo.lifestyle.models.ItemFoodShopHistoryOrderDetails;
 import tj.humo.lifestyle.models.ItemFoodShopHistoryProduct;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serves two detail sheets. kind 0 is the book shop and kind 1 is the food shop, and
@@ -77,20 +78,20 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
     public final void onFailure(ApiCall apiCall, Throwable th) {
         switch (this.kind) {
             case 0:
-                m_2.B(apiCall, "call");
-                m_2.B(th, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 super.onFailure(apiCall, th);
                 this.binding.shimmerView.stopShimmer();
                 this.binding.shimmerView.setVisibility(View.GONE);
                 this.dialog.dismiss();
                 return;
             default:
-                m_2.B(apiCall, "call");
-                m_2.B(th, "t");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 super.onFailure(apiCall, th);
                 this.binding.shimmerView.stopShimmer();
                 ShimmerFrameLayout shimmerFrameLayout = this.binding.shimmerView;
-                m_2.A(shimmerFrameLayout, "bindingBottomSheet.shimmer");
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "bindingBottomSheet.shimmer");
                 ViewUtils.hide(shimmerFrameLayout);
                 this.dialog.dismiss();
                 return;
@@ -105,8 +106,8 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
         BottomSheetDetailOperationBinding bottomSheetDetailOperationBinding = this.binding;
         switch (this.kind) {
             case 0:
-                m_2.B(apiCall, "call");
-                m_2.B(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 // The shimmer stops before the success check, so it also stops on error responses.
                 // Then llMain simply stays hidden.
                 bottomSheetDetailOperationBinding.shimmerView.stopShimmer();
@@ -131,7 +132,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                                     null, 3) + ", " + com.bumptech.glide.d_2.B(itemBookShopHistoryDetails.getOrderDate());
                             bottomSheetDetailOperationBinding.tvDate.setText(date);
                             ImageView imageView = bottomSheetDetailOperationBinding.imgService;
-                            m_2.A(imageView, "bindingBottomSheet.imgService");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "bindingBottomSheet.imgService");
                             com.bumptech.glide.c_2.x(imageView, itemBookShopHistoryDetails.getBookShopLogo(), 38, null);
                             bottomSheetDetailOperationBinding.tvAmount.setText(com.bumptech.glide.d_2.Y(itemBookShopHistoryDetails.getTotalPrice(), itemBookShopHistoryDetails.getCurLabel(), false));
                             bottomSheetDetailOperationBinding.tvPoints.setVisibility(View.GONE);
@@ -172,7 +173,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                                 // The container is passed only for layout params. attachToRoot is
                                 // false because the row is added to llProducts by hand.
                                 ItemBookForPaymentBinding inflate = ItemBookForPaymentBinding.inflate(layoutInflater, viewGroup, false);
-                                m_2.A(inflate, "inflate(\n               …                        )");
+                                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …                        )");
                                 if (i == 0) {
                                     inflate.topLine.setVisibility(View.GONE);
                                     i++;
@@ -192,7 +193,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                                 linearLayout2.addView(inflate.rootLayout);
                             }
                             ItemCardDetailInfomationBinding inflate2 = ItemCardDetailInfomationBinding.inflate(layoutInflater, viewGroup, false);
-                            m_2.A(inflate2, "inflate(\n               …                        )");
+                            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               …                        )");
                             // The order number is the first detail row, so its divider is hidden.
                             inflate2.topLine.setVisibility(View.GONE);
                             inflate2.tvTitle.setText(bookShopHistoryFragment.getString(R.string.order_number_book_shop));
@@ -200,23 +201,23 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             ViewGroup linearLayout4 = bottomSheetDetailOperationBinding.llDetails;
                             linearLayout4.addView(inflate2.rootLayout);
                             ItemCardDetailInfomationBinding inflate3 = ItemCardDetailInfomationBinding.inflate(layoutInflater, viewGroup, false);
-                            m_2.A(inflate3, "inflate(\n               …                        )");
+                            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(\n               …                        )");
                             inflate3.tvTitle.setText(bookShopHistoryFragment.getString(R.string.phone_number));
                             inflate3.tvSubtitle.setText(itemBookShopHistoryDetails.getPhone());
                             linearLayout4.addView(inflate3.rootLayout);
                             ItemCardDetailInfomationBinding inflate4 = ItemCardDetailInfomationBinding.inflate(layoutInflater, viewGroup, false);
-                            m_2.A(inflate4, "inflate(\n               …                        )");
+                            Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(\n               …                        )");
                             inflate4.tvTitle.setText(bookShopHistoryFragment.getString(R.string.count_books_book_shop));
                             inflate4.tvSubtitle.setText(String.valueOf(itemBookShopHistoryDetails.getCount()));
                             ItemCardDetailInfomationBinding inflate5 = ItemCardDetailInfomationBinding.inflate(layoutInflater, viewGroup, false);
-                            m_2.A(inflate5, "inflate(\n               …                        )");
+                            Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(\n               …                        )");
                             inflate5.tvTitle.setText(bookShopHistoryFragment.getString(R.string.count_books_book_shop));
                             inflate5.tvSubtitle.setText(String.valueOf(itemBookShopHistoryDetails.getCount()));
                             linearLayout4.addView(inflate5.rootLayout);
                             // The closing row shows the order total, formatted with the same
                             // currency label as tvAmount.
                             ItemCardDetailInfomationBinding inflate6 = ItemCardDetailInfomationBinding.inflate(layoutInflater, viewGroup, false);
-                            m_2.A(inflate6, "inflate(\n               …                        )");
+                            Intrinsics.checkNotNullExpressionValue(inflate6, "inflate(\n               …                        )");
                             inflate6.tvTitle.setText(bookShopHistoryFragment.getString(R.string.total));
                             inflate6.tvSubtitle.setText(com.bumptech.glide.d_2.Y(itemBookShopHistoryDetails.getTotalPrice(), itemBookShopHistoryDetails.getCurLabel(), false));
                             linearLayout4.addView(inflate6.rootLayout);
@@ -275,7 +276,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             int i10 = 0;
                             for (ItemFoodShopHistoryProduct product : itemFoodShopHistoryOrderDetails.getProducts()) {
                                 ItemFoodShopForPaymentBinding inflate7 = ItemFoodShopForPaymentBinding.inflate(layoutInflater, viewGroup, false);
-                                m_2.A(inflate7, "inflate(\n               …                        )");
+                                Intrinsics.checkNotNullExpressionValue(inflate7, "inflate(\n               …                        )");
                                 if (i10 == 0) {
                                     inflate7.topLine.setVisibility(View.GONE);
                                     i10++;
@@ -293,7 +294,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                             // i11.
                             for (ItemFoodShopDetailsHistoryOrder order : itemFoodShopHistoryOrderDetails.getDetails()) {
                                 ItemCardDetailInfomationBinding inflate8 = ItemCardDetailInfomationBinding.inflate(layoutInflater, viewGroup, false);
-                                m_2.A(inflate8, "inflate(\n               …                        )");
+                                Intrinsics.checkNotNullExpressionValue(inflate8, "inflate(\n               …                        )");
                                 if (i11 == 0) {
                                     inflate8.topLine.setVisibility(View.GONE);
                                     i11++;
@@ -307,7 +308,7 @@ public final class OperationDetailsCallback<T> extends RetrofitCallback<T> {
                         // when D() is true.
                         bottomSheetDetailOperationBinding.shimmerView.stopShimmer();
                         ShimmerFrameLayout shimmerFrameLayout = bottomSheetDetailOperationBinding.shimmerView;
-                        m_2.A(shimmerFrameLayout, "bindingBottomSheet.shimmer");
+                        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "bindingBottomSheet.shimmer");
                         ViewUtils.hide(shimmerFrameLayout);
                     } else {
                         super.onResponse(apiCall, apiResponse);

@@ -1,6 +1,6 @@
 package app.lifestyle.shahribekhatar;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderItem extends ListItem {
 
@@ -19,7 +19,7 @@ public final class HeaderItem extends ListItem {
             return false;
         }
         HeaderItem headerItem = (HeaderItem) obj;
-        return m_2.i(this.headerTitle, headerItem.headerTitle);
+        return Intrinsics.areEqual(this.headerTitle, headerItem.headerTitle);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.lifestyle.shahribekhatar;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import tj.humo.lifestyle.models.SubscriptionShahriBekhatar;
 
 public final class ShahriBekhatarItem extends ListItem {
@@ -20,7 +20,7 @@ public final class ShahriBekhatarItem extends ListItem {
             return false;
         }
         ShahriBekhatarItem shahriBekhatarItem = (ShahriBekhatarItem) obj;
-        return m_2.i(this.tag, shahriBekhatarItem.tag);
+        return Intrinsics.areEqual(this.tag, shahriBekhatarItem.tag);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import tj.humo.ui.cards.loyalty.CardLoyaltyBarcodeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that finishes the barcode activity.
@@ -22,14 +23,14 @@ public final class ActivityFinishClickListener implements View.OnClickListener {
             case 0:
             {
                 int defaultIndex = CardLoyaltyBarcodeActivity.DEFAULT_INDEX;
-                g7.m_2.B(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             default:
             {
                 int defaultIndex = CardLoyaltyBarcodeActivity.DEFAULT_INDEX;
-                g7.m_2.B(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }

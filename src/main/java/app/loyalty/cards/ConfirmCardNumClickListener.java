@@ -14,6 +14,7 @@ import tj.humo.models.ErrorResponse;
 import tj.humo.models.cards.AttachWaitingLoyaltyCardRequest;
 import tj.humo.online.R;
 import tj.humo.ui.cards.loyalty.ConfirmCardNumLoyaltyCardFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the entered card number and sends the attach request.
@@ -31,11 +32,11 @@ public final class ConfirmCardNumClickListener implements View.OnClickListener {
         int defaultValue = ConfirmCardNumLoyaltyCardFragment.DEFAULT_VALUE;
 
         ConfirmCardNumLoyaltyCardFragment fragment = this.fragment;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         EditText editText;
         f3.a_2 holder = fragment.binding;
-        g7.m_2.y(holder);
+        Intrinsics.checkNotNull(holder);
         editText = ((FragmentConfirmCardNumLoyaltyCardBinding)holder).cardNumberInput.getEditText();
 
         String cardNumber = null;
@@ -45,9 +46,9 @@ public final class ConfirmCardNumClickListener implements View.OnClickListener {
                 // Spaces are stripped before the length check, so "12 345" becomes "12345" and
                 // passes.
                 Pattern pattern = Pattern.compile(" ");
-                g7.m_2.A(pattern, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                 cardNumber = pattern.matcher(editable).replaceAll("");
-                g7.m_2.A(cardNumber, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                Intrinsics.checkNotNullExpressionValue(cardNumber, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             }
             else {
                 cardNumber = null;
@@ -75,7 +76,7 @@ public final class ConfirmCardNumClickListener implements View.OnClickListener {
 
             // If apiService is unset, the click ends in an exception and no request is sent.
             if (apiService == null) {
-                g7.m_2.c1("apiService");
+                Intrinsics.throwUninitializedPropertyAccessException("apiService");
                 throw null;
             }
 
@@ -90,7 +91,7 @@ public final class ConfirmCardNumClickListener implements View.OnClickListener {
             Context context = fragment.requireContext();
 
             String message = fragment.getString(R.string.enter_last_5_your_card);
-            g7.m_2.A(message, "getString(R.string.enter_last_5_your_card)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.enter_last_5_your_card)");
 
             android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.bookshop.coroutines.ToStringHelper;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from card-number confirm to the result screen, carrying the title.
@@ -46,7 +47,7 @@ public final class ConfirmCardNumToResultAction implements androidx.navigation.N
 
             ConfirmCardNumToResultAction o = (ConfirmCardNumToResultAction)other;
 
-            if (!g7.m_2.i(this.title, o.title)) {
+            if (!Intrinsics.areEqual(this.title, o.title)) {
                 return false;
             }
         }

@@ -14,6 +14,7 @@ import tj.humo.models.cards.ContentInfo;
 import tj.humo.models.cards.ItemCardInfo;
 import tj.humo.ui.cards.loyalty.ConfirmLoyaltyCardFragment;
 import app.util.EnumNameHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for two requests: mode 0 handles the confirm request, and any other mode
@@ -33,8 +34,8 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
         switch (mode) {
             case 0:
             {
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
 
                 AnalyticsTracker analytics = fragment.getAnalytics();
                 ParamsScreenEvent event = new ParamsScreenEvent("error", 2);
@@ -49,16 +50,16 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
             // not stay on screen.
             default:
             {
-                g7.m_2.B(call, "call");
-                g7.m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
 
                 f3.a_2 holder = fragment.binding;
-                g7.m_2.y(holder);
+                Intrinsics.checkNotNull(holder);
 
                 ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.stopShimmer();
 
                 holder = fragment.binding;
-                g7.m_2.y(holder);
+                Intrinsics.checkNotNull(holder);
 
                 ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(View.GONE);
 
@@ -82,8 +83,8 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
         switch (mode) {
             case 0:
             {
-                g7.m_2.B(call, "call");
-                g7.m_2.B(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
 
                 // The progress dialog is dismissed first, whatever the outcome.
                 fragment.getProgressDialog().dismiss();
@@ -97,10 +98,10 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                     // On success the body must be present; its reason becomes the title of the
                     // result screen.
                     Object body = response.b;
-                    g7.m_2.y(body);
+                    Intrinsics.checkNotNull(body);
 
                     String reason = ((ErrorResponse)body).getReason();
-                    g7.m_2.B(reason, "title");
+                    Intrinsics.checkNotNullParameter(reason, "title");
 
                     ConfirmLoyaltyToResultAction action = new ConfirmLoyaltyToResultAction(reason);
 
@@ -126,17 +127,17 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
 
                     if (info != null) {
                         holder = fragment.binding;
-                        g7.m_2.y(holder);
+                        Intrinsics.checkNotNull(holder);
 
                         ((FragmentConfirmLoyaltyCardBinding)holder).titleText.setText(info.getTitle());
 
                         holder = fragment.binding;
-                        g7.m_2.y(holder);
+                        Intrinsics.checkNotNull(holder);
 
                         ((FragmentConfirmLoyaltyCardBinding)holder).addCardButton.setEnabled(true);
 
                         holder = fragment.binding;
-                        g7.m_2.y(holder);
+                        Intrinsics.checkNotNull(holder);
 
                         ((FragmentConfirmLoyaltyCardBinding)holder).addCardButton.setText(info.getTitle());
 
@@ -144,7 +145,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                         int index = 0;
                         for (ContentInfo content : info.getContent()) {
                             ItemCardDetailInfomationBinding itemBinding = ItemCardDetailInfomationBinding.inflate(fragment.getLayoutInflater());
-                            g7.m_2.A(itemBinding, "inflate(layoutInflater)");
+                            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(layoutInflater)");
 
                             // The first row has no divider above it
                             if (index == 0) {
@@ -157,7 +158,7 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
                             itemBinding.tvSubtitle.setText(content.getSubtitle());
 
                             holder = fragment.binding;
-                            g7.m_2.y(holder);
+                            Intrinsics.checkNotNull(holder);
 
                             ((FragmentConfirmLoyaltyCardBinding)holder).mainLayout.addView(itemBinding.rootLayout);
                         }
@@ -172,12 +173,12 @@ public final class ConfirmLoyaltyCardCallback extends RetrofitCallback {
 
                 // The shimmer is stopped on both success and error for this mode.
                 holder = fragment.binding;
-                g7.m_2.y(holder);
+                Intrinsics.checkNotNull(holder);
 
                 ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.stopShimmer();
 
                 holder = fragment.binding;
-                g7.m_2.y(holder);
+                Intrinsics.checkNotNull(holder);
 
                 ((FragmentConfirmLoyaltyCardBinding)holder).shimmerLayout.setVisibility(View.GONE);
 

@@ -3,6 +3,7 @@ package app.loyalty.cards;
 import android.content.DialogInterface;
 
 import tj.humo.ui.cards.loyalty.ConfirmLoyaltyCardFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler for the confirm screen.
@@ -21,14 +22,14 @@ public final class LoyaltyDialogClickListener implements DialogInterface.OnClick
         switch (kind) {
             case 0:
             {
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.d_2.r(fragment).popBackStack();
 
                 break;
             }
             default:
             {
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.d_2.r(fragment).popBackStack();
 
                 break;

@@ -12,6 +12,7 @@ import app.views.DiffCallback;
 import app.callbacks3.e3_2;
 import tj.humo.databinding.ItemHistoryCardBinding;
 import tj.humo.models.cards.ItemHistoryCardLoyalty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter for the loyalty card purchase history.
@@ -31,7 +32,7 @@ public final class LoyaltyHistoryAdapter extends e3_2<Object> {
     public LoyaltyHistoryAdapter(Context mCtx, String cardNumber, long cardTypeId) {
         super(DIFF_CALLBACK);
 
-        g7.m_2.B(mCtx, "mCtx");
+        Intrinsics.checkNotNullParameter(mCtx, "mCtx");
 
         this.context = mCtx;
 
@@ -52,7 +53,7 @@ public final class LoyaltyHistoryAdapter extends e3_2<Object> {
 
         if (item != null) {
             ImageView imgLogo = h.binding.imgLogo;
-            g7.m_2.A(imgLogo, "holder.binding.imgLogo");
+            Intrinsics.checkNotNullExpressionValue(imgLogo, "holder.binding.imgLogo");
 
             String imageName = item.getImageName();
 
@@ -74,11 +75,11 @@ public final class LoyaltyHistoryAdapter extends e3_2<Object> {
 
     @Override
     public final z1_2 m(RecyclerView parent, int viewType) {
-        g7.m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemHistoryCardBinding binding = ItemHistoryCardBinding.inflate(inflater, parent, false);
-        g7.m_2.A(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return new HistoryCardViewHolder(binding);
     }

@@ -8,6 +8,7 @@ import androidx.paging.LoadStates;
 import tj.humo.databinding.ActivityHistoryAuchanBinding;
 import tj.humo.phoenix.widget.EmptyStateView;
 import tj.humo.ui.cards.loyalty.HistoryLoyaltyCardsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to load-state updates for the history list: progress, empty state and error dialog.
@@ -47,12 +48,12 @@ public final class LoyaltyHistoryStateCollector extends kotlin.coroutines.jvm.in
             ActivityHistoryAuchanBinding binding = activity.binding;
             // An unset binding ends in an exception.
             if (binding == null) {
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ProgressBar progressBar = binding.progressBar;
-            g7.m_2.A(progressBar, "binding.pBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBar");
 
             progressBar.setVisibility(android.view.View.GONE);
         }
@@ -65,12 +66,12 @@ public final class LoyaltyHistoryStateCollector extends kotlin.coroutines.jvm.in
         if (isEmpty) {
             ActivityHistoryAuchanBinding binding = activity.binding;
             if (binding == null) {
-                g7.m_2.c1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             EmptyStateView emptyView = binding.emptyState;
-            g7.m_2.A(emptyView, "binding.tvEmptyHistory");
+            Intrinsics.checkNotNullExpressionValue(emptyView, "binding.tvEmptyHistory");
 
             emptyView.setVisibility(android.view.View.VISIBLE);
         }

@@ -16,6 +16,7 @@ import app.lifestyle3.DispatchLambda;
 import tj.humo.databinding.FragmentScanLoyaltyCardBinding;
 import tj.humo.online.R;
 import tj.humo.ui.cards.loyalty.ScanLoyaltyCardFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two kinds of scan result: an image picked from storage, and a live scanner decode.
@@ -33,7 +34,7 @@ public final class LoyaltyScanResultHandler implements androidx.activity.result.
         int defaultValue = ScanLoyaltyCardFragment.DEFAULT_VALUE;
 
         ScanLoyaltyCardFragment fragment = this.fragment;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // A cancelled pick or any other result code does nothing.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
@@ -94,7 +95,7 @@ public final class LoyaltyScanResultHandler implements androidx.activity.result.
         int defaultValue = ScanLoyaltyCardFragment.DEFAULT_VALUE;
 
         ScanLoyaltyCardFragment fragment = this.fragment;
-        g7.m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         com.google.zxing.Result scanResult = result.getResult();
 

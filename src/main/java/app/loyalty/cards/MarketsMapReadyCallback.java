@@ -15,6 +15,7 @@ import app.lifestyle3.DispatchLambda;
 import tj.humo.databinding.ActivityMarcetsBinding;
 import tj.humo.models.cards.ItemAuchanSubjects;
 import tj.humo.ui.cards.loyalty.MapMarketsLoyaltyCardsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places every market on the given map, lists the same markets in the address bottom sheet, and
@@ -45,7 +46,7 @@ public final class MarketsMapReadyCallback implements OnMapReadyCallback {
         // The binding must be set before this runs. A null binding ends in a throw, so the adapter
         // and camera steps are skipped, but markers added above stay on the map.
         if (activityMarcetsBinding == null) {
-            g7.m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Markers and adapter are built from the same list, so an empty list gives no markers and

@@ -16,6 +16,7 @@ import tj.humo.databinding.ItemHumoOfficesBinding;
 import tj.humo.models.cards.ItemAuchanSubjects;
 import tj.humo.online.R;
 import tj.humo.ui.cards.loyalty.MapMarketsLoyaltyCardsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the office list, with one highlighted row.
@@ -32,7 +33,7 @@ public final class OfficesAdapter extends RecyclerView.Adapter<z1_2> {
     public int selectedPosition;
 
     public OfficesAdapter(List items, MapMarketsLoyaltyCardsActivity mContext, DispatchLambda listener) {
-        g7.m_2.B(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
 
         this.items = items;
         this.context = mContext;
@@ -78,12 +79,12 @@ public final class OfficesAdapter extends RecyclerView.Adapter<z1_2> {
 
     @Override
     public final z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        g7.m_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemHumoOfficesBinding binding = ItemHumoOfficesBinding.inflate(inflater, parent, false);
 
-        g7.m_2.A(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return new OfficesViewHolder(binding);
     }

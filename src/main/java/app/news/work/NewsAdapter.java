@@ -17,6 +17,7 @@ import app.callbacks3.e3_2;
 
 import tj.humo.databinding.ItemNewsBinding;
 import tj.humo.models.news_push.ItemNews;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists news items; at most one item, the one at selectedPosition, is shown expanded.
@@ -43,9 +44,9 @@ public final class NewsAdapter extends e3_2<Object> {
 
     @Override
     public final z1_2 m(RecyclerView recyclerView, int viewType) {
-        g7.m_2.B(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ItemNewsBinding itemNewsInflate = ItemNewsBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-        g7.m_2.A(itemNewsInflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemNewsInflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new NewsViewHolder(itemNewsInflate);
     }
 
@@ -54,7 +55,7 @@ public final class NewsAdapter extends e3_2<Object> {
         ItemNews news = (ItemNews) x(position);
         ItemNewsBinding itemNewsBinding = ((NewsViewHolder) holder).binding;
         TextView textView = itemNewsBinding.titleText;
-        g7.m_2.y(news);
+        Intrinsics.checkNotNull(news);
         textView.setText(news.getTitle());
         itemNewsBinding.descriptionText.setText(news.getNewsContent());
         // Shows the formatted date, then characters 11–15 of createDate, the HH:mm part of a value
@@ -62,13 +63,13 @@ public final class NewsAdapter extends e3_2<Object> {
         // throws.
         itemNewsBinding.dateText.setText(new StringBuilder().append(com.bumptech.glide.d_2.u(news.getCreateDate(), 0, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", 1)).append(", ").append(news.getCreateDate().substring(11, 16)).toString());
         AppCompatImageView appCompatImageView = itemNewsBinding.newsImage;
-        g7.m_2.A(appCompatImageView, "holder.binding.ivNewsImage");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.binding.ivNewsImage");
         com.bumptech.glide.c_2.w(appCompatImageView, news.getImageName(), null);
         // Expanded is derived only from selectedPosition, so changing that field and rebinding is
         // what moves the expansion.
         boolean expanded = position == this.selectedPosition;
         View view = itemNewsBinding.arrowImage;
-        g7.m_2.A(view, "holder.binding.imgArrow");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.binding.imgArrow");
         // The arrow turns to 180 degrees when expanded and back to 0 when collapsed, over 300 ms.
         if (expanded) {
             view.animate().setDuration(300L).rotation(180.0f);

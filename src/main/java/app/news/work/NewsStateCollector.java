@@ -12,6 +12,7 @@ import androidx.paging.LoadStates;
 import androidx.paging.CombinedLoadStates;
 
 import tj.humo.ui.news.NewsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each emitted load state of the news list by updating the progress bar, the empty text
@@ -57,11 +58,11 @@ public final class NewsStateCollector extends kotlin.coroutines.jvm.internal.Sus
         // other state.
         if (searchState.getRefresh() instanceof LoadState.Loading) {
             ProgressBar progressBar = this.fragment.binding.newsProgressBar;
-            g7.m_2.A(progressBar, "binding.pBarNews");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBarNews");
             progressBar.setVisibility(android.view.View.VISIBLE);
         } else {
             ProgressBar progressBar2 = this.fragment.binding.newsProgressBar;
-            g7.m_2.A(progressBar2, "binding.pBarNews");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.pBarNews");
             progressBar2.setVisibility(android.view.View.GONE);
         }
         LoadStates sourceStates = searchState.getSource();
@@ -70,7 +71,7 @@ public final class NewsStateCollector extends kotlin.coroutines.jvm.internal.Sus
         // list has no items. It is never hidden here.
         if (appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0) {
             TextView textView = this.fragment.binding.emptyNewsText;
-            g7.m_2.A(textView, "binding.tvEmptyNews");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvEmptyNews");
             textView.setVisibility(android.view.View.VISIBLE);
         }
         // Take the first error among the source states, then the combined ones

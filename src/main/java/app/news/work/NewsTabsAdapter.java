@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import tj.humo.online.R;
 import tj.humo.ui.news.NewsFragment;
 import tj.humo.ui.news.PushFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exactly two tabs. Position 0 is news; every other position is notifications.
@@ -18,7 +19,7 @@ public final class NewsTabsAdapter extends FragmentPagerAdapter {
 
     public NewsTabsAdapter(Context context, FragmentManager fragmentManager) {
         super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        g7.m_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -17,6 +17,7 @@ import app.callbacks3.e3_2;
 
 import tj.humo.databinding.ItemPushBinding;
 import tj.humo.models.news_push.ItemPush;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists push notifications; at most one, the one at selectedPosition, is shown with its full text.
@@ -43,9 +44,9 @@ public final class PushAdapter extends e3_2<Object> {
 
     @Override
     public final z1_2 m(RecyclerView recyclerView, int viewType) {
-        g7.m_2.B(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ItemPushBinding itemPushInflate = ItemPushBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-        g7.m_2.A(itemPushInflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemPushInflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new PushViewHolder(itemPushInflate);
     }
 
@@ -54,7 +55,7 @@ public final class PushAdapter extends e3_2<Object> {
         ItemPush itemPush = (ItemPush) x(position);
         ItemPushBinding itemPushBinding = ((PushViewHolder) holder).binding;
         TextView textView = itemPushBinding.titleText;
-        g7.m_2.y(itemPush);
+        Intrinsics.checkNotNull(itemPush);
         textView.setText(itemPush.getNotifTitle());
         itemPushBinding.descriptionText.setText(itemPush.getNotifContent());
         // Shows the formatted date, then characters 11–15 of createDate, the HH:mm part.
@@ -64,7 +65,7 @@ public final class PushAdapter extends e3_2<Object> {
         // loading it.
         if (itemPush.getImageName().length() > 0) {
             ImageView imageView = itemPushBinding.pushImage;
-            g7.m_2.A(imageView, "holder.binding.imgPush");
+            Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.imgPush");
             imageView.setVisibility(View.VISIBLE);
             com.bumptech.glide.c_2.w(imageView, itemPush.getImageName(), null);
         } else {

@@ -12,6 +12,7 @@ import androidx.paging.LoadStates;
 import androidx.paging.CombinedLoadStates;
 
 import tj.humo.ui.news.PushFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each emitted load state of the push list by updating the progress bar, the empty text
@@ -59,7 +60,7 @@ public final class PushStateCollector extends kotlin.coroutines.jvm.internal.Sus
         // here.
         if (!(searchState.getRefresh() instanceof LoadState.Loading)) {
             ProgressBar progressBar = this.fragment.binding.progressBar;
-            g7.m_2.A(progressBar, "binding.pBarPush");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBarPush");
             progressBar.setVisibility(android.view.View.GONE);
         }
         LoadStates sourceStates = searchState.getSource();
@@ -68,7 +69,7 @@ public final class PushStateCollector extends kotlin.coroutines.jvm.internal.Sus
         // list has no items. It is never hidden here.
         if (appendState instanceof LoadState.NotLoading && appendState.getEndOfPaginationReached() && itemCount == 0) {
             TextView textView = this.fragment.binding.emptyText;
-            g7.m_2.A(textView, "binding.tvEmptyPush");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvEmptyPush");
             textView.setVisibility(android.view.View.VISIBLE);
         }
         // Take the first error among the source states, then the combined ones

@@ -9,6 +9,7 @@ import text.ranges.StringUtils;
 import tj.humo.databinding.FragmentPharmacyCreateOrderBinding;
 import tj.humo.lifestyle.pharmacy.payment.PharmacyCreateOrderFragment;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks one create-order field when it loses focus: type 0 is the phone, 1 the address, anything
@@ -24,11 +25,11 @@ public final class PharmacyFocusListener implements View.OnFocusChangeListener {
             // Phone branch: the only one that checks length rather than just non-empty text.
             case 0: {
                 int defaultIndex = PharmacyCreateOrderFragment.defaultIndex;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Checks run only on focus loss, so typing alone never shows or clears an error.
                 if (!hasFocus) {
                     ViewBindingHolder binding = fragment.binding;
-                    g7.m_2.y(binding);
+                    Intrinsics.checkNotNull(binding);
                     // A missing edit text passes null to String.valueOf, which yields the four
                     // characters "null", so the length never equals 9.
                     EditText editText = ((FragmentPharmacyCreateOrderBinding) binding)
@@ -43,34 +44,34 @@ public final class PharmacyFocusListener implements View.OnFocusChangeListener {
                     // while 8 or 10 characters show the error.
                     if (length == 9) {
                         ViewBindingHolder b2 = fragment.binding;
-                        g7.m_2.y(b2);
+                        Intrinsics.checkNotNull(b2);
                         ((FragmentPharmacyCreateOrderBinding) b2).etNumberPhone.setErrorEnabled(false);
                         // The valid path clears error state, message and tooltip together, so no
                         // stale message remains after a correction.
                         ViewBindingHolder b3 = fragment.binding;
-                        g7.m_2.y(b3);
+                        Intrinsics.checkNotNull(b3);
                         ((FragmentPharmacyCreateOrderBinding) b3).etNumberPhone.setError(null);
                         // setTooltipText exists only from API 26; older devices show the error
                         // text alone.
                         if (Build.VERSION.SDK_INT >= 26) {
                             ViewBindingHolder b4 = fragment.binding;
-                            g7.m_2.y(b4);
+                            Intrinsics.checkNotNull(b4);
                             ((FragmentPharmacyCreateOrderBinding) b4).etNumberPhone.setTooltipText(null);
                         }
                     } else {
                         ViewBindingHolder b5 = fragment.binding;
-                        g7.m_2.y(b5);
+                        Intrinsics.checkNotNull(b5);
                         ((FragmentPharmacyCreateOrderBinding) b5).etNumberPhone.setErrorEnabled(true);
                         // A filled number of the wrong length gets the same blank-field message as
                         // an empty one.
                         ViewBindingHolder b6 = fragment.binding;
-                        g7.m_2.y(b6);
+                        Intrinsics.checkNotNull(b6);
                         ((FragmentPharmacyCreateOrderBinding) b6).etNumberPhone
                                 .setError(fragment.getString(R.string.you_left_the_field_blank));
                         // The tooltip repeats the error message on API 26 and above.
                         if (Build.VERSION.SDK_INT >= 26) {
                             ViewBindingHolder b7 = fragment.binding;
-                            g7.m_2.y(b7);
+                            Intrinsics.checkNotNull(b7);
                             ((FragmentPharmacyCreateOrderBinding) b7).etNumberPhone
                                     .setTooltipText(fragment.getString(R.string.you_left_the_field_blank));
                         }
@@ -81,10 +82,10 @@ public final class PharmacyFocusListener implements View.OnFocusChangeListener {
             // Address branch: valid as soon as it holds one character.
             case 1: {
                 int defaultIndex = PharmacyCreateOrderFragment.defaultIndex;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!hasFocus) {
                     ViewBindingHolder binding = fragment.binding;
-                    g7.m_2.y(binding);
+                    Intrinsics.checkNotNull(binding);
                     EditText editText = ((FragmentPharmacyCreateOrderBinding) binding)
                             .etAddress.getEditText();
                     // Unlike the phone, the text is not stripped of spaces, so spaces alone count
@@ -98,27 +99,27 @@ public final class PharmacyFocusListener implements View.OnFocusChangeListener {
                     }
                     if (filled) {
                         ViewBindingHolder b2 = fragment.binding;
-                        g7.m_2.y(b2);
+                        Intrinsics.checkNotNull(b2);
                         ((FragmentPharmacyCreateOrderBinding) b2).etAddress.setErrorEnabled(false);
                         ViewBindingHolder b3 = fragment.binding;
-                        g7.m_2.y(b3);
+                        Intrinsics.checkNotNull(b3);
                         ((FragmentPharmacyCreateOrderBinding) b3).etAddress.setError(null);
                         if (Build.VERSION.SDK_INT >= 26) {
                             ViewBindingHolder b4 = fragment.binding;
-                            g7.m_2.y(b4);
+                            Intrinsics.checkNotNull(b4);
                             ((FragmentPharmacyCreateOrderBinding) b4).etAddress.setTooltipText(null);
                         }
                     } else {
                         ViewBindingHolder b5 = fragment.binding;
-                        g7.m_2.y(b5);
+                        Intrinsics.checkNotNull(b5);
                         ((FragmentPharmacyCreateOrderBinding) b5).etAddress.setErrorEnabled(true);
                         ViewBindingHolder b6 = fragment.binding;
-                        g7.m_2.y(b6);
+                        Intrinsics.checkNotNull(b6);
                         ((FragmentPharmacyCreateOrderBinding) b6).etAddress
                                 .setError(fragment.getString(R.string.you_left_the_field_blank));
                         if (Build.VERSION.SDK_INT >= 26) {
                             ViewBindingHolder b7 = fragment.binding;
-                            g7.m_2.y(b7);
+                            Intrinsics.checkNotNull(b7);
                             ((FragmentPharmacyCreateOrderBinding) b7).etAddress
                                     .setTooltipText(fragment.getString(R.string.you_left_the_field_blank));
                         }
@@ -129,10 +130,10 @@ public final class PharmacyFocusListener implements View.OnFocusChangeListener {
             // Every type other than 0 and 1 validates the user name field.
             default: {
                 int defaultIndex = PharmacyCreateOrderFragment.defaultIndex;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!hasFocus) {
                     ViewBindingHolder binding = fragment.binding;
-                    g7.m_2.y(binding);
+                    Intrinsics.checkNotNull(binding);
                     EditText editText = ((FragmentPharmacyCreateOrderBinding) binding)
                             .etUserName.getEditText();
                     // Same rule as the address: one character of any kind, spaces included, is
@@ -146,27 +147,27 @@ public final class PharmacyFocusListener implements View.OnFocusChangeListener {
                     }
                     if (filled) {
                         ViewBindingHolder b2 = fragment.binding;
-                        g7.m_2.y(b2);
+                        Intrinsics.checkNotNull(b2);
                         ((FragmentPharmacyCreateOrderBinding) b2).etUserName.setErrorEnabled(false);
                         ViewBindingHolder b3 = fragment.binding;
-                        g7.m_2.y(b3);
+                        Intrinsics.checkNotNull(b3);
                         ((FragmentPharmacyCreateOrderBinding) b3).etUserName.setError(null);
                         if (Build.VERSION.SDK_INT >= 26) {
                             ViewBindingHolder b4 = fragment.binding;
-                            g7.m_2.y(b4);
+                            Intrinsics.checkNotNull(b4);
                             ((FragmentPharmacyCreateOrderBinding) b4).etUserName.setTooltipText(null);
                         }
                     } else {
                         ViewBindingHolder b5 = fragment.binding;
-                        g7.m_2.y(b5);
+                        Intrinsics.checkNotNull(b5);
                         ((FragmentPharmacyCreateOrderBinding) b5).etUserName.setErrorEnabled(true);
                         ViewBindingHolder b6 = fragment.binding;
-                        g7.m_2.y(b6);
+                        Intrinsics.checkNotNull(b6);
                         ((FragmentPharmacyCreateOrderBinding) b6).etUserName
                                 .setError(fragment.getString(R.string.you_left_the_field_blank));
                         if (Build.VERSION.SDK_INT >= 26) {
                             ViewBindingHolder b7 = fragment.binding;
-                            g7.m_2.y(b7);
+                            Intrinsics.checkNotNull(b7);
                             ((FragmentPharmacyCreateOrderBinding) b7).etUserName
                                     .setTooltipText(fragment.getString(R.string.you_left_the_field_blank));
                         }

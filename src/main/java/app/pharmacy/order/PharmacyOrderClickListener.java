@@ -10,6 +10,7 @@ import tj.humo.lifestyle.models.pharmacies.DeliveryType;
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
 import tj.humo.lifestyle.pharmacy.payment.PharmacyCreateOrderFragment;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the create-order screen; type 0 runs its own branch, every other value runs
@@ -25,7 +26,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
             // Only this branch ignores the form fields.
             case 0: {
                 int defaultIndex = PharmacyCreateOrderFragment.defaultIndex;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.bumptech.glide.d_2.r(fragment).popBackStack();
                 break;
             }
@@ -33,10 +34,10 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
             // when the earlier field is filled.
             default: {
                 int defaultIndex2 = PharmacyCreateOrderFragment.defaultIndex;
-                g7.m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Go on to payment only when phone, address and name are filled in
                 ViewBindingHolder binding = fragment.binding;
-                g7.m_2.y(binding);
+                Intrinsics.checkNotNull(binding);
                 EditText editText = ((FragmentPharmacyCreateOrderBinding) binding)
                         .etNumberPhone.getEditText();
                 // A field counts as filled only when its edit text exists and holds at least one
@@ -50,7 +51,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                 }
                 if (phoneFilled) {
                     ViewBindingHolder b2 = fragment.binding;
-                    g7.m_2.y(b2);
+                    Intrinsics.checkNotNull(b2);
                     EditText editText2 = ((FragmentPharmacyCreateOrderBinding) b2)
                             .etAddress.getEditText();
                     boolean addressFilled = false;
@@ -62,7 +63,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                     }
                     if (addressFilled) {
                         ViewBindingHolder b3 = fragment.binding;
-                        g7.m_2.y(b3);
+                        Intrinsics.checkNotNull(b3);
                         EditText editText3 = ((FragmentPharmacyCreateOrderBinding) b3)
                                 .etUserName.getEditText();
                         boolean nameFilled = false;
@@ -75,7 +76,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                         if (nameFilled) {
                             PharmacyViewModel viewModel = fragment.getViewModel();
                             ViewBindingHolder b4 = fragment.binding;
-                            g7.m_2.y(b4);
+                            Intrinsics.checkNotNull(b4);
                             EditText editText4 = ((FragmentPharmacyCreateOrderBinding) b4)
                                     .etUserName.getEditText();
                             // An empty string stands in whenever the edit text or its text is
@@ -88,7 +89,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                             viewModel.address = userName;
                             PharmacyViewModel viewModel2 = fragment.getViewModel();
                             ViewBindingHolder b5 = fragment.binding;
-                            g7.m_2.y(b5);
+                            Intrinsics.checkNotNull(b5);
                             EditText editText5 = ((FragmentPharmacyCreateOrderBinding) b5)
                                     .etAddress.getEditText();
                             String address = "";
@@ -99,7 +100,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                             viewModel2.phone = address;
                             PharmacyViewModel viewModel3 = fragment.getViewModel();
                             ViewBindingHolder b6 = fragment.binding;
-                            g7.m_2.y(b6);
+                            Intrinsics.checkNotNull(b6);
                             EditText editText6 = ((FragmentPharmacyCreateOrderBinding) b6)
                                     .etComments.getEditText();
                             String comment = "";
@@ -110,7 +111,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                             // The comment is never checked and may stay empty.
                             viewModel3.comment = comment;
                             ViewBindingHolder b7 = fragment.binding;
-                            g7.m_2.y(b7);
+                            Intrinsics.checkNotNull(b7);
                             EditText editText7 = ((FragmentPharmacyCreateOrderBinding) b7)
                                     .etNumberPhone.getEditText();
                             String phone = "";
@@ -119,7 +120,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                                 phone = text7 == null ? "" : text7.toString();
                             }
                             ViewBindingHolder b8 = fragment.binding;
-                            g7.m_2.y(b8);
+                            Intrinsics.checkNotNull(b8);
                             EditText editText8 = ((FragmentPharmacyCreateOrderBinding) b8)
                                     .etUserName.getEditText();
                             String name = "";
@@ -128,7 +129,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                                 name = text8 == null ? "" : text8.toString();
                             }
                             ViewBindingHolder b9 = fragment.binding;
-                            g7.m_2.y(b9);
+                            Intrinsics.checkNotNull(b9);
                             EditText editText9 = ((FragmentPharmacyCreateOrderBinding) b9)
                                     .etAddress.getEditText();
                             String address2 = "";
@@ -137,7 +138,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                                 address2 = text9 == null ? "" : text9.toString();
                             }
                             ViewBindingHolder b10 = fragment.binding;
-                            g7.m_2.y(b10);
+                            Intrinsics.checkNotNull(b10);
                             EditText editText10 = ((FragmentPharmacyCreateOrderBinding) b10)
                                     .etComments.getEditText();
                             String notes = "";
@@ -148,7 +149,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                             // The delivery type comes from the view model, not from any field, so
                             // it must be chosen before this click.
                             DeliveryType deliveryType = fragment.getViewModel().deliveryType;
-                            g7.m_2.y(deliveryType);
+                            Intrinsics.checkNotNull(deliveryType);
                             // Arguments go in the order phone, name, address, notes, delivery
                             // type.
                             NavigateToPharmacyPaymentAction action =
@@ -169,7 +170,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                 }
                 // Otherwise the first empty field gets an error
                 ViewBindingHolder binding2 = fragment.binding;
-                g7.m_2.y(binding2);
+                Intrinsics.checkNotNull(binding2);
                 EditText editText11 = ((FragmentPharmacyCreateOrderBinding) binding2)
                         .etNumberPhone.getEditText();
                 // Here empty means the edit text exists with zero length; a missing edit text does
@@ -186,12 +187,12 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                 // phone field is flagged.
                 if (emptyPhone) {
                     ViewBindingHolder b11 = fragment.binding;
-                    g7.m_2.y(b11);
+                    Intrinsics.checkNotNull(b11);
                     ((FragmentPharmacyCreateOrderBinding) b11).etNumberPhone
                             .setError(fragment.getString(R.string.you_left_the_field_blank));
                 } else {
                     ViewBindingHolder b12 = fragment.binding;
-                    g7.m_2.y(b12);
+                    Intrinsics.checkNotNull(b12);
                     EditText editText12 = ((FragmentPharmacyCreateOrderBinding) b12)
                             .etAddress.getEditText();
                     boolean emptyAddress = false;
@@ -203,7 +204,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                     }
                     if (emptyAddress) {
                         ViewBindingHolder b13 = fragment.binding;
-                        g7.m_2.y(b13);
+                        Intrinsics.checkNotNull(b13);
                         ((FragmentPharmacyCreateOrderBinding) b13).etAddress
                                 .setError(fragment.getString(R.string.you_left_the_field_blank));
                     } else {
@@ -211,7 +212,7 @@ public final class PharmacyOrderClickListener implements View.OnClickListener {
                         // gets the error by elimination, including when an earlier edit text is
                         // missing.
                         ViewBindingHolder b14 = fragment.binding;
-                        g7.m_2.y(b14);
+                        Intrinsics.checkNotNull(b14);
                         ((FragmentPharmacyCreateOrderBinding) b14).etUserName
                                 .setError(fragment.getString(R.string.you_left_the_field_blank));
                     }

@@ -9,6 +9,7 @@ import app.util.EnumNameHelpers;
 import java.io.Serializable;
 
 import tj.humo.lifestyle.models.pharmacies.DeliveryType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the payment screen. All five fields are required and non-null:
@@ -96,19 +97,19 @@ public final class PharmacyPaymentArgs
         }
         PharmacyPaymentArgs other = (PharmacyPaymentArgs) o;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!g7.m_2.i(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!g7.m_2.i(this.recipientName, other.recipientName)) {
+        if (!Intrinsics.areEqual(this.recipientName, other.recipientName)) {
             return false;
         }
-        if (!g7.m_2.i(this.address, other.address)) {
+        if (!Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!g7.m_2.i(this.notes, other.notes)) {
+        if (!Intrinsics.areEqual(this.notes, other.notes)) {
             return false;
         }
-        if (!g7.m_2.i(this.deliveryType, other.deliveryType)) {
+        if (!Intrinsics.areEqual(this.deliveryType, other.deliveryType)) {
             return false;
         }
         return true;

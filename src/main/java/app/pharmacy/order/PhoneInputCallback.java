@@ -22,6 +22,7 @@ import tj.humo.lifestyle.pharmacy.payment.PharmacyCreateOrderFragment;
 import tj.humo.ui.auth.OtpFragment;
 import tj.humo.ui.contacts.ContactsBottomSheet;
 import tj.humo.ui.transfer.TransferInternalActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher shared by four screens. kind picks which screen reacts to the formatted phone text,
@@ -55,7 +56,7 @@ public final class PhoneInputCallback
                             (PharmacyCreateOrderFragment) owner;
                     FragmentPharmacyCreateOrderBinding binding =
                             fragment.binding;
-                    g7.m_2.y(binding);
+                    Intrinsics.checkNotNull(binding);
                     View textInputEditText =
                             binding.etUserName.getEditText();
                     if(textInputEditText != null) {
@@ -67,8 +68,8 @@ public final class PhoneInputCallback
                 if(str.replace(" ", "").length() == 9) {
                     OtpFragment otpFragment = (OtpFragment) owner;
                     FragmentOtpBinding otpBinding = otpFragment.binding;
-                    g7.m_2.y(otpBinding);
-                    g7.m_2.y(otpFragment.binding);
+                    Intrinsics.checkNotNull(otpBinding);
+                    Intrinsics.checkNotNull(otpFragment.binding);
                     // The auth button is enabled only when the number has 9 characters and the
                     // terms box is ticked. Deleting a digit falls to the else branch, which
                     // disables it again.
@@ -77,7 +78,7 @@ public final class PhoneInputCallback
                 } else {
                     OtpFragment otpFragment = (OtpFragment) owner;
                     FragmentOtpBinding otpBinding = otpFragment.binding;
-                    g7.m_2.y(otpBinding);
+                    Intrinsics.checkNotNull(otpBinding);
                     otpBinding.authButton.setEnabled(false);
                 }
                 return;
@@ -93,9 +94,9 @@ public final class PhoneInputCallback
                     // becomes "15512345". digitsOnly is then true for formatted numbers and false
                     // for names.
                     Pattern pattern= Pattern.compile("[+ )(_-]");
-                    g7.m_2.A(pattern,"compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern,"compile(pattern)");
                     String normalized=pattern.matcher(str).replaceAll("");
-                    g7.m_2.A(normalized,"nativePattern.matcher(in…).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue(normalized,"nativePattern.matcher(in…).replaceAll(replacement)");
                     boolean digitsOnly=TextUtils.isDigitsOnly(normalized);
                     // An empty query shows the full list again. The empty-state flag then follows
                     // whether the contact list itself is empty.
@@ -120,13 +121,13 @@ public final class PhoneInputCallback
                             String value=contact.number;
                             Locale locale=Locale.ROOT;
                             value=value.toLowerCase(locale);
-                            g7.m_2.A(value,"this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            Intrinsics.checkNotNullExpressionValue(value,"this as java.lang.String).toLowerCase(Locale.ROOT)");
                             // Number matching uses the query passed through normalizePhone. The
                             // name check further down uses the raw text, so a name query is
                             // compared as typed.
                             String query= ContactsAdapter.normalizePhone(str);
                             query=query.toLowerCase(locale);
-                            g7.m_2.A(query,"this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            Intrinsics.checkNotNullExpressionValue(query,"this as java.lang.String).toLowerCase(Locale.ROOT)");
                             boolean matches;
                             // A contact is kept on the first hit, checked in this order: local
                             // number, then code plus number, then name. Locale.ROOT lowercasing
@@ -134,16 +135,16 @@ public final class PhoneInputCallback
                             if(!value.contains(query)){
                                 String fullNumber=contact.code+contact.number;
                                 fullNumber=fullNumber.toLowerCase(locale);
-                                g7.m_2.A(fullNumber,"this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                Intrinsics.checkNotNullExpressionValue(fullNumber,"this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 query=ContactsAdapter.normalizePhone(str);
                                 query=query.toLowerCase(locale);
-                                g7.m_2.A(query,"this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                Intrinsics.checkNotNullExpressionValue(query,"this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 if(!fullNumber.contains(query)){
                                     value=contact.name;
                                     value=value.toLowerCase(locale);
-                                    g7.m_2.A(value,"this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                    Intrinsics.checkNotNullExpressionValue(value,"this as java.lang.String).toLowerCase(Locale.ROOT)");
                                     query=str.toLowerCase(locale);
-                                    g7.m_2.A(query,"this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                    Intrinsics.checkNotNullExpressionValue(query,"this as java.lang.String).toLowerCase(Locale.ROOT)");
                                     matches=value.contains(query);
                                 }else{
                                     matches=true;
@@ -166,15 +167,15 @@ public final class PhoneInputCallback
                                 String prefix=StringsKt.substringBefore(str,' ',str);
                                 String rest=StringsKt.removePrefix(str,prefix);
                                 Pattern pattern1=Pattern.compile("[+ )(_-]");
-                                g7.m_2.A(pattern1,"compile(pattern)");
+                                Intrinsics.checkNotNullExpressionValue(pattern1,"compile(pattern)");
                                 normalized=pattern1.matcher(rest).replaceAll("");
-                                g7.m_2.A(normalized,"nativePattern.matcher(in…).replaceAll(replacement)");
+                                Intrinsics.checkNotNullExpressionValue(normalized,"nativePattern.matcher(in…).replaceAll(replacement)");
                                 countryCode=StringsKt.removePrefix(prefix,"+");
                             }else{
                                 Pattern pattern2=Pattern.compile("[+ )(_-]");
-                                g7.m_2.A(pattern2,"compile(pattern)");
+                                Intrinsics.checkNotNullExpressionValue(pattern2,"compile(pattern)");
                                 normalized=pattern2.matcher(str).replaceAll("");
-                                g7.m_2.A(normalized,"nativePattern.matcher(in…).replaceAll(replacement)");
+                                Intrinsics.checkNotNullExpressionValue(normalized,"nativePattern.matcher(in…).replaceAll(replacement)");
                                 countryCode="992";
                             }
                             // The synthetic contact uses id 0 and the stripped number as both name
@@ -198,7 +199,7 @@ public final class PhoneInputCallback
                     // A null binding never reaches the field access: c1 is called and a null throw
                     // follows.
                     if(binding == null) {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View textInputEditText =
@@ -216,27 +217,27 @@ public final class PhoneInputCallback
                     ActivityInternalTransferBinding binding =
                             transferInternalActivity.binding;
                     if(binding == null) {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.btnInternalTransfer.setEnabled(false);
                     binding = transferInternalActivity.binding;
                     if(binding == null) {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View linearLayout =
                             binding.llPrecheckInternalTransfer;
-                    g7.m_2.A(linearLayout, "binding.llPrecheckInternalTransfer");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llPrecheckInternalTransfer");
                     linearLayout.setVisibility(View.GONE);
                     binding = transferInternalActivity.binding;
                     if(binding == null) {
-                        g7.m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View recyclerView =
                             binding.recPrecheckInternalTransfer;
-                    g7.m_2.A(recyclerView, "binding.recPrecheckInternalTransfer");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recPrecheckInternalTransfer");
                     recyclerView.setVisibility(View.GONE);
                 }
                 return;

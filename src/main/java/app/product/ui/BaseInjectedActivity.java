@@ -30,6 +30,7 @@ import tj.humo.ui.transfer.TransferBetweenAccountsActivity;
 import tj.humo.ui.transfer.TransferInternalActivity;
 import tj.humo.ui.transfer.TransferToKMActivity;
 import tj.humo.ui.transfer.TransfersActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens whose fields are filled in by hand from the component returned by c(). The id
@@ -273,9 +274,9 @@ public abstract class BaseInjectedActivity extends PinGuardActivity {
                     // getClass() on the module throws NullPointerException when the module is
                     // null, before the DAO is touched.
                     appComponentImpl9.module.getClass();
-                    g7.m_2.B(appDatabase, "appDatabase");
+                    Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                     StatementHolder statementHolder = appDatabase.contactsDao();
-                    g7.m_2.y(statementHolder);
+                    Intrinsics.checkNotNull(statementHolder);
                     // A new AccountRepository is built on every injection from the contacts DAO,
                     // not taken from a provider.
                     transferBetweenAccountsActivity.featureToggles = new AccountRepository(statementHolder);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.z1_2;
 
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one cashback row. They are looked up once per holder rather than on every
@@ -28,24 +29,24 @@ public final class CashbackViewHolder extends z1_2 {
     public CashbackViewHolder(View view) {
         super(view);
         View apply = view.findViewById(R.id.tvTitle);
-        g7.m_2.A(apply, "itemView.findViewById(R.id.tvTitle)");
+        Intrinsics.checkNotNullExpressionValue(apply, "itemView.findViewById(R.id.tvTitle)");
         this.title = (TextView) apply;
         View apply2 = view.findViewById(R.id.tvDescription);
-        g7.m_2.A(apply2, "itemView.findViewById(R.id.tvDescription)");
+        Intrinsics.checkNotNullExpressionValue(apply2, "itemView.findViewById(R.id.tvDescription)");
         this.description = (TextView) apply2;
         View apply3 = view.findViewById(R.id.tvCashback);
-        g7.m_2.A(apply3, "itemView.findViewById(R.id.tvCashback)");
+        Intrinsics.checkNotNullExpressionValue(apply3, "itemView.findViewById(R.id.tvCashback)");
         this.cashback = (TextView) apply3;
         View apply4 = view.findViewById(R.id.ivBack);
-        g7.m_2.A(apply4, "itemView.findViewById(R.id.ivBack)");
+        Intrinsics.checkNotNullExpressionValue(apply4, "itemView.findViewById(R.id.ivBack)");
         this.background = (ImageView) apply4;
         // clRow is kept as a plain View, so its class in the layout may change without touching
         // this holder.
         View apply5 = view.findViewById(R.id.clRow);
-        g7.m_2.A(apply5, "itemView.findViewById(R.id.clRow)");
+        Intrinsics.checkNotNullExpressionValue(apply5, "itemView.findViewById(R.id.clRow)");
         this.row = apply5;
         View apply6 = view.findViewById(R.id.llCashback);
-        g7.m_2.A(apply6, "itemView.findViewById(R.id.llCashback)");
+        Intrinsics.checkNotNullExpressionValue(apply6, "itemView.findViewById(R.id.llCashback)");
         this.cashbackLayout = (LinearLayout) apply6;
     }
 }

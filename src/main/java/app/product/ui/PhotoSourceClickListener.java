@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.dispatch.DebugLog;
 import tj.humo.ui.products.ProductPhotoViewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the two choices in the add-photo sheet: action 0 opens the camera, and any other value
@@ -30,8 +31,8 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ProductPhotoViewActivity.INITIAL_INDEX;
-                g7.m_2.B(productPhotoViewActivity, "this$0");
-                g7.m_2.B(bottomSheetHandle, "$bottomSheet");
+                Intrinsics.checkNotNullParameter(productPhotoViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetHandle, "$bottomSheet");
                 // A nonzero check result requests the permission instead of capturing.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(productPhotoViewActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     androidx.core.app.ActivityCompat.requestPermissions(productPhotoViewActivity, new String[]{Manifest.permission.CAMERA}, productPhotoViewActivity.permissionRequestCode);
@@ -44,8 +45,8 @@ public final class PhotoSourceClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ProductPhotoViewActivity.INITIAL_INDEX;
-                g7.m_2.B(productPhotoViewActivity, "this$0");
-                g7.m_2.B(bottomSheetHandle, "$bottomSheet");
+                Intrinsics.checkNotNullParameter(productPhotoViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetHandle, "$bottomSheet");
                 productPhotoViewActivity.galleryLauncher.launch("image/*");
                 bottomSheetHandle.dismiss();
                 return;

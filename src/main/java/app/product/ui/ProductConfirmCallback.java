@@ -15,6 +15,7 @@ import tj.humo.models.product.ResponseSendOrder;
 import tj.humo.models.product.Term;
 import tj.humo.ui.payment.ReasonResponseActivity;
 import tj.humo.ui.products.ProductOrdersConfirmationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retrofit callback for the confirmation screen. Mode 0 handles the sent order, mode 1 the card
@@ -55,11 +56,11 @@ public final class ProductConfirmCallback extends RetrofitCallback {
             if (app.util.EnumNameHelpers.isValidPair(call, "call", response, "response")) {
                ArrayList cards = activity.cards;
                Object body = response.body;
-               g7.m_2.y(body);
+               Intrinsics.checkNotNull(body);
                ArrayList filtered = new ArrayList<>();
                for (Object card : (Iterable) body) {
                   // Only cards with bank abbreviation "HMO" are kept.
-                  if (g7.m_2.i(((ItemCard) card).getBankAbbr(), "HMO")) {
+                  if (Intrinsics.areEqual(((ItemCard) card).getBankAbbr(), "HMO")) {
                      filtered.add(card);
                   }
                }

@@ -29,6 +29,7 @@ import tj.humo.models.product.ResponseSendOrder;
 import tj.humo.models.product.SendOrder;
 import tj.humo.models.product.SendOrderInsurance;
 import tj.humo.ui.products.ProductFieldsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the product form. Mode 0 closes the activity; any other mode validates the
@@ -90,7 +91,7 @@ public final class ProductOrderClickListener implements View.OnClickListener {
          // The hash input repeats the values in the same order, prefixed by productId, plus
          // preCheckId on the INSURANCE path. For example, productId 12 and preCheckId 7 start it
          // with "127". Keep both lists in step when adding pieces.
-         hashParams.append(g7.m_2.i(activity.productType, "INSURANCE")
+         hashParams.append(Intrinsics.areEqual(activity.productType, "INSURANCE")
                ? "" + activity.productId + activity.preCheckId
                : String.valueOf(activity.productId));
 
@@ -109,7 +110,7 @@ public final class ProductOrderClickListener implements View.OnClickListener {
          }
 
          String hash = com.bumptech.glide.d_2.s(hashParams.toString());
-         Object requestSendOrder = g7.m_2.i(activity.productType, "INSURANCE")
+         Object requestSendOrder = Intrinsics.areEqual(activity.productType, "INSURANCE")
                ? new SendOrderInsurance(activity.productId, activity.preCheckId, values, hash)
                : new SendOrder(activity.productId, values, hash);
 
@@ -184,7 +185,7 @@ public final class ProductOrderClickListener implements View.OnClickListener {
          retrofit2.Call call;
          // This uses the same INSURANCE check that chose the request type, so the body type and
          // the endpoint always match.
-         if (g7.m_2.i(activity.productType, "INSURANCE")) {
+         if (Intrinsics.areEqual(activity.productType, "INSURANCE")) {
             call = activity.apiService.sendInsuranceOrder(requestBody, parts);
          } else {
             call = activity.apiService.sendOrder(requestBody, parts);

@@ -9,6 +9,7 @@ import android.view.View;
 import app.dispatch.DebugLog;
 import tj.humo.online.R;
 import tj.humo.ui.products.ProductPhotoViewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons of the photo viewer, chosen by action. 0 closes, 1 adds
@@ -30,14 +31,14 @@ public final class ProductPhotoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ProductPhotoViewActivity.INITIAL_INDEX;
-                g7.m_2.B(productPhotoViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productPhotoViewActivity, "this$0");
                 // finishAfterTransition lets a shared-element return transition play before the
                 // activity closes.
                 productPhotoViewActivity.finishAfterTransition();
                 return;
             case 1:
                 int i3 = ProductPhotoViewActivity.INITIAL_INDEX;
-                g7.m_2.B(productPhotoViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productPhotoViewActivity, "this$0");
                 if (productPhotoViewActivity.useGallery) {
                     // Let the user choose between camera and gallery.
                     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(productPhotoViewActivity, 0);
@@ -61,7 +62,7 @@ public final class ProductPhotoClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = ProductPhotoViewActivity.INITIAL_INDEX;
-                g7.m_2.B(productPhotoViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productPhotoViewActivity, "this$0");
                 // putExtra changes and returns the launching intent itself, so the result carries
                 // the original extras plus these three.
                 Intent putExtra = productPhotoViewActivity.getIntent().putExtra("image_name", productPhotoViewActivity.imageName);

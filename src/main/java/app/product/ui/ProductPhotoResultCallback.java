@@ -18,6 +18,7 @@ import java.util.List;
 import tj.humo.models.product.ItemProductFile;
 import tj.humo.models.product.ProductFileImage;
 import tj.humo.ui.products.ProductFieldsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result handler serves four launchers of the product form, chosen by action. 0 is a camera
@@ -41,15 +42,15 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
             case 0:
                 Boolean isSuccess = (Boolean) obj;
                 int i2 = ProductFieldsActivity.NO_VALUE;
-                g7.m_2.B(productFieldsActivity, "this$0");
-                g7.m_2.A(isSuccess, "isSuccess");
+                Intrinsics.checkNotNullParameter(productFieldsActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isSuccess, "isSuccess");
                 // On false nothing is added and the stored path is left as it is.
                 if (isSuccess.booleanValue()) {
                     String str = productFieldsActivity.currentPhotoPath;
                     // currentPhotoPath must be set before the camera is launched; a null value
                     // here ends in a throw.
                     if (str == null) {
-                        g7.m_2.c1("currentPhotoPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentPhotoPath");
                         throw null;
                     }
                     File file = new File(str);
@@ -58,7 +59,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                     // to the call below.
                     if (selectableAdapter != null) {
                         String uri = Uri.fromFile(file).toString();
-                        g7.m_2.A(uri, "fromFile(f).toString()");
+                        Intrinsics.checkNotNullExpressionValue(uri, "fromFile(f).toString()");
                         ProductFileView productFileView = selectableAdapter.fileView;
                         PhotoAddedListener onPhotoAddedListener = productFileView.getOnPhotoAddedListener();
                         ItemProductFile item = productFileView.getItem();
@@ -71,14 +72,14 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
             case 1:
                 Uri uri2 = (Uri) obj;
                 int i3 = ProductFieldsActivity.NO_VALUE;
-                g7.m_2.B(productFieldsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productFieldsActivity, "this$0");
                 // A null Uri, as when the pick is cancelled, is ignored.
                 if (uri2 != null) {
                     File imgFile = DebugLog.uriToFile(productFieldsActivity, uri2);
                     ProductFileItem productFileItem = productFieldsActivity.selectedFileItem;
                     if (productFileItem != null && imgFile != null) {
                         String uri3 = Uri.fromFile(imgFile).toString();
-                        g7.m_2.A(uri3, "fromFile(imgFile).toString()");
+                        Intrinsics.checkNotNullExpressionValue(uri3, "fromFile(imgFile).toString()");
                         PhotoAddedListener onPhotoAddedListener2 = productFileItem.item.getOnPhotoAddedListener();
                         // The file name comes from the entry at the field's index, so that index
                         // must lie within files.
@@ -90,7 +91,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
             case 2:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i4 = ProductFieldsActivity.NO_VALUE;
-                g7.m_2.B(productFieldsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(productFieldsActivity, "this$0");
                 // Any other code than RESULT_OK, such as a cancel, leaves the photos untouched.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
@@ -100,7 +101,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                     if (stringExtra == null) {
                         stringExtra = "";
                     }
-                    if (g7.m_2.i(stringExtra, "delete")) {
+                    if (Intrinsics.areEqual(stringExtra, "delete")) {
                         SelectableAdapter selectableAdapter2 = productFieldsActivity.viewedPhotoField;
                         if (selectableAdapter2 != null) {
                             String stringExtra2 = intent != null ? intent.getStringExtra("image_path") : null;
@@ -119,14 +120,14 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                                 // Removal is by file name and path, so only a photo matching both
                                 // goes. With paths [p1, p2] under name a, deleting p1 leaves
                                 // [take photo, p2].
-                                if (!g7.m_2.i(((ProductFileImage) obj2).getFileName(), productFileImage.getFileName())
-                                        || !g7.m_2.i(((ProductFileImage) obj2).getImgPath(), productFileImage.getImgPath())) {
+                                if (!Intrinsics.areEqual(((ProductFileImage) obj2).getFileName(), productFileImage.getFileName())
+                                        || !Intrinsics.areEqual(((ProductFileImage) obj2).getImgPath(), productFileImage.getImgPath())) {
                                     arrayList.add(obj2);
                                 }
                             }
                             b0.addAll(arrayList);
                             Context context = productFileView2.getContext();
-                            g7.m_2.A(context, "context");
+                            Intrinsics.checkNotNullExpressionValue(context, "context");
                             productFileView2.item.getMin();
                             int max = productFileView2.item.getMax();
                             // A fresh adapter replaces the old one, and its callback is set before
@@ -139,7 +140,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                         }
                         return;
                     }
-                    if (g7.m_2.i(stringExtra, "change")) {
+                    if (Intrinsics.areEqual(stringExtra, "change")) {
                         SelectableAdapter selectableAdapter3 = productFieldsActivity.viewedPhotoField;
                         if (selectableAdapter3 != null) {
                             String stringExtra4 = intent != null ? intent.getStringExtra("image_path") : null;
@@ -163,7 +164,7 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
                                 if (!it.hasNext()) {
                                     i5 = -1;
                                     break;
-                                } else if (g7.m_2.i(((ProductFileImage) it.next()).getFileName(), productFileImage2.getFileName())) {
+                                } else if (Intrinsics.areEqual(((ProductFileImage) it.next()).getFileName(), productFileImage2.getFileName())) {
                                     break;
                                 } else {
                                     i5++;
@@ -183,8 +184,8 @@ public final class ProductPhotoResultCallback implements androidx.activity.resul
             default:
                 androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 int i6 = ProductFieldsActivity.NO_VALUE;
-                g7.m_2.B(productFieldsActivity, "this$0");
-                g7.m_2.B(result2, "result");
+                Intrinsics.checkNotNullParameter(productFieldsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = result2.getData();
                     if (intent2 != null) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.ui.qr.MyQrFragment;
 import tj.humo.ui.qr.QrScanActivity;
@@ -31,7 +31,7 @@ public final class QrFragmentClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int noArg = MyQrFragment.NO_ARG;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ScanCallbacks scanCallbacks = fragment.callbacks;
                 // With no callbacks attached the click does nothing.
                 if (scanCallbacks != null) {
@@ -42,7 +42,7 @@ public final class QrFragmentClickListener implements View.OnClickListener {
             }
             case 1: {
                 int noArg = MyQrFragment.NO_ARG;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.context;
                 // Without a context this path never returns normally: it throws after the call to
                 // c1.
@@ -50,13 +50,13 @@ public final class QrFragmentClickListener implements View.OnClickListener {
                     ((Activity) context).finish();
                     return;
                 } else {
-                    m_2.c1("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             }
             default: {
                 int noArg = MyQrFragment.NO_ARG;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ScanCallbacks scanCallbacks2 = fragment.callbacks;
                 if (scanCallbacks2 != null) {
                     ((QrScanActivity) scanCallbacks2).selectFirstTab();

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import dialog.DialogHelper;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class QrScanResultListener implements ActivityResultCallback, Barco
             case 0: {
                 final Uri uri = (Uri) result;
                 int noArg = QrScanerFragment.NO_ARG;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (uri != null) {
                     try {
                         // Any failure while loading or decoding, including an unreadable image,
@@ -62,7 +62,7 @@ public final class QrScanResultListener implements ActivityResultCallback, Barco
                         // An image with no decodable code ends silently, without an error dialog.
                         if (decoded != null) {
                             String text = decoded.getText();
-                            m_2.A(text, "it.text");
+                            Intrinsics.checkNotNullExpressionValue(text, "it.text");
                             fragment.checkQrCode(text);
                             return;
                         }
@@ -80,7 +80,7 @@ public final class QrScanResultListener implements ActivityResultCallback, Barco
             default: {
                 final ActivityResult activityResult = (ActivityResult) result;
                 int noArg = QrScanerFragment.NO_ARG;
-                m_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only RESULT_OK is processed; any other code returns without feedback.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     try {
@@ -96,7 +96,7 @@ public final class QrScanResultListener implements ActivityResultCallback, Barco
                         final Result decoded = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(luminanceSource)));
                         if (decoded != null) {
                             String text = decoded.getText();
-                            m_2.A(text, "it.text");
+                            Intrinsics.checkNotNullExpressionValue(text, "it.text");
                             fragment.checkQrCode(text);
                             return;
                         }
@@ -115,15 +115,15 @@ public final class QrScanResultListener implements ActivityResultCallback, Barco
     public final void barcodeResult(BarcodeResult barcodeResult) {
         int noArg = QrScanerFragment.NO_ARG;
         QrScanerFragment fragment = this.fragment;
-        m_2.B(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Result scanResult = barcodeResult.getResult();
         // Results without text are ignored, and the scanner is left as it is.
         if (scanResult.getText() != null) {
             f3.a_2 binding = fragment.binding;
-            m_2.y(binding);
+            Intrinsics.checkNotNull(binding);
             ((FragmentQrScanerBinding) binding).barcodeScanner.pause();
             String text = scanResult.getText();
-            m_2.A(text, "result.text");
+            Intrinsics.checkNotNullExpressionValue(text, "result.text");
             fragment.checkQrCode(text);
         }
     }

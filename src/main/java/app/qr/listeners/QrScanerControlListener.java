@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import permission.Permission;
 import request.PermissionRequest;
@@ -33,7 +33,7 @@ public final class QrScanerControlListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int noArg = QrScanerFragment.NO_ARG;
-                m_2.B(qrScanerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrScanerFragment, "this$0");
                 ScanCallbacks scanCallbacks = qrScanerFragment.scanCallbacks;
                 if (scanCallbacks != null) {
                     ActivityQrScanBinding binding = ((QrScanActivity) scanCallbacks).binding;
@@ -43,7 +43,7 @@ public final class QrScanerControlListener implements View.OnClickListener {
                         binding.viewPager.setCurrentItem(1);
                         return;
                     } else {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -51,17 +51,17 @@ public final class QrScanerControlListener implements View.OnClickListener {
             }
             case 1: {
                 int noArg = QrScanerFragment.NO_ARG;
-                m_2.B(qrScanerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrScanerFragment, "this$0");
                 // The scanning flag tracks the torch: true means it is on. The icon shows the
                 // opposite state, so the on icon appears while the torch is off.
                 if (qrScanerFragment.scanning) {
                     f3.a_2 viewBindingHolder = qrScanerFragment.binding;
-                    m_2.y(viewBindingHolder);
+                    Intrinsics.checkNotNull(viewBindingHolder);
                     ImageView imageView = ((FragmentQrScanerBinding) viewBindingHolder).imgFlash;
-                    m_2.A(imageView, "binding.imgFlash");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgFlash");
                     imageView.setImageResource(R.drawable.ic_flash_on_black_24dp);
                     f3.a_2 viewBindingHolder2 = qrScanerFragment.binding;
-                    m_2.y(viewBindingHolder2);
+                    Intrinsics.checkNotNull(viewBindingHolder2);
                     ((FragmentQrScanerBinding) viewBindingHolder2).barcodeScanner.getBarcodeView().setTorch(false);
                     // The flag is updated last, after the icon and torch, so all three stay in
                     // step on the next click.
@@ -69,26 +69,26 @@ public final class QrScanerControlListener implements View.OnClickListener {
                     return;
                 }
                 f3.a_2 viewBindingHolder3 = qrScanerFragment.binding;
-                m_2.y(viewBindingHolder3);
+                Intrinsics.checkNotNull(viewBindingHolder3);
                 ImageView imageView2 = ((FragmentQrScanerBinding) viewBindingHolder3).imgFlash;
-                m_2.A(imageView2, "binding.imgFlash");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imgFlash");
                 imageView2.setImageResource(R.drawable.ic_flash_off_black_24dp);
                 f3.a_2 viewBindingHolder4 = qrScanerFragment.binding;
-                m_2.y(viewBindingHolder4);
+                Intrinsics.checkNotNull(viewBindingHolder4);
                 ((FragmentQrScanerBinding) viewBindingHolder4).barcodeScanner.getBarcodeView().setTorch(true);
                 qrScanerFragment.scanning = true;
                 return;
             }
             case 2: {
                 int noArg = QrScanerFragment.NO_ARG;
-                m_2.B(qrScanerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrScanerFragment, "this$0");
                 // Closes the whole host activity, not only this fragment.
                 qrScanerFragment.b0().finish();
                 return;
             }
             default: {
                 int noArg = QrScanerFragment.NO_ARG;
-                m_2.B(qrScanerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrScanerFragment, "this$0");
                 // Access to stored images needs storage permission; the request's outcome goes to
                 // QrScanerCallback with mode 1, which continues the gallery pick.
                 new PermissionRequest(qrScanerFragment.b0(), new Permission(Manifest.permission.READ_EXTERNAL_STORAGE, R.drawable.ic_folder_open, qrScanerFragment.y(R.string.permission_to_storage), new SpannableStringBuilder(qrScanerFragment.y(R.string.description_permission_to_storage)), qrScanerFragment.y(R.string.title_denial_storage_permission), qrScanerFragment.y(R.string.description_denial_storage_permission)), new QrScanerCallback(qrScanerFragment, 1)).request();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a1_2;
 import androidx.recyclerview.widget.z1_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class DialogItemsAdapter extends a1_2 {
             case 0:
                 FieldBoxViewHolder fieldBoxViewHolder = (FieldBoxViewHolder) viewHolder;
                 Elements elements = (Elements) this.items.get(i);
-                m_2.B(elements, "item");
+                Intrinsics.checkNotNullParameter(elements, "item");
                 // Element rows hide the service title and show only the key and the value.
                 fieldBoxViewHolder.serviceTitle.setVisibility(View.GONE);
                 fieldBoxViewHolder.title.setText(elements.getKey());
@@ -55,19 +55,19 @@ public final class DialogItemsAdapter extends a1_2 {
             default:
                 ServiceViewHolder serviceViewHolder = (ServiceViewHolder) viewHolder;
                 Services services = (Services) this.items.get(i);
-                m_2.B(services, "item");
+                Intrinsics.checkNotNullParameter(services, "item");
                 serviceViewHolder.title.setText(services.getDescription());
                 // Availability sets both the icon and the label: a green check with "available",
                 // or a red cross with "unavailable".
                 if (services.getAvailable()) {
                     ImageView imageView = serviceViewHolder.icon;
-                    m_2.B(imageView, "<this>");
+                    Intrinsics.checkNotNullParameter(imageView, "<this>");
                     imageView.setImageResource(R.drawable.ic_success_green_outlined);
                     serviceViewHolder.availableText.setText(serviceViewHolder.fragment.requireContext().getString(R.string.available));
                     return;
                 }
                 ImageView imageView2 = serviceViewHolder.icon;
-                m_2.B(imageView2, "<this>");
+                Intrinsics.checkNotNullParameter(imageView2, "<this>");
                 imageView2.setImageResource(R.drawable.ic_close_red_outlined);
                 serviceViewHolder.availableText.setText(serviceViewHolder.fragment.requireContext().getString(R.string.unavailable));
                 return;
@@ -78,14 +78,14 @@ public final class DialogItemsAdapter extends a1_2 {
     public final z1_2 m(RecyclerView recyclerView, int i) {
         switch (this.mode) {
             case 0:
-                m_2.B(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-                m_2.A(from, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
                 return new FieldBoxViewHolder(from, recyclerView);
             default:
-                m_2.B(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-                m_2.A(from2, "from(parent.context)");
+                Intrinsics.checkNotNullExpressionValue(from2, "from(parent.context)");
                 return new ServiceViewHolder(this.fragment, from2, recyclerView);
         }
     }
@@ -97,12 +97,12 @@ public final class DialogItemsAdapter extends a1_2 {
     public DialogItemsAdapter(ItemListDialogFragment itemListDialogFragment, List list, int i) {
         this.mode = i;
         if (i != 1) {
-            m_2.B(list, "mItemCount");
+            Intrinsics.checkNotNullParameter(list, "mItemCount");
             this.fragment = itemListDialogFragment;
             this.items = list;
             return;
         }
-        m_2.B(list, "mItemCountServices");
+        Intrinsics.checkNotNullParameter(list, "mItemCountServices");
         this.fragment = itemListDialogFragment;
         this.items = list;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.z1_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.online.R;
 
@@ -22,18 +22,18 @@ public final class FieldBoxViewHolder extends z1_2 {
 
     public FieldBoxViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         super(layoutInflater.inflate(R.layout.fragment_item_dialog, recyclerView, false));
-        m_2.B(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View view = this.itemView;
         View findViewById = view.findViewById(R.id.fBoxTitle);
-        m_2.A(findViewById, "itemView.findViewById(R.id.fBoxTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.fBoxTitle)");
         this.title = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.fBoxValue);
-        m_2.A(findViewById2, "itemView.findViewById(R.id.fBoxValue)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.fBoxValue)");
         this.value = (TextView) findViewById2;
         // serviceTitle is still looked up here, but DialogItemsAdapter hides it on every element
         // row.
         View findViewById3 = view.findViewById(R.id.serviceTitle);
-        m_2.A(findViewById3, "itemView.findViewById(R.id.serviceTitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.serviceTitle)");
         this.serviceTitle = (TextView) findViewById3;
     }
 }

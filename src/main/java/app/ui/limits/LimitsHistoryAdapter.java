@@ -41,6 +41,7 @@ import tj.humo.models.ItemResponseLimit;
 import tj.humo.models.transaction.ItemTransactionHistory;
 import tj.humo.online.R;
 import tj.humo.ui.limits.LimitsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which constructor is used fixes the mode, and with it the item type, row layout and listener
@@ -105,7 +106,7 @@ public final class LimitsHistoryAdapter extends RecyclerView.Adapter<z1_2> {
             case 0:
                 LimitViewHolder limitViewHolder = (LimitViewHolder) viewHolder;
                 ItemResponseLimit itemResponseLimit = (ItemResponseLimit) this.items.get(i);
-                m_2.B(itemResponseLimit, "item");
+                Intrinsics.checkNotNullParameter(itemResponseLimit, "item");
                 ItemLimitsBinding itemLimitsBinding = limitViewHolder.binding;
                 itemLimitsBinding.titleLimit.setText(itemResponseLimit.getTitle());
                 itemLimitsBinding.totalLimit.setText(itemResponseLimit.getTotal());
@@ -153,13 +154,13 @@ public final class LimitsHistoryAdapter extends RecyclerView.Adapter<z1_2> {
                     SpannableString spannableString = new SpannableString(itemTransactionHistory.getCurLabel());
                     View view = itemHistoryMainBinding.rootView;
                     Context context = view.getContext();
-                    m_2.A(context, "holder.binding.root.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "holder.binding.root.context");
                     spannableString.setSpan(new ForegroundColorSpan(m_2.i0(context, R.attr.text_color_primary)), 0, StringsKt.indexOf(itemTransactionHistory.getCurLabel(), "⇌", 0, false), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     Context context2 = view.getContext();
-                    m_2.A(context2, "holder.binding.root.context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "holder.binding.root.context");
                     spannableString.setSpan(new ForegroundColorSpan(m_2.i0(context2, R.attr.grey900)), StringsKt.indexOf(itemTransactionHistory.getCurLabel(), "⇌", 0, false), StringsKt.indexOf(itemTransactionHistory.getCurLabel(), "⇌", 0, false) + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     Context context3 = view.getContext();
-                    m_2.A(context3, "holder.binding.root.context");
+                    Intrinsics.checkNotNullExpressionValue(context3, "holder.binding.root.context");
                     spannableString.setSpan(new ForegroundColorSpan(m_2.i0(context3, R.attr.green600)), StringsKt.indexOf(itemTransactionHistory.getCurLabel(), "⇌", 0, false) + 1, itemTransactionHistory.getCurLabel().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     itemHistoryMainBinding.tvAmount.setText(spannableString);
                 } else {
@@ -168,13 +169,13 @@ public final class LimitsHistoryAdapter extends RecyclerView.Adapter<z1_2> {
                     // the primary text colour.
                     if (itemTransactionHistory.getSignIsPositive()) {
                         str = com.bumptech.glide.d_2.Y(itemTransactionHistory.getAmount(), itemTransactionHistory.getCurLabel(), false);
-                        m_2.B(str, "<this>");
+                        Intrinsics.checkNotNullParameter(str, "<this>");
                         str = "+".concat(str);
                         TextView textView2 = itemHistoryMainBinding.tvAmount;
                         textView2.setTextColor(m_2.i0(this.context, R.attr.green600));
                     } else {
                         str = com.bumptech.glide.d_2.Y(itemTransactionHistory.getAmount(), itemTransactionHistory.getCurLabel(), false);
-                        m_2.B(str, "<this>");
+                        Intrinsics.checkNotNullParameter(str, "<this>");
                         str = "-".concat(str);
                         itemHistoryMainBinding.tvAmount.setTextColor(m_2.i0(this.context, R.attr.text_color_primary));
                     }
@@ -186,10 +187,10 @@ public final class LimitsHistoryAdapter extends RecyclerView.Adapter<z1_2> {
                 // status text.
                 int transactionStatusColor = AppUtils.getTransactionStatusColor(context5, itemTransactionHistory.getStatus());
                 TextView textView3 = itemHistoryMainBinding.tvDate;
-                m_2.A(textView3, "holder.binding.tvDate");
+                Intrinsics.checkNotNullExpressionValue(textView3, "holder.binding.tvDate");
                 textView3.setTextColor(transactionStatusColor);
                 String dateText;
-                if (m_2.i(itemTransactionHistory.getStatus(), "EXECUTED")) {
+                if (Intrinsics.areEqual(itemTransactionHistory.getStatus(), "EXECUTED")) {
                     textView3.setTextColor(m_2.i0(context5, R.attr.text_color_secondary));
                     dateText = com.bumptech.glide.d_2.u(itemTransactionHistory.getDate(), 3, null, 2) + ", " + com.bumptech.glide.d_2.B(itemTransactionHistory.getDate());
                 } else {
@@ -198,7 +199,7 @@ public final class LimitsHistoryAdapter extends RecyclerView.Adapter<z1_2> {
                 textView3.setText(dateText);
                 AppUtils.invokeIfFailedStatus(itemTransactionHistory.getStatus(), context5, (kotlin.jvm.functions.Function2) new SwitchCallback(itemHistoryMainViewHolder, 12));
                 AppCompatImageView appCompatImageView4 = itemHistoryMainBinding.ivService;
-                m_2.A(appCompatImageView4, "holder.binding.ivService");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "holder.binding.ivService");
                 com.bumptech.glide.c_2.z(appCompatImageView4, itemTransactionHistory.getImageName());
                 itemHistoryMainBinding.rootLayout.setOnClickListener(new DispatchingClickListener(this, 7, itemTransactionHistory));
                 // The comment block appears only when showPurpose is set and the purpose is
@@ -230,14 +231,14 @@ public final class LimitsHistoryAdapter extends RecyclerView.Adapter<z1_2> {
     public final z1_2 onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.mode) {
             case 0:
-                m_2.B(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 ItemLimitsBinding inflate = ItemLimitsBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-                m_2.A(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new LimitViewHolder(this, inflate);
             default:
-                m_2.B(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 ItemHistoryMainBinding inflate2 = ItemHistoryMainBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-                m_2.A(inflate2, "inflate(\n               \u2026      false\n            )");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               \u2026      false\n            )");
                 return new ItemHistoryMainViewHolder(inflate2);
         }
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifestyle.DispatchLambda;
 
@@ -36,7 +36,7 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int i = InfoLimitFragment.DEFAULT_POSITION;
-                m_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Every IDENTIFIED branch opens this same map page, and each launch gets its own
                 // copy through new Intent(intent).
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -49,10 +49,10 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
                     // A null item or userStatus ends the click with a thrown exception instead of
                     // falling through to a later rule.
                     if (itemLimitsInfo == null) {
-                        m_2.c1("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
-                    if (m_2.i(itemLimitsInfo.getStatus(), "UNIDENTIFIED")) {
+                    if (Intrinsics.areEqual(itemLimitsInfo.getStatus(), "UNIDENTIFIED")) {
                         InfoLimitActivity.LOG_TAG.getViewPager().setCurrentItem(1);
                         return;
                     }
@@ -60,10 +60,10 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
                 if (this.fragment.isCurrentStatus) {
                     ItemLimitsInfo itemLimitsInfo2 = this.fragment.item;
                     if (itemLimitsInfo2 == null) {
-                        m_2.c1("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
-                    if (m_2.i(itemLimitsInfo2.getStatus(), "REMOTE_IDENTIFIED")) {
+                    if (Intrinsics.areEqual(itemLimitsInfo2.getStatus(), "REMOTE_IDENTIFIED")) {
                         InfoLimitActivity.LOG_TAG.getViewPager().setCurrentItem(2);
                         return;
                     }
@@ -73,48 +73,48 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
                 // status they accept.
                 String str = this.fragment.userStatus;
                 if (str == null) {
-                    m_2.c1("userStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("userStatus");
                     throw null;
                 }
-                if (m_2.i(str, "UNIDENTIFIED")) {
+                if (Intrinsics.areEqual(str, "UNIDENTIFIED")) {
                     ItemLimitsInfo itemLimitsInfo3 = this.fragment.item;
                     if (itemLimitsInfo3 == null) {
-                        m_2.c1("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
-                    if (m_2.i(itemLimitsInfo3.getStatus(), "IDENTIFIED")) {
+                    if (Intrinsics.areEqual(itemLimitsInfo3.getStatus(), "IDENTIFIED")) {
                         this.fragment.startActivity(new Intent(intent), null);
                         return;
                     }
                 }
                 String str2 = this.fragment.userStatus;
                 if (str2 == null) {
-                    m_2.c1("userStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("userStatus");
                     throw null;
                 }
-                if (m_2.i(str2, "REMOTE_IDENTIFIED")) {
+                if (Intrinsics.areEqual(str2, "REMOTE_IDENTIFIED")) {
                     ItemLimitsInfo itemLimitsInfo4 = this.fragment.item;
                     if (itemLimitsInfo4 == null) {
-                        m_2.c1("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
-                    if (m_2.i(itemLimitsInfo4.getStatus(), "IDENTIFIED")) {
+                    if (Intrinsics.areEqual(itemLimitsInfo4.getStatus(), "IDENTIFIED")) {
                         this.fragment.startActivity(new Intent(intent), null);
                         return;
                     }
                 }
                 String str3 = this.fragment.userStatus;
                 if (str3 == null) {
-                    m_2.c1("userStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("userStatus");
                     throw null;
                 }
-                if (m_2.i(str3, "IDENTIFIED")) {
+                if (Intrinsics.areEqual(str3, "IDENTIFIED")) {
                     ItemLimitsInfo itemLimitsInfo5 = this.fragment.item;
                     if (itemLimitsInfo5 == null) {
-                        m_2.c1("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
-                    if (m_2.i(itemLimitsInfo5.getStatus(), "IDENTIFIED")) {
+                    if (Intrinsics.areEqual(itemLimitsInfo5.getStatus(), "IDENTIFIED")) {
                         this.fragment.startActivity(new Intent(intent), null);
                         return;
                     }
@@ -128,7 +128,7 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
             }
             default: {
                 int i2 = InfoLimitFragment.DEFAULT_POSITION;
-                m_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The dialog title is the button's text. With no binding or button, String.valueOf
                 // turns the null into the string "null".
                 FragmentLimitsInfoBinding fragmentLimitsInfoBinding = this.fragment.binding;
@@ -159,7 +159,7 @@ public final class LimitsInfoClickListener implements View.OnClickListener {
                     itemListDialogFragment.show(this.fragment.getChildFragmentManager(), "ItemListDialogFragment");
                     return;
                 }
-                m_2.c1("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
         }

@@ -15,6 +15,7 @@ import app.pinlock.BottomSheetOnShowListener;
 import tj.humo.online.R;
 
 import tracking.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseBottomSheet extends Hilt_BaseBottomSheet {
 
@@ -80,7 +81,7 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
         if (analyticsTracker != null) {
             return analyticsTracker;
         }
-        g7.m_2.c1("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         throw null;
     }
 
@@ -89,7 +90,7 @@ public class BaseBottomSheet extends Hilt_BaseBottomSheet {
         if (loadingDialog != null) {
             return loadingDialog;
         }
-        g7.m_2.c1("progressDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;
     }
 

@@ -22,6 +22,7 @@ import pinlock.BottomSheetEntryPoint;
 
 import tracking.AnalyticsTracker;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.core.util.Preconditions;
 
 public abstract class Hilt_BaseBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
@@ -37,7 +38,7 @@ public abstract class Hilt_BaseBottomSheet extends BottomSheetDialogFragment imp
         ContextWrapper contextWrapper = this.componentContext;
         // Only the Activity overload checks that a reattach uses the same activity as the first
         // attach.
-        g7.m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads follow the same order: the context wrapper first, then one-time
         // injection.

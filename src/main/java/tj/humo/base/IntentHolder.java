@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.pinlock.IntentHolderCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around one Intent; equals and hashCode follow the wrapped Intent.
@@ -20,7 +21,7 @@ public final class IntentHolder implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        g7.m_2.B(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only the intent is written, so CREATOR must read exactly one Parcelable back.
         parcel.writeParcelable(this.intent, i);
     }
@@ -42,7 +43,7 @@ public final class IntentHolder implements Parcelable {
             return false;
         }
         IntentHolder intentHolder = (IntentHolder) obj;
-        return g7.m_2.i(this.intent, intentHolder.intent);
+        return Intrinsics.areEqual(this.intent, intentHolder.intent);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.santalu.maskara.widget.MaskEditText;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -56,39 +56,39 @@ public final class ActivityAddCardKmBinding implements a_2 {
       // id of the view looked up last, named in the error when it is missing
       int id = R.id.appBarLayout;
       // The app bar is required for binding to succeed, yet no field refers to it.
-      if ((AppBarLayout)b_2.o(view, R.id.appBarLayout) != null) {
+      if ((AppBarLayout)ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
          id = R.id.btnAddCard;
-         Button btnAddCard = (Button)b_2.o(view, R.id.btnAddCard);
+         Button btnAddCard = (Button)ViewBindings.findChildViewById(view, R.id.btnAddCard);
          if (btnAddCard != null) {
             id = R.id.cvvHelpIv;
-            ImageView cvvHelpIv = (ImageView)b_2.o(view, R.id.cvvHelpIv);
+            ImageView cvvHelpIv = (ImageView)ViewBindings.findChildViewById(view, R.id.cvvHelpIv);
             if (cvvHelpIv != null) {
                id = R.id.etCNumber;
-               MaskEditText etCNumber = (MaskEditText)b_2.o(view, R.id.etCNumber);
+               MaskEditText etCNumber = (MaskEditText)ViewBindings.findChildViewById(view, R.id.etCNumber);
                if (etCNumber != null) {
                   id = R.id.etCardCvc;
-                  TextFieldInputLayout etCardCvc = (TextFieldInputLayout)b_2.o(view, R.id.etCardCvc);
+                  TextFieldInputLayout etCardCvc = (TextFieldInputLayout)ViewBindings.findChildViewById(view, R.id.etCardCvc);
                   if (etCardCvc != null) {
                      id = R.id.etCardExpiration;
-                     TextFieldInputLayout etCardExpiration = (TextFieldInputLayout)b_2.o(view, R.id.etCardExpiration);
+                     TextFieldInputLayout etCardExpiration = (TextFieldInputLayout)ViewBindings.findChildViewById(view, R.id.etCardExpiration);
                      if (etCardExpiration != null) {
                         id = R.id.etCardHolder;
-                        TextFieldInputLayout etCardHolder = (TextFieldInputLayout)b_2.o(view, R.id.etCardHolder);
+                        TextFieldInputLayout etCardHolder = (TextFieldInputLayout)ViewBindings.findChildViewById(view, R.id.etCardHolder);
                         if (etCardHolder != null) {
                            id = R.id.llAddCard;
                            // llAddCard is only checked for presence. llCardDetails below is the
                            // one that is stored.
-                           if ((LinearLayout)b_2.o(view, R.id.llAddCard) != null) {
+                           if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.llAddCard) != null) {
                               id = R.id.llCardDetails;
-                              LinearLayout llCardDetails = (LinearLayout)b_2.o(view, R.id.llCardDetails);
+                              LinearLayout llCardDetails = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llCardDetails);
                               if (llCardDetails != null) {
                                  id = R.id.toolbar;
-                                 Toolbar toolbar = (Toolbar)b_2.o(view, R.id.toolbar);
+                                 Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                                  if (toolbar != null) {
                                     id = R.id.verifyCard;
                                     // The verifyCard view is passed to VerifyCardBinding.bind and
                                     // kept as a nested binding, not as a plain View.
-                                    View verifyCardView = b_2.o(view, R.id.verifyCard);
+                                    View verifyCardView = ViewBindings.findChildViewById(view, R.id.verifyCard);
                                     if (verifyCardView != null) {
                                        VerifyCardBinding verifyCard = VerifyCardBinding.bind(verifyCardView);
                                        // Casting assumes the layout root is a ConstraintLayout;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -25,7 +25,7 @@ public final class ActivityAddCardLoyaltyBinding implements a_2 {
 
    public static ActivityAddCardLoyaltyBinding bind(View view) {
       // The single required child; its absence throws NullPointerException naming its resource.
-      if ((FragmentContainerView)b_2.o(view, R.id.nav_host_add_card_loyalty) == null) {
+      if ((FragmentContainerView)ViewBindings.findChildViewById(view, R.id.nav_host_add_card_loyalty) == null) {
          String resourceName = view.getResources().getResourceName(R.id.nav_host_add_card_loyalty);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {

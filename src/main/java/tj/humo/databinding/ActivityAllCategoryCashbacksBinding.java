@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -55,33 +55,33 @@ public final class ActivityAllCategoryCashbacksBinding implements a_2 {
    public static ActivityAllCategoryCashbacksBinding bind(View view) {
       // id of the view looked up last, named in the error when it is missing
       int id = R.id.appBarLayout;
-      if ((AppBarLayout)b_2.o(view, R.id.appBarLayout) != null) {
+      if ((AppBarLayout)ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
          id = R.id.containerSearch;
-         ConstraintLayout containerSearch = (ConstraintLayout)b_2.o(view, R.id.containerSearch);
+         ConstraintLayout containerSearch = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.containerSearch);
          if (containerSearch != null) {
             id = R.id.etSearch;
-            EditText etSearch = (EditText)b_2.o(view, R.id.etSearch);
+            EditText etSearch = (EditText)ViewBindings.findChildViewById(view, R.id.etSearch);
             if (etSearch != null) {
                id = R.id.imgBack;
-               ImageView imgBack = (ImageView)b_2.o(view, R.id.imgBack);
+               ImageView imgBack = (ImageView)ViewBindings.findChildViewById(view, R.id.imgBack);
                if (imgBack != null) {
                   id = R.id.imgClear;
-                  ImageView imgClear = (ImageView)b_2.o(view, R.id.imgClear);
+                  ImageView imgClear = (ImageView)ViewBindings.findChildViewById(view, R.id.imgClear);
                   if (imgClear != null) {
                      id = R.id.imgSearch;
-                     ImageView imgSearch = (ImageView)b_2.o(view, R.id.imgSearch);
+                     ImageView imgSearch = (ImageView)ViewBindings.findChildViewById(view, R.id.imgSearch);
                      if (imgSearch != null) {
                         id = R.id.imgSearchBack;
-                        ImageView imgSearchBack = (ImageView)b_2.o(view, R.id.imgSearchBack);
+                        ImageView imgSearchBack = (ImageView)ViewBindings.findChildViewById(view, R.id.imgSearchBack);
                         if (imgSearchBack != null) {
                            id = R.id.pBarSearch;
                            // pBarSearch only has to be present. No field keeps the progress bar.
-                           if ((ProgressBar)b_2.o(view, R.id.pBarSearch) != null) {
+                           if ((ProgressBar)ViewBindings.findChildViewById(view, R.id.pBarSearch) != null) {
                               id = R.id.recCatCashbacks;
-                              RecyclerView recCatCashbacks = (RecyclerView)b_2.o(view, R.id.recCatCashbacks);
+                              RecyclerView recCatCashbacks = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recCatCashbacks);
                               if (recCatCashbacks != null) {
                                  id = R.id.rlToolbar;
-                                 RelativeLayout rlToolbar = (RelativeLayout)b_2.o(view, R.id.rlToolbar);
+                                 RelativeLayout rlToolbar = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.rlToolbar);
                                  if (rlToolbar != null) {
                                     // Casting assumes the layout root is a CoordinatorLayout; any
                                     // other root type throws ClassCastException.

@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -34,11 +34,11 @@ public final class ActivityBookshopBinding implements a_2 {
    public static ActivityBookshopBinding bind(View view) {
       // id of the view looked up last, named in the error when it is missing
       int id = R.id.bottomNavigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView)b_2.o(view, R.id.bottomNavigation);
+      BottomNavigationView bottomNavigation = (BottomNavigationView)ViewBindings.findChildViewById(view, R.id.bottomNavigation);
       if (bottomNavigation != null) {
          id = R.id.containerViews;
          // containerViews must exist for binding to succeed, but no field refers to it.
-         if ((FragmentContainerView)b_2.o(view, R.id.containerViews) != null) {
+         if ((FragmentContainerView)ViewBindings.findChildViewById(view, R.id.containerViews) != null) {
             return new ActivityBookshopBinding((ConstraintLayout)view, bottomNavigation);
          }
       }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -64,48 +64,48 @@ public final class ActivityCardDetailBinding implements a_2 {
    public static ActivityCardDetailBinding bind(View view) {
       // id of the view looked up last, named in the error when it is missing
       int id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout)b_2.o(view, R.id.appBar);
+      AppBarLayout appBar = (AppBarLayout)ViewBindings.findChildViewById(view, R.id.appBar);
       if (appBar != null) {
          id = R.id.collapsingToolbar;
          // Required, but only checked for presence.
-         if ((CollapsingToolbarLayout)b_2.o(view, R.id.collapsingToolbar) != null) {
+         if ((CollapsingToolbarLayout)ViewBindings.findChildViewById(view, R.id.collapsingToolbar) != null) {
             id = R.id.fragmentContainer;
-            if ((FragmentContainerView)b_2.o(view, R.id.fragmentContainer) != null) {
+            if ((FragmentContainerView)ViewBindings.findChildViewById(view, R.id.fragmentContainer) != null) {
                id = R.id.framePager;
-               FrameLayout framePager = (FrameLayout)b_2.o(view, R.id.framePager);
+               FrameLayout framePager = (FrameLayout)ViewBindings.findChildViewById(view, R.id.framePager);
                if (framePager != null) {
                   id = R.id.imgBack;
-                  ImageButton imgBack = (ImageButton)b_2.o(view, R.id.imgBack);
+                  ImageButton imgBack = (ImageButton)ViewBindings.findChildViewById(view, R.id.imgBack);
                   if (imgBack != null) {
                      id = R.id.llAppBar;
-                     LinearLayout llAppBar = (LinearLayout)b_2.o(view, R.id.llAppBar);
+                     LinearLayout llAppBar = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llAppBar);
                      if (llAppBar != null) {
                         id = R.id.llBottomBtns;
-                        LinearLayout llBottomBtns = (LinearLayout)b_2.o(view, R.id.llBottomBtns);
+                        LinearLayout llBottomBtns = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llBottomBtns);
                         if (llBottomBtns != null) {
                            id = R.id.nestedScrolView;
                            // nestedScrolView is spelled this way in the layout's IDs, and renaming
                            // it here alone breaks the lookup.
-                           if ((NestedScrollView)b_2.o(view, R.id.nestedScrolView) != null) {
+                           if ((NestedScrollView)ViewBindings.findChildViewById(view, R.id.nestedScrolView) != null) {
                               id = R.id.rlToolBarHome;
-                              RelativeLayout rlToolBarHome = (RelativeLayout)b_2.o(view, R.id.rlToolBarHome);
+                              RelativeLayout rlToolBarHome = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.rlToolBarHome);
                               if (rlToolBarHome != null) {
                                  id = R.id.test;
                                  // No cast here, unlike the other lookups, because the field type
                                  // is View.
-                                 View test = b_2.o(view, R.id.test);
+                                 View test = ViewBindings.findChildViewById(view, R.id.test);
                                  if (test != null) {
                                     id = R.id.toolBar;
                                     // toolBar must exist but is not stored; rlToolBarHome above is
                                     // the toolbar-area view that is kept.
-                                    if ((Toolbar)b_2.o(view, R.id.toolBar) != null) {
+                                    if ((Toolbar)ViewBindings.findChildViewById(view, R.id.toolBar) != null) {
                                        id = R.id.tvFreeze;
-                                       if ((TextView)b_2.o(view, R.id.tvFreeze) != null) {
+                                       if ((TextView)ViewBindings.findChildViewById(view, R.id.tvFreeze) != null) {
                                           id = R.id.tvLabel;
-                                          TextView tvLabel = (TextView)b_2.o(view, R.id.tvLabel);
+                                          TextView tvLabel = (TextView)ViewBindings.findChildViewById(view, R.id.tvLabel);
                                           if (tvLabel != null) {
                                              id = R.id.tvLabelScrollable;
-                                             TextView tvLabelScrollable = (TextView)b_2.o(view, R.id.tvLabelScrollable);
+                                             TextView tvLabelScrollable = (TextView)ViewBindings.findChildViewById(view, R.id.tvLabelScrollable);
                                              if (tvLabelScrollable != null) {
                                                 // Casting assumes the layout root is a
                                                 // CoordinatorLayout; any other root type throws

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -25,7 +25,7 @@ public final class ActivityCardDetailInformationBinding implements a_2 {
 
    public static ActivityCardDetailInformationBinding bind(View view) {
       // The single required child; its absence throws NullPointerException naming llMain.
-      if ((LinearLayout)b_2.o(view, R.id.llMain) == null) {
+      if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.llMain) == null) {
          String resourceName = view.getResources().getResourceName(R.id.llMain);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -44,23 +44,23 @@ public final class ActivityCardInfoBinding implements a_2 {
    public static ActivityCardInfoBinding bind(View view) {
       // id of the view looked up last, named in the error when it is missing
       int id = R.id.appBar;
-      if ((AppBarLayout)b_2.o(view, R.id.appBar) != null) {
+      if ((AppBarLayout)ViewBindings.findChildViewById(view, R.id.appBar) != null) {
          id = R.id.llInfo;
-         if ((LinearLayout)b_2.o(view, R.id.llInfo) != null) {
+         if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.llInfo) != null) {
             id = R.id.llMain;
-            LinearLayout llMain = (LinearLayout)b_2.o(view, R.id.llMain);
+            LinearLayout llMain = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llMain);
             if (llMain != null) {
                id = R.id.mcvPayments;
                // mcvPayments is required only for presence. No field keeps the card view.
-               if ((MaterialCardView)b_2.o(view, R.id.mcvPayments) != null) {
+               if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.mcvPayments) != null) {
                   id = R.id.shimmerLayout;
-                  ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout)b_2.o(view, R.id.shimmerLayout);
+                  ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, R.id.shimmerLayout);
                   if (shimmerLayout != null) {
                      id = R.id.svInfo;
-                     ScrollView svInfo = (ScrollView)b_2.o(view, R.id.svInfo);
+                     ScrollView svInfo = (ScrollView)ViewBindings.findChildViewById(view, R.id.svInfo);
                      if (svInfo != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar)b_2.o(view, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                            // Casting assumes the layout root is a CoordinatorLayout; any other
                            // root type throws ClassCastException.

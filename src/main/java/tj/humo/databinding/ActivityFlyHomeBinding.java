@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -61,26 +61,26 @@ public final class ActivityFlyHomeBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.appBarHomeFlyService;
-            AppBarLayout appBarHomeFlyService = (AppBarLayout) b_2.o(view, id);
+            AppBarLayout appBarHomeFlyService = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarHomeFlyService == null) {
                 break missingId;
             }
 
             id = R.id.bottomNavigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) b_2.o(view, id);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
 
             // containerView must be present for bind to succeed, but no field keeps it.
             id = R.id.containerView;
-            FragmentContainerView containerView = (FragmentContainerView) b_2.o(view, id);
+            FragmentContainerView containerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (containerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.o(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 // The layout id appBarHomeFlyService is exposed as appBar. The cast throws
                 // ClassCastException if the layout root is not a ConstraintLayout.

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -50,13 +50,13 @@ public final class ActivityFoodShopBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.bottomNavigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) b_2.o(view, id);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, id);
             if (bottomNavigation == null) {
                 break missingId;
             }
 
             id = R.id.foodShopContainerViews;
-            FragmentContainerView foodShopContainerViews = (FragmentContainerView) b_2.o(view, id);
+            FragmentContainerView foodShopContainerViews = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             // foodShopContainerViews is required: without it bind throws, even though the binding
             // never keeps it.
             if (foodShopContainerViews == null) {
@@ -64,7 +64,7 @@ public final class ActivityFoodShopBinding implements a_2 {
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.o(view, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 return new ActivityFoodShopBinding((ConstraintLayout) view, bottomNavigation, progressBar);
             }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.EmptyStateView;
@@ -64,25 +64,25 @@ public final class ActivityHistoryAuchanBinding implements a_2 {
         missingId: {
             // appBarLayout must exist for bind to succeed but is not stored.
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) b_2.o(view, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.pBar;
-            ProgressBar progressBar = (ProgressBar) b_2.o(view, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.recHistory;
-            RecyclerView recyclerView = (RecyclerView) b_2.o(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.o(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -90,7 +90,7 @@ public final class ActivityHistoryAuchanBinding implements a_2 {
             // Layout ids differ from field names: pBar is progressBar, recHistory is recyclerView,
             // tvEmptyHistory is emptyState.
             id = R.id.tvEmptyHistory;
-            EmptyStateView tvEmptyHistory = (EmptyStateView) b_2.o(view, id);
+            EmptyStateView tvEmptyHistory = (EmptyStateView) ViewBindings.findChildViewById(view, id);
             if (tvEmptyHistory != null) {
                 // The cast throws ClassCastException unless the layout root is a
                 // CoordinatorLayout.

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.ChipView;
 import tj.humo.online.R;
@@ -94,19 +94,19 @@ public final class ActivityHistoryBinding implements a_2 {
             // appBarLayout, llEmptyHistoryFilter and scroll are required but never stored.
             // Removing or renaming any of them in the layout makes bind throw.
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) b_2.o(view, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.incomeExpenses;
-            ChipView incomeExpenses = (ChipView) b_2.o(view, id);
+            ChipView incomeExpenses = (ChipView) ViewBindings.findChildViewById(view, id);
             if (incomeExpenses == null) {
                 break missingId;
             }
 
             id = R.id.invoice;
-            ChipView invoice = (ChipView) b_2.o(view, id);
+            ChipView invoice = (ChipView) ViewBindings.findChildViewById(view, id);
             if (invoice == null) {
                 break missingId;
             }
@@ -114,57 +114,57 @@ public final class ActivityHistoryBinding implements a_2 {
             // llEmptyHistory becomes the emptyHistory field. The similarly named
             // llEmptyHistoryFilter below is a separate required view with no field.
             id = R.id.llEmptyHistory;
-            EmptyStateView llEmptyHistory = (EmptyStateView) b_2.o(view, id);
+            EmptyStateView llEmptyHistory = (EmptyStateView) ViewBindings.findChildViewById(view, id);
             if (llEmptyHistory == null) {
                 break missingId;
             }
 
             id = R.id.llEmptyHistoryFilter;
-            EmptyStateView llEmptyHistoryFilter = (EmptyStateView) b_2.o(view, id);
+            EmptyStateView llEmptyHistoryFilter = (EmptyStateView) ViewBindings.findChildViewById(view, id);
             if (llEmptyHistoryFilter == null) {
                 break missingId;
             }
 
             id = R.id.period;
-            ChipView period = (ChipView) b_2.o(view, id);
+            ChipView period = (ChipView) ViewBindings.findChildViewById(view, id);
             if (period == null) {
                 break missingId;
             }
 
             // rvHistory is exposed as historyRecyclerView.
             id = R.id.rvHistory;
-            RecyclerView rvHistory = (RecyclerView) b_2.o(view, id);
+            RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvHistory == null) {
                 break missingId;
             }
 
             id = R.id.scroll;
-            HorizontalScrollView scroll = (HorizontalScrollView) b_2.o(view, id);
+            HorizontalScrollView scroll = (HorizontalScrollView) ViewBindings.findChildViewById(view, id);
             if (scroll == null) {
                 break missingId;
             }
 
             id = R.id.shimmerHistory;
-            ShimmerFrameLayout shimmerHistory = (ShimmerFrameLayout) b_2.o(view, id);
+            ShimmerFrameLayout shimmerHistory = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
             if (shimmerHistory == null) {
                 break missingId;
             }
 
             id = R.id.sum;
-            ChipView sum = (ChipView) b_2.o(view, id);
+            ChipView sum = (ChipView) ViewBindings.findChildViewById(view, id);
             if (sum == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.o(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             // The layout id type_of_transaction maps to typeOfTransaction.
             id = R.id.type_of_transaction;
-            ChipView typeOfTransaction = (ChipView) b_2.o(view, id);
+            ChipView typeOfTransaction = (ChipView) ViewBindings.findChildViewById(view, id);
             if (typeOfTransaction != null) {
                 // Arguments must follow the constructor order exactly, because the ChipView ones
                 // cannot be told apart by type.

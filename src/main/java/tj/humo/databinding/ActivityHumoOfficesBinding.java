@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -52,13 +52,13 @@ public final class ActivityHumoOfficesBinding implements a_2 {
             // appBarToolbar and mapOffices must be present for bind to succeed, but neither is
             // kept.
             id = R.id.appBarToolbar;
-            AppBarLayout appBarToolbar = (AppBarLayout) b_2.o(view, id);
+            AppBarLayout appBarToolbar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarToolbar == null) {
                 break missingId;
             }
 
             id = R.id.mapOffices;
-            FragmentContainerView mapOffices = (FragmentContainerView) b_2.o(view, id);
+            FragmentContainerView mapOffices = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (mapOffices == null) {
                 break missingId;
             }
@@ -66,13 +66,13 @@ public final class ActivityHumoOfficesBinding implements a_2 {
             // rlBottomSheet is looked up as a plain View. Its children are bound by
             // BottomLayoutContainerBinding.bind before toolbar is checked.
             id = R.id.rlBottomSheet;
-            View rlBottomSheet = b_2.o(view, id);
+            View rlBottomSheet = ViewBindings.findChildViewById(view, id);
             // This uses nested ifs instead of a break. If rlBottomSheet or toolbar is null,
             // control falls out of the labeled block with id naming that view.
             if (rlBottomSheet != null) {
                 BottomLayoutContainerBinding bottomSheet = BottomLayoutContainerBinding.bind(rlBottomSheet);
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) b_2.o(view, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     return new ActivityHumoOfficesBinding((CoordinatorLayout) view, bottomSheet, toolbar);
                 }

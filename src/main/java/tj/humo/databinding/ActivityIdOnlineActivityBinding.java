@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -38,7 +38,7 @@ public final class ActivityIdOnlineActivityBinding implements a_2 {
         // With a single required view there is no labeled block. A missing nav_host_identification
         // throws with its own name.
         int id = R.id.nav_host_identification;
-        FragmentContainerView nav_host_identification = (FragmentContainerView) b_2.o(view, id);
+        FragmentContainerView nav_host_identification = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         if (nav_host_identification != null) {
             return new ActivityIdOnlineActivityBinding((ConstraintLayout) view);
         }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -51,7 +51,7 @@ public final class ActivityIdentificationBinding implements a_2 {
         missingId: {
             // appBarLayout must exist for bind to succeed but is not stored.
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) b_2.o(view, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -59,13 +59,13 @@ public final class ActivityIdentificationBinding implements a_2 {
             // btnIdentification is exposed as button. Its type is tj.humo.common.widget.Button, so
             // the cast needs that class in the layout.
             id = R.id.btnIdentification;
-            Button btnIdentification = (Button) b_2.o(view, id);
+            Button btnIdentification = (Button) ViewBindings.findChildViewById(view, id);
             if (btnIdentification == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.o(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 return new ActivityIdentificationBinding((ConstraintLayout) view, btnIdentification, toolbar);
             }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.EmptyStateView;
@@ -96,49 +96,49 @@ public final class ActivitySearchBinding implements ViewBindingHolder {
             // appBarLayout and containerSearch are checked but not kept. The layout must still
             // contain them, or bind throws even though no field uses them.
             id = R.id.appBarLayout;
-              AppBarLayout appBarLayout = b_2.o(rootView, id);
+              AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
               if (appBarLayout == null) {
                   break missingId;
               }
 
             id = R.id.containerSearch;
-              ConstraintLayout containerSearch = b_2.o(rootView, id);
+              ConstraintLayout containerSearch = ViewBindings.findChildViewById(rootView, id);
               if (containerSearch == null) {
                   break missingId;
               }
 
             id = R.id.etSearch;
-            EditText etSearch = b_2.o(rootView, id);
+            EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.imgBackSearch;
-            ImageView imgBackSearch = b_2.o(rootView, id);
+            ImageView imgBackSearch = ViewBindings.findChildViewById(rootView, id);
             if (imgBackSearch == null) {
                 break missingId;
             }
 
             id = R.id.imgClear;
-            ImageView imgClear = b_2.o(rootView, id);
+            ImageView imgClear = ViewBindings.findChildViewById(rootView, id);
             if (imgClear == null) {
                 break missingId;
             }
 
             id = R.id.llEmptyService;
-            EmptyStateView llEmptyService = b_2.o(rootView, id);
+            EmptyStateView llEmptyService = ViewBindings.findChildViewById(rootView, id);
             if (llEmptyService == null) {
                 break missingId;
             }
 
             id = R.id.pBarSearch;
-            ProgressBar pBarSearch = b_2.o(rootView, id);
+            ProgressBar pBarSearch = ViewBindings.findChildViewById(rootView, id);
             if (pBarSearch == null) {
                 break missingId;
             }
 
             id = R.id.recSearch;
-            RecyclerView recSearch = b_2.o(rootView, id);
+            RecyclerView recSearch = ViewBindings.findChildViewById(rootView, id);
             if (recSearch == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -73,19 +73,19 @@ public final class ActivitySendOrderResponseBinding implements ViewBindingHolder
         // block, and its ID goes into the exception message.
         missingId: {
             id = R.id.btnOK;
-              Button btnOK = b_2.o(rootView, id);
+              Button btnOK = ViewBindings.findChildViewById(rootView, id);
               if (btnOK == null) {
                   break missingId;
               }
 
             id = R.id.tvSubTitle;
-              TextView tvSubTitle = b_2.o(rootView, id);
+              TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
               if (tvSubTitle == null) {
                   break missingId;
               }
 
             id = R.id.tvTitle;
-              TextView tvTitle = b_2.o(rootView, id);
+              TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
               if (tvTitle == null) {
                   break missingId;
               }

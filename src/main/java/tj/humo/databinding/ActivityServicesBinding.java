@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.EmptyStateView;
@@ -83,31 +83,31 @@ public final class ActivityServicesBinding implements ViewBindingHolder {
             // appBarLayout and toolbarPayment are required but not stored. Dropping either from
             // the layout makes bind throw, even though callers never see them.
             id = R.id.appBarLayout;
-              AppBarLayout appBarLayout = b_2.o(rootView, id);
+              AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
               if (appBarLayout == null) {
                   break missingId;
               }
 
             id = R.id.emptyStateServices;
-            EmptyStateView emptyStateServices = b_2.o(rootView, id);
+            EmptyStateView emptyStateServices = ViewBindings.findChildViewById(rootView, id);
             if (emptyStateServices == null) {
                 break missingId;
             }
 
             id = R.id.pbar;
-            ProgressBar pbar = b_2.o(rootView, id);
+            ProgressBar pbar = ViewBindings.findChildViewById(rootView, id);
             if (pbar == null) {
                 break missingId;
             }
 
             id = R.id.recServices;
-            RecyclerView recServices = b_2.o(rootView, id);
+            RecyclerView recServices = ViewBindings.findChildViewById(rootView, id);
             if (recServices == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = b_2.o(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -115,7 +115,7 @@ public final class ActivityServicesBinding implements ViewBindingHolder {
             // This is the last check, so reaching the constructor means all six IDs returned
             // non-null.
             id = R.id.toolbarPayment;
-              CollapsingToolbarLayout toolbarPayment = b_2.o(rootView, id);
+              CollapsingToolbarLayout toolbarPayment = ViewBindings.findChildViewById(rootView, id);
               if (toolbarPayment == null) {
                   break missingId;
               }

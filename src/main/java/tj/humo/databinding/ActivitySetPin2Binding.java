@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -141,109 +141,109 @@ public final class ActivitySetPin2Binding implements ViewBindingHolder {
             // are checked but not stored. They must stay in the layout even though no field refers
             // to them.
             id = R.id.imgBtnBackFinger;
-              ImageView imgBtnBackFinger = b_2.o(rootView, id);
+              ImageView imgBtnBackFinger = ViewBindings.findChildViewById(rootView, id);
               if (imgBtnBackFinger == null) {
                   break missingId;
               }
 
             id = R.id.imgPin1;
-            ImageView imgPin1 = b_2.o(rootView, id);
+            ImageView imgPin1 = ViewBindings.findChildViewById(rootView, id);
             if (imgPin1 == null) {
                 break missingId;
             }
 
             id = R.id.imgPin2;
-            ImageView imgPin2 = b_2.o(rootView, id);
+            ImageView imgPin2 = ViewBindings.findChildViewById(rootView, id);
             if (imgPin2 == null) {
                 break missingId;
             }
 
             id = R.id.imgPin3;
-            ImageView imgPin3 = b_2.o(rootView, id);
+            ImageView imgPin3 = ViewBindings.findChildViewById(rootView, id);
             if (imgPin3 == null) {
                 break missingId;
             }
 
             id = R.id.imgPin4;
-            ImageView imgPin4 = b_2.o(rootView, id);
+            ImageView imgPin4 = ViewBindings.findChildViewById(rootView, id);
             if (imgPin4 == null) {
                 break missingId;
             }
 
             id = R.id.linPin;
-              LinearLayout linPin = b_2.o(rootView, id);
+              LinearLayout linPin = ViewBindings.findChildViewById(rootView, id);
               if (linPin == null) {
                   break missingId;
               }
 
             id = R.id.linearLayout;
-              LinearLayout linearLayout = b_2.o(rootView, id);
+              LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
               if (linearLayout == null) {
                   break missingId;
               }
 
             id = R.id.ll0;
-            LinearLayout ll0 = b_2.o(rootView, id);
+            LinearLayout ll0 = ViewBindings.findChildViewById(rootView, id);
             if (ll0 == null) {
                 break missingId;
             }
 
             id = R.id.ll1;
-            LinearLayout ll1 = b_2.o(rootView, id);
+            LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
             id = R.id.ll2;
-            LinearLayout ll2 = b_2.o(rootView, id);
+            LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
             if (ll2 == null) {
                 break missingId;
             }
 
             id = R.id.ll3;
-            LinearLayout ll3 = b_2.o(rootView, id);
+            LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
             if (ll3 == null) {
                 break missingId;
             }
 
             id = R.id.ll4;
-            LinearLayout ll4 = b_2.o(rootView, id);
+            LinearLayout ll4 = ViewBindings.findChildViewById(rootView, id);
             if (ll4 == null) {
                 break missingId;
             }
 
             id = R.id.ll5;
-            LinearLayout ll5 = b_2.o(rootView, id);
+            LinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
             if (ll5 == null) {
                 break missingId;
             }
 
             id = R.id.ll6;
-            LinearLayout ll6 = b_2.o(rootView, id);
+            LinearLayout ll6 = ViewBindings.findChildViewById(rootView, id);
             if (ll6 == null) {
                 break missingId;
             }
 
             id = R.id.ll7;
-            LinearLayout ll7 = b_2.o(rootView, id);
+            LinearLayout ll7 = ViewBindings.findChildViewById(rootView, id);
             if (ll7 == null) {
                 break missingId;
             }
 
             id = R.id.ll8;
-            LinearLayout ll8 = b_2.o(rootView, id);
+            LinearLayout ll8 = ViewBindings.findChildViewById(rootView, id);
             if (ll8 == null) {
                 break missingId;
             }
 
             id = R.id.ll9;
-            LinearLayout ll9 = b_2.o(rootView, id);
+            LinearLayout ll9 = ViewBindings.findChildViewById(rootView, id);
             if (ll9 == null) {
                 break missingId;
             }
 
             id = R.id.llFingerPrint;
-            LinearLayout llFingerPrint = b_2.o(rootView, id);
+            LinearLayout llFingerPrint = ViewBindings.findChildViewById(rootView, id);
             if (llFingerPrint == null) {
                 break missingId;
             }
@@ -251,25 +251,25 @@ public final class ActivitySetPin2Binding implements ViewBindingHolder {
             id = R.id.llLogout;
               // llLogout is typed RelativeLayout, unlike the LinearLayout views whose names also
               // start with ll.
-              RelativeLayout llLogout = b_2.o(rootView, id);
+              RelativeLayout llLogout = ViewBindings.findChildViewById(rootView, id);
               if (llLogout == null) {
                   break missingId;
               }
 
             id = R.id.llNumbers;
-              LinearLayout llNumbers = b_2.o(rootView, id);
+              LinearLayout llNumbers = ViewBindings.findChildViewById(rootView, id);
               if (llNumbers == null) {
                   break missingId;
               }
 
             id = R.id.scrollviewNumbers;
-              ScrollView scrollviewNumbers = b_2.o(rootView, id);
+              ScrollView scrollviewNumbers = ViewBindings.findChildViewById(rootView, id);
               if (scrollviewNumbers == null) {
                   break missingId;
               }
 
             id = R.id.tvDesc;
-            TextView tvDesc = b_2.o(rootView, id);
+            TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }

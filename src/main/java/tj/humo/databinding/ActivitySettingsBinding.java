@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -68,7 +68,7 @@ public final class ActivitySettingsBinding implements ViewBindingHolder {
         int id;
         missingId: {
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = b_2.o(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -76,13 +76,13 @@ public final class ActivitySettingsBinding implements ViewBindingHolder {
             // navHostSettings is required but not stored, so callers cannot get it from this
             // binding.
             id = R.id.navHostSettings;
-              FragmentContainerView navHostSettings = b_2.o(rootView, id);
+              FragmentContainerView navHostSettings = ViewBindings.findChildViewById(rootView, id);
               if (navHostSettings == null) {
                   break missingId;
               }
 
             id = R.id.toolbar;
-            Toolbar toolbar = b_2.o(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

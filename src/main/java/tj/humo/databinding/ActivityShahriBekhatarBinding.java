@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -51,7 +51,7 @@ public final class ActivityShahriBekhatarBinding implements ViewBindingHolder {
     public static ActivityShahriBekhatarBinding bind(@NonNull View rootView) {
         // containerView is required but not stored. With a single check, no labelled block is
         // needed and its ID is named directly.
-        FragmentContainerView containerView = b_2.o(rootView, R.id.containerView);
+        FragmentContainerView containerView = ViewBindings.findChildViewById(rootView, R.id.containerView);
         if (containerView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.containerView);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

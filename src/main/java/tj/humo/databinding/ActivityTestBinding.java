@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -58,19 +58,19 @@ public final class ActivityTestBinding implements ViewBindingHolder {
         int id;
         missingId: {
             id = R.id.appBarLayout;
-              AppBarLayout appBarLayout = b_2.o(rootView, id);
+              AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
               if (appBarLayout == null) {
                   break missingId;
               }
 
             id = R.id.llMain;
-              LinearLayout llMain = b_2.o(rootView, id);
+              LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
               if (llMain == null) {
                   break missingId;
               }
 
             id = R.id.toolbar;
-              Toolbar toolbar = b_2.o(rootView, id);
+              Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
               if (toolbar == null) {
                   break missingId;
               }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.common.widget.payableView.SelectPayableView;
@@ -141,55 +141,55 @@ public final class ActivityTransferBetweenAccountsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.amountInput1;
-      TextInputLayout amountInput1 = (TextInputLayout) b_2.o(rootView, R.id.amountInput1);
+      TextInputLayout amountInput1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.amountInput1);
       if (amountInput1 == null) {
         break missingId;
       }
 
       id = R.id.amountInput2;
-      TextInputLayout amountInput2 = (TextInputLayout) b_2.o(rootView, R.id.amountInput2);
+      TextInputLayout amountInput2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.amountInput2);
       if (amountInput2 == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnPayment;
-      Button btnPayment = (Button) b_2.o(rootView, R.id.btnPayment);
+      Button btnPayment = (Button) ViewBindings.findChildViewById(rootView, R.id.btnPayment);
       if (btnPayment == null) {
         break missingId;
       }
 
       id = R.id.dividerCurRate;
-      View dividerCurRate = b_2.o(rootView, R.id.dividerCurRate);
+      View dividerCurRate = ViewBindings.findChildViewById(rootView, R.id.dividerCurRate);
       if (dividerCurRate == null) {
         break missingId;
       }
 
       id = R.id.llAmountEtTexts;
-      LinearLayout llAmountEtTexts = (LinearLayout) b_2.o(rootView, R.id.llAmountEtTexts);
+      LinearLayout llAmountEtTexts = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llAmountEtTexts);
       if (llAmountEtTexts == null) {
         break missingId;
       }
 
       id = R.id.llBottomViewFee;
-      LinearLayout llBottomViewFee = (LinearLayout) b_2.o(rootView, R.id.llBottomViewFee);
+      LinearLayout llBottomViewFee = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBottomViewFee);
       if (llBottomViewFee == null) {
         break missingId;
       }
 
       id = R.id.llCurRate;
-      LinearLayout llCurRate = (LinearLayout) b_2.o(rootView, R.id.llCurRate);
+      LinearLayout llCurRate = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCurRate);
       if (llCurRate == null) {
         break missingId;
       }
 
       id = R.id.noIdentificationView;
-      View noIdentificationView = b_2.o(rootView, R.id.noIdentificationView);
+      View noIdentificationView = ViewBindings.findChildViewById(rootView, R.id.noIdentificationView);
       if (noIdentificationView == null) {
         break missingId;
       }
@@ -197,49 +197,49 @@ public final class ActivityTransferBetweenAccountsBinding implements a_2 {
       NoIdentificationInBetweenAccountsBinding noIdentificationBinding = NoIdentificationInBetweenAccountsBinding.bind(noIdentificationView);
 
       id = R.id.payableViewFrom;
-      SelectPayableView payableViewFrom = (SelectPayableView) b_2.o(rootView, R.id.payableViewFrom);
+      SelectPayableView payableViewFrom = (SelectPayableView) ViewBindings.findChildViewById(rootView, R.id.payableViewFrom);
       if (payableViewFrom == null) {
         break missingId;
       }
 
       id = R.id.payableViewTo;
-      SelectPayableView payableViewTo = (SelectPayableView) b_2.o(rootView, R.id.payableViewTo);
+      SelectPayableView payableViewTo = (SelectPayableView) ViewBindings.findChildViewById(rootView, R.id.payableViewTo);
       if (payableViewTo == null) {
         break missingId;
       }
 
       id = R.id.rvDividerEttexts;
-      RelativeLayout rvDividerEttexts = (RelativeLayout) b_2.o(rootView, R.id.rvDividerEttexts);
+      RelativeLayout rvDividerEttexts = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rvDividerEttexts);
       if (rvDividerEttexts == null) {
         break missingId;
       }
 
       id = R.id.scrollViewServiceField;
-      NestedScrollView scrollViewServiceField = (NestedScrollView) b_2.o(rootView, R.id.scrollViewServiceField);
+      NestedScrollView scrollViewServiceField = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollViewServiceField);
       if (scrollViewServiceField == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCurRate;
-      TextView tvCurRate = (TextView) b_2.o(rootView, R.id.tvCurRate);
+      TextView tvCurRate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCurRate);
       if (tvCurRate == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = (TextView) b_2.o(rootView, R.id.tvError);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvError);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvFee;
-      TextView tvFee = (TextView) b_2.o(rootView, R.id.tvFee);
+      TextView tvFee = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFee);
       if (tvFee == null) {
         break missingId;
       }

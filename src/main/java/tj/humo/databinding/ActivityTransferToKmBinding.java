@@ -16,7 +16,7 @@ import com.santalu.maskara.widget.MaskEditText;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.common.widget.payableView.SelectPayableView;
@@ -118,13 +118,13 @@ public final class ActivityTransferToKmBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnTransferToKM;
-      Button btnTransferToKM = (Button) b_2.o(rootView, R.id.btnTransferToKM);
+      Button btnTransferToKM = (Button) ViewBindings.findChildViewById(rootView, R.id.btnTransferToKM);
       if (btnTransferToKM == null) {
         break missingId;
       }
@@ -132,85 +132,85 @@ public final class ActivityTransferToKmBinding implements a_2 {
       // clAccountTransferToKM, llFeeRate and scrollViewTransferToKM are only checked for presence
       // and keep no field. Dropping any of them from the layout still makes bind throw.
       id = R.id.clAccountTransferToKM;
-      ConstraintLayout clAccountTransferToKM = (ConstraintLayout) b_2.o(rootView, R.id.clAccountTransferToKM);
+      ConstraintLayout clAccountTransferToKM = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clAccountTransferToKM);
       if (clAccountTransferToKM == null) {
         break missingId;
       }
 
       id = R.id.dividerCurRate;
-      View dividerCurRate = b_2.o(rootView, R.id.dividerCurRate);
+      View dividerCurRate = ViewBindings.findChildViewById(rootView, R.id.dividerCurRate);
       if (dividerCurRate == null) {
         break missingId;
       }
 
       id = R.id.etAccountTransferToKM;
-      MaskEditText etAccountTransferToKM = (MaskEditText) b_2.o(rootView, R.id.etAccountTransferToKM);
+      MaskEditText etAccountTransferToKM = (MaskEditText) ViewBindings.findChildViewById(rootView, R.id.etAccountTransferToKM);
       if (etAccountTransferToKM == null) {
         break missingId;
       }
 
       id = R.id.etAmountTransferToKM;
-      TextFieldInputLayout etAmountTransferToKM = (TextFieldInputLayout) b_2.o(rootView, R.id.etAmountTransferToKM);
+      TextFieldInputLayout etAmountTransferToKM = (TextFieldInputLayout) ViewBindings.findChildViewById(rootView, R.id.etAmountTransferToKM);
       if (etAmountTransferToKM == null) {
         break missingId;
       }
 
       id = R.id.llCurRate;
-      LinearLayout llCurRate = (LinearLayout) b_2.o(rootView, R.id.llCurRate);
+      LinearLayout llCurRate = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCurRate);
       if (llCurRate == null) {
         break missingId;
       }
 
       id = R.id.llFeeRate;
-      LinearLayout llFeeRate = (LinearLayout) b_2.o(rootView, R.id.llFeeRate);
+      LinearLayout llFeeRate = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llFeeRate);
       if (llFeeRate == null) {
         break missingId;
       }
 
       id = R.id.llPrecheckTransferKM;
-      LinearLayout llPrecheckTransferKM = (LinearLayout) b_2.o(rootView, R.id.llPrecheckTransferKM);
+      LinearLayout llPrecheckTransferKM = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llPrecheckTransferKM);
       if (llPrecheckTransferKM == null) {
         break missingId;
       }
 
       id = R.id.pBarPrecheck;
-      ProgressBar pBarPrecheck = (ProgressBar) b_2.o(rootView, R.id.pBarPrecheck);
+      ProgressBar pBarPrecheck = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pBarPrecheck);
       if (pBarPrecheck == null) {
         break missingId;
       }
 
       id = R.id.scrollViewTransferToKM;
-      NestedScrollView scrollViewTransferToKM = (NestedScrollView) b_2.o(rootView, R.id.scrollViewTransferToKM);
+      NestedScrollView scrollViewTransferToKM = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollViewTransferToKM);
       if (scrollViewTransferToKM == null) {
         break missingId;
       }
 
       id = R.id.selectPayableView;
-      SelectPayableView selectPayableView = (SelectPayableView) b_2.o(rootView, R.id.selectPayableView);
+      SelectPayableView selectPayableView = (SelectPayableView) ViewBindings.findChildViewById(rootView, R.id.selectPayableView);
       if (selectPayableView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCurRate;
-      TextView tvCurRate = (TextView) b_2.o(rootView, R.id.tvCurRate);
+      TextView tvCurRate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCurRate);
       if (tvCurRate == null) {
         break missingId;
       }
 
       id = R.id.tvFee;
-      TextView tvFee = (TextView) b_2.o(rootView, R.id.tvFee);
+      TextView tvFee = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFee);
       if (tvFee == null) {
         break missingId;
       }
 
       id = R.id.tvPrecheckClientName;
-      TextView tvPrecheckClientName = (TextView) b_2.o(rootView, R.id.tvPrecheckClientName);
+      TextView tvPrecheckClientName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPrecheckClientName);
       if (tvPrecheckClientName == null) {
         break missingId;
       }

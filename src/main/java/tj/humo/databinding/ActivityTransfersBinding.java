@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -67,31 +67,31 @@ public final class ActivityTransfersBinding implements a_2 {
     missingId: {
       // appBarLayout is required but keeps no field. Without it in the layout, bind throws.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.llHumoTransfer;
-      LinearLayout llHumoTransfer = (LinearLayout) b_2.o(rootView, R.id.llHumoTransfer);
+      LinearLayout llHumoTransfer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llHumoTransfer);
       if (llHumoTransfer == null) {
         break missingId;
       }
 
       id = R.id.llTransferToHW;
-      LinearLayout llTransferToHW = (LinearLayout) b_2.o(rootView, R.id.llTransferToHW);
+      LinearLayout llTransferToHW = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTransferToHW);
       if (llTransferToHW == null) {
         break missingId;
       }
 
       id = R.id.llTransferToKM;
-      LinearLayout llTransferToKM = (LinearLayout) b_2.o(rootView, R.id.llTransferToKM);
+      LinearLayout llTransferToKM = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTransferToKM);
       if (llTransferToKM == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -88,69 +88,69 @@ public final class ActivityUserDataBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // cardLogo is only checked for presence. It is required even though no field keeps it.
       id = R.id.cardLogo;
-      MaterialCardView cardLogo = (MaterialCardView) b_2.o(rootView, R.id.cardLogo);
+      MaterialCardView cardLogo = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cardLogo);
       if (cardLogo == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) b_2.o(rootView, R.id.imgLogo);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLogo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.llUserName;
-      LinearLayout llUserName = (LinearLayout) b_2.o(rootView, R.id.llUserName);
+      LinearLayout llUserName = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llUserName);
       if (llUserName == null) {
         break missingId;
       }
 
       id = R.id.llUserStatus;
-      LinearLayout llUserStatus = (LinearLayout) b_2.o(rootView, R.id.llUserStatus);
+      LinearLayout llUserStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llUserStatus);
       if (llUserStatus == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       // toolbarProfile is likewise required without a field. Removing it makes bind throw.
       id = R.id.toolbarProfile;
-      CollapsingToolbarLayout toolbarProfile = (CollapsingToolbarLayout) b_2.o(rootView, R.id.toolbarProfile);
+      CollapsingToolbarLayout toolbarProfile = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.toolbarProfile);
       if (toolbarProfile == null) {
         break missingId;
       }
 
       id = R.id.tvAddLogo;
-      TextView tvAddLogo = (TextView) b_2.o(rootView, R.id.tvAddLogo);
+      TextView tvAddLogo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAddLogo);
       if (tvAddLogo == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) b_2.o(rootView, R.id.tvPhone);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhone);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) b_2.o(rootView, R.id.tvStatus);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStatus);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) b_2.o(rootView, R.id.tvUserName);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUserName);
       if (tvUserName == null) {
         break missingId;
       }

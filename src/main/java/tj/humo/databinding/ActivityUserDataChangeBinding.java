@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -71,25 +71,25 @@ public final class ActivityUserDataChangeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnUserDataChange;
-      Button btnUserDataChange = (Button) b_2.o(rootView, R.id.btnUserDataChange);
+      Button btnUserDataChange = (Button) ViewBindings.findChildViewById(rootView, R.id.btnUserDataChange);
       if (btnUserDataChange == null) {
         break missingId;
       }
 
       id = R.id.etTextFirstName;
-      TextInputEditText etTextFirstName = (TextInputEditText) b_2.o(rootView, R.id.etTextFirstName);
+      TextInputEditText etTextFirstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etTextFirstName);
       if (etTextFirstName == null) {
         break missingId;
       }
 
       id = R.id.etTextLastName;
-      TextInputEditText etTextLastName = (TextInputEditText) b_2.o(rootView, R.id.etTextLastName);
+      TextInputEditText etTextLastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etTextLastName);
       if (etTextLastName == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ActivityUserDataChangeBinding implements a_2 {
       // textFieldFirstName and textFieldLastName are required but keep no fields. The binding
       // exposes only the two TextInputEditText views.
       id = R.id.textFieldFirstName;
-      TextInputLayout textFieldFirstName = (TextInputLayout) b_2.o(rootView, R.id.textFieldFirstName);
+      TextInputLayout textFieldFirstName = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.textFieldFirstName);
       if (textFieldFirstName == null) {
         break missingId;
       }
 
       id = R.id.textFieldLastName;
-      TextInputLayout textFieldLastName = (TextInputLayout) b_2.o(rootView, R.id.textFieldLastName);
+      TextInputLayout textFieldLastName = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.textFieldLastName);
       if (textFieldLastName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

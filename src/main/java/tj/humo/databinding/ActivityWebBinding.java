@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -59,27 +59,27 @@ public final class ActivityWebBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // The layout id is pbar, but the field is named progressBar.
       id = R.id.pbar;
-      ProgressBar pbar = (ProgressBar) b_2.o(rootView, R.id.pbar);
+      ProgressBar pbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbar);
       if (pbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       // The layout id is webview, but the field is named webView.
       id = R.id.webview;
-      WebView webview = (WebView) b_2.o(rootView, R.id.webview);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, R.id.webview);
       if (webview == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -59,19 +59,19 @@ public final class BannerOrzuBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnBannerOrzuEmptyState;
-      AppCompatButton btnBannerOrzuEmptyState = (AppCompatButton) b_2.o(rootView, id);
+      AppCompatButton btnBannerOrzuEmptyState = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBannerOrzuEmptyState == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) b_2.o(rootView, id);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.imgCancel;
-      ImageView imgCancel = (ImageView) b_2.o(rootView, id);
+      ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class BannerOrzuBinding implements a_2 {
       CardView root = (CardView) rootView;
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = (TextView) b_2.o(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.o(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

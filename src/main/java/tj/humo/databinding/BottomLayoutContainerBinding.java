@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.EmptyStateView;
@@ -123,104 +123,104 @@ public final class BottomLayoutContainerBinding implements a_2 {
     // stored. Removing any of them from the layout still makes bind() throw.
     missingId: {
       id = R.id.clBtns;
-      ConstraintLayout clBtns = (ConstraintLayout) b_2.o(rootView, id);
+      ConstraintLayout clBtns = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBtns == null) {
         break missingId;
       }
 
       id = R.id.containerSearch;
-      ConstraintLayout containerSearch = (ConstraintLayout) b_2.o(rootView, id);
+      ConstraintLayout containerSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSearch == null) {
         break missingId;
       }
 
       id = R.id.emptyState;
-      EmptyStateView emptyState = (EmptyStateView) b_2.o(rootView, id);
+      EmptyStateView emptyState = (EmptyStateView) ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.etAllSearch;
-      EditText etAllSearch = (EditText) b_2.o(rootView, id);
+      EditText etAllSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAllSearch == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) b_2.o(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.flow;
-      Flow flow = (Flow) b_2.o(rootView, id);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.imgClear;
-      ImageView imgClear = (ImageView) b_2.o(rootView, id);
+      ImageView imgClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = (ImageView) b_2.o(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.llATMS;
-      LinearLayout llATMS = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llATMS = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llATMS == null) {
         break missingId;
       }
 
       id = R.id.llAgents;
-      LinearLayout llAgents = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llAgents = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAgents == null) {
         break missingId;
       }
 
       id = R.id.llMerchantPosTerminals;
-      LinearLayout llMerchantPosTerminals = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llMerchantPosTerminals = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMerchantPosTerminals == null) {
         break missingId;
       }
 
       id = R.id.llOffices;
-      LinearLayout llOffices = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llOffices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOffices == null) {
         break missingId;
       }
 
       id = R.id.llPosTerminals;
-      LinearLayout llPosTerminals = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llPosTerminals = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPosTerminals == null) {
         break missingId;
       }
 
       id = R.id.pBarSearch;
-      ProgressBar pBarSearch = (ProgressBar) b_2.o(rootView, id);
+      ProgressBar pBarSearch = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pBarSearch == null) {
         break missingId;
       }
 
       id = R.id.recAllInfo;
-      RecyclerView recAllInfo = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recAllInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recAllInfo == null) {
         break missingId;
       }
 
       id = R.id.recView;
-      RecyclerView recView = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recView == null) {
         break missingId;
       }
 
       id = R.id.topView;
       // No cast here, so a view of any type with this id passes.
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

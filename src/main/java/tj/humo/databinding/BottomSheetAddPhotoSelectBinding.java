@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -54,13 +54,13 @@ public final class BottomSheetAddPhotoSelectBinding implements a_2 {
     // is stored in a field.
     missingId: {
       id = R.id.tvCamera;
-      TextView tvCamera = (TextView) b_2.o(rootView, id);
+      TextView tvCamera = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
       id = R.id.tvGallery;
-      TextView tvGallery = (TextView) b_2.o(rootView, id);
+      TextView tvGallery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGallery == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -58,14 +58,14 @@ public final class BottomSheetAddressMarketBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recMarkets;
-      RecyclerView recMarkets = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recMarkets = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recMarkets == null) {
         break missingId;
       }
 
       id = R.id.topView;
       // topView is fetched without a cast, so its type is free. It is required but not stored.
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

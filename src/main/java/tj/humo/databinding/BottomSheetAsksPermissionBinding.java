@@ -15,7 +15,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -86,32 +86,32 @@ public final class BottomSheetAsksPermissionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.asksPermissionViewPager;
-      ViewPager2 asksPermissionViewPager = (ViewPager2) b_2.o(rootView, id);
+      ViewPager2 asksPermissionViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (asksPermissionViewPager == null) {
         break missingId;
       }
 
       id = R.id.btnEnable;
-      Button btnEnable = (Button) b_2.o(rootView, id);
+      Button btnEnable = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEnable == null) {
         break missingId;
       }
 
       id = R.id.dotsIndicator;
       // The view must be the library's DotsIndicator. Its id matches the field name.
-      DotsIndicator dotsIndicator = (DotsIndicator) b_2.o(rootView, id);
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.o(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llNotNow;
-      LinearLayout llNotNow = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llNotNow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNotNow == null) {
         break missingId;
       }

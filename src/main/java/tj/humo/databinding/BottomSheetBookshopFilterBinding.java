@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -120,19 +120,19 @@ public final class BottomSheetBookshopFilterBinding implements a_2 {
     // required but not stored. Each must stay in the layout even though no field exposes it.
     missingId: {
       id = R.id.btnSetResult;
-      Button btnSetResult = (Button) b_2.o(rootView, id);
+      Button btnSetResult = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSetResult == null) {
         break missingId;
       }
 
       id = R.id.containerSearch;
-      ConstraintLayout containerSearch = (ConstraintLayout) b_2.o(rootView, id);
+      ConstraintLayout containerSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSearch == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) b_2.o(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
@@ -140,92 +140,92 @@ public final class BottomSheetBookshopFilterBinding implements a_2 {
       id = R.id.etTextBefore;
       // etTextBefore and etTextFrom must be Material TextInputEditText, not a plain EditText, or
       // the cast throws.
-      TextInputEditText etTextBefore = (TextInputEditText) b_2.o(rootView, id);
+      TextInputEditText etTextBefore = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTextBefore == null) {
         break missingId;
       }
 
       id = R.id.etTextFrom;
-      TextInputEditText etTextFrom = (TextInputEditText) b_2.o(rootView, id);
+      TextInputEditText etTextFrom = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTextFrom == null) {
         break missingId;
       }
 
       id = R.id.imgArrowAuthor;
-      ImageView imgArrowAuthor = (ImageView) b_2.o(rootView, id);
+      ImageView imgArrowAuthor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowAuthor == null) {
         break missingId;
       }
 
       id = R.id.imgClear;
-      ImageView imgClear = (ImageView) b_2.o(rootView, id);
+      ImageView imgClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = (ImageView) b_2.o(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.o(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llEditTextViews;
-      LinearLayout llEditTextViews = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llEditTextViews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditTextViews == null) {
         break missingId;
       }
 
       id = R.id.llEtBeFore;
-      LinearLayout llEtBeFore = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llEtBeFore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEtBeFore == null) {
         break missingId;
       }
 
       id = R.id.llEtFrom;
-      LinearLayout llEtFrom = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llEtFrom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEtFrom == null) {
         break missingId;
       }
 
       id = R.id.llHeaderAuthor;
-      LinearLayout llHeaderAuthor = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llHeaderAuthor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderAuthor == null) {
         break missingId;
       }
 
       id = R.id.recFilterCriteria;
-      RecyclerView recFilterCriteria = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recFilterCriteria = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recFilterCriteria == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout rlToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.topView;
       // Fetched without a cast; only its presence is checked.
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvBadgeAuthor;
-      TextView tvBadgeAuthor = (TextView) b_2.o(rootView, id);
+      TextView tvBadgeAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeAuthor == null) {
         break missingId;
       }
 
       id = R.id.tvClearAll;
-      TextView tvClearAll = (TextView) b_2.o(rootView, id);
+      TextView tvClearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -67,13 +67,13 @@ public final class BottomSheetCancelInvoiceBinding implements ViewBindingHolder 
     // exception then names.
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = b_2.o(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = b_2.o(rootView, id);
+      Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class BottomSheetCancelInvoiceBinding implements ViewBindingHolder 
       // llInfo and topView are checked but not kept; the layout must still contain them or bind
       // throws.
       id = R.id.llInfo;
-      LinearLayout llInfo = b_2.o(rootView, id);
+      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

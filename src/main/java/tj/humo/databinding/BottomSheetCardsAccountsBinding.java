@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -56,25 +56,25 @@ public final class BottomSheetCardsAccountsBinding implements ViewBindingHolder 
     // Checks run in order, so with several views missing only the first is reported.
     missingId: {
       id = R.id.rvAccounts;
-      RecyclerView rvAccounts = b_2.o(rootView, id);
+      RecyclerView rvAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvAccounts == null) {
         break missingId;
       }
 
       id = R.id.rvCards;
-      RecyclerView rvCards = b_2.o(rootView, id);
+      RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
       id = R.id.tvLabelAccounts;
-      TextView tvLabelAccounts = b_2.o(rootView, id);
+      TextView tvLabelAccounts = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAccounts == null) {
         break missingId;
       }
 
       id = R.id.tvLabelCards;
-      TextView tvLabelCards = b_2.o(rootView, id);
+      TextView tvLabelCards = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCards == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -60,7 +60,7 @@ public final class BottomSheetCardsAccountsV2Binding implements ViewBindingHolde
     int id;
     missingId: {
       id = R.id.rvPayables;
-      RecyclerView rvPayables = b_2.o(rootView, id);
+      RecyclerView rvPayables = ViewBindings.findChildViewById(rootView, id);
       if (rvPayables == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class BottomSheetCardsAccountsV2Binding implements ViewBindingHolde
       // tvLabelAccounts is required but not stored, so removing it from the layout makes binding
       // fail here.
       id = R.id.tvLabelAccounts;
-      TextView tvLabelAccounts = b_2.o(rootView, id);
+      TextView tvLabelAccounts = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAccounts == null) {
         break missingId;
       }

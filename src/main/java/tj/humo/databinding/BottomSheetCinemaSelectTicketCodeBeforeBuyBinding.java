@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -61,19 +61,19 @@ public final class BottomSheetCinemaSelectTicketCodeBeforeBuyBinding implements 
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      Button btnConfirm = b_2.o(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.llTicketCodes;
-      LinearLayout llTicketCodes = b_2.o(rootView, id);
+      LinearLayout llTicketCodes = ViewBindings.findChildViewById(rootView, id);
       if (llTicketCodes == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = b_2.o(rootView, id);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -77,31 +77,31 @@ public final class BottomSheetCinemaSelectTicketCodePaymentBinding implements Vi
     missingId: {
       // btnConfirm must exist in the layout even though no field keeps it.
       id = R.id.btnConfirm;
-      Button btnConfirm = b_2.o(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      ImageView imgDelete = b_2.o(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.llTicketCodes;
-      LinearLayout llTicketCodes = b_2.o(rootView, id);
+      LinearLayout llTicketCodes = ViewBindings.findChildViewById(rootView, id);
       if (llTicketCodes == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = b_2.o(rootView, id);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.o(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

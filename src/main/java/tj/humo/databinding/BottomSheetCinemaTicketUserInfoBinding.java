@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -55,7 +55,7 @@ public final class BottomSheetCinemaTicketUserInfoBinding implements ViewBinding
     // before any missing-view error.
     LinearLayout root = (LinearLayout) rootView;
 
-    LinearLayout llViews = b_2.o(rootView, R.id.llViews);
+    LinearLayout llViews = ViewBindings.findChildViewById(rootView, R.id.llViews);
     // Only one view is required, so the id is used directly rather than tracked through a labeled
     // block.
     if (llViews == null) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -70,19 +70,19 @@ public final class BottomSheetConfirmLayoutBinding implements ViewBindingHolder 
     // A break skips the constructor; id then names the first view the layout lacks.
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = b_2.o(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      Button btnConfirm = b_2.o(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.o(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

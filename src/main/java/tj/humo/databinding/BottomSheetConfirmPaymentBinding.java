@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -80,31 +80,31 @@ public final class BottomSheetConfirmPaymentBinding implements ViewBindingHolder
     // pointing at it.
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = b_2.o(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnPay;
-      Button btnPay = b_2.o(rootView, id);
+      Button btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.llDescriptions;
-      LinearLayout llDescriptions = b_2.o(rootView, id);
+      LinearLayout llDescriptions = ViewBindings.findChildViewById(rootView, id);
       if (llDescriptions == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = b_2.o(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.o(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.EmptyStateView;
@@ -104,55 +104,55 @@ public final class BottomSheetContactsBinding implements ViewBindingHolder {
       // appBarLayout is looked up first, so a layout missing it fails here even though no field
       // stores it.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = b_2.o(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.imgExit;
-      ImageView imgExit = b_2.o(rootView, id);
+      ImageView imgExit = ViewBindings.findChildViewById(rootView, id);
       if (imgExit == null) {
         break missingId;
       }
 
       id = R.id.llEmptyContacts;
-      LinearLayout llEmptyContacts = b_2.o(rootView, id);
+      LinearLayout llEmptyContacts = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyContacts == null) {
         break missingId;
       }
 
       id = R.id.llPermission;
-      EmptyStateView llPermission = b_2.o(rootView, id);
+      EmptyStateView llPermission = ViewBindings.findChildViewById(rootView, id);
       if (llPermission == null) {
         break missingId;
       }
 
       id = R.id.pBar;
-      ProgressBar pBar = b_2.o(rootView, id);
+      ProgressBar pBar = ViewBindings.findChildViewById(rootView, id);
       if (pBar == null) {
         break missingId;
       }
 
       id = R.id.recContacts;
-      RecyclerView recContacts = b_2.o(rootView, id);
+      RecyclerView recContacts = ViewBindings.findChildViewById(rootView, id);
       if (recContacts == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      EditText searchView = b_2.o(rootView, id);
+      EditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView tvSkip = b_2.o(rootView, id);
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.o(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -65,7 +65,7 @@ public final class BottomSheetCreditTranshBinding implements ViewBindingHolder {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = b_2.o(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -73,19 +73,19 @@ public final class BottomSheetCreditTranshBinding implements ViewBindingHolder {
       // llTitle and topView are only presence checks; removing either from the layout makes bind
       // throw.
       id = R.id.llTitle;
-      LinearLayout llTitle = b_2.o(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rvTransh;
-      RecyclerView rvTransh = b_2.o(rootView, id);
+      RecyclerView rvTransh = ViewBindings.findChildViewById(rootView, id);
       if (rvTransh == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -61,7 +61,7 @@ public final class BottomSheetDefaultPickerBinding implements ViewBindingHolder 
     // With one view, the labeled block only routes a null lookup to the shared error path.
     missingId: {
       id = R.id.rvDefaultPicker;
-      RecyclerView rvDefaultPicker = b_2.o(rootView, id);
+      RecyclerView rvDefaultPicker = ViewBindings.findChildViewById(rootView, id);
       if (rvDefaultPicker == null) {
         break missingId;
       }

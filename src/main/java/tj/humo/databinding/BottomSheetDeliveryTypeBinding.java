@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -57,19 +57,19 @@ public final class BottomSheetDeliveryTypeBinding implements a_2 {
     // id always holds the last id tried, so the error names the first missing view.
     missingId: {
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.rvDelivery;
-      RecyclerView rvDelivery = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView rvDelivery = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDelivery == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.o(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

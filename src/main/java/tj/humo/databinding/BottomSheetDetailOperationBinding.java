@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -110,31 +110,31 @@ public final class BottomSheetDetailOperationBinding implements a_2 {
     missingId: {
       // This view is not kept in a field, but the layout must still contain it or binding fails.
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) b_2.o(rootView, id);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.imgService;
-      ImageView imgService = (ImageView) b_2.o(rootView, id);
+      ImageView imgService = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgService == null) {
         break missingId;
       }
 
       id = R.id.llDetails;
-      LinearLayout llDetails = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDetails == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.llProducts;
-      LinearLayout llProducts = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llProducts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProducts == null) {
         break missingId;
       }
@@ -142,43 +142,43 @@ public final class BottomSheetDetailOperationBinding implements a_2 {
       // The id is shimmer but the field is shimmerView, so search by the id name when tracing it
       // in the layout.
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) b_2.o(rootView, id);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) b_2.o(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) b_2.o(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDetails;
-      TextView tvDetails = (TextView) b_2.o(rootView, id);
+      TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tvPoints;
-      TextView tvPoints = (TextView) b_2.o(rootView, id);
+      TextView tvPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
       id = R.id.tvProducts;
-      TextView tvProducts = (TextView) b_2.o(rootView, id);
+      TextView tvProducts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProducts == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.o(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -169,140 +169,140 @@ public final class BottomSheetDetailsInfoTrancheBinding implements a_2 {
     missingId: {
       // No field holds this view, but a layout without it still fails to bind.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnPayment;
-      Button btnPayment = (Button) b_2.o(rootView, id);
+      Button btnPayment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
       id = R.id.llIdCredit;
-      LinearLayout llIdCredit = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llIdCredit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIdCredit == null) {
         break missingId;
       }
 
       id = R.id.llInfoCloseTranche;
-      LinearLayout llInfoCloseTranche = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llInfoCloseTranche = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfoCloseTranche == null) {
         break missingId;
       }
 
       id = R.id.llInfoOpenTranche;
-      LinearLayout llInfoOpenTranche = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llInfoOpenTranche = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfoOpenTranche == null) {
         break missingId;
       }
 
       id = R.id.llNearestPayment;
-      LinearLayout llNearestPayment = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llNearestPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNearestPayment == null) {
         break missingId;
       }
 
       id = R.id.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) b_2.o(rootView, id);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.pBarTrancheDetail;
-      ProgressBar pBarTrancheDetail = (ProgressBar) b_2.o(rootView, id);
+      ProgressBar pBarTrancheDetail = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pBarTrancheDetail == null) {
         break missingId;
       }
 
       id = R.id.recRemainingPayments;
-      RecyclerView recRemainingPayments = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recRemainingPayments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recRemainingPayments == null) {
         break missingId;
       }
 
       id = R.id.shimmerRemainPayments;
-      ShimmerFrameLayout shimmerRemainPayments = (ShimmerFrameLayout) b_2.o(rootView, id);
+      ShimmerFrameLayout shimmerRemainPayments = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerRemainPayments == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      Toolbar toolBar = (Toolbar) b_2.o(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) b_2.o(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvAmountRemaining;
-      TextView tvAmountRemaining = (TextView) b_2.o(rootView, id);
+      TextView tvAmountRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountRemaining == null) {
         break missingId;
       }
 
       id = R.id.tvDateCloseTranche;
-      TextView tvDateCloseTranche = (TextView) b_2.o(rootView, id);
+      TextView tvDateCloseTranche = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateCloseTranche == null) {
         break missingId;
       }
 
       id = R.id.tvDateNearestPayment;
-      TextView tvDateNearestPayment = (TextView) b_2.o(rootView, id);
+      TextView tvDateNearestPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateNearestPayment == null) {
         break missingId;
       }
 
       id = R.id.tvDateOpenTranche;
-      TextView tvDateOpenTranche = (TextView) b_2.o(rootView, id);
+      TextView tvDateOpenTranche = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateOpenTranche == null) {
         break missingId;
       }
 
       id = R.id.tvIDCredit;
-      TextView tvIDCredit = (TextView) b_2.o(rootView, id);
+      TextView tvIDCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIDCredit == null) {
         break missingId;
       }
 
       id = R.id.tvNearestPayment;
-      TextView tvNearestPayment = (TextView) b_2.o(rootView, id);
+      TextView tvNearestPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNearestPayment == null) {
         break missingId;
       }
 
       id = R.id.tvPaidAmount;
-      TextView tvPaidAmount = (TextView) b_2.o(rootView, id);
+      TextView tvPaidAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaidAmount == null) {
         break missingId;
       }
 
       id = R.id.tvRemainingPayment;
-      TextView tvRemainingPayment = (TextView) b_2.o(rootView, id);
+      TextView tvRemainingPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingPayment == null) {
         break missingId;
       }
 
       id = R.id.tvService;
-      TextView tvService = (TextView) b_2.o(rootView, id);
+      TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tvServiceClosed;
-      TextView tvServiceClosed = (TextView) b_2.o(rootView, id);
+      TextView tvServiceClosed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceClosed == null) {
         break missingId;
       }
 
       id = R.id.viewLeft;
       // There is no cast here, so a view of any type with this id satisfies the check.
-      View viewLeft = b_2.o(rootView, id);
+      View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -75,25 +75,25 @@ public final class BottomSheetFilterBinding implements a_2 {
     // Stops at the first null lookup, and id keeps that view's id for the error.
     missingId: {
       id = R.id.btnChoose;
-      Button btnChoose = (Button) b_2.o(rootView, id);
+      Button btnChoose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnChoose == null) {
         break missingId;
       }
 
       id = R.id.rvFilter;
-      RecyclerView rvFilter = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView rvFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
       id = R.id.tvClear;
-      TextView tvClear = (TextView) b_2.o(rootView, id);
+      TextView tvClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.o(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -102,73 +102,73 @@ public final class BottomSheetFlyChooseCitizenshipBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.containerSearch;
-      ConstraintLayout containerSearch = (ConstraintLayout) b_2.o(rootView, id);
+      ConstraintLayout containerSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSearch == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) b_2.o(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.imgClear;
-      ImageView imgClear = (ImageView) b_2.o(rootView, id);
+      ImageView imgClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = (ImageView) b_2.o(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.o(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.pBarSearch;
-      ProgressBar pBarSearch = (ProgressBar) b_2.o(rootView, id);
+      ProgressBar pBarSearch = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pBarSearch == null) {
         break missingId;
       }
 
       id = R.id.recAirport;
-      RecyclerView recAirport = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recAirport = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recAirport == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout rlToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDirectionLabel;
-      TextView tvDirectionLabel = (TextView) b_2.o(rootView, id);
+      TextView tvDirectionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDirectionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyDescription;
-      TextView tvEmptyDescription = (TextView) b_2.o(rootView, id);
+      TextView tvEmptyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyTitle;
-      TextView tvEmptyTitle = (TextView) b_2.o(rootView, id);
+      TextView tvEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -59,25 +59,25 @@ public final class BottomSheetFlyCovidInfoBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.llMain;
-      NestedScrollView llMain = b_2.o(rootView, id);
+      NestedScrollView llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.textInfo;
-      TextView textInfo = b_2.o(rootView, id);
+      TextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.o(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.common.widget.datePicker.HumoDatePicker;
@@ -117,92 +117,92 @@ public final class BottomSheetFlyDatePickerBinding implements a_2 {
     // order, not every absent one.
     missingId: {
       id = R.id.btnClearDateFrom;
-      ImageView btnClearDateFrom = b_2.o(rootView, id);
+      ImageView btnClearDateFrom = ViewBindings.findChildViewById(rootView, id);
       if (btnClearDateFrom == null) {
         break missingId;
       }
 
       id = R.id.btnClearDateTo;
-      ImageView btnClearDateTo = b_2.o(rootView, id);
+      ImageView btnClearDateTo = ViewBindings.findChildViewById(rootView, id);
       if (btnClearDateTo == null) {
         break missingId;
       }
 
       id = R.id.btnSetResult;
-      Button btnSetResult = b_2.o(rootView, id);
+      Button btnSetResult = ViewBindings.findChildViewById(rootView, id);
       if (btnSetResult == null) {
         break missingId;
       }
 
       id = R.id.cpDatePicker;
-      HumoDatePicker cpDatePicker = b_2.o(rootView, id);
+      HumoDatePicker cpDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (cpDatePicker == null) {
         break missingId;
       }
 
       id = R.id.cvDateFrom;
-      MaterialCardView cvDateFrom = b_2.o(rootView, id);
+      MaterialCardView cvDateFrom = ViewBindings.findChildViewById(rootView, id);
       if (cvDateFrom == null) {
         break missingId;
       }
 
       id = R.id.cvDateTo;
-      MaterialCardView cvDateTo = b_2.o(rootView, id);
+      MaterialCardView cvDateTo = ViewBindings.findChildViewById(rootView, id);
       if (cvDateTo == null) {
         break missingId;
       }
 
       id = R.id.etDateFrom;
-      EditText etDateFrom = b_2.o(rootView, id);
+      EditText etDateFrom = ViewBindings.findChildViewById(rootView, id);
       if (etDateFrom == null) {
         break missingId;
       }
 
       id = R.id.etDateTo;
-      EditText etDateTo = b_2.o(rootView, id);
+      EditText etDateTo = ViewBindings.findChildViewById(rootView, id);
       if (etDateTo == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = b_2.o(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       // The ID name must match the layout exactly as spelled, or this lookup fails.
       id = R.id.llDatePackerField;
-      LinearLayout llDatePackerField = b_2.o(rootView, id);
+      LinearLayout llDatePackerField = ViewBindings.findChildViewById(rootView, id);
       if (llDatePackerField == null) {
         break missingId;
       }
 
       id = R.id.llWeekday;
-      LinearLayout llWeekday = b_2.o(rootView, id);
+      LinearLayout llWeekday = ViewBindings.findChildViewById(rootView, id);
       if (llWeekday == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = b_2.o(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvClearAll;
-      TextView tvClearAll = b_2.o(rootView, id);
+      TextView tvClearAll = ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
       id = R.id.tvDateFrom;
-      TextView tvDateFrom = b_2.o(rootView, id);
+      TextView tvDateFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvDateFrom == null) {
         break missingId;
       }
 
       id = R.id.tvDateTo;
-      TextView tvDateTo = b_2.o(rootView, id);
+      TextView tvDateTo = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTo == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -105,85 +105,85 @@ public final class BottomSheetFlyDirectionBinding implements a_2 {
     missingId: {
       id = R.id.containerSearch;
       // Must resolve to a ConstraintLayout even though this root is a RelativeLayout.
-      ConstraintLayout containerSearch = b_2.o(rootView, id);
+      ConstraintLayout containerSearch = ViewBindings.findChildViewById(rootView, id);
       if (containerSearch == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = b_2.o(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.imgClear;
-      ImageView imgClear = b_2.o(rootView, id);
+      ImageView imgClear = ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = b_2.o(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = b_2.o(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.llEmpty;
-      LinearLayout llEmpty = b_2.o(rootView, id);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.pBarSearch;
-      ProgressBar pBarSearch = b_2.o(rootView, id);
+      ProgressBar pBarSearch = ViewBindings.findChildViewById(rootView, id);
       if (pBarSearch == null) {
         break missingId;
       }
 
       id = R.id.recAirport;
-      RecyclerView recAirport = b_2.o(rootView, id);
+      RecyclerView recAirport = ViewBindings.findChildViewById(rootView, id);
       if (recAirport == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = b_2.o(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvClearAll;
-      TextView tvClearAll = b_2.o(rootView, id);
+      TextView tvClearAll = ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
       id = R.id.tvDirectionLabel;
-      TextView tvDirectionLabel = b_2.o(rootView, id);
+      TextView tvDirectionLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDirectionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyDescription;
-      TextView tvEmptyDescription = b_2.o(rootView, id);
+      TextView tvEmptyDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyTitle;
-      TextView tvEmptyTitle = b_2.o(rootView, id);
+      TextView tvEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.o(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -69,19 +69,19 @@ public final class BottomSheetFlySavedPassengersBinding implements a_2 {
     // Checks run in this order and stop at the first absence, whose ID goes into the exception.
     missingId: {
       id = R.id.btnAddNewPassenger;
-      Button btnAddNewPassenger = b_2.o(rootView, id);
+      Button btnAddNewPassenger = ViewBindings.findChildViewById(rootView, id);
       if (btnAddNewPassenger == null) {
         break missingId;
       }
 
       id = R.id.llPassengers;
-      LinearLayout llPassengers = b_2.o(rootView, id);
+      LinearLayout llPassengers = ViewBindings.findChildViewById(rootView, id);
       if (llPassengers == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.o(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.common.widget.TextFieldSpinnerPicker;
@@ -147,7 +147,7 @@ public final class BottomSheetFlyServicePassengersBinding implements a_2 {
     // views are not checked.
     missingId: {
       id = R.id.btnSave;
-      Button btnSave = b_2.o(rootView, id);
+      Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -155,99 +155,99 @@ public final class BottomSheetFlyServicePassengersBinding implements a_2 {
       // BabiesInf and BabiesIns differ by one letter; keep each add, minus and count trio on the
       // same suffix.
       id = R.id.ivAddByBabiesInf;
-      ImageView ivAddByBabiesInf = b_2.o(rootView, id);
+      ImageView ivAddByBabiesInf = ViewBindings.findChildViewById(rootView, id);
       if (ivAddByBabiesInf == null) {
         break missingId;
       }
 
       id = R.id.ivAddByBabiesIns;
-      ImageView ivAddByBabiesIns = b_2.o(rootView, id);
+      ImageView ivAddByBabiesIns = ViewBindings.findChildViewById(rootView, id);
       if (ivAddByBabiesIns == null) {
         break missingId;
       }
 
       id = R.id.ivAddByChildren;
-      ImageView ivAddByChildren = b_2.o(rootView, id);
+      ImageView ivAddByChildren = ViewBindings.findChildViewById(rootView, id);
       if (ivAddByChildren == null) {
         break missingId;
       }
 
       id = R.id.ivAddByGrown;
-      ImageView ivAddByGrown = b_2.o(rootView, id);
+      ImageView ivAddByGrown = ViewBindings.findChildViewById(rootView, id);
       if (ivAddByGrown == null) {
         break missingId;
       }
 
       id = R.id.ivMinusByBabiesInf;
-      ImageView ivMinusByBabiesInf = b_2.o(rootView, id);
+      ImageView ivMinusByBabiesInf = ViewBindings.findChildViewById(rootView, id);
       if (ivMinusByBabiesInf == null) {
         break missingId;
       }
 
       id = R.id.ivMinusByBabiesIns;
-      ImageView ivMinusByBabiesIns = b_2.o(rootView, id);
+      ImageView ivMinusByBabiesIns = ViewBindings.findChildViewById(rootView, id);
       if (ivMinusByBabiesIns == null) {
         break missingId;
       }
 
       id = R.id.ivMinusByChildren;
-      ImageView ivMinusByChildren = b_2.o(rootView, id);
+      ImageView ivMinusByChildren = ViewBindings.findChildViewById(rootView, id);
       if (ivMinusByChildren == null) {
         break missingId;
       }
 
       id = R.id.ivMinusByGrown;
-      ImageView ivMinusByGrown = b_2.o(rootView, id);
+      ImageView ivMinusByGrown = ViewBindings.findChildViewById(rootView, id);
       if (ivMinusByGrown == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = b_2.o(rootView, id);
+      LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.spinnerPicker;
       // Must resolve to a TextFieldSpinnerPicker even though no field holds it.
-      TextFieldSpinnerPicker spinnerPicker = b_2.o(rootView, id);
+      TextFieldSpinnerPicker spinnerPicker = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPicker == null) {
         break missingId;
       }
 
       id = R.id.topView;
       // Typed as plain View, so any view type with this ID passes; only its presence is checked.
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvCountByBabiesInf;
-      TextView tvCountByBabiesInf = b_2.o(rootView, id);
+      TextView tvCountByBabiesInf = ViewBindings.findChildViewById(rootView, id);
       if (tvCountByBabiesInf == null) {
         break missingId;
       }
 
       id = R.id.tvCountByBabiesIns;
-      TextView tvCountByBabiesIns = b_2.o(rootView, id);
+      TextView tvCountByBabiesIns = ViewBindings.findChildViewById(rootView, id);
       if (tvCountByBabiesIns == null) {
         break missingId;
       }
 
       id = R.id.tvCountByChildren;
-      TextView tvCountByChildren = b_2.o(rootView, id);
+      TextView tvCountByChildren = ViewBindings.findChildViewById(rootView, id);
       if (tvCountByChildren == null) {
         break missingId;
       }
 
       id = R.id.tvCountByGrown;
-      TextView tvCountByGrown = b_2.o(rootView, id);
+      TextView tvCountByGrown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountByGrown == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      TextView tvReset = b_2.o(rootView, id);
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -99,62 +99,62 @@ public final class BottomSheetFlyTicketDetailsBinding implements a_2 {
     // this order.
     missingId: {
       id = R.id.btnSelect;
-      Button btnSelect = b_2.o(rootView, id);
+      Button btnSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = b_2.o(rootView, id);
+      LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.llInfo;
-      LinearLayout llInfo = b_2.o(rootView, id);
+      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.llPassengers;
-      LinearLayout llPassengers = b_2.o(rootView, id);
+      LinearLayout llPassengers = ViewBindings.findChildViewById(rootView, id);
       if (llPassengers == null) {
         break missingId;
       }
 
       id = R.id.llRateRules;
-      LinearLayout llRateRules = b_2.o(rootView, id);
+      LinearLayout llRateRules = ViewBindings.findChildViewById(rootView, id);
       if (llRateRules == null) {
         break missingId;
       }
 
       id = R.id.llTicketsInfo;
-      LinearLayout llTicketsInfo = b_2.o(rootView, id);
+      LinearLayout llTicketsInfo = ViewBindings.findChildViewById(rootView, id);
       if (llTicketsInfo == null) {
         break missingId;
       }
 
       id = R.id.topView;
       // Only presence is checked; as a plain View it accepts any view type.
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvNameCity;
-      TextView tvNameCity = b_2.o(rootView, id);
+      TextView tvNameCity = ViewBindings.findChildViewById(rootView, id);
       if (tvNameCity == null) {
         break missingId;
       }
 
       id = R.id.tvOnTheWay;
-      TextView tvOnTheWay = b_2.o(rootView, id);
+      TextView tvOnTheWay = ViewBindings.findChildViewById(rootView, id);
       if (tvOnTheWay == null) {
         break missingId;
       }
 
       id = R.id.tvTotalAmount;
-      TextView tvTotalAmount = b_2.o(rootView, id);
+      TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -64,19 +64,19 @@ public final class BottomSheetFlyWarningForTicketPriceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn;
-      Button btn = b_2.o(rootView, id);
+      Button btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.llDescriptions;
-      LinearLayout llDescriptions = b_2.o(rootView, id);
+      LinearLayout llDescriptions = ViewBindings.findChildViewById(rootView, id);
       if (llDescriptions == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.o(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

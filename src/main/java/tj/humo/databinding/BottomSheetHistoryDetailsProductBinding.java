@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -149,139 +149,139 @@ public final class BottomSheetHistoryDetailsProductBinding implements a_2 {
       // IDs are checked in this fixed order. id is set before each lookup so that a failure
       // reports the view that was absent, not the previous one.
       id = R.id.appBar;
-      AppBarLayout appBar = b_2.o(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = b_2.o(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = b_2.o(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      ImageView imgArrow = b_2.o(rootView, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView logoImage = b_2.o(rootView, id);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.llDetails;
-      LinearLayout detailsLayout = b_2.o(rootView, id);
+      LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = R.id.llInfoOperation;
-      LinearLayout infoOperationLayout = b_2.o(rootView, id);
+      LinearLayout infoOperationLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoOperationLayout == null) {
         break missingId;
       }
 
       id = R.id.llProducts;
-      LinearLayout productsLayout = b_2.o(rootView, id);
+      LinearLayout productsLayout = ViewBindings.findChildViewById(rootView, id);
       if (productsLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollContent;
-      NestedScrollView contentScrollView = b_2.o(rootView, id);
+      NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
       id = R.id.pbar;
-      ProgressBar progressBar = b_2.o(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.o(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCountInvoice;
-      TextView tvCountInvoice = b_2.o(rootView, id);
+      TextView tvCountInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvCountInvoice == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView dateText = b_2.o(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tvDetails;
-      TextView detailsText = b_2.o(rootView, id);
+      TextView detailsText = ViewBindings.findChildViewById(rootView, id);
       if (detailsText == null) {
         break missingId;
       }
 
       id = R.id.tvProducts;
-      TextView productsText = b_2.o(rootView, id);
+      TextView productsText = ViewBindings.findChildViewById(rootView, id);
       if (productsText == null) {
         break missingId;
       }
 
       id = R.id.tvServiceName;
-      TextView serviceNameText = b_2.o(rootView, id);
+      TextView serviceNameText = ViewBindings.findChildViewById(rootView, id);
       if (serviceNameText == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView statusText = b_2.o(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPrice;
-      TextView totalPriceText = b_2.o(rootView, id);
+      TextView totalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText == null) {
         break missingId;
       }
 
       id = R.id.viewBadge;
-      View viewBadge = b_2.o(rootView, id);
+      View viewBadge = ViewBindings.findChildViewById(rootView, id);
       if (viewBadge == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = b_2.o(rootView, id);
+      TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvAdditionsHeader;
-      TextView tvAdditionsHeader = b_2.o(rootView, id);
+      TextView tvAdditionsHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionsHeader == null) {
         break missingId;
       }
 
       id = R.id.llAdditions;
-      LinearLayout llAdditions = b_2.o(rootView, id);
+      LinearLayout llAdditions = ViewBindings.findChildViewById(rootView, id);
       if (llAdditions == null) {
         break missingId;
       }
 
       id = R.id.llDataRows;
-      LinearLayout llDataRows = b_2.o(rootView, id);
+      LinearLayout llDataRows = ViewBindings.findChildViewById(rootView, id);
       if (llDataRows == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.common.widget.ExpandableTextView;
@@ -116,74 +116,74 @@ public final class BottomSheetInsuranceMobileBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageView backButton = b_2.o(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       // The ID is btnContinues. It must match the layout exactly or bind throws.
       id = R.id.btnContinues;
-      Button continueButton = b_2.o(rootView, id);
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.defPicker;
-      TextFieldDefaultPicker picker = b_2.o(rootView, id);
+      TextFieldDefaultPicker picker = ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }
 
       id = R.id.defPickerModels;
-      TextFieldDefaultPicker modelsPicker = b_2.o(rootView, id);
+      TextFieldDefaultPicker modelsPicker = ViewBindings.findChildViewById(rootView, id);
       if (modelsPicker == null) {
         break missingId;
       }
 
       id = R.id.imgAppBar;
-      ImageView appBarImage = b_2.o(rootView, id);
+      ImageView appBarImage = ViewBindings.findChildViewById(rootView, id);
       if (appBarImage == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = b_2.o(rootView, id);
+      LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.nestedScroll;
-      NestedScrollView nestedScroll = b_2.o(rootView, id);
+      NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.pBar;
-      ProgressBar progressBar = b_2.o(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.spinnerPicker;
-      TextFieldSpinnerPicker spinnerPicker = b_2.o(rootView, id);
+      TextFieldSpinnerPicker spinnerPicker = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPicker == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ExpandableTextView descriptionText = b_2.o(rootView, id);
+      ExpandableTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView subtitleText = b_2.o(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = b_2.o(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

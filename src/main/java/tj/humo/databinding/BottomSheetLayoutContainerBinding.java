@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -61,19 +61,19 @@ public final class BottomSheetLayoutContainerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.llOtherInfo;
-      LinearLayout otherInfoLayout = b_2.o(rootView, id);
+      LinearLayout otherInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.rlContainerInfo;
-      RelativeLayout rlContainerInfo = b_2.o(rootView, id);
+      RelativeLayout rlContainerInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlContainerInfo == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

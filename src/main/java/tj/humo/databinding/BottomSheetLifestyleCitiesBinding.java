@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -60,7 +60,7 @@ public final class BottomSheetLifestyleCitiesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvCities;
-      RecyclerView citiesList = b_2.o(rootView, id);
+      RecyclerView citiesList = ViewBindings.findChildViewById(rootView, id);
       if (citiesList == null) {
         break missingId;
       }

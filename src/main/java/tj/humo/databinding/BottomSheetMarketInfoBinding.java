@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -98,55 +98,55 @@ public final class BottomSheetMarketInfoBinding implements a_2 {
       // Each id is assigned before its lookup, so the thrown message names the view that was
       // absent.
       id = R.id.topView;
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle1;
-      TextView subtitle1Text = b_2.o(rootView, id);
+      TextView subtitle1Text = ViewBindings.findChildViewById(rootView, id);
       if (subtitle1Text == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle2;
-      TextView subtitle2Text = b_2.o(rootView, id);
+      TextView subtitle2Text = ViewBindings.findChildViewById(rootView, id);
       if (subtitle2Text == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle3;
-      TextView subtitle3Text = b_2.o(rootView, id);
+      TextView subtitle3Text = ViewBindings.findChildViewById(rootView, id);
       if (subtitle3Text == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle4;
-      TextView subtitle4Text = b_2.o(rootView, id);
+      TextView subtitle4Text = ViewBindings.findChildViewById(rootView, id);
       if (subtitle4Text == null) {
         break missingId;
       }
 
       id = R.id.tvTitle1;
-      TextView title1Text = b_2.o(rootView, id);
+      TextView title1Text = ViewBindings.findChildViewById(rootView, id);
       if (title1Text == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
-      TextView title2Text = b_2.o(rootView, id);
+      TextView title2Text = ViewBindings.findChildViewById(rootView, id);
       if (title2Text == null) {
         break missingId;
       }
 
       id = R.id.tvTitle3;
-      TextView title3Text = b_2.o(rootView, id);
+      TextView title3Text = ViewBindings.findChildViewById(rootView, id);
       if (title3Text == null) {
         break missingId;
       }
 
       id = R.id.tvTitle4;
-      TextView title4Text = b_2.o(rootView, id);
+      TextView title4Text = ViewBindings.findChildViewById(rootView, id);
       if (title4Text == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -91,49 +91,49 @@ public final class BottomSheetMerchantInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cvMap;
-      CardView mapCard = b_2.o(rootView, id);
+      CardView mapCard = ViewBindings.findChildViewById(rootView, id);
       if (mapCard == null) {
         break missingId;
       }
 
       id = R.id.llContacts;
-      LinearLayout contactsLayout = b_2.o(rootView, id);
+      LinearLayout contactsLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactsLayout == null) {
         break missingId;
       }
 
       id = R.id.llInfo;
-      LinearLayout infoLayout = b_2.o(rootView, id);
+      LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.llMainViews;
-      NestedScrollView llMainViews = b_2.o(rootView, id);
+      NestedScrollView llMainViews = ViewBindings.findChildViewById(rootView, id);
       if (llMainViews == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = b_2.o(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      View topView = b_2.o(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvLabelContacts;
-      TextView contactsLabel = b_2.o(rootView, id);
+      TextView contactsLabel = ViewBindings.findChildViewById(rootView, id);
       if (contactsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelInfo;
-      TextView infoLabel = b_2.o(rootView, id);
+      TextView infoLabel = ViewBindings.findChildViewById(rootView, id);
       if (infoLabel == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -39,19 +39,19 @@ public final class DialogUpdatePaymentFavBinding implements a_2 {
     // that came back null.
     missingId: {
       id = R.id.etAccountPaymentModelDialog;
-      EditText etAccountPaymentModelDialog = b_2.o(rootView, R.id.etAccountPaymentModelDialog);
+      EditText etAccountPaymentModelDialog = ViewBindings.findChildViewById(rootView, R.id.etAccountPaymentModelDialog);
       if (etAccountPaymentModelDialog == null) {
         break missingId;
       }
 
       id = R.id.etAmountPaymentModelDialog;
-      EditText etAmountPaymentModelDialog = b_2.o(rootView, R.id.etAmountPaymentModelDialog);
+      EditText etAmountPaymentModelDialog = ViewBindings.findChildViewById(rootView, R.id.etAmountPaymentModelDialog);
       if (etAmountPaymentModelDialog == null) {
         break missingId;
       }
 
       id = R.id.etNamePaymentModelDialog;
-      EditText etNamePaymentModelDialog = b_2.o(rootView, R.id.etNamePaymentModelDialog);
+      EditText etNamePaymentModelDialog = ViewBindings.findChildViewById(rootView, R.id.etNamePaymentModelDialog);
       if (etNamePaymentModelDialog == null) {
         break missingId;
       }

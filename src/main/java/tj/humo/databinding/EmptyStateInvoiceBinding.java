@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -45,7 +45,7 @@ public final class EmptyStateInvoiceBinding implements a_2 {
     missingId: {
       // Set before the lookup so the message below names this ID if it is absent.
       id = R.id.mBtnCreateInvoice;
-      Button btnCreateInvoice = b_2.o(rootView, R.id.mBtnCreateInvoice);
+      Button btnCreateInvoice = ViewBindings.findChildViewById(rootView, R.id.mBtnCreateInvoice);
       if (btnCreateInvoice == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -50,19 +50,19 @@ public final class EmptyStateViewBinding implements a_2 {
     // if later views are also absent.
     missingId: {
       id = R.id.imgIcon;
-      ImageView imgIcon = b_2.o(rootView, R.id.imgIcon);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, R.id.imgIcon);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = b_2.o(rootView, R.id.tvSubtitle);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, R.id.tvSubtitle);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.o(rootView, R.id.tvTitle);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -52,25 +52,25 @@ public final class FaqBottomSheetBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnCallCenter;
-      LinearLayout btnCallCenter = b_2.o(rootView, R.id.btnCallCenter);
+      LinearLayout btnCallCenter = ViewBindings.findChildViewById(rootView, R.id.btnCallCenter);
       if (btnCallCenter == null) {
         break missingId;
       }
 
       id = R.id.btnOnlineChat;
-      LinearLayout btnOnlineChat = b_2.o(rootView, R.id.btnOnlineChat);
+      LinearLayout btnOnlineChat = ViewBindings.findChildViewById(rootView, R.id.btnOnlineChat);
       if (btnOnlineChat == null) {
         break missingId;
       }
 
       id = R.id.btnTelegram;
-      LinearLayout btnTelegram = b_2.o(rootView, R.id.btnTelegram);
+      LinearLayout btnTelegram = ViewBindings.findChildViewById(rootView, R.id.btnTelegram);
       if (btnTelegram == null) {
         break missingId;
       }
 
       id = R.id.btnWhatsapp;
-      LinearLayout btnWhatsapp = b_2.o(rootView, R.id.btnWhatsapp);
+      LinearLayout btnWhatsapp = ViewBindings.findChildViewById(rootView, R.id.btnWhatsapp);
       if (btnWhatsapp == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class FaqBottomSheetBinding implements a_2 {
       // Checked for presence only. If it is absent, bind throws even though nothing refers to it
       // afterwards.
       id = R.id.tvAnswer;
-      TextView tvAnswer = b_2.o(rootView, R.id.tvAnswer);
+      TextView tvAnswer = ViewBindings.findChildViewById(rootView, R.id.tvAnswer);
       if (tvAnswer == null) {
         break missingId;
       }
 
       id = R.id.tvCatNameRussia;
-      TextView tvCatNameRussia = b_2.o(rootView, R.id.tvCatNameRussia);
+      TextView tvCatNameRussia = ViewBindings.findChildViewById(rootView, R.id.tvCatNameRussia);
       if (tvCatNameRussia == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -52,25 +52,25 @@ public final class FieldDefaultPickerBinding implements a_2 {
     // The first null lookup ends the block with id naming that view. Later views are not checked.
     missingId: {
       id = R.id.imgView;
-      ImageView imgView = b_2.o(rootView, R.id.imgView);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, R.id.imgView);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView tvError = b_2.o(rootView, R.id.tvError);
+      TextView tvError = ViewBindings.findChildViewById(rootView, R.id.tvError);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = b_2.o(rootView, R.id.tvSubTitle);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.o(rootView, R.id.tvTitle);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

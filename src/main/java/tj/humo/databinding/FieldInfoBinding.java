@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -51,25 +51,25 @@ public final class FieldInfoBinding implements a_2 {
     // id is updated before each lookup so the exception names the first missing view.
     missingId: {
       id = R.id.llKeyValues;
-      LinearLayout llKeyValues = b_2.o(rootView, R.id.llKeyValues);
+      LinearLayout llKeyValues = ViewBindings.findChildViewById(rootView, R.id.llKeyValues);
       if (llKeyValues == null) {
         break missingId;
       }
 
       id = R.id.tvPlaceholder;
-      TextView tvPlaceholder = b_2.o(rootView, R.id.tvPlaceholder);
+      TextView tvPlaceholder = ViewBindings.findChildViewById(rootView, R.id.tvPlaceholder);
       if (tvPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.o(rootView, R.id.tvTitle);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTooltip;
-      TextView tvTooltip = b_2.o(rootView, R.id.tvTooltip);
+      TextView tvTooltip = ViewBindings.findChildViewById(rootView, R.id.tvTooltip);
       if (tvTooltip == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.inputs.TextFieldInputLayout;
@@ -50,19 +50,19 @@ public final class FoodShopPaymentFieldsBinding implements a_2 {
     // Stops at the first null lookup and leaves its ID in id for the message.
     missingId: {
       id = R.id.etComments;
-      TextFieldInputLayout etComments = b_2.o(rootView, R.id.etComments);
+      TextFieldInputLayout etComments = ViewBindings.findChildViewById(rootView, R.id.etComments);
       if (etComments == null) {
         break missingId;
       }
 
       id = R.id.etNumberPhone;
-      TextFieldInputLayout etNumberPhone = b_2.o(rootView, R.id.etNumberPhone);
+      TextFieldInputLayout etNumberPhone = ViewBindings.findChildViewById(rootView, R.id.etNumberPhone);
       if (etNumberPhone == null) {
         break missingId;
       }
 
       id = R.id.tvComment;
-      TextView tvComment = b_2.o(rootView, R.id.tvComment);
+      TextView tvComment = ViewBindings.findChildViewById(rootView, R.id.tvComment);
       if (tvComment == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.textView.AmountTextView;
 import tj.humo.online.R;
@@ -132,55 +132,55 @@ public final class FragmentAccountBinding implements a_2 {
     missingId: {
       // Required though never stored. A layout without it makes bind throw.
       id = R.id.appBar;
-      AppBarLayout appBar = b_2.o(rootView, R.id.appBar);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.appBar);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.cvCashbaks;
-      MaterialCardView cvCashbaks = b_2.o(rootView, R.id.cvCashbaks);
+      MaterialCardView cvCashbaks = ViewBindings.findChildViewById(rootView, R.id.cvCashbaks);
       if (cvCashbaks == null) {
         break missingId;
       }
 
       id = R.id.cvInfoAccount;
-      MaterialCardView cvInfoAccount = b_2.o(rootView, R.id.cvInfoAccount);
+      MaterialCardView cvInfoAccount = ViewBindings.findChildViewById(rootView, R.id.cvInfoAccount);
       if (cvInfoAccount == null) {
         break missingId;
       }
 
       id = R.id.cvLocation;
-      MaterialCardView cvLocation = b_2.o(rootView, R.id.cvLocation);
+      MaterialCardView cvLocation = ViewBindings.findChildViewById(rootView, R.id.cvLocation);
       if (cvLocation == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = b_2.o(rootView, R.id.imgClose);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.imgClose);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgFillUp;
-      ImageView imgFillUp = b_2.o(rootView, R.id.imgFillUp);
+      ImageView imgFillUp = ViewBindings.findChildViewById(rootView, R.id.imgFillUp);
       if (imgFillUp == null) {
         break missingId;
       }
 
       id = R.id.imgLocation;
-      ImageView imgLocation = b_2.o(rootView, R.id.imgLocation);
+      ImageView imgLocation = ViewBindings.findChildViewById(rootView, R.id.imgLocation);
       if (imgLocation == null) {
         break missingId;
       }
 
       id = R.id.imgPayment;
-      ImageView imgPayment = b_2.o(rootView, R.id.imgPayment);
+      ImageView imgPayment = ViewBindings.findChildViewById(rootView, R.id.imgPayment);
       if (imgPayment == null) {
         break missingId;
       }
 
       id = R.id.llEmptyHistory;
-      EmptyStateView llEmptyHistory = b_2.o(rootView, R.id.llEmptyHistory);
+      EmptyStateView llEmptyHistory = ViewBindings.findChildViewById(rootView, R.id.llEmptyHistory);
       if (llEmptyHistory == null) {
         break missingId;
       }
@@ -188,98 +188,98 @@ public final class FragmentAccountBinding implements a_2 {
       // Checked but not kept, unlike llEmptyHistory. Removing it from the layout still breaks
       // bind.
       id = R.id.llEmptyLimits;
-      EmptyStateView llEmptyLimits = b_2.o(rootView, R.id.llEmptyLimits);
+      EmptyStateView llEmptyLimits = ViewBindings.findChildViewById(rootView, R.id.llEmptyLimits);
       if (llEmptyLimits == null) {
         break missingId;
       }
 
       id = R.id.llFillUp;
-      LinearLayout llFillUp = b_2.o(rootView, R.id.llFillUp);
+      LinearLayout llFillUp = ViewBindings.findChildViewById(rootView, R.id.llFillUp);
       if (llFillUp == null) {
         break missingId;
       }
 
       id = R.id.llLimits;
-      LinearLayout llLimits = b_2.o(rootView, R.id.llLimits);
+      LinearLayout llLimits = ViewBindings.findChildViewById(rootView, R.id.llLimits);
       if (llLimits == null) {
         break missingId;
       }
 
       id = R.id.llPayment;
-      LinearLayout llPayment = b_2.o(rootView, R.id.llPayment);
+      LinearLayout llPayment = ViewBindings.findChildViewById(rootView, R.id.llPayment);
       if (llPayment == null) {
         break missingId;
       }
 
       id = R.id.llTransfer;
-      LinearLayout llTransfer = b_2.o(rootView, R.id.llTransfer);
+      LinearLayout llTransfer = ViewBindings.findChildViewById(rootView, R.id.llTransfer);
       if (llTransfer == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = b_2.o(rootView, R.id.rvHistory);
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, R.id.rvHistory);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.rvLimits;
-      RecyclerView rvLimits = b_2.o(rootView, R.id.rvLimits);
+      RecyclerView rvLimits = ViewBindings.findChildViewById(rootView, R.id.rvLimits);
       if (rvLimits == null) {
         break missingId;
       }
 
       id = R.id.shimmerHistoryHome;
-      ShimmerFrameLayout shimmerHistoryHome = b_2.o(rootView, R.id.shimmerHistoryHome);
+      ShimmerFrameLayout shimmerHistoryHome = ViewBindings.findChildViewById(rootView, R.id.shimmerHistoryHome);
       if (shimmerHistoryHome == null) {
         break missingId;
       }
 
       // Checked but not kept, unlike shimmerHistoryHome.
       id = R.id.shimmerLimits;
-      ShimmerFrameLayout shimmerLimits = b_2.o(rootView, R.id.shimmerLimits);
+      ShimmerFrameLayout shimmerLimits = ViewBindings.findChildViewById(rootView, R.id.shimmerLimits);
       if (shimmerLimits == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.o(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAccountLabel;
-      TextView tvAccountLabel = b_2.o(rootView, R.id.tvAccountLabel);
+      TextView tvAccountLabel = ViewBindings.findChildViewById(rootView, R.id.tvAccountLabel);
       if (tvAccountLabel == null) {
         break missingId;
       }
 
       id = R.id.tvAllHistoryHome;
-      TextView tvAllHistoryHome = b_2.o(rootView, R.id.tvAllHistoryHome);
+      TextView tvAllHistoryHome = ViewBindings.findChildViewById(rootView, R.id.tvAllHistoryHome);
       if (tvAllHistoryHome == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      AmountTextView tvAmount = b_2.o(rootView, R.id.tvAmount);
+      AmountTextView tvAmount = ViewBindings.findChildViewById(rootView, R.id.tvAmount);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCashback;
-      AmountTextView tvCashback = b_2.o(rootView, R.id.tvCashback);
+      AmountTextView tvCashback = ViewBindings.findChildViewById(rootView, R.id.tvCashback);
       if (tvCashback == null) {
         break missingId;
       }
 
       id = R.id.tvCashbackLabel;
-      TextView tvCashbackLabel = b_2.o(rootView, R.id.tvCashbackLabel);
+      TextView tvCashbackLabel = ViewBindings.findChildViewById(rootView, R.id.tvCashbackLabel);
       if (tvCashbackLabel == null) {
         break missingId;
       }
 
       id = R.id.tvConvert;
-      TextView tvConvert = b_2.o(rootView, R.id.tvConvert);
+      TextView tvConvert = ViewBindings.findChildViewById(rootView, R.id.tvConvert);
       if (tvConvert == null) {
         break missingId;
       }
@@ -287,19 +287,19 @@ public final class FragmentAccountBinding implements a_2 {
       // tvFillUp and tvPayment below, like imgFillUp and imgPayment above, are required yet not
       // stored.
       id = R.id.tvFillUp;
-      TextView tvFillUp = b_2.o(rootView, R.id.tvFillUp);
+      TextView tvFillUp = ViewBindings.findChildViewById(rootView, R.id.tvFillUp);
       if (tvFillUp == null) {
         break missingId;
       }
 
       id = R.id.tvLimits;
-      TextView tvLimits = b_2.o(rootView, R.id.tvLimits);
+      TextView tvLimits = ViewBindings.findChildViewById(rootView, R.id.tvLimits);
       if (tvLimits == null) {
         break missingId;
       }
 
       id = R.id.tvPayment;
-      TextView tvPayment = b_2.o(rootView, R.id.tvPayment);
+      TextView tvPayment = ViewBindings.findChildViewById(rootView, R.id.tvPayment);
       if (tvPayment == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.ExpandableTextView;
 import tj.humo.online.R;
@@ -187,199 +187,199 @@ public final class FragmentBookDetailsBinding implements a_2 {
       // rlDelMinus, tvProperties and tvRecommendation must be present, but they are not kept in
       // the binding.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = b_2.o(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.clDelAddViews;
-      ConstraintLayout clDelAddViews = b_2.o(rootView, id);
+      ConstraintLayout clDelAddViews = ViewBindings.findChildViewById(rootView, id);
       if (clDelAddViews == null) {
         break missingId;
       }
 
       id = R.id.hlAdvantages;
-      HorizontalScrollView hlAdvantages = b_2.o(rootView, id);
+      HorizontalScrollView hlAdvantages = ViewBindings.findChildViewById(rootView, id);
       if (hlAdvantages == null) {
         break missingId;
       }
 
       id = R.id.ivAdd;
-      ImageView addImage = b_2.o(rootView, id);
+      ImageView addImage = ViewBindings.findChildViewById(rootView, id);
       if (addImage == null) {
         break missingId;
       }
 
       id = R.id.ivBook;
-      ImageView bookImage = b_2.o(rootView, id);
+      ImageView bookImage = ViewBindings.findChildViewById(rootView, id);
       if (bookImage == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView deleteImage = b_2.o(rootView, id);
+      ImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
       if (deleteImage == null) {
         break missingId;
       }
 
       id = R.id.ivMinus;
-      ImageView minusImage = b_2.o(rootView, id);
+      ImageView minusImage = ViewBindings.findChildViewById(rootView, id);
       if (minusImage == null) {
         break missingId;
       }
 
       id = R.id.ivStar;
-      ImageView starImage = b_2.o(rootView, id);
+      ImageView starImage = ViewBindings.findChildViewById(rootView, id);
       if (starImage == null) {
         break missingId;
       }
 
       id = R.id.llBookAmount;
-      LinearLayout llBookAmount = b_2.o(rootView, id);
+      LinearLayout llBookAmount = ViewBindings.findChildViewById(rootView, id);
       if (llBookAmount == null) {
         break missingId;
       }
 
       id = R.id.llHorizontalAdvantages;
-      LinearLayout advantagesLayout = b_2.o(rootView, id);
+      LinearLayout advantagesLayout = ViewBindings.findChildViewById(rootView, id);
       if (advantagesLayout == null) {
         break missingId;
       }
 
       id = R.id.llProperties;
-      LinearLayout propertiesLayout = b_2.o(rootView, id);
+      LinearLayout propertiesLayout = ViewBindings.findChildViewById(rootView, id);
       if (propertiesLayout == null) {
         break missingId;
       }
 
       id = R.id.llTwoClick;
-      RelativeLayout twoClickLayout = b_2.o(rootView, id);
+      RelativeLayout twoClickLayout = ViewBindings.findChildViewById(rootView, id);
       if (twoClickLayout == null) {
         break missingId;
       }
 
       id = R.id.mcvMoToCart;
-      MaterialCardView mcvMoToCart = b_2.o(rootView, id);
+      MaterialCardView mcvMoToCart = ViewBindings.findChildViewById(rootView, id);
       if (mcvMoToCart == null) {
         break missingId;
       }
 
       id = R.id.recRecommendation;
-      RecyclerView recRecommendation = b_2.o(rootView, id);
+      RecyclerView recRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (recRecommendation == null) {
         break missingId;
       }
 
       id = R.id.rlDelMinus;
-      RelativeLayout rlDelMinus = b_2.o(rootView, id);
+      RelativeLayout rlDelMinus = ViewBindings.findChildViewById(rootView, id);
       if (rlDelMinus == null) {
         break missingId;
       }
 
       id = R.id.rlViewToCart;
-      RelativeLayout cartLayout = b_2.o(rootView, id);
+      RelativeLayout cartLayout = ViewBindings.findChildViewById(rootView, id);
       if (cartLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.o(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView amountText = b_2.o(rootView, id);
+      TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.tvAmountPlusItem;
-      TextView amountPlusItemText = b_2.o(rootView, id);
+      TextView amountPlusItemText = ViewBindings.findChildViewById(rootView, id);
       if (amountPlusItemText == null) {
         break missingId;
       }
 
       id = R.id.tvAuthor;
-      TextView authorText = b_2.o(rootView, id);
+      TextView authorText = ViewBindings.findChildViewById(rootView, id);
       if (authorText == null) {
         break missingId;
       }
 
       id = R.id.tvBookAmount;
-      TextView bookAmountText = b_2.o(rootView, id);
+      TextView bookAmountText = ViewBindings.findChildViewById(rootView, id);
       if (bookAmountText == null) {
         break missingId;
       }
 
       id = R.id.tvBookDiscountAmount;
-      TextView bookDiscountAmountText = b_2.o(rootView, id);
+      TextView bookDiscountAmountText = ViewBindings.findChildViewById(rootView, id);
       if (bookDiscountAmountText == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView countText = b_2.o(rootView, id);
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      ExpandableTextView descriptionText = b_2.o(rootView, id);
+      ExpandableTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      TextView discountText = b_2.o(rootView, id);
+      TextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountAmount;
-      TextView discountAmountText = b_2.o(rootView, id);
+      TextView discountAmountText = ViewBindings.findChildViewById(rootView, id);
       if (discountAmountText == null) {
         break missingId;
       }
 
       id = R.id.tvGenres;
-      TextView genresText = b_2.o(rootView, id);
+      TextView genresText = ViewBindings.findChildViewById(rootView, id);
       if (genresText == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView nameText = b_2.o(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tvProperties;
-      TextView tvProperties = b_2.o(rootView, id);
+      TextView tvProperties = ViewBindings.findChildViewById(rootView, id);
       if (tvProperties == null) {
         break missingId;
       }
 
       id = R.id.tvRating;
-      TextView ratingText = b_2.o(rootView, id);
+      TextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
       id = R.id.tvRecommendation;
-      TextView tvRecommendation = b_2.o(rootView, id);
+      TextView tvRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendation == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView statusText = b_2.o(rootView, id);
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tvToTrash;
-      TextView toTrashText = b_2.o(rootView, id);
+      TextView toTrashText = ViewBindings.findChildViewById(rootView, id);
       if (toTrashText == null) {
         break missingId;
       }

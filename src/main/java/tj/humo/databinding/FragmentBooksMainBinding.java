@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -99,79 +99,79 @@ public final class FragmentBooksMainBinding implements a_2 {
       // appBarLayout, etSearch, imgFilter, imgSearch, nestedScroll and viewBadge must exist but
       // are not kept in the binding.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = b_2.o(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.containerSearch;
-      ConstraintLayout searchContainer = b_2.o(rootView, id);
+      ConstraintLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      TextView etSearch = b_2.o(rootView, id);
+      TextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.imgFilter;
-      ImageView imgFilter = b_2.o(rootView, id);
+      ImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = b_2.o(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.llBottomChips;
-      LinearLayout bottomChipsLayout = b_2.o(rootView, id);
+      LinearLayout bottomChipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomChipsLayout == null) {
         break missingId;
       }
 
       id = R.id.llTopChips;
-      LinearLayout topChipsLayout = b_2.o(rootView, id);
+      LinearLayout topChipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (topChipsLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScroll;
-      NestedScrollView nestedScrollView = b_2.o(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rvSectionBookShop;
-      RecyclerView sectionRecyclerView = b_2.o(rootView, id);
+      RecyclerView sectionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sectionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.o(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAll;
-      TextView allText = b_2.o(rootView, id);
+      TextView allText = ViewBindings.findChildViewById(rootView, id);
       if (allText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView titleText = b_2.o(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.viewBadge;
-      View viewBadge = b_2.o(rootView, id);
+      View viewBadge = ViewBindings.findChildViewById(rootView, id);
       if (viewBadge == null) {
         break missingId;
       }

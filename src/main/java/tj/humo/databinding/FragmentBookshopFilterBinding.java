@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.EmptyStateView;
@@ -89,7 +89,7 @@ public final class FragmentBookshopFilterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = b_2.o(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class FragmentBookshopFilterBinding implements a_2 {
       CoordinatorLayout coordinatorRoot = (CoordinatorLayout) rootView;
 
       id = R.id.containerSearch;
-      ConstraintLayout searchContainer = b_2.o(rootView, id);
+      ConstraintLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      TextView searchText = b_2.o(rootView, id);
+      TextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
@@ -114,43 +114,43 @@ public final class FragmentBookshopFilterBinding implements a_2 {
       // imgFilter, imgSearch and viewBadge, like appBarLayout above, must exist but are not kept
       // in the binding.
       id = R.id.imgFilter;
-      ImageView imgFilter = b_2.o(rootView, id);
+      ImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      ImageView imgSearch = b_2.o(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.llEmptyView;
-      EmptyStateView emptyView = b_2.o(rootView, id);
+      EmptyStateView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.pBar;
-      LinearLayout progressBar = b_2.o(rootView, id);
+      LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recSearch;
-      RecyclerView searchRecyclerView = b_2.o(rootView, id);
+      RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.o(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewBadge;
-      View viewBadge = b_2.o(rootView, id);
+      View viewBadge = ViewBindings.findChildViewById(rootView, id);
       if (viewBadge == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.EmptyStateView;
@@ -78,31 +78,31 @@ public final class FragmentBookshopHistoryBinding implements a_2 {
     missingId: {
       // appBarLayout must exist but is not kept in the binding.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = b_2.o(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.llEmptyBookShopHistory;
-      EmptyStateView emptyView = b_2.o(rootView, id);
+      EmptyStateView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.pBar;
-      LinearLayout progressBar = b_2.o(rootView, id);
+      LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recHistory;
-      RecyclerView historyRecyclerView = b_2.o(rootView, id);
+      RecyclerView historyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (historyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.o(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -50,7 +50,7 @@ public final class FragmentHumoOfficesBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.recViewOffices;
-      RecyclerView recViewOffices = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recViewOffices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recViewOffices == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.santalu.maskara.widget.MaskEditText;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -70,31 +70,31 @@ public final class FragmentInputCardNumLoyaltyCardBinding implements a_2 {
     missingId: {
       // appBarLayout is required only for the presence check and has no field.
       id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnAddCard;
-      Button btnAddCard = (Button) b_2.o(rootView, id);
+      Button btnAddCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCard == null) {
         break missingId;
       }
 
       id = R.ViewIds.etCardNumber;
-      MaskEditText etCardNumber = (MaskEditText) b_2.o(rootView, id);
+      MaskEditText etCardNumber = (MaskEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCardNumber == null) {
         break missingId;
       }
 
       id = R.ViewIds.textInput;
-      TextInputLayout textInput = (TextInputLayout) b_2.o(rootView, id);
+      TextInputLayout textInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class FragmentInputCardNumLoyaltyCardBinding implements a_2 {
       // tvLabelCardNumber is checked last and not stored, so a layout without it still fails bind
       // although nothing here exposes it.
       id = R.ViewIds.tvLabelCardNumber;
-      TextView tvLabelCardNumber = (TextView) b_2.o(rootView, id);
+      TextView tvLabelCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCardNumber == null) {
         break missingId;
       }

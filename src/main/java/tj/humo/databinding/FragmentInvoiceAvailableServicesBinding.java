@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -61,7 +61,7 @@ public final class FragmentInvoiceAvailableServicesBinding implements a_2 {
     missingId: {
       // appBarLayout must be present but is dropped after the check.
       id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -69,19 +69,19 @@ public final class FragmentInvoiceAvailableServicesBinding implements a_2 {
       // The layout id is pBar while the field is progressBar; renaming the id in XML means
       // changing this line.
       id = R.ViewIds.pBar;
-      ProgressBar progressBar = (ProgressBar) b_2.o(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.recServices;
-      RecyclerView recServices = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recServices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recServices == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -85,21 +85,21 @@ public final class FragmentInvoiceForPaymentBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // clScroll and toolbarProfile are required for bind to succeed but are not kept as fields.
       id = R.ViewIds.clScroll;
-      ConstraintLayout clScroll = (ConstraintLayout) b_2.o(rootView, id);
+      ConstraintLayout clScroll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clScroll == null) {
         break missingId;
       }
 
       // The empty-state include is looked up as a plain View, then bound by its own binding class.
       id = R.ViewIds.emptyState;
-      View emptyState = b_2.o(rootView, id);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -109,50 +109,50 @@ public final class FragmentInvoiceForPaymentBinding implements a_2 {
 
       id = R.ViewIds.fabAddSubscription;
       ExtendedFloatingActionButton fabAddSubscription =
-          (ExtendedFloatingActionButton) b_2.o(rootView, id);
+          (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddSubscription == null) {
         break missingId;
       }
 
       // Layout id pBar backs the progressBar field.
       id = R.ViewIds.pBar;
-      ProgressBar progressBar = (ProgressBar) b_2.o(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.ViewIds.recInvoices;
-      RecyclerView recInvoices = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recInvoices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recInvoices == null) {
         break missingId;
       }
 
       id = R.ViewIds.recSubscription;
-      RecyclerView recSubscription = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView recSubscription = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recSubscription == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbarProfile;
-      CollapsingToolbarLayout toolbarProfile = (CollapsingToolbarLayout) b_2.o(rootView, id);
+      CollapsingToolbarLayout toolbarProfile = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarProfile == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvInvoice;
-      TextView tvInvoice = (TextView) b_2.o(rootView, id);
+      TextView tvInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoice == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSubscription;
-      TextView tvSubscription = (TextView) b_2.o(rootView, id);
+      TextView tvSubscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscription == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.common.widget.payableView.SelectPayableView;
@@ -83,55 +83,55 @@ public final class FragmentInvoicePaymentBinding implements a_2 {
       // appBarLayout is the only view checked but not stored; the other eight lookups all become
       // fields.
       id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.o(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnCancel;
-      Button btnCancel = (Button) b_2.o(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.ViewIds.btnPay;
-      Button btnPay = (Button) b_2.o(rootView, id);
+      Button btnPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivService;
-      ImageView ivService = (ImageView) b_2.o(rootView, id);
+      ImageView ivService = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivService == null) {
         break missingId;
       }
 
       id = R.ViewIds.llProperties;
-      LinearLayout llProperties = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llProperties = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProperties == null) {
         break missingId;
       }
 
       id = R.ViewIds.selectPayableView;
-      SelectPayableView selectPayableView = (SelectPayableView) b_2.o(rootView, id);
+      SelectPayableView selectPayableView = (SelectPayableView) ViewBindings.findChildViewById(rootView, id);
       if (selectPayableView == null) {
         break missingId;
       }
 
       id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvSubtitle;
-      TextView tvSubtitle = (TextView) b_2.o(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.o(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -45,13 +45,13 @@ public final class FragmentItemDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.fBoxTitle;
-      TextView fBoxTitle = (TextView) b_2.o(rootView, id);
+      TextView fBoxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fBoxTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.fBoxValue;
-      TextView fBoxValue = (TextView) b_2.o(rootView, id);
+      TextView fBoxValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fBoxValue == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class FragmentItemDialogBinding implements a_2 {
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
       id = R.ViewIds.serviceTitle;
-      TextView serviceTitle = (TextView) b_2.o(rootView, id);
+      TextView serviceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceTitle == null) {
         break missingId;
       }

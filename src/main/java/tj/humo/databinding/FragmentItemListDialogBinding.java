@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -61,39 +61,39 @@ public final class FragmentItemListDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.ViewIds.btnReceiveStatus;
-      Button btnReceiveStatus = (Button) b_2.o(rootView, id);
+      Button btnReceiveStatus = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReceiveStatus == null) {
         break missingId;
       }
 
       id = R.ViewIds.listElements;
-      RecyclerView listElements = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView listElements = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listElements == null) {
         break missingId;
       }
 
       id = R.ViewIds.listServices;
-      RecyclerView listServices = (RecyclerView) b_2.o(rootView, id);
+      RecyclerView listServices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listServices == null) {
         break missingId;
       }
 
       // recBox must be a NestedScrollView; it and topButton are required but not stored.
       id = R.ViewIds.recBox;
-      NestedScrollView recBox = (NestedScrollView) b_2.o(rootView, id);
+      NestedScrollView recBox = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (recBox == null) {
         break missingId;
       }
 
       id = R.ViewIds.statusInfoLimit;
-      TextView statusInfoLimit = (TextView) b_2.o(rootView, id);
+      TextView statusInfoLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusInfoLimit == null) {
         break missingId;
       }
 
       id = R.ViewIds.topButton;
       // topButton is taken as a plain View, so a view of any type with that id passes.
-      View topButton = b_2.o(rootView, id);
+      View topButton = ViewBindings.findChildViewById(rootView, id);
       if (topButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.textView.AmountTextView;
 import tj.humo.online.R;
@@ -90,25 +90,25 @@ public final class FragmentOrzuCardDetailTopBinding implements a_2 {
     // So when several children are missing, the lookup order decides which one is reported.
     missingId: {
       id = R.id.cvCard;
-      CardView cardView = (CardView) b_2.o(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.frameCardStatus;
-      FrameLayout cardStatusFrame = (FrameLayout) b_2.o(rootView, id);
+      FrameLayout cardStatusFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardStatusFrame == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView logoImage = (ImageView) b_2.o(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.imgTypeCard;
-      ImageView cardTypeImage = (ImageView) b_2.o(rootView, id);
+      ImageView cardTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardTypeImage == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class FragmentOrzuCardDetailTopBinding implements a_2 {
       // llUserInfo and tvAvailableLimit are only checked for presence. No field keeps them, but a
       // layout without them still fails here.
       id = R.id.llUserInfo;
-      LinearLayout llUserInfo = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
       }
 
       id = R.id.tvAvailableLimit;
-      TextView tvAvailableLimit = (TextView) b_2.o(rootView, id);
+      TextView tvAvailableLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableLimit == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      AmountTextView balanceView = (AmountTextView) b_2.o(rootView, id);
+      AmountTextView balanceView = (AmountTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceView == null) {
         break missingId;
       }
 
       id = R.id.tvNumberCard;
-      TextView cardNumberView = (TextView) b_2.o(rootView, id);
+      TextView cardNumberView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -75,31 +75,31 @@ public final class FragmentOrzuCardInfoBinding implements a_2 {
       // appBar and ll are checked but not kept. Removing either from the layout still makes bind
       // throw.
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) b_2.o(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnActive;
-      Button activeButton = (Button) b_2.o(rootView, id);
+      Button activeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (activeButton == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.orzuId;
-      TextView orzuIdView = (TextView) b_2.o(rootView, id);
+      TextView orzuIdView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orzuIdView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

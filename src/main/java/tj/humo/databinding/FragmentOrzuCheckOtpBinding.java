@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.CheckOtpView;
@@ -94,61 +94,61 @@ public final class FragmentOrzuCheckOtpBinding implements a_2, f3.ViewBindingHol
       // appbar, nestedScroll, toolbarProfile and tvAutorization are only presence checks. They
       // have no field, but their absence still aborts binding.
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) b_2.o(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.clCheckOtp;
-      ConstraintLayout checkOtpLayout = (ConstraintLayout) b_2.o(rootView, id);
+      ConstraintLayout checkOtpLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkOtpLayout == null) {
         break missingId;
       }
 
       id = R.id.etOtpCheck;
-      CheckOtpView otpInputView = (CheckOtpView) b_2.o(rootView, id);
+      CheckOtpView otpInputView = (CheckOtpView) ViewBindings.findChildViewById(rootView, id);
       if (otpInputView == null) {
         break missingId;
       }
 
       id = R.id.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) b_2.o(rootView, id);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarProfile;
-      CollapsingToolbarLayout toolbarProfile = (CollapsingToolbarLayout) b_2.o(rootView, id);
+      CollapsingToolbarLayout toolbarProfile = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarProfile == null) {
         break missingId;
       }
 
       id = R.id.tvAutorization;
-      TextView tvAutorization = (TextView) b_2.o(rootView, id);
+      TextView tvAutorization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutorization == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      TextView errorView = (TextView) b_2.o(rootView, id);
+      TextView errorView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.tvLabelCheckOtp;
-      TextView checkOtpLabelView = (TextView) b_2.o(rootView, id);
+      TextView checkOtpLabelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkOtpLabelView == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      TextView timerView = (TextView) b_2.o(rootView, id);
+      TextView timerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -105,43 +105,43 @@ public final class FragmentOrzuSendOtpBinding implements a_2 {
       // appbar, ll, nestedScroll, toolbarProfile and tvLabel are checked for presence only. They
       // are not stored, but a layout lacking them still fails.
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) b_2.o(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnAuth;
-      Button authButton = (Button) b_2.o(rootView, id);
+      Button authButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (authButton == null) {
         break missingId;
       }
 
       id = R.id.clAuth;
-      ConstraintLayout authLayout = (ConstraintLayout) b_2.o(rootView, id);
+      ConstraintLayout authLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (authLayout == null) {
         break missingId;
       }
 
       id = R.id.etNumberPassport;
-      TextFieldInputLayout passportNumberInput = (TextFieldInputLayout) b_2.o(rootView, id);
+      TextFieldInputLayout passportNumberInput = (TextFieldInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passportNumberInput == null) {
         break missingId;
       }
 
       id = R.id.etTin;
-      TextFieldInputLayout tinInput = (TextFieldInputLayout) b_2.o(rootView, id);
+      TextFieldInputLayout tinInput = (TextFieldInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tinInput == null) {
         break missingId;
       }
 
       id = R.id.icTinExample;
-      ImageView tinExampleImage = (ImageView) b_2.o(rootView, id);
+      ImageView tinExampleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tinExampleImage == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
@@ -149,31 +149,31 @@ public final class FragmentOrzuSendOtpBinding implements a_2 {
       // contentLayout comes from ll1, not from ll, which is only checked above. Exchanging the two
       // ids would bind a different container.
       id = R.id.ll1;
-      LinearLayout contentLayout = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) b_2.o(rootView, id);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarProfile;
-      CollapsingToolbarLayout toolbarProfile = (CollapsingToolbarLayout) b_2.o(rootView, id);
+      CollapsingToolbarLayout toolbarProfile = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarProfile == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) b_2.o(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

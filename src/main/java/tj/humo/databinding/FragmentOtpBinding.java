@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -89,13 +89,13 @@ public final class FragmentOtpBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.btnNumberAuth;
-      Button btnNumberAuth = (Button) b_2.o(rootView, id);
+      Button btnNumberAuth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNumberAuth == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      AppCompatCheckBox checkbox = (AppCompatCheckBox) b_2.o(rootView, id);
+      AppCompatCheckBox checkbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class FragmentOtpBinding implements a_2 {
       // The root cast just above runs only after btnNumberAuth and checkbox are found. A root of
       // another type then throws ClassCastException rather than a missing-view error.
       id = R.id.etNumber;
-      TextFieldInputLayout etNumber = (TextFieldInputLayout) b_2.o(rootView, id);
+      TextFieldInputLayout etNumber = (TextFieldInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
@@ -114,31 +114,31 @@ public final class FragmentOtpBinding implements a_2 {
       // linearLayout, llTermsOfUse and tvWelcome are presence checks only. They have no field, but
       // missing ones still abort binding.
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.llTermsOfUse;
-      LinearLayout llTermsOfUse = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llTermsOfUse = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsOfUse == null) {
         break missingId;
       }
 
       id = R.id.tvAutorization;
-      TextView tvAutorization = (TextView) b_2.o(rootView, id);
+      TextView tvAutorization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutorization == null) {
         break missingId;
       }
 
       id = R.id.tvOffer;
-      TextView tvOffer = (TextView) b_2.o(rootView, id);
+      TextView tvOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOffer == null) {
         break missingId;
       }
 
       id = R.id.tvWelcome;
-      TextView tvWelcome = (TextView) b_2.o(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

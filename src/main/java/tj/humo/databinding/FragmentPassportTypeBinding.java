@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -69,13 +69,13 @@ public final class FragmentPassportTypeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnPassportType;
-      Button btnPassportType = (Button) b_2.o(rootView, id);
+      Button btnPassportType = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPassportType == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) b_2.o(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class FragmentPassportTypeBinding implements a_2 {
       // llBottom, rlTop and tvTitle are checked for presence only. Removing one still makes bind
       // throw with its id.
       id = R.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rlTop;
-      RelativeLayout rlTop = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.o(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -120,56 +120,56 @@ public final class FragmentPaymentsBinding implements a_2 {
     public static FragmentPaymentsBinding bind(View rootView) {
         View badgeView;
         int i = R.ViewIds.appBarLayout;
-        if (((AppBarLayout) b_2.o(rootView, i)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
             i = R.ViewIds.icon1;
-            if (((ImageView) b_2.o(rootView, i)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(rootView, i)) != null) {
                 i = R.ViewIds.icon2;
-                if (((ImageView) b_2.o(rootView, i)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(rootView, i)) != null) {
                     i = R.ViewIds.icon3;
-                    if (((ImageView) b_2.o(rootView, i)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView, i)) != null) {
                         i = R.ViewIds.img;
-                        if (((ImageView) b_2.o(rootView, i)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(rootView, i)) != null) {
                             i = R.ViewIds.imgArrow;
-                            if (((ImageView) b_2.o(rootView, i)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView, i)) != null) {
                                 i = R.ViewIds.imgSearch;
-                                ImageView imageView = (ImageView) b_2.o(rootView, i);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (imageView != null) {
                                     i = R.ViewIds.imgTransferAbroad;
-                                    if (((ImageView) b_2.o(rootView, i)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(rootView, i)) != null) {
                                         i = R.ViewIds.llToHumoOnline;
-                                        RelativeLayout relativeLayout = (RelativeLayout) b_2.o(rootView, i);
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                         if (relativeLayout != null) {
                                             i = R.ViewIds.llTransferAbroad;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) b_2.o(rootView, i);
+                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                             if (relativeLayout2 != null) {
                                                 i = R.ViewIds.llTransferBetweenOwnAccounts;
-                                                RelativeLayout relativeLayout3 = (RelativeLayout) b_2.o(rootView, i);
+                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                 if (relativeLayout3 != null) {
                                                     i = R.ViewIds.llTransferToCard;
-                                                    RelativeLayout relativeLayout4 = (RelativeLayout) b_2.o(rootView, i);
+                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                     if (relativeLayout4 != null) {
                                                         i = R.ViewIds.mcvInvoice;
-                                                        MaterialCardView materialCardView = (MaterialCardView) b_2.o(rootView, i);
+                                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, i);
                                                         if (materialCardView != null) {
                                                             i = R.ViewIds.mcvPayments;
-                                                            if (((MaterialCardView) b_2.o(rootView, i)) != null) {
+                                                            if (((MaterialCardView) ViewBindings.findChildViewById(rootView, i)) != null) {
                                                                 i = R.ViewIds.nestedScrollPayments;
-                                                                NestedScrollView nestedScrollView = (NestedScrollView) b_2.o(rootView, i);
+                                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (nestedScrollView != null) {
                                                                     i = R.ViewIds.recFavPayments;
-                                                                    RecyclerView recyclerView = (RecyclerView) b_2.o(rootView, i);
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (recyclerView != null) {
                                                                         i = R.ViewIds.recPayments;
-                                                                        RecyclerView recyclerView2 = (RecyclerView) b_2.o(rootView, i);
+                                                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                                                         if (recyclerView2 != null) {
                                                                             i = R.ViewIds.relFavPayments;
-                                                                            RelativeLayout relativeLayout5 = (RelativeLayout) b_2.o(rootView, i);
+                                                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                                             if (relativeLayout5 != null) {
                                                                                 i = R.ViewIds.shimmerFavPayments;
-                                                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) b_2.o(rootView, i);
+                                                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (shimmerFrameLayout != null) {
                                                                                     i = R.ViewIds.shimmerPayments;
-                                                                                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) b_2.o(rootView, i);
+                                                                                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (shimmerFrameLayout2 != null) {
                                                                                         // The cast is reached only after every earlier
                                                                                         // lookup succeeded. A root that is not a
@@ -178,16 +178,16 @@ public final class FragmentPaymentsBinding implements a_2 {
                                                                                         // message.
                                                                                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
                                                                                         i = R.ViewIds.tvCountInvoice;
-                                                                                        if (((TextView) b_2.o(rootView, i)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, i)) != null) {
                                                                                             i = R.ViewIds.tvMoreFavPayments;
-                                                                                            TextView textView = (TextView) b_2.o(rootView, i);
+                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                             if (textView != null) {
                                                                                                 i = R.ViewIds.tvMorePayments;
-                                                                                                TextView textView2 = (TextView) b_2.o(rootView, i);
+                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                 // The assignment to i sits after && so it runs only
                                                                                                 // when textView2 was found. If tvMorePayments is
                                                                                                 // missing, i still holds its id for the message.
-                                                                                                if (textView2 != null && (badgeView = b_2.o(rootView, (i = R.ViewIds.viewBadge))) != null) {
+                                                                                                if (textView2 != null && (badgeView = ViewBindings.findChildViewById(rootView, (i = R.ViewIds.viewBadge))) != null) {
                                                                                                     // swipeRefreshLayout is passed twice, filling both
                                                                                                     // root and swipeRefresh.
                                                                                                     return new FragmentPaymentsBinding(swipeRefreshLayout, imageView, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, materialCardView, nestedScrollView, recyclerView, recyclerView2, relativeLayout5, shimmerFrameLayout, shimmerFrameLayout2, swipeRefreshLayout, textView, textView2, badgeView);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.EmptyStateView;
@@ -58,13 +58,13 @@ public final class FragmentPaymentsModelsBinding implements a_2 {
      */
     public static FragmentPaymentsModelsBinding bind(View rootView) {
         int i = R.ViewIds.llEmptyRec;
-        EmptyStateView emptyStateView = (EmptyStateView) b_2.o(rootView, i);
+        EmptyStateView emptyStateView = (EmptyStateView) ViewBindings.findChildViewById(rootView, i);
         if (emptyStateView != null) {
             i = R.ViewIds.pBarFavPayments;
-            ProgressBar progressBar = (ProgressBar) b_2.o(rootView, i);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
             if (progressBar != null) {
                 i = R.ViewIds.recFavPayments;
-                RecyclerView recyclerView = (RecyclerView) b_2.o(rootView, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                 if (recyclerView != null) {
                     return new FragmentPaymentsModelsBinding((ConstraintLayout) rootView, emptyStateView, progressBar, recyclerView);
                 }

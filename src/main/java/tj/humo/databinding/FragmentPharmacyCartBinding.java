@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.EmptyStateView;
@@ -82,40 +82,40 @@ public final class FragmentPharmacyCartBinding implements a_2 {
      */
     public static FragmentPharmacyCartBinding bind(View rootView) {
         int i = R.ViewIds.appBarLayout;
-        if (((AppBarLayout) b_2.o(rootView, i)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
             i = R.ViewIds.llEmptyPharmacyCart;
-            EmptyStateView emptyStateView = (EmptyStateView) b_2.o(rootView, i);
+            EmptyStateView emptyStateView = (EmptyStateView) ViewBindings.findChildViewById(rootView, i);
             if (emptyStateView != null) {
                 i = R.ViewIds.llInfoMinOrder;
-                if (((LinearLayout) b_2.o(rootView, i)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
                     i = R.ViewIds.mcvTheCure;
-                    CardView cardView = (CardView) b_2.o(rootView, i);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, i);
                     if (cardView != null) {
                         i = R.ViewIds.recCart;
-                        RecyclerView recyclerView = (RecyclerView) b_2.o(rootView, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                         if (recyclerView != null) {
                             i = R.ViewIds.rlView;
-                            RelativeLayout relativeLayout = (RelativeLayout) b_2.o(rootView, i);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                             if (relativeLayout != null) {
                                 i = R.ViewIds.rlViewToTrash;
-                                if (((RelativeLayout) b_2.o(rootView, i)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
                                     i = R.ViewIds.toolbar;
-                                    if (((Toolbar) b_2.o(rootView, i)) != null) {
+                                    if (((Toolbar) ViewBindings.findChildViewById(rootView, i)) != null) {
                                         i = R.ViewIds.tvAmount;
-                                        TextView textView = (TextView) b_2.o(rootView, i);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (textView != null) {
                                             i = R.ViewIds.tvClearCart;
-                                            TextView textView2 = (TextView) b_2.o(rootView, i);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (textView2 != null) {
                                                 i = R.ViewIds.tvCount;
-                                                TextView textView3 = (TextView) b_2.o(rootView, i);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (textView3 != null) {
                                                     i = R.ViewIds.tvDeliveryInfo;
-                                                    if (((TextView) b_2.o(rootView, i)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(rootView, i)) != null) {
                                                         i = R.ViewIds.tvInfoMinOrder;
-                                                        if (((TextView) b_2.o(rootView, i)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(rootView, i)) != null) {
                                                             i = R.ViewIds.tvStatus;
-                                                            if (((TextView) b_2.o(rootView, i)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(rootView, i)) != null) {
                                                                 // The root cast comes last, so a
                                                                 // non-CoordinatorLayout root fails with
                                                                 // ClassCastException only after all thirteen lookups

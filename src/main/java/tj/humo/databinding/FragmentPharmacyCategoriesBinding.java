@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -71,27 +71,27 @@ public final class FragmentPharmacyCategoriesBinding implements a_2 {
      */
     public static FragmentPharmacyCategoriesBinding bind(View rootView) {
         int i = R.ViewIds.appBarLayout;
-        if (((AppBarLayout) b_2.o(rootView, i)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
             i = R.ViewIds.containerSearch;
-            if (((ConstraintLayout) b_2.o(rootView, i)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
                 i = R.ViewIds.etSearch;
-                EditText editText = (EditText) b_2.o(rootView, i);
+                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, i);
                 if (editText != null) {
                     i = R.ViewIds.imgClear;
-                    ImageView imageView = (ImageView) b_2.o(rootView, i);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (imageView != null) {
                         i = R.ViewIds.imgSearch;
-                        if (((ImageView) b_2.o(rootView, i)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(rootView, i)) != null) {
                             i = R.ViewIds.pBar;
-                            ProgressBar progressBar = (ProgressBar) b_2.o(rootView, i);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
                             if (progressBar != null) {
                                 i = R.ViewIds.pBarSearch;
-                                if (((ProgressBar) b_2.o(rootView, i)) != null) {
+                                if (((ProgressBar) ViewBindings.findChildViewById(rootView, i)) != null) {
                                     i = R.ViewIds.recAllCategory;
-                                    RecyclerView recyclerView = (RecyclerView) b_2.o(rootView, i);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                     if (recyclerView != null) {
                                         i = R.ViewIds.toolbar;
-                                        Toolbar toolbar2 = (Toolbar) b_2.o(rootView, i);
+                                        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView, i);
                                         if (toolbar2 != null) {
                                             // The root must be a CoordinatorLayout. The cast runs
                                             // only after every lookup has succeeded.

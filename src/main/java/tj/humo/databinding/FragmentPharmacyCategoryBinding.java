@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -57,15 +57,15 @@ public final class FragmentPharmacyCategoryBinding implements a_2 {
 
     public static FragmentPharmacyCategoryBinding bind(View rootView) {
         int i = R.ViewIds.appBarLayout;
-        if (((AppBarLayout) b_2.o(rootView, i)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
             i = R.ViewIds.pBar;
-            ProgressBar progressBar = (ProgressBar) b_2.o(rootView, i);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
             if (progressBar != null) {
                 i = R.ViewIds.rvCategory;
-                RecyclerView recyclerView = (RecyclerView) b_2.o(rootView, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                 if (recyclerView != null) {
                     i = R.ViewIds.toolbar;
-                    Toolbar toolbar2 = (Toolbar) b_2.o(rootView, i);
+                    Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView, i);
                     if (toolbar2 != null) {
                         // The root cast comes after all lookups, so a root of another type fails
                         // with ClassCastException rather than the missing-view message.

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -74,27 +74,27 @@ public final class FragmentPharmacyCreateOrderBinding implements a_2 {
      */
     public static FragmentPharmacyCreateOrderBinding bind(View rootView) {
         int i = R.ViewIds.appBarLayout;
-        if (((AppBarLayout) b_2.o(rootView, i)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, i)) != null) {
             i = R.ViewIds.btnContinue;
-            Button button = (Button) b_2.o(rootView, i);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, i);
             if (button != null) {
                 i = R.ViewIds.etAddress;
-                TextFieldInputLayout textFieldInputLayout = (TextFieldInputLayout) b_2.o(rootView, i);
+                TextFieldInputLayout textFieldInputLayout = (TextFieldInputLayout) ViewBindings.findChildViewById(rootView, i);
                 if (textFieldInputLayout != null) {
                     i = R.ViewIds.etComments;
-                    TextFieldInputLayout textFieldInputLayout2 = (TextFieldInputLayout) b_2.o(rootView, i);
+                    TextFieldInputLayout textFieldInputLayout2 = (TextFieldInputLayout) ViewBindings.findChildViewById(rootView, i);
                     if (textFieldInputLayout2 != null) {
                         i = R.ViewIds.etNumberPhone;
-                        TextFieldInputLayout textFieldInputLayout3 = (TextFieldInputLayout) b_2.o(rootView, i);
+                        TextFieldInputLayout textFieldInputLayout3 = (TextFieldInputLayout) ViewBindings.findChildViewById(rootView, i);
                         if (textFieldInputLayout3 != null) {
                             i = R.ViewIds.etUserName;
-                            TextFieldInputLayout textFieldInputLayout4 = (TextFieldInputLayout) b_2.o(rootView, i);
+                            TextFieldInputLayout textFieldInputLayout4 = (TextFieldInputLayout) ViewBindings.findChildViewById(rootView, i);
                             if (textFieldInputLayout4 != null) {
                                 i = R.ViewIds.llDelivery;
-                                LinearLayout linearLayout = (LinearLayout) b_2.o(rootView, i);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (linearLayout != null) {
                                     i = R.ViewIds.toolbar;
-                                    Toolbar toolbar2 = (Toolbar) b_2.o(rootView, i);
+                                    Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(rootView, i);
                                     if (toolbar2 != null) {
                                         // The layout root must be a CoordinatorLayout. The cast
                                         // runs only after all lookups succeed.

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.CustomSwipeToRefresh;
 import tj.humo.online.R;
@@ -152,157 +152,157 @@ public final class FragmentProfileBinding implements a_2, app.binding.ViewBindin
             // Lookups stored in variables named ignored only check that a view is present. These
             // ids must still exist in the layout even though no field keeps them, or bind throws.
             id = R.ViewIds.appCimgCR;
-            ImageView ignoredAppCimgCR = (ImageView) b_2.o(view, id);
+            ImageView ignoredAppCimgCR = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredAppCimgCR == null) {
                 break missingId;
             }
 
             id = R.ViewIds.appCimgIcon;
-            ImageView ignoredAppCimgIcon = (ImageView) b_2.o(view, id);
+            ImageView ignoredAppCimgIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredAppCimgIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.appCllTextView;
-            LinearLayout ignoredAppCllTextView = (LinearLayout) b_2.o(view, id);
+            LinearLayout ignoredAppCllTextView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ignoredAppCllTextView == null) {
                 break missingId;
             }
 
             id = R.ViewIds.appbarProfile;
-            AppBarLayout appBarProfile = (AppBarLayout) b_2.o(view, id);
+            AppBarLayout appBarProfile = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (appBarProfile == null) {
                 break missingId;
             }
 
             id = R.ViewIds.auCimgCR;
-            ImageView ignoredAuCimgCR = (ImageView) b_2.o(view, id);
+            ImageView ignoredAuCimgCR = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredAuCimgCR == null) {
                 break missingId;
             }
 
             id = R.ViewIds.auCimgIcon;
-            ImageView ignoredAuCimgIcon = (ImageView) b_2.o(view, id);
+            ImageView ignoredAuCimgIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredAuCimgIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.aullTextView;
-            LinearLayout ignoredAullTextView = (LinearLayout) b_2.o(view, id);
+            LinearLayout ignoredAullTextView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ignoredAullTextView == null) {
                 break missingId;
             }
 
             id = R.ViewIds.circleImageView;
-            CircleImageView circleImage = (CircleImageView) b_2.o(view, id);
+            CircleImageView circleImage = (CircleImageView) ViewBindings.findChildViewById(view, id);
             if (circleImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.cvAppUpdate;
-            CardView appUpdateCard = (CardView) b_2.o(view, id);
+            CardView appUpdateCard = (CardView) ViewBindings.findChildViewById(view, id);
             if (appUpdateCard == null) {
                 break missingId;
             }
 
             id = R.ViewIds.cvCashbaks;
-            MaterialCardView cashbacksCard = (MaterialCardView) b_2.o(view, id);
+            MaterialCardView cashbacksCard = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (cashbacksCard == null) {
                 break missingId;
             }
 
             id = R.ViewIds.cvRates;
-            CardView ratesCard = (CardView) b_2.o(view, id);
+            CardView ratesCard = (CardView) ViewBindings.findChildViewById(view, id);
             if (ratesCard == null) {
                 break missingId;
             }
 
             id = R.ViewIds.cvServices;
-            MaterialCardView servicesCard = (MaterialCardView) b_2.o(view, id);
+            MaterialCardView servicesCard = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (servicesCard == null) {
                 break missingId;
             }
 
             id = R.ViewIds.hCimgCR;
-            ImageView ignoredHCimgCR = (ImageView) b_2.o(view, id);
+            ImageView ignoredHCimgCR = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredHCimgCR == null) {
                 break missingId;
             }
 
             id = R.ViewIds.hCimgIcon;
-            ImageView ignoredHCimgIcon = (ImageView) b_2.o(view, id);
+            ImageView ignoredHCimgIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredHCimgIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.hCllTextView;
-            LinearLayout ignoredHCllTextView = (LinearLayout) b_2.o(view, id);
+            LinearLayout ignoredHCllTextView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ignoredHCllTextView == null) {
                 break missingId;
             }
 
             id = R.ViewIds.imgEUR;
-            ImageView eurImage = (ImageView) b_2.o(view, id);
+            ImageView eurImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (eurImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.imgRUB;
-            ImageView rubImage = (ImageView) b_2.o(view, id);
+            ImageView rubImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (rubImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.imgUSD;
-            ImageView usdImage = (ImageView) b_2.o(view, id);
+            ImageView usdImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (usdImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.imgUserQR;
-            ImageView userQrImage = (ImageView) b_2.o(view, id);
+            ImageView userQrImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (userQrImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.llRates;
-            LinearLayout ratesLayout = (LinearLayout) b_2.o(view, id);
+            LinearLayout ratesLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ratesLayout == null) {
                 break missingId;
             }
 
             id = R.ViewIds.llTitle;
-            LinearLayout ignoredLlTitle = (LinearLayout) b_2.o(view, id);
+            LinearLayout ignoredLlTitle = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ignoredLlTitle == null) {
                 break missingId;
             }
 
             id = R.ViewIds.pCimgCR;
-            ImageView ignoredPCimgCR = (ImageView) b_2.o(view, id);
+            ImageView ignoredPCimgCR = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredPCimgCR == null) {
                 break missingId;
             }
 
             id = R.ViewIds.pCimgIcon;
-            ImageView ignoredPCimgIcon = (ImageView) b_2.o(view, id);
+            ImageView ignoredPCimgIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredPCimgIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.pCllTextView;
-            LinearLayout ignoredPCllTextView = (LinearLayout) b_2.o(view, id);
+            LinearLayout ignoredPCllTextView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ignoredPCllTextView == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rlAboutUsContainer;
-            RelativeLayout aboutUsContainer = (RelativeLayout) b_2.o(view, id);
+            RelativeLayout aboutUsContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (aboutUsContainer == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rlApplicationContainer;
-            RelativeLayout applicationContainer = (RelativeLayout) b_2.o(view, id);
+            RelativeLayout applicationContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (applicationContainer == null) {
                 break missingId;
             }
@@ -310,43 +310,43 @@ public final class FragmentProfileBinding implements a_2, app.binding.ViewBindin
             // helpContainer is read from the rlHalpeContainer id, so the id must keep that exact
             // spelling in the layout.
             id = R.ViewIds.rlHalpeContainer;
-            RelativeLayout helpContainer = (RelativeLayout) b_2.o(view, id);
+            RelativeLayout helpContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (helpContainer == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rlProfileContainer;
-            RelativeLayout profileContainer = (RelativeLayout) b_2.o(view, id);
+            RelativeLayout profileContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (profileContainer == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rlSecurityContainer;
-            RelativeLayout securityContainer = (RelativeLayout) b_2.o(view, id);
+            RelativeLayout securityContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (securityContainer == null) {
                 break missingId;
             }
 
             id = R.ViewIds.sCimgCR;
-            ImageView ignoredSCimgCR = (ImageView) b_2.o(view, id);
+            ImageView ignoredSCimgCR = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredSCimgCR == null) {
                 break missingId;
             }
 
             id = R.ViewIds.sCimgIcon;
-            ImageView ignoredSCimgIcon = (ImageView) b_2.o(view, id);
+            ImageView ignoredSCimgIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredSCimgIcon == null) {
                 break missingId;
             }
 
             id = R.ViewIds.sCllTextView;
-            LinearLayout ignoredSCllTextView = (LinearLayout) b_2.o(view, id);
+            LinearLayout ignoredSCllTextView = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ignoredSCllTextView == null) {
                 break missingId;
             }
 
             id = R.ViewIds.shimmerRates;
-            ShimmerFrameLayout shimmerRates = (ShimmerFrameLayout) b_2.o(view, id);
+            ShimmerFrameLayout shimmerRates = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
             if (shimmerRates == null) {
                 break missingId;
             }
@@ -356,7 +356,7 @@ public final class FragmentProfileBinding implements a_2, app.binding.ViewBindin
             CustomSwipeToRefresh swipeRefresh = (CustomSwipeToRefresh) view;
 
             id = R.ViewIds.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.o(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -364,43 +364,43 @@ public final class FragmentProfileBinding implements a_2, app.binding.ViewBindin
             // collapsingToolbar is bound from the toolbarProfile id, while toolbar uses the plain
             // toolbar id.
             id = R.ViewIds.toolbarProfile;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) b_2.o(view, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvCashback;
-            TextView cashbackText = (TextView) b_2.o(view, id);
+            TextView cashbackText = (TextView) ViewBindings.findChildViewById(view, id);
             if (cashbackText == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvEUR;
-            TextView eurText = (TextView) b_2.o(view, id);
+            TextView eurText = (TextView) ViewBindings.findChildViewById(view, id);
             if (eurText == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvRUB;
-            TextView rubText = (TextView) b_2.o(view, id);
+            TextView rubText = (TextView) ViewBindings.findChildViewById(view, id);
             if (rubText == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvUSD;
-            TextView usdText = (TextView) b_2.o(view, id);
+            TextView usdText = (TextView) ViewBindings.findChildViewById(view, id);
             if (usdText == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvUserPhone;
-            TextView userPhoneText = (TextView) b_2.o(view, id);
+            TextView userPhoneText = (TextView) ViewBindings.findChildViewById(view, id);
             if (userPhoneText == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvVersion;
-            TextView versionText = (TextView) b_2.o(view, id);
+            TextView versionText = (TextView) ViewBindings.findChildViewById(view, id);
             if (versionText == null) {
                 break missingId;
             }

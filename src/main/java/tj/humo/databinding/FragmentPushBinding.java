@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -50,19 +50,19 @@ public final class FragmentPushBinding implements a_2 {
         // Breaks out with the id of the first view that is missing.
         missingId: {
             id = R.ViewIds.pBarPush;
-            ProgressBar progressBar = (ProgressBar) b_2.o(view, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.ViewIds.recPush;
-            RecyclerView pushRecycler = (RecyclerView) b_2.o(view, id);
+            RecyclerView pushRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (pushRecycler == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvEmptyPush;
-            TextView emptyText = (TextView) b_2.o(view, id);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, id);
             if (emptyText == null) {
                 break missingId;
             }

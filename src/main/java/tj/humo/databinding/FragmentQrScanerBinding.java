@@ -15,7 +15,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -68,57 +68,57 @@ public final class FragmentQrScanerBinding implements a_2 {
         // Breaks out with the id of the first view that is missing.
         missingId: {
             id = R.ViewIds.barcodeScanner;
-            DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) b_2.o(view, id);
+            DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) ViewBindings.findChildViewById(view, id);
             if (barcodeScanner == null) {
                 break missingId;
             }
 
             id = R.ViewIds.btnGallery;
-            MaterialButton galleryButton = (MaterialButton) b_2.o(view, id);
+            MaterialButton galleryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (galleryButton == null) {
                 break missingId;
             }
 
             id = R.ViewIds.imgExit;
-            ImageView exitImage = (ImageView) b_2.o(view, id);
+            ImageView exitImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (exitImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.imgFlash;
-            ImageView flashImage = (ImageView) b_2.o(view, id);
+            ImageView flashImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (flashImage == null) {
                 break missingId;
             }
 
             // myQrImage is bound from the imgGoToMyQR id.
             id = R.ViewIds.imgGoToMyQR;
-            ImageView myQrImage = (ImageView) b_2.o(view, id);
+            ImageView myQrImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (myQrImage == null) {
                 break missingId;
             }
 
             id = R.ViewIds.imgQrReader;
-            ImageView qrReaderImage = (ImageView) b_2.o(view, id);
+            ImageView qrReaderImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (qrReaderImage == null) {
                 break missingId;
             }
 
             // These three views are only checked for presence and are then dropped.
             id = R.ViewIds.llBtns;
-            LinearLayout ignoredLlBtns = (LinearLayout) b_2.o(view, id);
+            LinearLayout ignoredLlBtns = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ignoredLlBtns == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rvTop;
-            RelativeLayout ignoredRvTop = (RelativeLayout) b_2.o(view, id);
+            RelativeLayout ignoredRvTop = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (ignoredRvTop == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvCatNameServices;
-            TextView ignoredTvCatNameServices = (TextView) b_2.o(view, id);
+            TextView ignoredTvCatNameServices = (TextView) ViewBindings.findChildViewById(view, id);
             if (ignoredTvCatNameServices == null) {
                 break missingId;
             }

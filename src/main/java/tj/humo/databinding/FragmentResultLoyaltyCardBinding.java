@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.Button;
 import tj.humo.online.R;
@@ -51,26 +51,26 @@ public final class FragmentResultLoyaltyCardBinding implements a_2 {
         // Breaks out with the id of the first view that is missing.
         missingId: {
             id = R.ViewIds.btnGoToCards;
-            Button goToCardsButton = (Button) b_2.o(view, id);
+            Button goToCardsButton = (Button) ViewBindings.findChildViewById(view, id);
             if (goToCardsButton == null) {
                 break missingId;
             }
 
             // imgDone must exist in the layout even though no field keeps it.
             id = R.ViewIds.imgDone;
-            ImageView ignoredImgDone = (ImageView) b_2.o(view, id);
+            ImageView ignoredImgDone = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ignoredImgDone == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvSubtitle;
-            TextView subtitleText = (TextView) b_2.o(view, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.ViewIds.tvTitle;
-            TextView titleText = (TextView) b_2.o(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -57,25 +57,25 @@ public final class FragmentSavedStoriesBinding implements a_2 {
         missingId: {
             // The app bar is required in the layout but is not kept.
             id = R.ViewIds.appBarLayout;
-            AppBarLayout ignoredAppBarLayout = (AppBarLayout) b_2.o(view, id);
+            AppBarLayout ignoredAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
             if (ignoredAppBarLayout == null) {
                 break missingId;
             }
 
             id = R.ViewIds.pBar;
-            LinearLayout progressBar = (LinearLayout) b_2.o(view, id);
+            LinearLayout progressBar = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.ViewIds.rvSavedStories;
-            RecyclerView savedStoriesRecycler = (RecyclerView) b_2.o(view, id);
+            RecyclerView savedStoriesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (savedStoriesRecycler == null) {
                 break missingId;
             }
 
             id = R.ViewIds.toolbar;
-            Toolbar toolbar = (Toolbar) b_2.o(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }

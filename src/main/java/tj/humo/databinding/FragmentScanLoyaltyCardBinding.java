@@ -13,7 +13,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -77,44 +77,44 @@ public final class FragmentScanLoyaltyCardBinding implements a_2 {
     // in the order below.
     missingId: {
       id = R.id.barcodeScanner;
-      DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) b_2.o(rootView, id);
+      DecoratedBarcodeView barcodeScanner = (DecoratedBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeScanner == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) b_2.o(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgFlash;
-      ImageView imgFlash = (ImageView) b_2.o(rootView, id);
+      ImageView imgFlash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFlash == null) {
         break missingId;
       }
 
       id = R.id.imgGallery;
-      ImageView imgGallery = (ImageView) b_2.o(rootView, id);
+      ImageView imgGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGallery == null) {
         break missingId;
       }
 
       id = R.id.imgQrReader;
-      ImageView imgQrReader = (ImageView) b_2.o(rootView, id);
+      ImageView imgQrReader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgQrReader == null) {
         break missingId;
       }
 
       // The toolbar must exist for bind to succeed, even though no field keeps it.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.o(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvInputNumberCard;
-      TextView tvInputNumberCard = (TextView) b_2.o(rootView, id);
+      TextView tvInputNumberCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputNumberCard == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -65,50 +65,50 @@ public final class FragmentSettingsAboutUsBinding implements a_2 {
     missingId: {
       // icon1 to icon4 are required: if any is absent, bind throws instead of returning.
       id = R.id.icon1;
-      ImageView icon1 = (ImageView) b_2.o(rootView, id);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.icon2;
-      ImageView icon2 = (ImageView) b_2.o(rootView, id);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = R.id.icon3;
-      ImageView icon3 = (ImageView) b_2.o(rootView, id);
+      ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = R.id.icon4;
-      ImageView icon4 = (ImageView) b_2.o(rootView, id);
+      ImageView icon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
       // Only the rows from here on are stored in the binding.
       id = R.id.llHumoOffices;
-      RelativeLayout llHumoOffices = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llHumoOffices = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHumoOffices == null) {
         break missingId;
       }
 
       id = R.id.llRateUs;
-      RelativeLayout llRateUs = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llRateUs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRateUs == null) {
         break missingId;
       }
 
       id = R.id.llShare;
-      RelativeLayout llShare = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llShare = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.llTermsOfUse;
-      RelativeLayout llTermsOfUse = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llTermsOfUse = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTermsOfUse == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -65,32 +65,32 @@ public final class FragmentSettingsCommentsNotificationsBinding implements a_2 {
     // id is updated before each lookup, so the error below reports the view that failed.
     missingId: {
       id = R.id.btnNightMode;
-      RelativeLayout btnNightMode = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout btnNightMode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNightMode == null) {
         break missingId;
       }
 
       // Both icons must exist, or bind fails here with their ID.
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) b_2.o(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgIconTheme;
-      ImageView imgIconTheme = (ImageView) b_2.o(rootView, id);
+      ImageView imgIconTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconTheme == null) {
         break missingId;
       }
 
       id = R.id.switchComments;
-      MaterialSwitch switchComments = (MaterialSwitch) b_2.o(rootView, id);
+      MaterialSwitch switchComments = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchComments == null) {
         break missingId;
       }
 
       id = R.id.switchPush;
-      MaterialSwitch switchPush = (MaterialSwitch) b_2.o(rootView, id);
+      MaterialSwitch switchPush = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchPush == null) {
         break missingId;
       }

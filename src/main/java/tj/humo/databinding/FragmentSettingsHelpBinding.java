@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -64,50 +64,50 @@ public final class FragmentSettingsHelpBinding implements a_2 {
     missingId: {
       // The four icons come first, so a missing icon is reported before any missing row.
       id = R.id.icon1;
-      ImageView icon1 = (ImageView) b_2.o(rootView, id);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.icon2;
-      ImageView icon2 = (ImageView) b_2.o(rootView, id);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = R.id.icon3;
-      ImageView icon3 = (ImageView) b_2.o(rootView, id);
+      ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = R.id.icon4;
-      ImageView icon4 = (ImageView) b_2.o(rootView, id);
+      ImageView icon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
       // From here on, the views found are the ones passed to the constructor.
       id = R.id.llCallCenter;
-      RelativeLayout llCallCenter = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llCallCenter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCallCenter == null) {
         break missingId;
       }
 
       id = R.id.llHelp;
-      RelativeLayout llHelp = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llHelp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHelp == null) {
         break missingId;
       }
 
       id = R.id.llOnlineChat;
-      RelativeLayout llOnlineChat = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llOnlineChat = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOnlineChat == null) {
         break missingId;
       }
 
       id = R.id.llSocialNetworks;
-      RelativeLayout llSocialNetworks = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llSocialNetworks = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSocialNetworks == null) {
         break missingId;
       }

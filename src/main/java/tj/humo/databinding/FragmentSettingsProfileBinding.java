@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -81,43 +81,43 @@ public final class FragmentSettingsProfileBinding implements a_2 {
       // The required icons are icon1 to icon6 and icon8. The list does not include icon7, so its
       // absence does not stop bind.
       id = R.id.icon1;
-      ImageView icon1 = (ImageView) b_2.o(rootView, id);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.icon2;
-      ImageView icon2 = (ImageView) b_2.o(rootView, id);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = R.id.icon3;
-      ImageView icon3 = (ImageView) b_2.o(rootView, id);
+      ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = R.id.icon4;
-      ImageView icon4 = (ImageView) b_2.o(rootView, id);
+      ImageView icon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
       id = R.id.icon5;
-      ImageView icon5 = (ImageView) b_2.o(rootView, id);
+      ImageView icon5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon5 == null) {
         break missingId;
       }
 
       id = R.id.icon6;
-      ImageView icon6 = (ImageView) b_2.o(rootView, id);
+      ImageView icon6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon6 == null) {
         break missingId;
       }
 
       id = R.id.icon8;
-      ImageView icon8 = (ImageView) b_2.o(rootView, id);
+      ImageView icon8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon8 == null) {
         break missingId;
       }
@@ -125,56 +125,56 @@ public final class FragmentSettingsProfileBinding implements a_2 {
       // Rows are checked after the icons, so a missing icon is reported first even if a row is
       // missing too.
       id = R.id.llFavPayments;
-      RelativeLayout llFavPayments = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llFavPayments = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFavPayments == null) {
         break missingId;
       }
 
       id = R.id.llIdentification;
-      RelativeLayout llIdentification = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llIdentification = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llIdentification == null) {
         break missingId;
       }
 
       id = R.id.llLogout;
-      RelativeLayout llLogout = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llLogout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLogout == null) {
         break missingId;
       }
 
       id = R.id.llMyQrCode;
-      RelativeLayout llMyQrCode = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llMyQrCode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyQrCode == null) {
         break missingId;
       }
 
       id = R.id.llNews;
-      RelativeLayout llNews = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llNews = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNews == null) {
         break missingId;
       }
 
       id = R.id.llProductOrdersHistory;
-      RelativeLayout llProductOrdersHistory = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llProductOrdersHistory = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProductOrdersHistory == null) {
         break missingId;
       }
 
       id = R.id.llUserLimits;
-      RelativeLayout llUserLimits = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llUserLimits = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserLimits == null) {
         break missingId;
       }
 
       id = R.id.tvIdentification;
-      TextView tvIdentification = (TextView) b_2.o(rootView, id);
+      TextView tvIdentification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdentification == null) {
         break missingId;
       }
 
       // tvVersion must exist for bind to succeed, though no field holds it.
       id = R.id.tvVersion;
-      TextView tvVersion = (TextView) b_2.o(rootView, id);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

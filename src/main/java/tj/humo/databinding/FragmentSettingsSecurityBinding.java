@@ -12,7 +12,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -63,13 +63,13 @@ public final class FragmentSettingsSecurityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon1;
-      ImageView icon1 = (ImageView) b_2.o(rootView, id);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.llChangePin;
-      RelativeLayout llChangePin = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout llChangePin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChangePin == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class FragmentSettingsSecurityBinding implements a_2 {
       // switchFaceID is required: without it, bind throws even though the binding does not keep
       // it.
       id = R.id.switchFaceID;
-      MaterialSwitch switchFaceID = (MaterialSwitch) b_2.o(rootView, id);
+      MaterialSwitch switchFaceID = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchFaceID == null) {
         break missingId;
       }
 
       id = R.id.switchFingerPrint;
-      MaterialSwitch switchFingerPrint = (MaterialSwitch) b_2.o(rootView, id);
+      MaterialSwitch switchFingerPrint = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchFingerPrint == null) {
         break missingId;
       }
 
       id = R.id.switchHideBalance;
-      MaterialSwitch switchHideBalance = (MaterialSwitch) b_2.o(rootView, id);
+      MaterialSwitch switchHideBalance = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchHideBalance == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -63,13 +63,13 @@ public final class ItemCardOrderBinding implements ViewBindingHolder {
       missingId: {
         id = R.id.cvCard;
         // The layout must contain cvCard, but the binding does not keep it.
-        CardView cvCard = (CardView) b_2.o(rootView, id);
+        CardView cvCard = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvCard == null) {
           break missingId;
         }
 
         id = R.id.imgLogo;
-        ImageView imgLogo = (ImageView) b_2.o(rootView, id);
+        ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLogo == null) {
           break missingId;
         }
@@ -79,13 +79,13 @@ public final class ItemCardOrderBinding implements ViewBindingHolder {
         LinearLayout root = (LinearLayout) rootView;
 
         id = R.id.tvDescription;
-        TextView tvDescription = (TextView) b_2.o(rootView, id);
+        TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDescription == null) {
           break missingId;
         }
 
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) b_2.o(rootView, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;
         }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.common.widget.textView.AmountTextView;
 import tj.humo.online.R;
@@ -85,31 +85,31 @@ public final class ItemCardOrzuBinding implements ViewBindingHolder {
       missingId: {
         // The view with id cvCard goes into the field named cardView.
         id = R.id.cvCard;
-        CardView cardView = (CardView) b_2.o(rootView, id);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView == null) {
           break missingId;
         }
 
         id = R.id.imgBlock;
-        ImageView imgBlock = (ImageView) b_2.o(rootView, id);
+        ImageView imgBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBlock == null) {
           break missingId;
         }
 
         id = R.id.imgBrand;
-        ImageView imgBrand = (ImageView) b_2.o(rootView, id);
+        ImageView imgBrand = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBrand == null) {
           break missingId;
         }
 
         id = R.id.imgLogo;
-        ImageView imgLogo = (ImageView) b_2.o(rootView, id);
+        ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLogo == null) {
           break missingId;
         }
 
         id = R.id.llRow;
-        LinearLayout llRow = (LinearLayout) b_2.o(rootView, id);
+        LinearLayout llRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llRow == null) {
           break missingId;
         }
@@ -117,25 +117,25 @@ public final class ItemCardOrzuBinding implements ViewBindingHolder {
         id = R.id.tvAmount;
         // tvAmount must be an AmountTextView in the layout. A plain TextView there throws
         // ClassCastException instead of the missing-view error.
-        AmountTextView tvAmount = (AmountTextView) b_2.o(rootView, id);
+        AmountTextView tvAmount = (AmountTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAmount == null) {
           break missingId;
         }
 
         id = R.id.tvCardNumber;
-        TextView tvCardNumber = (TextView) b_2.o(rootView, id);
+        TextView tvCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCardNumber == null) {
           break missingId;
         }
 
         id = R.id.tvDescription;
-        TextView tvDescription = (TextView) b_2.o(rootView, id);
+        TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDescription == null) {
           break missingId;
         }
 
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) b_2.o(rootView, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -67,7 +67,7 @@ public final class ItemCardStatementBinding implements ViewBindingHolder {
       // that was not found.
       missingId: {
         id = R.id.imgCardStatement;
-        ImageView imgCardStatement = (ImageView) b_2.o(rootView, id);
+        ImageView imgCardStatement = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgCardStatement == null) {
           break missingId;
         }
@@ -75,31 +75,31 @@ public final class ItemCardStatementBinding implements ViewBindingHolder {
         // rel must be present even though no field keeps it. Removing it from the layout makes
         // bind throw.
         id = R.id.rel;
-        LinearLayout rel = (LinearLayout) b_2.o(rootView, id);
+        LinearLayout rel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (rel == null) {
           break missingId;
         }
 
         id = R.id.tvAmount;
-        TextView tvAmount = (TextView) b_2.o(rootView, id);
+        TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAmount == null) {
           break missingId;
         }
 
         id = R.id.tvDate;
-        TextView tvDate = (TextView) b_2.o(rootView, id);
+        TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDate == null) {
           break missingId;
         }
 
         id = R.id.tvOperName;
-        TextView tvOperName = (TextView) b_2.o(rootView, id);
+        TextView tvOperName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvOperName == null) {
           break missingId;
         }
 
         id = R.id.tvTerminalPlace;
-        TextView tvTerminalPlace = (TextView) b_2.o(rootView, id);
+        TextView tvTerminalPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTerminalPlace == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -65,13 +65,13 @@ public final class ItemCardViewBinding implements ViewBindingHolder {
       missingId: {
         // cvCard must exist as a MaterialCardView but is not kept.
         id = R.id.cvCard;
-        MaterialCardView cvCard = (MaterialCardView) b_2.o(rootView, id);
+        MaterialCardView cvCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cvCard == null) {
           break missingId;
         }
 
         id = R.id.imgLogo;
-        ImageView imgLogo = (ImageView) b_2.o(rootView, id);
+        ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLogo == null) {
           break missingId;
         }
@@ -81,13 +81,13 @@ public final class ItemCardViewBinding implements ViewBindingHolder {
         RelativeLayout root = (RelativeLayout) rootView;
 
         id = R.id.tvCardSubtitle;
-        TextView tvCardSubtitle = (TextView) b_2.o(rootView, id);
+        TextView tvCardSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCardSubtitle == null) {
           break missingId;
         }
 
         id = R.id.tvCardTitle;
-        TextView tvCardTitle = (TextView) b_2.o(rootView, id);
+        TextView tvCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCardTitle == null) {
           break missingId;
         }

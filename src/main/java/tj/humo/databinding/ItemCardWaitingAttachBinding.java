@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -71,37 +71,37 @@ public final class ItemCardWaitingAttachBinding implements ViewBindingHolder {
       missingId: {
         // The layout must contain cvCard, but the binding does not keep it.
         id = R.id.cvCard;
-        CardView cvCard = (CardView) b_2.o(rootView, id);
+        CardView cvCard = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvCard == null) {
           break missingId;
         }
 
         id = R.id.imgBrand;
-        ImageView imgBrand = (ImageView) b_2.o(rootView, id);
+        ImageView imgBrand = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBrand == null) {
           break missingId;
         }
 
         id = R.id.llRow;
-        LinearLayout llRow = (LinearLayout) b_2.o(rootView, id);
+        LinearLayout llRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llRow == null) {
           break missingId;
         }
 
         id = R.id.tvCardNumber;
-        TextView tvCardNumber = (TextView) b_2.o(rootView, id);
+        TextView tvCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCardNumber == null) {
           break missingId;
         }
 
         id = R.id.tvDescription;
-        TextView tvDescription = (TextView) b_2.o(rootView, id);
+        TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDescription == null) {
           break missingId;
         }
 
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) b_2.o(rootView, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -57,37 +57,37 @@ public final class ItemCardsAccountsBinding implements ViewBindingHolder {
         // The first row must be a LinearLayoutCompat and the logo an AppCompatImageView. Plain
         // LinearLayout or ImageView instances there fail the cast.
         id = R.id.first_row_ll;
-        LinearLayoutCompat firstRowLl = (LinearLayoutCompat) b_2.o(rootView, id);
+        LinearLayoutCompat firstRowLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (firstRowLl == null) {
           break missingId;
         }
 
         id = R.id.ivBrandLogo;
-        AppCompatImageView ivBrandLogo = (AppCompatImageView) b_2.o(rootView, id);
+        AppCompatImageView ivBrandLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivBrandLogo == null) {
           break missingId;
         }
 
         id = R.id.tvBalanceItemCards;
-        TextView tvBalanceItemCards = (TextView) b_2.o(rootView, id);
+        TextView tvBalanceItemCards = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBalanceItemCards == null) {
           break missingId;
         }
 
         id = R.id.tvCardNumber;
-        TextView tvCardNumber = (TextView) b_2.o(rootView, id);
+        TextView tvCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCardNumber == null) {
           break missingId;
         }
 
         id = R.id.tvExpDate;
-        TextView tvExpDate = (TextView) b_2.o(rootView, id);
+        TextView tvExpDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvExpDate == null) {
           break missingId;
         }
 
         id = R.id.tvHolderName;
-        TextView tvHolderName = (TextView) b_2.o(rootView, id);
+        TextView tvHolderName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvHolderName == null) {
           break missingId;
         }

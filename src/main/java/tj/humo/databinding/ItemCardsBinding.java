@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -53,79 +53,79 @@ public final class ItemCardsBinding implements ViewBindingHolder {
         id = R.id.bottomView;
         // bottomView and topView are not cast, so any view type with these ids passes. Only their
         // absence fails.
-        View bottomView = b_2.o(rootView, id);
+        View bottomView = ViewBindings.findChildViewById(rootView, id);
         if (bottomView == null) {
           break missingId;
         }
 
         id = R.id.cvCard;
-        CardView cvCard = (CardView) b_2.o(rootView, id);
+        CardView cvCard = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvCard == null) {
           break missingId;
         }
 
         id = R.id.imgBlock;
-        ImageView imgBlock = (ImageView) b_2.o(rootView, id);
+        ImageView imgBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBlock == null) {
           break missingId;
         }
 
         id = R.id.imgBrand;
-        ImageView imgBrand = (ImageView) b_2.o(rootView, id);
+        ImageView imgBrand = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBrand == null) {
           break missingId;
         }
 
         id = R.id.imgLogo;
-        ImageView imgLogo = (ImageView) b_2.o(rootView, id);
+        ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgLogo == null) {
           break missingId;
         }
 
         id = R.id.llRow;
-        LinearLayout llRow = (LinearLayout) b_2.o(rootView, id);
+        LinearLayout llRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llRow == null) {
           break missingId;
         }
 
         id = R.id.topView;
-        View topView = b_2.o(rootView, id);
+        View topView = ViewBindings.findChildViewById(rootView, id);
         if (topView == null) {
           break missingId;
         }
 
         id = R.id.tvAmount;
-        TextView tvAmount = (TextView) b_2.o(rootView, id);
+        TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAmount == null) {
           break missingId;
         }
 
         id = R.id.tvCardNumber;
-        TextView tvCardNumber = (TextView) b_2.o(rootView, id);
+        TextView tvCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCardNumber == null) {
           break missingId;
         }
 
         id = R.id.tvDescription;
-        TextView tvDescription = (TextView) b_2.o(rootView, id);
+        TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDescription == null) {
           break missingId;
         }
 
         id = R.id.tvHeader;
-        TextView tvHeader = (TextView) b_2.o(rootView, id);
+        TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvHeader == null) {
           break missingId;
         }
 
         id = R.id.tvLimit;
-        TextView tvLimit = (TextView) b_2.o(rootView, id);
+        TextView tvLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLimit == null) {
           break missingId;
         }
 
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) b_2.o(rootView, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;
         }

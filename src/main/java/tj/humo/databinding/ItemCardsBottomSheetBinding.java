@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -50,25 +50,25 @@ public final class ItemCardsBottomSheetBinding implements ViewBindingHolder {
       // id always holds the lookup in progress, so a break leaves it pointing at the missing view.
       missingId: {
         id = R.id.imgBlock;
-        ImageView imgBlock = (ImageView) b_2.o(rootView, id);
+        ImageView imgBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBlock == null) {
           break missingId;
         }
 
         id = R.id.imgBrand;
-        ImageView imgBrand = (ImageView) b_2.o(rootView, id);
+        ImageView imgBrand = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBrand == null) {
           break missingId;
         }
 
         id = R.id.imgCard;
-        ImageView imgCard = (ImageView) b_2.o(rootView, id);
+        ImageView imgCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgCard == null) {
           break missingId;
         }
 
         id = R.id.llRow;
-        LinearLayout llRow = (LinearLayout) b_2.o(rootView, id);
+        LinearLayout llRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llRow == null) {
           break missingId;
         }
@@ -76,31 +76,31 @@ public final class ItemCardsBottomSheetBinding implements ViewBindingHolder {
         id = R.id.tvAmount;
         // tvAmount is only required to be a TextView here, unlike layouts that cast it to
         // AmountTextView.
-        TextView tvAmount = (TextView) b_2.o(rootView, id);
+        TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAmount == null) {
           break missingId;
         }
 
         id = R.id.tvCardNumber;
-        TextView tvCardNumber = (TextView) b_2.o(rootView, id);
+        TextView tvCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCardNumber == null) {
           break missingId;
         }
 
         id = R.id.tvDescription;
-        TextView tvDescription = (TextView) b_2.o(rootView, id);
+        TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDescription == null) {
           break missingId;
         }
 
         id = R.id.tvLimit;
-        TextView tvLimit = (TextView) b_2.o(rootView, id);
+        TextView tvLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvLimit == null) {
           break missingId;
         }
 
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) b_2.o(rootView, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -64,13 +64,13 @@ public final class ItemCashbackCatHorizontalBinding implements ViewBindingHolder
         ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
         id = R.id.imgService;
-        ImageView imgService = (ImageView) b_2.o(rootView, id);
+        ImageView imgService = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgService == null) {
           break missingId;
         }
 
         id = R.id.tvNameFavPayment;
-        TextView tvNameFavPayment = (TextView) b_2.o(rootView, id);
+        TextView tvNameFavPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvNameFavPayment == null) {
           break missingId;
         }

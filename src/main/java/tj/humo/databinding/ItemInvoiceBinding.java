@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -72,7 +72,7 @@ public final class ItemInvoiceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivService;
-      AppCompatImageView ivService = (AppCompatImageView) b_2.o(rootView, id);
+      AppCompatImageView ivService = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivService == null) {
         break missingId;
       }
@@ -82,31 +82,31 @@ public final class ItemInvoiceBinding implements a_2 {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) b_2.o(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) b_2.o(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) b_2.o(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvServiceName;
-      TextView tvServiceName = (TextView) b_2.o(rootView, id);
+      TextView tvServiceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
       id = R.id.vThreeDots;
-      View vThreeDots = b_2.o(rootView, id);
+      View vThreeDots = ViewBindings.findChildViewById(rootView, id);
       if (vThreeDots == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -49,19 +49,19 @@ public final class ItemInvoiceServiceBinding implements a_2 {
       id = R.id.imgCat;
       // imgCat must be an ImageView. A view of another type with this id throws ClassCastException
       // instead of the missing-view error.
-      ImageView imgCat = (ImageView) b_2.o(rootView, id);
+      ImageView imgCat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCat == null) {
         break missingId;
       }
 
       id = R.id.tvCatName;
-      TextView tvCatName = (TextView) b_2.o(rootView, id);
+      TextView tvCatName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCatName == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
-      View viewDivider = b_2.o(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

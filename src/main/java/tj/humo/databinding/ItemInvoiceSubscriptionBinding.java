@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -50,25 +50,25 @@ public final class ItemInvoiceSubscriptionBinding implements a_2 {
       id = R.id.imgMore;
       // imgMore only has to be an ImageView, while ivService must be an AppCompatImageView, the
       // narrower subclass.
-      ImageView imgMore = (ImageView) b_2.o(rootView, id);
+      ImageView imgMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
       id = R.id.ivService;
-      AppCompatImageView ivService = (AppCompatImageView) b_2.o(rootView, id);
+      AppCompatImageView ivService = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivService == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) b_2.o(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvServiceName;
-      TextView tvServiceName = (TextView) b_2.o(rootView, id);
+      TextView tvServiceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -56,13 +56,13 @@ public final class ItemIvProductQuantityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivProduct;
-      ImageView ivProduct = (ImageView) b_2.o(rootView, id);
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      TextView tvQuantity = (TextView) b_2.o(rootView, id);
+      TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }

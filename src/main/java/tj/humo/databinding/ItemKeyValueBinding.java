@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -67,13 +67,13 @@ public final class ItemKeyValueBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgDone;
-      ImageView imgDone = (ImageView) b_2.o(rootView, id);
+      ImageView imgDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) b_2.o(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
@@ -83,26 +83,26 @@ public final class ItemKeyValueBinding implements a_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.rlViews;
-      RelativeLayout rlViews = (RelativeLayout) b_2.o(rootView, id);
+      RelativeLayout rlViews = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlViews == null) {
         break missingId;
       }
 
       id = R.id.topLine;
       // topLine is looked up as a plain View, so only its presence is checked, not its type.
-      View topLine = b_2.o(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) b_2.o(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.o(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -60,19 +60,19 @@ public final class ItemLifestyleBasePaymentInformationBinding implements a_2 {
     missingId: {
       id = R.id.divider;
       // divider is checked only for presence; any view type with this id passes.
-      View divider = b_2.o(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tvKey;
-      TextView tvKey = (TextView) b_2.o(rootView, id);
+      TextView tvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) b_2.o(rootView, id);
+      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -75,13 +75,13 @@ public final class ItemLifestyleListBlockBinding implements a_2 {
       id = R.id.clRow;
       // clRow must be a CardView. Another view type with this id throws ClassCastException rather
       // than the missing-view error.
-      CardView clRow = (CardView) b_2.o(rootView, id);
+      CardView clRow = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (clRow == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) b_2.o(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ItemLifestyleListBlockBinding implements a_2 {
       id = R.id.llCashback;
       // llCashback and tvCashback are both required, so a layout without the cashback block cannot
       // be bound here.
-      LinearLayout llCashback = (LinearLayout) b_2.o(rootView, id);
+      LinearLayout llCashback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCashback == null) {
         break missingId;
       }
 
       id = R.id.tvCashback;
-      TextView tvCashback = (TextView) b_2.o(rootView, id);
+      TextView tvCashback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashback == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) b_2.o(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.o(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import f3.a_2;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -67,25 +67,25 @@ public final class ItemLifestyleServiceBinding implements a_2 {
       id = R.id.ivService;
       // ivService only has to be an ImageView here, unlike the invoice items, which cast it to
       // AppCompatImageView.
-      ImageView ivService = (ImageView) b_2.o(rootView, id);
+      ImageView ivService = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivService == null) {
         break missingId;
       }
 
       id = R.id.tvCashback;
-      TextView tvCashback = (TextView) b_2.o(rootView, id);
+      TextView tvCashback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCashback == null) {
         break missingId;
       }
 
       id = R.id.tvServiceDescription;
-      TextView tvServiceDescription = (TextView) b_2.o(rootView, id);
+      TextView tvServiceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDescription == null) {
         break missingId;
       }
 
       id = R.id.tvServiceName;
-      TextView tvServiceName = (TextView) b_2.o(rootView, id);
+      TextView tvServiceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }

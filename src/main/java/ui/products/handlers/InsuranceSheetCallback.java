@@ -14,7 +14,7 @@ import app.network.RetrofitCallback;
 import fg.g_2;
 import app.cancel.s0_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.ViewUtils;
 import app.dispatch.DebugLog;
@@ -64,19 +64,19 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
         InsuranceMobileBottomSheet sheet = this.sheet;
         switch (mode) {
             case 0:
-                m_2.B(call, "call");
-                m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // Failures are handled only while sheet.D() holds. Otherwise neither the base
                 // handler nor the binding is touched.
                 if (sheet.D()) {
                     super.a(call, t);
                     BottomSheetInsuranceMobileBinding binding = sheet.binding;
-                    m_2.y(binding);
+                    Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
-                    m_2.A(progressBar, "binding.pBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBar");
                     ViewUtils.hide(progressBar);
                     BottomSheetInsuranceMobileBinding binding1 = sheet.binding;
-                    m_2.y(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     // The models picker is re-enabled after a brand-load failure just as after a
                     // response, so its state never depends on the outcome.
                     binding1.modelsPicker.setEnabled(true);
@@ -84,14 +84,14 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                 }
                 return;
             case 1:
-                m_2.B(call, "call");
-                m_2.B(t, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 if (sheet.D()) {
                     super.a(call, t);
                     BottomSheetInsuranceMobileBinding binding = sheet.binding;
-                    m_2.y(binding);
+                    Intrinsics.checkNotNull(binding);
                     ProgressBar progressBar = binding.progressBar;
-                    m_2.A(progressBar, "binding.pBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBar");
                     ViewUtils.hide(progressBar);
                 }
                 // Mode 1 logs the error even when sheet.D() is false; mode 0 logs nothing.
@@ -112,14 +112,14 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
         InsuranceMobileBottomSheet sheet = this.sheet;
         switch (mode) {
             case 0:
-                m_2.B(call, "call");
-                m_2.B(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 if (sheet.D()) {
                     // An unsuccessful response goes to the base handler. In both outcomes the
                     // models picker is enabled and the progress bar hidden below.
                     if (apiResponse.b()) {
                         Object body = apiResponse.b;
-                        m_2.y(body);
+                        Intrinsics.checkNotNull(body);
                         Iterable<ItemMobileBrand> iterable = (Iterable) body;
                         int orDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList brandValues = new ArrayList(orDefault);
@@ -133,14 +133,14 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                             brandValues.add(new ValuesRange(id, name, name1, "", false, null));
                         }
                         String brandTitle = sheet.getString(R.string.brand_insurance);
-                        m_2.A(brandTitle, "getString(R.string.brand_insurance)");
+                        Intrinsics.checkNotNullExpressionValue(brandTitle, "getString(R.string.brand_insurance)");
 
                         // Hint and placeholder come from the same string resource.
                         String brandHint = sheet.getString(R.string.select_phone_brand_insurance);
-                        m_2.A(brandHint, "getString(R.string.select_phone_brand_insurance)");
+                        Intrinsics.checkNotNullExpressionValue(brandHint, "getString(R.string.select_phone_brand_insurance)");
 
                         String brandPlaceholder = sheet.getString(R.string.select_phone_brand_insurance);
-                        m_2.A(brandPlaceholder, "getString(R.string.select_phone_brand_insurance)");
+                        Intrinsics.checkNotNullExpressionValue(brandPlaceholder, "getString(R.string.select_phone_brand_insurance)");
 
                         // Built the same way as the model list. The period list below differs only
                         // in its second flag.
@@ -149,41 +149,41 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                         ItemProductField field = new ItemProductField(0L, brandTitle, "", brandHint, brandPlaceholder, true, false, false, "", null, false, null, null, null,
                                 new tj.humo.models.product.ValidityOptions(), response);
                         BottomSheetInsuranceMobileBinding pickerBinding = sheet.binding;
-                        m_2.y(pickerBinding);
+                        Intrinsics.checkNotNull(pickerBinding);
                         Context context = sheet.requireContext();
 
                         pickerBinding.picker.setup(field, context);
                         BottomSheetInsuranceMobileBinding listenerBinding = sheet.binding;
-                        m_2.y(listenerBinding);
+                        Intrinsics.checkNotNull(listenerBinding);
                         // Brand selection is handled by FragmentCallback in mode 0, bound to this
                         // sheet.
                         FragmentCallback callback = new FragmentCallback(0, sheet);
                         listenerBinding.picker.setPickerSelectedListener(callback);
                         BottomSheetInsuranceMobileBinding continueBinding = sheet.binding;
-                        m_2.y(continueBinding);
+                        Intrinsics.checkNotNull(continueBinding);
                         // The continue button appears only after brands have loaded successfully.
                         continueBinding.continueButton.setVisibility(View.VISIBLE);
                     } else {
                         super.b(call, apiResponse);
                     }
                     BottomSheetInsuranceMobileBinding binding = sheet.binding;
-                    m_2.y(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.modelsPicker.setEnabled(true);
                     BottomSheetInsuranceMobileBinding binding2 = sheet.binding;
-                    m_2.y(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ProgressBar progressBar = binding2.progressBar;
-                    m_2.A(progressBar, "binding.pBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pBar");
                     ViewUtils.hide(progressBar);
                     return;
                 }
                 return;
             case 1:
-                m_2.B(call, "call");
-                m_2.B(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 if (sheet.D()) {
                     if (apiResponse.b()) {
                         Object body2 = apiResponse.b;
-                        m_2.y(body2);
+                        Intrinsics.checkNotNull(body2);
                         ResponseInsuranceMobModels models = (ResponseInsuranceMobModels) body2;
                         Iterable<PhoneModels> phoneModels = (Iterable) models.getPhoneModels();
                         int orDefault = CollectionsKt.collectionSizeOrDefault(phoneModels, 10);
@@ -198,25 +198,25 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                             modelValues.add(new ValuesRange(id, name, name1, "", false, null));
                         }
                         String modelTitle = sheet.getString(R.string.model_insurance);
-                        m_2.A(modelTitle, "getString(R.string.model_insurance)");
+                        Intrinsics.checkNotNullExpressionValue(modelTitle, "getString(R.string.model_insurance)");
 
                         String modelHint = sheet.getString(R.string.model_phone_brand_insurance);
-                        m_2.A(modelHint, "getString(R.string.model_phone_brand_insurance)");
+                        Intrinsics.checkNotNullExpressionValue(modelHint, "getString(R.string.model_phone_brand_insurance)");
 
                         String modelPlaceholder = sheet.getString(R.string.model_phone_brand_insurance);
-                        m_2.A(modelPlaceholder, "getString(R.string.model_phone_brand_insurance)");
+                        Intrinsics.checkNotNullExpressionValue(modelPlaceholder, "getString(R.string.model_phone_brand_insurance)");
 
                         ListResponse response = new ListResponse(false, true, false, modelValues);
 
                         ItemProductField field = new ItemProductField(0L, modelTitle, "", modelHint, modelPlaceholder, true, false, false, "", null, false, null, null, null,
                                 new tj.humo.models.product.ValidityOptions(), response);
                         BottomSheetInsuranceMobileBinding pickerBinding = sheet.binding;
-                        m_2.y(pickerBinding);
+                        Intrinsics.checkNotNull(pickerBinding);
                         Context context = sheet.requireContext();
 
                         pickerBinding.modelsPicker.setup(field, context);
                         BottomSheetInsuranceMobileBinding listenerBinding = sheet.binding;
-                        m_2.y(listenerBinding);
+                        Intrinsics.checkNotNull(listenerBinding);
                         AppHelpers listener = new AppHelpers();
                         listenerBinding.modelsPicker.setPickerSelectedListener(listener);
                         // Periods are optional. When null, arrayList stays null and the spinner is
@@ -233,20 +233,20 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                             }
                         }
                         String periodTitle = sheet.getString(R.string.insurance_period_insurance);
-                        m_2.A(periodTitle, "getString(R.string.insurance_period_insurance)");
+                        Intrinsics.checkNotNullExpressionValue(periodTitle, "getString(R.string.insurance_period_insurance)");
 
                         String periodHint = sheet.getString(R.string.select_insurance_period_insurance);
-                        m_2.A(periodHint, "getString(R.string.selec…surance_period_insurance)");
+                        Intrinsics.checkNotNullExpressionValue(periodHint, "getString(R.string.selec…surance_period_insurance)");
 
                         String periodPlaceholder = sheet.getString(R.string.select_insurance_period_insurance);
-                        m_2.A(periodPlaceholder, "getString(R.string.selec…surance_period_insurance)");
+                        Intrinsics.checkNotNullExpressionValue(periodPlaceholder, "getString(R.string.selec…surance_period_insurance)");
 
                         ListResponse response2 = new ListResponse(false, false, false, arrayList);
 
                         ItemProductField field1 = new ItemProductField(0L, periodTitle, "", periodHint, periodPlaceholder, true, false, false, "", null, false, null, null, null,
                                 new tj.humo.models.product.ValidityOptions(), response2);
                         BottomSheetInsuranceMobileBinding periodBinding = sheet.binding;
-                        m_2.y(periodBinding);
+                        Intrinsics.checkNotNull(periodBinding);
                         periodBinding.spinnerPicker.setup(field1);
                     } else {
                         super.b(call, apiResponse);
@@ -254,9 +254,9 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                     // The progress bar is hidden for both outcomes. Unlike mode 0, the models
                     // picker is not re-enabled here.
                     BottomSheetInsuranceMobileBinding binding2 = sheet.binding;
-                    m_2.y(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ProgressBar progressBar2 = binding2.progressBar;
-                    m_2.A(progressBar2, "binding.pBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.pBar");
                     ViewUtils.hide(progressBar2);
                     return;
                 }
@@ -270,32 +270,32 @@ public final class InsuranceSheetCallback<T> extends RetrofitCallback<T> {
                         // is set either way.
                         if (StringsKt.isBlank(productInfo.getSubTitle())) {
                             BottomSheetInsuranceMobileBinding binding3 = sheet.binding;
-                            m_2.y(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             binding3.subtitleText.setVisibility(View.GONE);
                         }
                         BottomSheetInsuranceMobileBinding binding4 = sheet.binding;
-                        m_2.y(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         binding4.titleText.setText(productInfo.getTitle());
 
                         BottomSheetInsuranceMobileBinding binding5 = sheet.binding;
-                        m_2.y(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         binding5.subtitleText.setText(productInfo.getSubTitle());
 
                         BottomSheetInsuranceMobileBinding binding6 = sheet.binding;
-                        m_2.y(binding6);
+                        Intrinsics.checkNotNull(binding6);
                         View descriptionView = binding6.descriptionText;
-                        m_2.A(descriptionView, "binding.tvDescription");
+                        Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvDescription");
 
                         // 8 is View.GONE and i is 0, View.VISIBLE. An empty description hides the
                         // view but its text is still set.
                         descriptionView.setVisibility(StringsKt.isBlank(productInfo.getDescription()) ? View.GONE : i);
                         BottomSheetInsuranceMobileBinding binding7 = sheet.binding;
-                        m_2.y(binding7);
+                        Intrinsics.checkNotNull(binding7);
                         binding7.descriptionText.setText(productInfo.getDescription());
                         BottomSheetInsuranceMobileBinding binding8 = sheet.binding;
-                        m_2.y(binding8);
+                        Intrinsics.checkNotNull(binding8);
                         ImageView appBarImage = binding8.appBarImage;
-                        m_2.A(appBarImage, "binding.imgAppBar");
+                        Intrinsics.checkNotNullExpressionValue(appBarImage, "binding.imgAppBar");
                         c_2.w(appBarImage, productInfo.getBackgroundImage(), null);
                     }
                 } else {

@@ -17,7 +17,7 @@ import network.ApiService;
 
 import app.cancel.g_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.ViewUtils;
 
@@ -74,27 +74,27 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 InsuranceMobileBottomSheet sheet = (InsuranceMobileBottomSheet) target;
                 long itemId = this.itemId;
                 int defaultId = InsuranceMobileBottomSheet.DEFAULT_ID;
-                m_2.B(sheet, "this$0");
-                m_2.B(category, "$serviceType");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$serviceType");
 
                 BottomSheetInsuranceMobileBinding binding = sheet.binding;
-                m_2.y(binding);
+                Intrinsics.checkNotNull(binding);
                 // Both the brand picker and the models picker must be valid. Otherwise the click
                 // does nothing: no request, no progress dialog and no message.
                 if (binding.picker.isValid()) {
                     BottomSheetInsuranceMobileBinding brandBinding = sheet.binding;
-                    m_2.y(brandBinding);
+                    Intrinsics.checkNotNull(brandBinding);
                     if (brandBinding.modelsPicker.isValid()) {
                         BottomSheetInsuranceMobileBinding brandValueBinding = sheet.binding;
-                        m_2.y(brandValueBinding);
+                        Intrinsics.checkNotNull(brandValueBinding);
                         String brandValue = brandValueBinding.picker.getValue();
 
                         BottomSheetInsuranceMobileBinding modelValueBinding = sheet.binding;
-                        m_2.y(modelValueBinding);
+                        Intrinsics.checkNotNull(modelValueBinding);
                         String modelValue = modelValueBinding.modelsPicker.getValue();
 
                         BottomSheetInsuranceMobileBinding periodBinding = sheet.binding;
-                        m_2.y(periodBinding);
+                        Intrinsics.checkNotNull(periodBinding);
                         // A period value that parses to null becomes 0, so the request still goes
                         // out, with period id 0.
                         Integer parsedPeriod = StringsKt.toIntOrNull(periodBinding.spinnerPicker.getValue());
@@ -118,7 +118,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                             // category that went into the request.
                             call.enqueue(new ProductInfoCallback(sheet, itemId, category, context));
                         } else {
-                            m_2.c1("apiService");
+                            Intrinsics.throwUninitializedPropertyAccessException("apiService");
                             throw null;
                         }
                     }
@@ -129,8 +129,8 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 OrzuTranchesActivity activity = (OrzuTranchesActivity) target;
                 long itemId = this.itemId;
                 int defaultValue = OrzuTranchesActivity.DEFAULT_VALUE;
-                m_2.B(activity, "this$0");
-                m_2.B(category, "$cardPaymentType");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$cardPaymentType");
                 // hasPendingAction flips on every click. The first click hides the tabs and pager,
                 // shows one tranches fragment and sets the cancel label. The next click restores
                 // the pager and the select label.
@@ -138,16 +138,16 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     activity.hasPendingAction = true;
                     ActivityOrzuTranchesBinding tabBinding = activity.binding;
                     if (tabBinding == null) {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TabLayout tabLayout = tabBinding.tabLayout;
-                    m_2.A(tabLayout, "binding.tabLayout");
+                    Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tabLayout");
                     ViewUtils.hide(tabLayout);
 
                     ActivityOrzuTranchesBinding textBinding = activity.binding;
                     if (textBinding == null) {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -167,20 +167,20 @@ public final class ProductActionClickListener implements View.OnClickListener {
 
                     ActivityOrzuTranchesBinding containerBinding = activity.binding;
                     if (containerBinding == null) {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FragmentContainerView containerView = containerBinding.containerView;
-                    m_2.A(containerView, "binding.containerView");
+                    Intrinsics.checkNotNullExpressionValue(containerView, "binding.containerView");
                     ViewUtils.show(containerView);
 
                     ActivityOrzuTranchesBinding pagerBinding = activity.binding;
                     if (pagerBinding == null) {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewPager viewPager = pagerBinding.viewPager;
-                    m_2.A(viewPager, "binding.viewPager");
+                    Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
                     ViewUtils.hide(viewPager);
                 } else {
                     // Restore path. The three views are shown or hidden in the reverse of the
@@ -188,45 +188,45 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     activity.hasPendingAction = false;
                     ActivityOrzuTranchesBinding tabBinding2 = activity.binding;
                     if (tabBinding2 == null) {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TabLayout tabLayout2 = tabBinding2.tabLayout;
-                    m_2.A(tabLayout2, "binding.tabLayout");
+                    Intrinsics.checkNotNullExpressionValue(tabLayout2, "binding.tabLayout");
                     ViewUtils.show(tabLayout2);
 
                     ActivityOrzuTranchesBinding containerBinding2 = activity.binding;
                     if (containerBinding2 == null) {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FragmentContainerView containerView2 = containerBinding2.containerView;
-                    m_2.A(containerView2, "binding.containerView");
+                    Intrinsics.checkNotNullExpressionValue(containerView2, "binding.containerView");
                     ViewUtils.hide(containerView2);
 
                     ActivityOrzuTranchesBinding pagerBinding2 = activity.binding;
                     if (pagerBinding2 == null) {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewPager viewPager2 = pagerBinding2.viewPager;
-                    m_2.A(viewPager2, "binding.viewPager");
+                    Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
                     ViewUtils.show(viewPager2);
 
                     ActivityOrzuTranchesBinding selectBinding = activity.binding;
                     if (selectBinding == null) {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String label2 = activity.getString(R.string.select);
                     selectBinding.tvSelect.setText(label2);
                     ActivityOrzuTranchesBinding adapterBinding = activity.binding;
                     if (adapterBinding == null) {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FragmentManager fragmentManager2 = activity.getSupportFragmentManager();
-                    m_2.A(fragmentManager2, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
                     ArrayList cards = activity.cards;
                     // A new adapter is built on every restore, so it reads the cards list as it is
                     // now.
@@ -234,7 +234,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                     adapterBinding.viewPager.setAdapter(pagerAdapter);
                     ActivityOrzuTranchesBinding pagerSetupBinding = activity.binding;
                     if (pagerSetupBinding == null) {
-                        m_2.c1("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewPager viewPagerSetup = pagerSetupBinding.viewPager;
@@ -247,18 +247,18 @@ public final class ProductActionClickListener implements View.OnClickListener {
             default:
                 ProductInfoActivity activity2 = (ProductInfoActivity) target;
                 int initialState = ProductInfoActivity.INITIAL_STATE;
-                m_2.B(category, "$productType");
-                m_2.B(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$productType");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intent intent;
                 // Only an exact "DEPOSIT" opens deposit creation, and only the deposit is passed.
                 // Every other category opens the generic fields screen with item id, title,
                 // pre-check id and category.
-                if (m_2.i(category, "DEPOSIT")) {
+                if (Intrinsics.areEqual(category, "DEPOSIT")) {
                     intent = new Intent(activity2, CreateDepositsActivity.class).putExtra("extra_item_deposit", activity2.deposit);
                 } else {
                     intent = new Intent(activity2, ProductFieldsActivity.class).putExtra("extra_product_id", this.itemId).putExtra("extra_title", activity2.title).putExtra("extra_pre_check_id", activity2.preCheckId).putExtra("extra_product_type", category);
                 }
-                m_2.A(intent, "if (productType == DEPOS…roductType)\n            }");
+                Intrinsics.checkNotNullExpressionValue(intent, "if (productType == DEPOS…roductType)\n            }");
                 activity2.startActivity(intent);
                 return;
         }

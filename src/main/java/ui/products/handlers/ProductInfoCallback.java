@@ -11,7 +11,7 @@ import app.network.RetrofitCallback;
 import app.cancel.g_2;
 import app.cancel.s0_2;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tj.humo.lifestyle.insurance.InsuranceMobileBottomSheet;
 import tj.humo.lifestyle.main.subcategory.LifestyleSubcategoryFragment;
@@ -70,8 +70,8 @@ public final class ProductInfoCallback extends RetrofitCallback {
                 super.b(call, apiResponse);
                 return;
             case 1:
-                m_2.B(call, "call");
-                m_2.B(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 LifestyleSubcategoryFragment fragment = (LifestyleSubcategoryFragment) owner;
                 fragment.getProgressDialog().dismiss();
                 if (apiResponse.b()) {

@@ -8,7 +8,7 @@ import app.di.CategoryModule;
 import app.database.FragmentRegistry;
 import app.database.StatementHolder;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -89,7 +89,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper delegate = new RoomOpenHelper(configuration, new DatabaseDelegate(this, 20, 1), "1ed49f3b30a663b6e78e618cccdb06ba", "baf203183e126fdecb7676b1b751d83d");
         Context context = configuration.context;
-        m_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, delegate, false, false);
         return configuration.sqliteOpenHelperFactory.create(config);
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import network.LifestyleApi;
@@ -47,7 +47,7 @@ public abstract class Hilt_CinemaLifestylePaymentFragment extends BaseLifestyleP
         super.onAttach(activity);
         // Holds only when no wrapper exists yet or it belongs to this activity. The wrapper is
         // never rebuilt, so a later activity would otherwise get the first one's context.
-        m_2.G(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

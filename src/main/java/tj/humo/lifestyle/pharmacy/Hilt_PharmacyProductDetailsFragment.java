@@ -2,6 +2,7 @@ package tj.humo.lifestyle.pharmacy;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.core.util.Preconditions;
 
 /**
  * Injection base for PharmacyProductDetailsFragment. It fills the fragment's fields once and
@@ -26,7 +27,7 @@ public abstract class Hilt_PharmacyProductDetailsFragment<VB extends app.binding
         dagger.hilt.android.internal.managers.k_2 parentComponentManager = componentManager;
         // Attaching again with a different activity fails here. The existing context must have
         // been made from this same activity.
-        g7.m_2.G((parentComponentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(parentComponentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((parentComponentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(parentComponentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         injectIfNeeded();
     }

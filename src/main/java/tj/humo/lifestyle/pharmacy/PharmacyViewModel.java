@@ -38,6 +38,7 @@ import androidx.room.CoroutinesRoom;
 import tj.humo.lifestyle.models.pharmacies.DeliveryType;
 import tj.humo.lifestyle.models.pharmacies.Product;
 import tj.humo.models.qrcode.CheckQRResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pharmacy screen state: search and filter inputs, delivery form fields, cart operations and
@@ -203,7 +204,7 @@ public final class PharmacyViewModel extends androidx.lifecycle.ViewModel {
 
     public final void addProductToCart(@org.jetbrains.annotations.NotNull()
     Product itemProduct, long quantity) {
-        m_2.B(itemProduct, "itemProduct");
+        Intrinsics.checkNotNullParameter(itemProduct, "itemProduct");
         CartItemInsertCoroutine pharmacyProductsCont = new CartItemInsertCoroutine(this, quantity, itemProduct);
         // Returns at once. The insert runs later in scope.
         pharmacyProductsCont.launchIn(scope);

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import shahribekhatar.ShahriBekhatarMainComponent;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShahriBekhatarMainFragment extends Fragment implements GeneratedComponentManager<Object> {
@@ -31,7 +31,7 @@ public abstract class Hilt_ShahriBekhatarMainFragment extends Fragment implement
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // This flag is shared with J. Whichever attach method runs first sets it, and the other
         // stops here.

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import app.lifestyle.shahribekhatar.LifestyleItem;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ShahriBekhatarWebFragment extends Fragment implements GeneratedComponentManager<Object> {
@@ -33,7 +33,7 @@ public abstract class Hilt_ShahriBekhatarWebFragment extends Fragment implements
         k_2 contextWrapper = this.componentManager;
         // This holds when nothing was attached before, or when FragmentComponentManager.b of the kept manager is the
         // same activity object.
-        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         if (this.injected) {
             return;

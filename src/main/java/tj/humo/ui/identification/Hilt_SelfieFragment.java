@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 
 import app.identification.callbacks.IdentificationListener;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_SelfieFragment extends Fragment implements GeneratedC
         FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
         // This runs before injectIfNeeded, so on the first attach the wrapper is still null and
         // the condition holds. Any later attach must bring the same activity.
-        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (this.injected) {
             return;

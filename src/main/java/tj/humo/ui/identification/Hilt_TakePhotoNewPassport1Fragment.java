@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 
 import app.identification.callbacks.TakePhotoNewPassport1FragmentGeneratedInjector;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_TakePhotoNewPassport1Fragment extends Fragment implem
         FragmentContextWrapper contextWrapper = this.fragmentContextWrapper;
         // This runs before injectIfNeeded, so the first attach always passes because the wrapper
         // is still null. A repeat attach must bring the same activity.
-        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (this.injected) {
             return;

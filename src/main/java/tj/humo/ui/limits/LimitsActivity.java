@@ -24,6 +24,7 @@ import app.bookshop.coroutines.ActivityInjector;
 import tj.humo.databinding.ActivityLimitsBinding;
 import tj.humo.models.ItemResponseLimit;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows spending limits for either one card or the whole client. The intent extras decide which,
@@ -43,14 +44,14 @@ public final class LimitsActivity extends ActivityInjector {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityLimitsBinding inflate = ActivityLimitsBinding.inflate(getLayoutInflater());
-        m_2.A(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(inflate.rootLayout);
         // Each use re-reads binding into a local and null-checks it. The failing branch ends in
         // throw null, so the toolbar and list code only ever run with a binding.
         ActivityLimitsBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setSupportActionBar(viewBinding.toolbar);
@@ -60,7 +61,7 @@ public final class LimitsActivity extends ActivityInjector {
         }
         ActivityLimitsBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Drawable navigationIcon = viewBinding2.toolbar.getNavigationIcon();
@@ -69,17 +70,17 @@ public final class LimitsActivity extends ActivityInjector {
         }
         ActivityLimitsBinding viewBinding3 = this.binding;
         if (viewBinding3 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding3.toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 6));
         ActivityLimitsBinding viewBinding4 = this.binding;
         if (viewBinding4 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = viewBinding4.recyclerViewLimits;
-        m_2.A(recyclerView, "binding.recyclerViewLimits");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerViewLimits");
         this.recyclerView = recyclerView;
         // If "is_orzu_limits" is absent it defaults to false, which selects the client-wide
         // limits.
@@ -91,7 +92,7 @@ public final class LimitsActivity extends ActivityInjector {
         if (booleanExtra) {
             ApiService service = this.apiService;
             if (service == null) {
-                m_2.c1("apiService");
+                Intrinsics.throwUninitializedPropertyAccessException("apiService");
                 throw null;
             }
             // If "orzu_card_id" is missing, it falls back to 0L. The request is still sent, with
@@ -100,7 +101,7 @@ public final class LimitsActivity extends ActivityInjector {
         } else {
             ApiService service = this.apiService;
             if (service == null) {
-                m_2.c1("apiService");
+                Intrinsics.throwUninitializedPropertyAccessException("apiService");
                 throw null;
             }
             limitsCall = service.getClientLimits();

@@ -15,7 +15,7 @@ import app.di2.ApplicationComponentImpl;
 
 import app.ui.LoadingDialog;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 
 import app.payment.PaymentMarker;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_PreCheckBottomSheet extends BaseBottomSheet {
          sameActivity = false;
       }
 
-      m_2.G(
+      Preconditions.checkState(
          sameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

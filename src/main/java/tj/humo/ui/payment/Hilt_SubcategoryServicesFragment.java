@@ -22,7 +22,7 @@ import app.ui.LoadingDialog;
 
 import f3.a_2;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 
 import payment.FragmentEntryPoint;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_SubcategoryServicesFragment<VB extends androidx.viewb
          sameActivity = false;
       }
 
-      m_2.G(
+      Preconditions.checkState(
          sameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

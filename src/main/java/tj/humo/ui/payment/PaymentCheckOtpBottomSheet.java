@@ -25,7 +25,7 @@ import compat.ApiCompat;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.s_2;
 
 import java.util.Map;
@@ -78,7 +78,7 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      m_2.B(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       BottomSheetPaymentCheckOtpBinding viewBinding = BottomSheetPaymentCheckOtpBinding.inflate(inflater, container, false);
       this.binding = viewBinding;
       return viewBinding != null ? viewBinding.getRoot() : null;
@@ -117,45 +117,45 @@ public final class PaymentCheckOtpBottomSheet extends Hilt_PaymentCheckOtpBottom
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      m_2.B(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       z_2.E(c_2.q(this), null, 0, new LaunchOtpDescriptionLoader(this, null), 3);
       BottomSheetPaymentCheckOtpBinding currentBinding = this.binding;
       // The binding is re-read and checked before every use.
-      m_2.y(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       currentBinding.tvTimer.setOnClickListener(new OtpSheetClickListener(0));
       Map registry = KeyboardUtils.registry;
       currentBinding = this.binding;
-      m_2.y(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       RelativeLayout root = currentBinding.getRoot();
-      m_2.A(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       KeyboardUtils.setupKeyboardHiding(root, this.b0());
       currentBinding = this.binding;
-      m_2.y(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       currentBinding.etOtpCheck.setup((kotlin.jvm.functions.Function1) MultiModeLambda.MODE_21);
       z_2.E(c_2.q(this.getViewLifecycleOwner()), null, 0, new HideOtpLoaderAfterDelay(this, null), 3);
       currentBinding = this.binding;
-      m_2.y(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       currentBinding.etOtpCheck.setOtpDoneListener((kotlin.jvm.functions.Function1) new UiCallbackLambda(this, 5));
       currentBinding = this.binding;
-      m_2.y(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       Button btnPay = currentBinding.btnPay;
-      m_2.A(btnPay, "binding.btnPay");
+      Intrinsics.checkNotNullExpressionValue(btnPay, "binding.btnPay");
       s_2.J(btnPay, 0.0F, 3);
       currentBinding = this.binding;
-      m_2.y(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       currentBinding.btnPay.setOnClickListener(new ScreenClickListener(this, 18));
       // The listener is set before the retriever starts, so the receiver already has it when a
       // retrieved SMS arrives.
       this.smsReceiver.setPresenter(new t0_2(this, 3));
       Context context = this.d0();
-      m_2.A(SmsRetriever.getClient(context).startSmsRetriever(), "client.startSmsRetriever()");
+      Intrinsics.checkNotNullExpressionValue(SmsRetriever.getClient(context).startSmsRetriever(), "client.startSmsRetriever()");
       // One callback serves both system back and the back image, so the two follow the same path.
       InvoiceBackPressCallback callback = new InvoiceBackPressCallback(this, 2);
       ComponentActivity activity = this.b0();
       LifecycleOwner owner = this.getViewLifecycleOwner();
       activity.getOnBackPressedDispatcher().addCallback(owner, callback);
       currentBinding = this.binding;
-      m_2.y(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       currentBinding.imgBackBtn.setOnClickListener(new ScreenClickListener(callback, 19));
    }
 }

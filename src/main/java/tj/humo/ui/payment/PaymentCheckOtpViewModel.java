@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment3.SettingsStore;
 
@@ -40,8 +40,8 @@ public final class PaymentCheckOtpViewModel extends ViewModel {
    ) {
       super();
       // Context is not checked here, unlike the other two arguments.
-      m_2.B(apiService, "apiService");
-      m_2.B(userPreferencesManager, "userPreferencesManager");
+      Intrinsics.checkNotNullParameter(apiService, "apiService");
+      Intrinsics.checkNotNullParameter(userPreferencesManager, "userPreferencesManager");
       this.context = context;
       this.apiService = apiService;
       this.userPreferences = userPreferencesManager;

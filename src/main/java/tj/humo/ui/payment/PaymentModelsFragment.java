@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.network.HumoLifestyleApi;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,23 +28,23 @@ public final class PaymentModelsFragment extends Hilt_PaymentModelsFragment<Frag
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      m_2.B(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       FragmentPaymentsModelsBinding currentBinding = this.binding;
-      m_2.y(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       // The bar is shown before the request starts; the callback receives this fragment so it can
       // act on the result.
       currentBinding.pBarFavPayments.setVisibility(View.VISIBLE);
       currentBinding = this.binding;
-      m_2.y(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       currentBinding.recFavPayments.setHasFixedSize(true);
       currentBinding = this.binding;
-      m_2.y(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       this.requireContext();
       currentBinding.recFavPayments.setLayoutManager(new LinearLayoutManager(requireContext()));
       HumoLifestyleApi api = this.apiService;
       // apiService is set by injection; if it is still null, this throws and no request is sent.
       if (api == null) {
-         m_2.c1("apiService");
+         Intrinsics.throwUninitializedPropertyAccessException("apiService");
          throw null;
       }
       ApiCall<List<ItemFavPayments>> call = ApiCall.of(api.getPaymentModels());

@@ -24,6 +24,7 @@ import tj.humo.databinding.ActivityServicesBinding;
 import tj.humo.online.R;
 
 import app.helpers.CardSpacingDecoration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the services of one category, titled from "category_name" and loaded by "cat_id".
@@ -39,20 +40,20 @@ public final class ServicesActivity extends ActivityInjector {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ActivityServicesBinding inflated = ActivityServicesBinding.inflate(this.getLayoutInflater());
-      m_2.A(inflated, "inflate(layoutInflater)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
       this.binding = inflated;
       this.setContentView(inflated.getRoot());
       ActivityServicesBinding currentBinding = this.binding;
       // Each block re-reads the binding and throws if it is null.
       if (currentBinding == null) {
-         m_2.c1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.recServices.setHasFixedSize(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         m_2.c1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -60,14 +61,14 @@ public final class ServicesActivity extends ActivityInjector {
       currentBinding.recServices.addItemDecoration(decoration);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         m_2.c1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.recServices.setLayoutManager(new LinearLayoutManager(this));
       currentBinding = this.binding;
       if (currentBinding == null) {
-         m_2.c1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -80,7 +81,7 @@ public final class ServicesActivity extends ActivityInjector {
 
       currentBinding = this.binding;
       if (currentBinding == null) {
-         m_2.c1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -92,7 +93,7 @@ public final class ServicesActivity extends ActivityInjector {
 
       currentBinding = this.binding;
       if (currentBinding == null) {
-         m_2.c1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -105,7 +106,7 @@ public final class ServicesActivity extends ActivityInjector {
 
       currentBinding = this.binding;
       if (currentBinding == null) {
-         m_2.c1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -126,16 +127,16 @@ public final class ServicesActivity extends ActivityInjector {
       boolean isCardOrzu = this.getIntent().getBooleanExtra("is_card_orzu", false);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         m_2.c1("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ProgressBar pbar = currentBinding.pbar;
-      m_2.A(pbar, "binding.pbar");
+      Intrinsics.checkNotNullExpressionValue(pbar, "binding.pbar");
       pbar.setVisibility(View.VISIBLE);
       HumoLifestyleApi api = this.apiService;
       if (api == null) {
-         m_2.c1("apiService");
+         Intrinsics.throwUninitializedPropertyAccessException("apiService");
          throw null;
       }
       // A missing "cat_id" extra requests services for id 0; the account extras and the flag go to
@@ -146,7 +147,7 @@ public final class ServicesActivity extends ActivityInjector {
 
    @Override
    public final boolean onCreateOptionsMenu(Menu menu) {
-      m_2.B(menu, "menu");
+      Intrinsics.checkNotNullParameter(menu, "menu");
       this.getMenuInflater().inflate(R.menu.orange_search_view_menu, menu);
       // The menu is inflated first, and the result from super is returned.
       return super.onCreateOptionsMenu(menu);

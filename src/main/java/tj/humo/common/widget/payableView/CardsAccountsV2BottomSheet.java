@@ -15,7 +15,7 @@ import app.payment2.PayableSelectionListener;
 
 import app.cards.ui.CardSpacingDecoration;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,26 +72,26 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
         Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             ArrayList<ItemCard> parcelableArrayList = bundle2.getParcelableArrayList("cards");
-            m_2.y(parcelableArrayList);
+            Intrinsics.checkNotNull(parcelableArrayList);
             this.cards = parcelableArrayList;
             Bundle bundle3 = getArguments();
             ArrayList parcelableArrayList2 = bundle3 != null ? bundle3.getParcelableArrayList("accounts") : null;
-            m_2.y(parcelableArrayList2);
+            Intrinsics.checkNotNull(parcelableArrayList2);
             this.accounts = parcelableArrayList2;
             Bundle bundle4 = getArguments();
             ArrayList parcelableArrayList3 = bundle4 != null ? bundle4.getParcelableArrayList("deposits") : null;
-            m_2.y(parcelableArrayList3);
+            Intrinsics.checkNotNull(parcelableArrayList3);
             this.deposits = parcelableArrayList3;
             Bundle bundle5 = getArguments();
             Payable payable = bundle5 != null ? (Payable) bundle5.getParcelable("selected_item") : null;
-            m_2.y(payable);
+            Intrinsics.checkNotNull(payable);
             this.selectedItem = payable;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m_2.B(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = BottomSheetCardsAccountsV2Binding.inflate(layoutInflater, viewGroup, false);
         BottomSheetCardsAccountsV2Binding bottomSheetCardsAccountsV2Binding = this.binding;
         if (bottomSheetCardsAccountsV2Binding != null) {
@@ -112,7 +112,7 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
         // method with an exception.
         Payable payable = this.selectedItem;
         if (payable == null) {
-            m_2.c1("selectedItem");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
             throw null;
         }
         PayableAdapter payableAdapter = new PayableAdapter(payable);
@@ -130,16 +130,16 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
         ArrayList arrayList = new ArrayList();
         Collection collection = this.accounts;
         if (collection == null) {
-            m_2.c1("accounts");
+            Intrinsics.throwUninitializedPropertyAccessException("accounts");
             throw null;
         }
         if (!collection.isEmpty()) {
             String strY = getString(R.string.accounts);
-            m_2.A(strY, "getString(R.string.accounts)");
+            Intrinsics.checkNotNullExpressionValue(strY, "getString(R.string.accounts)");
             arrayList.add(new PayableRecyclerviewItem.Header(strY));
             Collection collection2 = this.accounts;
             if (collection2 == null) {
-                m_2.c1("accounts");
+                Intrinsics.throwUninitializedPropertyAccessException("accounts");
                 throw null;
             }
             Iterator it = collection2.iterator();
@@ -149,18 +149,18 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
         }
         Collection collection3 = this.cards;
         if (collection3 == null) {
-            m_2.c1("cards");
+            Intrinsics.throwUninitializedPropertyAccessException("cards");
             throw null;
         }
         // The header depends only on the list being non-empty. If every card is an inactive ORZU
         // card, the header still appears with no rows under it.
         if (!collection3.isEmpty()) {
             String strY2 = getString(R.string.myCards);
-            m_2.A(strY2, "getString(R.string.myCards)");
+            Intrinsics.checkNotNullExpressionValue(strY2, "getString(R.string.myCards)");
             arrayList.add(new PayableRecyclerviewItem.Header(strY2));
             Collection<ItemCard> collection4 = this.cards;
             if (collection4 == null) {
-                m_2.c1("cards");
+                Intrinsics.throwUninitializedPropertyAccessException("cards");
                 throw null;
             }
             Iterator it2 = collection4.iterator();
@@ -168,23 +168,23 @@ public final class CardsAccountsV2BottomSheet extends BaseBottomSheet {
                 ItemCard itemCard = (ItemCard) it2.next();
                 // ORZU cards are listed only while active. Cards of every other brand are listed
                 // whatever their active flag.
-                if (!m_2.i(itemCard.getCardBrand(), "ORZU") || itemCard.is_active()) {
+                if (!Intrinsics.areEqual(itemCard.getCardBrand(), "ORZU") || itemCard.is_active()) {
                     arrayList.add(new PayableRecyclerviewItem.Card(itemCard));
                 }
             }
         }
         Collection collection5 = this.deposits;
         if (collection5 == null) {
-            m_2.c1("deposits");
+            Intrinsics.throwUninitializedPropertyAccessException("deposits");
             throw null;
         }
         if (!collection5.isEmpty()) {
             String strY3 = getString(R.string.deposits);
-            m_2.A(strY3, "getString(R.string.deposits)");
+            Intrinsics.checkNotNullExpressionValue(strY3, "getString(R.string.deposits)");
             arrayList.add(new PayableRecyclerviewItem.Header(strY3));
             Collection collection6 = this.deposits;
             if (collection6 == null) {
-                m_2.c1("deposits");
+                Intrinsics.throwUninitializedPropertyAccessException("deposits");
                 throw null;
             }
             Iterator it3 = collection6.iterator();

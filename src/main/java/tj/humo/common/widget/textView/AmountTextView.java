@@ -32,6 +32,7 @@ import app.di2.StyleableIds;
 import app.actions.DispatchLambda;
 
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -53,8 +54,8 @@ public final class AmountTextView extends HiltTextView {
         // The view model is created on first access, not in the constructor.
         this.viewModelLazy = LazyKt.lazy(new DispatchLambda(this, 16));
         this.spannedAmount = new SpannableString("");
-        m_2.B(context, "context");
-        m_2.B(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.textColor = m_2.i0(context, R.attr.text_color_primary);
         this.hiddenAmountText = "****";
         // Index 0 is the text colour and index 1 the hidden-amount text. They fall back to the
@@ -80,10 +81,10 @@ public final class AmountTextView extends HiltTextView {
 
     public static void setAmountWithDefaults(AmountTextView view, double amount, String currency) {
         Context context = view.getContext();
-        m_2.A(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         int primaryColor = m_2.i0(context, R.attr.text_color_primary);
         Context context1 = view.getContext();
-        m_2.A(context1, "context");
+        Intrinsics.checkNotNullExpressionValue(context1, "context");
         view.setAmount(amount, currency, "****", primaryColor, m_2.i0(context1, R.attr.text_color_secondary));
     }
 
@@ -111,10 +112,10 @@ public final class AmountTextView extends HiltTextView {
     }
 
     public final void setAmount(double amount, String currency, String hiddenAmountText, int textColor, int dimmedAmountColor) {
-        m_2.B(currency, "currency");
-        m_2.B(hiddenAmountText, "stars");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(hiddenAmountText, "stars");
         Context context = getContext();
-        m_2.A(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The formatted text, colour and hidden text are stored before setText, which may apply
         // the text later on the scope.
         SpannableString spannedAmount1 = d_2.y(amount, context, currency, textColor, dimmedAmountColor);

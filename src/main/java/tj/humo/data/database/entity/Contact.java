@@ -2,7 +2,7 @@ package tj.humo.data.database.entity;
 
 import app.util.EnumNameHelpers;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bookshop.coroutines.ToStringHelper;
 
@@ -34,13 +34,13 @@ public final class Contact {
    public static Contact copy(Contact contact, int id) {
       boolean isRegistered = contact.isRegistered;
       String name = contact.name;
-      m_2.B(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       String number = contact.number;
-      m_2.B(number, "number");
+      Intrinsics.checkNotNullParameter(number, "number");
       String code = contact.code;
-      m_2.B(code, "code");
+      Intrinsics.checkNotNullParameter(code, "code");
       String avatarUri = contact.avatarUri;
-      m_2.B(avatarUri, "avatarUri");
+      Intrinsics.checkNotNullParameter(avatarUri, "avatarUri");
       // Goes through the constructor, so the null checks on the String fields run again for the
       // copy.
       return new Contact(id, name, number, code, isRegistered, avatarUri);
@@ -88,16 +88,16 @@ public final class Contact {
          Contact contact = (Contact)o;
          if (this.id != contact.id) {
             return false;
-         } else if (!m_2.i(this.name, contact.name)) {
+         } else if (!Intrinsics.areEqual(this.name, contact.name)) {
             return false;
-         } else if (!m_2.i(this.number, contact.number)) {
+         } else if (!Intrinsics.areEqual(this.number, contact.number)) {
             return false;
-         } else if (!m_2.i(this.code, contact.code)) {
+         } else if (!Intrinsics.areEqual(this.code, contact.code)) {
             return false;
          } else if (this.isRegistered != contact.isRegistered) {
             return false;
          } else {
-            return m_2.i(this.avatarUri, contact.avatarUri);
+            return Intrinsics.areEqual(this.avatarUri, contact.avatarUri);
          }
       }
    }

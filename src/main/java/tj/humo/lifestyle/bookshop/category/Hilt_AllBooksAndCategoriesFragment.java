@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import f3.a_2;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
@@ -72,7 +72,7 @@ public abstract class Hilt_AllBooksAndCategoriesFragment<VB extends androidx.vie
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // This check passes on the first attach, or when the existing wrapper resolves to this
         // same activity.
-        m_2.G(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNecessary();
     }

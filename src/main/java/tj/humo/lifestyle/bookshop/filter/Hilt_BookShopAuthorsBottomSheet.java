@@ -12,7 +12,7 @@ import app.ui.LoadingDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_BookShopAuthorsBottomSheet extends BaseBottomSheet {
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.sheetComponentManager;
         // This runs after the superclass attach. It passes on the first attach, or when the
         // wrapper resolves to this same activity.
-        m_2.G(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.ApplicationComponentImpl;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import network.LifestyleApi;
@@ -42,7 +42,7 @@ public abstract class Hilt_BookShopHistoryFragment extends Fragment implements G
         super.onAttach(activity);
         // Checked before ensureComponentManager, which never replaces a wrapper. It holds on first
         // attach or on re-attach to the same activity.
-        m_2.G(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

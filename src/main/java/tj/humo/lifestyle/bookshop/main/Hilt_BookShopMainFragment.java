@@ -22,7 +22,7 @@ import app.di2.ApplicationComponentImpl;
 
 import f3.a_2;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tj.humo.base.BaseFragment;
@@ -47,7 +47,7 @@ public abstract class Hilt_BookShopMainFragment<VB extends androidx.viewbinding.
         super.onAttach(activity);
         // The check runs before ensureComponentManager because the wrapper is created once and
         // would otherwise keep pointing at the first activity.
-        m_2.G(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

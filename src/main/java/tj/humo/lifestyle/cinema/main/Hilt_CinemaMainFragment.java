@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tj.humo.base.BaseFragment;
@@ -54,7 +54,7 @@ public abstract class Hilt_CinemaMainFragment<VB extends ViewBinding> extends Ba
         }
         // This passes false when a kept wrapper belongs to a different activity than the one now
         // attaching, which happens with a retained fragment.
-        m_2.G(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments "
+        Preconditions.checkState(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         // The wrapper must exist before injectOnce, because generatedComponent() resolves the component through
         // this fragment.

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import museum.MuseumLifestyleEntryPoint;
@@ -82,7 +82,7 @@ public abstract class Hilt_MuseumLifestylePaymentFragment extends BaseLifestyleP
         if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
             contextAvailable = false;
         }
-        m_2.G(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Order matters: the wrapper must exist before injection pulls the component through generatedComponent().
         ensureComponentManager();
         injectOnce();

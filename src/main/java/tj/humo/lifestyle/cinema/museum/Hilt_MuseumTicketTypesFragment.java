@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import museum.MuseumTicketTypesEntryPoint;
@@ -57,7 +57,7 @@ public abstract class Hilt_MuseumTicketTypesFragment<VB extends ViewBinding> ext
 
         // This receives false only for a re-attach to a different activity, the retained-fragment
         // case named in the message.
-        m_2.G(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Wrapper first, then injection. injectOnce reaches the component via generatedComponent(), which is built
         // from this fragment.
         this.ensureComponentManager();

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponentImpl;
 import app.di2.ApplicationComponentImpl;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import seats.CinemaSeatSelectionEntryPoint;
@@ -56,7 +56,7 @@ public abstract class Hilt_CinemaSeatSelectionFragment<VB extends ViewBinding> e
 
         // A different activity on re-attach produces false here, matching the rule that these
         // fragments are not retained.
-        m_2.G(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextAvailable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must be in place before injection, since injectOnce obtains the component
         // through generatedComponent().
         this.ensureComponentManager();

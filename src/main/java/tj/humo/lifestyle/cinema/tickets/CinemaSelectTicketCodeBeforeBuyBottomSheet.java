@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import callbacks.SeatTypeCallback;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,13 +50,13 @@ public final class CinemaSelectTicketCodeBeforeBuyBottomSheet extends Hilt_Cinem
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.B(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = BottomSheetCinemaSelectTicketCodeBeforeBuyBinding.inflate(inflater, container, false);
         // If no entry matches the place code, the sheet shows an empty list.
         Iterator iterator = this.seatTypePrices.iterator();
         while (iterator.hasNext()) {
             SeatTypePrice seatTypePrice = (SeatTypePrice) iterator.next();
-            if (!m_2.i(seatTypePrice.getSeatType(), this.seat.getPlaceCode())) {
+            if (!Intrinsics.areEqual(seatTypePrice.getSeatType(), this.seat.getPlaceCode())) {
                 // Entries for other seat types are skipped, so each row belongs to this seat's
                 // place code.
                 continue;
@@ -64,7 +64,7 @@ public final class CinemaSelectTicketCodeBeforeBuyBottomSheet extends Hilt_Cinem
 
             // Inflated without a parent. The row is attached to llTicketCodes below.
             CinemaSelectTicketCodeViewBinding itemBinding = CinemaSelectTicketCodeViewBinding.inflate(this.getLayoutInflater(), null, false);
-            m_2.A(itemBinding, "inflate(layoutInflater, null, false)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(layoutInflater, null, false)");
             // If the ticket name is null, the text "null" is shown.
             String ticketName = String.valueOf(seatTypePrice.getTicketName());
             itemBinding.tvTitle.setText(ticketName);
@@ -72,7 +72,7 @@ public final class CinemaSelectTicketCodeBeforeBuyBottomSheet extends Hilt_Cinem
             itemBinding.btnPrice.setText(price);
             // Only the STUDENT ticket code reveals the subtitle asking for a student card. Other
             // rows keep it in its default state.
-            if (m_2.i(seatTypePrice.getTicketCode(), "STUDENT")) {
+            if (Intrinsics.areEqual(seatTypePrice.getTicketCode(), "STUDENT")) {
                 TextView subtitle = itemBinding.tvSubtitle;
                 subtitle.setVisibility(View.VISIBLE);
                 subtitle.setText(this.getResources().getString(R.string.show_student_card_ticket));
@@ -83,7 +83,7 @@ public final class CinemaSelectTicketCodeBeforeBuyBottomSheet extends Hilt_Cinem
             View root = itemBinding.getRoot();
             root.setOnClickListener(clickListener);
             BottomSheetCinemaSelectTicketCodeBeforeBuyBinding currentBinding = this.binding;
-            m_2.y(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             currentBinding.llTicketCodes.addView(root);
         }
 

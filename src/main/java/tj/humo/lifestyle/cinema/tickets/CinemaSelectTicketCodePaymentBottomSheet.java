@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.callbacks2.ActionLambda;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks3.ActionCallback;
 
@@ -46,7 +46,7 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
     public CinemaSelectTicketCodePaymentBottomSheet(Seat seat, List seatTypeProces, boolean showSeatTypes, ActionCallback paymentHandler, ActionLambda seatListener) {
         // Only the price list is checked by name here. The seat and both callbacks are stored as
         // given.
-        m_2.B(seatTypeProces, "seatTypeProces");
+        Intrinsics.checkNotNullParameter(seatTypeProces, "seatTypeProces");
         this.seat = seat;
         this.seatTypePrices = seatTypeProces;
         this.showSeatTypes = showSeatTypes;
@@ -62,10 +62,10 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.B(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         BottomSheetCinemaSelectTicketCodePaymentBinding rootBinding = BottomSheetCinemaSelectTicketCodePaymentBinding.inflate(inflater, container, false);
         this.binding = rootBinding;
-        m_2.y(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         Resources resources = this.getResources();
 
         // Price entry matching both the ticket code and the place code of the seat
@@ -73,7 +73,7 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
         // The first entry matching both codes wins. Later duplicates are ignored.
         for (Object item : this.seatTypePrices) {
             SeatTypePrice seatTypePrice = (SeatTypePrice) item;
-            if (m_2.i(seatTypePrice.getTicketCode(), this.seat.getTicketCode()) && m_2.i(seatTypePrice.getSeatType(), this.seat.getPlaceCode())) {
+            if (Intrinsics.areEqual(seatTypePrice.getTicketCode(), this.seat.getTicketCode()) && Intrinsics.areEqual(seatTypePrice.getSeatType(), this.seat.getPlaceCode())) {
                 selectedPrice = seatTypePrice;
                 break;
             }
@@ -92,34 +92,34 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
         SeatTypePrice studentPrice = null;
         for (Object item : this.seatTypePrices) {
             SeatTypePrice seatTypePrice = (SeatTypePrice) item;
-            if (m_2.i(seatTypePrice.getSeatType(), this.seat.getPlaceCode()) && m_2.i(seatTypePrice.getTicketCode(), "STUDENT")) {
+            if (Intrinsics.areEqual(seatTypePrice.getSeatType(), this.seat.getPlaceCode()) && Intrinsics.areEqual(seatTypePrice.getTicketCode(), "STUDENT")) {
                 studentPrice = seatTypePrice;
                 break;
             }
         }
         if (studentPrice != null) {
             BottomSheetCinemaSelectTicketCodePaymentBinding currentBinding = this.binding;
-            m_2.y(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             String studentText = this.getResources().getString(R.string.show_student_card_ticket);
             currentBinding.tvSubtitle.setText(studentText);
         }
 
         BottomSheetCinemaSelectTicketCodePaymentBinding currentBinding = this.binding;
-        m_2.y(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         // The values 0 and 8 are View.VISIBLE and View.GONE. The delete icon appears only when
         // showSeatTypes is true.
         currentBinding.imgDelete.setVisibility(this.showSeatTypes ? View.VISIBLE : View.GONE);
         currentBinding = this.binding;
-        m_2.y(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         // The listener is attached even when the icon is gone, so it only fires while the icon is
         // visible.
         currentBinding.imgDelete.setOnClickListener(new BannerCloseListener(this, 8));
 
         // One row per price entry sharing the seat's place code, in list order.
         for (SeatTypePrice seatTypePrice : (List<SeatTypePrice>) this.seatTypePrices) {
-            if (m_2.i(seatTypePrice.getSeatType(), this.seat.getPlaceCode())) {
+            if (Intrinsics.areEqual(seatTypePrice.getSeatType(), this.seat.getPlaceCode())) {
                 ItemKeyValueBinding itemBinding = ItemKeyValueBinding.inflate(this.getLayoutInflater(), null, false);
-                m_2.A(itemBinding, "inflate(layoutInflater, null, false)");
+                Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(layoutInflater, null, false)");
                 String ticketName = String.valueOf(seatTypePrice.getTicketName());
                 TextView subTitle = itemBinding.tvSubTitle;
                 subTitle.setText(ticketName);
@@ -135,10 +135,10 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
                 doneIcon.setImageResource(R.drawable.ic_circle_grey);
                 // A row is selected when its ticket code equals the seat's. Several entries with
                 // that code would all be highlighted.
-                boolean isSelected = m_2.i(seatTypePrice.getTicketCode(), this.seat.getTicketCode());
+                boolean isSelected = Intrinsics.areEqual(seatTypePrice.getTicketCode(), this.seat.getTicketCode());
                 View root = itemBinding.getRoot();
                 if (isSelected) {
-                    m_2.A(root, "itemBinding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "itemBinding.root");
                     root.setBackgroundColor(DialogHelper.getThemeColor(this, R.attr.grey50));
                     doneIcon.setImageResource(R.drawable.ic_grey_done);
                 }
@@ -147,7 +147,7 @@ public final class CinemaSelectTicketCodePaymentBottomSheet extends Hilt_CinemaS
                 // The top divider is hidden on every row.
                 itemBinding.topLine.setVisibility(View.GONE);
                 BottomSheetCinemaSelectTicketCodePaymentBinding listBinding = this.binding;
-                m_2.y(listBinding);
+                Intrinsics.checkNotNull(listBinding);
                 listBinding.llTicketCodes.addView(root);
             }
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cinema.ExpandOnShowListener;
 import app.cinema.GiftTicketLambda;
@@ -39,8 +39,8 @@ public final class CinemaTicketGiftConfirmPaymentBottomSheet extends Hilt_Cinema
     public CinemaTicketGiftConfirmPaymentBottomSheet(String recipientName, String phoneCode, String phoneNumber, String sessionFullText, GiftTicketLambda callback) {
         // Only phoneCode and sessionFullText are checked by name. recipientName and phoneNumber
         // may be null.
-        m_2.B(phoneCode, "phoneCode");
-        m_2.B(sessionFullText, "sessionFullText");
+        Intrinsics.checkNotNullParameter(phoneCode, "phoneCode");
+        Intrinsics.checkNotNullParameter(sessionFullText, "sessionFullText");
         this.recipientName = recipientName;
         this.phoneCode = phoneCode;
         this.phoneNumber = phoneNumber;
@@ -50,7 +50,7 @@ public final class CinemaTicketGiftConfirmPaymentBottomSheet extends Hilt_Cinema
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.B(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         BottomSheetTicketGiftPaymentConfirmBinding inflated = BottomSheetTicketGiftPaymentConfirmBinding.inflate(inflater, container, false);
         this.binding = inflated;
         // Every view access below is null-guarded, so a missing binding or view is skipped instead

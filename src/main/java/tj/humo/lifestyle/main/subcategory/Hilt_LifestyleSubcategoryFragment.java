@@ -2,6 +2,7 @@ package tj.humo.lifestyle.main.subcategory;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.core.util.Preconditions;
 
 /**
  * Injection base for LifestyleSubcategoryFragment. It fills the fragment's fields once and serves
@@ -26,7 +27,7 @@ public abstract class Hilt_LifestyleSubcategoryFragment<VB extends androidx.view
         dagger.hilt.android.internal.managers.k_2 parentComponentManager = componentManager;
         // A second attach must come from the activity the existing context was built from. A
         // retained fragment reattached to a new activity fails here.
-        g7.m_2.G((parentComponentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(parentComponentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((parentComponentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(parentComponentManager) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         injectIfNeeded();
     }

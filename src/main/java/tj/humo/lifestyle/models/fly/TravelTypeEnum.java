@@ -1,5 +1,7 @@
 package tj.humo.lifestyle.models.fly;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parceled by constant name, so renaming or removing a constant breaks reading of parcels already
  * written.
@@ -20,7 +22,7 @@ NO_LINK_TO_CLASS;
     @java.lang.Override()
     public void writeToParcel(@org.jetbrains.annotations.NotNull()
     android.os.Parcel out, int flags) {
-        g7.m_2.B(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(name());
     }
 
@@ -29,7 +31,7 @@ NO_LINK_TO_CLASS;
         @java.lang.Override()
         public final tj.humo.lifestyle.models.fly.TravelTypeEnum createFromParcel(@org.jetbrains.annotations.NotNull()
         android.os.Parcel parcel) {
-            g7.m_2.B(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
             // when readString returns null.
             return tj.humo.lifestyle.models.fly.TravelTypeEnum.valueOf(parcel.readString());

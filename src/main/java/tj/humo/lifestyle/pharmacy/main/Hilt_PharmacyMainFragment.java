@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import binding.ViewBindingHolder;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
@@ -40,7 +40,7 @@ public abstract class Hilt_PharmacyMainFragment<VB extends ViewBindingHolder> ex
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentManager;
-        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectFragment();
     }

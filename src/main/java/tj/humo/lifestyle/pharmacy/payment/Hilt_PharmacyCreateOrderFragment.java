@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import binding.ViewBindingHolder;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
@@ -42,7 +42,7 @@ public abstract class Hilt_PharmacyCreateOrderFragment<VB extends androidx.viewb
         k_2 contextWrapper = this.componentManager;
         // This passes when no manager exists yet, or when FragmentComponentManager.b of the kept manager is this very
         // activity, compared by identity.
-        m_2.G(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectFragment();
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -62,10 +62,10 @@ public final class BottomSheetDefaultPickerBinding implements ViewBindingHolder 
         String missingId;
         // id is reassigned before each lookup, so the exception names the first view not found.
         int id = R.id.rvDefaultPicker;
-        RecyclerView rvDefaultPicker = (RecyclerView) b_2.o(rootView, id);
+        RecyclerView rvDefaultPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvDefaultPicker != null) {
             id = R.id.tvTitle;
-            TextView title = (TextView) b_2.o(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
                 return new BottomSheetDefaultPickerBinding((ConstraintLayout) rootView, rvDefaultPicker, title);

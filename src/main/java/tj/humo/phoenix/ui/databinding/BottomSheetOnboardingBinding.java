@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 import tj.humo.phoenix.widget.bottom_sheets.onboarding.BottomSheetViewPager;
@@ -83,22 +83,22 @@ public final class BottomSheetOnboardingBinding implements ViewBindingHolder {
         // Views are looked up in a fixed order, and id always holds the current lookup. The error
         // therefore names the first missing view. llCloseBack is required but is never stored.
         int id = R.id.btn;
-        PrimaryButton btn = (PrimaryButton) b_2.o(rootView, id);
+        PrimaryButton btn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
         if (btn != null) {
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) b_2.o(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack != null) {
                 id = R.id.llCloseBack;
-                LinearLayout llCloseBack = (LinearLayout) b_2.o(rootView, id);
+                LinearLayout llCloseBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (llCloseBack != null) {
                     id = R.id.onboardingViewPager;
-                    BottomSheetViewPager onboardingViewPager = (BottomSheetViewPager) b_2.o(rootView, id);
+                    BottomSheetViewPager onboardingViewPager = (BottomSheetViewPager) ViewBindings.findChildViewById(rootView, id);
                     if (onboardingViewPager != null) {
                         id = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) b_2.o(rootView, id);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                         if (progressBar != null) {
                             id = R.id.tvClose;
-                            TextView tvClose = (TextView) b_2.o(rootView, id);
+                            TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvClose != null) {
                                 // The root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import tj.humo.online.R;
 
@@ -53,13 +53,13 @@ public final class FragmentOnboardingBinding implements ViewBindingHolder {
         // id tracks the current lookup, so the exception names the first missing view among
         // ivContent, tvDescription and tvTitle.
         int id = R.id.ivContent;
-        ImageView ivContent = (ImageView) b_2.o(root, id);
+        ImageView ivContent = (ImageView) ViewBindings.findChildViewById(root, id);
         if (ivContent != null) {
             id = R.id.tvDescription;
-            TextView tvDescription = (TextView) b_2.o(root, id);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDescription != null) {
                 id = R.id.tvTitle;
-                TextView tvTitle = (TextView) b_2.o(root, id);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
                 if (tvTitle != null) {
                     return new FragmentOnboardingBinding((CoordinatorLayout) root, ivContent, tvDescription, tvTitle);
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,54 +57,54 @@ public final class LayoutNumberPadBinding implements ViewBindingHolder {
         // The lookups run key0 to key9, then the two aux keys, then row1 to row4. id always holds
         // the current lookup, so the message names the first missing view.
         int id = R.id.key0;
-        TextView key0 = (TextView) b_2.o(rootView, id);
+        TextView key0 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (key0 != null) {
             id = R.id.key1;
-            TextView key1 = (TextView) b_2.o(rootView, id);
+            TextView key1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (key1 != null) {
                 id = R.id.key2;
-                TextView key2 = (TextView) b_2.o(rootView, id);
+                TextView key2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (key2 != null) {
                     id = R.id.key3;
-                    TextView key3 = (TextView) b_2.o(rootView, id);
+                    TextView key3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (key3 != null) {
                         id = R.id.key4;
-                        TextView key4 = (TextView) b_2.o(rootView, id);
+                        TextView key4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (key4 != null) {
                             id = R.id.key5;
-                            TextView key5 = (TextView) b_2.o(rootView, id);
+                            TextView key5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (key5 != null) {
                                 id = R.id.key6;
-                                TextView key6 = (TextView) b_2.o(rootView, id);
+                                TextView key6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (key6 != null) {
                                     id = R.id.key7;
-                                    TextView key7 = (TextView) b_2.o(rootView, id);
+                                    TextView key7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (key7 != null) {
                                         id = R.id.key8;
-                                        TextView key8 = (TextView) b_2.o(rootView, id);
+                                        TextView key8 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (key8 != null) {
                                             id = R.id.key9;
-                                            TextView key9 = (TextView) b_2.o(rootView, id);
+                                            TextView key9 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (key9 != null) {
                                                 id = R.id.key_left_aux;
                                                 // The aux keys are ImageViews, unlike the digit
                                                 // keys, so a TextView with that id fails the cast.
-                                                ImageView keyLeftAux = (ImageView) b_2.o(rootView, id);
+                                                ImageView keyLeftAux = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (keyLeftAux != null) {
                                                     id = R.id.key_right_aux;
-                                                    ImageView keyRightAux = (ImageView) b_2.o(rootView, id);
+                                                    ImageView keyRightAux = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (keyRightAux != null) {
                                                         id = R.id.row1;
-                                                        LinearLayout row1 = (LinearLayout) b_2.o(rootView, id);
+                                                        LinearLayout row1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (row1 != null) {
                                                             id = R.id.row2;
-                                                            LinearLayout row2 = (LinearLayout) b_2.o(rootView, id);
+                                                            LinearLayout row2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (row2 != null) {
                                                                 id = R.id.row3;
-                                                                LinearLayout row3 = (LinearLayout) b_2.o(rootView, id);
+                                                                LinearLayout row3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (row3 != null) {
                                                                     id = R.id.row4;
-                                                                    LinearLayout row4 = (LinearLayout) b_2.o(rootView, id);
+                                                                    LinearLayout row4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (row4 != null) {
                                                                         // The root must be a LinearLayout. None of the found
                                                                         // views are stored; their presence is only verified.

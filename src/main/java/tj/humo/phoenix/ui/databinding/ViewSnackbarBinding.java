@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import binding.ViewBindingHolder;
 
-import ib.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,10 +47,10 @@ public final class ViewSnackbarBinding implements ViewBindingHolder {
     public static ViewSnackbarBinding bind(@NotNull View rootView) {
         String missingId;
         int id = R.id.imgSnackbar;
-        ImageView imgSnackbar = (ImageView) b_2.o(rootView, id);
+        ImageView imgSnackbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgSnackbar != null) {
             id = R.id.messageSnackbar;
-            TextView messageSnackbar = (TextView) b_2.o(rootView, id);
+            TextView messageSnackbar = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageSnackbar != null) {
                 // Both children are only checked for presence; neither is stored.
                 return new ViewSnackbarBinding(rootView);

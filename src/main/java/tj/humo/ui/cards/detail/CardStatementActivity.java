@@ -20,6 +20,7 @@ import com.bumptech.glide.d_2;
 import tj.humo.databinding.ActivityCardStatementBinding;
 import tj.humo.models.cards.RequestCardStatement;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing a card's statement. The card arrives as the "card_type" and "card_hash" intent
@@ -35,13 +36,13 @@ public final class CardStatementActivity extends ActivityInjector {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityCardStatementBinding activityCardStatementBindingInflate = ActivityCardStatementBinding.inflate(getLayoutInflater());
-        m_2.A(activityCardStatementBindingInflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(activityCardStatementBindingInflate, "inflate(layoutInflater)");
         this.binding = activityCardStatementBindingInflate;
         ActivityCardStatementBinding activityCardStatementBinding = null;
         setContentView(activityCardStatementBindingInflate.root);
         ActivityCardStatementBinding activityCardStatementBinding2 = this.binding;
         if (activityCardStatementBinding2 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCardStatementBinding2 = null;
         }
         setSupportActionBar(activityCardStatementBinding2.toolbar);
@@ -51,7 +52,7 @@ public final class CardStatementActivity extends ActivityInjector {
         }
         ActivityCardStatementBinding activityCardStatementBinding3 = this.binding;
         if (activityCardStatementBinding3 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCardStatementBinding3 = null;
         }
         // Read only after home-as-up is enabled, because that call gives the toolbar its
@@ -62,7 +63,7 @@ public final class CardStatementActivity extends ActivityInjector {
         }
         ActivityCardStatementBinding activityCardStatementBinding4 = this.binding;
         if (activityCardStatementBinding4 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCardStatementBinding4 = null;
         }
         activityCardStatementBinding4.toolbar.setNavigationOnClickListener(new CardStatementClickListener(this, 0));
@@ -78,13 +79,13 @@ public final class CardStatementActivity extends ActivityInjector {
         }
         ActivityCardStatementBinding activityCardStatementBinding5 = this.binding;
         if (activityCardStatementBinding5 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCardStatementBinding5 = null;
         }
         activityCardStatementBinding5.ivClose.setOnClickListener(new CardStatementClickListener(this, 1));
         ActivityCardStatementBinding activityCardStatementBinding6 = this.binding;
         if (activityCardStatementBinding6 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCardStatementBinding6 = null;
         }
         // Tells RecyclerView that adapter changes never change the list's own size, so it can skip
@@ -92,19 +93,19 @@ public final class CardStatementActivity extends ActivityInjector {
         activityCardStatementBinding6.recCardStatement.setHasFixedSize(true);
         ActivityCardStatementBinding activityCardStatementBinding7 = this.binding;
         if (activityCardStatementBinding7 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCardStatementBinding7 = null;
         }
         activityCardStatementBinding7.recCardStatement.setLayoutManager(new LinearLayoutManager(this));
         ActivityCardStatementBinding activityCardStatementBinding8 = this.binding;
         if (activityCardStatementBinding8 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCardStatementBinding8 = null;
         }
         activityCardStatementBinding8.recCardStatement.addItemDecoration(new CardSpacingDecoration(util.Utils.dpToPx(this, 12.0f)));
         ActivityCardStatementBinding activityCardStatementBinding9 = this.binding;
         if (activityCardStatementBinding9 == null) {
-            m_2.c1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityCardStatementBinding = activityCardStatementBinding9;
         }
@@ -115,7 +116,7 @@ public final class CardStatementActivity extends ActivityInjector {
         String processedHash = d_2.s(stringExtra2);
         ApiService api = this.apiService;
         if (api == null) {
-            m_2.c1("apiService");
+            Intrinsics.throwUninitializedPropertyAccessException("apiService");
             api = null;
         }
         RequestCardStatement requestCardStatement = new RequestCardStatement(stringExtra2, processedHash);

@@ -16,7 +16,7 @@ import app.util.v0_2;
 
 import app.network.ApiService;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.accounts.AccountRepository;
 
@@ -112,8 +112,8 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(Context appContext, AccountRepository accountRepository, ApiService apiService, SettingsFlows storyPreferencesManager, ValueHolder amountStore, AppRepository helper) {
         super();
-        m_2.B(apiService, "apiService");
-        m_2.B(storyPreferencesManager, "storyPreferencesManager");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(storyPreferencesManager, "storyPreferencesManager");
         this.appContext = appContext;
         this.accountRepository = accountRepository;
         this.apiService = apiService;
@@ -191,7 +191,7 @@ public final class HomeViewModel extends ViewModel {
      * the two branches.
      */
     public final void f(String type) {
-        if (m_2.i(type, "all")) {
+        if (Intrinsics.areEqual(type, "all")) {
             List list = (List) this.filterLive.d();
             // A null filter list counts as empty. In that case the screen switches to no-data,
             // with empty set to false and no-data set to true.

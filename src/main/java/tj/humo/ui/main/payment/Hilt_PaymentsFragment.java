@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import f3.a_2;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di2.ApplicationComponentImpl;
@@ -55,7 +55,7 @@ public abstract class Hilt_PaymentsFragment<VB extends androidx.viewbinding.View
 
         k_2 fragmentContext = this.componentContext;
         // Attaching to a different activity after the wrapper exists fails this check.
-        m_2.G(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.q0;
 
 import app.network.ApiService;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class PaymentViewModel extends ViewModel {
 
     public PaymentViewModel(Context appContext, ApiService apiService) {
         super();
-        m_2.B(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.appContext = appContext;
         this.apiService = apiService;
         q0 paymentData = new q0();

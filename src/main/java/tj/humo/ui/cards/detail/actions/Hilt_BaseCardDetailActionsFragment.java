@@ -13,7 +13,7 @@ import cardactions.BaseCardMarker;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 import app.ui.LoadingDialog;
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_BaseCardDetailActionsFragment extends Fragment implem
         // Passes only on the first attach, or when the held manager belongs to the same activity.
         // A retained fragment re-attached to another activity fails here.
         boolean z = fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity;
-        m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNecessary();
     }

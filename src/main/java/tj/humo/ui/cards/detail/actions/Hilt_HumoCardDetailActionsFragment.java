@@ -10,7 +10,7 @@ import cardactions.BankCardMarker;
 import app.di2.ApplicationComponentImpl;
 import app.di2.AppComponentImpl;
 import app.ui.LoadingDialog;
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_HumoCardDetailActionsFragment extends BaseCardDetailA
         super.onAttach(activity);
         k_2 fragmentComponentManager = this.componentManager12;
         boolean z = fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity;
-        m_2.G(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager2();
         injectIfNecessary();
     }

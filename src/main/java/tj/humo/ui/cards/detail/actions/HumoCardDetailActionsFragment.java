@@ -24,6 +24,7 @@ import tj.humo.databinding.FragmentHumoCardDetailActionsBinding;
 import tj.humo.models.cards.CardType;
 import tj.humo.models.cards.ItemCard;
 import tj.humo.online.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action panel for a Humo card. Which rows and labels show depends on whether the card status is
@@ -36,7 +37,7 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        m_2.B(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentHumoCardDetailActionsBinding.inflate(inflater, viewGroup, false);
         CardType cardTypeE = getViewModel().getCardType();
         CardType.HasItemCard hasItemCard = cardTypeE instanceof CardType.HasItemCard ? (CardType.HasItemCard) cardTypeE : null;
@@ -50,95 +51,95 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
         // An ACTIVE card shows the detach row, the statement row and a freeze action with its
         // description. Any other status shows an unfreeze action and hides those rows and the
         // description.
-        if (m_2.i(item.getCardStatus(), "ACTIVE")) {
+        if (Intrinsics.areEqual(item.getCardStatus(), "ACTIVE")) {
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding);
             LinearLayout linearLayout = fragmentHumoCardDetailActionsBinding.llUnAttachedCard;
-            m_2.A(linearLayout, "binding.llUnAttachedCard");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llUnAttachedCard");
             ViewUtils.show(linearLayout);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding2 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding2);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding2);
             LinearLayout linearLayout2 = fragmentHumoCardDetailActionsBinding2.llGetStatement;
-            m_2.A(linearLayout2, "binding.llGetStatement");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llGetStatement");
             ViewUtils.show(linearLayout2);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding3 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding3);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding3);
             TextView textView = fragmentHumoCardDetailActionsBinding3.tvFreezeTheCardDescription;
-            m_2.A(textView, "binding.tvFreezeTheCardDescription");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFreezeTheCardDescription");
             ViewUtils.show(textView);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding4 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding4);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding4);
             fragmentHumoCardDetailActionsBinding4.tvFreezeTheCard.setText(getString(R.string.freeze));
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding5 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding5);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding5);
             fragmentHumoCardDetailActionsBinding5.imgFreeze.setImageResource(R.drawable.ic_ac_unit);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding6 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding6);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding6);
             fragmentHumoCardDetailActionsBinding6.tvFreezeTheCardDescription.setText(getString(R.string.freezeTheCardDescription));
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding7 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding7);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding7);
             fragmentHumoCardDetailActionsBinding7.tvDetachCard.setText(getString(R.string.detachCard));
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding8 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding8);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding8);
             fragmentHumoCardDetailActionsBinding8.llGetStatement.setOnClickListener(new CardDetailsClickListener(this, item, 0));
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding9 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding9);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding9);
             // The PIN change row is VISIBLE (0) only for type "visa" and GONE (8) otherwise. In
             // the non-active branch it is always hidden.
-            fragmentHumoCardDetailActionsBinding9.llChangePinVisa.setVisibility(m_2.i(item.getType(), "visa") ? View.VISIBLE : View.GONE);
+            fragmentHumoCardDetailActionsBinding9.llChangePinVisa.setVisibility(Intrinsics.areEqual(item.getType(), "visa") ? View.VISIBLE : View.GONE);
         } else {
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding10 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding10);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding10);
             LinearLayout linearLayout3 = fragmentHumoCardDetailActionsBinding10.llUnAttachedCard;
-            m_2.A(linearLayout3, "binding.llUnAttachedCard");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llUnAttachedCard");
             ViewUtils.hide(linearLayout3);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding11 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding11);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding11);
             LinearLayout linearLayout4 = fragmentHumoCardDetailActionsBinding11.llGetStatement;
-            m_2.A(linearLayout4, "binding.llGetStatement");
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.llGetStatement");
             ViewUtils.hide(linearLayout4);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding12 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding12);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding12);
             fragmentHumoCardDetailActionsBinding12.tvFreezeTheCard.setText(getString(R.string.unfreeze));
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding13 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding13);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding13);
             fragmentHumoCardDetailActionsBinding13.imgFreeze.setImageResource(R.drawable.ic_defreeze);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding14 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding14);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding14);
             fragmentHumoCardDetailActionsBinding14.tvFreezeTheCardDescription.setText("");
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding15 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding15);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding15);
             TextView textView2 = fragmentHumoCardDetailActionsBinding15.tvFreezeTheCardDescription;
-            m_2.A(textView2, "binding.tvFreezeTheCardDescription");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvFreezeTheCardDescription");
             ViewUtils.hide(textView2);
             FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding16 = this.binding;
-            m_2.y(fragmentHumoCardDetailActionsBinding16);
+            Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding16);
             LinearLayout linearLayout5 = fragmentHumoCardDetailActionsBinding16.llChangePinVisa;
-            m_2.A(linearLayout5, "binding.llChangePinVisa");
+            Intrinsics.checkNotNullExpressionValue(linearLayout5, "binding.llChangePinVisa");
             ViewUtils.hide(linearLayout5);
         }
         FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding17 = this.binding;
-        m_2.y(fragmentHumoCardDetailActionsBinding17);
+        Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding17);
         // Listeners are set in both branches; rows hidden above are GONE and cannot be tapped.
         fragmentHumoCardDetailActionsBinding17.llChangePinVisa.setOnClickListener(new CardDetailsClickListener(this, item, 1));
         FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding18 = this.binding;
-        m_2.y(fragmentHumoCardDetailActionsBinding18);
+        Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding18);
         fragmentHumoCardDetailActionsBinding18.llRenameCard.setOnClickListener(new CardActionClickListener(this, 0));
         FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding19 = this.binding;
-        m_2.y(fragmentHumoCardDetailActionsBinding19);
+        Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding19);
         fragmentHumoCardDetailActionsBinding19.llCardInformation.setOnClickListener(new CardActionClickListener(this, 1));
         FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding20 = this.binding;
-        m_2.y(fragmentHumoCardDetailActionsBinding20);
+        Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding20);
         // The trailing number selects the listener's action. Actions 2 and 3 take the item first,
         // while the others take the fragment first.
         fragmentHumoCardDetailActionsBinding20.llUnAttachedCard.setOnClickListener(new CardDetailsClickListener(item, this, 2));
         FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding21 = this.binding;
-        m_2.y(fragmentHumoCardDetailActionsBinding21);
+        Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding21);
         fragmentHumoCardDetailActionsBinding21.llFreezeTheCard.setOnClickListener(new CardDetailsClickListener(item, this, 3));
         FragmentHumoCardDetailActionsBinding fragmentHumoCardDetailActionsBinding22 = this.binding;
-        m_2.y(fragmentHumoCardDetailActionsBinding22);
+        Intrinsics.checkNotNull(fragmentHumoCardDetailActionsBinding22);
         NestedScrollView root = fragmentHumoCardDetailActionsBinding22.rootView;
-        m_2.A(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -152,13 +153,13 @@ public final class HumoCardDetailActionsFragment extends Hilt_HumoCardDetailActi
 
     @Override
     public final View createActionsView(FragmentActivity activity, CardType cardType) {
-        m_2.B(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Unlike L there is no fallback: a card type that is not HasItemCard throws
         // ClassCastException here.
         ItemCard item = ((CardType.HasItemCard) cardType).getItem();
         // A non-active card gets a single label instead of buttons: red, bold, 16sp, centered
         // (gravity 17), wrapping its content (-2).
-        if (!m_2.i(item.getCardStatus(), "ACTIVE")) {
+        if (!Intrinsics.areEqual(item.getCardStatus(), "ACTIVE")) {
             TextView textView = new TextView(activity);
             textView.setText(activity.getString(R.string.card_frozen));
             textView.setTextColor(m_2.i0(activity, R.attr.red500));

@@ -10,6 +10,7 @@ import java.util.Objects;
 import app.dispatch.m_2;
 
 import tj.humo.models.cards.CardType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for card header fragments. It holds the card passed in the "param_card" argument.
@@ -41,7 +42,7 @@ public abstract class BaseCardDetailTopFragment extends Hilt_BaseCardDetailTopFr
         CardType throwUninitializedPropertyAccessException = card;
         if (throwUninitializedPropertyAccessException != null)
             return throwUninitializedPropertyAccessException;
-        m_2.c1("card");
+        Intrinsics.throwUninitializedPropertyAccessException("card");
         return null;
     }
 

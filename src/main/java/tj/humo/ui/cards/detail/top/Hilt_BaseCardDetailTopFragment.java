@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import injectors.BaseCardDetailTopInjector;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 import app.dispatch.ViewUtils;
 
 /**
@@ -38,7 +38,7 @@ public abstract class Hilt_BaseCardDetailTopFragment extends Fragment implements
     super.onAttach(activity);
     // The activity passed in must be the one behind an existing wrapper context. A first attach,
     // with no wrapper yet, always passes.
-    m_2.G(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import injectors.KMCardDetailTopInjector;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 
 /**
  * These fields shadow the base class fields of the same names. Only this class's copies are read
@@ -32,7 +32,7 @@ public abstract class Hilt_KMCardDetailTopFragment extends BaseCardDetailTopFrag
     // The base onAttach already calls inject(), which dispatches to the override below. The second
     // call in this method is skipped by the injected flag.
     super.onAttach(activity);
-    m_2.G(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -14,7 +14,7 @@ import app.util.v0_2;
 
 import app.network.ApiService;
 
-import app.dispatch.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.accounts.AccountRepository;
 
@@ -43,7 +43,7 @@ public final class AccountHistoryViewModel extends ViewModel {
 
     public AccountHistoryViewModel(Context appContext, ApiService apiService, AccountRepository accountRepository) {
         super();
-        m_2.B(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.appContext = appContext;
         this.apiService = apiService;
         this.accountsCollector = new j_2(new CollectAccountFlow(accountRepository.accounts, null));

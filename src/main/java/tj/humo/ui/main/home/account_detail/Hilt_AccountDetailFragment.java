@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import f3.a_2;
 
-import app.dispatch.m_2;
+import androidx.core.util.Preconditions;
 
 import app.di2.ApplicationComponentImpl;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_AccountDetailFragment<VB extends a_2> extends BaseFra
         k_2 fragmentContext = this.componentContext;
         // A second attach to a different activity fails this check, because the wrapper stays
         // bound to the first activity.
-        m_2.G(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
