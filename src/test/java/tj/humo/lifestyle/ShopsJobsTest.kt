@@ -131,7 +131,8 @@ class ShopsJobsTest {
         // The book's details page shows its cart count with +/-, and the cart keeps it.
         Ui.click(shop, "The Old Garden")
         val details = shown(shop, R.id.containerViews).requireView()
-        assertEquals("2", details.findViewById<TextView>(R.id.tvCount).text.toString())
+        // The count is set when the book's details answer comes in.
+        assertTrue(AppHost.settleUntil { details.findViewById<TextView>(R.id.tvCount).text.toString() == "2" })
         assertTrue(details.findViewById<View>(R.id.llTwoClick).isShown && !details.findViewById<View>(R.id.rlViewToCart).isShown)
         shop.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppHost.settleUntil { shop.findViewById<TextView>(R.id.tvCount)?.text.toString() == "2" })
