@@ -693,8 +693,8 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
     }
 
     /**
-     * This constructor always sets kind 0, so emit() casts channel to df.t_2 on every emission. The
-     * object passed in must therefore be both an x3_2 and a df.t_2.
+     * This constructor always sets kind 0, so emit() sends each emission to channel as a
+     * SendChannel.
      */
     public CartItemsCollector(kotlinx.coroutines.channels.ProducerScope channel) {
         this.kind = 0;
