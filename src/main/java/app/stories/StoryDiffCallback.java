@@ -8,10 +8,10 @@ import util.CommonUtils;
 
 public final class StoryDiffCallback extends ItemDiffCallback {
     /**
-     * Identity here is full model equality, stricter than the id check used for contents.
+     * Contents here are full model equality, stricter than the id check used for identity.
      */
     @Override
-    public final boolean areItemsTheSame(Object o, Object o1) {
+    public final boolean areContentsTheSame(Object o, Object o1) {
         StoryUIModel storyUIModel = (StoryUIModel) o;
         StoryUIModel storyUIModel2 = (StoryUIModel) o1;
         CommonUtils.checkParameter(storyUIModel, "oldItem");
@@ -20,11 +20,11 @@ public final class StoryDiffCallback extends ItemDiffCallback {
     }
 
     /**
-     * Contents match only for two StoryModel with equal story ids or two SavedStoriesModel with
+     * Items match only for two StoryModel with equal story ids or two SavedStoriesModel with
      * equal ids. Mixed or other subtypes never match.
      */
     @Override
-    public final boolean areContentsTheSame(Object o, Object o1) {
+    public final boolean areItemsTheSame(Object o, Object o1) {
         StoryUIModel storyUIModel = (StoryUIModel) o;
         StoryUIModel storyUIModel2 = (StoryUIModel) o1;
         boolean z;

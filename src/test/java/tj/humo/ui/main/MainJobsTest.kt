@@ -208,6 +208,35 @@ class MainJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** M3: a pull to refresh that brings a story's new title updates its tile in place, not removed and added again. */
+    @Test
+    fun refreshUpdatesAStoryTileInPlace() {
+        val (_, home) = home()
+        val b = home!!.binding!!
+        val stories = b.rvStories
+        assertEquals(3, stories.adapter!!.itemCount)
+        val updates = mutableListOf<String>()
+        stories.adapter!!.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { updates += "changed" }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { updates += "inserted" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { updates += "removed" }
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) { updates += "moved" }
+        })
+        ClientView.data(host.server.state()).getAsJsonArray("stories")[1].asJsonObject.addProperty("title", "Instalments 0%")
+        // The user pulls the screen down from its top and lets go.
+        val pull = b.swipeRefresh
+        listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to pull.height * 0.9f, MotionEvent.ACTION_UP to pull.height * 0.9f)
+            .forEach { (action, y) -> pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, pull.width / 2f, y, 0)) }
+        // The spinner's settling animation, which the test host does not run, ends and starts the refresh the pull asked for.
+        val settled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (settled.get(pull) as android.view.animation.Animation.AnimationListener).onAnimationEnd(null)
+        assertTrue(AppHost.settleUntil { stories.getChildAt(0)?.let { texts(it) } == listOf("Instalments 0%") })
+        AppHost.settle()
+        assertEquals(3, stories.adapter!!.itemCount)
+        assertTrue(updates.toString(), updates.isNotEmpty() && updates.all { it == "changed" })
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
     /** M5: the bell opens the news tab; a push message posts a notification that opens the notifications tab. */
     @Test
     fun newsAndPushMessage() {
