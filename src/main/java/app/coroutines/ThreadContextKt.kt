@@ -1,6 +1,5 @@
 package app.coroutines
 
-import android.support.v4.media.d_2
 import app.actions.ContextCombiner
 import db.HeaderCodec
 import kotlin.coroutines.CoroutineContext
@@ -17,9 +16,9 @@ fun updateThreadContext(coroutineContext: CoroutineContext, state: Any?): Any? {
         return NO_THREAD_ELEMENTS
     }
     if (firstState !is Int) {
-        // any state other than a count fails here
-        d_2.w(firstState)
-        throw NullPointerException()
+        // any state other than a count is the one element itself
+        @Suppress("UNCHECKED_CAST")
+        return (firstState as ThreadContextElement<Any?>).updateThreadContext(coroutineContext)
     }
     return coroutineContext.fold(FileView(coroutineContext, firstState), updateState)
 }
@@ -32,15 +31,13 @@ fun restoreThreadContext(coroutineContext: CoroutineContext, oldState: Any?) {
     if (oldState !is FileView) {
         @Suppress("UNCHECKED_CAST")
         val element = coroutineContext.fold(null, identitySecondCombiner) as ThreadContextElement<Any?>
-        d_2.w(element)
-        throw NullPointerException()
+        element.restoreThreadContext(coroutineContext, oldState)
+        return
     }
     val elements = oldState.elements
-    val last = elements.size - 1
-    if (last >= 0) {
-        // restoring a recorded element always fails with a NullPointerException
-        elements[last]!!
-        throw NullPointerException()
+    // the recorded elements are restored last first, each to the value it held before
+    for (i in elements.indices.reversed()) {
+        elements[i]!!.restoreThreadContext(coroutineContext, oldState.values[i])
     }
 }
 
