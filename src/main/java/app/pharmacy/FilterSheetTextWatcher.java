@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import tj.humo.databinding.BottomSheetPharmacyFilterBinding;
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel;
@@ -34,20 +35,22 @@ public final class FilterSheetTextWatcher implements TextWatcher {
         switch (this.fieldId) {
          case 0: {
                     if (charSequence != null) {
-                        // An empty result counts as 0.0. Any other text must parse as a double, or
-                        // Double.parseDouble throws NumberFormatException.
-                        String replace = charSequence.toString().replace(" ", "");
+                        // An empty result counts as 0.0. A comma is taken as the decimal point; text
+                        // that still does not parse (such as "." alone) keeps the previous minPrice.
+                        String replace = charSequence.toString().replace(" ", "").replace(',', '.');
+                        Double parsed = replace.length() == 0 ? Double.valueOf(0.0d) : StringsKt.toDoubleOrNull(replace);
                         // A null sequence leaves the previous minPrice unchanged.
-                        this$0.minPrice = replace.length() == 0 ? 0.0d : Double.parseDouble(replace);
+                        if (parsed != null) this$0.minPrice = parsed;
                     }
                     break;
                 }
        case 1: {
                     if (charSequence != null) {
-                        String replace2 = charSequence.toString().replace(" ", "");
-                        // Same rule as the minimum: empty gives 0.0, and a null sequence keeps the
-                        // old maxPrice.
-                        this$0.maxPrice = replace2.length() == 0 ? 0.0d : Double.parseDouble(replace2);
+                        String replace2 = charSequence.toString().replace(" ", "").replace(',', '.');
+                        // Same rule as the minimum: empty gives 0.0, and a null sequence or text that
+                        // does not parse keeps the old maxPrice.
+                        Double parsed2 = replace2.length() == 0 ? Double.valueOf(0.0d) : StringsKt.toDoubleOrNull(replace2);
+                        if (parsed2 != null) this$0.maxPrice = parsed2;
                     }
                     break;
                 }

@@ -285,6 +285,23 @@ class ShopsJobsTest {
         assertTrue(AppHost.crashes.isEmpty())
     }
 
+    /** L5: the filter's prices typed from a point (".5") or with a decimal comma ("20,5") are taken, not a crash. */
+    @Test
+    fun pharmacyFilterPriceStartingWithAPointOrWithAComma() {
+        val shop = tile(PharmacyActivity::class.java, "Shops", "Pharmacy")
+        shown(shop, R.id.fcViewPharmacy).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuAction, 0)
+        AppHost.settle()
+        tap(shown(shop, R.id.fcViewPharmacy).requireView().findViewById(R.id.containerSearch))
+        val sheet = shown(shop, R.id.fcViewPharmacy).parentFragmentManager.findFragmentByTag("PharmacyFilterBottomSheet") as DialogFragment
+        val from = sheet.requireView().findViewById<EditText>(R.id.etTextFrom)
+        from.setText(".")
+        from.setText(".5")
+        sheet.requireView().findViewById<EditText>(R.id.etTextBefore).setText("20,5")
+        tap(sheet.requireView().findViewById(R.id.btnSetResult))
+        assertEquals("Price: 0.50 - 20.50 c, By popularity", shown(shop, R.id.fcViewPharmacy).requireView().findViewById<TextView>(R.id.etSearch).hint.toString())
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
     /** L6: brand and model chosen, the price calculated, the policy ordered with the phone's IMEI. */
     @Test
     fun phoneInsuranceIsCalculatedAndOrdered() {
