@@ -8,6 +8,7 @@ import tj.humo.databinding.BottomSheetBookshopFilterBinding;
 import tj.humo.lifestyle.bookshop.BookShopViewModel;
 import tj.humo.lifestyle.bookshop.filter.BookShopFilterBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Watches one text field of the filter sheet and copies its text into the sheet or its view model
@@ -45,8 +46,12 @@ public final class BookShopFilterTextWatcher implements TextWatcher {
                     }
                     if (!z) {
                         // Like the maximum price, the minimum is passed through d_2.R before it
-                        // is parsed.
-                        d = Double.parseDouble(com.bumptech.glide.d_2.R(charSequence.toString()));
+                        // is parsed; text that does not parse (such as "." alone) keeps the old value.
+                        Double parsed = StringsKt.toDoubleOrNull(com.bumptech.glide.d_2.R(charSequence.toString()));
+                        if (parsed == null) {
+                            return;
+                        }
+                        d = parsed;
                     }
                     bookShopFilterBottomSheet.minPrice = d;
                     return;
@@ -59,8 +64,12 @@ public final class BookShopFilterTextWatcher implements TextWatcher {
                     }
                     if (!z) {
                         // As with the minimum price, the maximum is passed through d_2.R before it
-                        // is parsed.
-                        d = Double.parseDouble(com.bumptech.glide.d_2.R(charSequence.toString()));
+                        // is parsed; text that does not parse keeps the old value.
+                        Double parsed2 = StringsKt.toDoubleOrNull(com.bumptech.glide.d_2.R(charSequence.toString()));
+                        if (parsed2 == null) {
+                            return;
+                        }
+                        d = parsed2;
                     }
                     bookShopFilterBottomSheet.maxPrice = d;
                     return;
