@@ -76,6 +76,8 @@ class FlyRouteSegmentAdapter :
         val item = items[position]
         when (holder) {
             is OnlyThereViewHolder -> holder.apply {
+                // A recycled card still holds the dots of the route it showed before.
+                binding.routesLayout.removeAllViews()
                 if (item is FlyRouteSegmentModel.RouteOnlyThere) {
                     if (item.route.segments.size > 1) {
                         // Starts at -1 so that after the loop it equals segments.size - 1, the
@@ -166,6 +168,8 @@ class FlyRouteSegmentAdapter :
                 }
             }
             is RoundTripViewHolder -> holder.apply {
+                binding.llThereRoutes.removeAllViews()
+                binding.llBackRoutes.removeAllViews()
                 if (item is FlyRouteSegmentModel.RouteRoundTrip) {
                     // The outbound leg is bound the same way as a one-way route (transfer count,
                     // cities, total time), but into the "There" views.
