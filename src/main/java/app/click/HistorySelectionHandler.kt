@@ -52,8 +52,8 @@ class HistorySelectionHandler(
         if (reset) {
             activity.binding.typeOfTransaction.resetState()
         }
-        // Ids are added to the existing list rather than replacing it; HistoryResetAction kind 1
-        // is what empties it.
+        // The chosen ids replace the earlier ones, as the accounts below do.
+        activity.sendData.trans_group_type.clear()
         selectedItems.forEach {
             activity.sendData.trans_group_type.add(it.operationType.id)
         }
