@@ -40,8 +40,8 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
         ActiveTranchesFragment activeTranchesFragment = this.fragment;
         f3.a_2 viewBindingHolder = activeTranchesFragment.binding;
         Intrinsics.checkNotNull(viewBindingHolder);
-        // This is the same select-all sync as the click listener. Checked copies the adapter's
-        // items into the selection; unchecked clears it.
+        // Checked copies the adapter's items into the selection, as the click listener does;
+        // unchecked keeps the tranches the user picked one by one.
         if (((FragmentActiveTranchesBinding) viewBindingHolder).checkSelectAll.isChecked()) {
             e3_2 cashbackListAdapter = activeTranchesFragment.adapter;
             if (cashbackListAdapter != null) {
@@ -50,8 +50,6 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-        } else {
-            activeTranchesFragment.selectedTranches.clear();
         }
         int i = ActiveTranchesFragment.DEFAULT_INT;
         activeTranchesFragment.updateSelectionUi();
@@ -61,9 +59,6 @@ public final class ActiveTranchesRefreshContinuation extends ne.g_2 implements k
             Intrinsics.checkNotNull(viewBindingHolder2);
             boolean selectAllChecked = ((FragmentActiveTranchesBinding) viewBindingHolder2).checkSelectAll.isChecked();
             trancheAdapter.selectAll = selectAllChecked;
-            if (!selectAllChecked) {
-                trancheAdapter.selectedContractIds.clear();
-            }
             trancheAdapter.f();
             e3_2 cashbackListAdapter2 = activeTranchesFragment.adapter;
             if (cashbackListAdapter2 == null) {
