@@ -27,14 +27,14 @@ public final class SurfaceQuirks {
     }
 
     /**
-     * True only when the force-close setting is on and at least one surface quirk is present.
+     * True when the force-close setting is on or any surface quirk is present.
      */
     public boolean needsForceClose() {
-        return (hasImageQuirk || hasPreviewQuirk) && quirkEnabled;
+        return quirkEnabled || hasImageQuirk || hasPreviewQuirk;
     }
 
     public void closeSurfaces(List<CameraSurface> list) {
-        // Looser than needsForceClose, since any single flag is enough. A null list is skipped,
+        // The same flags as needsForceClose, so any single one is enough. A null list is skipped,
         // and nothing is logged.
         if ((quirkEnabled || hasPreviewQuirk || hasImageQuirk) && list != null) {
             for (CameraSurface surface : list) {
