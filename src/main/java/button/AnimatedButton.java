@@ -135,10 +135,10 @@ public abstract class AnimatedButton extends AppCompatButton {
 
     @Override // android.view.View
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // With defaultHeightMode on, the height argument is replaced by dpToPx(42), whatever the
-        // parent passed.
+        // With defaultHeightMode on, the height argument is replaced by an exact dpToPx(42),
+        // whatever the parent passed.
         if (this.defaultHeightMode) {
-            heightMeasureSpec = ViewUtils.dpToPx(42);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(ViewUtils.dpToPx(42), MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
