@@ -68,9 +68,9 @@ public final class Button extends AppCompatButton {
         );
         try {
             // Default-height mode is on unless the attribute turns it off.
-            defaultHeightMode = typedArray.getBoolean(1, true);
+            defaultHeightMode = typedArray.getBoolean(2, true);
 
-            setButtonType(switch (typedArray.getInt(0, 0)) {
+            setButtonType(switch (typedArray.getInt(1, 0)) {
                 case 1 -> ButtonStyle.SECONDARY;
                 case 2 -> ButtonStyle.GREY;
                 default -> ButtonStyle.PRIMARY;
