@@ -109,8 +109,8 @@ public final class ChipView extends LinearLayout {
         this.title = getTitle().toString();
         // The icon becomes clickable only once setCount marks the chip active, and resetState
         // turns it off again.
-        imgSignature.setClickable(false);
         imgSignature.setOnClickListener(new BannerCloseListener(this, 3));
+        imgSignature.setClickable(false);
         // Child order is title, count badge, icon. The badge starts hidden.
         addView(titleTextView);
         addView(this.countTextView);
