@@ -510,4 +510,26 @@ class TicketsJobsTest {
         assertEquals(2, ticket.getAsJsonArray("passengers").size())
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
+
+    /** The flight search screen with one of its sheets open, turned (made anew): the activity controller after the turn. */
+    private fun turnedWith(sheet: Int): org.robolectric.android.controller.ActivityController<FlyServiceHomeActivity> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = Intent(host.app, FlyServiceHomeActivity::class.java).putExtra("title", "Flights").putExtra("id", 8L)
+        val controller = AppHost.open(FlyServiceHomeActivity::class.java, intent)
+        tap(controller.get().findViewById(sheet))
+        controller.recreate()
+        AppHost.settle()
+        return controller
+    }
+
+    /** L8: the passengers sheet open while the phone turns comes back, and its choice still reaches the search. */
+    @Test
+    fun passengersSheetTurnedStillSetsThePassengers() {
+        val fly = turnedWith(R.id.mcvPassenger).get()
+        val people = dialog(fly.supportFragmentManager.fragments, "FlyServicePassengersBottomSheet")!!.requireView()
+        tap(people.findViewById(R.id.ivAddByGrown))
+        tap(people.findViewById(R.id.btnSave))
+        assertEquals("2 passengers, Economy", fly.findViewById<TextView>(R.id.tvPassenger).text.toString())
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
 }

@@ -13,7 +13,6 @@ import callbacks.ActionCallback
 import extensions.applyClickEffect
 import app.flight.search.FlyPassengersClickHandler
 import app.flight.search.PassengersTextWatcher
-import app.flight.search.SearchFieldsUpdater
 import ui.DialogHelper
 import tj.humo.common.widget.TextFieldSpinnerPicker
 import tj.humo.databinding.BottomSheetFlyServicePassengersBinding
@@ -23,9 +22,14 @@ import tj.humo.models.product.ListResponse
 import tj.humo.models.product.ValuesRange
 import tj.humo.online.R
 
-class FlyServicePassengersBottomSheet(viewModelProviderFactory: SearchFieldsUpdater, assistedFactory: SearchFieldsUpdater) : Hilt_FlyServicePassengersBottomSheet() {
-    val viewModelProviderFactory: SearchFieldsUpdater = viewModelProviderFactory
-    val assistedFactory: SearchFieldsUpdater = assistedFactory
+/**
+ * The defaults give the no-argument constructor with which the fragment manager makes the sheet anew
+ * after a turn or a restore: its callbacks then do nothing, and the counts still reach the search
+ * form through the view model, which the form observes.
+ */
+class FlyServicePassengersBottomSheet(viewModelProviderFactory: () -> Unit = {}, assistedFactory: () -> Unit = {}) : Hilt_FlyServicePassengersBottomSheet() {
+    val viewModelProviderFactory: () -> Unit = viewModelProviderFactory
+    val assistedFactory: () -> Unit = assistedFactory
 
     private var _binding: BottomSheetFlyServicePassengersBinding? = null
     /**
