@@ -532,4 +532,16 @@ class TicketsJobsTest {
         assertEquals("2 passengers, Economy", fly.findViewById<TextView>(R.id.tvPassenger).text.toString())
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
+
+    /** L8: the city sheet open while the phone turns comes back with its cities, and closes on a tap of one. */
+    @Test
+    fun citySheetTurnedComesBack() {
+        val fly = turnedWith(R.id.etTo).get()
+        val cities = dialog(fly.supportFragmentManager.fragments, "FlyDirectionBottomSheet")!!.requireView()
+        cities.findViewById<EditText>(R.id.etSearch).setText("Ista")
+        assertTrue(AppHost.settleUntil { Ui.find(cities, "Istanbul") != null })
+        tapText(cities, "Istanbul")
+        assertTrue(dialog(fly.supportFragmentManager.fragments, "FlyDirectionBottomSheet") == null)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
 }

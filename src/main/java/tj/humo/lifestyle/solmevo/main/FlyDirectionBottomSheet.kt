@@ -2,8 +2,6 @@ package tj.humo.lifestyle.solmevo.main
 
 import app.flight.search.FlyDirectionAdapter
 import app.flight.search.FlyDirectionSheetAction
-import app.flight.search.FlyHomeCallback
-import app.flight.search.SearchFieldsUpdater
 import android.os.Bundle
 import android.view.Display
 import android.view.LayoutInflater
@@ -22,11 +20,16 @@ import tj.humo.online.R
 
 import java.util.Timer
 
+/**
+ * The defaults give the no-argument constructor with which the fragment manager makes the sheet anew
+ * after a turn or a restore: it then reads "from" and its listeners do nothing, so a city tapped
+ * only closes it.
+ */
 @AndroidEntryPoint
 class FlyDirectionBottomSheet(
-    private val flyDirection: Int,
-    val directionListener: FlyHomeCallback,
-    private val selectionListener: SearchFieldsUpdater
+    private val flyDirection: Int = 1,
+    val directionListener: (Any?) -> Unit = {},
+    private val selectionListener: () -> Unit = {}
 ) : Hilt_FlyDirectionBottomSheet() {
 
     companion object {
