@@ -544,4 +544,25 @@ class TicketsJobsTest {
         assertTrue(dialog(fly.supportFragmentManager.fragments, "FlyDirectionBottomSheet") == null)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
+
+    /** L8: the citizenship sheet of a passenger's form open, searching, while the phone turns comes back. */
+    @Test
+    fun citizenshipSheetTurnedComesBack() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = Intent(host.app, FlyServiceHomeActivity::class.java).putExtra("title", "Flights").putExtra("id", 8L)
+        val controller = AppHost.open(FlyServiceHomeActivity::class.java, intent)
+        val fly = controller.get()
+        tap(fly.findViewById(R.id.btnSearchTickets))
+        tap(fly.findViewById<RecyclerView>(R.id.recTickets).findViewById(R.id.mcvTicket))
+        tap(expand(dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!).findViewById(R.id.btnSelect))
+        tap(fly.findViewById(R.id.btnFillData))
+        tapText(fly.findViewById(R.id.llContainer), host.app.getString(R.string.republic_tajikistan))
+        // A name the list does not hold: the turn searches it again.
+        dialog(fly.supportFragmentManager.fragments, "countryPickerDialog")!!.requireView().findViewById<EditText>(R.id.etSearch).setText("Kazakhstan")
+        AppHost.settle()
+        val turned = controller.recreate().get()
+        AppHost.settle()
+        assertTrue(dialog(turned.supportFragmentManager.fragments, "countryPickerDialog")?.dialog?.isShowing == true)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
 }

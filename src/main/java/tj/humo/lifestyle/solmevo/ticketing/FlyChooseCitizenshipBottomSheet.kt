@@ -15,8 +15,13 @@ import tj.humo.lifestyle.solmevo.FlyViewModel
 import tj.humo.lifestyle.models.fly.Country
 import tj.humo.online.R
 
+/**
+ * The default gives the no-argument constructor with which the fragment manager makes the sheet
+ * anew after a turn or a restore: its callback then does nothing, so a country tapped only closes
+ * it.
+ */
 class FlyChooseCitizenshipBottomSheet(
-    private val callback: (Country) -> Unit
+    private val callback: (Country) -> Unit = {}
 ) : Hilt_FlyChooseCitizenshipBottomSheet() {
 
     private val viewModel by viewModels<FlyViewModel>()
