@@ -186,7 +186,9 @@ class FlyRouteSegmentAdapter :
                                 else -> transfers = "$transfers, ${segment.departure.city}"
                             }
                             binding.tvArrivalThereCityCode.text = segment.arrival.city
-                            binding.tvThereDepartureTime.text = d_2.B(segment.departure.time)
+                            // The leg leaves at its first segment's departure and lands at its
+                            // last segment's arrival, which the later passes overwrite.
+                            if (segmentsNumber == 0) binding.tvThereDepartureTime.text = d_2.B(segment.departure.time)
                             binding.tvThereArrivalTime.text = d_2.B(segment.arrival.time)
                             val inflater = LayoutInflater.from(binding.root.context)
                             val view = inflater.inflate(R.layout.item_dots, binding.llThereRoutes, false)
