@@ -230,7 +230,7 @@ class FlyRouteSegmentAdapter :
                                 else -> transfers = "$transfers, ${segment.departure.city}"
                             }
                             binding.tvArrivalBackCityCode.text = segment.arrival.city
-                            binding.tvBackDepartureTime.text = d_2.B(segment.departure.time)
+                            if (segmentsNumber == 0) binding.tvBackDepartureTime.text = d_2.B(segment.departure.time)
                             binding.tvBackArrivalTime.text = d_2.B(segment.arrival.time)
                             val inflater = LayoutInflater.from(binding.root.context)
                             val view = inflater.inflate(R.layout.item_dots, binding.llBackRoutes, false)
