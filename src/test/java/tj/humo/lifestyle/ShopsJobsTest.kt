@@ -302,6 +302,24 @@ class ShopsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** L5: the filter sheet open while the phone turns is made again by the system, not a crash. */
+    @Test
+    fun pharmacyFilterSheetOpenWhileThePhoneTurns() {
+        val main = Ui.hub(host)
+        Ui.clickIn(main, "Shops", R.id.clRow)
+        Ui.click(main, "Pharmacy")
+        val controller = AppHost.open(PharmacyActivity::class.java, shadowOf(main).nextStartedActivity)
+        shown(controller.get(), R.id.fcViewPharmacy).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuAction, 0)
+        AppHost.settle()
+        tap(shown(controller.get(), R.id.fcViewPharmacy).requireView().findViewById(R.id.containerSearch))
+        val shop = controller.recreate().get()
+        AppHost.settle()
+        val sheet = shown(shop, R.id.fcViewPharmacy).parentFragmentManager.findFragmentByTag("PharmacyFilterBottomSheet") as DialogFragment
+        tap(sheet.requireView().findViewById(R.id.ivClose))
+        assertFalse(sheet.isAdded)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
     /** L6: brand and model chosen, the price calculated, the policy ordered with the phone's IMEI. */
     @Test
     fun phoneInsuranceIsCalculatedAndOrdered() {

@@ -13,10 +13,11 @@ import tj.humo.databinding.BottomSheetPharmacyFilterBinding
 import tj.humo.lifestyle.pharmacy.PharmacyViewModel
 
 /**
- * Bottom sheet фильтра для аптеки
+ * Bottom sheet фильтра для аптеки. Made again by the system (a turn of the phone), it has no
+ * listener: its apply still stores the prices in the view model, but tells no screen.
  */
 @AndroidEntryPoint
-class PharmacyFilterBottomSheet(@JvmField val listener: (Any?, Any?) -> Any?) :
+class PharmacyFilterBottomSheet(@JvmField val listener: (Any?, Any?) -> Any? = { _, _ -> null }) :
     Hilt_PharmacyFilterBottomSheet() {
 
     /**
