@@ -320,6 +320,23 @@ class ShopsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** L2: the filter sheet open while the phone turns is made again by the system, not a crash. */
+    @Test
+    fun bookshopFilterSheetOpenWhileThePhoneTurns() {
+        val main = Ui.hub(host)
+        Ui.clickIn(main, "Shops", R.id.clRow)
+        Ui.click(main, "Books")
+        val controller = AppHost.open(BookShopActivity::class.java, shadowOf(main).nextStartedActivity)
+        shown(controller.get(), R.id.containerViews).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filterMainActionButton, 0)
+        AppHost.settle()
+        val shop = controller.recreate().get()
+        AppHost.settle()
+        val sheet = shown(shop, R.id.containerViews).childFragmentManager.findFragmentByTag("bookShopFilter") as DialogFragment
+        tap(sheet.requireView().findViewById(R.id.ivClose))
+        assertFalse(sheet.isAdded)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
     /** L6: brand and model chosen, the price calculated, the policy ordered with the phone's IMEI. */
     @Test
     fun phoneInsuranceIsCalculatedAndOrdered() {

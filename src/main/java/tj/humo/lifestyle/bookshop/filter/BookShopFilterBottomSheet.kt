@@ -22,9 +22,10 @@ import tj.humo.online.R
 
 /**
  * Edits the price range, category text and criteria. Each price change is pushed to the listener
- * together with the current sort order and both bounds.
+ * together with the current sort order and both bounds. Made again by the system (a turn of the
+ * phone), it has no screen's listener, only one that takes the changes and does nothing.
  */
-class BookShopFilterBottomSheet(private val listener: FilterDispatcher) :
+class BookShopFilterBottomSheet(private val listener: FilterDispatcher = FilterDispatcher { _, _, _ -> }) :
     Hilt_BookShopFilterBottomSheet() {
 
     init {
