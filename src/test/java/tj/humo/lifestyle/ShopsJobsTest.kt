@@ -337,6 +337,21 @@ class ShopsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** L2: the filter's results screen opens the filter sheet from its search field, not a crash. */
+    @Test
+    fun bookshopFilterResultsOpenTheFilterSheet() {
+        val shop = tile(BookShopActivity::class.java, "Shops", "Books")
+        val main = shown(shop, R.id.containerViews)
+        main.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filterMainActionButton, 0)
+        AppHost.settle()
+        tap((main.childFragmentManager.findFragmentByTag("bookShopFilter") as DialogFragment).requireView().findViewById(R.id.btnSetResult))
+        val results = shown(shop, R.id.containerViews)
+        tap(results.requireView().findViewById(R.id.containerSearch))
+        val sheet = results.childFragmentManager.findFragmentByTag("BottomSheetBookShopFilter") as DialogFragment
+        assertTrue(sheet.requireView().findViewById<View>(R.id.etTextFrom).isShown)
+        assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
+    }
+
     /** L6: brand and model chosen, the price calculated, the policy ordered with the phone's IMEI. */
     @Test
     fun phoneInsuranceIsCalculatedAndOrdered() {

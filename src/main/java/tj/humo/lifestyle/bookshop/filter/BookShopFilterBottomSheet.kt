@@ -70,7 +70,7 @@ class BookShopFilterBottomSheet(private val listener: FilterDispatcher = FilterD
         binding?.let { views ->
 
 
-            val isCategory = requireArguments().getBoolean("is_category", false)
+            val isCategory = arguments?.getBoolean("is_category", false) == true
             if (isCategory) {
                 views.containerSearch.hide()
             }
