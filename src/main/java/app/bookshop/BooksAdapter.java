@@ -188,8 +188,8 @@ public final class BooksAdapter extends CashbackListAdapter {
         }
 
         // This block runs after the availability block and overrides it. With a quantity of 1 or
-        // more, tvToTrash is hidden even for an available book. With 0, it is shown even for an
-        // unavailable one.
+        // more, tvToTrash is hidden even for an available book. With 0, it is shown only for an
+        // available one.
         if (book.getQuantity() >= 1) {
             itemBinding.rlDelAddViews.setVisibility(View.VISIBLE);
             itemBinding.tvToTrash.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public final class BooksAdapter extends CashbackListAdapter {
             }
         } else {
             itemBinding.rlDelAddViews.setVisibility(View.GONE);
-            itemBinding.tvToTrash.setVisibility(View.VISIBLE);
+            itemBinding.tvToTrash.setVisibility(book.isAvailable() ? View.VISIBLE : View.GONE);
         }
 
         // Listeners are set again on every bind. Actions 0, 1 and 2 go to the to-trash, add and

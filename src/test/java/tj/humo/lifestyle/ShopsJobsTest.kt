@@ -352,6 +352,24 @@ class ShopsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** The "To cart" button of the row showing the book's name under root. */
+    private fun toCart(root: View, book: String): View {
+        var row: View = Ui.find(root, book) ?: throw AssertionError("no book \"$book\" in " + AppHost.texts(root))
+        while (row.findViewById<View>(R.id.tvToTrash) == null) row = row.parent as View
+        return row.findViewById(R.id.tvToTrash)
+    }
+
+    /** L2: a book out of stock found by the search offers no "To cart". */
+    @Test
+    fun bookshopSearchOffersNoCartForABookOutOfStock() {
+        val shop = tile(BookShopActivity::class.java, "Shops", "Books")
+        tap(shop.findViewById(R.id.containerSearch))
+        val search = shown(shop, R.id.containerViews).childFragmentManager.findFragmentByTag("searchBook") as DialogFragment
+        search.requireView().findViewById<EditText>(R.id.bookSearchInput).setText("Short")
+        assertTrue(AppHost.settleUntil { Ui.find(search.requireView(), "Short Nights") != null })
+        assertFalse(toCart(search.requireView(), "Short Nights").isShown)
+    }
+
     /** L6: brand and model chosen, the price calculated, the policy ordered with the phone's IMEI. */
     @Test
     fun phoneInsuranceIsCalculatedAndOrdered() {
