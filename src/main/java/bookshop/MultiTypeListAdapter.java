@@ -171,9 +171,9 @@ public final class MultiTypeListAdapter extends a1_2 {
                     binding.tvToTrash.setVisibility(View.GONE);
                     binding.tvStatusView.setVisibility(View.VISIBLE);
                 }
-                // Runs after the availability branch, so the cart quantity decides the final
-                // visibility of tvToTrash. With a quantity of 1 the delete icon replaces the minus
-                // icon. Above 1 the minus icon is shown instead.
+                // Runs after the availability branch: a quantity of 1 or more hides tvToTrash, and
+                // with 0 it stays shown only for an available book. With a quantity of 1 the delete
+                // icon replaces the minus icon. Above 1 the minus icon is shown instead.
                 if (itemBook.getQuantity() >= 1) {
                     binding.rlDelAddViews.setVisibility(View.VISIBLE);
                     binding.tvToTrash.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public final class MultiTypeListAdapter extends a1_2 {
                     }
                 } else {
                     binding.rlDelAddViews.setVisibility(View.GONE);
-                    binding.tvToTrash.setVisibility(View.VISIBLE);
+                    binding.tvToTrash.setVisibility(itemBook.isAvailable() ? View.VISIBLE : View.GONE);
                 }
                 binding.tvToTrash.setOnClickListener(new BookCartClickListener(adapter, bookViewHolder, 0));
                 binding.ivAdd.setOnClickListener(new BookCartClickListener(adapter, bookViewHolder, 1));

@@ -359,6 +359,19 @@ class ShopsJobsTest {
         return row.findViewById(R.id.tvToTrash)
     }
 
+    /** L2: a book out of stock offers no "To cart" on the main page's shelf. */
+    @Test
+    fun bookshopShelfOffersNoCartForABookOutOfStock() {
+        val shop = tile(BookShopActivity::class.java, "Shops", "Books")
+        // Swiped along the Discounts shelf to its second book.
+        var shelf: View = Ui.find(shop.window.decorView, "Discounts")!!
+        while (shelf.findViewById<RecyclerView>(R.id.titledSectionRecyclerView) == null) shelf = shelf.parent as View
+        shelf.findViewById<RecyclerView>(R.id.titledSectionRecyclerView).scrollToPosition(1)
+        assertTrue(AppHost.settleUntil { Ui.shows(shop, "Short Nights") })
+        assertFalse(toCart(shop.window.decorView, "Short Nights").isShown)
+        assertTrue(toCart(shop.window.decorView, "The Old Garden").isShown)
+    }
+
     /** L2: a book out of stock found by the search offers no "To cart". */
     @Test
     fun bookshopSearchOffersNoCartForABookOutOfStock() {
