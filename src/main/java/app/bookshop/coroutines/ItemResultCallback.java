@@ -17,12 +17,18 @@ public final class ItemResultCallback extends RetrofitCallback {
     public final Object adapter;
     public final RecyclerView.ViewHolder holder;
     public final int kind;
+    private final Object deletedItem;
 
     public ItemResultCallback(Object adapter, RecyclerView.ViewHolder holder, Context context, int kind) {
         super(context, false, false);
         this.adapter = adapter;
         this.holder = holder;
         this.kind = kind;
+        // The row is taken when the request is sent: by the reply the holder may be detached or
+        // bound to another row.
+        List list = kind == 15 ? ((AutoPaymentsAdapter) adapter).itemList : ((FavPaymentsAdapter) adapter).itemList;
+        int position = holder.getAdapterPosition();
+        this.deletedItem = position >= 0 && position < list.size() ? list.get(position) : null;
     }
 
     private void dismissProgress() {
@@ -47,8 +53,12 @@ public final class ItemResultCallback extends RetrofitCallback {
             return;
         }
         List list = kind == 15 ? ((AutoPaymentsAdapter) adapter).itemList : ((FavPaymentsAdapter) adapter).itemList;
-        int position = holder.getAdapterPosition();
-        list.remove(position);
-        ((RecyclerView.Adapter) adapter).notifyItemRemoved(position);
+        // The row taken when the request was sent is looked up again; one no longer in the list is
+        // left as it is.
+        int position = this.deletedItem == null ? -1 : list.indexOf(this.deletedItem);
+        if (position >= 0) {
+            list.remove(position);
+            ((RecyclerView.Adapter) adapter).notifyItemRemoved(position);
+        }
     }
 }
