@@ -17,9 +17,9 @@ public final class ConnectionCleanupTask extends mf.a_2 {
     public final Object owner;
 
     public ConnectionCleanupTask(int type, Object owner, String string) {
+        super(string, true);
         this.type = type;
         this.owner = owner;
-        super(string, true);
     }
 
     @Override
