@@ -13,10 +13,11 @@ public final class AxisUpdateListener
   }
   
   /**
-   * Applies each reported value as a relative shift on the target axis.
+   * On each frame of the fling (which moves the view itself) snaps the target back once it passes
+   * its bounds; inside them the fling runs on.
    */
   public final void a(float paramFloat)
   {
-    this.target.translateBy(paramFloat);
+    this.target.snapToBounds();
   }
 }
