@@ -71,6 +71,17 @@ public final class TicketAdapter extends CashbackListAdapter {
         ImageView imgAvatar = binding.imgAvatar;
         final Context ctx = this.context;
 
+        // A list update can bring another ticket to this holder, so the row starts from the
+        // layout's state: no tint, plain enabled gift label, no avatar, no barcode.
+        binding.rootView.getBackground().mutate().setTintList(null);
+        llGiftCopy.setBackground(null);
+        imgAvatar.setVisibility(View.GONE);
+        textSingle.setText(ctx.getResources().getString(R.string.gift_ticket));
+        textSingle.setEnabled(true);
+        textSingle.setAlpha(1.0f);
+        ViewUtils.show(textSingle);
+        ViewUtils.hide(binding.llBarcode);
+
         // Giftable and gifted: "gifted" label, avatar, tap shows details. Giftable and used:
         // disabled "used" label. Giftable and neither: the gift button opens contacts. Not
         // giftable but used: disabled "used" label. Otherwise the button is hidden.
@@ -162,8 +173,8 @@ public final class TicketAdapter extends CashbackListAdapter {
 
     @Override
     public final int e(int position) {
-        // Each position is its own view type, so a holder is reused only for the same position.
-        // The branches above never reset state set by other branches, which depends on this.
+        // Each position is its own view type, so a holder is reused only for the same position;
+        // a list update can still move another ticket to it, which the bind resets for.
         return position;
     }
 

@@ -269,6 +269,38 @@ class TicketsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
+    /** L3 gift: a ticket that came meanwhile shows above a gifted one, giftable and not greyed like the row it takes. */
+    @Test
+    fun newTicketAboveAGiftedOneShowsItsOwnState() {
+        val day = LocalDate.now().plusDays(1)
+        seedTicket(AppHost.PHONE, 910, 4, 1101, day, 1)
+        seedTicket(AppHost.PHONE, 911, 4, 1101, day, 1)
+        val state = host.server.state()
+        synchronized(state) {
+            ClientView.client(state, AppHost.PHONE).getAsJsonArray("cinema_tickets").last().asJsonObject.run {
+                addProperty("gifted_by_me", true)
+                addProperty("gifted_to", "555010002")
+            }
+        }
+        shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(ContactsPickerTest.PhoneBook::class.java, ContactsContract.AUTHORITY)
+        val cinema = myTickets()
+        val bought = cinema.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        val list = all(bought, RecyclerView::class.java).single()
+        fun row(id: String) = (0 until list.childCount).map { list.getChildAt(it) }.single { Ui.find(it, "ID 4-$id") != null }
+        AppHost.settleUntil { Ui.find(bought, "ID 4-910") != null }
+        // Meanwhile the client buys another ticket on another phone.
+        seedTicket(AppHost.PHONE, 912, 4, 1101, day, 1)
+        tap(row("910").findViewById(R.id.llGift))
+        val contacts = dialog(cinema.supportFragmentManager.fragments, "ContactsBottomSheet")!!.requireView()
+        AppHost.settleUntil { Ui.find(contacts, "Nigora") != null }
+        tapText(contacts, "Nigora")
+        tap(dialog(cinema.supportFragmentManager.fragments, "CinemaTicketGiftConfirmPaymentBottomSheet")!!.requireView().findViewById(R.id.btnPay))
+        AppHost.settleUntil { Ui.find(bought, "ID 4-912") != null }
+        AppHost.settle()
+        assertEquals(host.app.getString(R.string.gift_ticket), row("912").findViewById<TextView>(R.id.btnGift).text.toString())
+    }
+
     /** L3 used tickets: a ticket of yesterday's session is under the used tab, marked used, and not among the bought ones. */
     @Test
     fun usedTicketUnderTheUsedTab() {
