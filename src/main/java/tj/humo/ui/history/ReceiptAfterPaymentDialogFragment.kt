@@ -103,7 +103,7 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
         }
 
         // If the intro animation has finished, everything is filled in at once. Otherwise frames
-        // 33–54 play, and the same content is set from the listener.
+        // 33–54 play once, and the same content is set from the listener when they end.
         if (binding?.lottieView?.isAnimating != true) {
             // Status is compared with the localized "successful" string. Any other value gets the
             // pending icon and the grey header.
@@ -157,7 +157,7 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
 
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationRepeat(p0: Animator) {
 
                 }
 
@@ -165,7 +165,7 @@ class ReceiptAfterPaymentDialogFragment : Hilt_ReceiptAfterPaymentDialogFragment
 
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationEnd(p0: Animator) {
                     // The view may have been destroyed before this callback runs.
                     val binding = binding ?: return
 
