@@ -48,8 +48,10 @@ class FilterDispatcher(
                 val fragment = FilterAccountsTransactionTypesBS::class.java.cast(this.target)
                 (fragment.conditions!![(p1 as Number).toInt()] as TransactionType).check = p3 as Boolean
             }
+            // A lambda listener (op -1) took the sort order and prices on each change.
+            -1 -> Unit
             else -> {
-                // Any op outside 2 to 7 treats the target as a FilterBottomSheet.
+                // Any op outside -1 and 2 to 7 treats the target as a FilterBottomSheet.
                 val index = (p1 as Number).toInt()
                 val checked = p3 as Boolean
                 val sheet = FilterBottomSheet::class.java.cast(this.target)

@@ -349,6 +349,9 @@ class ShopsJobsTest {
         tap(results.requireView().findViewById(R.id.containerSearch))
         val sheet = results.childFragmentManager.findFragmentByTag("BottomSheetBookShopFilter") as DialogFragment
         assertTrue(sheet.requireView().findViewById<View>(R.id.etTextFrom).isShown)
+        // "Show results" closes it; the prices were applied as they were typed.
+        tap(sheet.requireView().findViewById(R.id.btnSetResult))
+        assertTrue(results.childFragmentManager.findFragmentByTag("BottomSheetBookShopFilter") == null)
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
