@@ -589,12 +589,15 @@ class TicketsJobsTest {
         tap(expand(dialog(fly.supportFragmentManager.fragments, "FlyTicketDetailsBottomSheet")!!).findViewById(R.id.btnSelect))
         tap(fly.findViewById(R.id.btnFillData))
         tapText(fly.findViewById(R.id.llContainer), host.app.getString(R.string.republic_tajikistan))
-        // A name the list does not hold: the turn searches it again.
-        dialog(fly.supportFragmentManager.fragments, "countryPickerDialog")!!.requireView().findViewById<EditText>(R.id.etSearch).setText("Kazakhstan")
-        AppHost.settle()
+        // The typed name lists its country, and the turn searches it again.
+        val sheet = dialog(fly.supportFragmentManager.fragments, "countryPickerDialog")!!
+        sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("Tur")
+        assertTrue(AppHost.settleUntil { Ui.find(sheet.requireView(), "Turkey") != null })
         val turned = controller.recreate().get()
         AppHost.settle()
-        assertTrue(dialog(turned.supportFragmentManager.fragments, "countryPickerDialog")?.dialog?.isShowing == true)
+        val again = dialog(turned.supportFragmentManager.fragments, "countryPickerDialog")
+        assertTrue(again?.dialog?.isShowing == true)
+        assertTrue(AppHost.settleUntil { Ui.find(again!!.requireView(), "Turkey") != null })
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 }

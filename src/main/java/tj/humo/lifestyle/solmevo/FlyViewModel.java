@@ -244,7 +244,13 @@ public final class FlyViewModel extends ViewModel {
         countriesCall.enqueue(new retrofit2.Callback<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody>() {
             @Override
             public void onResponse(retrofit2.Call<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody> call, retrofit2.Response<tj.humo.lifestyle.models.fly.FlyCountriesResponseBody> response) {
-                if (response.isSuccessful() && response.body() != null) countryList.setValue(response.body().getData());
+                if (response.isSuccessful() && response.body() != null) {
+                    java.util.List<tj.humo.lifestyle.models.fly.Country> countries = new java.util.ArrayList<>();
+                    for (tj.humo.lifestyle.models.fly.FlyCountriesItem item : response.body().getData()) {
+                        countries.add(new tj.humo.lifestyle.models.fly.Country(item.getCode(), new tj.humo.lifestyle.models.fly.IncludedDataName(item.getCountry().getRu(), item.getCountry().getTj(), item.getCountry().getEn())));
+                    }
+                    countryList.setValue(countries);
+                }
                 else error.setValue(app.dispatch.ErrorUtils.getResponseMessage(context, response));
             }
 
