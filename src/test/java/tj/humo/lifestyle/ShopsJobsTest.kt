@@ -128,6 +128,9 @@ class ShopsJobsTest {
         // "+" on the cart row: two copies.
         tap(shop.findViewById(R.id.ivAdd))
         assertEquals(1, shop.findViewById<TextView>(R.id.tvCount).lineCount)
+        // The cart stores the count in the background; the details page reads the stored cart.
+        val cart = androidx.lifecycle.ViewModelProvider(shop)[tj.humo.lifestyle.bookshop.BookShopViewModel::class.java].cartBooks
+        assertTrue(AppHost.settleUntil { cart.d()?.any { it.bookCount == 2 } == true })
         // The book's details page shows its cart count with +/-, and the cart keeps it.
         Ui.click(shop, "The Old Garden")
         val details = shown(shop, R.id.containerViews).requireView()
