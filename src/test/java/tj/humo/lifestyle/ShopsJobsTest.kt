@@ -169,6 +169,18 @@ class ShopsJobsTest {
         assertTrue(AppHost.crashes.isEmpty())
     }
 
+    /** L2: the filter's Show results, a common button at its default height, is laid out 42dp tall. */
+    @Test
+    fun bookshopFilterShowResultsIs42dpTall() {
+        val shop = tile(BookShopActivity::class.java, "Shops", "Books")
+        val main = shown(shop, R.id.containerViews)
+        main.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filterMainActionButton, 0)
+        AppHost.settle()
+        val filter = main.childFragmentManager.findFragmentByTag("bookShopFilter") as DialogFragment
+        val button = filter.requireView().findViewById<View>(R.id.btnSetResult)
+        assertEquals((42 * button.resources.displayMetrics.density).toInt(), button.height)
+    }
+
     /** L2: the filter's price typed from its decimal point (".5") is taken, not a crash. */
     @Test
     fun bookshopFilterPriceStartingWithAPoint() {

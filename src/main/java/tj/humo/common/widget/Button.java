@@ -246,8 +246,8 @@ public final class Button extends AppCompatButton {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // With defaultHeightMode on, the parent's height spec is replaced by defaultHeight.
-        super.onMeasure(widthMeasureSpec, defaultHeightMode ? defaultHeight : heightMeasureSpec);
+        // With defaultHeightMode on, the parent's height spec is replaced by an exact defaultHeight.
+        super.onMeasure(widthMeasureSpec, defaultHeightMode ? MeasureSpec.makeMeasureSpec(defaultHeight, MeasureSpec.EXACTLY) : heightMeasureSpec);
     }
 
 }
