@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stub.bank.ClientView
 import tj.humo.AppHost
@@ -50,13 +51,16 @@ class ShopsJobsTest {
     private val host get() = appSession.host
 
     /** The service's tile in the hub's category, tapped as a user does: the screen it starts, with the extras the hub gives. */
-    private fun <T : Activity> tile(type: Class<T>, category: String, title: String): T {
+    private fun <T : Activity> tile(type: Class<T>, category: String, title: String): T = opened(type, category, title).get()
+
+    /** The same screen, with its controller to turn the phone. */
+    private fun <T : Activity> opened(type: Class<T>, category: String, title: String): ActivityController<T> {
         val main = Ui.hub(host)
         Ui.clickIn(main, category, R.id.clRow)
         Ui.click(main, title)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return AppHost.open(type, intent).get()
+        return AppHost.open(type, intent)
     }
 
     /** The payment's source sheet, opened and scrolled to its last row (the instalment card, when offered). */
@@ -320,10 +324,7 @@ class ShopsJobsTest {
     /** L5: the filter sheet open while the phone turns is made again by the system, not a crash. */
     @Test
     fun pharmacyFilterSheetOpenWhileThePhoneTurns() {
-        val main = Ui.hub(host)
-        Ui.clickIn(main, "Shops", R.id.clRow)
-        Ui.click(main, "Pharmacy")
-        val controller = AppHost.open(PharmacyActivity::class.java, shadowOf(main).nextStartedActivity)
+        val controller = opened(PharmacyActivity::class.java, "Shops", "Pharmacy")
         shown(controller.get(), R.id.fcViewPharmacy).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuAction, 0)
         AppHost.settle()
         tap(shown(controller.get(), R.id.fcViewPharmacy).requireView().findViewById(R.id.containerSearch))
@@ -338,10 +339,7 @@ class ShopsJobsTest {
     /** L2: the filter sheet open while the phone turns is made again by the system, not a crash. */
     @Test
     fun bookshopFilterSheetOpenWhileThePhoneTurns() {
-        val main = Ui.hub(host)
-        Ui.clickIn(main, "Shops", R.id.clRow)
-        Ui.click(main, "Books")
-        val controller = AppHost.open(BookShopActivity::class.java, shadowOf(main).nextStartedActivity)
+        val controller = opened(BookShopActivity::class.java, "Shops", "Books")
         shown(controller.get(), R.id.containerViews).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filterMainActionButton, 0)
         AppHost.settle()
         val shop = controller.recreate().get()

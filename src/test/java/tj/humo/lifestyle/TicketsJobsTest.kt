@@ -497,9 +497,7 @@ class TicketsJobsTest {
     fun flightForTwoPassengersChargesTheSumShown() {
         // The account the payment screen offers first pays for two seats.
         ClientView.client(host.server.state(), AppHost.PHONE).getAsJsonArray("accounts")[0].asJsonObject.addProperty("balance", 10000.0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val intent = Intent(host.app, FlyServiceHomeActivity::class.java).putExtra("title", "Flights").putExtra("id", 8L)
-        val fly = AppHost.open(FlyServiceHomeActivity::class.java, intent).get()
+        val fly = flightSearch().get()
         assertEquals("1 passenger, Economy", fly.findViewById<TextView>(R.id.tvPassenger).text.toString())
         tap(fly.findViewById(R.id.mcvPassenger))
         val people = dialog(fly.supportFragmentManager.fragments, "FlyServicePassengersBottomSheet")!!.requireView()
@@ -543,11 +541,16 @@ class TicketsJobsTest {
         assertTrue(AppHost.crashes.toString(), AppHost.crashes.isEmpty())
     }
 
-    /** The flight search screen with one of its sheets open, turned (made anew): the activity controller after the turn. */
-    private fun turnedWith(sheet: Int): org.robolectric.android.controller.ActivityController<FlyServiceHomeActivity> {
+    /** The flight search screen, opened with its title and service id. */
+    private fun flightSearch(): org.robolectric.android.controller.ActivityController<FlyServiceHomeActivity> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val intent = Intent(host.app, FlyServiceHomeActivity::class.java).putExtra("title", "Flights").putExtra("id", 8L)
-        val controller = AppHost.open(FlyServiceHomeActivity::class.java, intent)
+        return AppHost.open(FlyServiceHomeActivity::class.java, intent)
+    }
+
+    /** The flight search screen with one of its sheets open, turned (made anew): the activity controller after the turn. */
+    private fun turnedWith(sheet: Int): org.robolectric.android.controller.ActivityController<FlyServiceHomeActivity> {
+        val controller = flightSearch()
         tap(controller.get().findViewById(sheet))
         controller.recreate()
         AppHost.settle()
@@ -580,9 +583,7 @@ class TicketsJobsTest {
     /** L8: the citizenship sheet of a passenger's form open, searching, while the phone turns comes back. */
     @Test
     fun citizenshipSheetTurnedComesBack() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val intent = Intent(host.app, FlyServiceHomeActivity::class.java).putExtra("title", "Flights").putExtra("id", 8L)
-        val controller = AppHost.open(FlyServiceHomeActivity::class.java, intent)
+        val controller = flightSearch()
         val fly = controller.get()
         tap(fly.findViewById(R.id.btnSearchTickets))
         tap(fly.findViewById<RecyclerView>(R.id.recTickets).findViewById(R.id.mcvTicket))
