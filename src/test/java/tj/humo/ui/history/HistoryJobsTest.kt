@@ -108,9 +108,9 @@ class HistoryJobsTest {
         assertEquals(View.VISIBLE, activity.binding.llEmptyHistory.visibility)
         assertTrue(texts(activity.binding.llEmptyHistory).toString(), "No payments with the specified parameters" in texts(activity.binding.llEmptyHistory))
         AppHost.tap(activity.binding.period.imgSignature)
-        layOut()
+        // The whole history is asked for again; it shows when its answer comes.
+        assertTrue(AppHost.settleUntil { layOut(); "Salary" in texts(activity.binding.historyRecyclerView) })
         assertEquals(View.GONE, activity.binding.llEmptyHistory.visibility)
-        assertTrue("Salary" in texts(activity.binding.historyRecyclerView))
     }
 
     /** A bound with kopecks is not taken as a whole sum: the Sum chip stays as it was, and the app goes on. */
