@@ -272,7 +272,6 @@ public final class CartItemsCollector implements kotlinx.coroutines.flow.FlowCol
                 BookShopViewModel bookShopViewModel = (BookShopViewModel) target;
                 // The whole cart is published first. The loop below then copies each entry's
                 // quantity onto the matching books.
-                // Collected on the IO dispatcher, so posted to the main thread.
                 bookShopViewModel.cartBooks.k(list);
                 for (ItemCartBooks itemCartBooks : (List<ItemCartBooks>) list) {
                     List groupsList = (List) bookShopViewModel.loadingState.d();

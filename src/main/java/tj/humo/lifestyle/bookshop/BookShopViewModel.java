@@ -165,9 +165,9 @@ public final class BookShopViewModel extends ViewModel {
         PageSizeConfig pagingConfig = new PageSizeConfig(10, 5, 10);
         this.cartBooksFlow = FlowCaching.cachedIn(new PagerFactory(pagingConfig, new BookShopFlowSource(this, 0)).flow, BundleFactory.viewModelScope(this));
         this.checkoutState = new q0<>();
-        // Collection starts as soon as the view model is built, so it is already running before
-        // any screen observes anything.
-        ContextUtils.launch(BundleFactory.viewModelScope(this), DispatcherProvider.background, 0, new CollectViewModelFlow(this, null), 2);
+        // Collection starts on the main thread once the screen that built the view model has set
+        // productId (the cart query binds it), before any screen observes anything.
+        ContextUtils.launch(BundleFactory.viewModelScope(this), app.functions.DispatcherProvider.dispatcher, 0, new CollectViewModelFlow(this, null), 2);
         this.clearState = new q0<>();
         this.clearStateView = clearState;
         this.deliveryState = new q0<>();
